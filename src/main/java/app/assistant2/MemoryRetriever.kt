@@ -1,0 +1,306 @@
+package app.assistant2
+
+import app.assistant3.Chunk
+import app.assistant3.Fetcher
+import app.assistant3.Gate
+import app.assistant3.IntentRouter
+import app.assistant3.RetrievalSpec
+import app.assistant3.TemporalScope
+import app.embedding.TextEmbedder
+import app.insight2.CategoryResolver
+import app.insight2.Record
+import app.insight2.RecordStates
+import app.meeting.ui.AppHelpers
+import app.search.QueryText
+import app.store.entity.RecordEntity
+import comparators.ComparatorHolder
+import app.data.dao.RecordDao
+import app.data.dao.RecordDaoImpl
+import app.data.dao.TodoItemDao
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+import java.util.regex.Pattern
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sqrt
+import vectors.VectorIndex
+
+class MemoryRetriever(
+    private val embeddingProvider: Gate,
+    private val vectorIndex: VectorIndex,
+    private val eventStore: RecordDaoImpl,
+    private val remoteSearch: RecordDao,
+    private val localStore: TodoItemDao,
+    private val scope: P6.c_2,
+) : Fetcher {
+
+    init {
+        F7.g_2.d {}
+    }
+
+    suspend fun retrieve(
+        userId: Long,
+        spec: RetrievalSpec,
+        temporalScope: TemporalScope?,
+        limit: Int,
+    ): List<Retrieved> {
+        // With a temporal scope, all terms are first searched together. Only if that finds nothing
+        // does the per-term fallback run.
+        if (temporalScope != null) {
+            val temporalResults = searchByTerms(userId, spec.terms, limit)
+            if (temporalResults.isNotEmpty()) {
+                return temporalResults.toScoredResults(limit)
+            }
+        }
+
+        // Terms are tried one at a time in comparator order, and the first term with any match
+        // decides the whole result.
+        for (term in spec.terms.sortedWith(ComparatorHolder(6))) {
+            val semanticResults = searchByTerms(userId, listOf(term), limit)
+            if (semanticResults.isNotEmpty()) {
+                return semanticResults.toScoredResults(limit)
+            }
+        }
+
+        return emptyList()
+    }
+
+    private suspend fun searchByTerms(userId: Long, terms: List<String>, limit: Int): List<RecordEntity> {
+        if (terms.isEmpty()) return emptyList()
+        val query = AppHelpers.toSearchQuery(terms.joinToString(" ")) ?: return emptyList()
+        // A failed search counts as no match, so the caller moves on to the next term.
+        return runCatching {
+            remoteSearch.searchRecords(userId, query, limit)
+        }.getOrDefault(emptyList())
+            .filter { it.deletedAt == null }
+    }
+
+    private fun List<RecordEntity>.toScoredResults(limit: Int): List<Retrieved> {
+        return take(limit)
+            .map { Retrieved(record = it.toSearchResult(), score = 0.28f) }
+    }
+
+    private suspend fun embedAndStore(userId: Long, sessionId: String, sourceText: String): Boolean {
+        if (sourceText.isBlank()) return false
+        val vector = embedText(sourceText) ?: return false
+        return runCatching {
+            vectorIndex.upsert(userId, sessionId, vector)
+        }.isSuccess
+    }
+
+    private suspend fun embedText(text: String): FloatArray? {
+        val normalized = text.trim()
+        val chunks: List<Chunk> = when {
+            normalized.isEmpty() -> emptyList()
+            normalized.length > 300 -> {
+                // Windows of up to 300 chars overlapping by 50, cut after a break char in the window's second half when possible
+                val pieces = ArrayList<Chunk>()
+                var start = 0
+                var index = 0
+                while (start < normalized.length) {
+                    var end = min(start + 300, normalized.length)
+                    if (end != normalized.length) {
+                        // Break chars are only searched in the window's second half, so a cut
+                        // never leaves a piece shorter than half the window.
+                        val midpoint = (end - start) / 2 + start
+                        for (position in end - 1 downTo midpoint) {
+                            if (IntentRouter.CHUNK_BREAKS.contains(normalized[position])) {
+                                end = position + 1
+                                break
+                            }
+                        }
+                    }
+                    pieces.add(Chunk(index = index, text = normalized.substring(start, end), start = start, end = end))
+                    // Stop once a piece reaches the end of the text, otherwise the overlap step
+                    // would emit a last piece already covered.
+                    if (end >= normalized.length) break
+                    // Stepping back 50 chars gives each window overlap with the previous one, and
+                    // start + 1 guarantees progress even when a break cut makes the window shorter
+                    // than 50. Example: 700 chars with no break chars gives windows 0..300,
+                    // 250..550 and 500..700.
+                    start = max(end - 50, start + 1)
+                    index++
+                }
+                pieces
+            }
+            else -> listOf(Chunk(index = 0, text = normalized, start = 0, end = normalized.length))
+        }
+        val vectors = chunks.mapNotNull { chunk ->
+            val embedder = embeddingProvider as TextEmbedder
+            if (!chunk.text.isBlank()) {
+                embedder.embed(chunk.text)
+            } else {
+                null
+            }
+        }
+        if (vectors.isEmpty()) return null
+        // A single chunk's vector is returned as the embedder produced it, without the
+        // normalization applied to sums.
+        if (vectors.size == 1) return vectors.first()
+
+        val dimension = vectors.first().size
+        // Vectors of differing or zero length cannot be summed element-wise, so the whole text
+        // yields no vector.
+        if (dimension == 0 || vectors.any { it.size != dimension }) return null
+        val summed = FloatArray(dimension)
+        vectors.forEach { vector ->
+            for (index in 0 until dimension) {
+                summed[index] += vector[index]
+            }
+        }
+        // L2-normalize the summed vector
+        var sumOfSquares = 0f
+        for (index in 0 until dimension) {
+            sumOfSquares += summed[index] * summed[index]
+        }
+        val norm = sqrt(sumOfSquares)
+        // A near-zero sum would make the division blow up, so it counts as having no embedding.
+        if (norm <= 1e-6f) return null
+        for (index in 0 until dimension) {
+            summed[index] /= norm
+        }
+        return summed
+    }
+
+    suspend fun expandScoredResults(
+        userId: Long,
+        scored: List<Retrieved>,
+        limit: Int,
+    ): List<Retrieved> {
+        val zoneId = ZoneId.systemDefault()
+        // Expansion only happens when every result falls on the same local date. An empty or
+        // multi-day list is returned unchanged.
+        val sharedDate = scored.map { Instant.ofEpochMilli(it.record.startedAt).atZone(zoneId).toLocalDate() }
+            .distinct()
+            .singleOrNull()
+            ?: return scored
+
+        val start = sharedDate.atStartOfDay(zoneId).toInstant().toEpochMilli()
+        // End is the last millisecond of the day, so the range is inclusive. Deriving both bounds
+        // from atStartOfDay keeps 23- or 25-hour days correct.
+        val end = sharedDate.plusDays(1).atStartOfDay(zoneId).toInstant().toEpochMilli() - 1L
+        val sameDay = runCatching {
+            eventStore.searchRecordsInRange(userId, start, end, null, 12)
+        }.getOrDefault(emptyList()).map { it.toSearchResult() }
+        val existingIds = scored.map { it.record.localId }.toSet()
+        val sameDayScored = sameDay
+            .filterNot { it.localId in existingIds }
+            .map { Retrieved(record = it, score = 0.2f) }
+
+        // Fills up to at least 8 results. Example: limit 5 with 3 unique results adds up to 5
+        // same-day records.
+        val targetLimit = max(limit, 8)
+        val uniqueScored = scored.distinctBy { it.record.localId }
+        val scoredTimestamps = uniqueScored.map { it.record.startedAt }
+        val rankedSameDay = sameDayScored
+            .distinctBy { it.record.localId }
+            .sortedWith(RankingComparator(3, scoredTimestamps))
+        return (uniqueScored + rankedSameDay.take((targetLimit - uniqueScored.size).coerceAtLeast(0)))
+            .distinctBy { it.record.localId }
+            .sortedWith(ComparatorHolder(7))
+    }
+
+    private suspend fun indexPendingRecords(userId: Long) {
+        val embedder = embeddingProvider as TextEmbedder
+        // Nothing is indexed when the embedder cannot initialize.
+        if (!embedder.initialize()) return
+
+        eventStore.findRecordsNeedingVector(
+            userId = userId,
+            embeddingModelVersion = embedder.modelName,
+            embeddingDimension = embedder.maxLength,
+        ).forEach { record ->
+            val sourceText = when {
+                /**
+                 * Edited text wins over raw text, as in toSearchResult.
+                 */
+                !record.textEdited.isNullOrBlank() -> record.textEdited
+                !record.textRaw.isNullOrBlank() -> record.textRaw
+                else -> null
+            }
+            if (!sourceText.isNullOrBlank()) {
+                // A failed embed or upsert is ignored, so the remaining records are still
+                // processed.
+                embedAndStore(userId, record.localId, sourceText)
+            }
+        }
+    }
+
+    private suspend fun searchByQueries(
+        userId: Long,
+        queries: List<String>,
+        limit: Int,
+    ): List<RecordEntity> {
+        val merged = mutableListOf<RecordEntity>()
+        queries
+            .sortedWith(ComparatorHolder(2))
+            .take(4)
+            .forEach { query ->
+                val normalized = query.trim()
+                if (normalized.isEmpty()) return@forEach
+                // Splitting also on the ideographic space keeps CJK-spaced queries tokenized.
+                val phrase = normalized.split(' ', '\t', '\n', '\u3000')
+                    .filter { it.isNotBlank() }
+                    .flatMap { token -> AppHelpers.expandToken(token, false) }
+                    .distinct()
+                    .takeIf { it.isNotEmpty() }
+                    ?.joinToString(" ", transform = QueryText.termFormatter) ?: return@forEach
+                val remoteMatches = runCatching {
+                    remoteSearch.searchRecords(userId, phrase, limit)
+                }.getOrDefault(emptyList())
+                merged += remoteMatches.filter { it.deletedAt == null }
+            }
+        // Queries can return the same record, so results are merged by localId, keeping the first
+        // seen.
+        return merged.distinctBy { it.localId }
+    }
+
+    private suspend fun searchRemoteByText(userId: Long, query: String): List<RecordEntity> {
+        val sanitizedQuery = AppHelpers.toSearchQuery(query) ?: return emptyList()
+        return runCatching {
+            remoteSearch.searchRecords(userId, sanitizedQuery, 500)
+        }.getOrDefault(emptyList())
+    }
+
+    private fun RecordEntity.toSearchResult(): Record {
+        val category = CategoryResolver.fromValue(category)
+        val state = RecordStates.findByCode(state)
+        // A blank edited text falls back to the raw text.
+        val effectiveText = textEdited?.takeIf { !it.isBlank() } ?: textRaw
+        return Record(
+            localId = localId,
+            startedAt = startedAt,
+            durationMs = durationMs,
+            category = category,
+            state = state,
+            text = effectiveText,
+            hasAudio = !audioPath.isNullOrBlank(),
+            isNew = isNew,
+            isLost = isLost,
+            deletedAt = deletedAt,
+            globalId = globalId,
+        )
+    }
+
+    companion object {
+        // Lower-cases, folds cycling wording, drops confirmation phrases and punctuation, keeps letters, digits and CJK ideographs
+        fun normalizeKey(value: String): String {
+            val normalized = value.lowercase(Locale.ROOT)
+                .replace("骑自行车", "自行车")
+                .replace("骑车", "自行车")
+            val stripped = Pattern.compile("是不是|是否|对不对|对吗|没错吧|记得对吗|是这样吗|[\\s，。！？；：,.!?;:]")
+                .matcher(normalized)
+                .replaceAll("")
+            // Besides letters and digits, chars from U+4E00 up to but excluding U+A000 are kept.
+            return stripped.filter { it.isLetterOrDigit() || (it >= '\u4e00' && it < '\ua000') }
+        }
+
+        val durationPattern = Regex("\\d+(?:\\.\\d+)?(?:分钟|小时|天|公里|米|元|次|条)")
+        val scheduleKeywords = Regex("日程|安排|约|预约|会议|提醒")
+        val acknowledgementPattern = Regex("^(?:~哔~|嗯+|啊+|哦+|好吧|哈哈|喂|听得到|测试[一二三123]*)[。！？，,.…\\s]*$")
+        val projectKeywords = Regex("项目|方案|产品|功能|需求|创意|想法|设计|开发|测试|修复|优化|发布|上线|客户|商务|合同|回款|报价|文档|报告|代码|页面|系统|服务|活动|会议")
+        val actionKeywords = Regex("计划|准备|需要|应该|继续|推进|完成|处理|联系|确认|提交|整理|调研|验证|实现|改造|跟进|安排|待办|记得|别忘")
+        val followUpKeywords = Regex("下一步|后续|尽快|本周|最近|还没|未完成|遗留|优先")
+    }
+}

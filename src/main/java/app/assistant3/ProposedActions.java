@@ -1,0 +1,38 @@
+package app.assistant3;
+
+import java.util.List;
+import util.Checks;
+
+/**
+ * Event carrying proposed actions. actions is rejected when null, and equality follows list
+ * equality, so element order matters.
+ */
+public final class ProposedActions implements ChatEvent {
+    public final List actions;
+
+    public ProposedActions(List actions) {
+        Checks.checkParameterNotNull(actions, "actions");
+        this.actions = actions;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProposedActions)) {
+            return false;
+        }
+        return Checks.areEqual(this.actions, ((ProposedActions) obj).actions);
+    }
+
+    public final int hashCode() {
+        return this.actions.hashCode();
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ProposedActions(actions=");
+        sb.append(this.actions);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,25 @@
+package app.attachment;
+
+/**
+ * Resume state for deleteAttachment. label and result record where the suspended call continues.
+ */
+public final class SingleStepContinuation extends p6.c_2 {
+    public int label;
+    public Object result;
+    public final AnswerFlowContinuation service;
+
+    public SingleStepContinuation(AnswerFlowContinuation answerFlowContinuation, p6.c_2 continuation) {
+        super(continuation);
+        this.service = answerFlowContinuation;
+    }
+
+    @Override // p6.c_2
+    public final Object g(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resume, so deleteAttachment reuses this frame instead of
+        // starting a new one.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.service.deleteAttachment(null, this);
+        return outcome == o6.a_2.COROUTINE_SUSPENDED ? outcome : new j6.i_2(outcome);
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth
+
+import app.brirorel.ActionContinuation
+import app.home.DispatchingLambda
+
+/**
+ * AuthHelper — cek hasil aksi auth
+ */
+object AuthHelper {
+
+    val transientErrorCodes = setOf("700000", "700010", "700011", "-72931")
+    val permanentErrorCodes = setOf("700001", "-72932")
+
+    /**
+     * Jalankan aksi; true jika aksi tidak melempar error dan hasilnya sukses.
+     * dispatch selalu dipanggil setelahnya.
+     */
+    suspend fun isSuccess(
+        action: ActionContinuation,
+        dispatch: DispatchingLambda
+    ): Boolean {
+        return try {
+            // Thrown errors and a null result both give false; finally calls dispatch on every
+            // path.
+            runCatching { action() }.getOrNull()?.isSuccess == true
+        } finally {
+            dispatch()
+        }
+    }
+}

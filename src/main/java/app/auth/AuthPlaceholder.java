@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Holds no state or behaviour, since it has no members.
+ */
+public final class AuthPlaceholder {
+}

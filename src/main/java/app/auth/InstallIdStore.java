@@ -1,0 +1,38 @@
+package app.auth;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.home.DispatchingLambda;
+import app.runtime.Lazy;
+import app.ui.compose.ComposeComponentsKt;
+
+import java.util.UUID;
+
+public final class InstallIdStore {
+    private static final InstallIdCompanion Companion = new InstallIdCompanion();
+
+    public final Context context;
+
+    public final Lazy preferences;
+
+    public InstallIdStore(Context context) {
+        this.context = context;
+        this.preferences = ComposeComponentsKt.lazy(new DispatchingLambda(21, this));
+    }
+
+    /**
+     * Synchronized so two first calls on this instance cannot each create and store a different
+     * ID.
+     */
+    public final synchronized String getOrCreateInstallId() {
+        String string = ((SharedPreferences) this.preferences.getValue()).getString("install_id", null);
+        if (string != null) {
+            return string;
+        }
+        UUID uuid = UUID.randomUUID();
+        String string2 = uuid.toString();
+        ((SharedPreferences) this.preferences.getValue()).edit().putString("install_id", string2).apply();
+        return string2;
+    }
+}

@@ -1,0 +1,185 @@
+package app.auth
+
+import app.dispatch.SessionTokens
+import app.insight2.AuthError
+import app.insight2.LedgerException
+import app.insight2.UserProfile
+import kotlinx.coroutines.delay
+import util.DBUtil
+import java.util.UUID
+import kotlin.math.abs
+
+/**
+ * Mock 实现：模拟登录流程 + 内存会话
+ */
+class MockAuthService : AuthApi2 {
+
+    /**
+     * Keyed by phone; one entry holds send time and attempt count, shared by send throttling and
+     * code checks.
+     */
+    private val smsRateLimits = mutableMapOf<String, PendingCode>()
+    private val userIds = mutableMapOf<String, Long>()
+    /**
+     * Ids are handed out in first-login order starting at 100001.
+     */
+    private var nextUserId = 100001L
+    private var currentUser: UserProfile? = null
+
+    override suspend fun sendSmsCode(phone: String): Result<CodeSendResult> {
+        delay(400)
+        if (phone.length != 11 || !phone.all { it.isDigit() } || !phone.startsWith("1")) {
+            return Result.failure(LedgerException(AuthError.INVALID_PHONE))
+        }
+        val existing = smsRateLimits[phone]
+        // A resend within 60 s of the last send is rejected; a later send replaces the entry and
+        // resets attempts.
+        if (existing != null && System.currentTimeMillis() - existing.sentAt < 60000) {
+            return Result.failure(LedgerException(AuthError.RATE_LIMITED))
+        }
+        smsRateLimits[phone] = PendingCode(System.currentTimeMillis())
+        return Result.success(CodeSendResult(countdownSeconds = 60))
+    }
+
+    override suspend fun checkPhoneRegistered(token: String): Result<LoginResult> {
+        // Mock: 解析 "<前缀><手机号>" 格式
+        delay(400)
+        // Only tokens in the SimulatedCarrierSession format pass; anything else reports
+        // ONE_CLICK_UNAVAILABLE.
+        if (token.startsWith(SimulatedCarrierSession.MOCK_SIM_PREFIX)) {
+            val mockPhone = token.removePrefix(SimulatedCarrierSession.MOCK_SIM_PREFIX)
+            if (mockPhone.length == 11 && mockPhone.all { it.isDigit() } && mockPhone.startsWith("1")) {
+                return Result.success(createSession(mockPhone))
+            }
+        }
+        return Result.failure(LedgerException(AuthError.ONE_CLICK_UNAVAILABLE))
+    }
+
+    override suspend fun verifySmsCode(phone: String, code: String): Result<LoginResult> {
+        delay(400)
+        val pending = smsRateLimits[phone] ?: return Result.failure(LedgerException(AuthError.CODE_EXPIRED))
+        // Codes expire 300 s after sending; a missing entry also reports CODE_EXPIRED.
+        if (System.currentTimeMillis() - pending.sentAt > 300000) {
+            smsRateLimits.remove(phone)
+            return Result.failure(LedgerException(AuthError.CODE_EXPIRED))
+        }
+        // Attempts are counted before the code check, so a sixth try fails even with the right
+        // code and drops the entry.
+        pending.attempts++
+        if (pending.attempts > 5) {
+            smsRateLimits.remove(phone)
+            return Result.failure(LedgerException(AuthError.RATE_LIMITED))
+        }
+        // A wrong code keeps the entry, so later tries still count toward the limit.
+        if (code != "1234") return Result.failure(LedgerException(AuthError.INVALID_CODE))
+        // Success consumes the entry: the code cannot be reused and a new send is allowed at once.
+        smsRateLimits.remove(phone)
+        return Result.success(createSession(phone))
+    }
+
+    override suspend fun loginWithPassword(phone: String, password: String): Result<LoginResult> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    override suspend fun loginWithToken(token: String): Result<LoginResult> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    override suspend fun refreshToken(): Result<UserProfile> {
+        delay(400)
+        return currentUser?.let { Result.success(it) } ?: DBUtil.failure("未登录")
+    }
+
+    override suspend fun updateProfile(edit: ProfileEdit): Result<UserProfile> {
+        delay(400)
+        val old = currentUser ?: return DBUtil.failure("未登录")
+        // A null field keeps the old value; a clear flag wins over any supplied value.
+        val updated = old.copy(
+            nickname = edit.nickname ?: old.nickname,
+            gender = edit.gender ?: old.gender,
+            birthYear = if (edit.clearBirthYear) null else (edit.birthYear ?: old.birthYear),
+            region = if (edit.clearRegion) null else (edit.region ?: old.region),
+            homeAddress = if (edit.clearHomeAddress) null else (edit.homeAddress ?: old.homeAddress),
+            companyAddress = if (edit.clearCompanyAddress) null else (edit.companyAddress ?: old.companyAddress),
+        )
+        currentUser = updated
+        return Result.success(updated)
+    }
+
+    override suspend fun requestNonce(code: String): Result<CodeCheckResult> {
+        delay(400)
+        if (code != "1234") return Result.failure(LedgerException(AuthError.INVALID_CODE))
+        return Result.success(CodeCheckResult(true))
+    }
+
+    override suspend fun deleteAccount(): Result<Unit> {
+        delay(400)
+        return Result.success(Unit)
+    }
+
+    override suspend fun getDeletionStatus(): Result<AccountDeletionResult.DeletionStatus?> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    override suspend fun fetchAccountInfo(): Result<Unit> {
+        delay(400)
+        return Result.success(Unit)
+    }
+
+    override suspend fun bindPhone(userId: String, phone: String, code: String): Result<PhoneBindResult> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    override suspend fun fetchPhoneInfo(phone: String): Result<PhoneBindResult> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    override suspend fun bindEmail(userId: String, email: String, code: String): Result<Unit> {
+        return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
+    }
+
+    // ---- 内部 ----
+
+    private fun createSession(phone: String): LoginResult {
+        // isNewUser 仅在该手机号首次登录时为 true
+        val isNew = !userIds.containsKey(phone)
+        // getOrPut keeps the same id across repeat logins of one phone.
+        val userId = userIds.getOrPut(phone) { nextUserId++ }
+        val now = System.currentTimeMillis()
+        // 86400000 ms is one day, so expiresAt is seven days from now.
+        val tokens = SessionTokens(
+            accessToken = "mock-access-${UUID.randomUUID()}",
+            refreshToken = "mock-refresh-${UUID.randomUUID()}",
+            lineToken = UUID.randomUUID().toString().replace("-", ""),
+            userId = userId,
+            expiresAt = now + 86400000 * 7,
+        )
+        // Example: 13812345678 becomes 138****5678.
+        val maskedPhone = if (phone.length == 11) "${phone.substring(0, 3)}****${phone.substring(7)}" else phone
+        val nickname = if (phone.length >= 4) {
+            "用户${phone.takeLast(4)}"
+        } else {
+            "空灵用户"
+        }
+        // Example: userId 100001 gives avatarType 100001 % 8 = 1.
+        val profile = UserProfile(
+            userId = userId,
+            phoneMask = maskedPhone,
+            nickname = nickname,
+            avatarUrl = null,
+            avatarType = (abs(userId) % 8).toInt(),
+            gender = 0,
+            birthYear = null,
+            region = null,
+            homeAddress = null,
+            companyAddress = null,
+            vipLevel = 0,
+            vipExpireAt = null,
+        )
+        // Each login replaces the current user that refreshToken and updateProfile read.
+        currentUser = profile
+        return LoginResult(tokens, profile, isNewUser = isNew)
+    }
+
+    companion object
+}

@@ -1,0 +1,26 @@
+package app.auth
+
+import kotlinx.coroutines.delay
+
+/**
+ * 模拟运营商一键登录实现
+ */
+class SimulatedCarrierSession : LoginUi {
+
+    override suspend fun showLoginPage(): String {
+        // 模拟：返回固定手机号的 token
+        delay(800)
+        val mockMobile = "10000000000"
+        // Prefix plus an 11-digit number starting with 1, the only token shape
+        // MockAuthService.checkPhoneRegistered accepts.
+        return "$MOCK_SIM_PREFIX$mockMobile"
+    }
+
+    override fun isShowing(): Boolean = false
+    override fun dismiss() {}
+    override suspend fun awaitResult() { delay(600) }
+
+    companion object {
+        const val MOCK_SIM_PREFIX = "simulated-operator-token:"
+    }
+}

@@ -1,0 +1,30 @@
+package app.auth;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines.internal.ContinuationImpl;
+import app.runtime.Result;
+
+public final class SuspendDContinuation extends ContinuationImpl {
+
+    public Object result;
+
+    public int label;
+
+    public final MockAuthService service;
+
+    public SuspendDContinuation(MockAuthService mockAuthService, Continuation continuation) {
+        super(continuation);
+        this.service = mockAuthService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters deleteAccount with this object. The label sign bit marks it as resumed, and
+        // non-suspended results are wrapped.
+        Object objDeleteAccount = this.service.deleteAccount(this);
+        return objDeleteAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteAccount : new Result(objDeleteAccount);
+    }
+}

@@ -1,0 +1,29 @@
+package app.brirorel
+
+import com.veltadex.ring.ui.mine.BriroRelViewModel
+import brirorel.ExternalNoteDirectoryRow
+import brirorel.BriroRelSession
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+suspend fun CoroutineScope.briroRelImportTask(source: ExternalNoteDirectoryRow, target: BriroRelSession, viewModel: BriroRelViewModel, path: String) {
+    val outcome = withContext(Dispatchers.IO) {
+        readLocalImports(source, target, viewModel, path)
+    }
+    // The read may outlast the caller; stop here if cancelled so a stale result is never written.
+    ensureActive()
+    val browser = viewModel.uiState.value.browser
+    // Only apply the result if the same directory row is still open for the same session.
+    if (browser?.row === source && viewModel.isSessionActive(target)) {
+        val stateFlow = viewModel.uiState
+        val failed = outcome.isFailure
+        // Failure clears the list and sets the message, while success clears the message;
+        // getOrThrow runs only on success.
+        stateFlow.value = stateFlow.value.copy(
+            localImports = if (failed) emptyList() else outcome.getOrThrow(),
+            localImportError = if (failed) "本机导入任务读取失败；文件已保留，请重新进入重试。" else null
+        )
+    }
+}

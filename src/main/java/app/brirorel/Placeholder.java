@@ -1,0 +1,7 @@
+package app.brirorel;
+
+/**
+ * It declares no fields, constructors or methods.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,109 @@
+package app.brirorel;
+
+import app.collections.EmptyListHolder;
+import app.collections.EmptyMapHolder;
+import app.util.DBUtil;
+import app.util2.Intrinsics;
+import app.viewstate.ViewState;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen state. view and labels must be non-null; every other part may be null. hashCode reads
+ * view and labels without null checks.
+ */
+public final class UiState {
+    public final ViewState view;
+    public final Map labels;
+    public final ExternalNoteBrowserState browser;
+    public final ExternalNoteImportUi importing;
+    public final List savedImports;
+    public final String savedImportError;
+    public final ExternalNoteManagementState management;
+    public final DetailUiState authorization;
+    public final ExternalNoteYoudaoUiState youdao;
+
+    /**
+     * Bit 1 of i selects a default ViewState and bit 2 an empty label map. The remaining parts
+     * start as null and savedImports starts as an empty list.
+     */
+    public UiState(ViewState viewState, LinkedHashMap map, int i) {
+        this((i & 1) != 0 ? new ViewState(null, false, null, 15) : viewState, (i & 2) != 0 ? EmptyMapHolder.INSTANCE : map, null, null, EmptyListHolder.INSTANCE, null, null, null, null);
+    }
+
+    public UiState(ViewState viewState, Map map, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, DetailUiState detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState) {
+        Intrinsics.checkNotNullParameter(viewState, "view");
+        Intrinsics.checkNotNullParameter(map, "labels");
+        this.view = viewState;
+        this.labels = map;
+        this.browser = externalNoteBrowserState;
+        this.importing = externalNoteImportUi;
+        this.savedImports = list;
+        this.savedImportError = str;
+        this.management = externalNoteManagementState;
+        this.authorization = detailUiState;
+        this.youdao = externalNoteYoudaoUiState;
+    }
+
+    /**
+     * For each set bit in i the old value is kept: 1 view, 4 browser, 8 importing, 16
+     * savedImports, 32 savedImportError, 64 management, 128 authorization, 256 youdao. Example: i
+     * = 510 replaces only view. labels is always carried over from uiState. After merging,
+     * savedImports must be non-null.
+     */
+    public static UiState copy(UiState uiState, ViewState viewState, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, DetailUiState detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState, int i) {
+        ViewState viewState2 = (i & 1) != 0 ? uiState.view : viewState;
+        Map map = uiState.labels;
+        ExternalNoteBrowserState externalNoteBrowserState2 = (i & 4) != 0 ? uiState.browser : externalNoteBrowserState;
+        ExternalNoteImportUi externalNoteImportUi2 = (i & 8) != 0 ? uiState.importing : externalNoteImportUi;
+        List list2 = (i & 16) != 0 ? uiState.savedImports : list;
+        String str2 = (i & 32) != 0 ? uiState.savedImportError : str;
+        ExternalNoteManagementState externalNoteManagementState2 = (i & 64) != 0 ? uiState.management : externalNoteManagementState;
+        DetailUiState detailUiState2 = (i & 128) != 0 ? uiState.authorization : detailUiState;
+        ExternalNoteYoudaoUiState externalNoteYoudaoUiState2 = (i & 256) != 0 ? uiState.youdao : externalNoteYoudaoUiState;
+        Intrinsics.checkNotNullParameter(viewState2, "view");
+        Intrinsics.checkNotNullParameter(map, "labels");
+        Intrinsics.checkNotNullParameter(list2, "savedImports");
+        return new UiState(viewState2, map, externalNoteBrowserState2, externalNoteImportUi2, list2, str2, externalNoteManagementState2, detailUiState2, externalNoteYoudaoUiState2);
+    }
+
+    /**
+     * Equality and hashCode cover all nine fields. A null field counts as hash 0.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiState)) {
+            return false;
+        }
+        UiState uiState = (UiState) obj;
+        if (Intrinsics.areEqual(this.view, uiState.view) && Intrinsics.areEqual(this.labels, uiState.labels) && Intrinsics.areEqual(this.browser, uiState.browser) && Intrinsics.areEqual(this.importing, uiState.importing) && Intrinsics.areEqual(this.savedImports, uiState.savedImports) && Intrinsics.areEqual(this.savedImportError, uiState.savedImportError) && Intrinsics.areEqual(this.management, uiState.management) && Intrinsics.areEqual(this.authorization, uiState.authorization) && Intrinsics.areEqual(this.youdao, uiState.youdao)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int i = this.view.hashCode() * 31;
+        int i2 = (this.labels.hashCode() + i) * 31;
+        ExternalNoteBrowserState externalNoteBrowserState = this.browser;
+        int i3 = (i2 + (externalNoteBrowserState == null ? 0 : externalNoteBrowserState.hashCode())) * 31;
+        ExternalNoteImportUi externalNoteImportUi = this.importing;
+        int i4 = DBUtil.addHashCode((i3 + (externalNoteImportUi == null ? 0 : externalNoteImportUi.hashCode())) * 31, 31, this.savedImports);
+        String str = this.savedImportError;
+        int i5 = (i4 + (str == null ? 0 : str.hashCode())) * 31;
+        ExternalNoteManagementState externalNoteManagementState = this.management;
+        int i6 = (i5 + (externalNoteManagementState == null ? 0 : externalNoteManagementState.hashCode())) * 31;
+        DetailUiState detailUiState = this.authorization;
+        int i7 = (i6 + (detailUiState == null ? 0 : detailUiState.hashCode())) * 31;
+        ExternalNoteYoudaoUiState externalNoteYoudaoUiState = this.youdao;
+        return i7 + (externalNoteYoudaoUiState != null ? externalNoteYoudaoUiState.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "UiState(view=" + this.view + ", labels=" + this.labels + ", browser=" + this.browser + ", importing=" + this.importing + ", savedImports=" + this.savedImports + ", savedImportError=" + this.savedImportError + ", management=" + this.management + ", authorization=" + this.authorization + ", youdao=" + this.youdao + ")";
+    }
+}

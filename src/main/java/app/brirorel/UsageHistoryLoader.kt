@@ -1,0 +1,46 @@
+package app.brirorel
+
+import com.veltadex.ring.ui.mine.UsageDetailViewModel
+import kotlinx.coroutines.flow.update
+import app.quota.QuotaHistoryEntry
+
+internal class UsageHistoryLoader(
+    private val viewModel: UsageDetailViewModel,
+    private val activity: Long
+) {
+    /**
+     * activity is the cursor. Up to 50 entries before it are fetched.
+     */
+    suspend operator fun invoke() {
+        viewModel.mutableState.update { state ->
+            state.copy(
+                loadingMore = true
+            )
+        }
+        val result = viewModel.quotaSync.syncQuota(
+            before = activity,
+            limit = 50
+        )
+        // Failure is checked first, so getOrThrow cannot throw here.
+        if (result.exceptionOrNull() == null) {
+            val quotaHistoryPage = result.getOrThrow()
+            viewModel.mutableState.update { state ->
+                state.copy(
+                    entries = (state.entries + quotaHistoryPage.items).distinctBy(
+                        QuotaHistoryEntry::id
+                    ), nextCursor = quotaHistoryPage.nextCursor,
+                    loadingMore = false
+                )
+            }
+        } else {
+            // On failure, the entries and nextCursor stay unchanged, so the same cursor can be
+            // requested again.
+            viewModel.mutableState.update { state ->
+                state.copy(
+                    loadingMore = false
+                )
+            }
+        }
+    }
+
+}

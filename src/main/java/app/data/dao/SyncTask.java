@@ -1,0 +1,256 @@
+package app.data.dao;
+
+import statements.StatementPool;
+import database.Database;
+import sqlite.CompiledStatement;
+import strings.HashCombiner;
+import app.meeting.util.MeetingUtilsKt;
+import app.util2.Intrinsics;
+import core.Unit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs one database update chosen by kind. The meaning of target and arg depends on kind, and a
+ * mismatched pair fails with ClassCastException only when call runs.
+ */
+public final class SyncTask implements Callable {
+
+    public final int kind;
+
+    public final Object target;
+
+    public final long userId;
+
+    public final Object arg;
+
+    /**
+     * Used by the pooled-statement kinds. Target holds the statement pool and database, and arg is
+     * the String bound as parameter 2 after the user id.
+     */
+    public SyncTask(int kind, long userId, Object target, String arg) {
+        this.kind = kind;
+        this.target = target;
+        this.userId = userId;
+        this.arg = arg;
+    }
+
+    /**
+     * Used by kinds 4 and 6. Target is the list of row ids, and arg is the object whose database
+     * compiles the batch update.
+     */
+    public SyncTask(ArrayList target, Object arg, long userId, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.userId = userId;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        int taskKind = kind;
+        long uid = this.userId;
+        Object receiver = this.target;
+        // Each kind runs one update statement of its DAO inside a transaction.
+        switch (taskKind) {
+            case 0:
+                FailureInfo failureInfo = (FailureInfo) receiver;
+                StatementPool statementPool = failureInfo.userUpdateStatement;
+                Database database = failureInfo.database;
+                // The statement is bound before the transaction starts. The outer finally returns
+                // it to the pool even when beginTransaction or the update throws.
+                CompiledStatement statement = statementPool.acquire();
+                statement.bindLong(1, uid);
+                statement.bindString(2, (String) arg);
+                try {
+                    database.beginTransaction();
+                    try {
+                        // If the update throws, setTransactionSuccessful is skipped, so the
+                        // transaction is still unmarked when endTransaction runs.
+                        statement.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        // Kinds 0 and 5 return Unit. The other kinds return the affected row
+                        // count.
+                        return Unit.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statementPool.release(statement);
+                }
+            case 1:
+                CountDao countDao = (CountDao) receiver;
+                StatementPool statementPool2 = countDao.userUpdateStatement;
+                Database database2 = countDao.database;
+                CompiledStatement statement2 = statementPool2.acquire();
+                statement2.bindLong(1, uid);
+                statement2.bindString(2, (String) arg);
+                try {
+                    database2.beginTransaction();
+                    try {
+                        int updated = statement2.executeUpdateDelete();
+                        database2.setTransactionSuccessful();
+                        return Integer.valueOf(updated);
+                    } finally {
+                        database2.endTransaction();
+                    }
+                } finally {
+                    statementPool2.release(statement2);
+                }
+            case 2:
+                CountDao2 countDao2 = (CountDao2) receiver;
+                Database database3 = countDao2.database;
+                StatementPool statementPool3 = countDao2.userUpdateStatement;
+                CompiledStatement statement3 = statementPool3.acquire();
+                statement3.bindLong(1, uid);
+                statement3.bindString(2, (String) arg);
+                try {
+                    database3.beginTransaction();
+                    try {
+                        int updated2 = statement3.executeUpdateDelete();
+                        database3.setTransactionSuccessful();
+                        return Integer.valueOf(updated2);
+                    } finally {
+                        database3.endTransaction();
+                    }
+                } finally {
+                    statementPool3.release(statement3);
+                }
+            case 3:
+                NavDestination navDestination = (NavDestination) receiver;
+                StatementPool statementPool4 = navDestination.userUpdateStatement;
+                Database database4 = navDestination.database;
+                CompiledStatement statement4 = statementPool4.acquire();
+                statement4.bindLong(1, uid);
+                statement4.bindString(2, (String) arg);
+                try {
+                    database4.beginTransaction();
+                    try {
+                        int updated3 = statement4.executeUpdateDelete();
+                        database4.setTransactionSuccessful();
+                        return Integer.valueOf(updated3);
+                    } finally {
+                        database4.endTransaction();
+                    }
+                } finally {
+                    statementPool4.release(statement4);
+                }
+            case 4:
+                // The SQL text changes with the number of ids, so this statement is compiled on
+                // every call instead of being taken from a pool.
+                StringBuilder sql = HashCombiner.newStringBuilder("UPDATE ring_file_blacklist SET synced_to_cloud = 1 WHERE user_id = ? AND id IN (");
+                ArrayList arrayList = (ArrayList) receiver;
+                // The placeholder count is the list size, so the binding loop below has one id for
+                // each placeholder.
+                MeetingUtilsKt.appendPlaceholders(sql, arrayList.size());
+                sql.append(")");
+                String query = sql.toString();
+                Intrinsics.checkNotNullExpressionValue(query, "toString(...)");
+                // For this kind, arg supplies the database and target holds the ids.
+                Database database5 = ((ExternalNoteDraft) arg).database;
+                CompiledStatement batchStatement = database5.compileStatement(query);
+                batchStatement.bindLong(1, uid);
+                // Parameter 1 is the user id, so the ids start at index 2; for ids [7, 9] they
+                // bind to parameters 2 and 3.
+                int index = 2;
+                Iterator iterator = arrayList.iterator();
+                while (iterator.hasNext()) {
+                    batchStatement.bindLong(index, ((Number) iterator.next()).longValue());
+                    index++;
+                }
+                database5.beginTransaction();
+                try {
+                    int updated4 = batchStatement.executeUpdateDelete();
+                    database5.setTransactionSuccessful();
+                    return Integer.valueOf(updated4);
+                } finally {
+                    database5.endTransaction();
+                }
+            case 5:
+                AiUiState aiUiState = (AiUiState) receiver;
+                StatementPool statementPool5 = aiUiState.userUpdateStatement;
+                Database database6 = aiUiState.database;
+                CompiledStatement statement5 = statementPool5.acquire();
+                statement5.bindLong(1, uid);
+                statement5.bindString(2, (String) arg);
+                try {
+                    database6.beginTransaction();
+                    try {
+                        statement5.executeUpdateDelete();
+                        database6.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        database6.endTransaction();
+                    }
+                } finally {
+                    statementPool5.release(statement5);
+                }
+            case 6:
+                StringBuilder sql2 = HashCombiner.newStringBuilder("UPDATE tombstone SET synced_to_cloud = 1 WHERE user_id = ? AND id IN (");
+                ArrayList arrayList2 = (ArrayList) receiver;
+                MeetingUtilsKt.appendPlaceholders(sql2, arrayList2.size());
+                sql2.append(")");
+                String query2 = sql2.toString();
+                Intrinsics.checkNotNullExpressionValue(query2, "toString(...)");
+                // Same layout as kind 4 but for the tombstone table. Here arg is an
+                // AiViewModelCollectFlow, while kind 7 receives one as target.
+                Database database7 = ((AiViewModelCollectFlow) arg).database;
+                CompiledStatement batchStatement2 = database7.compileStatement(query2);
+                batchStatement2.bindLong(1, uid);
+                int index2 = 2;
+                Iterator iterator2 = arrayList2.iterator();
+                while (iterator2.hasNext()) {
+                    batchStatement2.bindLong(index2, ((Number) iterator2.next()).longValue());
+                    index2++;
+                }
+                database7.beginTransaction();
+                try {
+                    int updated5 = batchStatement2.executeUpdateDelete();
+                    database7.setTransactionSuccessful();
+                    return Integer.valueOf(updated5);
+                } finally {
+                    database7.endTransaction();
+                }
+            case 7:
+                AiViewModelCollectFlow aiViewModelCollectFlow = (AiViewModelCollectFlow) receiver;
+                Database database8 = aiViewModelCollectFlow.database;
+                StatementPool statementPool6 = aiViewModelCollectFlow.userUpdateStatement;
+                CompiledStatement statement6 = statementPool6.acquire();
+                statement6.bindLong(1, uid);
+                statement6.bindString(2, (String) arg);
+                try {
+                    database8.beginTransaction();
+                    try {
+                        int updated6 = statement6.executeUpdateDelete();
+                        database8.setTransactionSuccessful();
+                        return Integer.valueOf(updated6);
+                    } finally {
+                        database8.endTransaction();
+                    }
+                } finally {
+                    statementPool6.release(statement6);
+                }
+            // Any kind outside 0 to 7 lands here and needs a CountDao4 target.
+            default:
+                CountDao4 countDao4 = (CountDao4) receiver;
+                StatementPool statementPool7 = countDao4.userUpdateStatement;
+                Database database9 = countDao4.database;
+                CompiledStatement statement7 = statementPool7.acquire();
+                statement7.bindLong(1, uid);
+                statement7.bindString(2, (String) arg);
+                try {
+                    database9.beginTransaction();
+                    try {
+                        int updated7 = statement7.executeUpdateDelete();
+                        database9.setTransactionSuccessful();
+                        return Integer.valueOf(updated7);
+                    } finally {
+                        database9.endTransaction();
+                    }
+                } finally {
+                    statementPool7.release(statement7);
+                }
+        }
+    }
+}

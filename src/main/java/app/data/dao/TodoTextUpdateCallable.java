@@ -1,0 +1,86 @@
+package app.data.dao;
+
+import app.core.UnitValue;
+import app.db.CompiledStatement;
+import app.db.Database;
+import app.db.StatementPool;
+
+import java.util.concurrent.Callable;
+
+public final class TodoTextUpdateCallable implements Callable {
+    public final int kind;
+    public final String text;
+    public final long todoId;
+    public final InsightDao dao;
+
+    public TodoTextUpdateCallable(InsightDao insightDao, long todoId, String text, int kind) {
+        this.kind = kind;
+        this.dao = insightDao;
+        this.todoId = todoId;
+        this.text = text;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        switch (this.kind) {
+            case 0:
+                StatementPool statementPool = this.dao.todoReader;
+                Database database = this.dao.database;
+                CompiledStatement acquire = statementPool.acquire();
+                acquire.bindLong(1, this.todoId);
+                acquire.bindString(2, this.text);
+                try {
+                    database.beginTransaction();
+                    try {
+                        // If this throws, setTransactionSuccessful is skipped. endTransaction and
+                        // the pool release still run, in that order.
+                        acquire.executeUpdate();
+                        database.setTransactionSuccessful();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        database.endTransaction();
+                    }
+                } finally {
+                    statementPool.release(acquire);
+                }
+            case 1:
+                Database database2 = this.dao.database;
+                StatementPool statementPool2 = this.dao.todoMarker;
+                CompiledStatement acquire2 = statementPool2.acquire();
+                acquire2.bindLong(1, 1L);
+                acquire2.bindLong(2, this.todoId);
+                acquire2.bindString(3, this.text);
+                try {
+                    database2.beginTransaction();
+                    try {
+                        acquire2.executeUpdate();
+                        database2.setTransactionSuccessful();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        database2.endTransaction();
+                    }
+                } finally {
+                    statementPool2.release(acquire2);
+                }
+            default:
+                Database database3 = this.dao.database;
+                StatementPool statementPool3 = this.dao.todoWriter;
+                CompiledStatement acquire3 = statementPool3.acquire();
+                acquire3.bindLong(1, 0L);
+                acquire3.bindLong(2, this.todoId);
+                acquire3.bindString(3, this.text);
+                try {
+                    database3.beginTransaction();
+                    try {
+                        acquire3.executeUpdate();
+                        database3.setTransactionSuccessful();
+                        return UnitValue.INSTANCE;
+                    } finally {
+                        database3.endTransaction();
+                    }
+                } finally {
+                    statementPool3.release(acquire3);
+                }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.detail
+
+import com.veltadex.ring.feature.detail.DetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * 刷新 job
+ */
+public class DetailRefreshJob(private val viewModel: DetailViewModel) {
+  public suspend operator fun CoroutineScope.invoke(): Any? {
+    // Suspends until the token flow emits its first value.
+    val userId = viewModel.sessionUser.tokenProvider.first()
+    return viewModel.loadRecord(userId)
+  }
+}

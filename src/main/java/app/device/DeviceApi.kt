@@ -1,0 +1,160 @@
+package app.device
+
+import app.coroutines.context.CoroutineContext
+import app.coroutines.launch.CoroutineLauncher
+import app.insight2.AuthError
+import app.insight2.LedgerException
+import httpclient.HttpClient
+import httpclient.HttpUrl
+import httpclient.HttpUrl.Companion.toHttpUrl
+import httpclient.MediaType.Companion.toMediaType
+import httpclient.Request
+import httpclient.RequestBody
+import httpclient.RequestBuilder
+import org.json.JSONObject
+
+class DeviceApi(
+    private val client: HttpClient,
+    private val context: CoroutineContext,
+) : DeviceApi2 {
+    /**
+     * Trimming the base's trailing slash keeps the joined path to a single slash before "api".
+     */
+    private fun deviceUrl(path: String): HttpUrl =
+        "${"https://203.0.113.10/".trimEnd('/')}/api/v1/$path".toHttpUrl()
+
+    override suspend fun bindDevice(
+        auth: DeviceAuthContext,
+        serialNumber: String,
+        firmwareVersion: String?,
+        deviceName: String?,
+        confirmFirstBindGift: Boolean,
+    ): Result<DeviceBindOutcome> {
+        // A blank serial fails locally with no network call. Every method here reports missing
+        // input with this same error.
+        if (serialNumber.isBlank()) {
+            return Result.failure(LedgerException(AuthError.UNKNOWN))
+        }
+        val body = JSONObject()
+            .put("sn", serialNumber)
+            .apply {
+                // Optional fields are left out when null or blank. The device name is trimmed
+                // before the blank check, but the firmware version is sent untrimmed.
+                firmwareVersion?.takeIf { it.isNotBlank() }?.let { put("firmware_version", it) }
+                deviceName?.trim()?.takeIf { it.isNotBlank() }?.let { put("device_name", it) }
+            }
+            .put("confirm_first_bind_gift", confirmFirstBindGift)
+        return postJson(auth, "device/bind", body, ResponseParser.GIFT)
+    }
+
+    override suspend fun checkDevice(auth: DeviceAuthContext, serialNumber: String): Result<DeviceBindingStatus> {
+        if (serialNumber.isBlank()) {
+            return Result.failure(LedgerException(AuthError.UNKNOWN))
+        }
+        val request = RequestBuilder()
+            .url(deviceUrl("device/check").newBuilder()
+                .addQueryParameter("sn", serialNumber)
+                .build())
+            .get()
+            .addAuthHeaders(auth)
+            .build()
+        return execute(request, ResponseParser.BIND_STATUS)
+    }
+
+    override suspend fun mineDevices(auth: DeviceAuthContext): Result<DeviceBindingRecords> {
+        val request = RequestBuilder()
+            .url(deviceUrl("device/mine"))
+            .get()
+            .addAuthHeaders(auth)
+            .build()
+        return execute(request, ResponseParser.BINDING)
+    }
+
+    override suspend fun releaseDevice(
+        auth: DeviceAuthContext,
+        serialNumber: String,
+        code: String,
+        remote: Boolean,
+    ): Result<Unit> {
+        if (serialNumber.isBlank() || code.isBlank()) {
+            return Result.failure(LedgerException(AuthError.UNKNOWN))
+        }
+        val body = JSONObject()
+            .put("sn", serialNumber)
+            .apply {
+                // A code with the "google-id-token:" prefix sends the remainder as a Google ID
+                // token. Any other code is sent as an SMS code.
+                if (code.startsWith("google-id-token:")) {
+                    put("google_id_token", code.removePrefix("google-id-token:"))
+                } else {
+                    put("sms_code", code)
+                }
+            }
+            .put("release_mode", if (remote) "remote" else "connected_verified")
+        // The acknowledgement field is present only for a remote release. A connected release
+        // omits it rather than sending false.
+        if (remote) {
+            body.put("acknowledge_ring_data_remains", true)
+        }
+        return postJson(auth, "device/release", body, ResponseParser.UNIT)
+    }
+
+    /**
+     * An empty JSON object is still posted as the body.
+     */
+    override suspend fun releaseCode(auth: DeviceAuthContext): Result<String?> =
+        postJson(auth, "device/release/code", JSONObject(), ResponseParser.CODE)
+
+    override suspend fun verifyReleaseCode(auth: DeviceAuthContext, code: String): Result<String?> {
+        if (code.isBlank()) {
+            return Result.failure(LedgerException(AuthError.UNKNOWN))
+        }
+        val body = JSONObject().apply {
+            // Same prefix rule as releaseDevice.
+            if (code.startsWith("google-id-token:")) {
+                put("google_id_token", code.removePrefix("google-id-token:"))
+            } else {
+                put("sms_code", code)
+            }
+        }
+        return postJson(auth, "device/release/verify", body, ResponseParser.VERIFY)
+    }
+
+    /**
+     * Every request in this class carries both the bearer token and the open id header.
+     */
+    private fun RequestBuilder.addAuthHeaders(auth: DeviceAuthContext): RequestBuilder = apply {
+        addHeader("Authorization", "Bearer ${auth.accessToken}")
+        addHeader("X-Kongling-Open-Id", auth.openId)
+    }
+
+    private suspend fun <T> postJson(
+        auth: DeviceAuthContext,
+        path: String,
+        body: JSONObject,
+        parser: (String?) -> T,
+    ): Result<T> {
+        val request = RequestBuilder()
+            .url(deviceUrl(path))
+            .post(RequestBody.create(JSON_MEDIA_TYPE, body.toString()))
+            .addAuthHeaders(auth)
+            .build()
+        return execute(request, parser)
+    }
+
+    /**
+     * runCatching turns network and parser exceptions into a failed Result. use closes the
+     * response even when the parser throws. The parser receives null when the response has no
+     * body.
+     */
+    private suspend fun <T> execute(request: Request, parser: (String?) -> T): Result<T> =
+        CoroutineLauncher.runIn(context) {
+            runCatching {
+                client.newCall(request).execute().use { response -> parser(response.body?.string()) }
+            }
+        }
+
+    private companion object {
+        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+    }
+}

@@ -1,0 +1,12 @@
+package app.device
+
+import app.coroutines.launch.CoroutineScope
+
+class PollContinuation(
+    private val manager: RingPurchaseManager,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Runs a single check per invocation, with no looping here.
+        manager.runCheckInIo()
+    }
+}

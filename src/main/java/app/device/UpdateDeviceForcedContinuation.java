@@ -1,0 +1,29 @@
+package app.device;
+
+public final class UpdateDeviceForcedContinuation extends p6.c_2 {
+   /**
+    * Never written here; values placed in these fields persist on this frame across resumes.
+    */
+   public DeviceRepository savedRepository;
+   public DeviceAuthContext authContext;
+   public long deviceId;
+   public Object result;
+   public int label;
+   public final DeviceRepository repository;
+
+   public UpdateDeviceForcedContinuation(DeviceRepository repository, p6.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object g(Object result) {
+      this.result = result;
+      // sign bit marks this frame as being resumed
+      this.label |= -2147483648;
+      // Re-enters updateDeviceForced with this frame, wrapping every outcome except
+      // COROUTINE_SUSPENDED.
+      Object outcome = this.repository.updateDeviceForced(0L, null, null, this);
+      return outcome == o6.a_2.COROUTINE_SUSPENDED ? outcome : new j6.i_2(outcome);
+   }
+}

@@ -1,0 +1,14 @@
+package app.device.sync
+
+import com.veltadex.ring.ui.device.DeviceViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+class DeviceFlowObserver(private val viewModel: DeviceViewModel) {
+
+    suspend fun run() {
+        // collectLatest cancels an unfinished sync whenever a newer account value arrives.
+        viewModel.sessionManager.channel.collectLatest { input ->
+            DeviceUpdateHandler(viewModel, input).run()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.device.sync
+
+import app.dispatch.Account
+import app.dispatch.LoggedIn
+import com.veltadex.ring.ui.device.DeviceViewModel
+
+class DeviceUpdateHandler(
+    private val viewModel: DeviceViewModel,
+    private val input: Account?,
+) {
+
+    suspend fun run() {
+        // Any account that is not LoggedIn, including null, ends the run without syncing.
+        val loggedIn = input as? LoggedIn ?: return
+        viewModel.bindingRepository.syncDevice(loggedIn.tokens.userId)
+    }
+}

@@ -1,0 +1,15 @@
+package app.diagnostics;
+
+import app.feedback.SubmitContinuation;
+
+/**
+ * DiagLogger implements this interface with an in-memory queue written to a file.
+ */
+public interface DiagSink {
+
+    DiagLoggerCompanion Companion = DiagLoggerCompanion.INSTANCE;
+
+    void log(DiagEvent event);
+
+    Object flush(SubmitContinuation continuation);
+}

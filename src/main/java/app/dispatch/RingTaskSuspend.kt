@@ -1,0 +1,62 @@
+package app.dispatch
+
+import app.diagnostics.AudioProtocol
+import app.gesture.GestureConstants
+import app.gesture.ReleaseState
+import app.ring.BindingViewModel
+import app.ring.RingSession
+import com.veltadex.ring.ui.settings.RingFilesViewModel
+import com.lm.sdk.BaseLmAPi
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Runs the ring task chosen by kind. The state must have the type that kind casts to, or the cast
+ * throws. Kind 0 returns the task's result, and every other kind returns Unit.
+ */
+class RingTaskSuspend(private val state: Any, private val kind: Int) {
+    suspend fun run(): Any? {
+        when (kind) {
+            0 -> { val task = state as IoTask; return withContext(task.dispatcher) { task.execute() } }
+            // Fails with a timeout cancellation if the session is not ready within 10 seconds.
+            1 -> { val session = state as RingSession; withTimeout(10_000) { session.awaitReady() } }
+            2 -> (state as BindingViewModel).controller.onRingTask()
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                val formatted = state as CompletableDeferred<Boolean>
+                // The SDK reports through the callback whether the ring's file system was formatted.
+                BaseLmAPi.PERFORM_FORMAT_FILESYSTEM { success -> formatted.complete(success) }
+                // Suspends until the callback completes the deferred, and a false result fails the
+                // task.
+                if (!formatted.await()) error("戒指返回清空失败")
+            }
+            4 -> {
+                val gestures = state as GestureConstants
+                // Keep the audio when the gesture was claimed or a new one is armed.
+                if (gestures.claimed.get() || gestures.released.isClaimed ||
+                    synchronized(gestures.released.lock) { gestures.released.state == ReleaseState.ARMED }
+                ) {
+                    gestures.diagnostics.log(AudioProtocol(System.currentTimeMillis(), "firmware_audio_release_skipped", "claimed_or_new_gesture", true))
+                    return Unit
+                }
+                // The release write holds a command permit tied to the current gesture sequence.
+                gestures.commandReliability.withWritePermit(gestures.gestureSequence::get) { gestures.releaseFirmwareAudio() }
+                gestures.diagnostics.log(AudioProtocol(System.currentTimeMillis(), "firmware_audio_released", "unclaimed_gesture", true))
+            }
+            else -> {
+                // Any kind other than 0 to 4 refreshes the file list. On success, the shown files
+                // and selection are cleared.
+                val viewModel = state as RingFilesViewModel
+                viewModel.repository.refresh().fold(
+                    {
+                        viewModel.uiState.value = viewModel.uiState.value.copy(files = emptyList(), selectedIds = emptySet())
+                        viewModel.errorMessage.value = "戒指录音已清空，手机记录不受影响"
+                    },
+                    { error -> viewModel.errorMessage.value = error.message ?: "清空失败" }
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,42 @@
+package app.flow4;
+
+import app.core.Unit;
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.coroutines.internal.SuspendLambda;
+import app.functions.Function2;
+import app.ui.compose.ComposeUiHelpers;
+
+/**
+ * Suspend body that marks state ready and signals waiters. It captures nothing but state.
+ */
+public final class MarkReadyLambdaI extends SuspendLambda implements Function2 {
+    public final MarkState state;
+
+    public MarkReadyLambdaI(MarkState state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((MarkReadyLambdaI) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MarkReadyLambdaI(this.state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before ready is touched.
+        ComposeUiHelpers.throwIfFailure(obj);
+        // Set before the signal, so a waiter woken by the offer sees ready already true.
+        this.state.ready = true;
+        this.state.signal.offer(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.home
+
+import app.ring.ui.ListItemState
+import com.veltadex.ring.ui.home.HomeShellViewModel
+import resources.StringFormatter
+
+class StartupFailureCoroutine(
+    private val viewModel: HomeShellViewModel,
+    private val session: ListItemState
+) {
+    suspend fun invoke() {
+        // Only a failed start shows a message; success does nothing.
+        viewModel.startMicrophone().exceptionOrNull()?.let { error ->
+            val msg = error.message ?: StringFormatter.locale.let { "无法启动麦克风" }
+            session.showMessage(msg)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.insight;
+
+import android.content.Context;
+
+import app.compose.runtime.DispatchHolder;
+
+import com.veltadex.ring.data.insight.InsightResponseWorker;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import util.HashCombiner;
+
+public final class ResponseWorkerScheduler {
+
+    public final Context context;
+
+    public ResponseWorkerScheduler(Context context) {
+        this.context = context;
+    }
+
+    public final void scheduleWorker(long j) {
+        if (j <= 0) {
+            return;
+        }
+        R0.g0_2 builder = new Y2.t_2(InsightResponseWorker.class);
+        DispatchHolder inputBuilder = new DispatchHolder(24);
+        inputBuilder.putTyped("user_id", Long.valueOf(j));
+        h3.m_2 workSpec = (h3.m_2) builder.c;
+        workSpec.e = inputBuilder.buildMap();
+        Set set = k6.m_2.e1(new LinkedHashSet());
+        h3.m_2 workSpec2 = (h3.m_2) builder.c;
+        workSpec2.j = new Y2.e_2(2, false, false, false, false, -1L, -1L, set);
+        TimeUnit unit = TimeUnit.SECONDS;
+        Y2.u_2 workRequest = (Y2.u_2) ((Y2.t_2) builder.i(30L)).c();
+        Z2.q_2 workManager = Z2.q_2.d0(context);
+        String strConcat = HashCombiner.concat(j, "insight-response-");
+        // Same as the preference scheduler except for the worker, the name prefix and the code 2
+        // passed with the name.
+        workManager.y(strConcat, 2, workRequest);
+    }
+}

@@ -1,0 +1,9 @@
+package app.insight2;
+
+/**
+ * Exposes the shared companion instance as a constant field.
+ */
+public interface DomainConstants {
+    com.veltadex.ring.domain.model.DomainConstantsCompanion Companion =
+        com.veltadex.ring.domain.model.DomainConstantsCompanion.INSTANCE;
+}

@@ -1,0 +1,47 @@
+package app.ledger.ui2;
+
+import app.compose.vector.ImageVector;
+import app.functions.Function0;
+import app.util2.Lambda;
+
+/**
+ * Builds one of three home icons per call: kind 0 record, kind 1 search, any other kind write.
+ * Every invoke builds a new ImageVector, so callers should go through the Lazy holders in
+ * HomeIcons to build each icon once.
+ */
+public final class HomeIconFactory extends Lambda implements Function0 {
+    public static final HomeIconFactory recordIcon;
+    public static final HomeIconFactory searchIcon;
+    public static final HomeIconFactory writeIcon;
+    public final int kind;
+
+    static {
+        recordIcon = new HomeIconFactory(0, 0);
+        searchIcon = new HomeIconFactory(0, 1);
+        writeIcon = new HomeIconFactory(0, 2);
+    }
+
+    public HomeIconFactory(int arity, int k) {
+        super(arity);
+        this.kind = k;
+    }
+
+    @Override
+    public final Object invoke() {
+        ImageVector value;
+        switch(this.kind) {
+            case 1:
+                value = HomeIcons.buildIcon("HomeSearch", 1024.0F, "M959.266 879.165c0 81.582-81.582 81.582-81.582 81.582l-233.38-233.381c-60.529 43.977-134.777 70.217-215.318 70.217-202.755 0-367.117-164.362-367.117-367.117S226.23 63.349 428.985 63.349s367.117 164.362 367.117 367.117c0 80.541-26.241 154.785-70.217 215.318l233.381 233.381zM428.985 144.931c-157.697 0-285.536 127.838-285.536 285.536s127.838 285.536 285.536 285.536 285.536-127.838 285.536-285.536-127.839-285.536-285.536-285.536z");
+                break;
+            default:
+                // The viewport width of this path differs from the others' 1024 and must stay
+                // paired with this path data. buildIcon always fixes the viewport height at 1024.
+                value = HomeIcons.buildIcon("HomeWrite", 1028.0F, "M1018.319924 112.117535q4.093748 9.210934 6.652341 21.492179t2.558593 25.585928-5.117186 26.609365-16.374994 25.585928q-12.281245 12.281245-22.003898 21.492179t-16.886712 16.374994q-8.187497 8.187497-15.351557 14.32812l-191.382739-191.382739q12.281245-11.257808 29.167958-27.121083t28.144521-25.074209q14.32812-11.257808 29.679676-15.863275t30.191395-4.093748 28.656239 4.605467 24.050772 9.210934q21.492179 11.257808 47.589826 39.402329t40.425766 58.847634zM221.062416 611.554845q6.140623-6.140623 28.656239-29.167958t56.289041-56.80076l74.710909-74.710909 82.898406-82.898406 220.038979-220.038979 191.382739 192.406177-220.038979 220.038979-81.874969 82.898406q-40.937484 39.914047-73.687472 73.175753t-54.242167 54.753885-25.585928 24.562491q-10.234371 9.210934-23.539054 19.445305t-27.632802 16.374994q-14.32812 7.16406-41.960921 17.398431t-57.824197 19.957024-57.312478 16.886712-40.425766 9.210934q-27.632802 3.070311-36.843736-8.187497t-5.117186-37.867173q2.046874-14.32812 9.722653-41.449203t16.374994-56.289041 16.886712-53.730448 13.304682-33.773425q6.140623-14.32812 13.816401-26.097646t22.003898-26.097646z");
+                break;
+            // Case 0 sits after default. Case order does not change which case matches.
+            case 0:
+                value = HomeIcons.buildIcon("HomeRecord", 1024.0F, "M512 0C229.234 0 0 229.234 0 512c0 282.767 229.234 512 512 512s512-229.233 512-512C1024 229.234 794.767 0 512 0zM404.49 332.264c0-61.921 48.188-112.097 107.616-112.097 59.445 0 107.617 50.176 107.617 112.097v155.251c0 61.904-48.172 112.08-107.617 112.08-59.428 0-107.616-50.176-107.616-112.08V332.264z m286.717 163.674c0 88.165-71.223 164.096-157.678 176.575v102.143h57.409c12.805 0 28.704 1.678 28.704 14.597 0 12.87-15.899 14.58-28.704 14.58H433.08c-12.82 0-28.704-1.694-28.704-14.58 0-12.919 15.884-14.597 28.704-14.597h57.409V672.513c-89.338-9.889-157.695-86.406-157.695-176.575v-30.399c0-12.25 10.149-22.188 22.612-22.188 12.527 0 22.66 9.937 22.66 22.188v30.399c0 72.379 60.08 131.303 133.942 131.303s133.926-58.924 133.926-131.303v-30.399c0-12.25 10.149-22.188 22.644-22.188s22.628 9.937 22.628 22.188v30.399z");
+        }
+        return value;
+    }
+}

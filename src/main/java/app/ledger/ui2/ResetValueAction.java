@@ -1,0 +1,44 @@
+package app.ledger.ui2;
+
+import app.insight2.Record;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * This zero-argument callback writes the captured record into the state. All three index values
+ * make the same write.
+ */
+public final class ResetValueAction extends Lambda implements Function0 {
+  public final int index;
+  public final Record value;
+  public final M.d0_2 state;
+
+  public ResetValueAction(Record record, M.d0_2 mutableState, int i) {
+    super(0);
+    this.index = i;
+    this.value = record;
+    this.state = mutableState;
+  }
+
+  @Override
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    Record record = this.value;
+    M.d0_2 mutableState = this.state;
+    switch (this.index) {
+      case 0:
+        mutableState.setValue(record);
+        return unit;
+      case 1:
+        mutableState.setValue(record);
+        return unit;
+      default:
+        DateTimeFormatter dateTimeFormatter = TrashScreenKt.dateTimeFormatter;
+        mutableState.setValue(record);
+        return unit;
+    }
+  }
+}

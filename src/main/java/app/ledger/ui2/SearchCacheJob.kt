@@ -1,0 +1,14 @@
+package app.ledger.ui2
+
+import com.veltadex.ring.feature.home.SearchViewModel
+import kotlinx.coroutines.withContext
+
+internal suspend fun SearchCacheJob(viewModel: SearchViewModel, cacheKey: String, expired: Boolean) {
+    val userId = viewModel.sessionUser.loadUserId()
+    // cacheRecords runs on the repository's ioDispatcher and finishes before the reload.
+    withContext(viewModel.repository.ioDispatcher) {
+        viewModel.repository.cacheRecords(userId, cacheKey, expired)
+    }
+    // Runs back on the caller's context.
+    loadInitial(viewModel)
+}

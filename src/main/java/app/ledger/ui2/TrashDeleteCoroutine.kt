@@ -1,0 +1,30 @@
+package app.ledger.ui2
+
+import app.insight2.Record
+import app.dispatch.SessionAuthenticator
+import com.veltadex.ring.feature.home.TrashViewModel
+import kotlinx.coroutines.flow.first
+
+/**
+ * Permanently deletes a record from trash and posts the result message.
+ */
+internal class TrashDeleteCoroutine(
+    private val model: TrashViewModel,
+    private val item: Record,
+) {
+    /**
+     * busyState is reset in finally, so it clears even when the cast, the user lookup or the
+     * repository call throws. In that case no message is posted and the exception propagates.
+     */
+    suspend operator fun invoke() {
+        try {
+            val deleted = model.repository.moveToTrash(
+                userId = (model.sessionUser as SessionAuthenticator).userIdFlow.first(),
+                localId = item.localId,
+            )
+            model.errorState.value = if (deleted) "已永久删除" else "删除失败，请重试"
+        } finally {
+            model.busyState.value = false
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ledger2;
+
+/**
+ * Keeps the resume result and the state label while a call to the owner's a method is suspended.
+ */
+public final class StepOneContinuation extends p6.c_2 {
+    public int label;
+    public Object result;
+    public final MappingCollector owner;
+
+    public StepOneContinuation(MappingCollector mappingCollector, n6.d_2 continuation) {
+        super(continuation);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

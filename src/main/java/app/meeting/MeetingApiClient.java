@@ -1,0 +1,31 @@
+package app.meeting;
+
+import app.support.AppHelpers;
+import app.util2.Checks;
+import dispatch.TaskDispatcher;
+import httpclient.ContentType;
+import httpclient.HttpClient;
+
+import java.util.regex.Pattern;
+
+/**
+ * Holds the HTTP client for meeting requests and the JSON media type for their bodies.
+ */
+public final class MeetingApiClient {
+   public final HttpClient client;
+   public final TaskDispatcher dispatcher;
+   public static final ContentType JSON_MEDIA_TYPE;
+   public static final MeetingApiClientCompanion Companion = new MeetingApiClientCompanion();
+
+   public MeetingApiClient(HttpClient client, TaskDispatcher dispatcher) {
+      Checks.checkNotNullParameter(client, "client");
+      this.client = client;
+      this.dispatcher = dispatcher;
+   }
+
+   static {
+      Pattern pattern = ContentType.PATTERN;
+      // Built once when the class loads and shared by every request body.
+      JSON_MEDIA_TYPE = AppHelpers.toContentType("application/json; charset=utf-8");
+   }
+}

@@ -1,0 +1,38 @@
+package app.meeting;
+
+import app.support.AppHelpers;
+import app.util2.Checks;
+import dispatch.TaskDispatcher;
+import httpclient.ContentType;
+import httpclient.HttpClient;
+
+import java.util.regex.Pattern;
+
+/**
+ * Holds the HTTP client for report requests and the JSON media type for their bodies.
+ */
+public final class ReportApiClient {
+   public final HttpClient client;
+   public final TaskDispatcher dispatcher;
+   public static final ContentType JSON_MEDIA_TYPE;
+   private static final ReportApiClientCompanion Companion = new ReportApiClientCompanion();
+
+   public ReportApiClient(HttpClient client, TaskDispatcher dispatcher) {
+      Checks.checkNotNullParameter(client, "client");
+      this.client = client;
+      this.dispatcher = dispatcher;
+   }
+
+   /**
+    * The only way out of this class to reach the private Companion.
+    */
+   public static final ReportApiClientCompanion getCompanion() {
+      return Companion;
+   }
+
+   static {
+      Pattern pattern = ContentType.PATTERN;
+      // Built once when the class loads and shared by every report request body.
+      JSON_MEDIA_TYPE = AppHelpers.toContentType("application/json; charset=utf-8");
+   }
+}

@@ -1,0 +1,9 @@
+package app.memory;
+
+public interface Settings2 {
+
+    /**
+     * Shared companion, reachable through the interface itself.
+     */
+    public static final Settings2Companion Companion = Settings2Companion.INSTANCE;
+}

@@ -1,0 +1,11 @@
+package app.navigation
+
+import androidx.datastore.preferences.core.edit
+import app.onboarding2.INTRO_COMPLETED_KEY
+import app.onboarding2.getOnboardingDataStore
+import com.veltadex.ring.ui.AppStartViewModel
+
+suspend fun appStartWarmupCoroutine(viewModel: AppStartViewModel) {
+    // The edit suspends until the introduction-completed flag is persisted.
+    getOnboardingDataStore(viewModel.onboardingStore.context).edit { it[INTRO_COMPLETED_KEY] = true }
+}

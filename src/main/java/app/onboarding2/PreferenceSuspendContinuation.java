@@ -1,0 +1,28 @@
+package app.onboarding2;
+
+import app.continuation.Continuation;
+import app.ledger2.MappingCollector;
+import app.suspend.ContinuationImpl;
+
+/**
+ * Resume state for MappingCollector.collect; resuming re-enters collect with this continuation and
+ * its stored result.
+ */
+public final class PreferenceSuspendContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final MappingCollector block;
+
+   public PreferenceSuspendContinuation(MappingCollector block, Continuation continuation) {
+      this.block = block;
+      super(continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object p1) {
+      this.result = p1;
+      // Flags the call as resumed from this continuation.
+      label |= Integer.MIN_VALUE;
+      return block.collect(null, this);
+   }
+}

@@ -1,0 +1,80 @@
+package app.quota
+
+import dao.QuotaStore
+import app.store.entity.QuotaCacheEntity
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+import app.dispatch.SessionManager
+
+class QuotaRepository(
+    internal val client: OkHttpClient,
+    internal val quotaStore: QuotaStore,
+    internal val sessionManager: SessionManager,
+    private val dispatcher: CoroutineDispatcher
+) {
+    internal val _usageState = MutableStateFlow(0L)
+    val usageFlow: StateFlow<Long> = _usageState.asStateFlow()
+
+    suspend fun fetchQuota(): Boolean = withContext(dispatcher) {
+        QuotaSyncJob(this@QuotaRepository).run()
+    }
+
+    internal fun parseQuotaItem(
+        userId: Long,
+        item: JSONObject,
+        now: Long
+    ): QuotaCacheEntity? {
+        val quotaType = item.optString("type")
+        val used = item.optLong("used")
+        val limit = item.optLong("limit")
+        val resetAt = item.optLong("reset_at").takeIf { it > 0 }
+
+        return when (quotaType) {
+            "transcribe_seconds" -> QuotaCacheEntity(
+                userId = userId,
+                feature = "transcribe_minutes",
+                used = kotlin.math.ceil(used / 60.0).toLong(),
+                total = limit / 60,
+                resetAt = resetAt,
+                cachedAt = now
+            )
+
+            "ai_calls" -> QuotaCacheEntity(
+                userId = userId,
+                feature = "ai_calls",
+                used = used,
+                total = limit,
+                resetAt = resetAt,
+                cachedAt = now
+            )
+
+            "storage_bytes" -> QuotaCacheEntity(
+                userId = userId,
+                feature = "storage",
+                used = used,
+                total = limit,
+                resetAt = null,
+                cachedAt = now
+            )
+
+            else -> null
+        }
+    }
+
+    suspend fun syncQuota(
+        since: Long?,
+        monthsBack: Int
+    ): Result<Any?> = withContext(dispatcher) {
+        QuotaHistoryFetcher(this@QuotaRepository, monthsBack, since).invoke()
+    }
+
+    companion object {
+        private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+    }
+}

@@ -1,0 +1,17 @@
+package app.recording
+
+import app.meeting.ui.MeetingUiUtils
+import app.ring.CursorUtil
+import app.ring.MistriggerCountUpdate
+import java.util.Calendar
+
+class GestureMistriggerJob(private val owner: BindingViewModel) {
+    suspend fun run() {
+        val store = owner.gestureSettings
+        // Calendar fields 1 and 3 are YEAR and WEEK_OF_YEAR. Weeks stay below 100, so keys never
+        // collide.
+        val now = Calendar.getInstance()
+        // Key is year * 100 + week of year
+        MeetingUiUtils.runSuspendBlock(CursorUtil.dataStore(store.context), MistriggerCountUpdate(now.get(1) * 100 + now.get(3), null)); owner.telemetry.recordEvent(1L, "gesture_mistrigger_suspected")
+    }
+}

@@ -1,0 +1,24 @@
+package app.recording2
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import app.ring.AccountFlow
+import app.ring.dataStore
+import kotlinx.coroutines.flow.first
+
+class RecordingLimitSettings(context: Context) {
+    val settings = context.dataStore
+    val limitReader = AccountFlow(settings.data, 5)
+
+    // The limit is stored in minutes.
+    suspend fun loadLimitMillis(): Long {
+        // Suspends until the first value arrives; a non-Number value throws.
+        val minutes = (limitReader.first() as Number).toLong()
+        // For example, 10 minutes becomes 600,000 ms.
+        return minutes * 60_000L
+    }
+
+    companion object {
+        val LIMIT_KEY = Preferences.Key<Long>("connected_ring_recording_limit_minutes")
+    }
+}

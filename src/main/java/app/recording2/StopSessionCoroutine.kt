@@ -1,0 +1,18 @@
+package app.recording2
+
+import app.device.session.RingConnection
+import app.flow.EventDispatcher
+import kotlinx.coroutines.CancellationException
+
+private suspend fun RecordingManager.stopSessionCoroutine() {
+    try {
+        (ringSdk as RingConnection).audioConsumer.stream.collect(
+            EventDispatcher(6, this)
+        )
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so the coroutine still stops when its scope is cancelled.
+        throw e
+    } catch (t: Throwable) {
+        // Failures other than cancellation are ignored.
+    }
+}

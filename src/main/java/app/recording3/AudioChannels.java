@@ -1,0 +1,13 @@
+package app.recording3;
+
+import app.flow.ApiCallKt;
+import app.flow.EventChannel;
+import app.flow.FlowWrapper;
+
+public final class AudioChannels {
+    public final EventChannel channel = ApiCallKt.createChannel(4, 5);
+    /**
+     * The flow wraps this same channel instance.
+     */
+    public final FlowWrapper flow = new FlowWrapper(channel);
+}

@@ -1,0 +1,14 @@
+package app.recording3;
+
+import app.compose.locals.ComposableContent;
+import app.ui.screens2.UiHelpers;
+
+/**
+ * Holds composable wrappers for both cancel button variants, built once at class load.
+ */
+public abstract class ComposableCache {
+    public static final ComposableContent cancelButtonStyle =
+            UiHelpers.composableLambda(-796562156, CancelButtonLambda.cancelOutlined, false);
+    public static final ComposableContent cancelButtonIconStyle =
+            UiHelpers.composableLambda(1227312898, CancelButtonLambda.cancelOutlinedWithIcon, false);
+}

@@ -1,0 +1,15 @@
+package app.recording3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/** Stops the owner two minutes after being started. */
+class DelayedCallbackCoroutine(
+    private val owner: AlarmRinger,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cancelling during the wait skips stopRinging.
+        delay(120000L)
+        owner.stopRinging()
+    }
+}

@@ -1,0 +1,124 @@
+package app.recording3
+
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import app.assistant3.AiVoiceInputState
+import app.dispatch.SessionManager
+import app.insight2.SessionKind
+import app.transcribe.FailureException
+import app.transcribe.SessionFactory
+import app.transcribe.StreamSession
+import app.ui.compose.ComposeUiHelpers
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class SpeechInputSession(
+    private val gatewayClient: SessionFactory,
+    private val sessionManager: SessionManager,
+    ioDispatcher: CoroutineDispatcher,
+) {
+    private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
+    private val mutex = Mutex()
+    private val state = MutableStateFlow(AiVoiceInputState())
+    val uiState = state.asStateFlow()
+    private val recorder = AtomicReference<AudioRecord?>(null)
+    private var socket: StreamSession? = null
+    private var recordJob: Job? = null
+    private val transcript = StringBuilder()
+    private val transcriptLock = Any()
+
+    fun start() {
+        scope.launch { startRecording() }
+    }
+
+    /**
+     * The mutex serializes start and stop. A second start while recording returns success without
+     * opening another microphone or socket.
+     */
+    suspend fun startRecording(): Result<Unit> = mutex.withLock {
+        if (state.value.recording) return Result.success(Unit)
+        val token = sessionManager.accessToken() ?: return Result.failure(IllegalStateException("请先登录后使用语音输入"))
+        val minBuffer = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        if (minBuffer <= 0) return Result.failure(IllegalStateException("当前设备无法启动麦克风"))
+        val record = runCatching {
+            // The buffer is at least 3200 bytes, which is 1600 samples or 100 ms of 16 kHz mono
+            // 16-bit audio.
+            AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, 3200))
+        }.getOrElse { return Result.failure(it) }
+        if (record.state != AudioRecord.STATE_INITIALIZED) {
+            record.release()
+            return Result.failure(IllegalStateException("麦克风初始化失败"))
+        }
+        // Cleared under the same lock that onSegment appends with.
+        synchronized(transcriptLock) { transcript.clear() }
+        val transcriptSocket = gatewayClient.createSession("wss://203.0.113.10/ws/asr", token, SessionKind.ASSISTANT, 16000, 1).apply {
+            onSegment = { segment ->
+                synchronized(transcriptLock) { transcript.append(segment.text) }
+            }
+            onError = { error -> state.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage(error.kind)) }
+        }
+        // If connect or startRecording throws, both the socket and recorder are released. The
+        // fields stay unset, so stop then reports nothing running.
+        runCatching {
+            transcriptSocket.connect()
+            record.startRecording()
+        }.getOrElse {
+            transcriptSocket.cancel()
+            record.release()
+            return Result.failure(it)
+        }
+        socket = transcriptSocket
+        recorder.set(record)
+        state.value = AiVoiceInputState(recording = true)
+        recordJob = scope.launch {
+            val samples = ShortArray(3200)
+            // Ends when stop clears the flag or read returns zero or an error code.
+            while (state.value.recording) {
+                val count = record.read(samples, 0, samples.size)
+                if (count <= 0) break
+                // Level is the chunk's peak absolute sample, e.g. a chunk peaking at -12000 gives
+                // 12000f.
+                state.value = state.value.copy(level = (samples.take(count).maxOfOrNull { abs(it.toInt()) } ?: 0).toFloat())
+                transcriptSocket.pushPcm(samples, count)
+            }
+        }
+        return Result.success(Unit)
+    }
+
+    suspend fun stopRecording(): Result<String> = mutex.withLock {
+        if (!state.value.recording && recorder.get() == null && socket == null) return Result.failure(IllegalStateException("没有正在进行的语音输入"))
+        // Clearing the flag first lets the read loop exit on its next check.
+        state.value = state.value.copy(recording = false, level = 0f)
+        recorder.getAndSet(null)?.let { record ->
+            runCatching { record.stop() }
+            record.release()
+        }
+        recordJob?.cancelAndJoin()
+        recordJob = null
+        val transcriptSocket = socket
+        socket = null
+        // A missing socket becomes a failure instead of an empty result.
+        val final = transcriptSocket?.drainFinal() ?: Result.failure(IllegalStateException("语音识别会话已结束"))
+        final.onFailure { error ->
+            state.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage((error as? FailureException)?.kind))
+            return Result.failure(error)
+        }
+        val text = final.getOrThrow().text.trim()
+        state.value = AiVoiceInputState(transcript = text)
+        // The empty text is still published in state but reported as failure.
+        if (text.isEmpty()) return Result.failure(IllegalStateException("没有听清，请再说一次"))
+        return Result.success(text)
+    }
+    companion object
+}

@@ -1,0 +1,33 @@
+package app.recording3;
+
+import app.coroutine.internal.ContinuationImpl;
+import app.functions.ActionCallback;
+import app.transcribe.StreamSession;
+import app.util2.ObjectRef;
+
+/**
+ * Frame for startLiveTranscription. Its fields keep the flow, callback and session reference
+ * across suspensions.
+ */
+public final class StepContinuation extends ContinuationImpl {
+   public Object result;
+   public StreamSession flow;
+   public ActionCallback callback;
+   public ObjectRef sessionRef;
+   public RecordingRepository owner;
+   public final RecordingRepository repository;
+   public int state;
+
+   public StepContinuation(RecordingRepository repository, ContinuationImpl completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.state |= Integer.MIN_VALUE;
+      // The arguments are null because a resumed call reads them from this frame.
+      return this.repository.startLiveTranscription(null, null, null, this);
+   }
+}

@@ -1,0 +1,667 @@
+package app.recording3
+
+import app.memory.Settings2
+import app.assistant3.ChatCommand
+import app.assistant3.ChatContext
+import app.assistant3.ChatIntent
+import app.assistant3.ChatModeSettings
+import app.assistant3.ChatPhrases
+import app.assistant3.ConfirmAnswer
+import app.assistant3.RestEntry
+import app.assistant3.RingAction
+import app.capture.CaptureWindow
+import app.diagnostics.AssistantToolCall
+import app.diagnostics.DiagEvent
+import app.diagnostics.DiagSink
+import app.i18n.AppText
+import app.reminder2.ActionType
+import app.reminder2.AiActionResult
+import app.reminder2.AiRequest
+import app.reminder2.AiResult
+import app.reminder2.Answer
+import app.reminder2.CancelPhrases
+import app.reminder2.Failure
+import app.reminder2.SyncCalendar
+import app.reminder2.UserActionRequired
+import app.ring.SessionFlow
+import app.reminder.ReminderScheduler
+import app.speech.SpeechFilter
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+class VoiceChatSession(
+    private val service: AssistantSession,
+    private val executor: ReminderScheduler,
+    private val view: ConfigStore,
+    private val sessionUser: Settings2,
+    private val diag: DiagSink,
+    private val scope: CoroutineScope,
+    private val chatIntent: ChatIntent,
+    private val delayProvider: SessionFlow,
+) {
+    @Volatile
+    var chatSettings: ChatModeSettings? = null
+    private var followUpJob: Job? = null
+    /**
+     * Wall-clock milliseconds. Undo by voice is refused once this has passed.
+     */
+    var voiceUndoDeadlineMs = 0L
+    private var pendingResume: PendingResume? = null
+    var pendingUserId = 0L
+    private var pendingPermission: ActionType? = null
+
+    private val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
+    val phase: StateFlow<ChatPhase> = phaseState.asStateFlow()
+    private val sourceState = MutableStateFlow(ListenControl.APP_CONTROLLED)
+    val source: StateFlow<ListenControl> = sourceState.asStateFlow()
+    private val textState = MutableStateFlow("")
+    val text: StateFlow<String> = textState.asStateFlow()
+    private val sessionState = MutableStateFlow<ChatSession?>(null)
+    val session: StateFlow<ChatSession?> = sessionState.asStateFlow()
+    private val messagesState = MutableStateFlow<List<ChatLine>>(emptyList())
+    val messages: StateFlow<List<ChatLine>> = messagesState.asStateFlow()
+
+    init {
+        service.onReply = this::onAssistantReply
+    }
+
+    var cardUndoActions: List<suspend () -> Unit> = emptyList()
+    var voiceUndoActions: List<suspend () -> Unit> = emptyList()
+    /**
+     * Requests waiting on a user permission, replayed by resumeAfterPermission and cleared by
+     * reset.
+     */
+    private val pendingActions = ArrayList<AiRequest>()
+
+    @Volatile
+    var sessionTimeoutMillis = 3_600_000L
+
+    val isChatActive: Boolean
+        get() = sessionState.value?.isOngoing == true
+
+    fun handleChatCommand(command: ChatCommand): String? {
+        if (command == ChatCommand.ENTER && !isChatActive) {
+            // Returns the text to speak, or null when the command does not apply here.
+            beginChat(ChatCaptureSource.RING, chatSettings ?: ChatModeSettings(), "model")
+            return "好的，进入聊天模式。"
+        }
+        return null
+    }
+
+    fun collectActionResult(
+        result: AiResult,
+        toolName: String,
+        summaries: MutableList<String>,
+        undoActions: MutableList<suspend () -> Unit>,
+        request: AiRequest,
+    ): Boolean {
+        when (result) {
+            is AiActionResult -> {
+                summaries.add(result.text)
+                val undo = result.undo
+                if (undo != null) {
+                    undoActions.add(undo)
+                }
+                diag.log(toolCall(toolName, null, true))
+                val permission = result.permission
+                // Only a calendar grant with a request id queues a sync. The method still returns
+                // true for any calendar grant.
+                if (permission == ActionType.GRANT_CALENDAR) {
+                    val requestId = result.requestId
+                    if (requestId != null) {
+                        pendingActions.add(SyncCalendar(requestId))
+                        pendingPermission = ActionType.GRANT_CALENDAR
+                    }
+                }
+                if (permission == ActionType.GRANT_CALENDAR) {
+                    return true
+                }
+            }
+            is Answer -> {
+                summaries.add(result.text)
+                diag.log(toolCall(toolName, null, true))
+                return false
+            }
+            is Failure -> {
+                summaries.add(result.text)
+                diag.log(toolCall(toolName, "EXECUTE_FAILED", false))
+                return false
+            }
+            is UserActionRequired -> {
+                // The request is kept so resumeAfterPermission can replay it after the user
+                // authorises.
+                summaries.add(AppText.format("%1\$s。本次提醒尚未设置，点击「去授权」后继续。", result.message))
+                pendingActions.add(request)
+                pendingPermission = result.action
+                diag.log(toolCall(toolName, "USER_ACTION_REQUIRED", false))
+            }
+        }
+        return false
+    }
+
+    suspend fun finishActions(context: ChatContext?, summaries: List<String>, speakable: Boolean): ActionOutcome {
+        val userId = sessionUser.userId.first()
+        var outcome = ActionOutcome(summaries, emptyList(), userId)
+        // With a permission still pending, the raw summaries are kept so the authorisation prompt
+        // is not rewritten away.
+        if (context == null || summaries.isEmpty() || pendingPermission != null) {
+            return outcome
+        }
+        val joined = summaries.joinToString("；")
+        // Any failure to rewrite falls back to the joined raw summaries and the current user id.
+        val summary = runCatching {
+            withContext(service.workContext) { service.summarize(context, speakable, joined) }
+        }.getOrNull()
+        if (summary is RewrittenSummary) {
+            outcome = ActionOutcome(listOf(summary.text), summary.undoActions, summary.userId ?: outcome.userId)
+        }
+        return outcome
+    }
+
+    suspend fun resumeAfterPermission() {
+        val current = phaseState.value as? ChatPhase.Succeeded ?: return
+        val userId = pendingUserId
+        // If the active user changed since the reply was shown, the queued actions belong to
+        // someone else and are discarded.
+        if (userId != sessionUser.userId.first()) {
+            reset()
+            return
+        }
+        if (pendingActions.isNotEmpty()) {
+            // The queue is copied before clearing, so the resumed run gets a stable list.
+            pendingResume = PendingResume(current.heard, pendingActions.toList())
+            pendingActions.clear()
+            pendingPermission = null
+            dispatchReply()
+        }
+    }
+
+    suspend fun runListening(request: RingMode, wakeTurn: Boolean) {
+        var settings: ChatModeSettings? = null
+        var nextRequest = request
+        var wake = wakeTurn
+        var awaitingConfirmation = false
+        while (true) {
+            val result = try {
+                service.listen(nextRequest)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                reportFailure("listen", e)
+                ListenResult.Failed("语音服务异常，请稍后再试")
+            }
+            val heard: String? = when (result) {
+                is ListenResult.Speech -> result.text.takeIf { SpeechFilter.isMeaningful(it) }
+                ListenResult.Silence -> null
+                ListenResult.Unclear -> {
+                    handleFailure("没听清，再说一次试试")
+                    return
+                }
+                is ListenResult.Failed -> {
+                    handleFailure(result.message)
+                    return
+                }
+            }
+            // Silence ends an active chat. Outside chat it only returns the screen to idle.
+            if (heard == null) {
+                if (isChatActive) {
+                    endChat(CancellationReason.SILENCE, "")
+                    return
+                }
+                textState.value = ""
+                phaseState.value = ChatPhase.Idle
+                diag.log(DiagEvent("idle_no_speech", null, System.currentTimeMillis()))
+                return
+            }
+            // The exit check runs on the whole utterance first and then on its last non-empty
+            // clause, e.g. "<anything>，<exit phrase>".
+            if (isChatActive) {
+                val exits = ChatPhrases.matches(
+                    ChatPhrases.normalize(heard),
+                    ChatPhrases.exitPhrases,
+                    ChatPhrases.exitPrefixes,
+                    ChatPhrases.exitWords,
+                    ChatPhrases.exitPatterns,
+                ) || run {
+                    // the last non-empty clause may carry the exit phrase
+                    val lastClause = heard.split(*PUNCTUATION.toCharArray())
+                        .lastOrNull { ChatPhrases.normalize(it).isNotEmpty() }
+                    lastClause != null && ChatPhrases.matches(
+                        ChatPhrases.normalize(lastClause),
+                        ChatPhrases.exitPhrases,
+                        ChatPhrases.exitPrefixes,
+                        ChatPhrases.exitWords,
+                        ChatPhrases.exitPatterns,
+                    )
+                }
+                if (exits) {
+                    endChat(CancellationReason.USER_EXIT, heard)
+                    return
+                }
+            }
+            val current = sessionState.value
+            // Once the continue question has been asked, only a continue phrase keeps the chat.
+            // Any other answer ends it.
+            if (current != null && current.isOngoing && current.continuePrompted) {
+                if (!ChatPhrases.matches(
+                        ChatPhrases.normalize(heard),
+                        ChatPhrases.continuePhrases,
+                        ChatPhrases.continuePrefixes,
+                        ChatPhrases.continueWords,
+                        ChatPhrases.continuePatterns,
+                    )
+                ) {
+                    endChat(CancellationReason.NOT_CONTINUED, heard)
+                    return
+                }
+                if (!continueChat(heard)) return
+                nextRequest = startListening(null)
+                continue
+            }
+
+            var utterance = heard
+            var reply: String? = null
+            var pendingCommand: Deferred<ChatCommand?>? = null
+            if (!awaitingConfirmation) {
+                // Outside chat, a cancel phrase is tried as an undo before settings are loaded. If
+                // nothing can be undone it falls through as ordinary speech.
+                if (wake && !isChatActive) {
+                    if (CancelPhrases.matches(heard) && undoLast()) return
+                    val loaded = delayProvider.settings.first()
+                    settings = loaded
+                    chatSettings = loaded
+                    val trimmed = heard.trim()
+                    val entry: RestEntry? = if (ChatPhrases.matches(
+                            ChatPhrases.normalize(trimmed),
+                            ChatPhrases.enterPhrases,
+                            ChatPhrases.enterPrefixes,
+                            ChatPhrases.enterWords,
+                            ChatPhrases.enterPatterns,
+                        )
+                    ) {
+                        RestEntry("")
+                    } else {
+                        // an enter phrase may be followed by the first thing to talk about
+                        val split = trimmed.indexOfFirst { PUNCTUATION.contains(it) }
+                        if (split > 0) {
+                            val head = ChatPhrases.normalize(trimmed.substring(0, split))
+                            val rest = trimmed.substring(split + 1)
+                                .dropWhile { PUNCTUATION.contains(it) || it.isWhitespace() }
+                            if (ChatPhrases.matches(
+                                    head,
+                                    ChatPhrases.enterPhrases,
+                                    ChatPhrases.enterPrefixes,
+                                    ChatPhrases.enterWords,
+                                    ChatPhrases.enterPatterns,
+                                )
+                            ) {
+                                // Rest made only of punctuation or fillers counts as empty and
+                                // gets the plain "entered chat" prompt.
+                                RestEntry(if (ChatPhrases.normalize(rest).isEmpty()) "" else rest)
+                            } else {
+                                null
+                            }
+                        } else {
+                            null
+                        }
+                    }
+                    if (entry != null) {
+                        beginChat(ChatCaptureSource.RING, loaded, "phrase")
+                        if (entry.rest.isBlank()) {
+                            if (!showExchange(heard, "好的，已进入聊天模式，想聊点什么？")) return
+                            nextRequest = startListening(null)
+                            wake = false
+                            continue
+                        }
+                        utterance = entry.rest
+                        reply = "好的，进入聊天模式。"
+                    } else if (loaded.mode == RingAction.CHAT) {
+                        beginChat(ChatCaptureSource.RING, loaded, "setting")
+                    } else {
+                        // Intent detection starts now, as a child of the current coroutine, so it
+                        // overlaps runTurn and is cancelled with this loop.
+                        pendingCommand = CoroutineScope(coroutineContext).async { chatIntent.detect(heard) }
+                    }
+                } else if (!isChatActive && CancelPhrases.matches(heard) && undoLast()) {
+                    return
+                }
+            } else {
+                val normalized = ChatPhrases.normalize(heard)
+                // Text that normalises to nothing is neither yes nor no.
+                val answer = if (normalized.isEmpty()) {
+                    ConfirmAnswer.OTHER
+                } else if (ChatPhrases.matches(
+                        normalized,
+                        ChatPhrases.answerPhrases,
+                        listOf(""),
+                        ChatPhrases.yesWords,
+                        ChatPhrases.answerPatterns,
+                    )
+                ) {
+                    ConfirmAnswer.YES
+                } else if (ChatPhrases.matches(
+                        normalized,
+                        ChatPhrases.answerPhrases,
+                        listOf(""),
+                        ChatPhrases.noWords,
+                        ChatPhrases.answerPatterns,
+                    )
+                ) {
+                    ConfirmAnswer.NO
+                } else {
+                    ConfirmAnswer.OTHER
+                }
+                when (answer) {
+                    ConfirmAnswer.YES -> {
+                        // settings is only filled on a wake turn, so a confirmation reached any
+                        // other way loads them again.
+                        val confirmed = settings ?: delayProvider.settings.first()
+                        beginChat(ChatCaptureSource.RING, confirmed, "confirmed")
+                        if (!showExchange(heard, "好的，已进入聊天模式，想聊点什么？")) return
+                        awaitingConfirmation = false
+                        nextRequest = startListening(null)
+                        continue
+                    }
+                    ConfirmAnswer.NO -> {
+                        val declined = ChatPhase.Succeeded(heard, listOf("好的"), 0L, false)
+                        phaseState.value = declined
+                        view.speak("好的")
+                        publishHeard(declined)
+                        return
+                    }
+                    else -> awaitingConfirmation = false
+                }
+            }
+
+            // runTurn returning null ends the listen loop.
+            val turn = coroutineScope {
+                service.runTurn(this@VoiceChatSession, utterance, reply, pendingCommand)
+            } ?: return
+            if (turn.awaitConfirmation) {
+                awaitingConfirmation = true
+            }
+            // A one-shot command outside chat shows its card and stops. Chat turns and pending
+            // confirmations keep listening.
+            if (!isChatActive && !awaitingConfirmation) {
+                publishHeard(turn.result)
+                return
+            }
+            view.speaking?.first { !it }
+            // Compared by identity: if a reset, stop or newer reply replaced this turn's phase
+            // while it was being spoken, the loop ends instead of listening again.
+            if (phaseState.value !== turn.result) return
+            wake = false
+            if (!askContinueIfExpired()) return
+            nextRequest = startListening(settings?.silenceSeconds)
+        }
+    }
+
+    suspend fun continueChat(heard: String): Boolean {
+        val current = sessionState.value?.takeIf { it.isOngoing } ?: return false
+        sessionState.value = current.copy(
+            expiresAtMs = System.currentTimeMillis() + sessionTimeoutMillis,
+            continuePrompted = false,
+        )
+        diag.log(DiagEvent("chat_continue", null, System.currentTimeMillis()))
+        return showExchange(heard, "好的，我们接着聊。")
+    }
+
+    fun addMessage(text: String, fromUser: Boolean) {
+        if (text.isBlank()) return
+        messagesState.value = messagesState.value + ChatLine(text, fromUser)
+    }
+
+    suspend fun askContinueIfExpired(): Boolean {
+        // Returns true when there is no ongoing session or the question was already asked, so each
+        // session is prompted at most once per expiry.
+        val current = sessionState.value?.takeIf { it.isOngoing && !it.continuePrompted } ?: return true
+        if (System.currentTimeMillis() < current.expiresAtMs) return true
+        // Marked before speaking, so the next utterance is routed to the continue/exit check.
+        sessionState.value = current.copy(continuePrompted = true)
+        diag.log(DiagEvent("chat_ask_continue", null, System.currentTimeMillis()))
+        val question = "本次聊天已经1个小时啦，要继续聊吗？"
+        val prompt = ChatPhase.Succeeded("", listOf(question), 0L, false)
+        phaseState.value = prompt
+        addMessage(question, false)
+        view.speak(question)
+        view.speaking?.first { !it }
+        // Same identity rule as showExchange. Starting a new listen or resetting while the
+        // question plays changes the phase, and the waiting turn then stops.
+        return phaseState.value === prompt
+    }
+
+    suspend fun publishHeard(result: ChatPhase.Succeeded) {
+        view.speaking?.first { !it }
+        // A result that still needs a permission stays on screen, so the user can act on it. Any
+        // result already replaced by a newer phase is left alone.
+        if (phaseState.value !== result || result.permission != null) return
+        val visible = result.copy(dismissAtMs = System.currentTimeMillis() + 10000L)
+        phaseState.value = visible
+        delay(10000L)
+        if (phaseState.value === visible) {
+            phaseState.value = ChatPhase.Idle
+            textState.value = ""
+        }
+        if (!result.undoable) return
+        // Runs after the 10 s card delay. For example, with undoUntilMs 30 s after the card
+        // appeared, 20 s remain before the card's undo actions are dropped.
+        val remaining = (result.undoUntilMs - System.currentTimeMillis()).coerceAtLeast(0L)
+        if (remaining > 0L) {
+            delay(remaining)
+        }
+        cardUndoActions = emptyList()
+    }
+
+    fun beginChat(source: ChatCaptureSource, settings: ChatModeSettings, trigger: String) {
+        chatSettings = settings
+        service.undoDeadline = UndoWindow(service.clock.now(), source == ChatCaptureSource.RING)
+        messagesState.value = emptyList()
+        val now = System.currentTimeMillis()
+        // The session expires sessionTimeoutMillis after it starts. With the default that is
+        // 3,600,000 ms, one hour.
+        sessionState.value = ChatSession(source, now, sessionTimeoutMillis + now, settings.silenceSeconds, false, null)
+        diag.log(DiagEvent("chat_begin", source.name.lowercase() + "_" + trigger, System.currentTimeMillis()))
+    }
+
+    fun dispatchReply() {
+        // The pending resume is consumed once, and any earlier follow-up is cancelled so only one
+        // resumed run is active.
+        val resume = pendingResume ?: return
+        pendingResume = null
+        followUpJob?.cancel()
+        followUpJob = scope.launch {
+            service.resumeActions(this@VoiceChatSession, resume.heard, resume.actions)
+        }
+    }
+
+    suspend fun undoLast(): Boolean {
+        val actions = voiceUndoActions
+        val deadline = voiceUndoDeadlineMs
+        // A deadline of 0 (set after every undo) always counts as expired, so each captured batch
+        // can be undone at most once.
+        if (actions.isEmpty() || System.currentTimeMillis() > deadline) {
+            voiceUndoActions = emptyList()
+            return false
+        }
+        // Cleared before running, so a repeated cancel phrase during a slow undo cannot replay the
+        // same actions.
+        voiceUndoActions = emptyList()
+        voiceUndoDeadlineMs = 0L
+        var partlyFailed = false
+        // undo the most recent operation first
+        for (undo in actions.asReversed()) {
+            val error = runCatching { undo() }.exceptionOrNull()
+            if (error != null) {
+                partlyFailed = true
+                reportFailure("voice_undo", error)
+            }
+        }
+        val message = if (partlyFailed) "有部分操作没能撤销，请在 App 里确认" else "已撤销"
+        val done = ChatPhase.Succeeded("撤销", listOf(message), 0L, false)
+        phaseState.value = done
+        view.speak(message)
+        publishHeard(done)
+        return true
+    }
+
+    fun skipToContinueAnswer() {
+        val current = sessionState.value
+        if (current != null && current.isOngoing && current.continuePrompted) {
+            // The new listen sets the phase to Listening, which makes the turn still waiting on
+            // the continue question stop.
+            view.stopSpeaking()
+            followUpJob?.cancel()
+            followUpJob = scope.launch { runListening(startListening(null), false) }
+        }
+    }
+
+    fun reset() {
+        view.stopSpeaking()
+        followUpJob?.cancel()
+        // An ongoing session ends as DISMISSED, which speaks nothing.
+        sessionState.value?.takeIf { it.isOngoing }?.let { endSession(it, CancellationReason.DISMISSED) }
+        cardUndoActions = emptyList()
+        pendingResume = null
+        pendingActions.clear()
+        pendingPermission = null
+        phaseState.value = ChatPhase.Idle
+        textState.value = ""
+    }
+
+    suspend fun endChat(reason: CancellationReason, heard: String) {
+        val current = sessionState.value?.takeIf { it.isOngoing } ?: return
+        endSession(current, reason)
+        val message = when (reason) {
+            CancellationReason.USER_EXIT -> "好的，下次再聊。"
+            CancellationReason.SILENCE -> "一直没听到你说话，聊天模式已结束。"
+            CancellationReason.NOT_CONTINUED -> "好的，本次聊天先到这里。"
+            // These reasons end silently here. handleFailure and reset do their own messaging.
+            CancellationReason.DISMISSED, CancellationReason.FAILED -> return
+        }
+        addMessage(heard, true)
+        addMessage(message, false)
+        val result = ChatPhase.Succeeded(heard, listOf(message), 0L, false)
+        phaseState.value = result
+        view.speak(message)
+        publishHeard(result)
+    }
+
+    suspend fun handleFailure(message: String) {
+        val current = sessionState.value?.takeIf { it.isOngoing }
+        if (current != null) {
+            endSession(current, CancellationReason.FAILED)
+            // Only phone sessions show the failure in the transcript. The spoken message and the 5
+            // s status apply to any ongoing session.
+            if (current.source == ChatCaptureSource.PHONE) {
+                addMessage(message, false)
+            }
+            view.speak(message)
+        }
+        showTransientStatus(message)
+    }
+
+    suspend fun showExchange(heard: String, reply: String): Boolean {
+        val exchange = ChatPhase.Succeeded(heard, listOf(reply), 0L, false)
+        phaseState.value = exchange
+        addMessage(heard, true)
+        addMessage(reply, false)
+        view.speak(reply)
+        view.speaking?.first { !it }
+        // Returns false when anything replaced this exchange's phase during speech, so callers
+        // stop their listen loop rather than reopen the microphone.
+        return phaseState.value === exchange
+    }
+
+    fun reportFailure(stage: String, error: Throwable) {
+        val now = System.currentTimeMillis()
+        diag.log(DiagEvent("failed", stage + "_exception:" + error.javaClass.simpleName, now))
+    }
+
+    fun endSession(session: ChatSession, reason: CancellationReason) {
+        service.undoDeadline = null
+        // Phone sessions stay visible with their end reason. Ring sessions are removed.
+        sessionState.value = if (session.source == ChatCaptureSource.PHONE) session.copy(endReason = reason) else null
+        diag.log(DiagEvent("chat_end", reason.name.lowercase(), System.currentTimeMillis()))
+    }
+
+    fun onAssistantReply(heard: String, reply: String, undoActions: List<suspend () -> Unit>, userId: Long?) {
+        if (!heard.isBlank() && !reply.isBlank()) {
+            // Launched because showExchange suspends and this callback does not. Blank heard or
+            // reply is ignored.
+            scope.launch {
+                cardUndoActions = undoActions
+                if (userId != null) {
+                    pendingUserId = userId
+                }
+                showExchange(heard, reply)
+            }
+        }
+    }
+
+    fun startListening(silenceSeconds: Int?): RingMode {
+        val current = sessionState.value?.takeIf { it.isOngoing }
+        val now = System.currentTimeMillis()
+        // Precedence: the ongoing session's silence setting, then the argument, then 10 s. For
+        // example, 8 becomes 8000 ms.
+        val timeoutMs = (current?.silenceSeconds ?: silenceSeconds ?: 10) * 1000L
+        val control = ListenControl.APP_CONTROLLED
+        sourceState.value = control
+        textState.value = ""
+        service.setListenControl(control)
+        phaseState.value = ChatPhase.Listening
+        val source = current?.source ?: ChatCaptureSource.RING
+        val window = CaptureWindow()
+        window.startedAtMs = now
+        window.timeoutMs = timeoutMs
+        window.prompt = ""
+        return RingMode(source, window, true)
+    }
+
+    suspend fun showTransientStatus(message: String) {
+        textState.value = ""
+        val status = UnavailableState(message)
+        phaseState.value = status
+        delay(5000L)
+        if (phaseState.value === status) {
+            phaseState.value = ChatPhase.Idle
+        }
+    }
+
+    fun reportSummaries(prefix: String?, summaries: List<String>) {
+        val spoken = summaries.joinToString("；").trim()
+        if (spoken.isNotEmpty()) {
+            view.speak((prefix ?: "") + spoken)
+        }
+    }
+
+    fun stopListening() {
+        // Only acts while listening. Any other phase is left untouched.
+        if (phaseState.value !is ChatPhase.Listening) return
+        phaseState.value = ChatPhase.AppError
+        diag.log(DiagEvent("stop_requested", null, System.currentTimeMillis()))
+        service.stopRequested.set(true)
+        service.controlMode.set(service.stateVersion)
+    }
+
+    companion object {
+        /**
+         * Clause separators: full-width and ASCII punctuation plus newline.
+         */
+        private const val PUNCTUATION = "\uFF0C,\u3002.\uFF01!\uFF1F?\uFF1B;\u3001\uFF1A:\u2026~\n"
+
+        fun toolCall(toolName: String, error: String?, success: Boolean): AssistantToolCall =
+            AssistantToolCall(System.currentTimeMillis(), toolName, success, error)
+    }
+}

@@ -1,0 +1,22 @@
+package app.recovery;
+
+public final class PurgeStepContinuation extends p6.c_2 {
+
+    public final RecordingSyncWorker worker;
+    public Object result;
+    public int stateBits;
+
+    public PurgeStepContinuation(RecordingSyncWorker recordingSyncWorker, p6.c_2 invokeSuspend) {
+        super(invokeSuspend);
+        this.worker = recordingSyncWorker;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumed call. reportPurgeProgress then continues from this
+        // continuation's saved state.
+        this.stateBits |= Integer.MIN_VALUE;
+        return RecordingSyncWorker.reportPurgeProgress(this.worker, 0L, this);
+    }
+}

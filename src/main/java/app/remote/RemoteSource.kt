@@ -1,0 +1,13 @@
+package app.remote
+
+import app.share.ChatMessage
+import app.share.WebShareRepository
+
+/**
+ * Delegates straight to the API and adds no mapping or caching.
+ */
+class RemoteSource(private val remote: ShareApi) : WebShareRepository {
+    override suspend fun share(message: ChatMessage): Result<String> {
+        return remote.share(message)
+    }
+}

@@ -1,0 +1,47 @@
+package app.ring;
+
+import android.content.Context;
+
+import app.media.TaggedDelegate;
+import app.prefs.PreferenceKey;
+import app.store.CoroutineKey;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the insight preference keys and the per-setting flows built on the data store obtained
+ * from ComponentProvider.
+ */
+public final class InsightSettings {
+    private static final InsightSettingsCompanion Companion;
+    public static final PreferenceKey hideTranscriptLockscreenKey;
+    public static final PreferenceKey backgroundNotificationKey;
+    public static final PreferenceKey usageStatsKey;
+    public final Context context;
+    public final AccountFlow hideTranscriptState;
+    public final AccountFlow backgroundNotificationState;
+    public final MutableStateFlow visibleState;
+    public final AccountFlow usageStatsState;
+
+    static {
+        Companion = new InsightSettingsCompanion();
+        hideTranscriptLockscreenKey = new PreferenceKey("hide_transcript_lockscreen");
+        backgroundNotificationKey = new PreferenceKey("background_ai_conversation_notification");
+        usageStatsKey = new PreferenceKey("usage_stats_enabled");
+    }
+
+    public InsightSettings(Context context2) {
+        this.context = context2;
+        // The second argument differs per field (2, 3, 4); keep each value paired with its field.
+        this.hideTranscriptState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 2);
+        this.backgroundNotificationState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 3);
+        // visibleState lives only in memory, starts false and has no preference behind it.
+        this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.usageStatsState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 4);
+    }
+
+    public static final InsightSettingsCompanion companion() {
+        return Companion;
+    }
+}

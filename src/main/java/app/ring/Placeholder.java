@@ -1,0 +1,6 @@
+package app.ring;
+
+/**
+ * Empty class with no members, state or behaviour.
+ */
+public final class Placeholder {}

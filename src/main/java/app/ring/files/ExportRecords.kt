@@ -1,0 +1,38 @@
+package app.ring.files
+
+import com.veltadex.ring.ui.settings.DataManagementViewModel
+import export.FileType
+import export.recordingExporter
+import java.io.File
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun DataManagementViewModel.exportRecords(type: FileType) {
+    val output = File(appContext.cacheDir, "export")
+    val onProgress = exportProgressListener()
+    // Any exception, including from currentTime, yields null and reports no records to export.
+    val file =
+        runCatching {
+            val startAt = sessionManager.currentTime()
+            withContext(
+                dataExporter.context,
+            ) {
+                recordingExporter(
+                    exporter = dataExporter,
+                    startAt = startAt,
+                    outFile = output,
+                    type = type,
+                    onProgress = onProgress,
+                )
+            }
+        }.getOrNull()
+    // exporting is reset on both outcomes; the count comes from current state, not from the file.
+    uiState.update {
+        it.copy(
+            exporting = false,
+            exportedFile = file,
+            statusMessage =
+                if (file != null) "已导出 ${it.recordCount} 条" else "没有可导出的记录",
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.sqlite;
+
+import android.content.Context;
+
+import app.dispatch2.ReferenceSource;
+import app.util2.NullChecks;
+
+public final class OpenConfig {
+
+    public final Context context;
+
+    public final String name;
+
+    public final ReferenceSource callback;
+
+    public final boolean useNoBackup;
+
+    public final boolean allowDataLossOnRecovery;
+
+    public OpenConfig(Context context, String name, ReferenceSource callback, boolean useNoBackup, boolean allowDataLossOnRecovery) {
+        // Only callback is checked; context and name are stored as given and may be null, and both
+        // flags accept either value.
+        NullChecks.checkNotNull(callback, "callback");
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.useNoBackup = useNoBackup;
+        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
+    }
+}

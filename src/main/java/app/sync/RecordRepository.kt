@@ -1,0 +1,70 @@
+package app.sync
+
+import app.common.Builders
+import app.insight2.RecordState
+import app.meeting.ui.AppHelpers
+import app.store.entity.RecordFtsEntity
+import audio.wav.AudioFiles
+import com.veltadex.ring.core.database.KonglingDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
+
+class RecordRepository(
+    val db: KonglingDatabase,
+    val fileStore: AudioFiles,
+    private val ioContext: CoroutineDispatcher,
+) {
+    private val settings = Builders.build { }
+
+    suspend fun checkRecordExists(
+        userId: Long,
+        recordId: String,
+        state: RecordState,
+    ): Boolean {
+        // Returns true only when the DAO call changed at least one row; the current time is passed
+        // as the update timestamp.
+        val updateCount = db.recordDao().updateRecordSource(
+            userId,
+            recordId,
+            state.code,
+            System.currentTimeMillis(),
+        )
+        return updateCount > 0
+    }
+
+    suspend fun saveRecordTimestamp(
+        recordId: String,
+        userId: Long,
+        text: String,
+    ) {
+        // Deleting first leaves a single row per recordId once the new one is saved.
+        db.pendingDisconnectDao().deleteByKey(recordId)
+        db.pendingDisconnectDao().saveRecord(
+            RecordFtsEntity(
+                recordLocalId = recordId,
+                tokenizedText = AppHelpers.tokenizeToQuery(text),
+                userId = userId,
+            ),
+        )
+    }
+
+    suspend fun loadRecordsWithin(
+        userId: Long,
+        deviceId: String?,
+    ) = withContext(ioContext) {
+        // ensureActive serves as the checkpoint, so the job stops at its next checkpoint once this
+        // coroutine is cancelled.
+        RecordGroupingJob({ ensureActive() }, db, userId, deviceId)
+    }
+
+    suspend fun getRecordsAsOf(
+        userId: Long,
+        recordId: String,
+        now: Long = System.currentTimeMillis(),
+    ) = withContext(ioContext) {
+        db.recordDao().getRecordsAsOf(userId, recordId, now)
+    }
+
+    companion object
+}

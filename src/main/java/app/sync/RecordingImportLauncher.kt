@@ -1,0 +1,12 @@
+package app.sync
+
+import app.common.AppUtils
+
+class RecordingImportLauncher(private val repository: RecordRepository, private val recordId: Long, private val ownerId: String, private val format: String) {
+    suspend fun run(): String? {
+        val database = repository.database
+        // Taken once before the transaction, so every timestamp written by this call matches.
+        val timestamp = System.currentTimeMillis()
+        return AppUtils.runInTransaction(database) { RecordingImporter(repository, recordId, ownerId, format, timestamp).run() }
+    }
+}

@@ -1,0 +1,14 @@
+package app.sync2
+
+internal class FetchRecordTask(
+    private val store: RecordService,
+    private val userId: Long,
+    private val taskId: Long,
+) {
+    /**
+     * Returns null when no item matches this user and task id.
+     */
+    suspend fun run(): String? {
+        return store.tagDao.findItem(userId, taskId)?.recordLocalId
+    }
+}

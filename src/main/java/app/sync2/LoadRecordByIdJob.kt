@@ -1,0 +1,12 @@
+package app.sync2
+
+internal class LoadRecordByIdJob(
+    private val repository: RecordService,
+    private val userId: Long,
+    private val recordId: String
+) {
+    suspend operator fun invoke(): RecordRow? {
+        // Returns null when no record matches this user and local id.
+        return repository.cardDao.findRecordByLocalId(userId, recordId)?.let(repository::toTaskModel)
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync2;
+
+public final class RecordPageContinuation extends p6.c_2 {
+    public Object result;
+    public int label;
+    public final DetailSyncLambda source;
+
+    public RecordPageContinuation(DetailSyncLambda p_server, n6.d_2 p_domain) {
+        super(p_domain);
+        this.source = p_server;
+    }
+
+    @Override
+    public final Object g(Object p_propertyValue) {
+        this.result = p_propertyValue;
+        // The sign bit makes emit on source resume from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

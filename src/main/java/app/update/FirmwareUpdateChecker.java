@@ -1,0 +1,27 @@
+package app.update;
+
+import httpclient.HttpClient;
+import app.dispatch.CoroutineContext;
+import app.util2.Intrinsics;
+
+public final class FirmwareUpdateChecker {
+    /**
+     * Shared closed gate with DISABLED mode and no release. Both fetch tasks return it whenever
+     * the config cannot be read.
+     */
+    public static final UpdateGate unavailableResult;
+    public static final ManifestParser Companion = new ManifestParser();
+    public final HttpClient client;
+    public final CoroutineContext ioDispatcher;
+
+    static {
+        unavailableResult = new UpdateGate(false, "暂时无法检查固件更新，请稍后再试", UpdateMode.DISABLED, null);
+    }
+
+    public FirmwareUpdateChecker(HttpClient httpClient, CoroutineContext coroutineContext) {
+        Intrinsics.checkNotNullParameter(httpClient, "client");
+        Intrinsics.checkNotNullParameter(coroutineContext, "ioDispatcher");
+        this.client = httpClient;
+        this.ioDispatcher = coroutineContext;
+    }
+}

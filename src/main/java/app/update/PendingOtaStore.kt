@@ -1,0 +1,22 @@
+package app.update
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
+internal class PendingOtaStore(private val context: Context) {
+    /**
+     * Reads the current snapshot; returns null when no MAC is stored.
+     */
+    suspend fun readPendingMac(): String? = context.dataStore.data.first()[pendingMacKey]
+
+    suspend fun clearPendingMac() {
+        // Removing an absent key leaves the store unchanged.
+        context.dataStore.edit { it.remove(pendingMacKey) }
+    }
+
+    private companion object {
+        val pendingMacKey = stringPreferencesKey("pending_ota_mac")
+    }
+}

@@ -1,0 +1,9 @@
+package app.widget;
+
+import compose.ComposeWidget;
+
+/**
+ * Adds no members; all behaviour comes from ComposeWidget.
+ */
+public final class SecondaryWidget extends ComposeWidget {
+}

@@ -1,0 +1,47 @@
+package brirorel;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutines.context.Continuation;
+import app.ui.compose.ComposeUiHelpers;
+import app.util2.ObjectRef;
+import core.Unit;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that closes the preview batch published through batchRef, for use after the
+ * writer has finished or failed.
+ */
+public final class CloseCachedPreviewCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+    public final ObjectRef<ExternalNotePreviewBatch> batchRef;
+
+    public CloseCachedPreviewCoroutine(ObjectRef<ExternalNotePreviewBatch> objectRef, Continuation continuation) {
+        super(2, continuation);
+        this.batchRef = objectRef;
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
+        return ((CloseCachedPreviewCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CloseCachedPreviewCoroutine(this.batchRef, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ComposeUiHelpers.throwIfFailure(obj);
+        // Reads the shared holder only when this runs, so it sees whatever batch the writer
+        // stored. If none was stored, nothing is closed and null is returned.
+        ExternalNotePreviewBatch externalNotePreviewBatch = this.batchRef.element;
+        if (externalNotePreviewBatch != null) {
+            externalNotePreviewBatch.close();
+            return Unit.INSTANCE;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package com.veltadex.ring.core.database;
+
+import K2.x_2;
+
+import dbsupport.KonglingDatabaseCompanion;
+
+import app.data.dao.AiAnalysisDao;
+import app.data.dao.AppDao;
+import app.data.dao.DeviceStore;
+import app.data.dao.InsightDao;
+import app.data.dao.LedgerDao;
+import app.data.dao.LedgerDaos;
+import app.data.dao.QuotaRepository;
+import app.data.dao.QuotaStatements;
+import app.data.dao.RecordDao;
+import app.data.dao.RecordDaoImpl;
+import app.data.dao.RecordRepository;
+import app.data.dao.RecordStatements;
+import app.data.dao.RingDao;
+
+/**
+ * Abstract database whose thirteen DAO getters are implemented by KonglingDatabase_Impl, each
+ * returning the value held in its own field of that class. Callers should go by each getter's
+ * declared return type.
+ */
+public abstract class KonglingDatabase extends x_2 {
+
+    /**
+     * One shared instance, created once when the class is first loaded.
+     */
+    public static final KonglingDatabaseCompanion Companion = new KonglingDatabaseCompanion();
+
+    public abstract RingDao getAiAnalysisDao();
+
+    public abstract AppDao getAiMessageDao();
+
+    public abstract AiAnalysisDao getAiSessionDao();
+
+    public abstract DeviceStore getDeviceDao();
+
+    public abstract LedgerDaos getLedgerEntryDao();
+
+    public abstract InsightDao getPendingDisconnectDao();
+
+    public abstract QuotaStatements getQuotaCacheDao();
+
+    public abstract RecordDaoImpl getRecordDao();
+
+    public abstract LedgerDao getRecordVectorDao();
+
+    public abstract QuotaRepository getSyncCursorDao();
+
+    public abstract RecordStatements getTodoItemDao();
+
+    public abstract RecordRepository getTombstoneDao();
+
+    public abstract RecordDao getUserDao();
+}

@@ -1,0 +1,12 @@
+package com.veltadex.ring.domain.model;
+
+import kotlinx.serialization.KSerializer;
+
+public final class MeetingTopicCompanion {
+    /**
+     * Returns the static INSTANCE, so every call yields the same serializer.
+     */
+    public final KSerializer serializer() {
+        return MeetingTopic.$serializer.INSTANCE;
+    }
+}

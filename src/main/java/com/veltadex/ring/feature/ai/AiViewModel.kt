@@ -1,0 +1,684 @@
+package com.veltadex.ring.feature.ai
+
+import agent.AnswerFormatter
+import app.assistant3.AiAttachment
+import ai.AiMessage
+import ai.AiSession
+import app.assistant3.AttachmentKind
+import app.assistant3.AttachmentState
+import app.assistant3.ChatEvent
+import ai.ChatMode
+import app.assistant3.ChunkBuffer
+import app.assistant3.ConfirmPatterns
+import app.assistant3.Delta
+import app.assistant3.Done
+import app.assistant3.EvidenceRefs
+import ai.BriroRelUiState
+import app.assistant3.Failed
+import ai.FeedbackMediaType
+import ai.FeedbackType
+import ai.Heartbeat
+import ai.ItemListState
+import app.assistant3.ItemRepository
+import app.assistant3.LlmModel
+import ai.LocationContext
+import ai.LocationQuery
+import app.assistant3.MemorySourceType
+import ai.MessageFeedback
+import app.assistant3.PendingAction
+import app.assistant3.PendingAgentTool
+import ai.Progress
+import app.assistant3.ProposedActions
+import ai.ReplyIntent
+import app.assistant3.Sources
+import app.assistant3.Status
+import ai.ThinkingMode
+import app.assistant3.ToolCallRequested
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import chat.AiUiState
+import chat.defaultSuggestions
+import chat.stripForSpeech
+import com.google.crypto.tink.shaded.protobuf.q0_2
+import app.assistant.CustomAiRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import app.sync2.RecordService
+import app.reminder.ReminderScheduler
+import app.memory.Settings2
+import share.WebShareRepository
+import text.TextFormat
+import app.reminder2.ParsedCall
+import app.reminder2.ToolCallParser
+import tts.SentenceSplitter
+import app.recording3.ConfigStore
+import voice.LocationProvider
+import app.recording3.SpeechInputSession
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.random.Random
+
+class AiViewModel(
+    private val repository: ItemRepository,
+    private val attachmentRepository: ItemListState,
+    private val feedbackRepository: FeedbackMediaType,
+    private val sessionUser: Settings2,
+    private val toolExecutor: ReminderScheduler,
+    private val preferences: SpeechInputSession,
+    private val inputController: ConfigStore,
+    private val localStore: LocationProvider,
+    private val authRepository: AuthRepository,
+    private val webShareRepository: WebShareRepository,
+    private val recordRepository: RecordService,
+    private val mediaStore: CustomAiRepository,
+) : ViewModel() {
+    private val answerFormatter = AnswerFormatter
+    private val uiState = MutableStateFlow(
+        AiUiState(
+            sessionId = null,
+            messages = emptyList(),
+            streamingText = "",
+            streamingStartedAt = 0L,
+            progressSteps = emptyList(),
+            input = "",
+            attachments = emptyList(),
+            model = LlmModel.DEFAULT,
+            mode = ThinkingMode.FAST,
+            sources = emptyList(),
+            references = emptyList(),
+            voiceReplyEnabled = true,
+            suggestions = defaultSuggestions,
+            showIntro = true,
+            pendingActions = emptyList(),
+        )
+    )
+    private val sentenceSplitter = SentenceSplitter(inputController)
+    private val pendingText = StringBuilder()
+    val state: StateFlow<AiUiState> = uiState.asStateFlow()
+    /**
+     * Up to two share texts are buffered for slow collectors. With no collector, replay 0 means
+     * emissions are dropped.
+     */
+    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 2)
+    val events: SharedFlow<String> = _events.asSharedFlow()
+
+    /**
+     * Sessions follow the current user. A user change cancels the previous observation, and
+     * sharing continues for 5 s after the last subscriber leaves.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val sessions: StateFlow<List<AiSession>> = sessionUser.userId
+        .flatMapLatest { userId -> repository.observeSessions(userId) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    /**
+     * Handled ids are cleared only by startNewConversation.
+     */
+    private val handledToolCallIds = LinkedHashSet<String>()
+
+    private var flushJob: Job? = null
+    private var retryJob: Job? = null
+    private var requestJob: Job? = null
+    private var waitingJob: Job? = null
+    private var pendingJob: Job? = null
+    private var pendingRequest: ((String) -> Unit)? = null
+    private var conversationId: String? = null
+    private var pendingSelection: BriroRelUiState? = null
+    private var pendingQuestion: String? = null
+    private var pendingSuggestion: String? = null
+    private var lastEventId: Long? = null
+    private var sequenceBase = 0L
+    private var sequenceCounter = 0L
+
+    init {
+        viewModelScope.launch {
+            inputController.isSpeaking.collect { speaking ->
+                if (!speaking) uiState.update { it.copy(speakingMessageAt = null) }
+            }
+        }
+        viewModelScope.launch {
+            preferences.transcripts.collect { text -> updateDraft(text) }
+        }
+        viewModelScope.launch {
+            attachmentRepository.attachments.collect { list -> uiState.update { it.copy(attachments = list) } }
+        }
+        viewModelScope.launch {
+            mediaStore.selectedModel.collect { model -> uiState.update { it.copy(model = model) } }
+        }
+        viewModelScope.launch {
+            // This acts only while a question is waiting for a location. The question is cleared
+            // before sending, so later location updates do not resend it. A place typed by the
+            // user wins over the provider's value.
+            localStore.locations.collect { place ->
+                val question = pendingQuestion ?: return@collect
+                pendingQuestion = null
+                sendMessage(question, locationHint = pendingSuggestion ?: place)
+            }
+        }
+        viewModelScope.launch {
+            toolExecutor.results.collect { text -> appendAssistantMessage(text) }
+        }
+    }
+
+    /**
+     * The message is stored only when a session exists, but it is always shown.
+     */
+    private suspend fun appendAssistantMessage(text: String) {
+        val userId = sessionUser.userId.first()
+        val sessionId = uiState.value.sessionId
+        if (sessionId != null) {
+            repository.appendAssistantMessage(userId, sessionId, text)
+        }
+        uiState.update {
+            it.copy(
+                messages = it.messages + AiMessage(
+                    id = 0L,
+                    role = MemorySourceType.ASSISTANT,
+                    content = text,
+                    createdAt = System.currentTimeMillis(),
+                )
+            )
+        }
+    }
+
+    private fun handleEvent(event: ChatEvent) {
+        when (event) {
+            is Progress -> uiState.update { it.copy(progressSteps = event.steps, progressDone = event.done) }
+            is ProposedActions -> uiState.update { it.copy(pendingActions = event.actions) }
+            is Sources -> uiState.update { current ->
+                val merged = (current.sources + event.items).distinctBy { it.id }
+                // The sources count is shown only until answer text starts. Merging keeps the
+                // first item for each id.
+                val status = if (current.streamingText.isBlank()) {
+                    TextFormat.format("找到%1\$s篇资料", merged.size)
+                } else {
+                    current.statusText
+                }
+                current.copy(statusText = status, sources = merged)
+            }
+            is Heartbeat -> Unit
+            is EvidenceRefs -> uiState.update { it.copy(references = event.refs) }
+            is Status -> uiState.update { it.copy(statusText = event.text) }
+            is ToolCallRequested -> {
+                if (event.callId.isBlank()) return
+                val token = event.continuationToken
+                // The call id is recorded only when the token is non-blank. add() returns false
+                // for a repeated id, so a duplicated ToolCallRequested runs the tool once.
+                if (token.isBlank() || !handledToolCallIds.add(event.callId)) return
+                val tool = PendingAgentTool(conversationId ?: "", event.callId, event.name, event.argumentsJson, token)
+                // This builds a one-element array for the parser. The name is quoted, but
+                // argumentsJson is inserted as is, so it must already be JSON. Anything other than
+                // exactly one parsed call is reported as unsupported.
+                val callJson = "[{\"name\":" + JSONObject.quote(event.name) + ",\"arguments\":" + event.argumentsJson + "}]"
+                val parsed = ToolCallParser.parse(System.currentTimeMillis(), callJson).singleOrNull()
+                if (parsed is ParsedCall) {
+                    val call = parsed.call
+                    requestJob = viewModelScope.launch {
+                        val result = toolExecutor.execute(call)
+                        // The tool result goes back through continueWithTool with confirmed =
+                        // true, and the follow-up events come back into handleEvent.
+                        submitDraft(tool, true, result)
+                    }
+                    return
+                }
+                uiState.update { it.copy(isGenerating = false, statusText = null, errorMessage = "这项操作目前不支持") }
+            }
+            is Delta -> {
+                if (event.text.isNotBlank()) {
+                    // Only a non-blank delta cancels the 60-second timeout, so blank keep-alive
+                    // text does not count as an answer.
+                    waitingJob?.cancel()
+                }
+                val speak = uiState.value.voiceReplyEnabled
+                val delta = event.text
+                if (!speak) {
+                    sentenceSplitter.clear()
+                } else {
+                    // Split the streamed text into speakable sentences, never inside code, links or brackets.
+                    val buffer = sentenceSplitter.buffer
+                    val sentences = ArrayList<String>()
+                    // The buffer lives on the splitter, so a sentence that arrives across several
+                    // deltas is joined before it is cut.
+                    for (ch in delta) {
+                        val text = buffer.text
+                        text.append(ch)
+                        // Closing marks clamp at zero so that a stray ']' or ')' cannot push the
+                        // depth negative and block every later cut. Brackets inside backticks are
+                        // not counted.
+                        when (ch) {
+                            '`' -> buffer.inCode = !buffer.inCode
+                            '[' -> if (!buffer.inCode) buffer.bracketDepth++
+                            ']' -> if (!buffer.inCode) buffer.bracketDepth = (buffer.bracketDepth - 1).coerceAtLeast(0)
+                            '(' -> if (!buffer.inCode) buffer.parenDepth++
+                            ')' -> if (!buffer.inCode) buffer.parenDepth = (buffer.parenDepth - 1).coerceAtLeast(0)
+                        }
+                        // A sentence is cut at end punctuation once at least 16 characters are
+                        // buffered, or at a comma, colon or space once 180 are buffered, and never
+                        // while inside code, brackets or parentheses. For example, "好的。" alone
+                        // stays buffered, but a 20-character clause ending in "。" is queued.
+                        if (!buffer.inCode && buffer.bracketDepth == 0 && buffer.parenDepth == 0 &&
+                            (ch in "。！？!?；;\n" && text.length >= 16 || text.length >= 180 && ch in "，,：: ")
+                        ) {
+                            sentences.add(text.toString())
+                            text.clear()
+                        }
+                    }
+                    sentenceSplitter.enqueue(sentences)
+                }
+                if (sentenceSplitter.started && !sentenceSplitter.stopped && !sentenceSplitter.finished) {
+                    uiState.update { it.copy(speakingMessageAt = it.streamingStartedAt) }
+                }
+                pendingText.append(delta)
+                // The first chunk is shown at once. Later chunks are batched, so deltas arriving
+                // within 50 ms cause one state update instead of one per delta.
+                if (uiState.value.streamingText.isEmpty()) {
+                    flushPendingText()
+                    return
+                }
+                if (flushJob == null) {
+                    flushJob = viewModelScope.launch {
+                        delay(50)
+                        flushPendingText()
+                    }
+                    return
+                }
+            }
+            is Failed -> {
+                waitingJob?.cancel()
+                flushPendingText()
+                sentenceSplitter.clear()
+                uiState.update {
+                    commitDraftMessage(it.copy(isGenerating = false, statusText = null, errorMessage = event.message))
+                }
+            }
+            Done -> {
+                waitingJob?.cancel()
+                flushPendingText()
+                val answer = uiState.value.streamingText.trim()
+                val speak = uiState.value.voiceReplyEnabled
+                // On Done, any partial sentence left in the buffer (shorter than 16 characters or
+                // unterminated) is spoken as the last one. Setting finished stops this from
+                // running twice.
+                if (!sentenceSplitter.finished) {
+                    if (speak) {
+                        val text = sentenceSplitter.buffer.text
+                        val rest = text.toString()
+                        text.clear()
+                        sentenceSplitter.enqueue(if (rest.isEmpty()) emptyList() else listOf(rest))
+                    } else {
+                        sentenceSplitter.clear()
+                    }
+                    sentenceSplitter.channel?.close()
+                    sentenceSplitter.channel = null
+                    sentenceSplitter.finished = true
+                }
+                uiState.update { commitDraftMessage(it.copy(isGenerating = false, statusText = null)) }
+                // The committed message takes streamingStartedAt as its createdAt, so the speaking
+                // marker stays on the same message after commit.
+                if (sentenceSplitter.started && inputController.isSpeaking.value) {
+                    uiState.update {
+                        val last = it.messages.lastOrNull()
+                        it.copy(speakingMessageAt = last?.createdAt)
+                    }
+                }
+                // Speak the whole answer when it was not read out sentence by sentence.
+                if (!inputController.streamingSpeech && !sentenceSplitter.stopped && uiState.value.voiceReplyEnabled && answer.isNotEmpty()) {
+                    val last = uiState.value.messages.lastOrNull()
+                    uiState.update { it.copy(speakingMessageAt = last?.createdAt) }
+                    val speechText = stripForSpeech(answer)
+                    inputController.speak(speechText, false)
+                }
+            }
+        }
+    }
+
+    /**
+     * The base is re-randomised whenever the event id changes, while the counter keeps rising
+     * across all ids. For example, ids 7, 7, 8 give sequences b, b+1, c and counters 1, 2, 3.
+     */
+    private fun updateSequence(eventId: Long) {
+        val last = lastEventId
+        if (last == null || last != eventId) {
+            lastEventId = eventId
+            sequenceBase = Random.nextLong()
+        }
+        val sequence = sequenceBase++
+        val counter = ++sequenceCounter
+        viewModelScope.launch {
+            recordRepository.track(eventId, sequence, counter)
+        }
+    }
+
+    private fun sendMessage(
+        question: String,
+        mode: ChatMode? = null,
+        displayText: String = question,
+        attachments: List<AiAttachment> = emptyList(),
+        locationHint: String? = null,
+    ) {
+        val summary = if (attachments.isEmpty()) {
+            displayText
+        } else {
+            val header = if (attachments.first().kind == AttachmentKind.IMAGE) {
+                TextFormat.format("[图片 %1\$s 张]", attachments.size)
+            } else {
+                TextFormat.format("[文件：%1\$s]", attachments.first().name)
+            }
+            header + "\n" + displayText
+        }
+        // The previous stream, its timeout and the buffered text are dropped before the new
+        // question starts, so old deltas cannot land in the new draft.
+        requestJob?.cancel()
+        waitingJob?.cancel()
+        stopStreaming()
+        sentenceSplitter.clear()
+        sentenceSplitter.buffer = ChunkBuffer()
+        sentenceSplitter.stopped = false
+        sentenceSplitter.finished = false
+        sentenceSplitter.started = false
+        conversationId = question
+        uiState.update {
+            val startedAt = System.currentTimeMillis()
+            val message = AiMessage(
+                id = 0L,
+                role = MemorySourceType.USER,
+                content = displayText,
+                createdAt = System.currentTimeMillis(),
+                attachments = attachments,
+            )
+            it.copy(
+                messages = it.messages + message,
+                streamingText = "",
+                streamingStartedAt = startedAt,
+                progressSteps = emptyList(),
+                progressDone = false,
+                isGenerating = true,
+                input = "",
+                attachments = emptyList(),
+                statusText = "…",
+                sources = emptyList(),
+                references = emptyList(),
+                errorMessage = null,
+            )
+        }
+        // If no text arrives within 60 s, the request is cancelled and whatever streamed so far is
+        // committed. The first non-blank Delta, Failed, Done or a new send cancels this job.
+        waitingJob = viewModelScope.launch {
+            delay(60_000)
+            requestJob?.cancel()
+            uiState.update { commitDraftMessage(it.copy(isGenerating = false, statusText = null)) }
+        }
+        // A location hint travels as a coroutine context element of the request. Without one, the
+        // request runs with no extra context.
+        val context = if (locationHint != null) LocationContext(locationHint) else EmptyCoroutineContext
+        requestJob = viewModelScope.launch(context) {
+            repository.ask(question, mode, summary, attachments).collect { handleEvent(it) }
+        }
+    }
+
+    override fun onCleared() {
+        requestJob?.cancel()
+        waitingJob?.cancel()
+        preferences.release()
+        sentenceSplitter.clear()
+        stopStreaming()
+        cancelPendingRequest()
+    }
+
+    fun recordChoice(question: String, answer: String) {
+        val sessionId = uiState.value.sessionId ?: return
+        viewModelScope.launch {
+            repository.appendExchange(sessionId, question, answer)
+        }
+    }
+
+    fun resetChoices() {
+        uiState.update { it.copy(pendingActions = emptyList()) }
+    }
+
+    fun cancelPendingRequest() {
+        pendingJob?.cancel()
+        pendingJob = null
+        pendingRequest = null
+        // Cancelling also turns voice replies off and zeroes the level.
+        uiState.update { it.copy(voiceLevel = 0, voiceReplyEnabled = false) }
+    }
+
+    fun submitDraft(action: PendingAgentTool, confirmed: Boolean, selectionText: String?) {
+        // The splitter is reset only after a finished, unstopped run, so the continuation's text
+        // can be spoken as a new run.
+        if (!sentenceSplitter.stopped && sentenceSplitter.finished) {
+            sentenceSplitter.buffer = ChunkBuffer()
+            sentenceSplitter.finished = false
+            sentenceSplitter.started = false
+        }
+        requestJob = viewModelScope.launch {
+            repository.continueWithTool(action, confirmed, selectionText).collect { handleEvent(it) }
+        }
+    }
+
+    fun stopStreaming() {
+        flushJob?.cancel()
+        flushJob = null
+        pendingText.clear()
+    }
+
+    fun createFromSuggestion(selectionText: String, action: PendingAction) {
+        uiState.update { it.copy(isGenerating = true, input = "", statusText = "正在创建…") }
+        requestJob = viewModelScope.launch {
+            val reply = toolExecutor.create(action, selectionText)
+            appendAssistantMessage(reply)
+            uiState.update { it.copy(isGenerating = false, statusText = null) }
+        }
+    }
+
+    fun flushPendingText() {
+        flushJob?.cancel()
+        flushJob = null
+        if (pendingText.isNotEmpty()) {
+            val chunk = pendingText.toString()
+            pendingText.clear()
+            uiState.update {
+                it.copy(
+                    streamingText = it.streamingText + chunk,
+                    statusText = if (chunk.isBlank()) it.statusText else null,
+                )
+            }
+        }
+    }
+
+    fun startNewConversation() {
+        pendingSelection = null
+        // Ready attachments are captured before the state is cleared and are put back afterwards.
+        // Attachments still preparing or uploading are dropped.
+        val ready = uiState.value.attachments.filter { it.state == AttachmentState.READY }
+        requestJob?.cancel()
+        preferences.release()
+        sentenceSplitter.clear()
+        stopStreaming()
+        cancelPendingRequest()
+        handledToolCallIds.clear()
+        pendingQuestion = null
+        pendingSuggestion = null
+        uiState.update {
+            it.copy(
+                sessionId = null,
+                messages = emptyList(),
+                streamingText = "",
+                progressSteps = emptyList(),
+                progressDone = false,
+                isGenerating = false,
+                input = "",
+                attachments = emptyList(),
+                statusText = null,
+                sources = emptyList(),
+                references = emptyList(),
+                locationRequestPending = false,
+                showIntro = true,
+            )
+        }
+        viewModelScope.launch {
+            uiState.update { it.copy(attachments = ready) }
+        }
+    }
+
+    fun updateDraft(text: String) {
+        uiState.update { it.copy(input = text, inputNotice = null) }
+    }
+
+    fun setMode(mode: ThinkingMode) {
+        if (!uiState.value.isGenerating) {
+            uiState.update { it.copy(mode = mode) }
+        }
+    }
+
+    fun sendDraft() {
+        // While a retry runs, sending waits for it and then re-reads the draft.
+        val retry = retryJob
+        if (retry != null && retry.isActive) {
+            viewModelScope.launch {
+                retryJob?.join()
+                sendDraft()
+            }
+            return
+        }
+        val ready = uiState.value.attachments.filter { it.state == AttachmentState.READY }
+        val trimmed = uiState.value.input.trim()
+        // Empty input is sent only when ready attachments exist, with a default prompt in place of
+        // the text.
+        val prompt = if (trimmed.isEmpty()) {
+            if (ready.isNotEmpty()) "请分析这些附件，并告诉我最重要的信息。" else ""
+        } else {
+            trimmed
+        }
+        if (prompt.isEmpty() || uiState.value.isGenerating) return
+        // Sending is refused while any attachment is still preparing or uploading, and the draft
+        // is kept.
+        if (uiState.value.attachments.any { it.state == AttachmentState.PREPARING || it.state == AttachmentState.UPLOADING }) {
+            return
+        }
+        uiState.update { it.copy(showIntro = false) }
+        // Suggestions past their expiresAt (wall-clock milliseconds) are ignored.
+        val liveActions = uiState.value.pendingActions.filter { System.currentTimeMillis() < it.expiresAt }
+        if (liveActions.isNotEmpty()) {
+            // A reply while suggestions are pending may confirm or decline them.
+            val reply = prompt.trim()
+            // Decline is tested before confirm, so a reply matching both counts as a decline.
+            val intent = when {
+                reply.isEmpty() -> ReplyIntent.UNRELATED
+                ConfirmPatterns.decline.containsMatchIn(reply) -> ReplyIntent.DECLINE
+                ConfirmPatterns.confirm.containsMatchIn(reply) -> ReplyIntent.CONFIRM
+                else -> ReplyIntent.UNRELATED
+            }
+            when (intent) {
+                ReplyIntent.CONFIRM -> {
+                    // With more than one live suggestion, a confirmation only asks which one to
+                    // create.
+                    val action = liveActions.singleOrNull()
+                    if (action == null) {
+                        recordChoice(prompt, TextFormat.format("你想创建哪一项？%1\$s", liveActions.joinToString("、") { it.title }))
+                        return
+                    }
+                    resetChoices()
+                    createFromSuggestion(prompt, action)
+                    return
+                }
+                ReplyIntent.DECLINE -> {
+                    resetChoices()
+                    recordChoice(prompt, "好的，那就先不创建。")
+                    return
+                }
+                // An unrelated reply discards the suggestions and is then sent as a normal
+                // question.
+                ReplyIntent.UNRELATED -> resetChoices()
+            }
+        }
+        val lastAssistant = uiState.value.messages.lastOrNull { it.role == MemorySourceType.ASSISTANT }?.content
+        var place: String? = null
+        // An answer to the assistant's question about the company's location is taken as a place name.
+        if (lastAssistant != null && lastAssistant.contains("你的公司在哪里")) {
+            val candidate = LocationQuery.normalize(prompt)
+            // An answer is accepted as a place only if it has 2 to 160 characters, contains no
+            // control characters and does not match invalidAnswer.
+            if (!LocationQuery.invalidAnswer.matches(candidate) && candidate.length in 2..160 && candidate.none { it < ' ' }) {
+                place = candidate
+            }
+        }
+        if (!LocationQuery.needsLocation(prompt) && place == null) {
+            sendMessage(prompt, displayText = trimmed, attachments = ready)
+            return
+        }
+        // The question is held until a location arrives. The count rises on every request so that
+        // each one is distinct even while the pending flag is already true.
+        pendingQuestion = prompt
+        pendingSuggestion = place
+        uiState.update {
+            it.copy(
+                input = "",
+                locationRequestCount = it.locationRequestCount + 1L,
+                locationRequestPending = true,
+                errorMessage = null,
+            )
+        }
+    }
+
+    fun askQuestion(question: String) {
+        if (uiState.value.isGenerating) return
+        updateDraft(question)
+        sendDraft()
+    }
+
+    fun shareAnswer(question: String, answer: AiMessage) {
+        viewModelScope.launch {
+            _events.emit(answerFormatter.format(question, answer))
+        }
+    }
+
+    private companion object {
+        fun toMessageItem(
+            sessionKey: String,
+            question: String,
+            message: AiMessage,
+            type: FeedbackType,
+            tags: Set<String>,
+            comment: String?,
+        ): MessageFeedback {
+            val messageKey = q0_2.L(message)
+            // Ids of 0 or below mark messages that were built locally and not stored.
+            val messageId = if (message.id <= 0L) null else message.id
+            return MessageFeedback(sessionKey, messageKey, messageId, question, message.content, type, tags, comment)
+        }
+
+        fun commitDraftMessage(state: AiUiState): AiUiState {
+            val text = state.streamingText
+            // Blank streamed text produces no message.
+            if (text.isBlank()) {
+                return state.copy(streamingText = "")
+            }
+            // A start time of 0 means none was recorded, so the commit time is used.
+            val startedAt = if (state.streamingStartedAt <= 0L) null else state.streamingStartedAt
+            val message = AiMessage(
+                id = 0L,
+                role = MemorySourceType.ASSISTANT,
+                content = text,
+                steps = state.progressSteps.map { it.label },
+                createdAt = startedAt ?: System.currentTimeMillis(),
+                references = state.references,
+            )
+            return state.copy(messages = state.messages + message, streamingText = "")
+        }
+    }
+}

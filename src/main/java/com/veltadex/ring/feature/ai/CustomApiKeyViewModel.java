@@ -1,0 +1,20 @@
+package com.veltadex.ring.feature.ai;
+
+import app.assistant.CustomAiRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import app.util2.Intrinsics;
+
+/**
+ * Holds the repository for the custom API key screen; the constructor rejects a null provider.
+ */
+public final class CustomApiKeyViewModel extends ViewModel {
+
+    public final CustomAiRepository provider;
+
+    public CustomApiKeyViewModel(CustomAiRepository provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        this.provider = provider;
+    }
+}

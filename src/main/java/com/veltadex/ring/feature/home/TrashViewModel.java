@@ -1,0 +1,71 @@
+package com.veltadex.ring.feature.home;
+
+import app.dispatch.SessionAuthenticator;
+
+import viewmodel.FlowSharing;
+import app.flow.ViewModelLoadContinuation;
+
+import flows.ApiCallKt;
+import flows.Channel;
+import flows.ChannelHolder;
+import flows.FlowWrapper;
+import flows.UnchangedCheckContinuation;
+
+import app.sync2.RecordService;
+
+import app.recovery.RetentionSettings;
+
+import androidx.lifecycle.ViewModel;
+
+import timeformat.ReferenceSource;
+
+import app.memory.Settings2;
+import settings.CoroutineKey;
+import app.memory.RetentionFeature;
+
+import app.util2.Intrinsics;
+
+public final class TrashViewModel extends ViewModel {
+
+    public final RecordService repository;
+
+    public final Settings2 sessionUser;
+
+    public final RetentionFeature retentionSettings;
+
+    public final FlowWrapper trashSummary;
+
+    public final ChannelHolder retentionFlow;
+
+    public final ChannelHolder timeFormatFlow;
+
+    public final Channel errorState;
+
+    public final ChannelHolder error;
+
+    public final Channel busyState;
+
+    public final ChannelHolder isBusy;
+
+    public TrashViewModel(RecordService repository, Settings2 sessionUser, RetentionFeature retentionSettings, CoroutineKey timeFormatSettings) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sessionUser, "sessionUser");
+        Intrinsics.checkNotNullParameter(retentionSettings, "retentionSettings");
+        Intrinsics.checkNotNullParameter(timeFormatSettings, "timeFormatSettings");
+        this.repository = repository;
+        this.sessionUser = sessionUser;
+        this.retentionSettings = retentionSettings;
+        // The trash summary is reloaded whenever the session token flow emits, and it is shared
+        // within this ViewModel's scope.
+        this.trashSummary = FlowSharing.share(ApiCallKt.transformLatest(((SessionAuthenticator) sessionUser).tokenProvider, new ViewModelLoadContinuation(null, this, 11)), androidx.lifecycle.T_2.i(this));
+        // Both settings read as TRUE until their source flows emit.
+        this.retentionFlow = ApiCallKt.stateIn(((RetentionSettings) retentionSettings).retentionState, androidx.lifecycle.T_2.i(this), UnchangedCheckContinuation.create(2), Boolean.TRUE);
+        this.timeFormatFlow = ApiCallKt.stateIn(((ReferenceSource) timeFormatSettings).preferenceFlow, androidx.lifecycle.T_2.i(this), UnchangedCheckContinuation.create(2), Boolean.TRUE);
+        // Starts with no error and not busy. The class writes errorState and busyState, and
+        // observers read them through error and isBusy.
+        this.errorState = ApiCallKt.mutableState(null);
+        this.error = new ChannelHolder(this.errorState);
+        this.busyState = ApiCallKt.mutableState(Boolean.FALSE);
+        this.isBusy = new ChannelHolder(this.busyState);
+    }
+}

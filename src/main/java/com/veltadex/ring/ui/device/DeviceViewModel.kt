@@ -1,0 +1,277 @@
+package com.veltadex.ring.ui.device
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatch.SessionManager
+import app.device.DeviceRepository
+import app.device.sync.ConnectAction
+import app.device.sync.ScanState
+import app.device.sync.SwitchState
+import app.data.dao.RecordDaoImpl
+import app.diagnostics.BleConnectionState
+import app.ota.CheckingState
+import app.ota.UpgradeViewModel
+import app.ota.state.Cancelled
+import app.ota.state.Preparing
+import app.ota.state.Upgrading
+import app.recording.RingServiceStarter
+import app.recording2.RecordingManager
+import app.recording2.RecordingIdle
+import app.ring.AuthorizationMode
+import app.ring.RingConnectionManager
+import app.ring.RingRuntimeState
+import app.ring.binding.RingBindingController
+import ring.device.ConnectionStatus
+import ring.device.RingDevice
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class DeviceViewModel(
+    private val controller: RingConnectionManager,
+    private val sdkInitializer: RingServiceStarter,
+    recordingSession: RecordingManager,
+    private val sessionManager: SessionManager,
+    private val unbindCoordinator: RingBindingController,
+    private val bindingRepository: DeviceRepository,
+    private val firmwareUpdates: UpgradeViewModel,
+    recordDao: RecordDaoImpl,
+) : ViewModel() {
+    /**
+     * WhileSubscribed(5_000) keeps the upstream collected for 5 s after the last subscriber
+     * leaves, so a brief gap such as a configuration change does not restart it.
+     */
+    val connectionState = controller.stateState.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(5_000), RingRuntimeState()
+    )
+
+    val recordingState = recordingSession.stateView.stateIn(
+        viewModelScope, SharingStarted.WhileSubscribed(5_000), RecordingIdle
+    )
+
+    /**
+     * flatMapLatest drops the previous count query on every session emission and starts a new one,
+     * so the count follows the current session.
+     */
+    val offlineRecords = sessionManager.stateFlow
+        .flatMapLatest { recordDao.count() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
+
+    val unbindState = unbindCoordinator.stateState
+
+    val boundDevice = sessionManager.stateFlow
+        .flatMapLatest { bindingRepository.observeBoundDevice() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private val scanResults = MutableStateFlow<ScanState>(ScanState.Idle)
+    val scanResultsView: StateFlow<ScanState> = scanResults.asStateFlow()
+
+    private var searchJob: Job? = null
+    private var pendingSwitchJob: Job? = null
+    private val scanMessage = MutableStateFlow<String?>(null)
+    private val retryCount = MutableStateFlow(0)
+
+    init {
+        // Mirrors every controller error message into scanMessage, including null when the error
+        // clears.
+        viewModelScope.launch { controller.stateState.collect { scanMessage.value = it.errorMessage } }
+        // Any session emission resets the retry counter to 0.
+        viewModelScope.launch { sessionManager.stateFlow.collect { retryCount.value = 0 } }
+    }
+
+    private val guestError = MutableStateFlow<String?>(null)
+    val guestErrorView: StateFlow<String?> = guestError.asStateFlow()
+
+    private val errorMessage = MutableStateFlow<String?>(null)
+    val errorMessageView: StateFlow<String?> = errorMessage.asStateFlow()
+
+    private val switchState = MutableStateFlow(SwitchState())
+    val switchStateView: StateFlow<SwitchState> = switchState.asStateFlow()
+
+    val firmwareUpdateState = firmwareUpdates.upgradeState
+    val firmwareCheckState = firmwareUpdates.checkState
+    val firmwareRelease = firmwareUpdates.latestRelease
+
+    fun startSearch() {
+        if (isGuestBlocked()) return
+        sdkInitializer.start()
+        // Only one search waiter runs at a time; a new search cancels the previous one.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            controller.ringClient.startScan()
+            searchForRing()
+        }
+    }
+
+    fun stopSearch() {
+        searchJob?.cancel()
+        searchJob = null
+        controller.ringClient.stopScan()
+    }
+
+    fun connectDevice(device: RingDevice) {
+        if (isGuestBlocked()) return
+        val current = controller.stateState.value
+        // Same address (case-insensitive) while connecting or ready is ignored. An idle controller
+        // gets a plain connect. Anything else is a switch.
+        val action = when {
+            current.device?.address.equals(device.address, ignoreCase = true) &&
+                (current.isConnectingOrVerifying || current.isAuthorizedAndReady) -> ConnectAction.IGNORE
+            !current.isConnectingOrVerifying && !current.isAuthorizedAndReady -> ConnectAction.CONNECT
+            else -> ConnectAction.SWITCH
+        }
+        when (action) {
+            ConnectAction.CONNECT -> controller.connectIfNeeded(device)
+            ConnectAction.SWITCH -> {
+                // No switch is started while the controller reports an active operation.
+                if (controller.activeOperation != null) return
+                val state = controller.stateFlow.value
+                if (state.device?.address.equals(device.address, ignoreCase = true)) return
+                val connectJob = controller.connectJob
+                // With no running connect job, the old ring is torn down here and the switch
+                // starts at once. Otherwise the device is only queued below.
+                if (connectJob == null || !connectJob.isActive) {
+                    if (!state.isConnectingOrVerifying && !state.isAuthorizedAndReady) {
+                        controller.connectIfNeeded(device)
+                        return
+                    }
+                    // Pending reconnects are cancelled, and reconnect is disabled, so dropping the
+                    // old ring does not bring it back during the switch.
+                    controller.cancelReconnect()
+                    controller.handleDisconnect("connection_switch", null)
+                    controller.ringClient.stopScan()
+                    val request = CompletableDeferred<Unit>()
+                    controller.pendingDevice = device
+                    controller.pendingSwitch = request
+                    controller.allowReconnect = false
+                    controller.ringClient.startScan()
+                    // Identity, authorization and sync fields are cleared so the UI shows nothing
+                    // of the previous ring while the new one connects.
+                    controller.stateFlow.update {
+                        it.copy(
+                            connection = ConnectionStatus.CONNECTING,
+                            scanning = false,
+                            device = device,
+                            deviceInfo = null,
+                            deviceName = null,
+                            authorizationMode = AuthorizationMode.UNVERIFIED,
+                            userId = null,
+                            authorized = false,
+                            ready = false,
+                            syncing = false,
+                            errorMessage = null,
+                        )
+                    }
+                    controller.diagnostics.log(
+                        BleConnectionState(
+                            state = -15,
+                            timestampMs = System.currentTimeMillis(),
+                            deviceHint = device.maskedAddress(),
+                            eventName = "connection_switch_requested",
+                        )
+                    )
+                    // Runs on the controller's scope, so the switch outlives this ViewModel. It is
+                    // stored as connectJob so a later request takes the queued path.
+                    controller.connectJob = controller.scope.launch { controller.runSwitch(request) }
+                    return
+                }
+                // A connection attempt is still running: remember the device and switch to it afterwards
+                controller.pendingDevice = device
+                // Only connection and device change here; the running attempt keeps the other
+                // fields.
+                controller.stateFlow.update {
+                    it.copy(
+                        connection = ConnectionStatus.CONNECTING,
+                        device = device,
+                    )
+                }
+            }
+            ConnectAction.IGNORE -> Unit
+        }
+    }
+
+    fun resetSwitchState() {
+        val state = switchState
+        // A switch in progress is never reset.
+        if (!state.value.inProgress) {
+            state.value = SwitchState()
+        }
+    }
+
+    fun startFirmwareUpdate(activity: Activity) {
+        val upgrades = firmwareUpdates
+        val state = upgrades.upgradeStateFlow.value
+        // Despite its name, this only runs an update check, skipped while an upgrade is preparing
+        // or running, or while a check is active.
+        if (state !is Upgrading && state !is Preparing) {
+            if (upgrades.checkStateFlow.value is CheckingState) return
+            upgrades.scope.launch { upgrades.checkForUpdate(activity) }
+        }
+    }
+
+    fun upgradeFirmware(activity: Activity) {
+        if (isGuestBlocked()) return
+        val userId = controller.stateState.value.userId
+        val currentUserId = sessionManager.currentUserId()
+        // A null ring user id, or one differing from the session user, blocks the upgrade.
+        if (userId == null || userId != currentUserId) {
+            errorMessage.value = "登录状态已变化，请重新连接戒指后再升级"
+            return
+        }
+        val upgrades = firmwareUpdates
+        val state = upgrades.upgradeStateFlow.value
+        if (state !is Upgrading && state !is Preparing) {
+            // A second guard, in case the job is active before the state flow shows Preparing.
+            if (upgrades.upgradeJob?.isActive == true) return
+            upgrades.upgradeJob = upgrades.scope.launch { upgrades.runUpgrade(activity) }
+        }
+    }
+
+    fun cancelFirmwareUpdate() {
+        val upgrades = firmwareUpdates
+        val state = upgrades.upgradeStateFlow
+        // Only the Upgrading state can be cancelled; Preparing is left alone.
+        if (state.value !is Upgrading) return
+        upgrades.upgradeJob?.cancel()
+        upgrades.upgradeJob = null
+        state.value = Cancelled
+    }
+
+    private fun isGuestBlocked(): Boolean {
+        // User id 0 counts as guest. A non-guest call clears any earlier guest error.
+        val blocked = if (sessionManager.currentUserId() == 0L) {
+            "游客模式无法使用此功能，请登录"
+        } else {
+            null
+        }
+        guestError.value = blocked
+        return blocked != null
+    }
+
+    // Waits for a scan to start and finish; reports when no ring turned up
+    private suspend fun searchForRing() {
+        // If no scan starts within 1.5 s, it returns with no message. If the scan does not end
+        // within 8 s, state is null and nothing is reported.
+        withTimeoutOrNull(1500L) { controller.stateState.first { it.scanning } } ?: return
+        val state = withTimeoutOrNull(8000L) { controller.stateState.first { !it.scanning } }
+        if (state != null && !state.isAuthorizedAndReady && !state.isConnectingOrVerifying &&
+            state.discoveredDevices.isEmpty()
+        ) {
+            // The controller's own error is preferred over the generic not-found hint.
+            errorMessage.value = state.errorMessage
+                ?: "未搜索到戒指。请确认戒指有电，并完全退出厂商 App、其他戒指 App 或已连接它的其他手机后重试"
+        }
+    }
+}

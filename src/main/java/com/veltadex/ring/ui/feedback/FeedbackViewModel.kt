@@ -1,0 +1,100 @@
+package com.veltadex.ring.ui.feedback
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dispatch.LoggedIn
+import app.dispatch.SessionManager
+import app.device.DeviceRepository
+import app.diagnostics.DiagSink
+import app.feedback.UiState
+import app.feedback.FailureInfo
+import app.feedback2.ClientLogUploader
+import app.feedback2.FeedbackMediaProcessor
+import app.ring.RingConnectionManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class FeedbackViewModel(
+    private val uploader: ClientLogUploader,
+    private val imageUploader: FeedbackMediaProcessor,
+    private val diag: DiagSink,
+    private val diagnosticCollector: FailureInfo,
+    private val sessionManager: SessionManager,
+    private val ringController: RingConnectionManager,
+    private val deviceBindingRepository: DeviceRepository,
+) : ViewModel() {
+    companion object {
+        val categories = listOf("功能问题", "AI问题", "连接稳定性", "崩溃或卡死", "功能建议", "其他")
+    }
+
+    private val uiState = MutableStateFlow(
+        UiState(
+            null,
+            "",
+            "",
+            emptyList(),
+            false,
+            true,
+            emptyList(),
+            false,
+            false,
+            false,
+            "已提交，感谢反馈",
+            false,
+            null,
+        )
+    )
+
+    val uiStateView: StateFlow<UiState> = uiState.asStateFlow()
+
+    init {
+        // Uploads left pending from earlier sessions are retried whenever this screen's ViewModel
+        // is created.
+        viewModelScope.launch { uploader.flushPending() }
+    }
+
+    fun submit() {
+        val state = uiState
+        // The submitting flag blocks double submits; it is never cleared in this class.
+        if (state.value.submitting) return
+        state.update { it.copy(submitting = true) }
+        viewModelScope.launch {
+            val attachments = uploadAttachments()
+            val deviceId = fetchDeviceId()
+            // Reads uiState at upload time, so edits made while attachments were gathered are
+            // sent.
+            uploader.submit(uiState.value, attachments, deviceId)
+        }
+    }
+
+    private suspend fun uploadAttachments(): List<String> {
+        // A failure in either source yields an empty list for it; the other source's files are
+        // still sent, logs first.
+        val diagnosticFiles = runCatching {
+            withContext(diagnosticCollector.dispatcher) { diagnosticCollector.collectAttachments() }
+        }.getOrDefault(emptyList())
+        val logs = runCatching { diag.exportLogs() }.getOrDefault(emptyList())
+        return logs + diagnosticFiles
+    }
+
+    /**
+     * Returns the connected ring's firmware version if it is not blank. Otherwise it returns the
+     * logged-in user's latest device firmware version, and "" when not logged in or on failure.
+     */
+    private suspend fun fetchDeviceId(): String {
+        val firmwareVersion = ringController.stateState.value.deviceInfo?.firmwareVersion
+        if (!firmwareVersion.isNullOrBlank()) return firmwareVersion
+
+        val loggedIn = sessionManager.stateFlow.value as? LoggedIn ?: return ""
+        val userId = loggedIn.account.id
+        return runCatching {
+            withContext(deviceBindingRepository.dispatcher) {
+                deviceBindingRepository.latestDevice(userId)
+            }?.firmwareVersion
+        }.getOrNull().orEmpty()
+    }
+}

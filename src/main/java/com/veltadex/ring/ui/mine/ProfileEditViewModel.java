@@ -1,0 +1,51 @@
+package com.veltadex.ring.ui.mine;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.auth.AuthRepository;
+
+import avatar.AvatarStore;
+
+import coroutine.CoroutineLauncher;
+
+import app.brirorel.LoadProfileState;
+import mine.ProfileEditCompanion;
+import app.brirorel.ProfileEditUiState;
+
+import flow.ApiCallKt;
+import flow.ChannelHolder;
+import flow.Channel;
+
+import account.ProfileSnapshot;
+
+public final class ProfileEditViewModel extends ViewModel {
+	public static final ProfileEditCompanion Companion;
+
+	public final boolean editable;
+	public final Channel formState;
+	public final ChannelHolder formStateFlow;
+
+	public ProfileSnapshot profileCache;
+
+	public final AuthRepository authRepository;
+	public final AvatarStore avatarUploader;
+
+	public ProfileEditViewModel(AuthRepository authRepository, AvatarStore avatarUploader) {
+		this.editable = true;
+		// Empty strings and zero let the form render before the profile load below has run.
+		Channel state = ApiCallKt.stateFlow(new ProfileEditUiState("", 0, "", "", "", "", false, false, null, false, null));
+		this.formState = state;
+		this.formStateFlow = new ChannelHolder(state);
+		this.authRepository = authRepository;
+		this.avatarUploader = avatarUploader;
+		// Launched last, after both repositories are assigned, so the load task never sees those
+		// fields unset.
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadProfileState(this, null), 3);
+	}
+
+	static {
+		Companion = new ProfileEditCompanion();
+	}
+
+}

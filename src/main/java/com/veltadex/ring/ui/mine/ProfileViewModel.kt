@@ -1,0 +1,145 @@
+package com.veltadex.ring.ui.mine
+
+import app.memory.LoggedInState
+import account.SessionState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.AuthRepository
+import avatar.AvatarStore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import membership.MembershipTier
+import membership.QuotaInfo
+import app.membership.MembershipApiClient
+import payment.PaymentConfig
+import profile.UiState
+import quota.QuotaRepository
+import app.dispatch.SessionManager
+import sync.QuotaSyncService
+import app.insight2.UserProfile
+import wechat.PlaceOrderResult
+import app.wrap.WechatPayManager
+
+public class ProfileViewModel(
+    private val authRepository: AuthRepository,
+    private val quotaDao: QuotaRepository,
+    private val quotaSync: QuotaSyncService,
+    private val sessionManager: SessionManager,
+    private val avatarUploader: AvatarStore,
+    private val membershipPaymentClient: MembershipApiClient,
+    private val wechatPayManager: WechatPayManager,
+) : ViewModel() {
+
+    /**
+     * Placeholder profile on the FREE tier until the first refreshUsage completes.
+     */
+    private val _uiState = MutableStateFlow(
+        UiState(
+            UserProfile.placeholder, MembershipTier.FREE, null, null, null, null, false, emptyList(),
+            PaymentConfig(), false, null, false, false, null, false,
+        )
+    )
+    public val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+
+    private var refreshJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            // Every session change re-reads quotas. When logged out, the placeholder profile and
+            // the FREE limits are used.
+            authRepository.sessionState.collect { session ->
+                refreshUsage(session)
+            }
+        }
+        viewModelScope.launch {
+            // Only avatarPath is replaced here. Unlike refreshUsage, this does not check for
+            // userId 0.
+            avatarUploader.avatarVersion.collect { _ ->
+                val path = avatarUploader.existingAvatarFile()?.absolutePath
+                _uiState.update { it.copy(avatarPath = path) }
+            }
+        }
+    }
+
+    public fun refreshIfIdle() {
+        // A refresh already in flight is kept, not restarted.
+        if (refreshJob?.isActive == true) return
+        refreshJob = viewModelScope.launch { refreshUsage(authRepository.sessionState.value) }
+    }
+
+    private suspend fun refreshUsage(session: SessionState) {
+        val profile = (session as? LoggedInState)?.profile ?: UserProfile.placeholder
+        val vipExpireAt = profile.vipExpireAt
+        // A missing or past expiry means FREE. An expiry equal to now still counts as active. For
+        // example, vipLevel 2 with a future expiry gives SVIP, while vipLevel 3 gives FREE.
+        val tier = if (vipExpireAt != null && vipExpireAt >= System.currentTimeMillis()) {
+            when (profile.vipLevel) {
+                1 -> MembershipTier.VIP
+                2 -> MembershipTier.SVIP
+                else -> MembershipTier.FREE
+            }
+        } else {
+            MembershipTier.FREE
+        }
+        val userId = sessionManager.expiresAt()
+
+        _uiState.update {
+            it.copy(
+                profile = profile,
+                tier = tier,
+                transcribe = queryQuotaWithRetry(userId, "transcribe_minutes", tier.transcribeLimit),
+                aiChat = queryQuotaWithRetry(userId, "ai_calls", tier.aiCallLimit),
+                storage = queryQuotaWithRetry(userId, "storage", tier.storageLimit),
+                avatarPath = if (profile.userId != 0L) avatarUploader.existingAvatarFile()?.absolutePath else null,
+            )
+        }
+        // Download only for a real user who has no local file yet.
+        if (profile.userId != 0L && avatarUploader.existingAvatarFile() == null) {
+            withContext(avatarUploader.ioDispatcher) { avatarUploader.downloadAvatar() }
+        }
+    }
+
+    private suspend fun queryQuotaWithRetry(userId: Long, resourceType: String, limitFallback: Long): QuotaInfo {
+        // Any failure or missing row falls back to used 0, the tier limit as total, and resetAt 0.
+        // For example, a VIP with no stored storage row gets QuotaInfo(0, VIP storageLimit, 0).
+        val local = runCatching { quotaDao.queryQuota(userId, resourceType) }.getOrNull()
+        return QuotaInfo(
+            used = local?.used ?: 0L,
+            total = local?.total ?: limitFallback,
+            resetAt = local?.resetAt ?: 0L,
+        )
+    }
+
+    private suspend fun applyMembershipResult(result: PlaceOrderResult) {
+        // The session is refreshed before quotas so the new tier is applied. If the refresh fails,
+        // the old profile stays but the message is still shown.
+        val refreshedProfile = authRepository.refreshSession().getOrNull()
+        quotaSync.fetchQuota()
+        if (refreshedProfile != null) {
+            refreshUsage(LoggedInState(refreshedProfile))
+        }
+        // Only Paid counts as success. Timeout is reported as not succeeded even though payment
+        // may still complete.
+        val (message, success) = when (result) {
+            PlaceOrderResult.Paid -> "VIP 已开通" to true
+            PlaceOrderResult.Cancelled -> "已取消支付" to false
+            PlaceOrderResult.NotInstalled -> "未检测到微信，请安装微信后再购买" to false
+            PlaceOrderResult.Timeout -> "支付结果确认中，稍后重新进入本页即可看到会员状态" to false
+            is PlaceOrderResult.Error -> result.message to false
+        }
+        // The purchasing flag is cleared for every outcome.
+        _uiState.update {
+            it.copy(
+                isPurchasingMembership = false,
+                membershipMessage = message,
+                membershipPurchaseSucceeded = success,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.veltadex.ring.ui.mine;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Carries no state or behaviour of its own.
+ */
+public final class RingModeViewModel extends ViewModel {
+}

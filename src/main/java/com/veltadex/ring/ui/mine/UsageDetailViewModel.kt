@@ -1,0 +1,71 @@
+package com.veltadex.ring.ui.mine
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.ConstraintTrackerImpl
+import app.dispatch.SessionManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.UsageSnapshot
+import quota.QuotaRepository
+import settings.CoroutineKey
+import app.brirorel.AuthUiState
+import app.brirorel.UsageDetailLoadSuspend
+import app.brirorel.UsageRefresher
+
+class UsageDetailViewModel(
+    val quotaSync: QuotaRepository,
+    val usageApi: ConstraintTrackerImpl,
+    val sessionManager: SessionManager,
+    timeFormatSettings: CoroutineKey
+) : ViewModel() {
+
+    val mutableState = MutableStateFlow(
+        AuthUiState(true, false, false, emptyList(), null, null, null, null, true)
+    )
+
+    val uiState: StateFlow<AuthUiState> = mutableState.asStateFlow()
+
+    init {
+        viewModelScope.launch(block = UsageRefresher(timeFormatSettings, this))
+        refreshIfNeeded()
+    }
+
+    fun refreshIfNeeded() {
+        // A load is skipped only while loading with entries already present; any other state
+        // launches another load.
+        if (mutableState.value.loading && mutableState.value.entries.isNotEmpty()) return
+        viewModelScope.launch(block = UsageDetailLoadSuspend(this))
+    }
+
+    // Fetches the three quota types; all are fetched again if the state changed meanwhile.
+    suspend fun loadUsage() {
+        // Read once, so a retried update fetches again for the same user.
+        val userId = sessionManager.currentUserId()
+        // The three fetches run one after another inside the update block.
+        mutableState.update { state ->
+            state.copy(
+                transcribeUsage = fetchUsage(userId, "transcribe_minutes"),
+                aiCallsUsage = fetchUsage(userId, "ai_calls"),
+                storageUsage = fetchUsage(userId, "storage")
+            )
+        }
+    }
+
+    /**
+     * Any failure from the query, or a null row, yields null for that type; a missing resetAt
+     * becomes 0L.
+     */
+    suspend fun fetchUsage(userId: Long, type: String): UsageSnapshot? = runCatching {
+        usageApi.queryQuota(userId, type)
+    }.getOrNull()?.let { row ->
+        UsageSnapshot(
+            used = row.used,
+            total = row.total,
+            resetAt = row.resetAt ?: 0L
+        )
+    }
+}
