@@ -1,0 +1,5 @@
+// Stand-in for a AndroidX navigation type under the name E2.i_2.
+package E2;
+
+public class i_2 {
+}

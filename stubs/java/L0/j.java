@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under the minified name L0.j.
+package L0;
+
+public enum j {
+    Ltr,
+    Rtl
+}

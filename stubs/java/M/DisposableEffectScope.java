@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime DisposableEffectScope (skeleton).
+package M;
+
+public interface DisposableEffectScope {
+}

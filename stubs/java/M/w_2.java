@@ -1,0 +1,8 @@
+// Stand-in for Compose's Composer under the name M.w_2; the code is in standin.compose.ComposerCore.
+package M;
+
+public abstract class w_2 extends app.compose.runtime.ComposerHandle {
+    protected w_2(standin.compose.Composition composition) {
+        super(composition);
+    }
+}

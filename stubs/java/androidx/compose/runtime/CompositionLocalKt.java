@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime CompositionLocalKt (skeleton).
+package androidx.compose.runtime;
+
+public class CompositionLocalKt {
+}

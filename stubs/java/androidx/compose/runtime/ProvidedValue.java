@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ProvidedValue (skeleton).
+package androidx.compose.runtime;
+
+public interface ProvidedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation type under the name app.compose.foundation.layout.ExternalNoteDraft.
+package app.compose.foundation.layout;
+
+public class ExternalNoteDraft {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime Applier (skeleton).
+package app.compose.runtime;
+
+public interface Applier {
+}

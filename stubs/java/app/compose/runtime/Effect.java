@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime Effect (skeleton).
+package app.compose.runtime;
+
+public interface Effect {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntState under the name app.compose.runtime.IntHolder.
+package app.compose.runtime;
+
+public interface IntHolder extends app.compose.runtime.State {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime LocalValuesMap (skeleton).
+package app.compose.runtime;
+
+public interface LocalValuesMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime OpaqueKey (skeleton).
+package app.compose.runtime;
+
+public interface OpaqueKey {
+}

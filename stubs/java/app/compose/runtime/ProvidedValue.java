@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ProvidedValue (skeleton).
+package app.compose.runtime;
+
+public interface ProvidedValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime RememberManager (skeleton).
+package app.compose.runtime;
+
+public interface RememberManager {
+}

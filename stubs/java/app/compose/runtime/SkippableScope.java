@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime SkippableScope (skeleton).
+package app.compose.runtime;
+
+public class SkippableScope {
+}

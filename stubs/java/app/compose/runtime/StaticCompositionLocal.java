@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime StaticCompositionLocal (skeleton).
+package app.compose.runtime;
+
+public interface StaticCompositionLocal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation type under the name app.flow3.H.
+package app.flow3;
+
+public class H {
+}

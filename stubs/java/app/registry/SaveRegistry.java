@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime SaveRegistry (skeleton).
+package app.registry;
+
+public interface SaveRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ThreadMaps (skeleton).
+package app.thread;
+
+public class ThreadMaps {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Alignment (and its Companion constants) under the invented name app.ui.modifier.Alignments: another name of X.d_2/X.b_2/X.c_2.
+package app.ui.modifier;
+
+public interface Alignments extends X.d_2, X.b_2, X.c_2 {
+    standin.ui.BiasAlignment START = X.a_2.o;
+    standin.ui.BiasAlignment TOP = X.a_2.j;
+    standin.ui.BiasAlignment TOP_START = X.a_2.a;
+    standin.ui.BiasAlignment CENTER_VERTICALLY = X.a_2.k;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposableBlock (skeleton).
+package composable;
+
+public interface ComposableBlock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposableLambdas (skeleton).
+package composelambda;
+
+public class ComposableLambdas {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposableLambdas (skeleton).
+package composelambdas;
+
+public class ComposableLambdas {
+}

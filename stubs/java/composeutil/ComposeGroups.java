@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposeGroups (skeleton).
+package composeutil;
+
+public class ComposeGroups {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposeOps (skeleton).
+package composition;
+
+public class ComposeOps {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime LambdaFactory (skeleton).
+package composition;
+
+public class LambdaFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime LocalKey (skeleton).
+package composition;
+
+public interface LocalKey {
+}

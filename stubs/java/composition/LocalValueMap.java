@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime LocalValueMap (skeleton).
+package composition;
+
+public interface LocalValueMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime NodeUpdater (skeleton).
+package composition;
+
+public class NodeUpdater {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ProvidedLocal (skeleton).
+package composition;
+
+public interface ProvidedLocal {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Composer under the name composition.UiComposer; the code is in standin.compose.ComposerCore.
+package composition;
+
+public abstract class UiComposer extends app.compose.runtime.Composer {
+    protected UiComposer(standin.compose.Composition composition) {
+        super(composition);
+    }
+}

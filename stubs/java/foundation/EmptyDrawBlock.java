@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation type under the name foundation.EmptyDrawBlock.
+package foundation;
+
+public class EmptyDrawBlock {
+}

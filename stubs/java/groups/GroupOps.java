@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime GroupOps (skeleton).
+package groups;
+
+public class GroupOps {
+}

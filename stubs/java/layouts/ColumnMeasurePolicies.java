@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation type under the name layouts.ColumnMeasurePolicies.
+package layouts;
+
+public class ColumnMeasurePolicies {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposerExtensions (skeleton).
+package outline;
+
+public class ComposerExtensions {
+}

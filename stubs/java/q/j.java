@@ -1,0 +1,5 @@
+// Stand-in for a Compose animation type under the name q.j.
+package q;
+
+public class j {
+}

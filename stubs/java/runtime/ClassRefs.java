@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ClassRefs (skeleton).
+package runtime;
+
+public class ClassRefs {
+}

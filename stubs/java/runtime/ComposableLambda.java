@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposableLambda (skeleton).
+package runtime;
+
+public class ComposableLambda {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposeHelpers (skeleton).
+package runtime;
+
+public class ComposeHelpers {
+}

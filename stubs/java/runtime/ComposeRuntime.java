@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposeRuntime (skeleton).
+package runtime;
+
+public class ComposeRuntime {
+}

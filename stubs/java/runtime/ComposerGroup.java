@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ComposerGroup (skeleton).
+package runtime;
+
+public interface ComposerGroup {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime CompositionContext (skeleton).
+package runtime;
+
+public interface CompositionContext {
+}

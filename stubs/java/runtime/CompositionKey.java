@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime CompositionKey (skeleton).
+package runtime;
+
+public interface CompositionKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime CompositionLocal (skeleton).
+package runtime;
+
+public interface CompositionLocal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime CompositionScopeHolder (skeleton).
+package runtime;
+
+public class CompositionScopeHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ContextHolder (skeleton).
+package runtime;
+
+public class ContextHolder {
+}

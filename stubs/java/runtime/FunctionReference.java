@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime FunctionReference (skeleton).
+package runtime;
+
+public class FunctionReference {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntState under the name runtime.IntState.
+package runtime;
+
+public interface IntState extends runtime.State {
+    int getIntValue();
+}

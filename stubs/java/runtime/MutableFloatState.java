@@ -1,0 +1,6 @@
+// Stand-in for Compose's MutableFloatState under the name runtime.MutableFloatState.
+package runtime;
+
+public interface MutableFloatState extends runtime.State {
+    float getFloatValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime PathBuilder (skeleton).
+package runtime;
+
+public class PathBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime PersistentCompositionLocalMap (skeleton).
+package runtime;
+
+public interface PersistentCompositionLocalMap {
+}

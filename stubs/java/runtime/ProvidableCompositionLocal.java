@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime ProvidableCompositionLocal (skeleton).
+package runtime;
+
+public interface ProvidableCompositionLocal {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime RuntimeChecks (skeleton).
+package runtime;
+
+public class RuntimeChecks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime RuntimeHelpers (skeleton).
+package runtime;
+
+public class RuntimeHelpers {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime SkippableUpdater (skeleton).
+package runtime;
+
+public class SkippableUpdater {
+}

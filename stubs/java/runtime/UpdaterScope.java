@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime UpdaterScope (skeleton).
+package runtime;
+
+public class UpdaterScope {
+}

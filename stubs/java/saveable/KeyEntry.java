@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime KeyEntry (skeleton).
+package saveable;
+
+public interface KeyEntry {
+}

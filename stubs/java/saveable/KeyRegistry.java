@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime KeyRegistry (skeleton).
+package saveable;
+
+public interface KeyRegistry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime SaveableStateHolderImpl (skeleton).
+package saveable;
+
+public interface SaveableStateHolderImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime Saver (skeleton).
+package saveable;
+
+public interface Saver {
+}

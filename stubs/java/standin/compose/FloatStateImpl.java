@@ -1,0 +1,27 @@
+// Stand-in for Compose's SnapshotMutableFloatStateImpl (mutableFloatStateOf).
+package standin.compose;
+
+public class FloatStateImpl extends StateImpl implements M.g0_2, app.compose.runtime.MutableFloatState, app.compose.runtime.SliderState,
+        runtime.MutableFloatState {
+    public FloatStateImpl(float value) {
+        super(value, Policies.STRUCTURAL);
+    }
+
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    public void setFloatValue(float v) {
+        setValue(v);
+    }
+
+    @Override
+    public float g() {
+        return getFloatValue();
+    }
+
+    @Override
+    public void i(float v) {
+        setFloatValue(v);
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Compose's PersistentCompositionLocalMap: the composition locals in force at a point of the composition.
+package standin.compose;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLocalMap, app.compose.runtime.LocalValueMap,
+        app.compose.runtime.LocalValuesMap, composition.LocalValueMap, runtime.PersistentCompositionLocalMap {
+    public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
+
+    private final Map<Local, Object> values;
+
+    private LocalMap(Map<Local, Object> values) {
+        this.values = values;
+    }
+
+    public LocalMap plus(Object[] provided) {
+        Map<Local, Object> m = new HashMap<>(values);
+        for (Object o : provided) {
+            Provided p = (Provided) o;
+            if (p.canOverride || !m.containsKey(p.local)) {
+                m.put(p.local, p.value);
+            }
+        }
+        return new LocalMap(m);
+    }
+
+    public Object read(Local local) {
+        if (values.containsKey(local)) {
+            return values.get(local);
+        }
+        return local.defaultValue();
+    }
+
+    /** CompositionLocalMap.get(key). */
+    public Object get(Object local) {
+        return read((Local) local);
+    }
+
+    public boolean contains(Object local) {
+        return values.containsKey(local);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose's SnapshotMutableLongStateImpl (mutableLongStateOf).
+package standin.compose;
+
+public class LongStateImpl extends StateImpl implements M.i0_2, M.k0_2, app.compose.runtime.Ticker, runtime.MutableLongState {
+    public LongStateImpl(long value) {
+        super(value, Policies.STRUCTURAL);
+    }
+
+    public long getLongValue() {
+        return ((Number) getValue()).longValue();
+    }
+
+    public void setLongValue(long v) {
+        setValue(v);
+    }
+
+    @Override
+    public long g() {
+        return getLongValue();
+    }
+
+    @Override
+    public void i(long v) {
+        setLongValue(v);
+    }
+}

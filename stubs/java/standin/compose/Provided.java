@@ -1,0 +1,23 @@
+// Stand-in for Compose's ProvidedValue: a composition local paired with the value provided for it.
+package standin.compose;
+
+public final class Provided implements M.s0_2, app.compose.runtime.ProvidedValue, androidx.compose.runtime.ProvidedValue,
+        composition.ProvidedLocal {
+    public final Local local;
+    public final Object value;
+    public final boolean canOverride;
+
+    public Provided(Local local, Object value, boolean canOverride) {
+        this.local = local;
+        this.value = value;
+        this.canOverride = canOverride;
+    }
+
+    public Local getCompositionLocal() {
+        return local;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,381 @@
+// Stand-in for the physical smart ring: the one place that holds the simulated device's state, which the com.lm.sdk stand-ins answer from.
+package standin.ring;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * A simulated ring. It keeps what a real ring keeps (identity, battery, versions, HID modes,
+ * the files in its flash) and answers the vendor SDK's commands from that state. The host or a
+ * test changes it through the setters and adds recordings with {@link #addRecording(byte[])}.
+ */
+public final class SimulatedRing {
+
+    /** One file in the ring's flash. */
+    public static final class RingFile {
+        public final String name;
+        public final int type;
+        public final byte[] rawName;
+        public final byte[] content;
+
+        RingFile(String name, int type, byte[] content) {
+            this.name = name;
+            this.type = type;
+            this.rawName = name.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            this.content = content;
+        }
+    }
+
+    /** Receives audio the ring streams live (touch-to-talk or an app-started recording). */
+    public interface AudioSink {
+        void audio(byte[] pcm);
+
+        void finished();
+    }
+
+    private static final SimulatedRing INSTANCE = new SimulatedRing();
+
+    public static SimulatedRing get() {
+        return INSTANCE;
+    }
+
+    private String address = "C0:11:22:33:44:55";
+    private String name = "Ring-4455";
+    private String serialNumber = "LM2025C0112233";
+    private String firmwareVersion = "6.0.1.2Z6C";
+    private String hardwareVersion = "2.3.2";
+    private int battery = 86;
+    private int chargingStatus = 0;
+    private int steps = 0;
+    private boolean hidSupport = true;
+    private int touchSupportBits = 0x17;
+    private int gestureSupportBits = 0x1F;
+    private int hidTouch = 4;
+    private int hidGesture = 255;
+    private int hidSystem = 0;
+    private boolean adpcm = true;
+    private boolean breathLight = false;
+    private boolean advertising = true;
+    private boolean connected = false;
+    private boolean bound = false;
+    private boolean liveAudio = false;
+    private int timeZoneHours = 8;
+    private long clockOffsetMillis = 0L;
+    private String gomoreKey = "";
+    private final int capacityBytes = 16 * 1024 * 1024;
+    private final LinkedHashMap<String, RingFile> files = new LinkedHashMap<>();
+    private final CopyOnWriteArrayList<AudioSink> audioSinks = new CopyOnWriteArrayList<>();
+    private String pendingFirmware;
+
+    private SimulatedRing() {
+    }
+
+    // ---- identity and state -------------------------------------------------------------
+
+    public synchronized String getAddress() {
+        return address;
+    }
+
+    public synchronized void setAddress(String address) {
+        this.address = address;
+    }
+
+    public synchronized String getName() {
+        return name;
+    }
+
+    public synchronized void setName(String name) {
+        this.name = name;
+    }
+
+    public synchronized String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public synchronized void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    public synchronized String getFirmwareVersion() {
+        return firmwareVersion;
+    }
+
+    public synchronized void setFirmwareVersion(String firmwareVersion) {
+        this.firmwareVersion = firmwareVersion;
+    }
+
+    public synchronized String getHardwareVersion() {
+        return hardwareVersion;
+    }
+
+    public synchronized void setHardwareVersion(String hardwareVersion) {
+        this.hardwareVersion = hardwareVersion;
+    }
+
+    public synchronized int getBattery() {
+        return battery;
+    }
+
+    public synchronized void setBattery(int battery) {
+        this.battery = Math.max(0, Math.min(100, battery));
+    }
+
+    /** 0 not charging, 1 charging, 2 full. */
+    public synchronized int getChargingStatus() {
+        return chargingStatus;
+    }
+
+    public synchronized void setChargingStatus(int chargingStatus) {
+        this.chargingStatus = chargingStatus;
+    }
+
+    public synchronized int getSteps() {
+        return steps;
+    }
+
+    public synchronized void setSteps(int steps) {
+        this.steps = steps;
+    }
+
+    public synchronized boolean isHidSupport() {
+        return hidSupport;
+    }
+
+    public synchronized int getTouchSupportBits() {
+        return touchSupportBits;
+    }
+
+    public synchronized int getGestureSupportBits() {
+        return gestureSupportBits;
+    }
+
+    public synchronized int getHidTouch() {
+        return hidTouch;
+    }
+
+    public synchronized int getHidGesture() {
+        return hidGesture;
+    }
+
+    public synchronized int getHidSystem() {
+        return hidSystem;
+    }
+
+    public synchronized void setHidModes(int touch, int gesture, int system) {
+        this.hidTouch = touch;
+        this.hidGesture = gesture;
+        this.hidSystem = system;
+    }
+
+    public synchronized boolean isAdpcm() {
+        return adpcm;
+    }
+
+    public synchronized void setAdpcm(boolean adpcm) {
+        this.adpcm = adpcm;
+    }
+
+    public synchronized boolean isBreathLight() {
+        return breathLight;
+    }
+
+    public synchronized void setBreathLight(boolean on) {
+        this.breathLight = on;
+    }
+
+    /** Whether the ring is powered and advertising (in range, not connected elsewhere). */
+    public synchronized boolean isAdvertising() {
+        return advertising && !connected;
+    }
+
+    public synchronized void setAdvertising(boolean advertising) {
+        this.advertising = advertising;
+    }
+
+    /** Whether the ring is powered and reachable, so it answers commands. */
+    public synchronized boolean isReachable() {
+        return advertising || connected;
+    }
+
+    public synchronized boolean isConnected() {
+        return connected;
+    }
+
+    public synchronized void setConnected(boolean connected) {
+        this.connected = connected;
+        if (!connected) {
+            liveAudio = false;
+        }
+    }
+
+    public synchronized boolean isBound() {
+        return bound;
+    }
+
+    /**
+     * Binding resets the ring as the vendor's bind event does: history is cleared, steps are
+     * zeroed. Files stay, as the vendor keeps recordings until they are deleted.
+     */
+    public synchronized void bind() {
+        bound = true;
+        steps = 0;
+    }
+
+    public synchronized void unbind() {
+        bound = false;
+        connected = false;
+        liveAudio = false;
+    }
+
+    public synchronized int getTimeZoneHours() {
+        return timeZoneHours;
+    }
+
+    /** Sets the ring clock to the phone's time and the given zone. Returns the ring's time. */
+    public synchronized long syncTime(int zoneHours) {
+        this.timeZoneHours = zoneHours;
+        this.clockOffsetMillis = 0L;
+        return currentTimeMillis();
+    }
+
+    public synchronized long currentTimeMillis() {
+        return System.currentTimeMillis() + clockOffsetMillis;
+    }
+
+    public synchronized String getGomoreKey() {
+        return gomoreKey;
+    }
+
+    public synchronized void setGomoreKey(String key) {
+        this.gomoreKey = key == null ? "" : key;
+    }
+
+    /** The MCU code reported for GoMore authorization: derived from the serial number. */
+    public synchronized String getMcuCode() {
+        return Integer.toHexString(serialNumber.hashCode()).toUpperCase(Locale.ROOT);
+    }
+
+    // ---- files ----------------------------------------------------------------------------
+
+    /**
+     * Stores a recording as the ring would after a touch-to-talk session: a type 8 file named
+     * {@code <mac>_<seconds in hex>_8.txt} holding exactly the bytes given. Returns its name.
+     */
+    public String addRecording(byte[] audio) {
+        long seconds;
+        synchronized (this) {
+            seconds = currentTimeMillis() / 1000L;
+            String base = address.replace(":", "").toUpperCase(Locale.ROOT) + "_";
+            String fileName = base + String.format(Locale.ROOT, "%08X", seconds) + "_8.txt";
+            // Two recordings in the same second get successive stamps, as names must be unique.
+            while (files.containsKey(fileName)) {
+                seconds++;
+                fileName = base + String.format(Locale.ROOT, "%08X", seconds) + "_8.txt";
+            }
+            files.put(fileName, new RingFile(fileName, 8, audio.clone()));
+            return fileName;
+        }
+    }
+
+    /** Stores a file of any type under the given name, replacing one of the same name. */
+    public synchronized void addFile(String fileName, int type, byte[] content) {
+        files.put(fileName, new RingFile(fileName, type, content.clone()));
+    }
+
+    public synchronized List<RingFile> listFiles() {
+        return new ArrayList<>(files.values());
+    }
+
+    public synchronized RingFile findFile(byte[] rawName) {
+        for (RingFile file : files.values()) {
+            if (java.util.Arrays.equals(file.rawName, rawName)) {
+                return file;
+            }
+        }
+        return null;
+    }
+
+    public synchronized RingFile findFile(String fileName) {
+        return files.get(fileName);
+    }
+
+    public synchronized boolean deleteFile(String fileName) {
+        return files.remove(fileName) != null;
+    }
+
+    /** Formatting erases every file. */
+    public synchronized boolean formatFileSystem() {
+        files.clear();
+        return true;
+    }
+
+    public synchronized int getCapacityBytes() {
+        return capacityBytes;
+    }
+
+    public synchronized int getUsedBytes() {
+        int used = 0;
+        for (Map.Entry<String, RingFile> e : files.entrySet()) {
+            used += e.getValue().content.length;
+        }
+        return Math.min(used, capacityBytes);
+    }
+
+    // ---- live audio -----------------------------------------------------------------------
+
+    public void addAudioSink(AudioSink sink) {
+        audioSinks.addIfAbsent(sink);
+    }
+
+    public void removeAudioSink(AudioSink sink) {
+        audioSinks.remove(sink);
+    }
+
+    public synchronized boolean isLiveAudio() {
+        return liveAudio;
+    }
+
+    public synchronized void setLiveAudio(boolean on) {
+        this.liveAudio = on;
+    }
+
+    /**
+     * Streams a recording live, as when the wearer holds the touch area: the bytes go to every
+     * registered sink in packets, then the sinks hear that the recording ended. The ring also
+     * keeps the recording as a file. Returns the file's name.
+     */
+    public String speak(byte[] audio) {
+        int packet = 244;
+        for (int off = 0; off < audio.length; off += packet) {
+            int n = Math.min(packet, audio.length - off);
+            byte[] part = new byte[n];
+            System.arraycopy(audio, off, part, 0, n);
+            for (AudioSink sink : audioSinks) {
+                sink.audio(part);
+            }
+        }
+        for (AudioSink sink : audioSinks) {
+            sink.finished();
+        }
+        return addRecording(audio);
+    }
+
+    // ---- firmware -------------------------------------------------------------------------
+
+    /** Remembers the firmware image the phone sent, to apply once the transfer completes. */
+    public synchronized void receiveFirmware(String version) {
+        this.pendingFirmware = version;
+    }
+
+    /** Applies the received image: the ring reboots with the new version. */
+    public synchronized void applyFirmware() {
+        if (pendingFirmware != null && !pendingFirmware.isEmpty()) {
+            firmwareVersion = pendingFirmware;
+        }
+        pendingFirmware = null;
+    }
+}

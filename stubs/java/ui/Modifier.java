@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Modifier (or its Companion) under the invented name ui.Modifier: another name of X.m_2.
+package ui;
+
+public interface Modifier extends X.m_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime MutableVector (skeleton).
+package vectors;
+
+public class MutableVector {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.jvm.internal.AdaptedFunctionReference under the minified name x6.a_2.
+package x6;
+
+public class a_2 extends kotlin.jvm.internal.AdaptedFunctionReference {
+    public a_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    public a_2(int arity, Class owner, Object receiver, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

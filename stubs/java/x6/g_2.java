@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under the minified name x6.g_2.
+package x6;
+
+public class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.LongRef under the minified name x6.r_2 (element is a).
+package x6;
+
+public class r_2 implements java.io.Serializable {
+    public long a;
+
+    @Override
+    public String toString() {
+        return String.valueOf(a);
+    }
+}
