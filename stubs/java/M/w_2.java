@@ -1,7 +1,7 @@
 // Stand-in for Compose's Composer under the name M.w_2; the code is in standin.compose.ComposerCore.
 package M;
 
-public abstract class w_2 extends app.compose.runtime.ComposerHandle {
+public abstract class w_2 extends standin.compose.ComposerCore {
     protected w_2(standin.compose.Composition composition) {
         super(composition);
     }

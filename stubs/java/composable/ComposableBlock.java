@@ -1,5 +1,14 @@
-// Stand-in for Compose runtime ComposableBlock (skeleton).
+// Stand-in for Compose's ComposableLambda under the name composable.ComposableBlock (the code also uses the ComposableLambda
+// names, with a composer argument, for SkippableUpdater); the code is in T.a_2.
 package composable;
 
-public interface ComposableBlock {
+public class ComposableBlock extends app.compose.locals.ComposableContent {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    /** SkippableUpdater(composer). */
+    public ComposableBlock(Object composer) {
+        super(composer);
+    }
 }

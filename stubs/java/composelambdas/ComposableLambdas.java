@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime ComposableLambdas (skeleton).
+// Stand-in for Compose runtime's top-level functions under the name composelambdas.ComposableLambdas; the code is in
+// standin.compose.Runtime (found here through standin.compose.RuntimeNames).
 package composelambdas;
 
-public class ComposableLambdas {
+public class ComposableLambdas extends standin.compose.RuntimeNames {
+    protected ComposableLambdas() {
+    }
 }

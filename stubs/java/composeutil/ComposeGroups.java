@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime ComposeGroups (skeleton).
+// Stand-in for R8 outlines of Compose boilerplate under the name composeutil.ComposeGroups; the code is in standin.compose.Outlines.
 package composeutil;
 
-public class ComposeGroups {
+public class ComposeGroups extends standin.compose.Outlines {
+    protected ComposeGroups() {
+    }
 }

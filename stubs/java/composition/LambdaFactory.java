@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime LambdaFactory (skeleton).
+// Stand-in for Compose runtime's top-level functions under the name composition.LambdaFactory; the code is in
+// standin.compose.Runtime (found here through standin.compose.RuntimeNames).
 package composition;
 
-public class LambdaFactory {
+public class LambdaFactory extends standin.compose.RuntimeNames {
+    protected LambdaFactory() {
+    }
 }

@@ -1,5 +1,70 @@
-// Stand-in for a Compose material3 type under the name d1.d0_2.
+// Stand-in for an R8-merged static class under the minified name d1.d0_2: material3 Text (l), the progress
+// indicator (i), Spacer (k), ui materializerOf (H, I), and small outlines (state get/set, String.format, checks).
+// The app composables R8 merged into it (o, p) are the app's own and are not written here.
 package d1;
 
-public class d0_2 {
+import standin.foundation.Ui;
+
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** The Boolean value of a state. */
+    public static boolean f(M.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** state.value = value. */
+    public static void s(M.d0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** String.format(format, args). */
+    public static String P(String format, Object... args) {
+        return String.format(format, args);
+    }
+
+    /** Checks that a platform value is not null. */
+    public static void Q(String value) {
+        if (value == null) {
+            throw new NullPointerException("value must not be null");
+        }
+    }
+
+    /** materializerOf(modifier): the content that sets the modifier on the node just emitted. */
+    public static T.a_2 I(Object modifier) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
+            Object node = ((standin.compose.ComposerCore) composer).getCurrentNode();
+            if (node instanceof standin.ui.Node) {
+                ((standin.ui.Node) node).setModifier(modifier);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return new T.a_2(-1586257396, true, block);
+    }
+
+    /** materializerOf(modifier) (a second copy R8 kept). */
+    public static T.a_2 H(Object modifier) {
+        return I(modifier);
+    }
+
+    /** Spacer(modifier). */
+    public static void k(M.w_2 composer, Object modifier) {
+        Ui.spacer(composer, modifier);
+    }
+
+    /** CircularProgressIndicator(modifier, strokeWidth, color, trackColor, ...): an indeterminate spinner. */
+    public static void i(Object modifier, float strokeWidth, long color, long trackColor, long a, long b, M.w_2 composer,
+            int changed, int defaults) {
+        Ui.progress(composer, modifier, null);
+    }
+
+    /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+     *  lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
+    public static void l(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, M.w_2 composer, int changed, int changed1,
+            int defaults) {
+        Ui.text(composer, text, modifier);
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime b_2 (skeleton).
+// Stand-in for R8 outlines of Compose boilerplate under the name g7.b_2; the code is in standin.compose.Outlines.
 package g7;
 
-public class b_2 {
+public class b_2 extends standin.compose.Outlines {
+    protected b_2() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name lazy.LazyItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name lazy.LazyItemScope.
 package lazy;
 
 public interface LazyItemScope {

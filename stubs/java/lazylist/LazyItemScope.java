@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name lazylist.LazyItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name lazylist.LazyItemScope.
 package lazylist;
 
 public interface LazyItemScope {

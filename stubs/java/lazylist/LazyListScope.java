@@ -1,5 +1,9 @@
-// Stand-in for a Compose foundation type under the name lazylist.LazyListScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name lazylist.LazyListScope.
 package lazylist;
 
 public interface LazyListScope {
+    /** item(key, contentType, content), $default form. */
+    static void item$default(LazyListScope scope, Object key, Object content, int mask) {
+        x.g_2.U((x.g_2) scope, key, content, mask);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for Compose runtime ComposableLambda (skeleton).
+// Stand-in for Compose's ComposableLambda under the name runtime.ComposableLambda (the code also uses the ComposableLambda
+// names, with a composer argument, for SkippableUpdater); the code is in T.a_2.
 package runtime;
 
-public class ComposableLambda {
+public class ComposableLambda extends app.compose.runtime.ComposableLambda {
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    /** SkippableUpdater(composer). */
+    public ComposableLambda(Object composer) {
+        super(composer);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime ComposeRuntime (skeleton).
+// Stand-in for Compose runtime's top-level functions under the name runtime.ComposeRuntime; the code is in
+// standin.compose.Runtime (found here through standin.compose.RuntimeNames).
 package runtime;
 
-public class ComposeRuntime {
+public class ComposeRuntime extends standin.compose.RuntimeNames {
+    protected ComposeRuntime() {
+    }
 }

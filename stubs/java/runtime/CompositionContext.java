@@ -1,5 +1,13 @@
-// Stand-in for Compose runtime CompositionContext (skeleton).
+// Stand-in for Compose's CompositionContext (rememberCompositionContext): the composition and the composition
+// locals at the place a subcomposition (SubcomposeLayout) hangs from. Content composed for it is composed
+// inline with the parent's composer in this stand-in.
 package runtime;
 
-public interface CompositionContext {
+public class CompositionContext {
+    public final standin.compose.Composition composition;
+    public standin.compose.LocalMap locals;
+
+    public CompositionContext(standin.compose.Composition composition) {
+        this.composition = composition;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose runtime SkippableUpdater (skeleton).
+// Stand-in for Compose's SkippableUpdater under the name runtime.SkippableUpdater: wraps the composer for a layout's
+// modifier materializer (see M.D0_2).
 package runtime;
 
-public class SkippableUpdater {
+public class SkippableUpdater extends M.D0_2 {
+    public SkippableUpdater(Object composer) {
+        super(composer);
+    }
 }

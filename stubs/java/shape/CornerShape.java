@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name shape.CornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name shape.CornerShape.
 package shape;
 
-public class CornerShape {
+public interface CornerShape {
 }

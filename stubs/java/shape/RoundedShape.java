@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name shape.RoundedShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name shape.RoundedShape.
 package shape;
 
-public class RoundedShape {
+public interface RoundedShape {
 }

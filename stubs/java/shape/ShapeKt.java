@@ -1,5 +1,22 @@
-// Stand-in for a Compose foundation type under the name shape.ShapeKt.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shape.ShapeKt.
 package shape;
 
-public class ShapeKt {
+public final class ShapeKt {
+    private ShapeKt() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCorner(float size) {
+        return D.e_2.a(size);
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCornerShape(float size) {
+        return D.e_2.a(size);
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCorners(float size) {
+        return D.e_2.a(size);
+    }
 }

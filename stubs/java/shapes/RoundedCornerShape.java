@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name shapes.RoundedCornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name shapes.RoundedCornerShape.
 package shapes;
 
-public class RoundedCornerShape {
+public interface RoundedCornerShape {
 }

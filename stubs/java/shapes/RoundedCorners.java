@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name shapes.RoundedCorners.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shapes.RoundedCorners.
 package shapes;
 
-public class RoundedCorners {
+public final class RoundedCorners {
+    private RoundedCorners() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCornerShape(float size) {
+        return D.e_2.a(size);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name shapes.Shape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name shapes.Shape.
 package shapes;
 
-public class Shape {
+public interface Shape {
 }

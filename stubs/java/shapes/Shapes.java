@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name shapes.Shapes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name shapes.Shapes.
 package shapes;
 
-public class Shapes {
+public final class Shapes {
+    private Shapes() {
+    }
+
+    /** CircleShape. */
+    public static final D.d_2 Circle = D.e_2.a;
+
+    /** RectangleShape: no rounded corners. */
+    public static final D.d_2 rectangle = D.e_2.a(0f);
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose foundation type under the name w.e0_2.
+// Stand-in for androidx.compose.foundation.layout.RowScope under the minified name w.e0_2.
 package w;
 
-public class e0_2 {
+public interface e0_2 {
+    e0_2 a = standin.foundation.RowScopeImpl.INSTANCE;
+
+    /** RowScope.weight(modifier, weight). */
+    standin.ui.Mod a(Object modifier, float weight);
 }

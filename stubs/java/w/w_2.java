@@ -1,5 +1,14 @@
-// Stand-in for a Compose foundation type under the name w.w_2.
+// Stand-in for androidx.compose.foundation.layout.ColumnScope under the minified name w.w_2.
 package w;
 
-public class w_2 {
+public interface w_2 {
+    w_2 a = standin.foundation.ColumnScopeImpl.INSTANCE;
+
+    /** ColumnScope.weight(modifier, weight). */
+    standin.ui.Mod a(Object modifier, float weight);
+
+    /** ColumnScope.weight(modifier, 1f) (an R8 outline). */
+    static standin.ui.Mod a(Object modifier) {
+        return a.a(modifier, 1.0f);
+    }
 }

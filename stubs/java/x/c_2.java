@@ -1,5 +1,14 @@
-// Stand-in for a Compose foundation type under the name x.c_2.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl under the minified name x.c_2: the receiver
+// of every lazy list item's content, under every name the code gives LazyItemScope.
 package x;
 
-public class c_2 {
+public class c_2 implements app.compose.lazy.LazyItemScope, app.compose.lazy.ListItemScope,
+        androidx.compose.foundation.lazy.LazyItemScope, app.lazy.LazyItemScope, lazy.LazyItemScope,
+        lazylist.LazyItemScope {
+    public static final c_2 a = new c_2();
+
+    @Override
+    public String toString() {
+        return "LazyItemScope";
+    }
 }

@@ -1,5 +1,72 @@
-// Stand-in for a Compose foundation type under the name x.u_2.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under the minified name x.u_2: the first visible
+// item index and offset (kept and changed by scrollToItem), the content last composed, and the fields the
+// inlined scroll code reads.
 package x;
 
 public class u_2 {
+    /** The scroll position: first visible index and offset, and the nearest range (f) around it. */
+    public final Position a;
+    /** Pending scroll delta. */
+    public float e;
+    /** The scrollable state. */
+    public final standin.foundation.ScrollableState g = new standin.foundation.ScrollableState();
+    /** Whether prefetch is enabled. */
+    public boolean h = true;
+    /** The index last prefetched. */
+    public int i = -1;
+    /** Whether the last prefetch was toward the start. */
+    public boolean k;
+    /** The lazy layout node, told to remeasure after a scroll. */
+    public androidx.compose.ui.node.a_2 l;
+    private g_2 content;
+
+    public u_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.a = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** canScrollBackward. */
+    public boolean a() {
+        return a.index > 0 || a.offset > 0;
+    }
+
+    /** canScrollForward. */
+    public boolean b() {
+        return content != null && a.index < content.a.b - 1;
+    }
+
+    /** layoutInfo. */
+    public m_2 i() {
+        return new m_2(content);
+    }
+
+    /** firstVisibleItemIndex. */
+    public int firstVisibleItemIndex() {
+        return a.index;
+    }
+
+    /** scrollToItem(index, offset): the first visible item becomes index (clamped to the items there are). */
+    public void scrollTo(int index, int offset) {
+        int count = content == null ? Integer.MAX_VALUE : content.a.b;
+        a.index = Math.max(0, Math.min(index, Math.max(0, count - 1)));
+        a.offset = Math.max(0, offset);
+        a.f.setValue(new kotlin.ranges.IntRange(Math.max(0, a.index - 30), a.index + 100));
+    }
+
+    /** Called by the lazy list each pass with the content it composed. */
+    public void setContent(g_2 content) {
+        this.content = content;
+    }
+
+    /** LazyListScrollPosition: index, offset and the nearest range state (f). */
+    public static final class Position {
+        public int index;
+        public int offset;
+        public final standin.compose.StateImpl f;
+
+        Position(int index, int offset) {
+            this.index = index;
+            this.offset = offset;
+            this.f = new standin.compose.StateImpl(new kotlin.ranges.IntRange(Math.max(0, index - 30), index + 100), null);
+        }
+    }
 }

@@ -2,7 +2,13 @@
 package x6;
 
 public class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** The minified build's order: arity, flags, owner, receiver, name, signature. */
     public g_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** An unbound reference. */
+    public g_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

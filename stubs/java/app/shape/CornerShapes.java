@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name app.shape.CornerShapes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name app.shape.CornerShapes.
 package app.shape;
 
-public class CornerShapes {
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 rounded(float size) {
+        return D.e_2.a(size);
+    }
 }

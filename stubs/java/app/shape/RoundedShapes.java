@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name app.shape.RoundedShapes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name app.shape.RoundedShapes.
 package app.shape;
 
-public class RoundedShapes {
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 rounded(float size) {
+        return D.e_2.a(size);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public abstract class ComposerCore implements androidx.compose.runtime.Composer {
+public abstract class ComposerCore {
     /** Whether the current group is new in this pass (Composer.inserting). */
     public boolean inserting;
     public boolean M_3;
@@ -697,6 +697,11 @@ public abstract class ComposerCore implements androidx.compose.runtime.Composer 
 
     public LocalMap C() {
         return currentCompositionLocalMap();
+    }
+
+    /** start(key, objectKey, kind, data) under its minified name. */
+    public void Z(Object data, int key, Object objectKey, int kind) {
+        start(key, objectKey, kind == 1 || kind == 2);
     }
 
     public Object l(Object local) {

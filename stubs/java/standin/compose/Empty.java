@@ -2,7 +2,8 @@
 package standin.compose;
 
 public final class Empty implements M.a0_2, app.compose.runtime.ComposerEmptyObject, app.compose.runtime.ComposerMarker,
-        app.compose.runtime.CompositionMarker {
+        app.compose.runtime.CompositionMarker, runtime.ComposerGroup, runtime.CompositionKey, app.compose.runtime.OpaqueKey,
+        runtime.ComposeObjects, app.compose.runtime.SnapshotPolicy {
     public static final Empty INSTANCE = new Empty();
 
     private Empty() {
@@ -10,7 +11,7 @@ public final class Empty implements M.a0_2, app.compose.runtime.ComposerEmptyObj
 
     @Override
     public boolean equivalent(Object a, Object b) {
-        return a == b;
+        return java.util.Objects.equals(a, b);
     }
 
     @Override

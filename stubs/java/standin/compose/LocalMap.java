@@ -5,7 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLocalMap, app.compose.runtime.LocalValueMap,
-        app.compose.runtime.LocalValuesMap, composition.LocalValueMap, runtime.PersistentCompositionLocalMap {
+        app.compose.runtime.LocalValuesMap, composition.LocalValueMap, runtime.PersistentCompositionLocalMap,
+        app.compose.runtime.StateHolder {
     public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
 
     private final Map<Local, Object> values;
@@ -35,6 +36,17 @@ public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLo
     /** CompositionLocalMap.get(key). */
     public Object get(Object local) {
         return read((Local) local);
+    }
+
+    /** The code also reads the map through a MutableState name: its value is the map itself. */
+    @Override
+    public Object getValue() {
+        return this;
+    }
+
+    @Override
+    public void setValue(Object value) {
+        throw new UnsupportedOperationException("a CompositionLocalMap is read-only");
     }
 
     public boolean contains(Object local) {

@@ -6,9 +6,8 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class StateImpl implements M.d0_2, app.compose.runtime.StateHolder, app.compose.runtime.MutableValue,
-        app.compose.runtime.ObservableValue, app.compose.runtime.ValueHolder, runtime.State, composition.StateHolder,
-        androidx.compose.runtime.MutableState {
+public class StateImpl implements app.compose.runtime.MutableState, app.compose.runtime.MutableValue,
+        app.compose.runtime.ObservableValue, app.compose.runtime.ValueHolder {
     protected Object value;
     protected final Policy policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());

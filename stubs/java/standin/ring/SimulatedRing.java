@@ -37,6 +37,13 @@ public final class SimulatedRing {
         void finished();
     }
 
+    /** The ring's vendor GATT service, its query (write) and reply (notify) characteristics. */
+    public static final String SERVICE_UUID = "bae80001-4f05-4503-8e65-3af1f7329d1f";
+    public static final String QUERY_UUID = "bae80010-4f05-4503-8e65-3af1f7329d1f";
+    public static final String REPLY_UUID = "bae80011-4f05-4503-8e65-3af1f7329d1f";
+    /** Company id of the manufacturer data in the ring's advertisement. */
+    public static final int MANUFACTURER_ID = 0xFF11;
+
     private static final SimulatedRing INSTANCE = new SimulatedRing();
 
     public static SimulatedRing get() {
@@ -44,7 +51,7 @@ public final class SimulatedRing {
     }
 
     private String address = "C0:11:22:33:44:55";
-    private String name = "Ring-4455";
+    private String name = "BCL6034455";
     private String serialNumber = "LM2025C0112233";
     private String firmwareVersion = "6.0.1.2Z6C";
     private String hardwareVersion = "2.3.2";
@@ -70,6 +77,7 @@ public final class SimulatedRing {
     private final LinkedHashMap<String, RingFile> files = new LinkedHashMap<>();
     private final CopyOnWriteArrayList<AudioSink> audioSinks = new CopyOnWriteArrayList<>();
     private String pendingFirmware;
+    private String latestFirmware = "6.0.1.2Z6C";
 
     private SimulatedRing() {
     }
@@ -259,6 +267,42 @@ public final class SimulatedRing {
         return Integer.toHexString(serialNumber.hashCode()).toUpperCase(Locale.ROOT);
     }
 
+    // ---- radio ----------------------------------------------------------------------------
+
+    /**
+     * Payload of the advertisement's manufacturer data: HID ring (1), protocol version (2),
+     * binding indicator (1 bind and pair), charging indicator (1 not charging, 2 charging), then
+     * the battery level and a reserved byte.
+     */
+    public synchronized byte[] getManufacturerData() {
+        return new byte[]{1, 2, 1, (byte) (chargingStatus == 0 ? 1 : 2), (byte) battery, 0};
+    }
+
+    /**
+     * Answers one packet written to the query characteristic with the packet the ring notifies
+     * on the reply characteristic, or null for a query it does not know. Packets are
+     * {@code [sequence, length, command, subcommand, payload...]}; the reply repeats the command
+     * bytes. Command F2 46 reads the serial number (UTF-8).
+     */
+    public synchronized byte[] answerQuery(byte[] request) {
+        if (request == null || request.length < 4) {
+            return null;
+        }
+        int command = request[2] & 0xFF;
+        int sub = request[3] & 0xFF;
+        if (command == 0xF2 && sub == 0x46) {
+            byte[] sn = serialNumber.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] reply = new byte[4 + sn.length];
+            reply[0] = request[0];
+            reply[1] = (byte) (2 + sn.length);
+            reply[2] = request[2];
+            reply[3] = request[3];
+            System.arraycopy(sn, 0, reply, 4, sn.length);
+            return reply;
+        }
+        return null;
+    }
+
     // ---- files ----------------------------------------------------------------------------
 
     /**
@@ -365,6 +409,15 @@ public final class SimulatedRing {
     }
 
     // ---- firmware -------------------------------------------------------------------------
+
+    /** The newest firmware the vendor's update service offers for this ring. */
+    public synchronized String getLatestFirmware() {
+        return latestFirmware;
+    }
+
+    public synchronized void setLatestFirmware(String latestFirmware) {
+        this.latestFirmware = latestFirmware;
+    }
 
     /** Remembers the firmware image the phone sent, to apply once the transfer completes. */
     public synchronized void receiveFirmware(String version) {

@@ -1,5 +1,7 @@
-// Stand-in for a Compose foundation type under the name androidx.compose.foundation.BackgroundKt.
+// Stand-in for androidx.compose.foundation.BackgroundKt under an invented name (background b is the minified a_2.b).
 package androidx.compose.foundation;
 
-public class BackgroundKt {
+public final class BackgroundKt extends a_2 {
+    private BackgroundKt() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.compose.lazy.LazyListScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under the name app.compose.lazy.LazyListScope.
 package app.compose.lazy;
 
 public interface LazyListScope {

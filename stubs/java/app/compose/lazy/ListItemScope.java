@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.compose.lazy.ListItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name app.compose.lazy.ListItemScope.
 package app.compose.lazy;
 
 public interface ListItemScope {

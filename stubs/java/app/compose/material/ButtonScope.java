@@ -1,5 +1,16 @@
-// Stand-in for a Compose material3 type under the name app.compose.material.ButtonScope.
+// Stand-in for androidx.compose.foundation.layout.RowScope under the name app.compose.material.ButtonScope.
 package app.compose.material;
 
 public interface ButtonScope {
+    ButtonScope INSTANCE = standin.foundation.RowScopeImpl.INSTANCE;
+    ButtonScope instance = standin.foundation.RowScopeImpl.INSTANCE;
+
+    /** RowScope.weight(modifier, weight, fill = true). */
+    standin.ui.Mod weight(Object modifier, float weight);
+
+    /** RowScope.weight(modifier, weight, fill). */
+    standin.ui.Mod weight(Object modifier, float weight, boolean fill);
+
+    /** RowScope.align(modifier, alignment). */
+    standin.ui.Mod align(Object modifier, Object alignment);
 }

@@ -1,5 +1,6 @@
-// Stand-in for Compose runtime CompositionLocal (skeleton).
+// Stand-in for Compose's CompositionLocal under the name app.compose.runtime.CompositionLocal.
 package app.compose.runtime;
 
 public interface CompositionLocal {
+    standin.compose.Provided provides(Object value);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's FloatState under the name app.compose.runtime.FloatState.
 package app.compose.runtime;
 
-public interface FloatState extends app.compose.runtime.State {
+public interface FloatState extends State {
     float getFloatValue();
+
+    void setFloatValue(float value);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's IntState under the name app.compose.runtime.IntHolder.
 package app.compose.runtime;
 
-public interface IntHolder extends app.compose.runtime.State {
+public interface IntHolder extends State {
     int getIntValue();
+
+    void setIntValue(int value);
 }

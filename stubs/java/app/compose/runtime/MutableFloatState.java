@@ -1,6 +1,5 @@
 // Stand-in for Compose's MutableFloatState under the name app.compose.runtime.MutableFloatState.
 package app.compose.runtime;
 
-public interface MutableFloatState extends app.compose.runtime.FloatState, app.compose.runtime.MutableState {
-    void setFloatValue(float value);
+public interface MutableFloatState extends FloatState, MutableState {
 }

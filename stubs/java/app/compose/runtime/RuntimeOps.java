@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime RuntimeOps (skeleton).
+// Stand-in for Compose runtime's top-level functions under the name app.compose.runtime.RuntimeOps; the code is in
+// standin.compose.Runtime (found here through standin.compose.RuntimeNames).
 package app.compose.runtime;
 
-public class RuntimeOps {
+public class RuntimeOps extends standin.compose.RuntimeNames {
+    protected RuntimeOps() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime StateFactory (skeleton).
+// Stand-in for Compose runtime's top-level functions under the name app.compose.runtime.StateFactory; the code is in
+// standin.compose.Runtime (found here through standin.compose.RuntimeNames).
 package app.compose.runtime;
 
-public class StateFactory {
+public class StateFactory extends standin.compose.RuntimeNames {
+    protected StateFactory() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.shape.CornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name app.compose.shape.CornerShape.
 package app.compose.shape;
 
-public class CornerShape {
+public interface CornerShape {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.shape.RoundedCornerShape.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape (a Shape) under the name app.compose.shape.RoundedCornerShape.
 package app.compose.shape;
 
-public class RoundedCornerShape {
+public interface RoundedCornerShape {
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name app.compose.shape.RoundedCornerShapes.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name app.compose.shape.RoundedCornerShapes.
 package app.compose.shape;
 
-public class RoundedCornerShapes {
+public final class RoundedCornerShapes {
+    private RoundedCornerShapes() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCornerShape(float size) {
+        return D.e_2.a(size);
+    }
 }

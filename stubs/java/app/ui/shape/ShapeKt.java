@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name app.ui.shape.ShapeKt.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name app.ui.shape.ShapeKt.
 package app.ui.shape;
 
-public class ShapeKt {
+public final class ShapeKt {
+    private ShapeKt() {
+    }
+
+    /** RoundedCornerShape(size). */
+    public static D.d_2 roundedCorner(float size) {
+        return D.e_2.a(size);
+    }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name androidx.compose.foundation.layout.LayoutWeightElement.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
 package androidx.compose.foundation.layout;
 
-public class LayoutWeightElement {
+public final class LayoutWeightElement extends standin.foundation.LayoutElement {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        super("weight", weight, fill);
+        this.weight = weight;
+        this.fill = fill;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name androidx.compose.foundation.lazy.LazyItemScope.
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the name androidx.compose.foundation.lazy.LazyItemScope.
 package androidx.compose.foundation.lazy;
 
 public interface LazyItemScope {

@@ -2,5 +2,9 @@
 package com.lm.sdk.inter;
 
 public interface ICheckOtaVersion {
-    void checkVersionResult(boolean needUpdate);
+    /**
+     * @param needUpdate whether the update service offers a newer version than the ring's
+     * @param latestVersion the newest version the service offers
+     */
+    void checkVersionResult(boolean needUpdate, String latestVersion);
 }

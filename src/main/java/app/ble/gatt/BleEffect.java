@@ -1,0 +1,5 @@
+package app.ble.gatt;
+
+/** A test the hardware test screen asks to run on the ring. */
+public interface BleEffect {
+}

@@ -1,0 +1,5 @@
+package app.ble.gatt;
+
+/** A step of a firmware update as the update screen shows it. */
+public interface ProgressState {
+}

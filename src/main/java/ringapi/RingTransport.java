@@ -1,0 +1,5 @@
+package ringapi;
+
+/** The link commands to the ring travel over. */
+public interface RingTransport {
+}

@@ -1,0 +1,41 @@
+// Stand-in for androidx.room.SharedSQLiteStatement under the minified name A3.e_2: the real class does the
+// work; b() is createQuery, a() acquire, i(statement) release.
+package A3;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public abstract class e_2 extends SharedSQLiteStatement implements app.statement.StatementPool, statements.StatementPool, app.db.StatementPool {
+    public e_2(RoomDatabase database) {
+        super(database);
+    }
+
+    /** createQuery */
+    public abstract String b();
+
+    @Override
+    protected final String createQuery() {
+        return b();
+    }
+
+    /** acquire */
+    public S2.j a() {
+        return acquire();
+    }
+
+    /** release */
+    public void i(SupportSQLiteStatement statement) {
+        release(statement);
+    }
+
+    @Override
+    public S2.j acquire() {
+        return S2.j.wrap(super.acquire());
+    }
+
+    @Override
+    public void release(SupportSQLiteStatement statement) {
+        super.release(S2.j.unwrap(statement));
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the minified name F0.y_2.
+package F0;
+
+public final class y_2 {
+    /** annotatedString. */
+    public final z0.d_2 a;
+    /** selection (packed TextRange: start in the high 32 bits, end in the low). */
+    public final long b;
+    /** composition (packed TextRange), or null. */
+    public final Long c;
+
+    public y_2(z0.d_2 text, long selection, Long composition) {
+        this.a = text;
+        int len = text.a.length();
+        int start = Math.max(0, Math.min((int) (selection >> 32), len));
+        int end = Math.max(0, Math.min((int) selection, len));
+        this.b = ((long) start << 32) | (end & 0xffffffffL);
+        this.c = composition;
+    }
+
+    /** TextFieldValue(text) with the cursor at its end. */
+    public static y_2 of(String text) {
+        return new y_2(new z0.d_2(text, null, (java.util.List<z0.c_2>) null), ((long) text.length() << 32) | text.length(), null);
+    }
+
+    /** TextFieldValue.copy(annotatedString, selection) with the default mask. */
+    public static y_2 a(y_2 value, z0.d_2 text, long selection, int mask) {
+        z0.d_2 t = (mask & 1) != 0 || text == null ? value.a : text;
+        long s = (mask & 2) != 0 ? value.b : selection;
+        return new y_2(t, s, (mask & 4) != 0 ? value.c : null);
+    }
+
+    public String text() {
+        return a.a;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof y_2 && ((y_2) o).b == b && java.util.Objects.equals(((y_2) o).c, c) && ((y_2) o).a.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c);
+    }
+
+    @Override
+    public String toString() {
+        return "TextFieldValue(text='" + a.a + "', selection=TextRange(" + (int) (b >> 32) + ", " + (int) b
+                + "), composition=" + c + ")";
+    }
+}

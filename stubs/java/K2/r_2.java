@@ -1,0 +1,14 @@
+// Stand-in for androidx.room.InvalidationTracker under the minified name K2.r_2.
+package K2;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+
+import java.util.Map;
+import java.util.Set;
+
+public class r_2 extends InvalidationTracker {
+    public r_2(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+        super(database, shadowTablesMap, viewTables, tableNames);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode under its minified name androidx.compose.ui.node.a_2.
+package androidx.compose.ui.node;
+
+public class a_2 extends LayoutNode {
+    /** LayoutNode.Constructor. */
+    public static final r0.o_2 S = r0.j.b;
+
+    public a_2(String kind) {
+        super(kind);
+    }
+
+    /** parent. */
+    public a_2 r() {
+        return parent instanceof a_2 ? (a_2) parent : null;
+    }
+
+    /** setModifier. */
+    public void X(X.m_2 modifier) {
+        setModifier(modifier);
+    }
+
+    /** setDensity. */
+    public void U(L0.b_2 density) {
+        this.density = density;
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under the invented name app.compose.node.ComposeNodeFactories.
+package app.compose.node;
+
+public interface ComposeNodeFactories {
+    r0.o_2 CONSTRUCTOR = r0.j.b;
+    r0.o_2 Constructor = r0.j.b;
+    r0.o_2 Create = r0.j.b;
+    r0.o_2 LayoutNodeConstructor = r0.j.b;
+    r0.i_2 SET_COMPOSITE_KEY_HASH = r0.j.i;
+    r0.i_2 SET_COMPOSITION_LOCALS = r0.j.e;
+    r0.i_2 SET_COMPOSITION_LOCAL_MAP = r0.j.e;
+    r0.i_2 SET_KEY_HASH = r0.j.i;
+    r0.i_2 SET_LOCALS = r0.j.e;
+    r0.i_2 SET_LOCAL_MAP = r0.j.e;
+    r0.i_2 SET_MEASURE_POLICY = r0.j.f;
+    r0.i_2 SET_MODIFIER = r0.j.a;
+    r0.i_2 SET_RESOLVED_COMPOSITION_LOCALS = r0.j.e;
+    r0.i_2 SET_RESOLVED_LOCALS = r0.j.e;
+    r0.i_2 SetCompositeKeyHash = r0.j.i;
+    r0.i_2 SetCompositionLocalMap = r0.j.e;
+    r0.i_2 SetCompoundKeyHash = r0.j.i;
+    r0.i_2 SetDensity = r0.j.d;
+    r0.i_2 SetKeyHash = r0.j.i;
+    r0.i_2 SetLocalMap = r0.j.e;
+    r0.i_2 SetMeasurePolicy = r0.j.f;
+    r0.i_2 SetResolvedCompositionLocals = r0.j.e;
+    r0.o_2 constructor = r0.j.b;
+    r0.o_2 layoutNodeCtor = r0.j.b;
+    r0.o_2 nodeConstructor = r0.j.b;
+    r0.o_2 nodeFactory = r0.j.b;
+    r0.i_2 setCompositeKey = r0.j.i;
+    r0.i_2 setCompositeKeyHash = r0.j.i;
+    r0.i_2 setCompositionLocalMap = r0.j.e;
+    r0.i_2 setCompositionLocals = r0.j.e;
+    r0.i_2 setDensity = r0.j.d;
+    r0.i_2 setKeyHash = r0.j.i;
+    r0.i_2 setLayoutDirection = r0.j.g;
+    r0.i_2 setLocalMap = r0.j.e;
+    r0.i_2 setLocals = r0.j.e;
+    r0.i_2 setMeasurePolicy = r0.j.f;
+    r0.i_2 setModifier = r0.j.a;
+    r0.i_2 setResolvedCompositionLocals = r0.j.e;
+    r0.i_2 setViewConfiguration = r0.j.h;
+    r0.i_2 updater = r0.j.i;
+    r0.i_2 SET_DENSITY = r0.j.d;
+    r0.i_2 SET_LAYOUT_DIRECTION = r0.j.g;
+    r0.i_2 SET_VIEW_CONFIGURATION = r0.j.h;
+    r0.i_2 SetModifier = r0.j.a;
+    r0.i_2 SetLayoutDirection = r0.j.g;
+    r0.i_2 SetViewConfiguration = r0.j.h;
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutine.internal.SuspendLambda.
+// Part of the frame chain (see app.coroutines.context.Continuation).
+package app.coroutine.internal;
+
+public abstract class SuspendLambda extends app.suspend.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity, null);
+    }
+
+    public SuspendLambda(kotlin.coroutines.Continuation completion) {
+        super(0, completion);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutines.internal.SuspendLambda.
+// Part of the frame chain (see app.coroutines.context.Continuation).
+package app.coroutines.internal;
+
+public abstract class SuspendLambda extends coroutines.Continuation {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity, null);
+    }
+
+    public SuspendLambda(kotlin.coroutines.Continuation completion) {
+        super(0, completion);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name app.coroutines.jvm.SuspendLambda.
+// Part of the frame chain (see app.coroutines.context.Continuation).
+package app.coroutines.jvm;
+
+public abstract class SuspendLambda extends app.coroutines.impl.SuspendLambda {
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity, null);
+    }
+
+    public SuspendLambda(kotlin.coroutines.Continuation completion) {
+        super(0, completion);
+    }
+}

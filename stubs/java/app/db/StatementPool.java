@@ -1,0 +1,10 @@
+// Stand-in for androidx.room.SharedSQLiteStatement under the name app.db.StatementPool; A3.e_2 implements it.
+package app.db;
+
+public interface StatementPool {
+    /** acquire */
+    S2.j acquire();
+
+    /** release */
+    void release(androidx.sqlite.db.SupportSQLiteStatement statement);
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt (painterResource) under the invented name app.res.PainterResources.
+package app.res;
+
+public final class PainterResources {
+    private PainterResources() {
+    }
+
+    /** painterResource(id): the drawable by its id. */
+    public static standin.ui.ResourcePainter painterResource(int id, Object composer, int changed) {
+        return standin.ui.ResourcePainter.of(id);
+    }
+
+    public static standin.ui.ResourcePainter painterResource(int id, Object composer) {
+        return standin.ui.ResourcePainter.of(id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.unit.Density under the invented name app.ui.unit.Density: another name of L0.b_2.
+package app.ui.unit;
+
+public interface Density extends L0.b_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.graphics.SimpleGraphicsLayerModifier under the minified name c0.K_2: keeps its
+// layer block.
+package c0;
+
+public class K_2 implements X.k_2 {
+    public final Object G;
+
+    public K_2(Object layerBlock) {
+        this.G = layerBlock;
+    }
+}

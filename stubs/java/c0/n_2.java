@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas under the minified name c0.n_2.
+package c0;
+
+public interface n_2 {
+    /** save. */
+    void n();
+
+    /** restore. */
+    void o();
+
+    /** translate. */
+    void g(float dx, float dy);
+
+    /** rotate (degrees). */
+    void e(float degrees);
+
+    /** scale. */
+    void d(float sx, float sy);
+}

@@ -1,0 +1,45 @@
+// Stand-in for the vendor ring SDK's com.lm.sdk.mode.TouchSupport (which touch HID functions the ring supports).
+package com.lm.sdk.mode;
+
+/** Read from the touch byte of the HID capability code: bit 0 photo, 1 short video, 2 music, 3 slides, 4 audio upload. */
+public class TouchSupport {
+    private final boolean photograph;
+    private final boolean shortVideo;
+    private final boolean music;
+    private final boolean ppt;
+    private final boolean audio;
+
+    public TouchSupport(int bits) {
+        this.photograph = (bits & 1) != 0;
+        this.shortVideo = (bits & 2) != 0;
+        this.music = (bits & 4) != 0;
+        this.ppt = (bits & 8) != 0;
+        this.audio = (bits & 16) != 0;
+    }
+
+    public boolean isPhotograph() {
+        return photograph;
+    }
+
+    public boolean isShortVideo() {
+        return shortVideo;
+    }
+
+    public boolean isMusic() {
+        return music;
+    }
+
+    public boolean isPpt() {
+        return ppt;
+    }
+
+    public boolean isAudio() {
+        return audio;
+    }
+
+    @Override
+    public String toString() {
+        return "TouchSupport{photograph=" + photograph + ", shortVideo=" + shortVideo + ", music=" + music
+                + ", ppt=" + ppt + ", audio=" + audio + "}";
+    }
+}

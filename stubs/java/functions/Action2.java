@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 under the decompiler's name functions.Action2; its implementors write invoke.
+// The Function2 names form one chain of sub-interfaces under w6.e_2 (minified method J), so an
+// implementor of a lower name is every name above it.
+package functions;
+
+public interface Action2<P1, P2, R> extends w6.Function2<P1, P2, R> {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the decompiler's name kotlinfunctions.Function0; its implementors write invoke.
+// The Function0 names form one chain of sub-interfaces under w6.a_2 (minified method m), so an
+// implementor of a lower name is every name above it.
+package kotlinfunctions;
+
+public interface Function0<R> extends w6.a_2<R> {
+    @Override
+    R invoke();
+
+    @Override
+    default R m() {
+        return invoke();
+    }
+}

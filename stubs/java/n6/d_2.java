@@ -1,0 +1,29 @@
+// Stand-in for kotlin.coroutines.Continuation under the minified name n6.d_2: a sub-interface of the real one,
+// l() is getContext, n(result) is resumeWith.
+package n6;
+
+import kotlin.coroutines.Continuation;
+
+public interface d_2<T> extends Continuation<T> {
+    /** getContext, under the minified CoroutineContext. */
+    default i_2 l() {
+        return i_2.wrap(getContext());
+    }
+
+    /** resumeWith; a j6.h_2 failure is handed on as a real Result failure. */
+    @SuppressWarnings("unchecked")
+    default void n(Object result) {
+        resumeWith((T) j6.h_2.toReal(result));
+    }
+
+    /**
+     * A continuation from real Kotlin code (kotlinx.coroutines' own completions) wrapped so that casts to
+     * the minified continuation types hold; anything else is returned as it is.
+     */
+    static Object adapt(Object value) {
+        if (value instanceof Continuation && !(value instanceof app.coroutines.context.Continuation)) {
+            return new p6.CompletionAdapter((Continuation<?>) value);
+        }
+        return value;
+    }
+}

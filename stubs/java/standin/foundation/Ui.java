@@ -1,0 +1,54 @@
+// Stand-in helper for what the material3 and foundation stand-ins show: text, buttons, icons, fields and
+// containers, each a node of the tree with the props a driver reads (text, onClick, value, onValueChange...).
+package standin.foundation;
+
+import standin.ui.Modifiers;
+import standin.ui.Node;
+
+public final class Ui {
+    private Ui() {
+    }
+
+    /** Text(text, modifier, ...): a text node. */
+    public static Node text(Object composer, Object text, Object modifier) {
+        return Emit.leaf(composer, "text", Mods.m(modifier), Modifiers.TEXT, text == null ? null : text.toString());
+    }
+
+    /** Spacer(modifier). */
+    public static Node spacer(Object composer, Object modifier) {
+        return Emit.leaf(composer, "spacer", Mods.m(modifier));
+    }
+
+    /** Icon(image, contentDescription, modifier, tint). */
+    public static Node icon(Object composer, Object image, String description, Object modifier) {
+        return Emit.leaf(composer, "icon", Mods.m(modifier), Modifiers.CONTENT_DESCRIPTION, description, "image", image);
+    }
+
+    /** A button: clicking it runs onClick when enabled; its content is composed inside it with the row scope. */
+    public static Node button(Object composer, String kind, Object onClick, Object modifier, boolean enabled, Object content) {
+        return Emit.box(composer, kind, Mods.m(modifier), RowScopeImpl.INSTANCE, content,
+                Modifiers.ON_CLICK, enabled ? onClick : null, Modifiers.ENABLED, enabled);
+    }
+
+    /** A text field: keeps its value and change handler; label and placeholder are composed inside it. */
+    public static Node textField(Object composer, Object value, Object onValueChange, Object modifier, boolean enabled,
+            Object... slots) {
+        Node node = Emit.open(composer, "textField", Mods.m(modifier), Modifiers.VALUE, value,
+                Modifiers.ON_VALUE_CHANGE, enabled ? onValueChange : null, Modifiers.ENABLED, enabled);
+        for (Object slot : slots) {
+            Emit.content(composer, null, slot);
+        }
+        Emit.close(composer);
+        return node;
+    }
+
+    /** A box-like container of kind (surface, card, column, row, box...) composing its content with the scope. */
+    public static Node container(Object composer, String kind, Object modifier, Object scope, Object content) {
+        return Emit.box(composer, kind, Mods.m(modifier), scope, content);
+    }
+
+    /** A progress indicator; progress is null when indeterminate. */
+    public static Node progress(Object composer, Object modifier, Object progress) {
+        return Emit.leaf(composer, "progress", Mods.m(modifier), "progress", progress);
+    }
+}

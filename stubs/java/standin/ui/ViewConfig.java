@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.platform.AndroidViewConfiguration: the platform's touch timeouts and slop.
+package standin.ui;
+
+public final class ViewConfig {
+    public final long longPressTimeoutMillis;
+    public final long doubleTapTimeoutMillis;
+    public final float touchSlop;
+
+    public ViewConfig(long longPressTimeoutMillis, long doubleTapTimeoutMillis, float touchSlop) {
+        this.longPressTimeoutMillis = longPressTimeoutMillis;
+        this.doubleTapTimeoutMillis = doubleTapTimeoutMillis;
+        this.touchSlop = touchSlop;
+    }
+
+    public static ViewConfig current() {
+        android.app.Activity a = Host.activity();
+        float slop = a == null ? 8f : android.view.ViewConfiguration.get(a).getScaledTouchSlop();
+        return new ViewConfig(android.view.ViewConfiguration.getLongPressTimeout(),
+                android.view.ViewConfiguration.getDoubleTapTimeout(), slop);
+    }
+}

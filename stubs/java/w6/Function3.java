@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function3 under the decompiler's name w6.Function3; its implementors write invoke.
+// The Function3 names form one chain of sub-interfaces under w6.f_2 (minified method I), so an
+// implementor of a lower name is every name above it.
+package w6;
+
+public interface Function3<P1, P2, P3, R> extends app.functions.Callback3<P1, P2, P3, R> {
+}
