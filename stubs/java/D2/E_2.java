@@ -1,5 +1,198 @@
-// Stand-in for a AndroidX navigation type under the name D2.E_2.
+// Stand-in for androidx.navigation.NavHostController under the minified name D2.E_2: the back stack (g) of
+// entries, navigate (i, j) and popBackStack (k) changing it, the current entry kept in a state so that the
+// NavHost showing it recomposes, and back presses popping while there is more than one entry.
 package D2;
 
+import android.content.Context;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public class E_2 {
+    public final Context context;
+    /** The back stack, bottom first. */
+    public final BackQueue g = new BackQueue();
+    /** Saved back stacks by destination id (backStackMap). */
+    public final Map<Integer, String> m = new LinkedHashMap<>();
+    /** The host lifecycle owner and its observer. */
+    public LifecycleOwner o;
+    public final m_2 s = new m_2(this);
+    /** The entry shown, read by the NavHost so that it recomposes when it changes. */
+    public final standin.compose.StateImpl current = new standin.compose.StateImpl(null, null);
+    Lifecycle.State hostState = Lifecycle.State.CREATED;
+    private B_2 graph;
+    private androidx.activity.OnBackPressedCallback backCallback;
+
+    public E_2(Context context) {
+        this.context = context;
+    }
+
+    /** The back stack as ArrayDeque.lastOrNull reads it (o). */
+    public static final class BackQueue extends ArrayList<k_2> {
+        public k_2 o() {
+            return isEmpty() ? null : get(size() - 1);
+        }
+    }
+
+    /** The graph. */
+    public B_2 e() {
+        if (graph == null) {
+            throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+        }
+        return graph;
+    }
+
+    /** setGraph: the first graph set puts its start destination on the back stack. */
+    public void setGraph(B_2 newGraph) {
+        boolean first = graph == null;
+        graph = newGraph;
+        if (first || g.isEmpty()) {
+            z_2 start = newGraph.start();
+            Object[] found = start.b == null ? null : newGraph.find(start.b);
+            push(start, found == null ? new Bundle() : (Bundle) found[1]);
+        }
+    }
+
+    /** navigate(route, builder): builder (a function of NavOptionsBuilder, or null) sets the options. */
+    public void i(String route, Object builder) {
+        I options = new I();
+        if (builder instanceof I) {
+            options = (I) builder;
+        } else if (builder != null) {
+            standin.foundation.Fn.call(builder, options);
+        }
+        navigate(route, options);
+    }
+
+    /** navigate$default(controller, route, builder, mask). */
+    public static void j(E_2 controller, String route, Object builder, int mask) {
+        controller.i(route, (mask & 2) != 0 ? null : builder);
+    }
+
+    /** navigate(route) with no options. */
+    public void navigate(String route) {
+        navigate(route, new I());
+    }
+
+    /** Navigates to the destination matching route, with the arguments the route carries. */
+    public void navigate(String route, I options) {
+        Object[] found = e().find(route);
+        if (found == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph " + graph);
+        }
+        z_2 destination = (z_2) found[0];
+        Bundle arguments = (Bundle) found[1];
+        if (options.g != null) {
+            Object[] target = e().find(options.g);
+            if (target != null) {
+                options.d = ((z_2) target[0]).f;
+            }
+        }
+        if (options.d != -1) {
+            popTo(options.d, options.e);
+        }
+        k_2 top = g.o();
+        if (options.b && top != null && top.b.f == destination.f) {
+            g.remove(g.size() - 1);
+            top.setMaxState(Lifecycle.State.DESTROYED);
+            push(destination, arguments);
+            return;
+        }
+        push(destination, arguments);
+    }
+
+    private void popTo(int destinationId, boolean inclusive) {
+        int index = -1;
+        for (int i = g.size() - 1; i >= 0; i--) {
+            if (g.get(i).b.f == destinationId) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        int keep = inclusive ? index : index + 1;
+        while (g.size() > keep) {
+            g.remove(g.size() - 1).setMaxState(Lifecycle.State.DESTROYED);
+        }
+    }
+
+    private void push(z_2 destination, Bundle arguments) {
+        g.add(new k_2(context, destination, arguments));
+        publish();
+    }
+
+    /** popBackStack(): pops the top entry unless it is the only one; true when one was popped. */
+    public boolean k() {
+        if (g.size() <= 1) {
+            return false;
+        }
+        g.remove(g.size() - 1).setMaxState(Lifecycle.State.DESTROYED);
+        publish();
+        return true;
+    }
+
+    /** popBackStack(route, inclusive). */
+    public boolean popBackStack(String route, boolean inclusive) {
+        Object[] target = e().find(route);
+        if (target == null) {
+            return false;
+        }
+        int before = g.size();
+        popTo(((z_2) target[0]).f, inclusive);
+        publish();
+        return g.size() != before;
+    }
+
+    /** The entry on top of the back stack. */
+    public k_2 currentEntry() {
+        return g.o();
+    }
+
+    private void publish() {
+        updateEntries();
+        current.setValue(g.o());
+        if (backCallback != null) {
+            backCallback.setEnabled(g.size() > 1);
+        }
+    }
+
+    void updateEntries() {
+        for (int i = 0; i < g.size(); i++) {
+            k_2 entry = g.get(i);
+            entry.setHostState(hostState);
+            entry.setMaxState(i == g.size() - 1 ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED);
+        }
+    }
+
+    /** setLifecycleOwner: entries follow the owner's lifecycle. */
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (owner == null || owner.equals(o)) {
+            return;
+        }
+        if (o != null) {
+            o.getLifecycle().removeObserver(s);
+        }
+        o = owner;
+        owner.getLifecycle().addObserver(s);
+    }
+
+    /** setOnBackPressedDispatcher: a back press pops while there is more than one entry. */
+    public void setOnBackPressedDispatcher(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleOwner owner) {
+        if (backCallback != null) {
+            return;
+        }
+        backCallback = new androidx.activity.OnBackPressedCallback(g.size() > 1) {
+            @Override
+            public void handleOnBackPressed() {
+                k();
+            }
+        };
+        dispatcher.addCallback(owner, backCallback);
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for a AndroidX navigation type under the name D2.P_2.
+// Stand-in for androidx.navigation.PopUpToBuilder under the minified name D2.P_2: inclusive (a), saveState (b).
 package D2;
 
-public class P_2 {
+public final class P_2 {
+    public boolean a;
+    public boolean b;
+
+    public P_2() {
+    }
 }

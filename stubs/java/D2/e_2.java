@@ -1,5 +1,12 @@
-// Stand-in for a AndroidX navigation type under the name D2.e_2.
+// Stand-in for androidx.navigation.NamedNavArgument under the minified name D2.e_2.
 package D2;
 
-public class e_2 {
+public final class e_2 {
+    public final String a;
+    public final g_2 b;
+
+    public e_2(String name, g_2 argument) {
+        this.a = name;
+        this.b = argument;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the minified name E0.k_2.
 package E0;
 
-public final class k_2 implements Comparable<k_2> {
+public final class k_2 implements Comparable<k_2>, standin.ui.FontWeightAliases {
     /** Light. */
     public static final k_2 b = new k_2(300);
     /** Normal. */

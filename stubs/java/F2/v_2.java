@@ -1,54 +1,23 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.MutableIntervalList (and the key-index map built over it)
-// under the minified name F2.v_2: the intervals of a lazy list's content, in order.
+// Stand-in for Guava's ImmutableMap.Builder under the minified name F2.v_2.
 package F2;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.common.collect.ImmutableMap;
 
-public final class v_2 {
-    public final List<z.f_2> a = new ArrayList<>();
-    /** The total number of items. */
-    public int b;
+public class v_2 {
+    private final ImmutableMap.Builder<Object, Object> real;
 
-    public v_2() {
+    public v_2(int expectedSize) {
+        this.real = ImmutableMap.builderWithExpectedSize(expectedSize);
     }
 
-    /** NearestRangeKeyIndexMap(range, content): the intervals of the content (all items are kept). */
-    public v_2(Object nearestRange, Object content) {
-        if (content instanceof x.g_2) {
-            for (z.f_2 interval : ((x.g_2) content).a.a) {
-                c(interval.b, interval.c);
-            }
-        }
+    /** put(key, value) */
+    public final v_2 w(Object key, Object value) {
+        real.put(key, value);
+        return this;
     }
 
-    /** Adds an interval of size items holding value. */
-    public void c(int size, Object value) {
-        if (size < 0) {
-            throw new IllegalArgumentException("size should be >=0, but was " + size);
-        }
-        if (size == 0) {
-            return;
-        }
-        a.add(new z.f_2(b, size, value));
-        b += size;
-    }
-
-    /** The interval holding the item at index. */
-    public z.f_2 n(int index) {
-        if (index < 0 || index >= b) {
-            throw new IndexOutOfBoundsException("Index " + index + ", size " + b);
-        }
-        int low = 0;
-        int high = a.size() - 1;
-        while (low < high) {
-            int mid = (low + high + 1) >>> 1;
-            if (a.get(mid).a <= index) {
-                low = mid;
-            } else {
-                high = mid - 1;
-            }
-        }
-        return a.get(low);
+    /** buildOrThrow() */
+    public final o3.P_2 g() {
+        return new app.compare.l0_2(real.buildOrThrow());
     }
 }

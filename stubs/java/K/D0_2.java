@@ -1,5 +1,13 @@
-// Stand-in for a Compose material3 type under the name K.D0_2.
+// Stand-in for androidx.compose.material3.IconKt under the minified name K.D0_2: Icon.
 package K;
 
-public class D0_2 {
+public final class D0_2 {
+    private D0_2() {
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void b(Object image, String contentDescription, Object modifier, long tint, M.w_2 composer, int changed,
+            int defaults) {
+        standin.foundation.Ui.icon(composer, image, contentDescription, modifier);
+    }
 }

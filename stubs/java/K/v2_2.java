@@ -1,5 +1,7 @@
-// Stand-in for a Compose material3 type under the name K.v2_2.
+// Stand-in for androidx.compose.material3.SnackbarResult under the minified name K.v2_2.
 package K;
 
-public class v2_2 {
+public enum v2_2 {
+    Dismissed,
+    ActionPerformed
 }

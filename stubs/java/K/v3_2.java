@@ -1,5 +1,10 @@
-// Stand-in for a Compose material3 type under the name K.v3_2.
+// Stand-in for androidx.compose.material3.TopAppBarColors under the minified name K.v3_2: the colours given (nothing is drawn).
 package K;
 
-public class v3_2 {
+public final class v3_2 {
+    public final long[] a;
+
+    public v3_2(long... colors) {
+        this.a = colors;
+    }
 }

@@ -1,5 +1,16 @@
-// Stand-in for a Compose material3 type under the name K.x1_2.
+// Stand-in for androidx.compose.material3.NavigationDrawerKt under the minified name K.x1_2: the drawer sheet.
 package K;
 
-public class x1_2 {
+public final class x1_2 {
+    /** DrawerDefaults minimum width. */
+    public static final float b = 240;
+
+    private x1_2() {
+    }
+
+    /** DrawerSheet(windowInsets, modifier, shape, containerColor, contentColor, tonalElevation, content). */
+    public static void a(float tonalElevation, int changed, long containerColor, long contentColor, M.w_2 composer,
+            T.a_2 content, Object modifier, Object shape, w.N_2 insets) {
+        standin.foundation.Ui.container(composer, "drawerSheet", modifier, standin.foundation.ColumnScopeImpl.INSTANCE, content);
+    }
 }

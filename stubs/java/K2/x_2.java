@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class x_2 extends RoomDatabase implements app.database.Database, app.db.Database, database.Database {
+    /** invalidationTracker (made by e() while RoomDatabase is constructed) */
+    public final r_2 e = (r_2) getInvalidationTracker();
 
     /** createInvalidationTracker */
     public abstract r_2 e();

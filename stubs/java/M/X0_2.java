@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under the name M.X0_2.
 package M;
 
-public interface X0_2 {
-    Object getValue();
+@SuppressWarnings("rawtypes")
+public interface X0_2 extends androidx.compose.runtime.State {
 }

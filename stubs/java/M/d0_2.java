@@ -1,6 +1,7 @@
 // Stand-in for Compose's MutableState under the name M.d0_2.
 package M;
 
-public interface d0_2 extends M.X0_2 {
-    void setValue(Object value);
+@SuppressWarnings("rawtypes")
+public interface d0_2 extends X0_2, androidx.compose.runtime.MutableState, composition.StateHolder, runtime.State,
+        app.compose.runtime.State {
 }

@@ -1,7 +1,10 @@
-// Stand-in for Compose's MutableIntState (g intValue, i set) under the name M.h0_2.
+// Stand-in for Compose's MutableIntState under the name M.h0_2.
 package M;
 
-public interface h0_2 extends M.d0_2 {
+public interface h0_2 extends d0_2 {
+    /** intValue. */
     int g();
+
+    /** intValue = value. */
     void i(int value);
 }

@@ -1,7 +1,10 @@
-// Stand-in for Compose's MutableLongState (g longValue, i set) under the name M.i0_2.
+// Stand-in for Compose's MutableLongState under the name M.i0_2.
 package M;
 
-public interface i0_2 extends M.d0_2 {
+public interface i0_2 extends d0_2 {
+    /** longValue. */
     long g();
+
+    /** longValue = value. */
     void i(long value);
 }

@@ -1,5 +1,11 @@
-// Stand-in for Compose runtime u0_2 (skeleton).
+// Stand-in for Compose's Recomposer.State under the minified name M.u0_2.
 package M;
 
-public class u0_2 {
+public enum u0_2 {
+    ShutDown,
+    ShuttingDown,
+    Inactive,
+    InactivePendingWork,
+    Idle,
+    PendingWork
 }

@@ -66,6 +66,16 @@ public final class x_2 {
         return Runtime.compositionLocalOf(defaultFactory);
     }
 
+    /** compositionLocalOf(defaultFactory). */
+    public static standin.compose.Local B(Object defaultFactory) {
+        return Runtime.compositionLocalOf(defaultFactory);
+    }
+
+    /** createCompositionCoroutineScope: a scope on the main dispatcher with its own job. */
+    public static N6.e_2 D(Object composer) {
+        return new N6.e_2(Effects.mainContext().plus(kotlinx.coroutines.JobKt.Job(null)));
+    }
+
     /** LaunchedEffect(key, block). */
     public static void f(Object composer, Object key, Object block) {
         Effects.launched(composer, new Object[] {key}, block);

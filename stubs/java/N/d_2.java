@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime d_2 (skeleton).
+// Stand-in for Compose runtime's MutableVector list view under the name N.d_2.
 package N;
 
-public class d_2 {
+import java.util.ArrayList;
+
+public class d_2 extends ArrayList<Object> {
 }

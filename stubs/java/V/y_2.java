@@ -1,5 +1,31 @@
-// Stand-in for Compose runtime y_2 (skeleton).
+// Stand-in for Compose's SnapshotStateObserver.ObservedScopeMap (b current scope, c read set, d token, f scope map) under the name V.y_2.
 package V;
 
-public interface y_2 {
+public class y_2 {
+    /** The scope being observed, its read set, the current token and the scope map. */
+    public Object b;
+    public N.a_2 c;
+    public int d;
+    public final ScopeMap f = new ScopeMap();
+
+    /** recordRead(value, token, scope, readSet). */
+    public void c(Object value, int token, Object scope, N.a_2 readSet) {
+        if (readSet != null) {
+            readSet.add(value, scope);
+        }
+        f.y(value, readSet);
+    }
+
+    /** The states read by each scope. */
+    public static final class ScopeMap {
+        private final java.util.Map<Object, N.a_2> map = new java.util.IdentityHashMap<>();
+
+        public void y(Object scope, N.a_2 reads) {
+            map.put(scope, reads);
+        }
+
+        public N.a_2 get(Object scope) {
+            return map.get(scope);
+        }
+    }
 }

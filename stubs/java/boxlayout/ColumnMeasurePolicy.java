@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name boxlayout.ColumnMeasurePolicy.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name boxlayout.ColumnMeasurePolicy.
 package boxlayout;
 
-public class ColumnMeasurePolicy {
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer). */
+    public static standin.foundation.LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
+    }
 }

@@ -2,7 +2,7 @@
 // Compose: sRGB colors hold the 32-bit ARGB value in the high 32 bits; Unspecified is 16.
 package c0;
 
-public final class p_2 {
+public class p_2 {
     /** Black. */
     public static final long b = 0xFF000000L << 32;
     /** White. */

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under the name composition.StateHolder.
 package composition;
 
-public interface StateHolder {
-    Object getValue();
+@SuppressWarnings("rawtypes")
+public interface StateHolder extends androidx.compose.runtime.State {
 }

@@ -1,5 +1,21 @@
-// Stand-in for a Compose foundation type under the name foundation.ArrangementCompanion.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name foundation.ArrangementCompanion.
 package foundation;
 
-public class ArrangementCompanion {
+public final class ArrangementCompanion {
+    private ArrangementCompanion() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static standin.foundation.Arr spacedBy(float space) {
+        return w.k_2.g(space);
+    }
+
+    /** Arrangement.Start. */
+    public static final standin.foundation.Arr START = (standin.foundation.Arr) w.k_2.a;
+
+    /** Arrangement.Top. */
+    public static final standin.foundation.Arr Top = (standin.foundation.Arr) w.k_2.c;
+
+    /** Arrangement.Start. */
+    public static final standin.foundation.Arr start = (standin.foundation.Arr) w.k_2.a;
 }

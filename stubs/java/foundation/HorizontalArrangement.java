@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundation.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name foundation.HorizontalArrangement.
 package foundation;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundation.VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name foundation.VerticalArrangement.
 package foundation;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

@@ -1,5 +1,15 @@
-// Stand-in for a Compose foundation type under the name foundationlayout.Arrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name foundationlayout.Arrangement.
 package foundationlayout;
 
-public class Arrangement {
+public final class Arrangement {
+    private Arrangement() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static standin.foundation.Arr spacedBy(float space) {
+        return w.k_2.g(space);
+    }
+
+    /** Arrangement.Start. */
+    public static final standin.foundation.Arr horizontal = (standin.foundation.Arr) w.k_2.a;
 }

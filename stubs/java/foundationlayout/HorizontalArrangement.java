@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundationlayout.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name foundationlayout.HorizontalArrangement.
 package foundationlayout;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundationlayout.HorizontalOrVertical.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name foundationlayout.HorizontalOrVertical.
 package foundationlayout;
 
-public class HorizontalOrVertical {
+public interface HorizontalOrVertical {
 }

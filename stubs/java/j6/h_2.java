@@ -1,19 +1,22 @@
 // Stand-in for kotlin.Result.Failure under the minified name j6.h_2 (a failed result holding its exception a).
+// The Failure names are its supertypes (result.Failure a class, the others interfaces).
 // The real Result.Failure is final and internal, so the code's own failures are this class; helpers that
 // read results accept both.
 package j6;
 
-public final class h_2 implements java.io.Serializable {
+public final class h_2 extends result.Failure implements app.core.Failure, core.Failure, result.ResultFailure,
+        app.util2.Failure, base.Failure, app.runtime.Failure, outcome.Failure, app.basics.Failure, app.base.ResultFailure {
     public final Throwable a;
 
     public h_2(Throwable exception) {
+        super(exception);
         this.a = exception;
     }
 
     /** The exception of a failed result, ours or the real Result.Failure; null for a success value. */
     public static Throwable exceptionOf(Object result) {
-        if (result instanceof h_2) {
-            return ((h_2) result).a;
+        if (result instanceof result.Failure) {
+            return ((result.Failure) result).exception;
         }
         if (result instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) result).exception;
@@ -23,21 +26,24 @@ public final class h_2 implements java.io.Serializable {
 
     /** The same result as the real machinery writes it: a j6.h_2 becomes a real Result failure. */
     public static Object toReal(Object result) {
-        return result instanceof h_2 ? kotlin.ResultKt.createFailure(((h_2) result).a) : result;
+        return result instanceof result.Failure ? kotlin.ResultKt.createFailure(((result.Failure) result).exception) : result;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof h_2 && kotlin.jvm.internal.Intrinsics.areEqual(a, ((h_2) other).a);
+    /** createFailure */
+    public static Object create(Throwable exception) {
+        return new h_2(exception);
     }
 
-    @Override
-    public int hashCode() {
-        return a.hashCode();
+    /** throwOnFailure, for our failures and the real machinery's */
+    public static void throwOnFailure(Object result) {
+        Throwable exception = exceptionOf(result);
+        if (exception != null) {
+            h_2.<RuntimeException>sneakyThrow(exception);
+        }
     }
 
-    @Override
-    public String toString() {
-        return "Failure(" + a + ')';
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for kotlin.Result (the boxed value class) under the minified name j6.i_2: a holds the value or a failure.
+// kotlin.Result is final, so this is the box the code makes; the other Result names are subclasses.
 package j6;
 
-public final class i_2 implements java.io.Serializable {
+public class i_2 implements java.io.Serializable {
     public final Object a;
 
     public i_2(Object value) {

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name layoutpolicy.SpacedArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name layoutpolicy.SpacedArrangement.
 package layoutpolicy;
 
-public class SpacedArrangement {
+public interface SpacedArrangement {
 }

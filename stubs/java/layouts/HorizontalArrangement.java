@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name layouts.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name layouts.HorizontalArrangement.
 package layouts;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name layouts.HorizontalOrVertical.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name layouts.HorizontalOrVertical.
 package layouts;
 
-public class HorizontalOrVertical {
+public interface HorizontalOrVertical {
 }

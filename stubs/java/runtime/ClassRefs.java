@@ -1,5 +1,11 @@
-// Stand-in for Compose runtime ClassRefs (skeleton).
+// Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name runtime.ClassRefs.
 package runtime;
 
-public class ClassRefs {
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static kotlin.reflect.KClass<?> classOf(Class<?> c) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime CompositionLocal (skeleton).
+// Stand-in for Compose's CompositionLocal under the name runtime.CompositionLocal; the one class is standin.compose.Local.
 package runtime;
 
-public interface CompositionLocal {
+public interface CompositionLocal extends app.compose.runtime.CompositionLocal {
 }

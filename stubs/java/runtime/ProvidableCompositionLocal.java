@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime ProvidableCompositionLocal (skeleton).
+// Stand-in for Compose's CompositionLocal under the name runtime.ProvidableCompositionLocal; the one class is standin.compose.Local.
 package runtime;
 
-public interface ProvidableCompositionLocal {
+public interface ProvidableCompositionLocal extends app.compose.runtime.CompositionLocal {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's State under the name runtime.State.
 package runtime;
 
-public interface State {
-    Object getValue();
+@SuppressWarnings("rawtypes")
+public interface State extends androidx.compose.runtime.State {
 }

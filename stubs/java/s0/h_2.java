@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class h_2 {
+public class h_2 implements platform.ClipboardManager {
     public final Context context;
 
     public h_2(Context context) {
@@ -29,6 +29,16 @@ public class h_2 {
             return null;
         }
         return new z0.d_2(clip.getItemAt(0).getText().toString(), null, (java.util.List<z0.c_2>) null);
+    }
+
+    @Override
+    public void setText(z0.d_2 text) {
+        a(text);
+    }
+
+    @Override
+    public z0.d_2 getText() {
+        return b();
     }
 
     /** UriHandler.openUri(uri). */

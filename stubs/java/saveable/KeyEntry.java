@@ -1,5 +1,10 @@
-// Stand-in for Compose runtime KeyEntry (skeleton).
+// Stand-in for SaveableStateHolderImpl.RegistryHolder under the name saveable.KeyEntry.
 package saveable;
 
-public interface KeyEntry {
+public class KeyEntry {
+    public final Object key;
+
+    public KeyEntry(Object key) {
+        this.key = key;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime SaveableStateHolderImpl (skeleton).
+// Stand-in for Compose's SaveableStateHolderImpl under the name saveable.SaveableStateHolderImpl.
 package saveable;
 
-public interface SaveableStateHolderImpl {
+public class SaveableStateHolderImpl extends U.f_2 {
+    public SaveableStateHolderImpl() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime Saver (skeleton).
+// Stand-in for Compose's Saver under the name saveable.Saver.
 package saveable;
 
-public interface Saver {
+public class Saver extends app.saveable.StateSaver {
+    public Saver(Object save, Object restore) {
+        super(save, restore);
+    }
 }

@@ -11,6 +11,11 @@ public class b_2 implements j0_2 {
         this.b = name;
     }
 
+    /** The top inset in pixels for the density: zero. */
+    public int getTop(Object density) {
+        return 0;
+    }
+
     @Override
     public String toString() {
         return b;

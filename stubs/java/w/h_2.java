@@ -2,13 +2,23 @@
 // minified name w.h_2.
 package w;
 
-public class h_2 implements d_2 {
+public class h_2 implements standin.foundation.Arr {
     public final float space;
     public final boolean rtlMirror;
 
     public h_2(float space, boolean rtlMirror) {
         this.space = space;
         this.rtlMirror = rtlMirror;
+    }
+
+    @Override
+    public String kind() {
+        return "spacedBy";
+    }
+
+    @Override
+    public float space() {
+        return space;
     }
 
     @Override

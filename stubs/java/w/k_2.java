@@ -26,11 +26,21 @@ public final class k_2 {
         return new h_2(space, true);
     }
 
-    static final class Named implements d_2 {
+    static final class Named implements standin.foundation.Arr {
         private final String name;
 
         Named(String name) {
             this.name = name;
+        }
+
+        @Override
+        public String kind() {
+            return name;
+        }
+
+        @Override
+        public float space() {
+            return 0f;
         }
 
         @Override

@@ -4,7 +4,7 @@ package z0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class b_2 {
+public class b_2 {
     public final StringBuilder a = new StringBuilder(16);
     /** span style ranges. */
     public final List<a_2> b = new ArrayList<>();

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class d_2 implements CharSequence {
+public class d_2 implements CharSequence, standin.ui.AnnotatedAliases {
     /** text. */
     public final String a;
     /** span styles (ranges of z0.u_2). */

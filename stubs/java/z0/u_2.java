@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle under the minified name z0.u_2.
 package z0;
 
-public final class u_2 {
+public class u_2 {
     public final long a;
     public final long b;
     /** fontWeight. */

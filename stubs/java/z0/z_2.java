@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under the minified name z0.z_2 (the parts the code sets).
 package z0;
 
-public final class z_2 {
+public final class z_2 implements standin.ui.TextStyleAliases {
     /** Color (packed), unspecified is 16 (Color.Unspecified). */
     public final long color;
     public final long fontSize;

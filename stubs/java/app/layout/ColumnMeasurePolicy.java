@@ -1,5 +1,18 @@
-// Stand-in for a Compose foundation type under the name app.layout.ColumnMeasurePolicy.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.layout.ColumnMeasurePolicy.
 package app.layout;
 
-public class ColumnMeasurePolicy {
+public final class ColumnMeasurePolicy {
+    private ColumnMeasurePolicy() {
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer). */
+    public static standin.foundation.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
+    }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer). */
+    public static standin.foundation.LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
+        return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
+    }
 }

@@ -1,5 +1,14 @@
-// Stand-in for a Compose foundation type under the name app.layout.FlowRowPolicies.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.layout.FlowRowPolicies.
 package app.layout;
 
-public class FlowRowPolicies {
+public final class FlowRowPolicies {
+    private FlowRowPolicies() {
+    }
+
+    /** The measure policy of a FlowRow. */
+    public static standin.foundation.LayoutPolicy flowRowMeasurePolicy(Object horizontalArrangement, Object verticalArrangement, int maxItemsInEachRow,
+            Object composer) {
+        return new standin.foundation.LayoutPolicy("flowRow", horizontalArrangement, verticalArrangement, maxItemsInEachRow);
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.layout.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.layout.HorizontalArrangement.
 package app.layout;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

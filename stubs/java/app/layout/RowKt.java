@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name app.layout.RowKt.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.layout.RowKt.
 package app.layout;
 
-public class RowKt {
+public final class RowKt {
+    private RowKt() {
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
+    }
 }

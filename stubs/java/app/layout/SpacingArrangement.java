@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.layout.SpacingArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.layout.SpacingArrangement.
 package app.layout;
 
-public class SpacingArrangement {
+public interface SpacingArrangement {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.layout.VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.layout.VerticalArrangement.
 package app.layout;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

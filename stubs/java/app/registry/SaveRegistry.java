@@ -1,5 +1,7 @@
-// Stand-in for Compose runtime SaveRegistry (skeleton).
+// Stand-in for Compose's SaveableStateRegistry under the name app.registry.SaveRegistry.
 package app.registry;
 
-public interface SaveRegistry {
+public class SaveRegistry extends U.i_2 {
+    public SaveRegistry() {
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for Compose runtime ThreadMaps (skeleton).
+// Stand-in for Compose runtime's empty ThreadMap under the name app.thread.ThreadMaps.
 package app.thread;
 
-public class ThreadMaps {
+public final class ThreadMaps {
+    public static final ThreadMap EMPTY = new ThreadMap(0, new long[0], new Object[0]);
+
+    private ThreadMaps() {
+    }
 }

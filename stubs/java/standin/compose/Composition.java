@@ -18,7 +18,7 @@ public final class Composition {
     final Object root;
     final Object content;
     final ComposerCore composer;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler;
     private boolean scheduled;
     private boolean disposed;
     private int passes;
@@ -105,7 +105,16 @@ public final class Composition {
             }
             scheduled = true;
         }
-        handler.post(this::compose);
+        Handler h;
+        synchronized (this) {
+            if (handler == null && Looper.getMainLooper() != null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            h = handler;
+        }
+        if (h != null) {
+            h.post(this::recomposeIfInvalid);
+        }
     }
 
     public boolean isInvalid() {

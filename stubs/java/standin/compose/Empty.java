@@ -2,7 +2,7 @@
 package standin.compose;
 
 public final class Empty implements M.a0_2, app.compose.runtime.ComposerEmptyObject, app.compose.runtime.ComposerMarker,
-        app.compose.runtime.CompositionMarker, runtime.ComposerGroup, runtime.CompositionKey, app.compose.runtime.OpaqueKey,
+        app.compose.runtime.CompositionMarker, runtime.ComposerGroup, runtime.CompositionKey, app.compose.runtime.OpaqueKey, app.compose.runtime.AppStateHolderNone,
         runtime.ComposeObjects, app.compose.runtime.SnapshotPolicy {
     public static final Empty INSTANCE = new Empty();
 

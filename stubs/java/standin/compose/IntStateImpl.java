@@ -1,16 +1,17 @@
 // Stand-in for Compose's SnapshotMutableIntStateImpl (mutableIntStateOf).
 package standin.compose;
 
-public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.MutableIntState, app.compose.runtime.IntValueState,
-        runtime.IntState {
+public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.IntValueState, runtime.IntState {
     public IntStateImpl(int value) {
         super(value, Policies.STRUCTURAL);
     }
 
+    @Override
     public int getIntValue() {
         return ((Number) getValue()).intValue();
     }
 
+    @Override
     public void setIntValue(int v) {
         setValue(v);
     }

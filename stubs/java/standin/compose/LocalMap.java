@@ -4,6 +4,7 @@ package standin.compose;
 import java.util.HashMap;
 import java.util.Map;
 
+@SuppressWarnings("rawtypes")
 public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLocalMap, app.compose.runtime.LocalValueMap,
         app.compose.runtime.LocalValuesMap, composition.LocalValueMap, runtime.PersistentCompositionLocalMap,
         app.compose.runtime.StateHolder {
@@ -47,6 +48,18 @@ public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLo
     @Override
     public void setValue(Object value) {
         throw new UnsupportedOperationException("a CompositionLocalMap is read-only");
+    }
+
+    @Override
+    public Object component1() {
+        return this;
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return v -> {
+            throw new UnsupportedOperationException("a CompositionLocalMap is read-only");
+        };
     }
 
     public boolean contains(Object local) {

@@ -6,8 +6,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public class StateImpl implements app.compose.runtime.MutableState, app.compose.runtime.MutableValue,
-        app.compose.runtime.ObservableValue, app.compose.runtime.ValueHolder {
+        app.compose.runtime.ObservableValue, app.compose.runtime.ValueHolder, V.r_2 {
     protected Object value;
     protected final Policy policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
@@ -59,11 +60,23 @@ public class StateImpl implements app.compose.runtime.MutableState, app.compose.
         written();
     }
 
+    /** The mutation policy (SnapshotMutableState.policy). */
+    @Override
+    public Object f() {
+        return policy;
+    }
+
+    public Object getPolicy() {
+        return policy;
+    }
+
+    @Override
     public Object component1() {
         return getValue();
     }
 
-    public kotlin.jvm.functions.Function1<Object, kotlin.Unit> component2() {
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
         return v -> {
             setValue(v);
             return kotlin.Unit.INSTANCE;

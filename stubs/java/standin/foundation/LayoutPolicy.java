@@ -4,7 +4,16 @@ package standin.foundation;
 
 import java.util.Arrays;
 
-public class LayoutPolicy implements p0.B_2 {
+public class LayoutPolicy implements p0.B_2,
+        app.compose.layout.MeasurePolicy,
+        app.compose.measure.LayoutPolicy,
+        app.compose.measure.MeasurePolicy,
+        app.compose.ui.layout.MeasurePolicy,
+        app.layout.measure.MeasurePolicy,
+        app.measure.MeasurePolicy,
+        measure.LayoutPolicy,
+        measure.MeasurePolicy,
+        app.ui.measure.LayoutPolicy {
     public final String kind;
     public final Object[] params;
 

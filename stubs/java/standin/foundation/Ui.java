@@ -36,7 +36,9 @@ public final class Ui {
         Node node = Emit.open(composer, "textField", Mods.m(modifier), Modifiers.VALUE, value,
                 Modifiers.ON_VALUE_CHANGE, enabled ? onValueChange : null, Modifiers.ENABLED, enabled);
         for (Object slot : slots) {
-            Emit.content(composer, null, slot);
+            if (slot != null && Fn.accepts(slot, 2)) {
+                Emit.content(composer, null, slot);
+            }
         }
         Emit.close(composer);
         return node;

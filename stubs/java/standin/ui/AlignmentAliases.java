@@ -32,5 +32,10 @@ public interface AlignmentAliases extends X.d_2, X.b_2, X.c_2,
         ui.BoxAlignment,
         ui.HorizontalAlignment,
         ui.LazyItemAlignment,
-        ui.VerticalAlignment {
+        ui.VerticalAlignment,
+        app.compose.ui.Alignment2,
+        app.compose.ui.Horizontal,
+        app.compose.ui.Vertical,
+        app.modifier.Horizontal,
+        app.modifier.Vertical {
 }

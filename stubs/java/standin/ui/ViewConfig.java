@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.AndroidViewConfiguration: the platform's touch timeouts and slop.
 package standin.ui;
 
-public final class ViewConfig {
+public final class ViewConfig implements platform.ViewConfiguration {
     public final long longPressTimeoutMillis;
     public final long doubleTapTimeoutMillis;
     public final float touchSlop;
@@ -17,5 +17,20 @@ public final class ViewConfig {
         float slop = a == null ? 8f : android.view.ViewConfiguration.get(a).getScaledTouchSlop();
         return new ViewConfig(android.view.ViewConfiguration.getLongPressTimeout(),
                 android.view.ViewConfiguration.getDoubleTapTimeout(), slop);
+    }
+
+    @Override
+    public long getLongPressTimeoutMillis() {
+        return longPressTimeoutMillis;
+    }
+
+    @Override
+    public long getDoubleTapTimeoutMillis() {
+        return doubleTapTimeoutMillis;
+    }
+
+    @Override
+    public float getTouchSlop() {
+        return touchSlop;
     }
 }

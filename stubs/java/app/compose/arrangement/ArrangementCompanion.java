@@ -1,5 +1,15 @@
-// Stand-in for a Compose foundation type under the name app.compose.arrangement.ArrangementCompanion.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name app.compose.arrangement.ArrangementCompanion.
 package app.compose.arrangement;
 
-public class ArrangementCompanion {
+public final class ArrangementCompanion {
+    private ArrangementCompanion() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static standin.foundation.Arr spacedBy(float space) {
+        return w.k_2.g(space);
+    }
+
+    /** Arrangement.SpaceBetween. */
+    public static final standin.foundation.Arr spaceBetween = (standin.foundation.Arr) w.k_2.g;
 }

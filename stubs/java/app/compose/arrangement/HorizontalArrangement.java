@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.arrangement.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.arrangement.HorizontalArrangement.
 package app.compose.arrangement;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

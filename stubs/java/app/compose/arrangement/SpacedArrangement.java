@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.arrangement.SpacedArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.arrangement.SpacedArrangement.
 package app.compose.arrangement;
 
-public class SpacedArrangement {
+public interface SpacedArrangement {
 }

@@ -1,5 +1,10 @@
-// Stand-in for a Compose foundation type under the name app.compose.foundation.ArrangementCompanion.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name app.compose.foundation.ArrangementCompanion.
 package app.compose.foundation;
 
-public class ArrangementCompanion {
+public final class ArrangementCompanion {
+    private ArrangementCompanion() {
+    }
+
+    /** Arrangement.Top. */
+    public static final standin.foundation.Arr top = (standin.foundation.Arr) w.k_2.c;
 }

@@ -1,5 +1,27 @@
-// Stand-in for a Compose foundation type under the name app.compose.layout.ArrangementCompanion.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name app.compose.layout.ArrangementCompanion.
 package app.compose.layout;
 
-public class ArrangementCompanion {
+public final class ArrangementCompanion {
+    private ArrangementCompanion() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static standin.foundation.Arr spacedBy(float space) {
+        return w.k_2.g(space);
+    }
+
+    /** Arrangement.Start. */
+    public static final standin.foundation.Arr Start = (standin.foundation.Arr) w.k_2.a;
+
+    /** Arrangement.Top. */
+    public static final standin.foundation.Arr Top = (standin.foundation.Arr) w.k_2.c;
+
+    /** Arrangement.Center. */
+    public static final standin.foundation.Arr center = (standin.foundation.Arr) w.k_2.e;
+
+    /** Arrangement.Start. */
+    public static final standin.foundation.Arr start = (standin.foundation.Arr) w.k_2.a;
+
+    /** Arrangement.Top. */
+    public static final standin.foundation.Arr top = (standin.foundation.Arr) w.k_2.c;
 }

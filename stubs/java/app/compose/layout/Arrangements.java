@@ -1,5 +1,15 @@
-// Stand-in for a Compose foundation type under the name app.compose.layout.Arrangements.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (the object) under the invented name app.compose.layout.Arrangements.
 package app.compose.layout;
 
-public class Arrangements {
+public final class Arrangements {
+    private Arrangements() {
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static standin.foundation.Arr spacedBy(float space) {
+        return w.k_2.g(space);
+    }
+
+    /** Arrangement.Top. */
+    public static final standin.foundation.Arr TOP = (standin.foundation.Arr) w.k_2.c;
 }

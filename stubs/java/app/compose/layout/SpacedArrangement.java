@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.layout.SpacedArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.layout.SpacedArrangement.
 package app.compose.layout;
 
-public class SpacedArrangement {
+public interface SpacedArrangement {
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose material3 type under the name app.compose.material.RowMeasurePolicies.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.compose.material.RowMeasurePolicies.
 package app.compose.material;
 
-public class RowMeasurePolicies {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
+    }
 }

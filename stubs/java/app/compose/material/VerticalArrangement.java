@@ -1,5 +1,5 @@
-// Stand-in for a Compose material3 type under the name app.compose.material.VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.material.VerticalArrangement.
 package app.compose.material;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

@@ -1,5 +1,12 @@
-// Stand-in for Compose runtime RememberManager (skeleton).
+// Stand-in for Compose's RememberEventDispatcher (the lists a pass fills) under the name app.compose.runtime.RememberManager.
 package app.compose.runtime;
 
-public interface RememberManager {
+import java.util.ArrayList;
+import java.util.List;
+
+public class RememberManager {
+    public ArrayList<Object> deactivatingInstances;
+    public final List<Object> sideEffects = new ArrayList<>();
+    public final List<Object> remembering = new ArrayList<>();
+    public final List<Object> forgetting = new ArrayList<>();
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime SlotTable (skeleton).
+// Stand-in for Compose's SlotTable/SlotWriter anchor lookup under the name app.compose.runtime.SlotTable.
 package app.compose.runtime;
 
-public interface SlotTable {
+public class SlotTable {
+    public int anchorIndex(Anchor anchor) {
+        return anchor.location;
+    }
 }

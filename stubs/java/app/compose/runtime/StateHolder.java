@@ -1,6 +1,6 @@
 // Stand-in for Compose's MutableState under the name app.compose.runtime.StateHolder.
 package app.compose.runtime;
 
-public interface StateHolder extends State {
-    void setValue(Object value);
+@SuppressWarnings("rawtypes")
+public interface StateHolder extends State, androidx.compose.runtime.MutableState {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.ui.containers.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.ui.containers.HorizontalArrangement.
 package app.ui.containers;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.ui.containers.VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.ui.containers.VerticalArrangement.
 package app.ui.containers;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

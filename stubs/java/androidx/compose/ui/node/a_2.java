@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under its minified name androidx.compose.ui.node.a_2.
 package androidx.compose.ui.node;
 
-public class a_2 extends LayoutNode {
+public class a_2 extends LayoutNode implements app.graphics.RemeasureTarget {
     /** LayoutNode.Constructor. */
     public static final r0.o_2 S = r0.j.b;
 
@@ -22,5 +22,14 @@ public class a_2 extends LayoutNode {
     /** setDensity. */
     public void U(L0.b_2 density) {
         this.density = density;
+    }
+
+    /** forceRemeasure: the stand-in measures nothing, so there is nothing to redo. */
+    public void k() {
+    }
+
+    @Override
+    public void forceRemeasure() {
+        k();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.foundation.layout.HorizontalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.foundation.layout.HorizontalArrangement.
 package app.compose.foundation.layout;
 
-public class HorizontalArrangement {
+public interface HorizontalArrangement {
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name app.compose.foundation.layout.RowMeasurePolicies.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.compose.foundation.layout.RowMeasurePolicies.
 package app.compose.foundation.layout;
 
-public class RowMeasurePolicies {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rememberMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose foundation type under the name app.compose.foundation.layout.VerticalArrangement.
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Horizontal/Vertical) under the name app.compose.foundation.layout.VerticalArrangement.
 package app.compose.foundation.layout;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
+    /** WindowInsetsHolder.current (R8 merged it here). */
+    static ExternalNoteDraft rememberInsets(Object composer) {
+        return ExternalNoteDraft.current();
+    }
 }

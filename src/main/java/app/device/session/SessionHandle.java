@@ -1,0 +1,6 @@
+package app.device.session;
+
+/** Something an update holds open (such as a progress registration) that must be closed once. */
+public interface SessionHandle {
+    void close();
+}

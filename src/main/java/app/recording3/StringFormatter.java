@@ -1,0 +1,5 @@
+package app.recording3;
+
+/** Another name of {@link resources.StringFormatter}. */
+public class StringFormatter extends resources.StringFormatter {
+}

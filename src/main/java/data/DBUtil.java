@@ -1,0 +1,5 @@
+package data;
+
+/** Another name of the shared outlined helpers in {@link app.db.DBUtil}. */
+public class DBUtil extends app.db.DBUtil {
+}

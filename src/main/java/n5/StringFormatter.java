@@ -1,0 +1,5 @@
+package n5;
+
+/** Another name of {@link resources.StringFormatter}. */
+public class StringFormatter extends resources.StringFormatter {
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.coroutines.flow.Flow under the minified name L6.h_2: f(collector, continuation) is collect.
+package L6;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface h_2 extends kotlinx.coroutines.flow.Flow<Object> {
+    /** collect */
+    Object f(i_2 collector, n6.d_2 continuation);
+
+    /** Real code collects through collect; it is handed to f. */
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    default Object collect(FlowCollector collector, Continuation continuation) {
+        return f(i_2.of(collector), (n6.d_2) n6.d_2.adapt(continuation));
+    }
+}

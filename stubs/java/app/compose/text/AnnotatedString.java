@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString under the invented name app.compose.text.AnnotatedString.
+package app.compose.text;
+
+public class AnnotatedString extends z0.d_2 {
+    public AnnotatedString(String text, java.util.List<z0.c_2> spanStyles, java.util.List<z0.c_2> annotations) {
+        super(text, spanStyles, annotations);
+    }
+
+    /** AnnotatedString(text, spanStyles) with the default mask. */
+    public AnnotatedString(String text, java.util.List<z0.c_2> spanStyles, int mask) {
+        super(text, spanStyles, mask);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name app.coroutines.channels.Channel.
+package app.coroutines.channels;
+
+public interface Channel extends L6.l0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the decompiler's name app.coroutines.core.ActiveJob.
+package app.coroutines.core;
+
+public interface ActiveJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name app.coroutines.flow.StateFlowImpl.
+package app.coroutines.flow;
+
+public interface StateFlowImpl extends L6.l0_2 {
+}

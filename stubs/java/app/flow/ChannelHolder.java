@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlow under the decompiler's name app.flow.ChannelHolder.
+package app.flow;
+
+public interface ChannelHolder extends kotlinx.coroutines.flow.StateFlow<Object>, L6.j0_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under the invented name app.graphics.GraphicsLayerScope.
+package app.graphics;
+
+public class GraphicsLayerScope extends c0.G_2 {
+    public float alpha = 1f;
+    public float scaleX = 1f;
+    public float scaleY = 1f;
+    public int compositingStrategy;
+}

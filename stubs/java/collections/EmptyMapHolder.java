@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyMap under the decompiler's name collections.EmptyMapHolder; INSTANCE is k6.v_2.a.
+package collections;
+
+public interface EmptyMapHolder extends java.util.Map {
+    k6.v_2 INSTANCE = k6.v_2.a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.collections.EmptyList under the decompiler's name collections.EmptyValue; INSTANCE is k6.u_2.a.
+package collections;
+
+public interface EmptyValue extends java.util.List {
+    k6.u_2 INSTANCE = k6.u_2.a;
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.Unit under the decompiler's name core.NoValue; INSTANCE and a are the one j6.v_2 singleton.
+package core;
+
+public interface NoValue {
+    j6.v_2 INSTANCE = j6.v_2.a;
+    j6.v_2 a = j6.v_2.a;
+}

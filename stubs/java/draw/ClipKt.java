@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.draw.ClipKt (Modifier.clip) under the invented name draw.ClipKt.
+package draw;
+
+public final class ClipKt {
+    private ClipKt() {
+    }
+
+    /** Modifier.clip(shape). */
+    public static standin.ui.Mod clip(X.m_2 modifier, Object shape) {
+        return standin.ui.UiElement.on(modifier, "clip", shape);
+    }
+}

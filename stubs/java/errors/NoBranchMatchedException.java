@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException (the merged exception A3.v_2) under the decompiler's name errors.NoBranchMatchedException.
+package errors;
+
+public class NoBranchMatchedException extends A3.v_2 {
+    public NoBranchMatchedException(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for kotlin.Lazy under the minified name j6.k_2 (a sub-interface of the real one); of(initializer) makes
+// a synchronized lazy value under every Lazy name.
+package j6;
+
+public interface k_2<T> extends kotlin.Lazy<T> {
+    static k_2<Object> of(kotlin.jvm.functions.Function0<?> initializer) {
+        return new Impl(initializer);
+    }
+
+    /** kotlin.SynchronizedLazyImpl's behaviour: the initializer runs once, under a lock. */
+    final class Impl implements k_2<Object>, app.core.Lazy, app.core.LazyValue, base.Lazy, app.runtime.Lazy, java.io.Serializable {
+        private kotlin.jvm.functions.Function0<?> initializer;
+        private volatile Object value = s_2.a;
+
+        Impl(kotlin.jvm.functions.Function0<?> initializer) {
+            this.initializer = initializer;
+        }
+
+        @Override
+        public Object getValue() {
+            Object current = value;
+            if (current != s_2.a) {
+                return current;
+            }
+            synchronized (this) {
+                if (value == s_2.a) {
+                    value = initializer.invoke();
+                    initializer = null;
+                }
+                return value;
+            }
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return value != s_2.a;
+        }
+
+        @Override
+        public String toString() {
+            return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        }
+    }
+}

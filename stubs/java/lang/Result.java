@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result (the boxed value) under the decompiler's name lang.Result (see j6.i_2).
+package lang;
+
+public class Result extends j6.i_2 {
+    public Result(Object value) {
+        super(value);
+    }
+}

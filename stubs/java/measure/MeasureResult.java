@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult under the invented name measure.MeasureResult.
+package measure;
+
+public interface MeasureResult {
+    int getWidth();
+
+    int getHeight();
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.platform's composition locals under the invented name platform.CompositionLocals.
+package platform;
+
+import standin.ui.ActivityLocal;
+import standin.ui.Locals;
+
+public final class CompositionLocals {
+    public static final ActivityLocal localDensity = Locals.DENSITY;
+    public static final ActivityLocal localLayoutDirection = Locals.LAYOUT_DIRECTION;
+    public static final ActivityLocal localViewConfiguration = Locals.VIEW_CONFIGURATION;
+
+    private CompositionLocals() {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Builder under the invented name richtext.AnnotatedBuilder.
+package richtext;
+
+public class AnnotatedBuilder extends z0.b_2 {
+    public AnnotatedBuilder() {
+    }
+
+    public void append(String text) {
+        b(text);
+    }
+
+    public int pushStyle(z0.u_2 style) {
+        return g(style);
+    }
+
+    public void pop(int index) {
+        e(index);
+    }
+
+    public void pop() {
+        d();
+    }
+
+    public richtext.AnnotatedText toAnnotatedString() {
+        z0.d_2 s = h();
+        return new richtext.AnnotatedText(s.a, s.b, s.c);
+    }
+
+    @Override
+    public String toString() {
+        return a.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.sequences.Sequence (of regex matches) under the decompiler's name sequences.MatchSequence.
+package sequences;
+
+public interface MatchSequence extends E6.h_2<Object> {
+}

@@ -1,0 +1,38 @@
+// Stand-in helper for NavHost: builds the graph from the builder (a function of NavGraphBuilder), gives it to
+// the controller, and composes the destination of the current back stack entry; navigate and popBackStack
+// change that entry, and a back press pops it.
+package standin.foundation;
+
+public final class Nav {
+    private Nav() {
+    }
+
+    /** NavHost(navController, startDestination, modifier, route, builder). */
+    public static void host(Object composer, D2.E_2 controller, String startDestination, Object modifier, String route,
+            Object builder) {
+        D2.C_2 graphBuilder = new D2.C_2(startDestination, route);
+        Fn.call(builder, graphBuilder);
+        D2.B_2 graph = graphBuilder.build();
+        controller.setGraph(graph);
+        android.content.Context context = controller.context;
+        if (context instanceof androidx.lifecycle.LifecycleOwner) {
+            controller.setLifecycleOwner((androidx.lifecycle.LifecycleOwner) context);
+        }
+        if (context instanceof androidx.activity.OnBackPressedDispatcherOwner && context instanceof androidx.lifecycle.LifecycleOwner) {
+            controller.setOnBackPressedDispatcher(
+                    ((androidx.activity.OnBackPressedDispatcherOwner) context).getOnBackPressedDispatcher(),
+                    (androidx.lifecycle.LifecycleOwner) context);
+        }
+        D2.k_2 entry = (D2.k_2) controller.current.getValue();
+        Emit.open(composer, "navHost", Mods.m(modifier), "route", entry == null ? null : entry.b.b);
+        if (entry != null) {
+            D2.z_2 destination = graph.findId(entry.b.f);
+            Object content = destination != null ? destination.content : entry.b.content;
+            standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
+            c.startMovableGroup(-1, entry.id);
+            Fn.call(content, q.h_2.a, entry, composer, 0);
+            c.endMovableGroup();
+        }
+        Emit.close(composer);
+    }
+}

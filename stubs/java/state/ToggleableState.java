@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.state.ToggleableState under the invented name state.ToggleableState.
+package state;
+
+public enum ToggleableState {
+    On,
+    Off,
+    Indeterminate
+}
