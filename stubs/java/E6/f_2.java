@@ -4,7 +4,7 @@ package E6;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class f_2 implements h_2<Object> {
+public final class f_2 implements h_2 {
     public static final f_2 a = new f_2();
 
     private f_2() {

@@ -5,7 +5,7 @@ package E6;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 
-public class j implements h_2<Object> {
+public class j implements h_2 {
     public final kotlin.sequences.Sequence b;
     public final Object c;
     private final boolean flatten;

@@ -1,10 +1,11 @@
-// Stand-in for kotlin.io.FileTreeWalk under the minified name E6.l_2 (walk of a directory tree, top-down).
+// Stand-in for kotlin.io.FileTreeWalk under the minified name E6.l_2. The minified build folded the direction away; the
+// app only walks bottom-up (children before their parents), so that is the order here.
 package E6;
 
 import java.io.File;
 import java.util.Iterator;
 
-public final class l_2 implements h_2<File> {
+public class l_2 implements h_2 {
     public final File start;
 
     public l_2(File start) {
@@ -13,6 +14,6 @@ public final class l_2 implements h_2<File> {
 
     @Override
     public Iterator<File> iterator() {
-        return kotlin.io.FilesKt.walk(start, kotlin.io.FileWalkDirection.TOP_DOWN).iterator();
+        return kotlin.io.FilesKt.walk(start, kotlin.io.FileWalkDirection.BOTTOM_UP).iterator();
     }
 }

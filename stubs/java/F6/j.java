@@ -67,6 +67,10 @@ public class j {
         return regex.replace(input, match -> (CharSequence) transform.invoke(new h_2(match)));
     }
 
+    public String getPattern() {
+        return d();
+    }
+
     public boolean matches(CharSequence input) {
         return f(input);
     }

@@ -131,7 +131,7 @@ public class m_2 {
 
     /** lineSequence(), as a mapping sequence whose mapping is the identity */
     public static E6.j t0(CharSequence text) {
-        return new E6.j(StringsKt.lineSequence(text), (w6.c_2<Object, Object>) line -> line);
+        return new E6.j(StringsKt.lineSequence(text), (w6.c_2) line -> line);
     }
 
     /** padStart(length, '0') */

@@ -1,5 +1,15 @@
-// Stand-in for kotlinx.coroutines.Job (the job a launch returns) under the minified name I6.l0_2.
+// Stand-in for kotlinx.coroutines.Job (the job a launch returns; JobSupport in the minified build) under the
+// minified name I6.l0_2: Y(value) is JobSupport.makeCompleting (complete, for a CompletableDeferred).
 package I6;
 
 public interface l0_2 extends c0_2 {
+    /** makeCompleting(value): completes the job with the value. */
+    default boolean Y(Object value) {
+        if (this instanceof kotlinx.coroutines.CompletableDeferred) {
+            @SuppressWarnings("unchecked")
+            kotlinx.coroutines.CompletableDeferred<Object> deferred = (kotlinx.coroutines.CompletableDeferred<Object>) this;
+            return deferred.complete(value);
+        }
+        return ((kotlinx.coroutines.JobSupport) this).makeCompleting$kotlinx_coroutines_core(value);
+    }
 }

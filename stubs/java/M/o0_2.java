@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime o0_2 (skeleton).
+// Stand-in for Compose's CompositionLocalMap; the one class is standin.compose.LocalMap, under the name M.o0_2.
 package M;
 
 public interface o0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime s0_2 (skeleton).
+// Stand-in for Compose's ProvidedValue; the one class is standin.compose.Provided, under the name M.s0_2.
 package M;
 
 public interface s0_2 {

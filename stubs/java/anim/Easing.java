@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name anim.Easing.
+// Stand-in for androidx.compose.animation.core.Easing under the invented name anim.Easing.
 package anim;
 
-public class Easing {
+public interface Easing {
 }

@@ -1,5 +1,9 @@
-// Stand-in for a Compose animation type under the name anim.EasingDefaults.
+// Stand-in for androidx.compose.animation.core's easing constants under the invented name anim.EasingDefaults.
 package anim;
 
-public class EasingDefaults {
+public final class EasingDefaults {
+    public static final standin.foundation.EasingImpl FAST_OUT_SLOW_IN = standin.foundation.EasingImpl.FAST_OUT_SLOW_IN;
+
+    private EasingDefaults() {
+    }
 }

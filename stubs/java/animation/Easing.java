@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name animation.Easing.
+// Stand-in for androidx.compose.animation.core.Easing under the invented name animation.Easing.
 package animation;
 
-public class Easing {
+public interface Easing {
 }

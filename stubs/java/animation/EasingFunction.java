@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name animation.EasingFunction.
+// Stand-in for androidx.compose.animation.core.Easing under the invented name animation.EasingFunction.
 package animation;
 
-public class EasingFunction {
+public interface EasingFunction {
 }

@@ -1,5 +1,11 @@
-// Stand-in for a Compose animation type under the name animation.Easings.
+// Stand-in for androidx.compose.animation.core's easing constants under the invented name animation.Easings.
 package animation;
 
-public class Easings {
+public final class Easings {
+    public static final standin.foundation.EasingImpl Emphasized = standin.foundation.EasingImpl.EMPHASIZED;
+
+    public static final standin.foundation.EasingImpl Standard = standin.foundation.EasingImpl.FAST_OUT_SLOW_IN;
+
+    private Easings() {
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambda under the name composable.ComposableBlock (the code also uses the ComposableLambda
-// names, with a composer argument, for SkippableUpdater); the code is in T.a_2.
+// names, with a composer argument, for SkippableUpdater); the code is in standin.compose.LambdaCore.
 package composable;
 
 public class ComposableBlock extends app.compose.locals.ComposableContent {

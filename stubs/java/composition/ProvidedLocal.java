@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime ProvidedLocal (skeleton).
+// Stand-in for Compose's ProvidedValue; the one class is standin.compose.Provided, under the name composition.ProvidedLocal.
 package composition;
 
 public interface ProvidedLocal {

@@ -34,6 +34,11 @@ public abstract class Continuation extends app.coroutines.SuspendFrame
         return arity;
     }
 
+    /** Resumes this continuation with the failure cause. */
+    public void cancelWith(Throwable cause) {
+        resumeWith(kotlin.ResultKt.createFailure(cause));
+    }
+
     @Override
     public String toString() {
         return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();

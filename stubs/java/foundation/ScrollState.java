@@ -1,5 +1,8 @@
-// Stand-in for a Compose foundation type under the name foundation.ScrollState.
+// Stand-in for androidx.compose.foundation.ScrollState under the invented name foundation.ScrollState.
 package foundation;
 
-public class ScrollState {
+public class ScrollState extends androidx.compose.foundation.ScrollState {
+    public ScrollState(int initial) {
+        super(initial);
+    }
 }

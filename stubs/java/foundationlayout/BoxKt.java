@@ -10,4 +10,9 @@ public final class BoxKt {
     public static standin.foundation.LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
         return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box with no content. */
+    public static void box(Object modifier, Object composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "box", standin.foundation.Mods.m(modifier));
+    }
 }

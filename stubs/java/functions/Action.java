@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Action<R> extends kotlinfunctions.Function0<R> {
+public interface Action extends kotlinfunctions.Function0 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Action0<R> extends app.util2.functions.Function0<R> {
+public interface Action0 extends app.util2.functions.Function0 {
 }

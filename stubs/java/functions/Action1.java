@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Action1<P1, R> extends app.functions.DrawBlock<P1, R> {
+public interface Action1 extends app.functions.DrawBlock {
 }

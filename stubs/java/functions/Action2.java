@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Action2<P1, P2, R> extends w6.Function2<P1, P2, R> {
+public interface Action2 extends w6.Function2 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface ActionCallback<P1, R> extends functions.Function1<P1, R> {
+public interface ActionCallback extends functions.Function1 {
 }

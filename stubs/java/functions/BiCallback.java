@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface BiCallback<P1, P2, R> extends app.functions.Callback2<P1, P2, R> {
+public interface BiCallback extends app.functions.Callback2 {
 }

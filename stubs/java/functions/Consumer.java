@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Consumer<P1, R> extends functions.Action1<P1, R> {
+public interface Consumer extends functions.Action1 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Function2<P1, P2, R> extends app.functions.Function2<P1, P2, R> {
+public interface Function2 extends app.functions.Function2 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Function3<P1, P2, P3, R> extends app.functions.Function3<P1, P2, P3, R> {
+public interface Function3 extends app.functions.Function3 {
 }

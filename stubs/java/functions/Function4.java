@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Function4<P1, P2, P3, P4, R> extends app.functions.Function4<P1, P2, P3, P4, R> {
+public interface Function4 extends app.functions.Function4 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Function5<P1, P2, P3, P4, P5, R> extends app.functions.Function5<P1, P2, P3, P4, P5, R> {
+public interface Function5 extends app.functions.Function5 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface ValueCallback<P1, R> extends functions.Consumer<P1, R> {
+public interface ValueCallback extends functions.Consumer {
 }

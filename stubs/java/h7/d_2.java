@@ -9,12 +9,12 @@ public class d_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block). */
-    public static T.a_2 E(Object composer, int key, Object block) {
+    public static standin.compose.Lambda E(Object composer, int key, Object block) {
         return Runtime.composableLambda(composer, key, true, block);
     }
 
     /** composableLambdaInstance(key, tracked, block). */
-    public static T.a_2 F(int key, Object block, boolean tracked) {
+    public static standin.compose.Lambda F(int key, Object block, boolean tracked) {
         return Runtime.composableLambdaInstance(key, tracked, block);
     }
 

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.Function (the supertype of every function type) under the minified name j6.c_2.
+// Stand-in for kotlin.Function (the supertype of every function type) under the minified name j6.c_2 (raw, not generic).
 package j6;
 
-public interface c_2<R> extends kotlin.Function<R> {
+@SuppressWarnings("rawtypes")
+public interface c_2 extends kotlin.Function {
 }

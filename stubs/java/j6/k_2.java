@@ -2,13 +2,14 @@
 // a synchronized lazy value under every Lazy name.
 package j6;
 
-public interface k_2<T> extends kotlin.Lazy<T> {
-    static k_2<Object> of(kotlin.jvm.functions.Function0<?> initializer) {
+@SuppressWarnings("rawtypes")
+public interface k_2 extends kotlin.Lazy {
+    static k_2 of(kotlin.jvm.functions.Function0<?> initializer) {
         return new Impl(initializer);
     }
 
     /** kotlin.SynchronizedLazyImpl's behaviour: the initializer runs once, under a lock. */
-    final class Impl implements k_2<Object>, app.core.Lazy, app.core.LazyValue, base.Lazy, app.runtime.Lazy, java.io.Serializable {
+    final class Impl implements k_2, app.core.Lazy, app.core.LazyValue, base.Lazy, app.runtime.Lazy, java.io.Serializable {
         private kotlin.jvm.functions.Function0<?> initializer;
         private volatile Object value = s_2.a;
 

@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package kotlinfunctions;
 
-public interface Function0<R> extends w6.a_2<R> {
+public interface Function0 extends w6.a_2 {
     @Override
-    R invoke();
+    Object invoke();
 
     @Override
-    default R m() {
+    default Object m() {
         return invoke();
     }
 }

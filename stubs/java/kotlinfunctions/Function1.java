@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package kotlinfunctions;
 
-public interface Function1<P1, R> extends w6.c_2<P1, R> {
+public interface Function1 extends w6.c_2 {
     @Override
-    R invoke(P1 p1);
+    Object invoke(Object p1);
 
     @Override
-    default R k(P1 p1) {
+    default Object k(Object p1) {
         return invoke(p1);
     }
 }

@@ -1,5 +1,22 @@
-// Stand-in for a Compose foundation type under the name layouthelpers.LayoutHelpers.
+// Stand-in for R8 outlines of androidx.compose.foundation.layout (weight, the inlined Box's content call) under the
+// invented name layouthelpers.LayoutHelpers.
 package layouthelpers;
 
-public class LayoutHelpers {
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    /** RowScope/ColumnScope.weight(modifier, weight, fill) (an R8 outline). */
+    public static standin.ui.Mod weight(float weight, boolean fill, Object modifier) {
+        return standin.foundation.Mods.then(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+    }
+
+    /** The inlined Box's content: content(BoxScope, composer, changed), then the two group ends given. */
+    public static void invokeBoxContent(int changed, Object content, Object composer, boolean firstEndIsNode,
+            boolean secondEndIsNode) {
+        standin.foundation.Fn.call(content, androidx.compose.foundation.layout.b_2.a, composer, changed);
+        standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
+        c.end(firstEndIsNode);
+        c.end(secondEndIsNode);
+    }
 }

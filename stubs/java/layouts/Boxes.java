@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name layouts.Boxes.
+// Stand-in for androidx.compose.foundation.layout's Spacer under the invented name layouts.Boxes.
 package layouts;
 
-public class Boxes {
+public final class Boxes {
+    private Boxes() {
+    }
+
+    /** Spacer(modifier). */
+    public static void Spacer(Object modifier, Object composer, int changed) {
+        standin.foundation.Ui.spacer(composer, modifier);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name modifiers.RowWeight.
+// Stand-in for androidx.compose.foundation.layout's RowScope/ColumnScope.weight under the invented name modifiers.RowWeight.
 package modifiers;
 
-public class RowWeight {
+public final class RowWeight {
+    private RowWeight() {
+    }
+
+    /** RowScope/ColumnScope.weight(modifier, weight, fill) (an R8 outline). */
+    public static standin.ui.Mod weight(float weight, boolean fill, Object modifier) {
+        return standin.foundation.Mods.then(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+    }
 }

@@ -3,7 +3,7 @@ package n6;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class b_2 implements w6.e_2<Object, Object, Object> {
+public final class b_2 implements w6.e_2 {
     /** (accumulated context, element) -> accumulated + element, as the minified CoroutineContext. */
     public static final b_2 d = new b_2();
 

@@ -4,16 +4,16 @@ package n6;
 
 import kotlin.coroutines.Continuation;
 
-public interface d_2<T> extends Continuation<T> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public interface d_2 extends Continuation {
     /** getContext, under the minified CoroutineContext. */
     default i_2 l() {
         return i_2.wrap(getContext());
     }
 
     /** resumeWith; a j6.h_2 failure is handed on as a real Result failure. */
-    @SuppressWarnings("unchecked")
     default void n(Object result) {
-        resumeWith((T) j6.h_2.toReal(result));
+        resumeWith(j6.h_2.toReal(result));
     }
 
     /**
@@ -22,7 +22,7 @@ public interface d_2<T> extends Continuation<T> {
      */
     static Object adapt(Object value) {
         if (value instanceof Continuation && !(value instanceof app.coroutines.context.Continuation)) {
-            return new p6.CompletionAdapter((Continuation<?>) value);
+            return new p6.CompletionAdapter((Continuation) value);
         }
         return value;
     }

@@ -30,7 +30,7 @@ public interface i_2 extends CoroutineContext {
     }
 
     /** A real context handed on unchanged. */
-    final class Wrapped implements i_2 {
+    final class Wrapped implements app.coroutines.context.CoroutineContext {
         public final CoroutineContext context;
 
         Wrapped(CoroutineContext context) {

@@ -1,7 +1,7 @@
 // Stand-in for ComposeUiNode.Companion.Constructor (a function making a layout node) under the invented name node.LayoutNodeFactory.
 package node;
 
-public interface LayoutNodeFactory extends w6.a_2<Object> {
+public interface LayoutNodeFactory extends w6.a_2 {
     r0.o_2 CONSTRUCTOR = r0.j.b;
     r0.o_2 Constructor = r0.j.b;
     r0.o_2 Create = r0.j.b;
@@ -49,4 +49,5 @@ public interface LayoutNodeFactory extends w6.a_2<Object> {
     r0.i_2 SetLayoutDirection = r0.j.g;
     r0.i_2 SetViewConfiguration = r0.j.h;
     r0.k_2 companion = r0.k_2.E;
+    standin.compose.Policies policy = standin.compose.Policies.STRUCTURAL;
 }

@@ -1,4 +1,4 @@
 // Stand-in for ComposeUiNode.Companion.Constructor (a function making a layout node) under the invented name node.NodeFactory.
 package node;
 
-public interface NodeFactory extends w6.a_2<Object> {}
+public interface NodeFactory extends w6.a_2 {}

@@ -8,7 +8,7 @@ public abstract class c_2 extends app.coroutine.internal.ContextFrame {
 
     public c_2(kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.b = n6.i_2.wrap(this.context);
+        this.b = this.context;
     }
 
     /** invokeSuspend (frames of the minified build may declare checked exceptions) */

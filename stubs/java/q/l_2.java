@@ -1,5 +1,8 @@
-// Stand-in for a Compose animation type under the name q.l_2.
+// Stand-in for androidx.compose.animation.AnimatedEnterExitMeasurePolicy under the minified name q.l_2.
 package q;
 
-public class l_2 {
+public final class l_2 extends standin.foundation.LayoutPolicy {
+    public l_2(q_2 scope) {
+        super("animatedEnterExit");
+    }
 }

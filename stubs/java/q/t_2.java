@@ -1,5 +1,8 @@
-// Stand-in for a Compose animation type under the name q.t_2.
+// Stand-in for androidx.compose.animation.EnterExitState under the minified name q.t_2.
 package q;
 
-public class t_2 {
+public enum t_2 {
+    PreEnter,
+    Visible,
+    PostExit
 }

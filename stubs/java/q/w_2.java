@@ -1,5 +1,18 @@
-// Stand-in for a Compose animation type under the name q.w_2.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt under the minified name q.w_2: the
+// TransformOrigin converter (a), the default alpha state (b) and fadeIn (a).
 package q;
 
-public class w_2 {
+public final class w_2 {
+    /** TransformOrigin's vector converter. */
+    public static final Object a = "TransformOriginVectorConverter";
+    /** The state of a settled alpha: fully shown. */
+    public static final standin.compose.StateImpl b = new standin.compose.StateImpl(Float.valueOf(1f), null);
+
+    private w_2() {
+    }
+
+    /** fadeIn(animationSpec, initialAlpha), $default form. */
+    public static x_2 a(Object animationSpec, int mask) {
+        return new x_2(new app.flow3.N_2(new app.flow3.C_2((mask & 1) != 0 ? null : animationSpec), null, null));
+    }
 }

@@ -1,5 +1,22 @@
-// Stand-in for a Compose animation type under the name r.X_2.
+// Stand-in for androidx.compose.animation.core.Transition.Segment under the minified name r.X_2.
 package r;
 
-public class X_2 {
+public final class X_2 {
+    private final Object initial;
+    private final Object target;
+
+    public X_2(Object initialState, Object targetState) {
+        this.initial = initialState;
+        this.target = targetState;
+    }
+
+    /** initialState. */
+    public Object a() {
+        return initial;
+    }
+
+    /** targetState. */
+    public Object c() {
+        return target;
+    }
 }

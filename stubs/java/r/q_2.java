@@ -1,5 +1,7 @@
-// Stand-in for a Compose animation type under the name r.q_2.
+// Stand-in for androidx.compose.animation.core.Easing under the minified name r.q_2.
 package r;
 
-public class q_2 {
+public interface q_2 {
+    /** transform(fraction). */
+    float a(float fraction);
 }

@@ -4,7 +4,7 @@
 // is set, so a setter passed under a misleading name still writes the right thing.
 package r0;
 
-public final class i_2 extends x6.j implements w6.e_2<Object, Object, Object>, standin.ui.NodeSetterAliases {
+public final class i_2 implements w6.e_2, standin.ui.NodeSetterAliases {
     public static final int MODIFIER = 0;
     public static final int MEASURE_POLICY = 1;
     public static final int LOCALS = 2;
@@ -16,7 +16,6 @@ public final class i_2 extends x6.j implements w6.e_2<Object, Object, Object>, s
     public final int role;
 
     public i_2(int role) {
-        super(2);
         this.role = role;
     }
 

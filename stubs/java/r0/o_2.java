@@ -2,11 +2,10 @@
 // r0.o_2: each call makes a new layout node of the stand-in's tree.
 package r0;
 
-public final class o_2 extends x6.j implements w6.a_2<Object>, standin.ui.NodeFactoryAliases {
+public final class o_2 implements w6.a_2, standin.ui.NodeFactoryAliases {
     public final boolean virtual;
 
     public o_2(boolean virtual) {
-        super(0);
         this.virtual = virtual;
     }
 

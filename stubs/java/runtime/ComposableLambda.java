@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambda under the name runtime.ComposableLambda (the code also uses the ComposableLambda
-// names, with a composer argument, for SkippableUpdater); the code is in T.a_2.
+// names, with a composer argument, for SkippableUpdater); the code is in standin.compose.LambdaCore.
 package runtime;
 
 public class ComposableLambda extends app.compose.runtime.ComposableLambda {

@@ -3,7 +3,7 @@
 // inline with the parent's composer in this stand-in.
 package runtime;
 
-public class CompositionContext {
+public class CompositionContext extends androidx.compose.runtime.CompositionContext {
     public final standin.compose.Composition composition;
     public standin.compose.LocalMap locals;
 

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name s.d0_2.
+// Stand-in for androidx.compose.foundation.Indication under the minified name s.d0_2 (nothing is drawn).
 package s;
 
-public class d0_2 {
+public interface d0_2 {
 }

@@ -1,5 +1,17 @@
-// Stand-in for a Compose foundation type under the name s.u_2.
+// Stand-in for androidx.compose.foundation.BorderStroke under the minified name s.u_2: width (a, dp) and brush (b).
 package s;
 
-public class u_2 {
+public final class u_2 {
+    public final float a;
+    public final Object b;
+
+    public u_2(float width, Object brush) {
+        this.a = width;
+        this.b = brush;
+    }
+
+    @Override
+    public String toString() {
+        return "BorderStroke(" + a + ", " + b + ")";
+    }
 }

@@ -5,4 +5,8 @@ public class ScrollAxisRange extends x0.h_2 {
     public ScrollAxisRange(Object value, Object maxValue, boolean reverseScrolling) {
         super(value, maxValue, reverseScrolling);
     }
+
+    public ScrollAxisRange(Object value, Object maxValue) {
+        super(value, maxValue, false);
+    }
 }

@@ -1,13 +1,14 @@
-// Stand-in for kotlin.jvm.functions.Function4 under the minified name w6.g_2; its invoke method is l0.
+// Stand-in for kotlin.jvm.functions.Function4 under the minified name w6.g_2; its invoke method is l0. Not generic
+// (Kotlin callers name it without type arguments); the real Function4 is a raw supertype.
 package w6;
 
-public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R>, j6.c_2<R> {
-    R l0(P1 p1, P2 p2, P3 p3, P4 p4);
+@SuppressWarnings("rawtypes")
+public interface g_2 extends kotlin.jvm.functions.Function4, j6.c_2 {
+    Object l0(Object p1, Object p2, Object p3, Object p4);
 
     /** Real Kotlin code calls invoke; a real continuation passed last is wrapped so that casts to the minified Continuation hold. */
-    @SuppressWarnings("unchecked")
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
-        return l0(p1, p2, p3, (P4) n6.d_2.adapt(p4));
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return l0(p1, p2, p3, n6.d_2.adapt(p4));
     }
 }

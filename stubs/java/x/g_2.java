@@ -5,7 +5,7 @@ package x;
 import java.util.ArrayList;
 
 public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, lazylist.LazyListScope {
-    public final F2.v_2 a = new F2.v_2();
+    public final standin.foundation.Intervals a = new standin.foundation.Intervals();
     public ArrayList<Integer> b;
 
     /** item(key, content): one item whose content takes (item scope, composer, changed). */

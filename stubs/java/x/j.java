@@ -6,9 +6,9 @@ public final class j {
     public final u_2 a;
     public final g_2 b;
     public final c_2 c;
-    public final F2.v_2 d;
+    public final Object d;
 
-    public j(u_2 state, g_2 content, c_2 itemScope, F2.v_2 keyIndexMap) {
+    public j(u_2 state, g_2 content, c_2 itemScope, Object keyIndexMap) {
         this.a = state;
         this.b = content;
         this.c = itemScope;

@@ -20,4 +20,9 @@ public final class s_2 {
     public static void d(Object receiver, int role) {
         Semantics.setRole(receiver, role);
     }
+
+    /** toggleableState = value. */
+    public static void e(Object receiver, Object state) {
+        Semantics.setToggleableState(receiver, state);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the decompiler's name app.continuation.Continuation (a sub-interface of the real one).
 package app.continuation;
 
-public interface Continuation extends n6.d_2<Object> {
+public interface Continuation extends n6.d_2 {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the decompiler's name app.coroutines.Completion (a sub-interface of the real one).
 package app.coroutines;
 
-public interface Completion extends n6.d_2<Object> {
+public interface Completion extends n6.d_2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation type under the name app.flow3.VisibilityScope.
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope under the name app.flow3.VisibilityScope.
 package app.flow3;
 
 public interface VisibilityScope {

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface ActionCallback<P1, R> extends app.functions.Function1<P1, R> {
+public interface ActionCallback extends app.functions.Function1 {
 }

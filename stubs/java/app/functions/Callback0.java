@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Callback0<R> extends app.util.functions.Function0<R> {
+public interface Callback0 extends app.util.functions.Function0 {
 }

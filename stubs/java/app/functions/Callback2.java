@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Callback2<P1, P2, R> extends app.kotlin.jvm.functions.Function2<P1, P2, R> {
+public interface Callback2 extends app.kotlin.jvm.functions.Function2 {
 }

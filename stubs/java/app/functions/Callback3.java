@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Callback3<P1, P2, P3, R> extends app.kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface Callback3 extends app.kotlin.jvm.functions.Function3 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface DrawBlock<P1, R> extends kotlinfunctions.Function1<P1, R> {
+public interface DrawBlock extends kotlinfunctions.Function1 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function0<R> extends functions.Action0<R> {
+public interface Function0 extends functions.Action0 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function1<P1, R> extends app.util.functions.ActionCallback<P1, R> {
+public interface Function1 extends app.util.functions.ActionCallback {
 }

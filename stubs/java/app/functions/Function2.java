@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function2<P1, P2, R> extends functions.Action2<P1, P2, R> {
+public interface Function2 extends functions.Action2 {
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function3<P1, P2, P3, R> extends w6.Function3<P1, P2, P3, R> {
+public interface Function3 extends w6.Function3 {
 }

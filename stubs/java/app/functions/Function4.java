@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function4<P1, P2, P3, P4, R> extends w6.g_2<P1, P2, P3, P4, R> {
+public interface Function4 extends w6.g_2 {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+    Object invoke(Object p1, Object p2, Object p3, Object p4);
 
     @Override
-    default R l0(P1 p1, P2 p2, P3 p3, P4 p4) {
+    default Object l0(Object p1, Object p2, Object p3, Object p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

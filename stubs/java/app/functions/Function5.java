@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface Function5<P1, P2, P3, P4, P5, R> extends w6.h_2<P1, P2, P3, P4, P5, R> {
+public interface Function5 extends w6.h_2 {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5);
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5);
 
     @Override
-    default R O(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5) {
+    default Object O(Object p1, Object p2, Object p3, Object p4, Object p5) {
         return invoke(p1, p2, p3, p4, p5);
     }
 }

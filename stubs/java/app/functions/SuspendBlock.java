@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package app.functions;
 
-public interface SuspendBlock<P1, P2, R> extends w6.e_2<P1, P2, R> {
+public interface SuspendBlock extends w6.e_2 {
     @Override
-    R invoke(P1 p1, P2 p2);
+    Object invoke(Object p1, Object p2);
 
     @Override
-    default R J(P1 p1, P2 p2) {
+    default Object J(Object p1, Object p2) {
         return invoke(p1, p2);
     }
 }

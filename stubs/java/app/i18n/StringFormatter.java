@@ -1,7 +1,15 @@
-// Stand-in for kotlin.text.StringsKt.format (String.format) under the decompiler's name app.i18n.StringFormatter (see formatting.StringFormatter).
+// Stand-in for kotlin.text.StringsKt.format (String.format) under the decompiler's name app.i18n.StringFormatter; locale (LOCALE) is the
+// default locale, which format uses, as resources.StringFormatter does.
 package app.i18n;
 
-public class StringFormatter extends formatting.StringFormatter {
+public class StringFormatter {
+    public static final java.util.Locale locale = java.util.Locale.getDefault();
+    public static final java.util.Locale LOCALE = locale;
+
     protected StringFormatter() {
+    }
+
+    public static String format(String pattern, Object... args) {
+        return String.format(pattern, java.util.Arrays.copyOf(args, args.length));
     }
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name app.layout.RowMeasurePolicies.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.layout.RowMeasurePolicies.
 package app.layout;
 
-public class RowMeasurePolicies {
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
+    }
 }

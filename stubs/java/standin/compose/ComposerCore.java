@@ -49,6 +49,15 @@ public abstract class ComposerCore {
         this.composition = composition;
     }
 
+    /** The composer of the composition being composed on this thread (for source-form composables). */
+    public static ComposerImpl current() {
+        Composition c = Composition.composing();
+        if (c == null) {
+            throw new IllegalStateException("Composable called outside a composition");
+        }
+        return c.getComposer();
+    }
+
     public Composition getComposition() {
         return composition;
     }

@@ -160,8 +160,8 @@ public final class Effects {
 
     /** Calls a DisposableEffectResult's dispose, whatever name its type has. */
     public static void dispose(Object result) {
-        if (result instanceof DisposableScope.Result) {
-            ((DisposableScope.Result) result).dispose();
+        if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+            ((androidx.compose.runtime.DisposableEffectResult) result).dispose();
             return;
         }
         try {

@@ -2,7 +2,8 @@
 // given new values by CompositionLocalProvider.
 package standin.compose;
 
-public class Local implements M.P_2, M.Y0_2, M.r0_2, app.compose.runtime.CompositionLocalKey,
+@SuppressWarnings("rawtypes")
+public class Local extends androidx.compose.runtime.ProvidableCompositionLocal implements M.P_2, M.Y0_2, M.r0_2, app.compose.runtime.CompositionLocalKey,
         app.compose.runtime.CompositionLocal, app.compose.runtime.ProvidableCompositionLocal,
         app.compose.runtime.StaticCompositionLocal, runtime.CompositionLocal, runtime.ProvidableCompositionLocal,
         composition.LocalKey, runtime.CompositionKey {

@@ -630,6 +630,12 @@ public class Outlines {
         return c.rememberedValue();
     }
 
+    /** Stores value in the slot just found empty and returns it (the tail of remember). */
+    public static Object rememberNew(Object composer, Object value) {
+        ((ComposerCore) composer).updateRememberedValue(value);
+        return value;
+    }
+
     public static Object checkNotNullValue(Object value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " must not be null");

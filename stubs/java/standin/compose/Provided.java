@@ -1,6 +1,7 @@
 // Stand-in for Compose's ProvidedValue: a composition local paired with the value provided for it.
 package standin.compose;
 
+@SuppressWarnings("rawtypes")
 public final class Provided implements M.s0_2, app.compose.runtime.ProvidedValue, androidx.compose.runtime.ProvidedValue,
         composition.ProvidedLocal {
     public final Local local;
@@ -17,6 +18,7 @@ public final class Provided implements M.s0_2, app.compose.runtime.ProvidedValue
         return local;
     }
 
+    @Override
     public Object getValue() {
         return value;
     }

@@ -151,6 +151,36 @@ public final class Runtime {
         return new Local(defaultFactory);
     }
 
+    /**
+     * collectAsState(initial): a state holding the flow's latest value, collected in a LaunchedEffect keyed by the
+     * flow (a StateFlow starts from its current value).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static StateImpl collectAsState(Object flow, Object initial, Object composer) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startReplaceableGroup(-1439883919);
+        Object v = c.rememberedValue();
+        if (!(v instanceof StateImpl)) {
+            Object start = flow instanceof kotlinx.coroutines.flow.StateFlow
+                    ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial;
+            v = new StateImpl(start, Policies.STRUCTURAL);
+            c.updateRememberedValue(v);
+        }
+        StateImpl state = (StateImpl) v;
+        if (!(flow instanceof kotlinx.coroutines.flow.Flow)) {
+            throw new IllegalArgumentException("not a Flow: " + flow);
+        }
+        kotlinx.coroutines.flow.Flow f = (kotlinx.coroutines.flow.Flow) flow;
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (scope, continuation) -> f.collect(
+                (kotlinx.coroutines.flow.FlowCollector) (value, cont) -> {
+                    state.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation);
+        Effects.launched(composer, new Object[] {flow}, block);
+        c.endReplaceableGroup();
+        return state;
+    }
+
     public static RuntimeException composeRuntimeError(String message) {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose "
                 + "internal runtime API (" + message + ").");

@@ -7,4 +7,8 @@ public final class ScrollableState {
     public boolean c() {
         return false;
     }
+
+    public boolean isScrollInProgress() {
+        return false;
+    }
 }

@@ -16,5 +16,11 @@ public interface FontWeightAliases extends
         font.TextWeight,
         app.text.font.FontWeight,
         app.text.font.FontWeights,
-        app.text.font.TextWeight {
+        app.text.font.TextWeight,
+        text.FontWeights,
+        text.TextWeight,
+        fonts.FontWeight,
+        fonts.FontWeights,
+        fonts.TextWeight,
+        app.text.ColorScheme {
 }

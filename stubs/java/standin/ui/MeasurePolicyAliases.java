@@ -10,5 +10,6 @@ public interface MeasurePolicyAliases extends p0.B_2,
         app.layout.measure.MeasurePolicy,
         app.measure.MeasurePolicy,
         app.compose.ui.layout.MeasurePolicy,
-        app.ui.measure.LayoutPolicy {
+        app.ui.measure.LayoutPolicy,
+        layout.MeasurePolicy {
 }

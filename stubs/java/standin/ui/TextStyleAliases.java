@@ -7,5 +7,7 @@ public interface TextStyleAliases extends
         app.text.layout.TextStyle,
         richtext.TextStyle,
         textlayout.TextStyle,
-        app.compose.text.TextStyle {
+        app.compose.text.TextStyle,
+        text.TextStyle,
+        app.text.TextStyle {
 }

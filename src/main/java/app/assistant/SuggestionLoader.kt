@@ -27,13 +27,13 @@ internal class SuggestionLoader(
         }
         suggestionCandidates += dynamicFromRecords.mapNotNull { record ->
             when (record.category) {
-                RecordCategory.PROBLEM ->
+                RecordCategory.TODO ->
                     SuggestionCandidate(
                         kind = ExternalNoteStore.ACTION,
                         text = "我最近还有哪些待办需要处理？",
                     )
 
-                RecordCategory.EMOTION ->
+                RecordCategory.QUOTE ->
                     SuggestionCandidate(
                         kind = ExternalNoteStore.INSIGHT,
                         text = "我最近记过哪些值得回看的话？",

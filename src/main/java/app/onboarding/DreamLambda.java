@@ -971,7 +971,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                         if (!(smsSendState instanceof SentState)) {
                             throw new NoWhenBranchMatchedException(13);
                         }
-                        int secondsLeft = ((SentState) smsSendState).secondsLeft;
+                        int secondsLeft = ((SentState) smsSendState).resendAfterSeconds;
                         // While seconds remain, the countdown is shown, for example 42 gives "…42
                         // 秒后可重发". At zero or below, the plain resend label is shown.
                         if (secondsLeft > 0) {

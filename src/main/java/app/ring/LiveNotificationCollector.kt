@@ -337,7 +337,7 @@ class LiveNotificationCollector(
             }
 
             is Flashing -> {
-                val step = state.progress.coerceIn(0, 100) / 25 * 25
+                val step = state.percent.coerceIn(0, 100) / 25 * 25
                 val lastFlashStep = holder as Ref.IntRef
                 if (step != lastFlashStep.element) {
                     lastFlashStep.element = step

@@ -31,7 +31,7 @@ suspend fun RecordRepository.importRecords(
         val structured = one.category?.let { cat ->
             when (cat) {
                 RecordCategory.MEETING -> StructuredPayload.Meeting(title = "会议纪要")
-                RecordCategory.SPORT -> StructuredPayload.Bookkeeping(summary = F6.m_2.L0(30, text), amount = null)
+                RecordCategory.BOOKKEEPING -> StructuredPayload.Bookkeeping(summary = F6.m_2.L0(30, text), amount = null)
                 RecordCategory.IDEA -> StructuredPayload.Idea(text, emptyList(), emptyList(), "seed")
                 RecordCategory.QUOTE -> StructuredPayload.Quote(text)
                 RecordCategory.TODO -> StructuredPayload.Todo(
@@ -41,7 +41,7 @@ suspend fun RecordRepository.importRecords(
                 RecordCategory.DREAM -> StructuredPayload.Dream(
                     text, emptyList(), emptyList(), emptyList(), null, emptyList(), null, emptyList(), emptyList(),
                 )
-                RecordCategory.EXPENSE -> StructuredPayload.createFailedNote(text)
+                RecordCategory.NOTE -> StructuredPayload.createFailedNote(text)
             }
         }
 

@@ -1,5 +1,12 @@
-// Stand-in for a Compose foundation type under the name androidx.compose.foundation.ClickableHelper.
+// Stand-in for androidx.compose.foundation's BackgroundKt and ClickableKt under the invented name ClickableHelper.
 package androidx.compose.foundation;
 
-public class ClickableHelper {
+public final class ClickableHelper {
+    private ClickableHelper() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static standin.ui.Mod background(Object modifier, long color, Object shape) {
+        return a_2.b(modifier, color, shape);
+    }
 }

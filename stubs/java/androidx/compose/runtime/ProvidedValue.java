@@ -1,5 +1,6 @@
-// Stand-in for Compose runtime ProvidedValue (skeleton).
+// Stand-in for Compose's ProvidedValue under the name androidx.compose.runtime.ProvidedValue.
 package androidx.compose.runtime;
 
-public interface ProvidedValue {
+public interface ProvidedValue<T> {
+    T getValue();
 }

@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name app.compose.foundation.ColumnKt.
+// Stand-in for androidx.compose.foundation.layout's measure policies (Row, Column, Box, FlowRow) under the
+// invented name app.compose.foundation.ColumnKt.
 package app.compose.foundation;
 
-public class ColumnKt {
+public final class ColumnKt {
+    private ColumnKt() {
+    }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("column", arrangement, alignment);
+    }
 }

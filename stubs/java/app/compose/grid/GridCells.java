@@ -1,5 +1,11 @@
-// Stand-in for a Compose foundation type under the name app.compose.grid.GridCells.
+// Stand-in for androidx.compose.foundation.lazy.grid.GridCells under the invented name app.compose.grid.GridCells:
+// the number of columns (count).
 package app.compose.grid;
 
 public class GridCells {
+    public final int count;
+
+    public GridCells(int count) {
+        this.count = count;
+    }
 }

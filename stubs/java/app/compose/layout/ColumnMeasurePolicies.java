@@ -15,4 +15,9 @@ public final class ColumnMeasurePolicies {
     public static standin.foundation.LayoutPolicy rememberColumnPolicy(Object arrangement, Object alignment, Object composer) {
         return new standin.foundation.LayoutPolicy("column", arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy columnPolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("column", arrangement, alignment);
+    }
 }

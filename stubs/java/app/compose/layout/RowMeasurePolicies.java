@@ -15,4 +15,9 @@ public final class RowMeasurePolicies {
     public static standin.foundation.LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
         return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
     }
+
+    /** rowMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rowPolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("row", arrangement, alignment);
+    }
 }

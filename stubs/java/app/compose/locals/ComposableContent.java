@@ -1,8 +1,8 @@
 // Stand-in for Compose's ComposableLambda under the name app.compose.locals.ComposableContent (the code also uses the ComposableLambda
-// names, with a composer argument, for SkippableUpdater); the code is in T.a_2.
+// names, with a composer argument, for SkippableUpdater); the code is in standin.compose.LambdaCore.
 package app.compose.locals;
 
-public class ComposableContent extends T.a_2 {
+public class ComposableContent extends standin.compose.LambdaCore {
     public ComposableContent(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

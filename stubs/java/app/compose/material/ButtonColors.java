@@ -1,5 +1,8 @@
-// Stand-in for a Compose material3 type under the name app.compose.material.ButtonColors.
+// Stand-in for androidx.compose.material3.ButtonColors under the invented name app.compose.material.ButtonColors.
 package app.compose.material;
 
-public class ButtonColors {
+public class ButtonColors extends K.B0_2 {
+    public ButtonColors(long... colors) {
+        super(colors);
+    }
 }

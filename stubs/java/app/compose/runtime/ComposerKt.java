@@ -163,4 +163,13 @@ public final class ComposerKt {
         c.endReplaceableGroup();
         return ctx;
     }
+
+    /** collectAsState(): the flow's latest value as state. */
+    public static standin.compose.StateImpl collectAsState(Object flow, Object composer) {
+        return Runtime.collectAsState(flow, null, composer);
+    }
+
+    public static standin.compose.StateImpl collectAsState(Object flow, Object initial, Object composer) {
+        return Runtime.collectAsState(flow, initial, composer);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime DisposableEffectScope (skeleton).
+// Stand-in for Compose's DisposableEffectScope; the one class is standin.compose.DisposableScope, under the name app.compose.runtime.DisposableEffectScope.
 package app.compose.runtime;
 
 public interface DisposableEffectScope {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime LocalValueMap (skeleton).
+// Stand-in for Compose's CompositionLocalMap; the one class is standin.compose.LocalMap, under the name app.compose.runtime.LocalValueMap.
 package app.compose.runtime;
 
 public interface LocalValueMap {

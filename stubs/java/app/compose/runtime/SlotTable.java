@@ -2,6 +2,17 @@
 package app.compose.runtime;
 
 public class SlotTable {
+    /** The reader's current group index. */
+    public int current;
+
+    /** advanceTo(index): moves the reader forward to the group at index. */
+    public void advanceTo(int index) {
+        if (index < current) {
+            throw new IllegalArgumentException("Cannot seek backwards");
+        }
+        current = index;
+    }
+
     public int anchorIndex(Anchor anchor) {
         return anchor.location;
     }

@@ -3,10 +3,7 @@
 package app.coroutine.internal;
 
 public abstract class ContextFrame extends app.coroutines.context.Continuation {
-    public final kotlin.coroutines.CoroutineContext context;
-
     public ContextFrame(kotlin.coroutines.Continuation completion) {
         super(completion);
-        this.context = completion != null ? completion.getContext() : null;
     }
 }

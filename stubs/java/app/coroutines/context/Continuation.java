@@ -6,10 +6,14 @@
 package app.coroutines.context;
 
 public abstract class Continuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements n6.d_2<Object>, app.continuation.Continuation, app.coroutines.context.Resumable, app.coroutine.internal.SuspendFrame, app.coroutines.Completion, app.continuations.ResumeHandle, coroutine.Continuation {
+        implements n6.d_2, app.continuation.Continuation, app.coroutines.context.Resumable, app.coroutine.internal.SuspendFrame, app.coroutines.Completion, app.continuations.ResumeHandle, coroutine.Continuation {
+    /** The frame's context (as the completion's context). */
+    public final CoroutineContext context;
+
     @SuppressWarnings("unchecked")
     public Continuation(kotlin.coroutines.Continuation completion) {
         super((kotlin.coroutines.Continuation<Object>) completion);
+        this.context = completion != null ? CoroutineContext.of(completion.getContext()) : null;
     }
 
     @Override

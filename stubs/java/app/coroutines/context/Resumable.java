@@ -1,5 +1,5 @@
 // Stand-in for kotlin.coroutines.Continuation under the decompiler's name app.coroutines.context.Resumable (a sub-interface of the real one).
 package app.coroutines.context;
 
-public interface Resumable extends n6.d_2<Object> {
+public interface Resumable extends n6.d_2 {
 }

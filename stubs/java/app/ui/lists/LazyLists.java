@@ -1,5 +1,15 @@
-// Stand-in for a Compose foundation type under the name app.ui.lists.LazyLists.
+// Stand-in for androidx.compose.foundation.lazy.LazyDslKt (LazyColumn) under the invented name app.ui.lists.LazyLists.
 package app.ui.lists;
 
-public class LazyLists {
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** LazyColumn(state, modifier, horizontalAlignment, verticalArrangement, contentPadding, content, flingBehavior,
+     *  userScrollEnabled): every item, in order. */
+    public static void LazyColumn(int changed, int defaults, Object composer, Object state, Object modifier,
+            Object horizontalAlignment, Object verticalArrangement, Object contentPadding, Object content,
+            Object flingBehavior, boolean userScrollEnabled) {
+        standin.foundation.Lazy.list(composer, "lazyColumn", modifier, state instanceof x.u_2 ? (x.u_2) state : null, content);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose foundation type under the name app.ui.scroll.ScrollPosition.
+// Stand-in for androidx.compose.foundation.ScrollState under the invented name app.ui.scroll.ScrollPosition.
 package app.ui.scroll;
 
-public class ScrollPosition {
+public class ScrollPosition extends foundation.ScrollState {
+    public ScrollPosition(int initial) {
+        super(initial);
+    }
 }

@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.util.functions;
 
-public interface ActionCallback<P1, R> extends w6.Function1<P1, R> {
+public interface ActionCallback extends w6.Function1 {
 }

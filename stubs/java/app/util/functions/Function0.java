@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.util.functions;
 
-public interface Function0<R> extends functions.Action<R> {
+public interface Function0 extends functions.Action {
 }

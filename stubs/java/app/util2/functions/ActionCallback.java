@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.util2.functions;
 
-public interface ActionCallback<P1, R> extends functions.ValueCallback<P1, R> {
+public interface ActionCallback extends functions.ValueCallback {
 }

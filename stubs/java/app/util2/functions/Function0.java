@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package app.util2.functions;
 
-public interface Function0<R> extends app.functions.Callback0<R> {
+public interface Function0 extends app.functions.Callback0 {
 }

@@ -2,6 +2,9 @@
 package androidx.compose.ui.node;
 
 public class LayoutNode extends standin.ui.Node {
+    /** layoutDelegate. */
+    public final node.LayoutNodeLayoutDelegate G = new node.LayoutNodeLayoutDelegate(this);
+
     public LayoutNode(String kind) {
         super(kind);
     }

@@ -10,4 +10,9 @@ public final class ColumnMeasurePolicies {
     public static standin.foundation.LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer) {
         return new standin.foundation.LayoutPolicy("column", arrangement, alignment);
     }
+
+    /** columnMeasurePolicy(arrangement, alignment, composer). */
+    public static standin.foundation.LayoutPolicy rememberMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return new standin.foundation.LayoutPolicy("column", arrangement, alignment);
+    }
 }

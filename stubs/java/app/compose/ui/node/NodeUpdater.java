@@ -1,5 +1,5 @@
 // Stand-in for a ComposeUiNode.Companion setter (a function (node, value)) under the invented name app.compose.ui.node.NodeUpdater.
 package app.compose.ui.node;
 
-public interface NodeUpdater extends w6.e_2<Object, Object, Object> {
+public interface NodeUpdater extends w6.e_2 {
 }

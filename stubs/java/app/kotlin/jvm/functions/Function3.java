@@ -3,12 +3,12 @@
 // implementor of a lower name is every name above it.
 package app.kotlin.jvm.functions;
 
-public interface Function3<P1, P2, P3, R> extends w6.f_2<P1, P2, P3, R> {
+public interface Function3 extends w6.f_2 {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3);
+    Object invoke(Object p1, Object p2, Object p3);
 
     @Override
-    default R I(P1 p1, P2 p2, P3 p3) {
+    default Object I(Object p1, Object p2, Object p3) {
         return invoke(p1, p2, p3);
     }
 }

@@ -1,0 +1,5 @@
+package app.device.sync;
+
+/** Where the unbind dialog's verification-code request stands. */
+public interface InputStyle {
+}

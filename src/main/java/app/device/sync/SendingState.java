@@ -1,0 +1,14 @@
+package app.device.sync;
+
+/** A code request is in flight. */
+public final class SendingState implements ExistingRecordsEvent {
+    public static final SendingState INSTANCE = new SendingState();
+
+    private SendingState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Sending";
+    }
+}

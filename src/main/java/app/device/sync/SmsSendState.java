@@ -1,0 +1,5 @@
+package app.device.sync;
+
+/** Where sending a verification code stands. */
+public interface SmsSendState {
+}

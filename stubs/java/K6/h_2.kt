@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.channels.Channel under the minified name K6.h_2: r(element) is trySend.
+package K6
+
+import kotlinx.coroutines.channels.Channel
+
+interface h_2 : Channel<Any?>, q_2

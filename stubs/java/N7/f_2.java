@@ -1,0 +1,15 @@
+// Stand-in for Retrofit's @GET annotation (retrofit2.http.GET) under the minified name N7.f_2.
+package N7;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface f_2 {
+    String value() default "";
+}

@@ -1,0 +1,17 @@
+// Stand-in for Retrofit's @Path annotation (retrofit2.http.Path) under the minified name N7.s_2.
+package N7;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.PARAMETER)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface s_2 {
+    String value();
+
+    boolean encoded() default false;
+}

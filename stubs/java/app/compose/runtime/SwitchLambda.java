@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime SwitchLambda (skeleton).
-package app.compose.runtime;
-
-public class SwitchLambda {
-}

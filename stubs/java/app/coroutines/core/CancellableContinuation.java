@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.CancellableContinuationImpl under the decompiler's name
+// app.coroutines.core.CancellableContinuation; context is the continuation's context.
+package app.coroutines.core;
+
+import kotlin.coroutines.Continuation;
+
+public class CancellableContinuation extends kotlinx.coroutines.CancellableContinuationImpl<Object> {
+    public final kotlin.coroutines.CoroutineContext context;
+
+    @SuppressWarnings("unchecked")
+    public CancellableContinuation(Continuation<?> delegate, int resumeMode) {
+        super((Continuation<Object>) delegate, resumeMode);
+        this.context = getContext();
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the invented name app.text.style.TextAlignment.
+package app.text.style;
+
+public class TextAlignment {
+    public final int value;
+
+    public TextAlignment(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TextAlignment && ((TextAlignment) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return new K0.l_2(value).toString();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the preferencesDataStore property delegate under the minified name m1.b_2: a is the name,
+// a(context, property) is getValue (see app.datastore.DataStoreDelegate).
+package m1;
+
+import android.content.Context;
+
+public final class b_2 extends app.datastore.DataStoreDelegate {
+    public b_2(String name) {
+        super(name);
+    }
+
+    /** getValue */
+    public app.coroutines.AppDataStore a(Context thisRef, Object property) {
+        return getValue(thisRef, property);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for material3 composables and defaults under the invented name material.SurfaceKt.
+package material;
+
+public final class SurfaceKt {
+    private SurfaceKt() {
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        standin.foundation.Ui.container(composer, "surface", modifier, null, content);
+    }
+
+    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     *  interactionSource, content): a clickable surface. */
+    public static void ClickableSurface(Object onClick, Object modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        standin.foundation.Ui.button(composer, "surface", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+}

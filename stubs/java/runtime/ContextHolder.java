@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime ContextHolder (skeleton).
-package runtime;
-
-public class ContextHolder {
-}

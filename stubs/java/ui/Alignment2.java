@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (and its Companion constants) under the invented name ui.Alignment2: another name of X.d_2/X.b_2/X.c_2.
+package ui;
+
+public interface Alignment2 extends X.d_2, X.b_2, X.c_2 {
+}

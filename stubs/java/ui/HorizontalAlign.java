@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (and its Companion constants) under the invented name ui.HorizontalAlign: another name of X.d_2/X.b_2/X.c_2.
+package ui;
+
+public interface HorizontalAlign extends X.d_2, X.b_2, X.c_2 {
+}
