@@ -96,7 +96,7 @@ public class E_2 {
             popTo(options.d, options.e);
         }
         k_2 top = g.o();
-        if (options.b && top != null && top.b.f == destination.f) {
+        if ((options.b || options.launchSingleTop) && top != null && top.b.f == destination.f) {
             g.remove(g.size() - 1);
             top.setMaxState(Lifecycle.State.DESTROYED);
             push(destination, arguments);

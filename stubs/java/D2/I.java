@@ -3,7 +3,7 @@
 // and saveState (f).
 package D2;
 
-public final class I {
+public final class I extends app.graph.NavOptionsBuilder {
     public final G_2 a = new G_2();
     public boolean b;
     public boolean c;

@@ -1,5 +1,8 @@
-// Stand-in for a Compose foundation (text) type under the name E.P_2.
+// Stand-in for androidx.compose.foundation.text.HandleState under the minified name E.P_2.
 package E;
 
-public class P_2 {
+public enum P_2 {
+    None,
+    Selection,
+    Cursor
 }

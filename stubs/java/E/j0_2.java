@@ -1,5 +1,37 @@
-// Stand-in for a Compose foundation (text) type under the name E.j0_2.
+// Stand-in for an R8-merged class of androidx.compose.foundation.text composables under the minified name E.j0_2:
+// BasicTextField (f), a text field node keeping its value and change handler, and BasicText (g).
 package E;
 
-public class j0_2 {
+public final class j0_2 {
+    private j0_2() {
+    }
+
+    /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
+     *  singleLine, maxLines, minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush,
+     *  decorationBox): the decoration box is composed around the inner text (the value). */
+    public static void f(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
+            Object decorationBox, Object composer, int changed, int changed1, int defaults) {
+        boolean on = (defaults & 8) != 0 || enabled;
+        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> {
+            standin.foundation.Ui.text(c, value, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        standin.foundation.Emit.open(composer, "textField", standin.foundation.Mods.m(modifier),
+                standin.ui.Modifiers.VALUE, value, standin.ui.Modifiers.ON_VALUE_CHANGE, on ? onValueChange : null,
+                standin.ui.Modifiers.ENABLED, on);
+        if (decorationBox != null) {
+            standin.foundation.Fn.call(decorationBox, innerTextField, composer, 0);
+        } else {
+            innerTextField.invoke(composer, 0);
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** BasicText(text, modifier, style, softWrap, overflow, maxLines, minLines, inlineContent, onTextLayout). */
+    public static void g(Object text, Object modifier, Object style, boolean softWrap, int overflow, int maxLines,
+            Object inlineContent, Object onTextLayout, Object composer, int changed, int defaults) {
+        standin.foundation.Ui.text(composer, text, modifier);
+    }
 }

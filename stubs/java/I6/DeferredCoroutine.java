@@ -14,6 +14,11 @@ public class DeferredCoroutine extends AbstractCoroutine<Object> implements Defe
     }
 
     @Override
+    public n6.i_2 k() {
+        return n6.i_2.wrap(getCoroutineContext());
+    }
+
+    @Override
     public Object getCompleted() {
         return getCompletedInternal$kotlinx_coroutines_core();
     }

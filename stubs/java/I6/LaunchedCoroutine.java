@@ -14,6 +14,11 @@ public class LaunchedCoroutine extends AbstractCoroutine<kotlin.Unit> implements
     }
 
     @Override
+    public n6.i_2 k() {
+        return n6.i_2.wrap(getCoroutineContext());
+    }
+
+    @Override
     protected boolean handleJobException(Throwable exception) {
         CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
         return true;

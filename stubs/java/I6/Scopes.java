@@ -4,5 +4,6 @@ package I6;
 
 public interface Scopes extends y_2, app.coroutines.core.CoroutineScope, app.coroutines.scope.CoroutineScope,
         app.concurrent.CoroutineScope, app.coroutine.scope.CoroutineScope, app.async.CoroutineScope,
-        app.coroutines.CoroutineScope, concurrency.TaskScope {
+        app.coroutines.CoroutineScope, concurrency.TaskScope, coroutine.CoroutineScope, coroutines.CoroutineScope,
+        scope.CoroutineScope, app.scope.CoroutineScope, tasks.TaskScope {
 }

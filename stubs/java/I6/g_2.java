@@ -2,7 +2,7 @@
 // n(result) resumeWith (from n6.d_2).
 package I6;
 
-public interface g_2 extends kotlinx.coroutines.CancellableContinuation<Object>, n6.d_2<Object> {
+public interface g_2 extends kotlinx.coroutines.CancellableContinuation<Object>, n6.d_2 {
     /** isActive */
     default boolean y() {
         return isActive();

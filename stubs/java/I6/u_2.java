@@ -3,5 +3,6 @@
 package I6;
 
 public abstract class u_2 extends kotlinx.coroutines.CoroutineDispatcher
-        implements dispatch.Dispatcher, dispatch.TaskDispatcher, app.coroutines.IoDispatcher {
+        implements dispatch.Dispatcher, dispatch.TaskDispatcher, app.coroutines.IoDispatcher, scheduling.BackgroundDispatcher,
+        scheduling.IoDispatcher {
 }

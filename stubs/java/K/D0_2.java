@@ -5,6 +5,12 @@ public final class D0_2 {
     private D0_2() {
     }
 
+    /** Icon(painter, contentDescription, modifier, tint). */
+    public static void a(Object painter, String contentDescription, Object modifier, long tint, M.w_2 composer, int changed,
+            int defaults) {
+        standin.foundation.Ui.icon(composer, painter, contentDescription, modifier);
+    }
+
     /** Icon(imageVector, contentDescription, modifier, tint). */
     public static void b(Object image, String contentDescription, Object modifier, long tint, M.w_2 composer, int changed,
             int defaults) {

@@ -15,4 +15,10 @@ public final class T1_2 {
     public static void b(Object modifier, long color, long trackColor, M.w_2 composer, int changed) {
         standin.foundation.Ui.progress(composer, modifier, null);
     }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor). */
+    public static void c(float progress, Object modifier, long color, long trackColor, M.w_2 composer, int changed,
+            int defaults) {
+        standin.foundation.Ui.progress(composer, modifier, Float.valueOf(progress));
+    }
 }

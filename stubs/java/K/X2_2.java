@@ -1,5 +1,37 @@
-// Stand-in for a Compose material3 type under the name K.X2_2.
+// Stand-in for androidx.compose.material3's AnchoredDraggableState under the minified name K.X2_2: the value
+// (g, current; h, target), the anchors (n), the last velocity (j), the animation target (m) and the
+// confirmValueChange check (b). Nothing is dragged: snapping to a value makes it current and target at once.
 package K;
 
+import java.util.Collections;
+import java.util.Map;
+
 public class X2_2 {
+    public final Object b;
+    public final standin.compose.StateImpl g;
+    public final standin.compose.StateImpl h;
+    public final standin.compose.StateImpl j = new standin.compose.StateImpl(Float.valueOf(0f), null);
+    public final standin.compose.StateImpl m = new standin.compose.StateImpl(null, null);
+    public final standin.compose.StateImpl n = new standin.compose.StateImpl(Collections.emptyMap(), null);
+
+    public X2_2(Object initialValue, Object confirmValueChange) {
+        this.b = confirmValueChange;
+        this.g = new standin.compose.StateImpl(initialValue, null);
+        this.h = new standin.compose.StateImpl(initialValue, null);
+    }
+
+    /** The anchors: value to offset. */
+    @SuppressWarnings("rawtypes")
+    public Map e() {
+        return (Map) n.getValue();
+    }
+
+    /** Snaps to value (when confirmValueChange allows it). */
+    public void h(Object value) {
+        if (b != null && Boolean.FALSE.equals(standin.foundation.Fn.call(b, value))) {
+            return;
+        }
+        g.setValue(value);
+        h.setValue(value);
+    }
 }

@@ -68,6 +68,11 @@ public final class e0_2 {
         this.e = this.inversePrimary;
     }
 
+    /** inversePrimary. */
+    public long e() {
+        return color(inversePrimary);
+    }
+
     private static long color(standin.compose.StateImpl state) {
         return ((c0.p_2) state.getValue()).a;
     }

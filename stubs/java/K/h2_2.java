@@ -8,12 +8,17 @@ public final class h2_2 {
     public final D.d_2 d;
     public final D.d_2 e;
 
+    public h2_2(D.d_2 extraSmall, D.d_2 small, D.d_2 medium, D.d_2 large, D.d_2 extraLarge) {
+        this.a = extraSmall;
+        this.b = small;
+        this.c = medium;
+        this.d = large;
+        this.e = extraLarge;
+    }
+
+    /** Shapes() with the material3 defaults. */
     public h2_2() {
-        this.a = D.e_2.a(4);
-        this.b = D.e_2.a(8);
-        this.c = D.e_2.a(12);
-        this.d = D.e_2.a(16);
-        this.e = D.e_2.a(28);
+        this(D.e_2.a(4), D.e_2.a(8), D.e_2.a(12), D.e_2.a(16), D.e_2.a(28));
     }
 
     /** LocalShapes. */

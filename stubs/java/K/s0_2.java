@@ -1,5 +1,16 @@
-// Stand-in for a Compose material3 type under the name K.s0_2.
+// Stand-in for androidx.compose.material3.DrawerState under the minified name K.s0_2: the anchored state (a)
+// holding the drawer value.
 package K;
 
 public class s0_2 {
+    public final X2_2 a;
+
+    public s0_2(t0 initialValue, Object confirmStateChange) {
+        this.a = new X2_2(initialValue, confirmStateChange);
+    }
+
+    /** Whether the drawer is open. */
+    public boolean isOpen() {
+        return a.g.getValue() == t0.Open;
+    }
 }

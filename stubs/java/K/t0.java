@@ -1,5 +1,7 @@
-// Stand-in for a Compose material3 type under the name K.t0.
+// Stand-in for androidx.compose.material3.DrawerValue under the minified name K.t0.
 package K;
 
-public class t0 {
+public enum t0 {
+    Closed,
+    Open
 }

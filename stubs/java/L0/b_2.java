@@ -4,11 +4,11 @@ package L0;
 public interface b_2 {
     float getDensity();
 
-    /** fontScale. */
-    float p();
+    float getFontScale();
 
-    default float getFontScale() {
-        return p();
+    /** fontScale. */
+    default float p() {
+        return getFontScale();
     }
 
     /** Dp.toPx. */

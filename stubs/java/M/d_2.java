@@ -8,8 +8,4 @@ public class d_2 {
     public d_2(int location) {
         this.a = location;
     }
-
-    public boolean b() {
-        return a != Integer.MIN_VALUE;
-    }
 }

@@ -12,12 +12,4 @@ public class a_2 {
     public void add(Object key, Object scope) {
         map.computeIfAbsent(key, k -> new LinkedHashSet<>()).add(scope);
     }
-
-    public Set<Object> get(Object key) {
-        return map.get(key);
-    }
-
-    public void clear() {
-        map.clear();
-    }
 }

@@ -25,6 +25,11 @@ public class e_2 implements I6.Scopes {
     }
 
     @Override
+    public n6.i_2 k() {
+        return n6.i_2.wrap(coroutineContext);
+    }
+
+    @Override
     public String toString() {
         return "CoroutineScope(coroutineContext=" + coroutineContext + ')';
     }

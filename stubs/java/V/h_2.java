@@ -27,12 +27,4 @@ public class h_2 {
     public void c() {
         disposed = true;
     }
-
-    public boolean isDisposed() {
-        return disposed;
-    }
-
-    public h_2 getParent() {
-        return parent;
-    }
 }

@@ -23,9 +23,5 @@ public class y_2 {
         public void y(Object scope, N.a_2 reads) {
             map.put(scope, reads);
         }
-
-        public N.a_2 get(Object scope) {
-            return map.get(scope);
-        }
     }
 }

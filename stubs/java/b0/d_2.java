@@ -1,13 +1,14 @@
 // Stand-in for androidx.compose.ui.geometry.Rect under the minified name b0.d_2.
 package b0;
 
-public final class d_2 {
+public final class d_2 extends geometry.Rect {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public d_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;

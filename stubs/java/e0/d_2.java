@@ -2,7 +2,7 @@
 // draws, so nothing implements it; the draw lambdas that take it are kept on their modifiers.
 package e0;
 
-public interface d_2 extends L0.b_2 {
+public interface d_2 extends standin.ui.DensityAliases {
     /** size (packed Size). */
     long j();
 

@@ -1,5 +1,16 @@
-// Stand-in for a Compose foundation type under the name edge.EdgeEffectApi31.
+// Stand-in for androidx.compose.foundation's EdgeEffectCompat Api31 implementation under the invented name
+// edge.EdgeEffectApi31: hands on to the platform EdgeEffect.
 package edge;
 
-public class EdgeEffectApi31 {
+public final class EdgeEffectApi31 {
+    private EdgeEffectApi31() {
+    }
+
+    public static float getDistance(android.widget.EdgeEffect effect) {
+        return effect.getDistance();
+    }
+
+    public static float onPullDistance(android.widget.EdgeEffect effect, float deltaDistance, float displacement) {
+        return effect.onPullDistance(deltaDistance, displacement);
+    }
 }

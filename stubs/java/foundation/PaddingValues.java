@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundation.PaddingValues.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the invented name foundation.PaddingValues.
 package foundation;
 
-public class PaddingValues {
+public interface PaddingValues extends w.T_2 {
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name foundationlayout.PaddingValues.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the invented name foundationlayout.PaddingValues.
 package foundationlayout;
 
-public class PaddingValues {
+public interface PaddingValues extends w.T_2 {
 }

@@ -12,6 +12,10 @@ public class ColorValue extends c0.p_2 {
     }
 
     /** Color(red, green, blue, alpha) from 0..1 components. */
+    public static long fromRgba(float red, float green, float blue, float alpha, Object colorSpace) {
+        return fromRgba(red, green, blue, alpha);
+    }
+
     public static long fromRgba(float red, float green, float blue, float alpha) {
         int a = Math.round(alpha * 255), r = Math.round(red * 255), g = Math.round(green * 255), b = Math.round(blue * 255);
         return c0.p_2.fromArgb((a << 24) | (r << 16) | (g << 8) | b);

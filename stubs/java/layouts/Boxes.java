@@ -9,4 +9,10 @@ public final class Boxes {
     public static void Spacer(Object modifier, Object composer, int changed) {
         standin.foundation.Ui.spacer(composer, modifier);
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer). */
+    public static standin.foundation.LayoutPolicy rememberBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints,
+            Object composer) {
+        return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
+    }
 }

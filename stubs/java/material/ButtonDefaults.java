@@ -2,6 +2,9 @@
 package material;
 
 public final class ButtonDefaults {
+    /** ButtonDefaults.ContentPadding. */
+    public static final w.V_2 CONTENT_PADDING = new w.V_2(24, 8, 24, 8);
+
     private ButtonDefaults() {
     }
 

@@ -5,8 +5,9 @@ public final class RowWeight {
     private RowWeight() {
     }
 
-    /** RowScope/ColumnScope.weight(modifier, weight, fill) (an R8 outline). */
-    public static standin.ui.Mod weight(float weight, boolean fill, Object modifier) {
-        return standin.foundation.Mods.then(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill));
+    /** RowScope/ColumnScope.weight(modifier, weight, fill) (an R8 outline; modifier is the empty one at every
+     *  call, so the result is the weight element itself). */
+    public static androidx.compose.foundation.layout.LayoutWeightElement weight(float weight, boolean fill, Object modifier) {
+        return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 }

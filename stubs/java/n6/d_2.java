@@ -5,7 +5,18 @@ package n6;
 import kotlin.coroutines.Continuation;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface d_2 extends Continuation {
+public interface d_2 extends Continuation<Object> {
+    /** Continuations written with the minified names only (l, n) are real continuations through these two. */
+    @Override
+    default kotlin.coroutines.CoroutineContext getContext() {
+        return l();
+    }
+
+    @Override
+    default void resumeWith(Object result) {
+        n(result);
+    }
+
     /** getContext, under the minified CoroutineContext. */
     default i_2 l() {
         return i_2.wrap(getContext());

@@ -1,5 +1,7 @@
-// Stand-in for a Compose foundation type under the name orientation.Orientation.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the invented name orientation.Orientation.
 package orientation;
 
-public class Orientation {
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

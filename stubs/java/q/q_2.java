@@ -2,7 +2,7 @@
 // of AnimatedVisibility's content, holding the child transition (a).
 package q;
 
-public class q_2 implements app.flow3.VisibilityScope {
+public class q_2 extends app.flow3.VisibilityState implements app.flow3.VisibilityScope {
     public final r.c0_2 a;
 
     public q_2(r.c0_2 transition) {

@@ -3,8 +3,9 @@
 package q;
 
 public final class w_2 {
-    /** TransformOrigin's vector converter. */
-    public static final Object a = "TransformOriginVectorConverter";
+    /** TransformOrigin's vector converter (the packed origin kept as it is). */
+    @SuppressWarnings("unchecked")
+    public static final r.h0_2 a = new r.h0_2((w6.c_2) v -> v, (w6.c_2) v -> v);
     /** The state of a settled alpha: fully shown. */
     public static final standin.compose.StateImpl b = new standin.compose.StateImpl(Float.valueOf(1f), null);
 

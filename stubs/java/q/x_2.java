@@ -2,7 +2,7 @@
 // EnterTransition.None.
 package q;
 
-public class x_2 {
+public class x_2 extends app.flow3.EnterSpec {
     public static final x_2 b = new x_2(new app.flow3.N_2(null, null, null));
 
     public final app.flow3.N_2 a;

@@ -2,7 +2,7 @@
 // ExitTransition.None.
 package q;
 
-public class y_2 {
+public class y_2 extends app.flow3.ExitSpec {
     public static final y_2 b = new y_2(new app.flow3.N_2(null, null, null));
 
     public final app.flow3.N_2 a;

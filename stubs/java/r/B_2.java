@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name r.B_2.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under the minified name r.B_2.
 package r;
 
-public class B_2 {
+public interface B_2 {
 }

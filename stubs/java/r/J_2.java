@@ -10,4 +10,9 @@ public class J_2 {
         this.a = new standin.compose.StateImpl(initialState, null);
         this.b = new standin.compose.StateImpl(initialState, null);
     }
+
+    /** currentState. */
+    public Object value() {
+        return a.getValue();
+    }
 }

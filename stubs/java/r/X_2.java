@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.Transition.Segment under the minified name r.X_2.
 package r;
 
-public final class X_2 {
+public final class X_2 implements app.flow3.TransitionPair {
     private final Object initial;
     private final Object target;
 
@@ -17,6 +17,16 @@ public final class X_2 {
 
     /** targetState. */
     public Object c() {
+        return target;
+    }
+
+    @Override
+    public Object initialState() {
+        return initial;
+    }
+
+    @Override
+    public Object targetState() {
         return target;
     }
 }

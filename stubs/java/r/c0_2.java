@@ -6,7 +6,7 @@ package r;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c0_2 {
+public class c0_2 extends provider.OneClickProvider {
     public final J_2 a;
     public final String b;
     public final standin.compose.StateImpl c;
@@ -14,9 +14,15 @@ public class c0_2 {
     public final standin.compose.StateImpl j = new standin.compose.StateImpl(Boolean.FALSE, null);
 
     public c0_2(J_2 state, String label) {
+        super(state.b);
         this.a = state;
         this.b = label;
         this.c = state.b;
+    }
+
+    @Override
+    public J_2 state() {
+        return a;
     }
 
     /** currentState. */

@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name r.x_2.
+// Stand-in for androidx.compose.animation.core.FiniteAnimationSpec under the minified name r.x_2.
 package r;
 
-public class x_2 {
+public interface x_2 extends B_2 {
 }

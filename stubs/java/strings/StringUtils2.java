@@ -67,6 +67,11 @@ public class StringUtils2 extends F6.m_2 {
         return StringsKt.split(text, delimiters, false, 0);
     }
 
+    /** split(delimiter, limit) with the limit first */
+    public static List split(int limit, CharSequence text, String delimiter) {
+        return StringsKt.split(text, new String[]{delimiter}, false, limit);
+    }
+
     public static String removePrefix(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

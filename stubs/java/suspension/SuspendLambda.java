@@ -2,7 +2,7 @@
 // Part of the frame chain (see app.coroutines.context.Continuation).
 package suspension;
 
-public abstract class SuspendLambda extends coroutines.SuspendLambda {
+public abstract class SuspendLambda extends continuations.SuspendLambda {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }

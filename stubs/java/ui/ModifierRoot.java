@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (or its Companion) under the invented name ui.ModifierRoot: another name of X.m_2.
 package ui;
 
-public interface ModifierRoot extends X.m_2 {
+public interface ModifierRoot extends X.m_2, Modifier, Modifier3, UiModifier {
     X.j INSTANCE = X.j.b;
 }

@@ -1,13 +1,22 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the minified name w.V_2.
 package w;
 
-public class V_2 implements T_2 {
+public class V_2 extends app.compose.arrangement.SpacingInfo implements T_2,
+        app.compose.layout.PaddingValues,
+        app.layout.PaddingValues,
+        foundation.PaddingValues,
+        foundationlayout.PaddingValues,
+        layout.PaddingValues,
+        app.compose.components.PaddingValues,
+        app.compose.components.ContentPadding,
+        graphics.PaddingValues {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
     public V_2(float start, float top, float end, float bottom) {
+        super(top, bottom);
         this.a = start;
         this.b = top;
         this.c = end;

@@ -3,6 +3,8 @@
 package w;
 
 public final class m0_2 {
+    /** ModifierLocalConsumedWindowInsets: the insets already consumed (none unless provided). */
+    public static final q0.h_2 a = new q0.h_2((kotlin.jvm.functions.Function0<Object>) A_2::new);
     private m0_2() {
     }
 

@@ -1,5 +1,10 @@
-// Stand-in for a Compose animation type under the name app.flow3.NavTransitionA.
+// Stand-in for NavHost's default enter transition (fadeIn(tween(700))) under the name app.flow3.NavTransitionA.
 package app.flow3;
 
-public class NavTransitionA {
+public final class NavTransitionA extends q.x_2 {
+    public static final NavTransitionA INSTANCE = new NavTransitionA();
+
+    private NavTransitionA() {
+        super(new N_2(new C_2(null), null, null));
+    }
 }

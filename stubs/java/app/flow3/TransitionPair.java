@@ -1,5 +1,8 @@
-// Stand-in for a Compose animation type under the name app.flow3.TransitionPair.
+// Stand-in for androidx.compose.animation.core.Transition.Segment under the name app.flow3.TransitionPair.
 package app.flow3;
 
-public class TransitionPair {
+public interface TransitionPair {
+    Object initialState();
+
+    Object targetState();
 }

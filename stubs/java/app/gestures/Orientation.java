@@ -1,5 +1,7 @@
-// Stand-in for a Compose foundation type under the name app.gestures.Orientation.
+// Stand-in for androidx.compose.foundation.gestures.Orientation under the invented name app.gestures.Orientation.
 package app.gestures;
 
-public class Orientation {
+public enum Orientation {
+    Vertical,
+    Horizontal
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose foundation type under the name app.layout.PaddingValuesImpl.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the invented name app.layout.PaddingValuesImpl.
 package app.layout;
 
-public class PaddingValuesImpl {
+public class PaddingValuesImpl extends w.V_2 {
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

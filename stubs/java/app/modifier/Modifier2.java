@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (or its Companion) under the invented name app.modifier.Modifier2: another name of X.m_2.
 package app.modifier;
 
-public interface Modifier2 extends X.m_2 {
+public interface Modifier2 extends X.m_2, Modifier, Modifier3 {
     X.j INSTANCE = X.j.b;
 }

@@ -7,8 +7,9 @@ public class ObjectRef<T> implements java.io.Serializable {
     public ObjectRef() {
     }
 
-    /** The minified build's constructor takes an unused tag. */
-    public ObjectRef(int unused) {
+    /** With a first value (Kotlin callers write ObjectRef(0)). */
+    public ObjectRef(T element) {
+        this.element = element;
     }
 
     @Override

@@ -234,15 +234,7 @@ public abstract class ComposerCore {
         start(key, null, false);
     }
 
-    public void startGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
-    }
-
     public void startMovableGroup(int key, Object dataKey) {
-        start(key, dataKey, false);
-    }
-
-    public void startReusableGroup(int key, Object dataKey) {
         start(key, dataKey, false);
     }
 
@@ -270,10 +262,6 @@ public abstract class ComposerCore {
         doEnd(false);
     }
 
-    public void endReusableGroup() {
-        doEnd(false);
-    }
-
     /** Composer.end(isNode): ends the current group, and the current node when isNode. */
     public void end(boolean isNode) {
         doEnd(isNode);
@@ -296,10 +284,6 @@ public abstract class ComposerCore {
         Scope s = scopes.isEmpty() ? null : scopes.pop();
         doEnd(false);
         return s;
-    }
-
-    public Scope getRecomposeScope() {
-        return scopes.isEmpty() ? new Scope(composition) : scopes.peek();
     }
 
     public void startDefaults() {
@@ -400,10 +384,6 @@ public abstract class ComposerCore {
         }
     }
 
-    public void updateValue(Object v) {
-        updateRememberedValue(v);
-    }
-
     public boolean changed(Object v) {
         Object prev = rememberedValue();
         if (prev == Empty.INSTANCE || !Objects.equals(prev, v)) {
@@ -429,22 +409,6 @@ public abstract class ComposerCore {
         return changed((Object) v);
     }
 
-    public boolean changed(double v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(char v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(short v) {
-        return changed((Object) v);
-    }
-
-    public boolean changed(byte v) {
-        return changed((Object) v);
-    }
-
     public boolean changedInstance(Object v) {
         Object prev = rememberedValue();
         if (prev != v) {
@@ -458,15 +422,7 @@ public abstract class ComposerCore {
         return changed((Object) v);
     }
 
-    public boolean changedInt(int v) {
-        return changed((Object) v);
-    }
-
     public boolean changedLong(long v) {
-        return changed((Object) v);
-    }
-
-    public boolean changedFloat(float v) {
         return changed((Object) v);
     }
 
@@ -568,15 +524,7 @@ public abstract class ComposerCore {
         locals.push(locals.peek().plus(values));
     }
 
-    public void startProvider(Object value) {
-        startProviders(new Object[] {value});
-    }
-
     public void endProviders() {
-        doEnd(false);
-    }
-
-    public void endProvider() {
         doEnd(false);
     }
 
@@ -588,10 +536,6 @@ public abstract class ComposerCore {
 
     public int getCompoundKeyHash() {
         return compoundKeyHash;
-    }
-
-    public Object getApplyCoroutineContext() {
-        return Effects.mainContext();
     }
 
     // ---- the minified build's names (M.w_2) ----

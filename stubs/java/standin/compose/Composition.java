@@ -19,7 +19,7 @@ public final class Composition {
     final Object content;
     final ComposerCore composer;
     private Handler handler;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private boolean disposed;
     private int passes;
 
@@ -36,9 +36,8 @@ public final class Composition {
 
     static void readObserved(Object state) {
         List<Consumer<Object>> obs = READ_OBSERVERS.get();
-        for (int i = obs.size() - 1; i >= 0; i--) {
-            obs.get(i).accept(state);
-            break;
+        if (!obs.isEmpty()) {
+            obs.get(obs.size() - 1).accept(state);
         }
     }
 

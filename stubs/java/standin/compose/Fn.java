@@ -1,5 +1,5 @@
-// Stand-in helper for the Compose stand-in: calls function objects of any function type the code uses
-// (kotlin.jvm.functions, or the minified function interfaces) with the given arguments.
+// Stand-in for the invocation of Kotlin function types (kotlin.jvm.functions and the minified build's function
+// interfaces), used by the Compose stand-in to call lambdas with the given arguments.
 package standin.compose;
 
 import java.lang.reflect.Method;

@@ -42,9 +42,4 @@ public class Local extends androidx.compose.runtime.ProvidableCompositionLocal i
     public Provided providesDefault(Object value) {
         return new Provided(this, value, false);
     }
-
-    /** The value for the composer's current composition locals. */
-    public Object current(Object composer) {
-        return ((ComposerCore) composer).consume(this);
-    }
 }

@@ -62,7 +62,4 @@ public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLo
         };
     }
 
-    public boolean contains(Object local) {
-        return values.containsKey(local);
-    }
 }

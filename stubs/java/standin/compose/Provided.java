@@ -14,10 +14,6 @@ public final class Provided implements M.s0_2, app.compose.runtime.ProvidedValue
         this.canOverride = canOverride;
     }
 
-    public Local getCompositionLocal() {
-        return local;
-    }
-
     @Override
     public Object getValue() {
         return value;

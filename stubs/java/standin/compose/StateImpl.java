@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class StateImpl implements app.compose.runtime.MutableState, app.compose.runtime.MutableValue,
         app.compose.runtime.ObservableValue, app.compose.runtime.ValueHolder, V.r_2 {
-    protected Object value;
+    protected volatile Object value;
     protected final Policy policy;
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

@@ -13,7 +13,8 @@ public class LayoutPolicy implements p0.B_2,
         app.measure.MeasurePolicy,
         measure.LayoutPolicy,
         measure.MeasurePolicy,
-        app.ui.measure.LayoutPolicy {
+        app.ui.measure.LayoutPolicy,
+        layout.MeasurePolicy {
     public final String kind;
     public final Object[] params;
 

@@ -17,7 +17,7 @@ public final class DensityImpl implements DensityAliases {
     }
 
     @Override
-    public float p() {
+    public float getFontScale() {
         return fontScale;
     }
 

@@ -97,7 +97,13 @@ public final class Semantics {
             config.b = mergeDescendants;
             config.c = clear;
             if (properties != null) {
-                Fn.call(properties, config);
+                try {
+                    Fn.call(properties, config);
+                } catch (RuntimeException e) {
+                    // Compose runs semantics blocks lazily, apart from composition; a failing block must not stop
+                    // the pass, so its failure is kept on the node instead.
+                    node.modProps.put("semanticsError", e.toString());
+                }
             }
             Object description = config.get(CONTENT_DESCRIPTION);
             if (description instanceof List && !((List<?>) description).isEmpty()) {

@@ -41,14 +41,18 @@ public final class Tree {
         boolean field = node.prop(Modifiers.ON_VALUE_CHANGE) != null;
         StringBuilder sb = new StringBuilder();
         if (field) {
-            sb.append("Field value=").append(quote(valueText(node.prop(Modifiers.VALUE))));
+            sb.append(kindName(node, "Field")).append(" value=").append(quote(valueText(node.prop(Modifiers.VALUE))));
             Object label = node.prop(Modifiers.LABEL);
             if (label != null) {
                 sb.append(" label=").append(quote(label.toString()));
             }
         } else if (clickable) {
             Object role = node.prop(Modifiers.ROLE);
-            sb.append(role != null ? role.toString() : "Clickable");
+            sb.append(role != null ? role.toString() : kindName(node, "Clickable"));
+            Object checked = node.prop("checked");
+            if (checked != null) {
+                sb.append(Boolean.TRUE.equals(checked) ? " [x]" : " [ ]");
+            }
             String label = text != null ? text : firstText(node);
             if (label != null) {
                 sb.append(' ').append(quote(label));
@@ -85,7 +89,27 @@ public final class Tree {
         if (value instanceof F0.y_2) {
             return ((F0.y_2) value).text();
         }
+        if (value instanceof CharSequence) {
+            return value.toString();
+        }
+        for (String name : new String[] {"getText", "text"}) {
+            try {
+                java.lang.reflect.Method m = value.getClass().getMethod(name);
+                return String.valueOf(m.invoke(value));
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // not this accessor
+            }
+        }
         return value.toString();
+    }
+
+    /** The node's kind as a display name, unless it is a plain layout node. */
+    private static String kindName(Node node, String fallback) {
+        String k = node.kind;
+        if (k == null || k.isEmpty() || k.equals("layout") || k.equals("virtual") || k.equals("root")) {
+            return fallback;
+        }
+        return Character.toUpperCase(k.charAt(0)) + k.substring(1);
     }
 
     private static String firstText(Node node) {
@@ -183,5 +207,20 @@ public final class Tree {
         Object value = old instanceof F0.y_2 ? F0.y_2.of(newText) : newText;
         Fn.call(field.prop(Modifiers.ON_VALUE_CHANGE), value);
         return true;
+    }
+
+    /** The tree of the content set last (standin.compose.Host.root()), as indented text. */
+    public static String print() {
+        return print(standin.compose.Host.root());
+    }
+
+    /** Clicks, in the content set last, the node found by its text. */
+    public static boolean click(String text) {
+        return click(standin.compose.Host.root(), text);
+    }
+
+    /** Types, in the content set last, into the field found by its text. */
+    public static boolean type(String text, String newText) {
+        return type(standin.compose.Host.root(), text, newText);
     }
 }

@@ -283,7 +283,7 @@ class MemoryRetriever(
         )
     }
 
-    companion object {
+    companion object : FeedCompanion {
         // Lower-cases, folds cycling wording, drops confirmation phrases and punctuation, keeps letters, digits and CJK ideographs
         fun normalizeKey(value: String): String {
             val normalized = value.lowercase(Locale.ROOT)

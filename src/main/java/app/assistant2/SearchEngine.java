@@ -8,7 +8,7 @@ import app.data.dao.RecordDaoImpl;
  * Holds the record DAO, embedding provider, indexer and dispatcher it is built with. recordDao is
  * the only constructor argument not passed to x6.i_2.f.
  */
-public final class SearchEngine {
+public final class SearchEngine implements VectorStore {
 
     public final RecordDaoImpl recordDao;
 
@@ -28,6 +28,6 @@ public final class SearchEngine {
         this.embeddingProvider = embeddingProvider;
         this.indexer = indexer;
         this.ioDispatcher = ioDispatcher;
-        this.state = L6.Y_2.c(new NavDestination(false, 7));
+        this.state = L6.Y_2.c(new NavDestination(false));
     }
 }

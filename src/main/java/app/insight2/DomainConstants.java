@@ -3,7 +3,7 @@ package app.insight2;
 /**
  * Exposes the shared companion instance as a constant field.
  */
-public interface DomainConstants {
+public interface DomainConstants extends RecordPayload, StructuredPayload {
     com.veltadex.ring.domain.model.DomainConstantsCompanion Companion =
         com.veltadex.ring.domain.model.DomainConstantsCompanion.INSTANCE;
 }

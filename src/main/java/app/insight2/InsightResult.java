@@ -3,5 +3,5 @@ package app.insight2;
 /**
  * Marker type with no members; FailedResult is one implementation.
  */
-public interface InsightResult {
+public interface InsightResult extends RingBindingState {
 }

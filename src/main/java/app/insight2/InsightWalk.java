@@ -9,14 +9,14 @@ import java.util.List;
  * analysisState are compared with ==.
  */
 public final class InsightWalk {
-   public final InsightWalkMode mode;
+   public final RereadMode mode;
    public final List steps;
    public final String question;
    public final AnalysisState analysisState;
    public final InsightWalkAnalysis analysis;
 
    public InsightWalk(
-      InsightWalkMode mode, List steps, String question, AnalysisState analysisState, InsightWalkAnalysis analysis
+      RereadMode mode, List steps, String question, AnalysisState analysisState, InsightWalkAnalysis analysis
    ) {
       x6.i_2.f(mode, "mode");
       this.mode = mode;

@@ -5,7 +5,7 @@ public final class RecordStates {
    public static final RecordState findByCode(int code) {
       // Linear scan: if several states share a code, the first one reached wins. An empty entries
       // list always throws.
-      q6.a_2 entries = RecordState.entries;
+      q6.a_2 entries = RecordState.ENTRIES;
       N.b_2 iterator = new N.b_2(6, entries);
       Object candidate;
       do {

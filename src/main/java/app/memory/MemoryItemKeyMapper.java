@@ -18,7 +18,7 @@ public final class MemoryItemKeyMapper extends x6.j implements w6.c_2 {
         x6.i_2.f(recordDetail, "it");
         Record record = recordDetail.record;
         String globalId = record.globalId;
-        String categoryName = record.category.name;
+        String categoryName = record.category.name();
         String text = record.text;
         if (text == null) {
             text = "";

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.layout.PaddingValues.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues under the invented name app.compose.layout.PaddingValues.
 package app.compose.layout;
 
-public class PaddingValues {
+public interface PaddingValues extends w.T_2 {
 }

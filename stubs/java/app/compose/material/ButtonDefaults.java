@@ -24,4 +24,7 @@ public final class ButtonDefaults {
 
     /** ButtonDefaults.ContentPadding. */
     public static final w.V_2 ContentPadding = new w.V_2(24, 8, 24, 8);
+
+    /** ButtonDefaults.ContentPadding (the same, under the name R8 kept as a field). */
+    public static final w.V_2 contentPadding = ContentPadding;
 }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the invented name app.compose.measure.MeasurePolicy: another name of p0.B_2.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the invented name app.compose.measure.MeasurePolicy: p0.B_2 (the minified name)
+// extends it, so every measure policy is also one of these.
 package app.compose.measure;
 
-public interface MeasurePolicy extends p0.B_2 {
+public interface MeasurePolicy {
 }

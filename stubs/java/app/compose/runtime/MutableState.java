@@ -5,7 +5,4 @@ package app.compose.runtime;
 public interface MutableState<T> extends StateHolder, M.d0_2, M.k0_2, M.L_2 {
     @Override
     T getValue();
-
-    @Override
-    void setValue(T value);
 }

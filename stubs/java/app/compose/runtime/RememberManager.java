@@ -7,6 +7,4 @@ import java.util.List;
 public class RememberManager {
     public ArrayList<Object> deactivatingInstances;
     public final List<Object> sideEffects = new ArrayList<>();
-    public final List<Object> remembering = new ArrayList<>();
-    public final List<Object> forgetting = new ArrayList<>();
 }

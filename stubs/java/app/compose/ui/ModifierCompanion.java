@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.Modifier (or its Companion) under the invented name app.compose.ui.ModifierCompanion: another name of X.m_2.
 package app.compose.ui;
 
-public interface ModifierCompanion extends X.m_2 {
+public interface ModifierCompanion extends X.m_2, Modifier, Modifier3, UiModifier {
     X.j INSTANCE = X.j.b;
 }

@@ -1,5 +1,8 @@
-// Stand-in for a Compose foundation type under the name app.ui.containers.EdgeInsets.
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl under the invented name app.ui.containers.EdgeInsets.
 package app.ui.containers;
 
-public class EdgeInsets {
+public class EdgeInsets extends w.V_2 {
+    public EdgeInsets(float start, float top, float end, float bottom) {
+        super(start, top, end, bottom);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight).
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (RowScope/ColumnScope.weight); also a
+// modifier on its own, as the R8 weight outlines return it.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement extends standin.foundation.LayoutElement {
+public final class LayoutWeightElement extends standin.foundation.LayoutElement implements standin.ui.Mod {
     public final float weight;
     public final boolean fill;
 

@@ -29,7 +29,7 @@ public final class PaddingKt extends a_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static Mod padding(Object modifier, w.T_2 padding) {
+    public static Mod padding(Object modifier, Object padding) {
         return h(modifier, padding);
     }
 

@@ -27,7 +27,7 @@ public class a_2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static Mod h(Object modifier, w.T_2 padding) {
+    public static Mod h(Object modifier, Object padding) {
         return Mods.add(modifier, "padding", padding);
     }
 

@@ -1,0 +1,5 @@
+package app.assistant;
+
+/** The companion object of ChatEventParser; it holds no state of its own. */
+public final class ChatEventParserCompanion {
+}

@@ -1,0 +1,5 @@
+package app.assistant;
+
+/** The companion object of ChatModeApi; it holds no state of its own. */
+public final class ChatModeApiCompanion {
+}

@@ -1,0 +1,13 @@
+package app.insight2;
+
+/** What a streaming recognition session serves: live speech or a finished recording; key goes to the latency log. */
+public enum Scene {
+    LIVE("live"),
+    FILE("file");
+
+    public final String key;
+
+    Scene(String key) {
+        this.key = key;
+    }
+}

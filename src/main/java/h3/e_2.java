@@ -1,0 +1,48 @@
+package h3;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Static helpers that the minified build merged into one class: serializers, byte joins, Room
+ * reads on a coroutine and a cached icon.
+ */
+public final class e_2 {
+    private static g0.f_2 dateIcon;
+
+    /** The nullable form of a serializer. */
+    public static KSerializer D(KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** A serializer of lists of the element's type. */
+    public static KSerializer<List<Object>> g(KSerializer<Object> element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
+
+    /** The arrays one after the other; a null array counts as empty. */
+    public static byte[] u(byte[]... arrays) throws java.security.GeneralSecurityException {
+        return com.google.crypto.tink.subtle.Bytes.concat(arrays);
+    }
+
+    /** Runs the read on Room's query dispatcher, outside a transaction, cancelled by the signal. */
+    public static Object y(RoomDatabase database, CancellationSignal signal, Callable<?> callable, Continuation<?> continuation) {
+        return CoroutinesRoom.execute(database, false, signal, callable, (Continuation) continuation);
+    }
+
+    public static g0.f_2 C() {
+        if (dateIcon == null) {
+            dateIcon = new g0.f_2("Filled.DateRange", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
+        }
+        return dateIcon;
+    }
+}

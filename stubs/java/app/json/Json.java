@@ -1,0 +1,17 @@
+// Stand-in for kotlinx.serialization.json.Json under the decompiler's name app.json.Json (Default is Json.Default); the
+// Json instances the stand-ins make (W6.b_2) carry this name.
+package app.json;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.json.JsonElement;
+
+public interface Json {
+    Json Default = W6.b_2.d;
+
+    JsonElement parseToJsonElement(String string);
+
+    <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string);
+
+    <T> String encodeToString(SerializationStrategy<? super T> serializer, T value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.lifecycle.viewmodel.CreationExtras.Empty under the name app.lifecycle.extras.EmptyCreationExtras (the
+// instance is w1.a_2.b).
+package app.lifecycle.extras;
+
+public final class EmptyCreationExtras {
+    public static final w1.a_2 INSTANCE = w1.a_2.b;
+
+    private EmptyCreationExtras() {
+    }
+}

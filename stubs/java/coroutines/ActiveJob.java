@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the decompiler's name coroutines.ActiveJob.
+package coroutines;
+
+public interface ActiveJob extends kotlinx.coroutines.Job {
+}

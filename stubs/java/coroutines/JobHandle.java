@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the decompiler's name coroutines.JobHandle.
+package coroutines;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the invented name drawing.DrawStyle.
+package drawing;
+
+public abstract class DrawStyle {
+}

@@ -1,0 +1,7 @@
+// Stand-in for javax.inject.Provider (dagger's Provider) under the minified name i6.b_2.
+package i6;
+
+public interface b_2 extends javax.inject.Provider<Object> {
+    @Override
+    Object get();
+}

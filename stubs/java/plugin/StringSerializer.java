@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer (String) under the decompiler's name plugin.StringSerializer (INSTANCE is the one instance).
+package plugin;
+
+public final class StringSerializer extends V6.SerializerView {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+
+    private StringSerializer() {
+        super(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.IntSerializer (Int) under the decompiler's name serializers.IntSerializer (INSTANCE is the one instance).
+package serializers;
+
+public final class IntSerializer extends V6.SerializerView {
+    public static final IntSerializer INSTANCE = new IntSerializer();
+
+    private IntSerializer() {
+        super(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+    }
+}

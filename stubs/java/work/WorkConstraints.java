@@ -1,0 +1,18 @@
+// Stand-in for androidx.work.Constraints under the name work.WorkConstraints: the real constraints, the network
+// type given as R8 unboxed it (ordinal + 1: 1 not required, 2 connected, 3 unmetered, 4 not roaming, 5 metered,
+// 6 temporarily unmetered).
+package work;
+
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+
+import java.util.Set;
+
+public class WorkConstraints {
+    public final Constraints a;
+
+    @SuppressWarnings("unchecked")
+    public WorkConstraints(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
+        this.a = new Constraints(NetworkType.values()[requiredNetworkType - 1], requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
+    }
+}
