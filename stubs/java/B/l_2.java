@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name B.l_2.
+// Stand-in for Compose foundation (BringIntoViewResponderNode / ContentInViewNode (J0())) under the name B.l_2.
 package B;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX navigation type under the name E2.i_2.
+// Stand-in for AndroidX navigation (ComposeNavigator) under the name E2.i_2.
 package E2;
 
 public class i_2 {

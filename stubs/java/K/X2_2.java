@@ -7,15 +7,20 @@ import java.util.Collections;
 import java.util.Map;
 
 public class X2_2 {
-    public final Object b;
+    @SuppressWarnings("rawtypes")
+    public final w6.c_2 b;
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final w6.c_2 ALWAYS = (w6.c_2) v -> Boolean.TRUE;
+
     public final standin.compose.StateImpl g;
     public final standin.compose.StateImpl h;
     public final standin.compose.StateImpl j = new standin.compose.StateImpl(Float.valueOf(0f), null);
     public final standin.compose.StateImpl m = new standin.compose.StateImpl(null, null);
     public final standin.compose.StateImpl n = new standin.compose.StateImpl(Collections.emptyMap(), null);
 
+    @SuppressWarnings("rawtypes")
     public X2_2(Object initialValue, Object confirmValueChange) {
-        this.b = confirmValueChange;
+        this.b = confirmValueChange instanceof w6.c_2 ? (w6.c_2) confirmValueChange : ALWAYS;
         this.g = new standin.compose.StateImpl(initialValue, null);
         this.h = new standin.compose.StateImpl(initialValue, null);
     }
@@ -28,7 +33,7 @@ public class X2_2 {
 
     /** Snaps to value (when confirmValueChange allows it). */
     public void h(Object value) {
-        if (b != null && Boolean.FALSE.equals(standin.foundation.Fn.call(b, value))) {
+        if (Boolean.FALSE.equals(standin.foundation.Fn.call(b, value))) {
             return;
         }
         g.setValue(value);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.CancellationException
 
-open class d_2 private constructor(private val delegate: Channel<Any?>) : h_2, Channel<Any?> by delegate {
+open class d_2 private constructor(private val delegate: Channel<Any?>) : h_2, app.api.ResultChannel, Channel<Any?> by delegate {
     constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<Any?>(capacity, onBufferOverflow))
 
     /** trySend(element) */

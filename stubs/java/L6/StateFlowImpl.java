@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public class StateFlowImpl implements l0_2, flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel,
         app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.stateflow.MutableStateFlow,
         app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl,
-        app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder, flow.StateFlow {
+        app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder, flow.StateFlow,
+        app.state.ObservableValue {
     public final MutableStateFlow<Object> delegate;
 
     public StateFlowImpl(Object initialValue) {

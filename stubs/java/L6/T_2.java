@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class T_2 implements j0_2, StateFlow<Object>, flow.ChannelHolder, flows.ChannelHolder, stateflow.ChannelHolder,
-        app.flow.ChannelHolder, app.channel.ChannelHolder, flow.StateFlow {
+        app.flow.ChannelHolder, app.channel.ChannelHolder, flow.StateFlow,
+        app.state.ObservableValue {
     public final StateFlow<Object> a;
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name anim.DurationBasedSpec.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under the invented name anim.DurationBasedSpec.
 package anim;
 
-public class DurationBasedSpec {
+public interface DurationBasedSpec extends r.x_2 {
 }

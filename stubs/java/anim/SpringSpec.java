@@ -1,5 +1,8 @@
-// Stand-in for a Compose animation type under the name anim.SpringSpec.
+// Stand-in for androidx.compose.animation.core.SpringSpec under the invented name anim.SpringSpec.
 package anim;
 
-public class SpringSpec {
+public class SpringSpec extends r.P_2 implements anim.DurationBasedSpec, animation.AnimationSpec, app.animation.AnimSpec, app.animation.AnimationSpec {
+    public SpringSpec(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        super(dampingRatio, stiffness, visibilityThreshold);
+    }
 }

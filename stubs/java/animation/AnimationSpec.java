@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name animation.AnimationSpec.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under the invented name animation.AnimationSpec.
 package animation;
 
-public class AnimationSpec {
+public interface AnimationSpec extends r.x_2 {
 }

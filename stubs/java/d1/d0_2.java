@@ -67,4 +67,18 @@ public final class d0_2 {
             int defaults) {
         Ui.text(composer, text, modifier);
     }
+
+    /** lifecycle-viewmodel-compose viewModel(modelClass, owner, factory, extras): the owner's store keeps it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.lifecycle.ViewModel> T R(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, Object composer) {
+        androidx.lifecycle.ViewModelProvider provider;
+        if (factory != null) {
+            provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        } else if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            provider = new androidx.lifecycle.ViewModelProvider(owner.getViewModelStore(), ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(), extras);
+        } else {
+            provider = new androidx.lifecycle.ViewModelProvider(owner);
+        }
+        return (T) provider.get(modelClass);
+    }
 }

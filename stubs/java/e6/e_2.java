@@ -1,6 +1,7 @@
 // Stand-in for dagger.hilt.android.internal.lifecycle.HiltViewModelFactory under the minified name e6.e_2: view
-// models whose class is among the Hilt keys come from the Hilt factory, all others from the delegate; d is the
-// creation-callback extras key.
+// models whose class is among the Hilt keys come from the Hilt factory (the program's own, app.media.TaggedDelegate
+// of kind 7 over the view model component builder), all others from the delegate; d is the creation-callback
+// extras key.
 package e6;
 
 import androidx.lifecycle.ViewModel;
@@ -18,10 +19,11 @@ public final class e_2 implements app.di.HiltViewModelFactory, app.di.ViewModelF
     public final ViewModelProvider.Factory b;
     public final androidx.lifecycle.d0_2 c;
 
-    public e_2(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, androidx.lifecycle.d0_2 hiltViewModelFactory) {
+    @SuppressWarnings("unchecked")
+    public e_2(Set hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, h3.b_2 viewModelComponentBuilder) {
         this.a = hiltViewModelKeys;
         this.b = delegateFactory;
-        this.c = hiltViewModelFactory;
+        this.c = new app.media.TaggedDelegate(7, viewModelComponentBuilder);
     }
 
     @Override

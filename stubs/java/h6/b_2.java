@@ -2,5 +2,5 @@
 // Hilt application, activities and component managers).
 package h6;
 
-public interface b_2 extends app.components.GeneratedComponentManager {
+public interface b_2 extends app.components.GeneratedComponentManager, components.ComponentProvider {
 }

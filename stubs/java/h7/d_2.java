@@ -22,4 +22,14 @@ public class d_2 {
     public static Object f0(Object[] inputs, Object saver, Object init, Object composer, int changed) {
         return Runtime.rememberSaveable(inputs, saver, init, composer);
     }
+
+    /** Room: the database's transaction dispatcher (CoroutinesRoomKt.getTransactionDispatcher). */
+    public static kotlinx.coroutines.CoroutineDispatcher X(androidx.room.RoomDatabase database) {
+        return androidx.room.CoroutinesRoomKt.getTransactionDispatcher(database);
+    }
+
+    /** Hilt: EntryPoints.get(application of the context, entryPoint). */
+    public static <T> T P(android.content.Context context, Class<T> entryPoint) {
+        return Y2.B_2.G(entryPoint, context.getApplicationContext());
+    }
 }

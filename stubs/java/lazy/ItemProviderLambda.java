@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name lazy.ItemProviderLambda.
+// Stand-in for Compose foundation (lazy layout semantics) under the name lazy.ItemProviderLambda.
 package lazy;
 
 public class ItemProviderLambda {

@@ -4,9 +4,12 @@ package m1;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class b_2 extends app.datastore.DataStoreDelegate {
-    public b_2(String name) {
-        super(name);
+    public b_2(String name, Function1 produceMigrations, CoroutineScope scope) {
+        super(name, produceMigrations, scope);
     }
 
     /** getValue */

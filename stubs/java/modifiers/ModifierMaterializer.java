@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name modifiers.ModifierMaterializer.
+// Stand-in for Compose foundation (compose-ui materializeModifier) under the name modifiers.ModifierMaterializer.
 package modifiers;
 
 public class ModifierMaterializer {

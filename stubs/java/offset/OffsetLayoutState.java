@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name offset.OffsetLayoutState.
+// Stand-in for Compose foundation (offset modifier node state) under the name offset.OffsetLayoutState.
 package offset;
 
 public class OffsetLayoutState {

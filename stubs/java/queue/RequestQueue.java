@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name queue.RequestQueue.
+// Stand-in for Compose foundation (BringIntoView request priority queue) under the name queue.RequestQueue.
 package queue;
 
 public class RequestQueue {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.BorderStroke under the minified name s.u_2: width (a, dp) and brush (b).
 package s;
 
-public final class u_2 {
+public final class u_2 implements app.compose.border.BorderStroke, app.compose.border.OutlineStroke, border.BorderStroke, app.state.BorderSpec {
     public final float a;
     public final Object b;
 

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name scrolling.FloatDecay.
+// Stand-in for Compose foundation (ScrollScope in fling/decay) under the name scrolling.FloatDecay.
 package scrolling;
 
 public class FloatDecay {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name selection.HandleRestartLambda.
+// Stand-in for Compose foundation (text selection handles) under the name selection.HandleRestartLambda.
 package selection;
 
 public class HandleRestartLambda {

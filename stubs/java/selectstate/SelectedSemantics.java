@@ -1,4 +1,5 @@
-// Stand-in for a Compose foundation type under the name selectstate.SelectedSemantics.
+// Stand-in for Compose foundation (selectable() semantics lambda (selected))
+// under the name selectstate.SelectedSemantics.
 package selectstate;
 
 public class SelectedSemantics {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name t.e_2.
+// Stand-in for Compose foundation (BringIntoView child/node) under the name t.e_2.
 package t;
 
 public class e_2 {

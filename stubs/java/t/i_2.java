@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name t.i_2.
+// Stand-in for Compose foundation (DefaultFlingBehavior) under the name t.i_2.
 package t;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation type under the name transition.SizeChange.
+// Stand-in for Compose animation (ChangeSize) under the name transition.SizeChange.
 package transition;
 
 public class SizeChange {

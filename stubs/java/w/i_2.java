@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation layout type (a scope or arrangement) under the minified name w.i_2.
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as the lazy grid declares it, under the minified name w.i_2.
 package w;
 
 public interface i_2 {

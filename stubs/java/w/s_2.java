@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation layout type (a scope or arrangement) under the minified name w.s_2.
+// Stand-in for androidx.compose.foundation.layout.BoxScope under the minified name w.s_2.
 package w;
 
 public interface s_2 {

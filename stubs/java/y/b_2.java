@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name y.b_2.
+// Stand-in for Compose foundation (GridCells) under the name y.b_2.
 package y;
 
 public class b_2 {

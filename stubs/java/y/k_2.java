@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name y.k_2.
+// Stand-in for Compose foundation (item provider) under the name y.k_2.
 package y;
 
 public class k_2 {

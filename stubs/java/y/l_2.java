@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name y.l_2.
+// Stand-in for Compose foundation (item scope) under the name y.l_2.
 package y;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name y.r_2.
+// Stand-in for Compose foundation (LazyGridItemInfo) under the name y.r_2.
 package y;
 
 public class r_2 {

@@ -1,5 +1,10 @@
-// Stand-in for a Compose foundation type under the name z.z_2.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList under the minified name z.z_2:
+// the items of a lazy layout pinned now (kept composed by their pins).
 package z;
 
-public class z_2 {
+import java.util.ArrayList;
+
+public class z_2 extends ArrayList<y_2> {
+    public z_2() {
+    }
 }

@@ -31,7 +31,7 @@ public final class EmptySuspendAction extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         return j6.v_2.a;
     }

@@ -37,7 +37,7 @@ public final class ShowKeyboardEffect extends p6.i_2 implements w6.e_2 {
      */
     @Override
     public final Object g(Object obj) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         this.focusRequester.a();
         b0_2 controller = this.keyboardController;

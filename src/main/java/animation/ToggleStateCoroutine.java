@@ -33,7 +33,7 @@ public final class ToggleStateCoroutine extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         int stage = RingHeroCardKt.ZeroInt;
         // The counter only ever increments: 4 with expected true becomes 5, while 5 stays 5. A

@@ -59,7 +59,7 @@ public final class AvatarUploader extends p6.i_2 implements w6.e_2 {
         String str;
         boolean zIsSuccessful;
         AvatarStore avatarStore = this.owner;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         y_2 coroutineScope = (y_2) this.scope;
         try {

@@ -50,7 +50,7 @@ public final class AvatarUrlFetcher extends p6.i_2 implements w6.e_2 {
         Object objFailure;
         String string;
         AvatarStore avatarStore = this.owner;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         y_2 coroutineScope = (y_2) this.scope;
         File fileExistingAvatarFile = avatarStore.existingAvatarFile();

@@ -1,7 +1,7 @@
 package brirorel;
 
 import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore.Intent;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import core.Unit;

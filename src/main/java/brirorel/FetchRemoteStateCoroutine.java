@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore;

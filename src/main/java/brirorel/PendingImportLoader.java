@@ -30,7 +30,7 @@ public final class PendingImportLoader extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         // This check runs first, so an inactive session never reaches the store.
         ExternalNoteImporter.requireActive(this.$session);

@@ -49,7 +49,7 @@ public final class PreviewLoader extends p6.i_2 implements w6.e_2 {
    @Override
    public final Object g(Object obj) {
       try {
-         o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+         Object suspended = o6.a_2.COROUTINE_SUSPENDED;
          app.ui.compose.F0_2.J(obj);
          n6.i_2 ctx = this.b;
          x6.i_2.c(ctx);

@@ -19,7 +19,7 @@ public final class UuidLookupLambda extends p6.i_2 implements w6.e_2 {
         return new UuidLookupLambda(owner, state, uuid, cont);
     }
     @Override public Object g(Object result) {
-        o6.a_2 coroutine = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutine = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(result);
         // The store is queried only after checkSession returns normally for this session.
         BriroRelService.checkSession(state);

@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.context.CoroutineContext;
 import app.brirorel.FileAccessor;

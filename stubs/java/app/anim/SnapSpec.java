@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation type under the name app.anim.SnapSpec.
+// Stand-in for Compose animation (pager snap spec) under the name app.anim.SnapSpec.
 package app.anim;
 
 public class SnapSpec {

@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name app.animation.AnimSpec.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under the invented name app.animation.AnimSpec.
 package app.animation;
 
-public class AnimSpec {
+public interface AnimSpec extends r.x_2 {
 }

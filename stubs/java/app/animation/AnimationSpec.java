@@ -1,5 +1,5 @@
-// Stand-in for a Compose animation type under the name app.animation.AnimationSpec.
+// Stand-in for androidx.compose.animation.core.AnimationSpec under the invented name app.animation.AnimationSpec.
 package app.animation;
 
-public class AnimationSpec {
+public interface AnimationSpec extends r.x_2 {
 }

@@ -1,6 +1,7 @@
-// Stand-in for the property delegate of androidx.datastore.preferences.preferencesDataStore(name) under the name
-// app.datastore.DataStoreDelegate: one store a name, made on first use through the real
-// PreferenceDataStoreFactory in the file preferencesDataStoreFile(context, name).
+// Stand-in for the property delegate of androidx.datastore.preferences.preferencesDataStore(name, ...) under the
+// name app.datastore.DataStoreDelegate: one store a delegate, made on first use through the real
+// PreferenceDataStoreFactory in the file preferencesDataStoreFile(context, name), with the given migrations and
+// scope.
 package app.datastore;
 
 import android.content.Context;
@@ -8,22 +9,26 @@ import android.content.Context;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import java.util.Collections;
+import java.util.List;
 
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public class DataStoreDelegate {
     /** name */
     public final String a;
+    public final Function1 b;
+    public final CoroutineScope c;
     private final Object lock = new Object();
     private volatile app.coroutines.AppDataStore instance;
 
-    public DataStoreDelegate(String name) {
+    public DataStoreDelegate(String name, Function1 produceMigrations, CoroutineScope scope) {
         this.a = name;
+        this.b = produceMigrations;
+        this.c = scope;
     }
 
+    @SuppressWarnings("unchecked")
     public final app.coroutines.AppDataStore getValue(Context thisRef, Object property) {
         app.coroutines.AppDataStore store = instance;
         if (store == null) {
@@ -32,8 +37,8 @@ public class DataStoreDelegate {
                     final Context applicationContext = thisRef.getApplicationContext();
                     instance = new app.coroutines.AppDataStore(new k1.D_2(PreferenceDataStoreFactory.INSTANCE.create(
                             null,
-                            Collections.emptyList(),
-                            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))),
+                            (List) b.invoke(applicationContext),
+                            c,
                             () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, a))));
                 }
                 store = instance;

@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation type under the name app.flow3.I.
+// Stand-in for Compose animation (SizeTransform) under the name app.flow3.I.
 package app.flow3;
 
 public class I {

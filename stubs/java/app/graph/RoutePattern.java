@@ -1,4 +1,4 @@
-// Stand-in for a AndroidX navigation type under the name app.graph.RoutePattern.
+// Stand-in for AndroidX navigation (NavDeepLink) under the name app.graph.RoutePattern.
 package app.graph;
 
 public class RoutePattern {

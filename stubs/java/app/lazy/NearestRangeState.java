@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.lazy.NearestRangeState.
+// Stand-in for Compose foundation (LazyLayoutNearestRangeState) under the name app.lazy.NearestRangeState.
 package app.lazy;
 
 public class NearestRangeState {

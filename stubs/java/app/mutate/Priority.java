@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.mutate.Priority.
+// Stand-in for Compose foundation (MutatePriority) under the name app.mutate.Priority.
 package app.mutate;
 
 public class Priority {

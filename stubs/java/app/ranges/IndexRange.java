@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.ranges.IndexRange.
+// Stand-in for Compose foundation (lazy-layout interval / IntRange) under the name app.ranges.IndexRange.
 package app.ranges;
 
 public class IndexRange {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.scroll.y_2.
+// Stand-in for Compose foundation (LazyGridState) under the name app.scroll.y_2.
 package app.scroll;
 
 public class y_2 {

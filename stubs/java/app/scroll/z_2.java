@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.scroll.z_2.
+// Stand-in for Compose foundation (grid state ctor) under the name app.scroll.z_2.
 package app.scroll;
 
 public class z_2 {

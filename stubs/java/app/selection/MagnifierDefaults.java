@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.selection.MagnifierDefaults.
+// Stand-in for Compose foundation (magnifier spring spec) under the name app.selection.MagnifierDefaults.
 package app.selection;
 
 public class MagnifierDefaults {

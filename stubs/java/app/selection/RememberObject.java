@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.selection.RememberObject.
+// Stand-in for Compose foundation (magnifier state lambda) under the name app.selection.RememberObject.
 package app.selection;
 
 public class RememberObject {

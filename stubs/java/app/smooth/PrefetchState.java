@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.smooth.PrefetchState.
+// Stand-in for Compose foundation (LazyLayoutPrefetchState) under the name app.smooth.PrefetchState.
 package app.smooth;
 
 public class PrefetchState {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.smooth.SmoothSpec.
+// Stand-in for Compose foundation (pager snap/fling spec) under the name app.smooth.SmoothSpec.
 package app.smooth;
 
 public class SmoothSpec {

@@ -2,7 +2,7 @@
 // arrangements: kind (Start, Top, Center, SpaceBetween, spacedBy...) and the spacing (dp) of spacedBy.
 package standin.foundation;
 
-public interface Arr extends w.d_2,
+public interface Arr extends w.d_2, w.f_2, w.i_2,
         app.compose.arrangement.HorizontalArrangement,
         app.compose.arrangement.SpacedArrangement,
         app.compose.arrangement.Arranger,

@@ -30,9 +30,29 @@ public final class Nav {
             Object content = destination != null ? destination.content : entry.b.content;
             standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
             c.startMovableGroup(-1, entry.id);
-            Fn.call(content, q.h_2.a, entry, composer, 0);
+            // The entry is the view-model store owner of what its screen creates (so a view model reads the
+            // route's arguments from its SavedStateHandle), as NavHost provides it through LocalViewModelStoreOwner.
+            Object ownerLocal = staticField("app.compose.lifecycle.LocalViewModelStoreOwnerHolder", "LocalViewModelStoreOwner");
+            kotlin.jvm.functions.Function2<Object, Object, Object> body = (c2, changed) -> {
+                Fn.call(content, q.h_2.a, entry, c2, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (ownerLocal instanceof standin.compose.Local) {
+                M.x_2.b(new Object[]{((standin.compose.Local) ownerLocal).provides(entry)}, body, composer, 0);
+            } else {
+                body.invoke(composer, 0);
+            }
             c.endMovableGroup();
         }
         Emit.close(composer);
+    }
+
+    /** A static field of a class of the program, read by name (null when absent). */
+    private static Object staticField(String className, String field) {
+        try {
+            return Class.forName(className).getField(field).get(null);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            return null;
+        }
     }
 }

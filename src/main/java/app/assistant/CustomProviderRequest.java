@@ -42,7 +42,7 @@ public final class CustomProviderRequest extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj) {
         try {
-            o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+            Object suspended = o6.a_2.COROUTINE_SUSPENDED;
             ComposeUiHelpers.throwIfFailure(obj);
             Z6.C_2 requestBuilder = new Z6.C_2();
             CustomAiRepository customAiRepository = this.this$0;

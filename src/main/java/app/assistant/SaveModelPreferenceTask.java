@@ -40,7 +40,7 @@ public final class SaveModelPreferenceTask extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         ComposeUiHelpers.throwIfFailure(obj);
         SharedPreferences.Editor edit = this.this$0.prefs.edit();
         StringBuilder sb = new StringBuilder();

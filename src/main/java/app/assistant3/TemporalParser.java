@@ -37,7 +37,7 @@ public abstract class TemporalParser {
         LocalDate today = now.toLocalDate();
 
         // A single day relative to today.
-        DateOffset offset = CategoryMatcher.findMatchingCategory(text);
+        KeywordCategory offset = CategoryMatcher.findMatchingCategory(text);
         if (offset != null) {
             LocalDate start = today.plusDays(offset.days);
             String label = offset.label;

@@ -63,7 +63,7 @@ public final class UploadAttachmentAction extends p6.i_2 implements w6.e_2 {
     @Override // p6.i_2
     public final Object g(Object obj) {
         Object result;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         ComposeUiHelpers.throwIfFailure(obj);
         y_2 coroutineScope = (y_2) this.scope;
         try {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.ContinuationImpl;
 import app.runtime.Result;

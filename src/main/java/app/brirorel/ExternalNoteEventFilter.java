@@ -25,7 +25,7 @@ public final class ExternalNoteEventFilter extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         // A null event is not an instance of MemoryEventDone, so it yields true.
         return Boolean.valueOf(!((MemoryEvent) this.event instanceof MemoryEventDone));

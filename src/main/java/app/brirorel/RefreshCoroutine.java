@@ -35,7 +35,7 @@ public final class RefreshCoroutine extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         List list = ProfileEditUi.genderOptions;
         if (((ProfileEditUiState) uiState.getValue()).saved) {

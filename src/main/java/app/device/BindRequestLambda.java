@@ -39,7 +39,7 @@ public final class BindRequestLambda extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj) {
         Object result;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         DeviceApi deviceApi = this.api;
         Z6.D_2 request = this.request;

@@ -98,7 +98,7 @@ public final class RingPurchaseCheckAction extends p6.i_2 implements w6.e_2 {
 
    @Override
    public final Object g(Object result) {
-      o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+      Object suspended = o6.a_2.COROUTINE_SUSPENDED;
       F0_2.J(result);
       RingPurchaseManager manager = this.manager;
       SessionManager sessions = manager.sessions;

@@ -30,7 +30,7 @@ public final class SaveExitTimeSuspend extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         n1.b_2 preferences = (n1.b_2) this.scope;
         ExitReasonReporter.companion().getClass();

@@ -21,7 +21,7 @@ public final class TokenLoader extends p6.i_2 implements w6.e_2 {
      */
     @Override
     public final Object g(final Object obj) {
-        final o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        final Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         final TokenStore tokenStore = this.sessionManager.tokenStore;
         final String string = tokenStore.getPreferences().getString("access_token", null);

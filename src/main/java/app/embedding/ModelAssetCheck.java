@@ -25,7 +25,7 @@ public final class ModelAssetCheck extends p6.i_2 implements w6.e_2 {
         // Opening throws if the asset is missing. The outer catch rethrows that exception
         // unchecked, so callers see the original exception type.
         try {
-            o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
             app.ui.compose.F0_2.J(object);
             InputStream stream = owner.context.getAssets().open("embedding/bge-small-zh-int8.onnx");
             Boolean hasData;

@@ -53,7 +53,7 @@ public final class FeedbackSubmitAction extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 coroutineSuspended =
+        Object coroutineSuspended =
                 o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         StringBuilder builder = new StringBuilder();

@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;

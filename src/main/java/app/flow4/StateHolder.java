@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.compose.runtime.MutableState;
 import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.foundation.Flow;
 import app.functions.Function2;

@@ -51,7 +51,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
      */
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         ComposeUiHelpers.throwIfFailure(obj);
         InsightSnapshot insightSnapshot = this.snapshot;
         InsightSnapshotCacheEntity insightSnapshotCacheEntity = this.cache;

@@ -34,7 +34,7 @@ public final class LedgerSummaryCalculator extends p6.i_2 implements w6.f_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         Iterable rows = this.$rows;
         int periodIndex = this.$periodIndex;

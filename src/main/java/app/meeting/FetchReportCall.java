@@ -64,7 +64,7 @@ public final class FetchReportCall extends SuspendBlock implements BiCallback {
       try {
          // The result whenever the request fails or the server answers 5xx.
          Object fallback = ReportUnavailable.INSTANCE;
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
          ComposeUiHelpers.throwOnFailure(result);
          TaskScope scope = (TaskScope) this.scope;
          ReportApiClient api = this.api;

@@ -53,7 +53,7 @@ public final class MeetingProcessCall extends SuspendBlock implements BiCallback
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
       ComposeUiHelpers.throwOnFailure(result);
       TaskScope scope = (TaskScope) this.scope;
       MeetingApiClient api = this.api;

@@ -41,7 +41,7 @@ public final class CreateFakeOrderCoroutine extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj) {
         Object result;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         y_2 coroutineScope = (y_2) this.scope;
         MembershipApiClient membershipApiClient = this.service;

@@ -45,7 +45,7 @@ public final class CreateWechatOrderCoroutine extends p6.i_2 implements w6.e_2 {
         // CreateFakeOrderCoroutine captures them in its result instead.
         try {
             Object objPostJson;
-            o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+            Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
             F0_2.J(obj);
             JSONObject jSONObjectPut = new JSONObject().put("product_code", this.productCode).put("channel", "wechat").put("client_request_id", this.clientRequestId);
             x6.i_2.e(jSONObjectPut, "put(...)");

@@ -32,7 +32,7 @@ public final class FetchOrderCoroutine extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj) {
         Object objPostEmpty;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         // orderId is concatenated into the path unescaped, so it must be a single path segment.
         objPostEmpty = MembershipApiClient.postEmpty(this.service, "payments/orders/" + this.orderId, ResponseParser.orderStatus);

@@ -29,7 +29,7 @@ public final class FetchProductsCoroutine extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object obj) {
         Object objPostEmpty;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         // Whatever postEmpty returns is wrapped in j6.i_2 unchanged.
         objPostEmpty = MembershipApiClient.postEmpty(this.service, "membership/products", ResponseParser.products);

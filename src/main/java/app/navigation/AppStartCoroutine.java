@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.memory.GuestState;
 import app.memory.LoggedInState;

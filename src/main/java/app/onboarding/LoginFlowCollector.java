@@ -57,7 +57,7 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         j6.v_2 unit = j6.v_2.a;
         // Nothing happens when rememberedFlag is set, the page is not Login, or loadingState is

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.ble.gatt.RingHidKind;
 import app.builders.ArrayList2;
 import app.channels.MessageChannel;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.data.dao.RecordPagingSource;
 import app.device.session.RingConnection;

@@ -3,7 +3,7 @@ package app.onboarding2;
 import app.continuation.Continuation;
 import app.core.Unit;
 import app.functions.Function2;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.prefs.PreferenceEditor;
 import app.suspend.SuspendLambda;
 import app.ui.compose.ComposeUiHelpers;

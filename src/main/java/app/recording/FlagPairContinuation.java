@@ -4,7 +4,7 @@ import app.basics.DatedLabel;
 import app.basics.Triple;
 import app.basics.Unit;
 import app.continuation.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.errors.ErrorSheetWriter;
 import app.functions.Function3;

@@ -3,7 +3,7 @@ package app.recording;
 import L6.Flow;
 import L6.FlowCollector;
 import app.coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps one source and inserts a SuspendMapper whose mode is chosen by kind.

@@ -3,7 +3,7 @@ package app.recording;
 import app.basics.DatedLabel;
 import app.basics.Unit;
 import app.continuation.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.errors.ErrorSheetWriter;
 import app.functions.Function2;

@@ -3,7 +3,7 @@ package app.recording;
 import app.ui.compose.ComposeUiHelpers;
 import j6.Unit;
 import app.coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import p6.SuspendLambda;
 import w6.Function2;
 

@@ -31,7 +31,7 @@ public final class AnalyticsReporter extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         n1.b_2 preferences = (n1.b_2) client;
         RecordingLimitSettings.getCompanion().getClass();

@@ -32,7 +32,7 @@ public final class ChunkWriteJob extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         this.sink.write(this.bytes);
         return j6.v_2.a;

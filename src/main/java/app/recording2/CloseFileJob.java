@@ -21,7 +21,7 @@ public final class CloseFileJob extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         WavWriter wavWriter = this.file;
         // A null writer gives null rather than the unit value, and J passes that null straight

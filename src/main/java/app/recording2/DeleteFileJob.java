@@ -22,7 +22,7 @@ public final class DeleteFileJob extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         File file = this.file;
         // Gives null for a null file. Otherwise it gives the result of File.delete, which is false

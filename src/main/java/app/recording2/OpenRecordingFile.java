@@ -26,7 +26,7 @@ public final class OpenRecordingFile extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
         RecordingManager manager = this.manager;
         // Only the name of targetFile is used. Its directory is dropped in favour of the one

@@ -23,7 +23,7 @@ public final class NegateBooleanCoroutine extends p6.i_2 implements w6.e_2 {
   }
   @Override
   public final Object g(Object result) {
-    o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+    Object suspended = o6.a_2.COROUTINE_SUSPENDED;
     app.ui.compose.F0_2.J(result);
     return !this.value;
   }

@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.ui.compose.ComposeUiHelpers;

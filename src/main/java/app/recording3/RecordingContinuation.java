@@ -1,7 +1,7 @@
 package app.recording3;
 
 import android.media.AudioRecord;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.internal.ContinuationImpl;
 import app.dispatch.LoggedIn;
 import app.result.Result;

@@ -4,7 +4,7 @@ import android.app.Notification;
 
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.SuspendLambda;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.ring.RingRuntimeState;

@@ -31,7 +31,7 @@ public final class RetentionFlagWriter extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object obj) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(obj);
         n1.b_2 preferences = (n1.b_2) this.editor;
         // Uses the key RetentionSettings declares, so the reader and this writer share a single

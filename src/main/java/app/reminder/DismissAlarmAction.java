@@ -18,7 +18,7 @@ import coroutines.Continuation;
 
 import functions.Function1;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Undoes a Scheduled outcome. The outcome must be a Scheduled, or the cast in the body throws.

@@ -5,7 +5,7 @@ import app.json.Json;
 import app.json.JsonKt;
 import errors.IllegalCategoryException;
 import app.scope.CoroutineScope;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import app.util.AppUtils;

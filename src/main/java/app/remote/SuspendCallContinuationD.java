@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.ContinuationImpl;
 import lang.Result;
 

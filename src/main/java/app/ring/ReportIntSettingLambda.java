@@ -2,7 +2,7 @@ package app.ring;
 
 import app.assistant3.BucketSizes;
 import app.base.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;

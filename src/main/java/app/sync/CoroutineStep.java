@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function1;

@@ -27,7 +27,7 @@ public final class ChangeFlowCollector extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object p_propertyValue) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         // A failure from the previous step is rethrown before toTaskModel runs on the entity.
         ComposeUiHelpers.throwIfFailure(p_propertyValue);
         RecordEntity it = (RecordEntity) this.L$0;

@@ -27,7 +27,7 @@ public final class RecordFlowCollector extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object p_propertyValue) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         // A failed result is rethrown before L$0 is read, so buildRecordWithSubtasks never sees a
         // row after a failure.
         ComposeUiHelpers.throwIfFailure(p_propertyValue);

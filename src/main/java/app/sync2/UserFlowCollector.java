@@ -27,7 +27,7 @@ public final class UserFlowCollector extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object p_propertyValue) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         // A failed result throws here, before the row is mapped by buildRecordWithSubtasks.
         ComposeUiHelpers.throwIfFailure(p_propertyValue);
         RecordCardRow taskRow = (RecordCardRow) this.L$0;

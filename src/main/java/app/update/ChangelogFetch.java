@@ -2,7 +2,7 @@ package app.update;
 
 import app.core.Failure;
 import app.core.Unit;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.internal.SuspendLambda;
 import app.coroutine.scope.CoroutineScope;
 import app.coroutines.context.Continuation;

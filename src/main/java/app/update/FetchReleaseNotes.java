@@ -14,7 +14,7 @@ import app.coroutines.scope.CoroutineScope;
 import app.core.Failure;
 import app.core.Unit;
 import app.coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;
 

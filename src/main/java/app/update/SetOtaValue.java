@@ -1,7 +1,7 @@
 package app.update;
 
 import app.coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.prefs.PreferenceEditor;
 import app.ui.compose.ComposeUiHelpers;
 import app.core.Unit;

@@ -32,7 +32,7 @@ public final class NameMatchPredicate extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         String prepayId = ((OrderResult) stateValue).prepayId;
         // A result with no prepayId always matches. Otherwise it must equal the repository's

@@ -46,7 +46,7 @@ public final class ShowErrorToastEffect extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         F0_2.J(result);
         // The error is read from the screen's InsightUiState but cleared in the view model's
         // InsightActionState.

@@ -1,5 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.border.BorderStroke.
+// Stand-in for androidx.compose.foundation.BorderStroke under the invented name app.compose.border.BorderStroke (s.u_2 implements it).
 package app.compose.border;
 
-public class BorderStroke {
+public interface BorderStroke {
 }

@@ -1,4 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.compose.interaction.InteractionSource.
+// Stand-in for Compose foundation (MutableInteractionSource)
+// under the name app.compose.interaction.InteractionSource.
 package app.compose.interaction;
 
 public class InteractionSource {

@@ -1,4 +1,4 @@
-// Stand-in for a Compose foundation type under the name app.compose.lazy.ListState.
+// Stand-in for Compose foundation (LazyListState) under the name app.compose.lazy.ListState.
 package app.compose.lazy;
 
 public class ListState {

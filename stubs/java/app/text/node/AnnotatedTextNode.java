@@ -1,4 +1,5 @@
-// Stand-in for a Compose foundation type under the name app.text.node.AnnotatedTextNode.
+// Stand-in for Compose foundation (TextStringSimpleNode / TextAnnotatedStringNode)
+// under the name app.text.node.AnnotatedTextNode.
 package app.text.node;
 
 public class AnnotatedTextNode {

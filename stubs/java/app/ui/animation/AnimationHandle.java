@@ -1,4 +1,5 @@
-// Stand-in for a Compose animation type under the name app.ui.animation.AnimationHandle.
+// Stand-in for Compose animation (InfiniteTransition animation state)
+// under the name app.ui.animation.AnimationHandle.
 package app.ui.animation;
 
 public class AnimationHandle {

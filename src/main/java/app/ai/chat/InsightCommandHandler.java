@@ -3,7 +3,7 @@ package app.ai.chat;
 import app.core.Unit;
 import app.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function0;
 import app.functions.Function2;

@@ -35,7 +35,7 @@ public final class KeyboardVisibilityEffect extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 suspended = o6.a_2.COROUTINE_SUSPENDED;
+        Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(result);
         M.X0_2 focusRequestState = this.$focusRequestState;
         List defaultItems = ChatComposablesKt.defaultItems;

@@ -16,7 +16,7 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.compose.runtime.MutableState;
 

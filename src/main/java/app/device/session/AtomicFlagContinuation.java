@@ -1,6 +1,6 @@
 package app.device.session;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.internal.Continuation;
 import app.device.io.CancellableContinuation;
 import app.result.Result;

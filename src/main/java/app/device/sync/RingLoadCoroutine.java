@@ -28,7 +28,7 @@ public final class RingLoadCoroutine extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(result);
         ((w6.a_2)action).m();
         return j6.v_2.a;

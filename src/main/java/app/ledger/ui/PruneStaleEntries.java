@@ -5,7 +5,7 @@ import app.compose.runtime.StateHolder;
 
 import app.ui.compose.ComposeUiHelpers;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 
 import scope.CoroutineScope;

@@ -35,7 +35,7 @@ public final class ClearCacheAction extends p6.i_2 implements w6.e_2 {
     @Override
     public final Object g(Object result) {
         DataManagementViewModel model = this.model;
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(result);
         I6.y_2 coroutineScope = (I6.y_2) this.scope;
         try {

@@ -2,7 +2,7 @@ package app.ring.files;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.core.CoroutineLauncher;
 import app.coroutines.core.CoroutineScope;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.compose.runtime.MutableState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.core.CoroutineScope;
 import app.coroutines.flow.StateFlowImpl;

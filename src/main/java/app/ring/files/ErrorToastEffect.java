@@ -3,7 +3,7 @@ package app.ring.files;
 import android.content.Context;
 import android.widget.Toast;
 import app.compose.runtime.MutableState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;

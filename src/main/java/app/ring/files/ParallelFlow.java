@@ -1,6 +1,6 @@
 package app.ring.files;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.flow.Flow;
 import app.flow.FlowCollector;

@@ -41,7 +41,7 @@ public final class ShareFileAction extends p6.i_2 implements w6.e_2 {
 
     @Override
     public final Object g(Object result) {
-        o6.a_2 coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(result);
         I6.y_2 coroutineScope = (I6.y_2) this.scope;
         Context context = this.context;

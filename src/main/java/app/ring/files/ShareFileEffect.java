@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import app.compose.runtime.MutableState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;

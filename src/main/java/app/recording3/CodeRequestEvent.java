@@ -1,0 +1,5 @@
+package app.recording3;
+
+/** The phase of a voice chat turn: idle, listening, processing, thinking, replying, done or failed. */
+public interface CodeRequestEvent extends AssistantState, RecognitionState {
+}

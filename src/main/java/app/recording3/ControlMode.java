@@ -1,0 +1,8 @@
+package app.recording3;
+
+/** Who starts and stops a ring recording: the app, the firmware's hold gesture, or the hold with an app stop. */
+public enum ControlMode {
+    APP_CONTROLLED,
+    FIRMWARE_HOLD,
+    FIRMWARE_HOLD_APP_STOP
+}

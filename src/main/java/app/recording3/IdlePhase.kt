@@ -1,0 +1,6 @@
+package app.recording3
+
+/** No voice chat turn is in progress. */
+object IdlePhase : CodeRequestEvent {
+    override fun toString(): String = "Idle"
+}

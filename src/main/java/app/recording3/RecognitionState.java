@@ -1,0 +1,5 @@
+package app.recording3;
+
+/** The voice assistant's phase as the live recognition sync reads it. */
+public interface RecognitionState extends SpeechState {
+}

@@ -1,0 +1,333 @@
+// Host (no library counterpart): starts the app under Robolectric as Android would (the application and the
+// launcher activity from the manifest), with the backend stand-in and the simulated ring, prints the node tree
+// of the screen shown, then follows an optional steps file. Run: mvn -B test -Dtest=AppStart [-Dsteps=<file>]
+package standin.host;
+
+import android.app.Activity;
+import android.app.Application;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.Assume;
+import org.junit.Test;
+import org.junit.runner.Description;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start. Runs only when asked for (-Dtest=AppStart or -Dsteps=...), so a plain {@code mvn test}
+ * skips it without building a sandbox.
+ *
+ * <p>Steps file, one step a line (a line starting with {@code #} is a comment; a label with spaces may be
+ * written in double quotes):
+ * <pre>
+ *   click &lt;text&gt;            clicks the node with that text, description or label
+ *   type &lt;label&gt; &lt;text&gt;     types the text into the field found by its label, placeholder or value
+ *   back                    presses back
+ *   wait &lt;ms&gt;               lets that much time pass
+ * </pre>
+ * The tree is printed after the start and after each step.
+ */
+@RunWith(AppStart.Runner.class)
+public class AppStart {
+    static final String MAIN_ACTIVITY = "com.veltadex.ring.MainActivity";
+    static final String APPLICATION = "com.veltadex.ring.KonglingApplication";
+
+    /** Time with no change in the tree after which the screen counts as settled. */
+    private static final long QUIET_MS = 500;
+    /** Longest a settle waits for the screen to stop changing. */
+    private static final long SETTLE_MAX_MS = 5000;
+    private static final long SLICE_MS = 20;
+
+    static boolean requested() {
+        return System.getProperty("steps") != null || "AppStart".equals(System.getProperty("test"));
+    }
+
+    /**
+     * Skips the class outright unless the start is asked for, checks that the app's entry classes are
+     * built, and starts what lives outside the app before Robolectric creates the application.
+     */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            if (!requested()) {
+                notifier.fireTestIgnored(getDescription());
+                return;
+            }
+            for (String name : new String[] {APPLICATION, MAIN_ACTIVITY}) {
+                if (AppStart.class.getClassLoader().getResource(name.replace('.', '/') + ".class") == null) {
+                    Description d = getDescription();
+                    notifier.fireTestFailure(new Failure(d, new AssertionError(name
+                            + " is not built (it is still in left-out.txt or does not compile): the app cannot start")));
+                    return;
+                }
+            }
+            startBackend();
+            super.run(notifier);
+        }
+    }
+
+    // ---- BACKEND STAND-IN: the one place the stand-in server is started ----------------------------------
+    /**
+     * Points the app at its backend through the system property {@code kongling.backend} (read where the app's
+     * HTTP clients are built, standin.net.BackendRedirect). A value given on the command line is kept. Otherwise
+     * the stand-in server is started here and the property set to its base URL.
+     * There is no server stand-in yet: until there is, the property points at a closed local port, so every
+     * backend call fails at once and none goes to the hard-coded 203.0.113.x addresses.
+     */
+    static void startBackend() {
+        String property = standin.net.BackendRedirect.PROPERTY;
+        String given = System.getProperty(property);
+        if (given != null && !given.trim().isEmpty()) {
+            System.out.println("[start] backend: " + given + " (given)");
+            return;
+        }
+        // When the server stand-in exists: String base = <server>.start(); System.setProperty(property, base);
+        String base = "http://127.0.0.1:1/";
+        System.setProperty(property, base);
+        System.out.println("[start] backend: no stand-in server yet; " + property + "=" + base + " (calls fail at once)");
+    }
+    // --------------------------------------------------------------------------------------------------------
+
+    /** The simulated ring: on and advertising, as a ring in range is. Runs inside the sandbox, where the app sees it. */
+    static void startRing() {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        ring.setAdvertising(true);
+        System.out.println("[start] ring: " + ring.getName() + " " + ring.getAddress() + ", firmware "
+                + ring.getFirmwareVersion() + ", battery " + ring.getBattery() + "%, advertising");
+    }
+
+    @Test
+    public void start() throws Exception {
+        Assume.assumeTrue(requested());
+        List<String> steps = readSteps(System.getProperty("steps"));
+        startRing();
+
+        Class<? extends Activity> mainActivity;
+        try {
+            mainActivity = Class.forName(MAIN_ACTIVITY).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(MAIN_ACTIVITY + " is not built (left-out.txt): the app cannot start", e);
+        }
+        Application application = RuntimeEnvironment.getApplication();
+        System.out.println("[start] application: " + application.getClass().getName());
+        Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
+        System.out.println("[start] activity: " + activity.getClass().getName());
+        settle(activity);
+        printTree("start", activity);
+
+        int lineNo = 0;
+        for (String line : steps) {
+            lineNo++;
+            String step = stripComment(line).trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            perform(activity, step, lineNo);
+            printTree(step, activity);
+        }
+    }
+
+    private static void perform(Activity activity, String step, int lineNo) {
+        List<String> words = words(step);
+        String command = words.get(0);
+        String where = "steps line " + lineNo + " (" + step + ")";
+        switch (command) {
+            case "click": {
+                if (words.size() < 2) {
+                    throw new AssertionError(where + ": click needs a text");
+                }
+                String text = rest(step, words, 1);
+                if (!standin.ui.Tree.click(root(activity), text)) {
+                    printTree("no clickable node with text \"" + text + "\"", activity);
+                    throw new AssertionError(where + ": nothing to click with text \"" + text + "\"");
+                }
+                settle(activity);
+                break;
+            }
+            case "type": {
+                if (words.size() < 3) {
+                    throw new AssertionError(where + ": type needs a label and a text");
+                }
+                String label = words.get(1);
+                String text = rest(step, words, 2);
+                if (!standin.ui.Tree.type(root(activity), label, text)) {
+                    printTree("no field found by \"" + label + "\"", activity);
+                    throw new AssertionError(where + ": no field found by \"" + label + "\"");
+                }
+                settle(activity);
+                break;
+            }
+            case "back":
+                if (activity instanceof androidx.activity.OnBackPressedDispatcherOwner) {
+                    ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                settle(activity);
+                break;
+            case "wait": {
+                long ms;
+                try {
+                    ms = Long.parseLong(words.size() > 1 ? words.get(1) : "");
+                } catch (NumberFormatException e) {
+                    throw new AssertionError(where + ": wait needs a number of milliseconds");
+                }
+                pass(ms);
+                break;
+            }
+            default:
+                throw new AssertionError(where + ": unknown step \"" + command + "\" (click, type, back, wait)");
+        }
+    }
+
+    /** The root node of the activity's content, or of the content set last (a dialog's own window). */
+    private static standin.ui.Node root(Activity activity) {
+        standin.ui.Node root = standin.compose.Host.root(activity);
+        return root != null ? root : standin.compose.Host.root();
+    }
+
+    private static void printTree(String title, Activity activity) {
+        standin.ui.Node root = root(activity);
+        StringBuilder sb = new StringBuilder();
+        sb.append("==== ").append(title).append(" ====\n");
+        if (activity.isFinishing()) {
+            sb.append("(the activity is finishing)\n");
+        }
+        if (root == null) {
+            sb.append("(no content set)\n");
+        } else {
+            String tree = standin.ui.Tree.print(root);
+            sb.append(tree.isEmpty() ? "(empty)\n" : tree);
+        }
+        System.out.print(sb);
+        System.out.flush();
+    }
+
+    /**
+     * Lets the app run until the screen stops changing: the main looper runs its due work while the clock moves
+     * on with real time (so background threads get their turn and posted delays come due), until the tree has not
+     * changed for QUIET_MS, or SETTLE_MAX_MS at most.
+     */
+    private static void settle(Activity activity) {
+        String last = snapshot(activity);
+        long quietFor = 0;
+        long elapsed = 0;
+        while (quietFor < QUIET_MS && elapsed < SETTLE_MAX_MS) {
+            slice();
+            elapsed += SLICE_MS;
+            String now = snapshot(activity);
+            if (now.equals(last)) {
+                quietFor += SLICE_MS;
+            } else {
+                quietFor = 0;
+                last = now;
+            }
+        }
+    }
+
+    /** Lets ms of time pass, main looper and clock included. */
+    private static void pass(long ms) {
+        for (long t = 0; t < ms; t += SLICE_MS) {
+            slice();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void slice() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(SLICE_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError("interrupted", e);
+        }
+        ShadowLooper.idleMainLooper(SLICE_MS, TimeUnit.MILLISECONDS);
+        standin.compose.Host.recomposeIfInvalid();
+    }
+
+    private static String snapshot(Activity activity) {
+        standin.ui.Node root = root(activity);
+        return root == null ? "" : standin.ui.Tree.print(root);
+    }
+
+    private static List<String> readSteps(String file) throws IOException {
+        if (file == null || file.trim().isEmpty()) {
+            return new ArrayList<>();
+        }
+        Path path = Paths.get(file.trim());
+        if (!Files.isRegularFile(path)) {
+            throw new AssertionError("steps file not found: " + path.toAbsolutePath());
+        }
+        return Files.readAllLines(path, StandardCharsets.UTF_8);
+    }
+
+    /** A line whose first non-blank character is # is a comment. */
+    private static String stripComment(String line) {
+        return line.trim().startsWith("#") ? "" : line;
+    }
+
+    /** The words of a step; a word in double quotes may hold spaces. */
+    private static List<String> words(String step) {
+        List<String> out = new ArrayList<>();
+        int i = 0;
+        while ((i = skipSpace(step, i)) < step.length()) {
+            int end = wordEnd(step, i);
+            out.add(unquote(step.substring(i, end)));
+            i = end;
+        }
+        return out;
+    }
+
+    /** The text from word index on, as written (one quoted text loses its quotes). */
+    private static String rest(String step, List<String> words, int index) {
+        int i = 0;
+        for (int w = 0; w < index; w++) {
+            i = wordEnd(step, skipSpace(step, i));
+        }
+        return unquote(step.substring(skipSpace(step, i)).trim());
+    }
+
+    private static int skipSpace(String s, int i) {
+        while (i < s.length() && Character.isWhitespace(s.charAt(i))) {
+            i++;
+        }
+        return i;
+    }
+
+    private static int wordEnd(String s, int i) {
+        if (i < s.length() && s.charAt(i) == '"') {
+            int close = s.indexOf('"', i + 1);
+            return close < 0 ? s.length() : close + 1;
+        }
+        while (i < s.length() && !Character.isWhitespace(s.charAt(i))) {
+            i++;
+        }
+        return i;
+    }
+
+    private static String unquote(String s) {
+        if (s.length() >= 2 && s.startsWith("\"") && s.endsWith("\"")) {
+            return s.substring(1, s.length() - 1);
+        }
+        if (s.length() == 1 && s.equals("\"")) {
+            return "";
+        }
+        return s.startsWith("\"") ? s.substring(1) : s;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for library functions in the R8-merged class Z2.s_2: activity-compose's k0 =
+// rememberLauncherForActivityResult(contract, onResult) (see helpers.InteropHelpers). (The class also holds other
+// families' members.)
+package Z2;
+
+public class s_2 {
+    protected s_2() {
+    }
+
+    /** rememberLauncherForActivityResult */
+    public static c.h_2 k0(Object contract, Object onResult, Object composer, int changed) {
+        return helpers.InteropHelpers.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+}

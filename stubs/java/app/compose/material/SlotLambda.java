@@ -1,5 +1,0 @@
-// Stand-in for a Compose material3 type under the name app.compose.material.SlotLambda.
-package app.compose.material;
-
-public class SlotLambda {
-}

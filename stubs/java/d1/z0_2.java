@@ -1,0 +1,26 @@
+// Stand-in for library functions in the R8-merged class d1.z0_2: hilt-navigation-compose's O =
+// createHiltViewModelFactory(owner), the activity's Hilt view model factory. (The class also holds other
+// families' members.)
+package d1;
+
+import android.app.Activity;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+public class z0_2 {
+    protected z0_2() {
+    }
+
+    /** The Hilt view model factory of the activity hosting the composition, or null if it has none. */
+    public static e6.e_2 O(Object owner, Object composer) {
+        Activity activity = standin.ui.Host.activity();
+        if (activity instanceof HasDefaultViewModelProviderFactory) {
+            ViewModelProvider.Factory factory = ((HasDefaultViewModelProviderFactory) activity).getDefaultViewModelProviderFactory();
+            if (factory instanceof e6.e_2) {
+                return (e6.e_2) factory;
+            }
+        }
+        return null;
+    }
+}
