@@ -3,7 +3,7 @@ package A1;
 
 import android.net.Uri;
 
-public final class M_2 {
+public class M_2 {
     public final Uri a;
     public final String b;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.TextFieldColors under the minified name K.f3_2: the colours given (nothing is drawn).
 package K;
 
-public final class f3_2 {
+public class f3_2 {
     public final long[] a;
 
     public f3_2(long... colors) {

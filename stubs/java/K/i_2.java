@@ -19,14 +19,7 @@ public final class i_2 implements w6.e_2 {
 
     @Override
     public Object J(Object composer, Object changed) {
-        standin.foundation.Emit.open(composer, "alertDialog", X.j.b);
-        standin.foundation.Emit.content(composer, null, title);
-        standin.foundation.Emit.content(composer, null, text);
-        standin.foundation.Emit.open(composer, "row", X.j.b);
-        standin.foundation.Emit.content(composer, null, dismissButton);
-        standin.foundation.Emit.content(composer, null, confirmButton);
-        standin.foundation.Emit.close(composer);
-        standin.foundation.Emit.close(composer);
+        standin.foundation.Ui.alertDialog(composer, X.j.b, null, title, text, dismissButton, confirmButton);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 // now (null when none), in a state so that the host recomposes when it changes.
 package K;
 
-public final class u2_2 {
+public class u2_2 {
     public final standin.compose.StateImpl a = new standin.compose.StateImpl(null, null);
 
     public u2_2() {

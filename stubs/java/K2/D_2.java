@@ -5,7 +5,7 @@ package K2;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 
-public final class D_2 extends app.db.TransactionElement {
+public final class D_2 extends app.database.TransactionElement {
     /** Key (the same key as app.db.TransactionElement.Key) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static final CoroutineContext.Key<D_2> c = (CoroutineContext.Key) app.db.TransactionElement.Key;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class e_2 implements w6.e_2<Object, Object, Object> {
+public final class e_2 implements w6.e_2 {
     public final RoomDatabase a;
     public final String[] b;
     public final Callable c;

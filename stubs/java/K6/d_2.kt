@@ -7,11 +7,12 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.CancellationException
 
-open class d_2 private constructor(private val delegate: Channel<Any?>) : h_2, app.api.ResultChannel, Channel<Any?> by delegate {
-    constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<Any?>(capacity, onBufferOverflow))
+open class d_2<E> private constructor(private val delegate: Channel<E>) : h_2<E>, app.api.ResultChannel<E>, Channel<E> by delegate {
+    constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<E>(capacity, onBufferOverflow))
 
     /** trySend(element) */
-    override fun r(element: Any?): Any? = trySend(element)
+    @Suppress("UNCHECKED_CAST")
+    override fun r(element: Any?): Any? = trySend(element as E)
 
     /** tryReceive() */
     fun q(): Any? = tryReceive()
@@ -30,7 +31,7 @@ open class d_2 private constructor(private val delegate: Channel<Any?>) : h_2, a
     companion object {
         /** Channel(capacity, onBufferOverflow) with the $default mask (bit 1 capacity, bit 2 onBufferOverflow). */
         @JvmStatic
-        fun create(capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): d_2 = d_2(
+        fun create(capacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): d_2<Any?> = d_2(
             if (mask and 1 != 0) Channel.RENDEZVOUS else capacity,
             if (mask and 2 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
         )

@@ -3,4 +3,4 @@ package K6
 
 import kotlinx.coroutines.channels.Channel
 
-interface h_2 : Channel<Any?>, q_2
+interface h_2<E> : Channel<E>, q_2<E>

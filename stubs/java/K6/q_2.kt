@@ -4,7 +4,8 @@ package K6
 
 import kotlinx.coroutines.channels.SendChannel
 
-interface q_2 : SendChannel<Any?> {
+interface q_2<E> : SendChannel<E> {
     /** trySend(element) */
-    fun r(element: Any?): Any? = trySend(element)
+    @Suppress("UNCHECKED_CAST")
+    fun r(element: Any?): Any? = trySend(element as E)
 }

@@ -5,7 +5,7 @@ package L6;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class FlowView implements h_2, Q_2 {
+public class FlowView implements h_2<Object>, Q_2 {
     public final kotlinx.coroutines.flow.Flow<Object> a;
 
     @SuppressWarnings("unchecked")

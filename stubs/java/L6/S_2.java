@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public class S_2 implements j0_2 {
+public class S_2 implements j0_2<Object>, q0_2<Object> {
     public final SharedFlow<Object> a;
 
     @SuppressWarnings("unchecked")

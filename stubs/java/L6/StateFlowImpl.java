@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (what MutableStateFlow(value) makes) under the decompiler's
-// name L6.StateFlowImpl. The real class is internal, so this hands every call on to a real MutableStateFlow; it
-// carries every MutableStateFlow name the code uses.
+// name L6.StateFlowImpl. The real class is internal, so this hands every call on to a real MutableStateFlow; it carries
+// every MutableStateFlow name the code uses.
 package L6;
 
 import java.util.List;
@@ -9,11 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class StateFlowImpl implements l0_2, flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel,
-        app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.stateflow.MutableStateFlow,
-        app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl,
-        app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder, flow.StateFlow,
-        app.state.ObservableValue {
+public class StateFlowImpl implements l0_2<Object>,
+        flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel, app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.stateflow.MutableStateFlow, app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl, app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder {
     public final MutableStateFlow<Object> delegate;
 
     public StateFlowImpl(Object initialValue) {

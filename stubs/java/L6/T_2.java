@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow, stateIn) under the minified name L6.T_2 (a is the flow it wraps):
-// a read-only view handing every call on to the state flow it wraps; it carries every read-only StateFlow name.
+// a read-only view handing every call on to the state flow it wraps; the read-only StateFlow names extend it.
 package L6;
 
 import java.util.List;
@@ -7,9 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class T_2 implements j0_2, StateFlow<Object>, flow.ChannelHolder, flows.ChannelHolder, stateflow.ChannelHolder,
-        app.flow.ChannelHolder, app.channel.ChannelHolder, flow.StateFlow,
-        app.state.ObservableValue {
+public class T_2 implements j0_2<Object>, StateFlow<Object>, flow.StateFlow, app.state.ObservableValue {
     public final StateFlow<Object> a;
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,7 @@ package L6;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface h_2 extends kotlinx.coroutines.flow.Flow<Object> {
+public interface h_2<T> extends kotlinx.coroutines.flow.Flow<T> {
     /** collect */
     Object f(i_2 collector, n6.d_2 continuation);
 

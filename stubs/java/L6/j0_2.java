@@ -4,7 +4,7 @@ package L6;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface j0_2 extends kotlinx.coroutines.flow.SharedFlow<Object>, h_2 {
+public interface j0_2<T> extends kotlinx.coroutines.flow.SharedFlow<T>, h_2<T> {
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
     default Object collect(FlowCollector collector, Continuation continuation) {

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the decompiler's name concurrency.TaskScope.
 package concurrency;
 
-public interface TaskScope extends I6.y_2 {
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name flow.Channel.
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name flow.Channel (members: see L6.MutableStateFlowOps).
 package flow;
 
-public interface Channel extends L6.l0_2, StateFlow {
+public interface Channel extends L6.l0_2<Object>, flow.StateFlow, app.state.ObservableValue {
 }

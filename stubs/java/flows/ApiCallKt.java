@@ -11,8 +11,8 @@ public final class ApiCallKt {
     }
 
     /** Flow.stateIn(scope, started, initialValue) */
-    public static L6.T_2 stateIn(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
-        return new L6.T_2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    public static ChannelHolder stateIn(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ChannelHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
     /** MutableSharedFlow(extraBufferCapacity) with the $default mask (replay and onBufferOverflow left to their defaults) */

@@ -30,6 +30,6 @@ public class d_2 {
 
     /** Hilt: EntryPoints.get(application of the context, entryPoint). */
     public static <T> T P(android.content.Context context, Class<T> entryPoint) {
-        return Y2.B_2.G(entryPoint, context.getApplicationContext());
+        return entryPoint.cast(Y2.B_2.G(entryPoint, context.getApplicationContext()));
     }
 }

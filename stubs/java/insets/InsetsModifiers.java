@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation type under the name insets.InsetsModifiers.
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt under the invented name
+// insets.InsetsModifiers.
 package insets;
 
-public class InsetsModifiers {
+public final class InsetsModifiers {
+    private InsetsModifiers() {
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static standin.ui.Mod insetsPadding(Object modifier, Object insets) {
+        return standin.foundation.Mods.add(modifier, "windowInsetsPadding", insets);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the decompiler's name scope.CoroutineScope.
 package scope;
 
-public interface CoroutineScope extends I6.y_2 {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
 }

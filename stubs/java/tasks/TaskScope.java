@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.CoroutineScope under the decompiler's name tasks.TaskScope.
 package tasks;
 
-public interface TaskScope extends I6.y_2 {
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
 }

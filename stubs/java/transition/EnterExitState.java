@@ -1,5 +1,8 @@
-// Stand-in for a Compose animation type under the name transition.EnterExitState.
+// Stand-in for androidx.compose.animation.EnterExitState under the invented name transition.EnterExitState.
 package transition;
 
-public class EnterExitState {
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
 }

@@ -2,4 +2,4 @@
 // class of this file): channel(capacity, mask) with the $default mask (bit 2: onBufferOverflow left to its default).
 package app.api
 
-fun channel(capacity: Int, mask: Int): K6.d_2 = K6.d_2.create(capacity, null, mask)
+fun channel(capacity: Int, mask: Int): K6.d_2<Any?> = K6.d_2.create(capacity, null, mask)

@@ -3,4 +3,4 @@ package app.api
 
 import kotlinx.coroutines.channels.Channel
 
-interface ResultChannel : Channel<Any?>
+interface ResultChannel<E> : Channel<E>

@@ -1,5 +1,8 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow under the decompiler's name app.channel.ChannelHolder.
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow, stateIn) under the decompiler's name app.channel.ChannelHolder (see L6.T_2).
 package app.channel;
 
-public interface ChannelHolder extends kotlinx.coroutines.flow.StateFlow<Object>, L6.j0_2 {
+public class ChannelHolder extends L6.T_2 {
+    public ChannelHolder(kotlinx.coroutines.flow.StateFlow<?> stateFlow) {
+        super(stateFlow);
+    }
 }

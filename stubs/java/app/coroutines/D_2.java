@@ -11,20 +11,25 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class D_2 implements k1.g_2 {
+public class D_2 extends CoroutineKey implements k1.g_2 {
     public final DataStore<Preferences> a;
     /** data */
     public final Flow c;
 
     public D_2(final DataStore<Preferences> store) {
-        this.a = store;
-        this.c = new Flow() {
+        this(store, new Flow() {
             @Override
             @SuppressWarnings("unchecked")
             public Object collect(final FlowCollector collector, Continuation continuation) {
                 return store.getData().collect((value, next) -> collector.emit(new n1.b_2(value.toMutablePreferences()), next), continuation);
             }
-        };
+        });
+    }
+
+    private D_2(DataStore<Preferences> store, Flow data) {
+        super(data);
+        this.a = store;
+        this.c = data;
     }
 
     @Override

@@ -1,5 +1,8 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlow under the decompiler's name app.flow.ChannelHolder.
+// Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow, stateIn) under the decompiler's name app.flow.ChannelHolder (see L6.T_2).
 package app.flow;
 
-public interface ChannelHolder extends kotlinx.coroutines.flow.StateFlow<Object>, L6.j0_2 {
+public class ChannelHolder extends L6.T_2 {
+    public ChannelHolder(kotlinx.coroutines.flow.StateFlow<?> stateFlow) {
+        super(stateFlow);
+    }
 }

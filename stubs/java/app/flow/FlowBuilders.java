@@ -13,7 +13,7 @@ public final class FlowBuilders {
     }
 
     /** Flow.stateIn(scope, started, initialValue) */
-    public static L6.T_2 toStateFlow(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
-        return new L6.T_2(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    public static ChannelHolder toStateFlow(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return new ChannelHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
     }
 }

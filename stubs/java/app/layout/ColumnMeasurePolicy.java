@@ -15,4 +15,9 @@ public final class ColumnMeasurePolicy {
     public static standin.foundation.LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints, Object composer) {
         return new standin.foundation.LayoutPolicy("box", alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box with no content. */
+    public static void layout(Object modifier, Object composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "box", standin.foundation.Mods.m(modifier));
+    }
 }

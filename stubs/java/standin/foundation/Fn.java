@@ -83,7 +83,8 @@ public final class Fn {
             }
         }
         for (Method m : type.getMethods()) {
-            if (Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != arity || m.getDeclaringClass() == Object.class) {
+            if (Modifier.isStatic(m.getModifiers()) || m.getParameterCount() != arity || m.getDeclaringClass() == Object.class
+                    || m.getName().equals("equals") || m.getName().equals("hashCode") || m.getName().equals("toString")) {
                 continue;
             }
             if (m.getName().equals("invoke")) {

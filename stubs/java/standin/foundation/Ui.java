@@ -53,4 +53,18 @@ public final class Ui {
     public static Node progress(Object composer, Object modifier, Object progress) {
         return Emit.leaf(composer, "progress", Mods.m(modifier), "progress", progress);
     }
+
+    /** An alert dialog, composed while shown: title, text, then the dismiss and confirm buttons. */
+    public static Node alertDialog(Object composer, Object modifier, Object onDismissRequest, Object title, Object text,
+            Object dismissButton, Object confirmButton) {
+        Node node = Emit.open(composer, "alertDialog", Mods.m(modifier), "onDismissRequest", onDismissRequest);
+        Emit.content(composer, null, title);
+        Emit.content(composer, null, text);
+        Emit.open(composer, "row", X.j.b);
+        Emit.content(composer, RowScopeImpl.INSTANCE, dismissButton);
+        Emit.content(composer, RowScopeImpl.INSTANCE, confirmButton);
+        Emit.close(composer);
+        Emit.close(composer);
+        return node;
+    }
 }

@@ -4,7 +4,7 @@ import com.veltadex.ring.feature.detail.DetailViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
-private suspend fun autoDeepAnalysisSaver(model: DetailViewModel, enabled: Boolean) {
+internal suspend fun autoDeepAnalysisSaver(model: DetailViewModel, enabled: Boolean) {
     // Captured before saving so a newer revision can mark this result as stale.
     val revisionAtStart = model.revisionRepository.revision.first()
     try {

@@ -3,7 +3,7 @@ package app.detail
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlinx.coroutines.delay
 
-private suspend fun periodicStatsUpdater(model: DetailViewModel) {
+internal suspend fun periodicStatsUpdater(model: DetailViewModel) {
     while (true) {
         val currentPlayer = model.player
         if (currentPlayer != null) {

@@ -3,7 +3,7 @@ package app.detail
 import app.insight2.Record
 import com.veltadex.ring.feature.detail.DetailViewModel
 
-private suspend fun shareWebPage(model: DetailViewModel, request: Record) {
+internal suspend fun shareWebPage(model: DetailViewModel, request: Record) {
     // The share text is built from the current payload at call time.
     val result = (model.webShareRepository.createShare(formatRecordForShare(request, model.uiState.value.payload)))
     result.onSuccess { model.eventBuffer.emit(ShareLinkReady(it)) }

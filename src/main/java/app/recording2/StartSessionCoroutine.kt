@@ -1,6 +1,6 @@
 package app.recording2
 
-private suspend fun RecordingManager.startSessionCoroutine(request: RecordingRequest) {
+internal suspend fun RecordingManager.startSessionCoroutine(request: AudioControlMode) {
     // Passes the request unchanged to startRecording.
     startRecording(request)
 }

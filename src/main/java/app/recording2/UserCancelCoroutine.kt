@@ -1,6 +1,6 @@
 package app.recording2
 
-private suspend fun RecordingManager.userCancelCoroutine() {
+internal suspend fun RecordingManager.userCancelCoroutine() {
     // Ends any active recording with a user-cancelled end reason.
     stopRecording(EndReason.USER_CANCELLED, null)
 }

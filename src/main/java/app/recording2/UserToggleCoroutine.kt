@@ -1,6 +1,6 @@
 package app.recording2
 
-private suspend fun RecordingManager.userToggleCoroutine() {
+internal suspend fun RecordingManager.userToggleCoroutine() {
     // Toggling off ends the recording with its own end reason.
     stopRecording(EndReason.USER_TOGGLE, null)
 }

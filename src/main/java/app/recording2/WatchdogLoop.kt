@@ -5,16 +5,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.withLock
 
-private suspend fun RecordingManager.watchdogLoop(scope: CoroutineScope) {
+internal suspend fun RecordingManager.watchdogLoop(scope: CoroutineScope) {
     while (scope.isActive) {
         delay(1_000)
         val shouldTrigger = mutex.withLock {
             val item = currentItem
-            val rec = stateFlow.value as? EventRecording
+            val rec = stateFlow.value as? Recording
             // Fires when recording and the item's deadline is at least the idle timeout old.
             item != null &&
                 rec != null &&
-                System.currentTimeMillis() - item.deadline >= RecordingDurations.SESSION_IDLE_TIMEOUT.inWholeMilliseconds
+                System.currentTimeMillis() - item.deadline >= H6.a_2.d(RecordingDurations.SESSION_IDLE_TIMEOUT)
         }
         if (shouldTrigger) {
             requestStop(EndReason.WATCHDOG, null)

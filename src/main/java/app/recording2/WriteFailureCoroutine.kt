@@ -1,6 +1,6 @@
 package app.recording2
 
-private suspend fun RecordingManager.writeFailureCoroutine(
+internal suspend fun RecordingManager.writeFailureCoroutine(
     reason: EndReason,
     explicitState: String?
 ) {

@@ -51,7 +51,8 @@ public class AppStart {
     private static final long SLICE_MS = 20;
 
     static boolean requested() {
-        return System.getProperty("steps") != null || "AppStart".equals(System.getProperty("test"));
+        String test = System.getProperty("test");
+        return System.getProperty("steps") != null || (test != null && test.contains("AppStart"));
     }
 
     /**

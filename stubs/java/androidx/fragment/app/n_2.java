@@ -1,5 +1,5 @@
 // Stand-in for the merged group of ActivityResultContracts (minified androidx.fragment.app.n_2), one contract a
-// kind, each handed on to the real contract: 1 CreateDocument, 3 PickVisualMedia (input an e.l_2 or
+// kind, each handed on to the real contract: 1 CreateDocument, 2 OpenDocument, 3 PickVisualMedia (input an e.l_2 or
 // result.PickVisualMediaRequest), 4 RequestMultiplePermissions, 5 StartActivityForResult (result an e.a_2).
 package androidx.fragment.app;
 
@@ -19,6 +19,9 @@ public final class n_2 extends ActivityResultContract<Object, Object> implements
         switch (kind) {
             case 1:
                 real = new ActivityResultContracts.CreateDocument("*/*");
+                break;
+            case 2:
+                real = new ActivityResultContracts.OpenDocument();
                 break;
             case 3:
                 real = new ActivityResultContracts.PickVisualMedia();

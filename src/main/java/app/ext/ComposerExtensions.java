@@ -1,0 +1,8 @@
+// R8 outlines of Compose boilerplate and of string and hash pieces, merged by the minified build under the name
+// app.ext.ComposerExtensions; the shared code is in standin.compose.Outlines.
+package app.ext;
+
+public class ComposerExtensions extends standin.compose.Outlines {
+    protected ComposerExtensions() {
+    }
+}

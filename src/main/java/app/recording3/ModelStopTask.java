@@ -1,0 +1,54 @@
+package app.recording3;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** The assistant screen's ModelStopTask action (see ModelStopTask.kt). */
+public final class ModelStopTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final com.veltadex.ring.assistant.AssistantViewModel viewModel;
+    private Object receiver;
+    private int label;
+
+    public ModelStopTask(com.veltadex.ring.assistant.AssistantViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ModelStopTask lambda = new ModelStopTask(this.viewModel, completion);
+        lambda.receiver = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((ModelStopTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object value = ModelStopTaskKt.ModelStopTask(this.viewModel, this);
+                if (value == suspended) {
+                    return suspended;
+                }
+                break;
+            }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Helper of the kotlinx.coroutines stand-ins (no minified counterpart): kotlinx.coroutines.flow.MutableStateFlow
+// with the minified build's members: m(value) setValue, l(expect, update) compareAndSet, n(expect, update) the state
+// update (expect null sets unconditionally). L6.l0_2 extends it.
+package L6;
+
+public interface MutableStateFlowOps<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, X_2<T> {
+    /** setValue */
+    @SuppressWarnings("unchecked")
+    default void m(Object value) {
+        setValue((T) value);
+    }
+
+    /** compareAndSet */
+    @SuppressWarnings("unchecked")
+    default boolean l(Object expect, Object update) {
+        return compareAndSet((T) expect, (T) update);
+    }
+
+    /** updateState(expect, update): with expect null the value is set whatever it was. */
+    @SuppressWarnings("unchecked")
+    default boolean n(Object expect, Object update) {
+        if (expect == null) {
+            setValue((T) update);
+            return true;
+        }
+        return compareAndSet((T) expect, (T) update);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for material3 Icon under the invented name material.IconKt.
+package material;
+
+public final class IconKt {
+    private IconKt() {
+    }
+
+    /** Icon(image, contentDescription, modifier, tint). */
+    public static void Icon(Object image, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        standin.foundation.Ui.icon(composer, image, contentDescription, modifier);
+    }
+
+    /** Icon(image, contentDescription, modifier, tint). */
+    public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        standin.foundation.Ui.icon(composer, image, contentDescription, modifier);
+    }
+}
