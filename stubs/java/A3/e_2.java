@@ -34,8 +34,12 @@ public abstract class e_2 extends SharedSQLiteStatement implements app.statement
         return S2.j.wrap(super.acquire());
     }
 
+    /** The pooled statement is the one the database compiled: a wrapper from K2.x_2, else a real one. */
     @Override
     public void release(SupportSQLiteStatement statement) {
-        super.release(S2.j.unwrap(statement));
+        super.release(statement);
+        if (statement instanceof S2.j) {
+            super.release(((S2.j) statement).a);
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Helper of the kotlinx.coroutines stand-ins (no minified counterpart): kotlinx.coroutines.flow.MutableStateFlow
 // with the minified build's members: m(value) setValue, l(expect, update) compareAndSet, n(expect, update) the state
-// update (expect null sets unconditionally). L6.l0_2 extends it.
+// update (expect null sets unconditionally), also under the decompiler's names updateState, update and forceSet.
+// L6.l0_2 extends it.
 package L6;
 
 public interface MutableStateFlowOps<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, X_2<T> {
@@ -24,5 +25,20 @@ public interface MutableStateFlowOps<T> extends kotlinx.coroutines.flow.MutableS
             return true;
         }
         return compareAndSet((T) expect, (T) update);
+    }
+
+    /** The state update n, under the decompiler's name. */
+    default boolean updateState(Object expect, Object update) {
+        return n(expect, update);
+    }
+
+    /** The state update n, under the decompiler's name. */
+    default boolean update(Object expect, Object update) {
+        return n(expect, update);
+    }
+
+    /** The state update n, under the decompiler's name. */
+    default boolean forceSet(Object expect, Object update) {
+        return n(expect, update);
     }
 }

@@ -25,7 +25,7 @@ object Y_2 {
 
     /** Flow.stateIn(scope, started, initialValue) */
     @JvmStatic
-    fun w(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): T_2 =
+    fun <T> w(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): T_2 =
         T_2(flow.stateIn(scope, started, initialValue))
 
     /** Flow.first() */

@@ -2,11 +2,12 @@
 package O1;
 
 public final class w_2 {
-    public final Object uid;
+    /** periodUid */
+    public final Object a;
     public final int adGroupIndex;
 
     public w_2(Object uid, int adGroupIndex) {
-        this.uid = uid;
+        this.a = uid;
         this.adGroupIndex = adGroupIndex;
     }
 

@@ -19,19 +19,9 @@ public class j implements SupportSQLiteStatement, app.sqlite.CompiledStatement, 
         return new j(statement);
     }
 
-    /** The real statement under a wrapper. */
-    public static SupportSQLiteStatement unwrap(SupportSQLiteStatement statement) {
-        return statement instanceof j ? ((j) statement).a : statement;
-    }
-
     /** executeUpdateDelete */
     public int c() {
         return a.executeUpdateDelete();
-    }
-
-    /** executeInsert */
-    public long d() {
-        return a.executeInsert();
     }
 
     @Override

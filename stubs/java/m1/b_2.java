@@ -13,7 +13,7 @@ public final class b_2 extends app.datastore.DataStoreDelegate {
     }
 
     /** getValue */
-    public app.coroutines.AppDataStore a(Context thisRef, Object property) {
-        return getValue(thisRef, property);
+    public app.coroutines.AppDataStore.Impl a(Context thisRef, Object property) {
+        return impl(thisRef);
     }
 }

@@ -137,16 +137,20 @@ public abstract class PlayerControl implements Player {
         return error;
     }
 
+    /** Stops playback and releases the loaded media; the items stay, and prepare() loads them again. */
+    @Override
+    public void stop() {
+        anchorPositionMs = getCurrentPosition();
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+        handler.removeCallbacks(clockCheck);
+        setState(STATE_IDLE);
+    }
+
     // ---- playing
 
     @Override
     public void play() {
         setPlayWhenReady(true);
-    }
-
-    @Override
-    public void pause() {
-        setPlayWhenReady(false);
     }
 
     @Override
@@ -191,11 +195,6 @@ public abstract class PlayerControl implements Player {
     @Override
     public int getPlaybackState() {
         return state;
-    }
-
-    @Override
-    public void seekTo(long positionMs) {
-        seekTo(index, positionMs);
     }
 
     @Override
@@ -268,10 +267,6 @@ public abstract class PlayerControl implements Player {
         scheduleClockCheck();
     }
 
-    public final float getPlaybackSpeed() {
-        return speed;
-    }
-
     /** Brings the position and state up to the clock and tells the listeners what changed (e.g. the end). */
     public void sync() {
         onClockCheck();
@@ -300,11 +295,6 @@ public abstract class PlayerControl implements Player {
     @Override
     public void addListener(Player.Listener listener) {
         listeners.addIfAbsent(listener);
-    }
-
-    @Override
-    public void removeListener(Player.Listener listener) {
-        listeners.remove(listener);
     }
 
     private void setState(int newState) {

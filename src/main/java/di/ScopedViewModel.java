@@ -6,7 +6,7 @@ import androidx.room.util.UiHelpers;
 import app.lifecycle.RetainedLifecycle;
 import app.media.TaggedDelegate;
 
-public final class ScopedViewModel extends ViewModel {
+public final class ScopedViewModel extends androidx.lifecycle.a0_2 {
     public final SubComponent component;
     public final TaggedDelegate delegate;
 
@@ -21,6 +21,6 @@ public final class ScopedViewModel extends ViewModel {
      */
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        ((RetainedLifecycle) ((SubComponent) UiHelpers.findComponent(LifecycleEntryPoint.class, this.component)).lifecycleProvider.get()).notifyCleared();
+        ((RetainedLifecycle) ((SubComponent) UiHelpers.findComponent(LifecycleEntryPoint.class, this.component)).lazyProvider.get()).notifyCleared();
     }
 }

@@ -20,7 +20,7 @@ public class DataStoreDelegate {
     public final Function1 b;
     public final CoroutineScope c;
     private final Object lock = new Object();
-    private volatile app.coroutines.AppDataStore instance;
+    private volatile app.coroutines.AppDataStore.Impl instance;
 
     public DataStoreDelegate(String name, Function1 produceMigrations, CoroutineScope scope) {
         this.a = name;
@@ -28,14 +28,19 @@ public class DataStoreDelegate {
         this.c = scope;
     }
 
-    @SuppressWarnings("unchecked")
     public final app.coroutines.AppDataStore getValue(Context thisRef, Object property) {
-        app.coroutines.AppDataStore store = instance;
+        return impl(thisRef);
+    }
+
+    /** The store of this delegate, made on first use. */
+    @SuppressWarnings("unchecked")
+    protected final app.coroutines.AppDataStore.Impl impl(Context thisRef) {
+        app.coroutines.AppDataStore.Impl store = instance;
         if (store == null) {
             synchronized (lock) {
                 if (instance == null) {
                     final Context applicationContext = thisRef.getApplicationContext();
-                    instance = new app.coroutines.AppDataStore(new k1.D_2(PreferenceDataStoreFactory.INSTANCE.create(
+                    instance = new app.coroutines.AppDataStore.Impl(new k1.D_2(PreferenceDataStoreFactory.INSTANCE.create(
                             null,
                             (List) b.invoke(applicationContext),
                             c,

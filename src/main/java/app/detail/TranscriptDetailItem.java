@@ -17,7 +17,7 @@ import app.ui.compose.DetailSections;
 import app.meeting.ui.TranscriptViews;
 import n5.LocaleFormat;
 import app.insight2.Record;
-import app.insight2.RecordStatus;
+import app.insight2.RecordState;
 import app.memory.SegmentDraft;
 import app.ai.chat.ViewModelActionRef;
 
@@ -234,7 +234,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                     if (multiSegment && (segments == null || !segments.isEmpty())) {
                         Iterator iterator = segments.iterator();
                         while (iterator.hasNext()) {
-                            if (((Record) iterator.next()).status == RecordStatus.TRANSCRIBING) {
+                            if (((Record) iterator.next()).state == RecordState.TRANSCRIBING) {
                                 editEnabled = false;
                                 break checkEnabled;
                             }

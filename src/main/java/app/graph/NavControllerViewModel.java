@@ -8,7 +8,7 @@ import app.util2.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends ViewModel {
+public final class NavControllerViewModel extends androidx.lifecycle.a0_2 {
 
     public static final LogUtil FACTORY = new LogUtil(10);
     /**

@@ -32,4 +32,8 @@ public enum AuthError {
     public final String getMessage() {
         return message;
     }
+
+    public final String message() {
+        return message;
+    }
 }

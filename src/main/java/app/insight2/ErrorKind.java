@@ -2,8 +2,19 @@ package app.insight2;
 
 /** The kind of a live transcription failure; NETWORK and NO_AUDIO are passing interruptions. */
 public enum ErrorKind {
-    UNKNOWN,
-    NETWORK,
-    NO_AUDIO,
-    AUTH
+    UNKNOWN("实时转写出错，录音仍在保存"),
+    NETWORK("网络中断，实时转写暂停"),
+    NO_AUDIO("暂时没有收到声音"),
+    AUTH("登录已失效，实时转写已停止");
+
+    private final String description;
+
+    ErrorKind(String description) {
+        this.description = description;
+    }
+
+    /** The text shown to the user for this failure. */
+    public final String describe() {
+        return description;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class Session {
    public final String id;
-   public final List rows;
+   public final List<Record> rows;
    public final Record merged;
 
    /**

@@ -818,7 +818,7 @@ public class TaggedDelegate
                 e6.g_2 lifecycle = new e6.g_2();
                 Class<e6.d_2> entryPointClass = e6.d_2.class;
                 h3.b_2 builder = (h3.b_2) this.delegate;
-                P_2 savedStateHandle = T_2.d(extras);
+                androidx.lifecycle.SavedStateHandle savedStateHandle = T_2.d(extras);
                 ViewModelComponent component = new ViewModelComponent((AppComponent) builder.a, (SubComponent) builder.b, savedStateHandle);
                 ViewModelComponent entryPoint = (ViewModelComponent) (e6.d_2) B_2.G(entryPointClass, component);
                 entryPoint.getClass();
@@ -861,7 +861,7 @@ public class TaggedDelegate
                 // Keys are the fully qualified names returned by `getName()`, so a class missing
                 // from the list gets a null provider.
                 i6.b_2 provider = (i6.b_2) ((l0_2) providers).get(name);
-                s_2 callbackKey = e6.e_2.d;
+                androidx.lifecycle.viewmodel.CreationExtras.Key callbackKey = e6.e_2.d;
                 w6.c_2 creationCallback = (w6.c_2) extras.a.get(callbackKey);
                 ((e6.d_2) B_2.G(e6.d_2.class, component)).getClass();
                 Object assistedFactory = l0_2.g.get(cls.getName());
@@ -904,7 +904,7 @@ public class TaggedDelegate
                 // Assigned after construction because the kind-only constructor leaves `delegate`
                 // null.
                 extrasHolder.delegate = extras;
-                AppComponent appComponent = ((AppComponent) (f6.c_2) h7.d_2.P((ComponentActivity) this.delegate, f6.c_2.class)).appComponent;
+                AppComponent appComponent = ((AppComponent) (f6.c_2) h7.d_2.P((ComponentActivity) this.delegate, f6.c_2.class)).self;
                 SubComponent subComponent = new SubComponent(appComponent);
                 return new f6.d_2(subComponent, extrasHolder);
         }

@@ -2,6 +2,7 @@ package app.recording2
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
 import app.ring.AccountFlow
 import app.ring.dataStore
 import kotlinx.coroutines.flow.first
@@ -19,6 +20,6 @@ class RecordingLimitSettings(context: Context) {
     }
 
     companion object {
-        val LIMIT_KEY = Preferences.Key<Long>("connected_ring_recording_limit_minutes")
+        val LIMIT_KEY = longPreferencesKey("connected_ring_recording_limit_minutes")
     }
 }

@@ -1,7 +1,10 @@
 package app.recording3;
 
-/** Where a live recording's audio comes from: the phone's microphone or the ring. */
+/**
+ * Where a live recording's audio comes from: the ring or the phone's microphone. The order is the
+ * one the recording board's switch reads (0 ring, 1 phone).
+ */
 public enum AssistantStatus {
-    APP_MIC,
-    RING
+    RING,
+    APP_MIC
 }

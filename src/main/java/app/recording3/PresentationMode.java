@@ -1,7 +1,10 @@
 package app.recording3;
 
-/** How a live recording is shown: as a phone page or as the ring's dialog. */
+/**
+ * How a live recording is shown: as the ring's transcript dialog or as the phone's full page. The
+ * order is the one the recording content's switch reads (0 dialog, 1 page).
+ */
 public enum PresentationMode {
-    PHONE_PAGE,
-    RING_DIALOG
+    RING_DIALOG,
+    PHONE_PAGE
 }

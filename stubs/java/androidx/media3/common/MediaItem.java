@@ -12,6 +12,10 @@ public class MediaItem {
         return new MediaItem(uri);
     }
 
+    public static MediaItem fromUri(android.net.Uri uri) {
+        return new MediaItem(uri.toString());
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof MediaItem && ((MediaItem) other).uri.equals(uri);

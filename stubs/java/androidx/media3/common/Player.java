@@ -9,17 +9,15 @@ public interface Player {
 
     void addListener(Listener listener);
 
-    void removeListener(Listener listener);
-
     void setMediaItems(java.util.List<MediaItem> mediaItems);
 
     void clearMediaItems();
 
     void prepare();
 
-    void play();
+    void stop();
 
-    void pause();
+    void play();
 
     void setPlayWhenReady(boolean playWhenReady);
 
@@ -28,8 +26,6 @@ public interface Player {
     boolean isPlaying();
 
     int getPlaybackState();
-
-    void seekTo(long positionMs);
 
     void seekTo(int mediaItemIndex, long positionMs);
 

@@ -5,6 +5,16 @@ import android.content.Context;
 import androidx.media3.common.Player;
 
 public interface ExoPlayer extends Player {
+    /** getCurrentMediaItemIndex() under the name the app's Kotlin code uses. */
+    default int currentIndex() {
+        return getCurrentMediaItemIndex();
+    }
+
+    /** getCurrentPosition() under the name the app's Kotlin code uses. */
+    default long currentPositionMs() {
+        return getCurrentPosition();
+    }
+
     final class Builder {
         private final Context context;
 

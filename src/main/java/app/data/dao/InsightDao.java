@@ -98,7 +98,7 @@ public final class InsightDao {
     public final Object findPreference(long j, ContinuationImpl continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The first argument equals the number of ? placeholders bound below.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = F7.g_2.l(1, "SELECT * FROM insight_item_preference WHERE user_id=? LIMIT 1");
+        K2.B_2 roomSQLiteQueryAcquire = F7.g_2.l(1, "SELECT * FROM insight_item_preference WHERE user_id=? LIMIT 1");
         roomSQLiteQueryAcquire.bindLong(1, j);
         // Each call gets its own CancellationSignal.
         CancellationSignal signal = new CancellationSignal();

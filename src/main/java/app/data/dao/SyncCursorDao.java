@@ -19,10 +19,10 @@ import java.util.TreeMap;
 
 public final class SyncCursorDao {
     public final DeviceInsertAdapter cursorUpsert;
-    public final Database database;
+    public final K2.x_2 database;
     public static final SyncCursorCompanion Companion = new SyncCursorCompanion();
 
-    public SyncCursorDao(Database database) {
+    public SyncCursorDao(K2.x_2 database) {
         this.database = database;
         this.cursorUpsert = new DeviceInsertAdapter(database, 14);
     }

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 
 public final class TodoItemDao {
     public static final TodoItemDaoCompanion Companion = new TodoItemDaoCompanion();
-    public final RoomDatabase __db;
+    public final K2.x_2 __db;
     public final DeviceInsertAdapter __insertAdapterOfTodoItemEntity;
     public final RecordDeletionAdapter deletionAdapter;
     public final WorkSqlStatement clearStatement;
@@ -25,7 +25,7 @@ public final class TodoItemDao {
     public final WorkSqlStatement stateStatement;
     public final WorkSqlStatement updateStatement;
 
-    public TodoItemDao(RoomDatabase database) {
+    public TodoItemDao(K2.x_2 database) {
         this.__db = database;
         this.__insertAdapterOfTodoItemEntity = new DeviceInsertAdapter(database, 15);
         this.deletionAdapter = new RecordDeletionAdapter(database, 1);
@@ -60,7 +60,7 @@ public final class TodoItemDao {
     public final Object findItem(long j, long j2, ContinuationImpl continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // There are two placeholders, so the first argument is 2.
-        RoomSQLiteQuery roomSQLiteQueryAcquire = F7.g_2.l(2, "SELECT * FROM todo_item WHERE user_id = ? AND id = ? LIMIT 1");
+        K2.B_2 roomSQLiteQueryAcquire = F7.g_2.l(2, "SELECT * FROM todo_item WHERE user_id = ? AND id = ? LIMIT 1");
         roomSQLiteQueryAcquire.bindLong(1, j);
         roomSQLiteQueryAcquire.bindLong(2, j2);
         return h3.e_2.y(this.__db, new CancellationSignal(), new TodoItemQueryCallable(this, roomSQLiteQueryAcquire, 1), continuation);
@@ -68,7 +68,7 @@ public final class TodoItemDao {
 
     public final Object findItemsForRecord(long j, String str, ContinuationImpl continuation) {
         TreeMap treeMap = RoomSQLiteQuery.queryPool;
-        RoomSQLiteQuery roomSQLiteQueryAcquire = F7.g_2.l(2, "SELECT * FROM todo_item WHERE user_id = ? AND record_local_id = ? ORDER BY item_index");
+        K2.B_2 roomSQLiteQueryAcquire = F7.g_2.l(2, "SELECT * FROM todo_item WHERE user_id = ? AND record_local_id = ? ORDER BY item_index");
         roomSQLiteQueryAcquire.bindLong(1, j);
         roomSQLiteQueryAcquire.bindString(2, str);
         return h3.e_2.y(this.__db, new CancellationSignal(), new TodoItemQueryCallable(this, roomSQLiteQueryAcquire, 2), continuation);

@@ -30,7 +30,7 @@ import app.util2.i_2;
  * Exposes the voice chat session's flows, the record-saved flow, and one recording state merged
  * from the live and phone recording boards.
  */
-public final class AssistantViewModel extends ViewModel {
+public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
     public final VoiceChatSession session;
     public final RecordingStateHolder liveRecordingBoard;
     public final RecordingStateHolder2 phoneRecordingBoard;

@@ -26,7 +26,7 @@ import app.privacy.PrivacySettings;
 
 import app.dispatch.SessionManager;
 
-public final class AppStartViewModel extends ViewModel {
+public final class AppStartViewModel extends androidx.lifecycle.a0_2 {
     public boolean started;
     public final PrivacySettings privacyConsentStore;
     public final InsightSettings privacySettings;

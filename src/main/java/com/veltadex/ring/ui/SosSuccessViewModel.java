@@ -15,7 +15,7 @@ import app.auth.AuthRepository;
 import app.sos.Notice;
 import app.sos.CallState;
 
-public final class SosSuccessViewModel extends ViewModel {
+public final class SosSuccessViewModel extends androidx.lifecycle.a0_2 {
     public final CallState notices;
     public final ChannelHolder uiState;
 

@@ -85,7 +85,7 @@ class AiViewModel(
     private val webShareRepository: WebShareRepository,
     private val recordRepository: RecordService,
     private val mediaStore: CustomAiRepository,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     private val answerFormatter = AnswerFormatter
     private val uiState = MutableStateFlow(
         AiUiState(

@@ -9,7 +9,7 @@ import app.util2.Intrinsics;
 /**
  * Holds the repository for the custom API key screen; the constructor rejects a null provider.
  */
-public final class CustomApiKeyViewModel extends ViewModel {
+public final class CustomApiKeyViewModel extends androidx.lifecycle.a0_2 {
 
     public final CustomAiRepository provider;
 

@@ -65,7 +65,7 @@ class DetailViewModel(
     private val sessionSummaries: SessionSummaryScheduler,
     private val ledgerRepository: LedgerRepository,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
 
     private var refreshJob: Job? = null
     private var pollJob: Job? = null

@@ -56,7 +56,7 @@ class HomeViewModel(
     val ledgerRepository: LedgerRepository,
     timeFormatSettings: CoroutineKey,
     val context: Context
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     var lastSyncTime: Long? = null
     var label: String? = null
     var activeJob: t0? = null

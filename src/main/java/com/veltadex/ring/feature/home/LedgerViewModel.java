@@ -44,7 +44,7 @@ import app.util2.Intrinsics;
 
 import collections.EmptyListHolder;
 
-public final class LedgerViewModel extends ViewModel {
+public final class LedgerViewModel extends androidx.lifecycle.a0_2 {
 
     public static final ResultUtils Companion = new ResultUtils();
 

@@ -33,7 +33,7 @@ class SearchViewModel(
     val preferences: g_2,
     val searchHistoryStore: SearchHistoryStore,
     val timeFormatSettings: CoroutineKey
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     var job: t0? = null
     val categories: List<RecordCategory> = RecordCategory.all
     val state = Y_2.c(

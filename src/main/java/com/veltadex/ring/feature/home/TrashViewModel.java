@@ -25,7 +25,7 @@ import app.memory.RetentionFeature;
 
 import app.util2.Intrinsics;
 
-public final class TrashViewModel extends ViewModel {
+public final class TrashViewModel extends androidx.lifecycle.a0_2 {
 
     public final RecordService repository;
 

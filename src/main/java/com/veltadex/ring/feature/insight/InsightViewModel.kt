@@ -22,7 +22,7 @@ import app.insight.InsightRepository
 class InsightViewModel(
     val repository: InsightRepository,
     val sessionUser: SessionUser,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     val rangeState = MutableStateFlow(InsightRange.DAYS_90)
     val uiState = MutableStateFlow(InsightUiState(false, null, null, null, null, false, null))
 

@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.util2.Intrinsics;
 
-public final class LoginViewModel extends ViewModel {
+public final class LoginViewModel extends androidx.lifecycle.a0_2 {
 
     public final AuthRepository authRepository;
 

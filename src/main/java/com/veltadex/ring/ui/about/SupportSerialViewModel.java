@@ -48,7 +48,7 @@ import app.privacy.PrivacySettings;
  * Scope, jobs and state are owned here; pollJob, reserveJob and releaseJob each hold at most the
  * last launched job.
  */
-public final class SupportSerialViewModel extends ViewModel {
+public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
     public String serialNumber;
     public JobHandle pollJob;
     public JobHandle reserveJob;

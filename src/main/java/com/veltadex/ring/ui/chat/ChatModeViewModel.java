@@ -20,7 +20,7 @@ import collections.EmptyListHolder;
 /**
  * Holds no state of its own; all flows and mutations belong to the shared VoiceChatSession.
  */
-public final class ChatModeViewModel extends ViewModel {
+public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
     public final VoiceChatSession session;
     public final ChannelHolder phaseState;
     public final ChannelHolder chatModeState;

@@ -48,7 +48,7 @@ class DeviceViewModel(
     private val bindingRepository: DeviceRepository,
     private val firmwareUpdates: UpgradeViewModel,
     recordDao: RecordDaoImpl,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     /**
      * WhileSubscribed(5_000) keeps the upstream collected for 5 s after the last subscriber
      * leaves, so a brief gap such as a configuration change does not restart it.

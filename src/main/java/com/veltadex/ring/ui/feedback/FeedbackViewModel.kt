@@ -26,7 +26,7 @@ class FeedbackViewModel(
     private val sessionManager: SessionManager,
     private val ringController: RingConnectionManager,
     private val deviceBindingRepository: DeviceRepository,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     companion object {
         val categories = listOf("功能问题", "AI问题", "连接稳定性", "崩溃或卡死", "功能建议", "其他")
     }

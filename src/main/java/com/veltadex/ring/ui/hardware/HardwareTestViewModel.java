@@ -17,7 +17,7 @@ import testing.TestUiState;
 import app.ring.RingConnectionManager;
 import app.ring.RingRuntimeState;
 
-public final class HardwareTestViewModel extends ViewModel {
+public final class HardwareTestViewModel extends androidx.lifecycle.a0_2 {
     public final HardwareTests tests;
 
     public final ChannelHolder connectionState;

@@ -43,7 +43,7 @@ internal class HomeShellViewModel(
     private val phoneRecordingSession: PhoneRecordingSession,
     private val ringPurchase: RingPurchaseManager,
     sosGesture: VoiceSession,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
     private var restoreJob: Job? = null
 
     /**

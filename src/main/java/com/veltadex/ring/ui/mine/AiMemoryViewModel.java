@@ -16,7 +16,7 @@ import mine.MemoryState;
 
 import collections.EmptyListHolder;
 
-public final class AiMemoryViewModel extends ViewModel {
+public final class AiMemoryViewModel extends androidx.lifecycle.a0_2 {
     public final MemoryClient client;
     public final Channel memoryState;
     public final ChannelHolder memoryStateFlow;

@@ -19,7 +19,7 @@ import flow.Channel;
 
 import account.ProfileSnapshot;
 
-public final class ProfileEditViewModel extends ViewModel {
+public final class ProfileEditViewModel extends androidx.lifecycle.a0_2 {
 	public static final ProfileEditCompanion Companion;
 
 	public final boolean editable;

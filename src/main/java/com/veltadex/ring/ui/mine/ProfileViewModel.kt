@@ -33,7 +33,7 @@ public class ProfileViewModel(
     private val avatarUploader: AvatarStore,
     private val membershipPaymentClient: MembershipApiClient,
     private val wechatPayManager: WechatPayManager,
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
 
     /**
      * Placeholder profile on the FREE tier until the first refreshUsage completes.

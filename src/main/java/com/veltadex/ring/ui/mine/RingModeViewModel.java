@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel;
 /**
  * Carries no state or behaviour of its own.
  */
-public final class RingModeViewModel extends ViewModel {
+public final class RingModeViewModel extends androidx.lifecycle.a0_2 {
 }

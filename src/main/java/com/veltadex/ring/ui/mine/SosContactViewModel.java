@@ -27,7 +27,7 @@ import strings.TextPattern;
  * Holds the SOS contact form state. Every state change goes through compare-and-set retries, so
  * concurrent writers never overwrite each other's changes.
  */
-public final class SosContactViewModel extends ViewModel {
+public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 	public static final SosContactCompanion Companion;
 	public static final TextPattern phonePattern;
 

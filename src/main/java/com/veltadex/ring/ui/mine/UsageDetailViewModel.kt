@@ -21,7 +21,7 @@ class UsageDetailViewModel(
     val usageApi: ConstraintTrackerImpl,
     val sessionManager: SessionManager,
     timeFormatSettings: CoroutineKey
-) : ViewModel() {
+) : androidx.lifecycle.a0_2() {
 
     val mutableState = MutableStateFlow(
         AuthUiState(true, false, false, emptyList(), null, null, null, null, true)

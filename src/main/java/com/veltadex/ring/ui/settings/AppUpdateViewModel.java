@@ -11,7 +11,7 @@ import app.ota.AppUpdateAvailable;
 import app.ota.AppUpdateController;
 import update.AppUpdateIdle;
 
-public final class AppUpdateViewModel extends ViewModel {
+public final class AppUpdateViewModel extends androidx.lifecycle.a0_2 {
 	public final AppUpdateController manager;
 	/**
 	 * These are the controller's own holders, assigned by reference, so the UI observes the

@@ -32,7 +32,7 @@ import sequences.FilteredIterator;
 import sequences.FilteredSequence;
 import sequences.SequenceOps;
 
-public final class DataManagementViewModel extends ViewModel {
+public final class DataManagementViewModel extends androidx.lifecycle.a0_2 {
 	public final Context appContext;
 	public final ExportHelper dataExporter;
 	public final RecordImporter textImporter;

@@ -15,7 +15,7 @@ import app.sync2.RelatedMemorySync;
 
 import app.ring.files.RelatedCollector;
 
-public final class RelatedSettingsViewModel extends ViewModel {
+public final class RelatedSettingsViewModel extends androidx.lifecycle.a0_2 {
 
 	public final Channel state;
 	public final ChannelHolder stateFlow;

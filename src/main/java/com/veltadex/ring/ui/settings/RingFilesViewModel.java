@@ -31,7 +31,7 @@ import dispatch.TaskDispatcher;
 
 import functions.ActionCallback;
 
-public final class RingFilesViewModel extends ViewModel {
+public final class RingFilesViewModel extends androidx.lifecycle.a0_2 {
 	private static final RingFilesCompanion Companion;
 
 

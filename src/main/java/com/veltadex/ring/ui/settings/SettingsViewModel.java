@@ -33,7 +33,7 @@ import timeformat.TimeFormatStore;
 
 import app.sync3.NetworkChecker;
 
-public final class SettingsViewModel extends ViewModel {
+public final class SettingsViewModel extends androidx.lifecycle.a0_2 {
 	public final InsightSettings privacySettings;
 	public final FeedbackSettings feedbackSettings;
 	public final NetworkChecker uploadPolicy;

@@ -1,0 +1,14 @@
+package app.ai.chat;
+
+import app.assistant3.PendingAgentTool;
+import app.util2.Intrinsics;
+
+/** A tool call of the assistant waiting to be submitted again as a draft (AiViewModel.submitDraft). */
+public abstract class CreateDraftCommand {
+    public final PendingAgentTool draft;
+
+    protected CreateDraftCommand(PendingAgentTool draft) {
+        Intrinsics.checkNotNullParameter(draft, "draft");
+        this.draft = draft;
+    }
+}

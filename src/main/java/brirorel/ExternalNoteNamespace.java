@@ -1,0 +1,47 @@
+package brirorel;
+
+import app.util2.Intrinsics;
+import java.util.UUID;
+
+/** An import library (namespace) already made for imported notes: its id and the label shown for it. */
+public final class ExternalNoteNamespace {
+    public final UUID namespaceId;
+    public final String label;
+
+    public ExternalNoteNamespace(UUID namespaceId, String label) {
+        Intrinsics.checkNotNullParameter(namespaceId, "namespaceId");
+        Intrinsics.checkNotNullParameter(label, "label");
+        this.namespaceId = namespaceId;
+        this.label = label;
+    }
+
+    public final UUID getNamespaceId() {
+        return this.namespaceId;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ExternalNoteNamespace)) {
+            return false;
+        }
+        ExternalNoteNamespace other = (ExternalNoteNamespace) obj;
+        return this.namespaceId.equals(other.namespaceId) && this.label.equals(other.label);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.namespaceId.hashCode() * 31 + this.label.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ExternalNoteNamespace(namespaceId=" + this.namespaceId + ", label=" + this.label + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package d6;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Static members that the minified build merged into one class: the scroll state and vertical scroll of
+ * Compose foundation, Hilt's application lookup, and the meeting chapters' start-time format.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** rememberScrollState(): a scroll state kept across recompositions, starting at 0. */
+    public static s.E0_2 G(M.w_2 composer) {
+        return s.E0_2.remember(composer);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static X.m_2 P(X.m_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return standin.foundation.Mods.add(modifier, "verticalScroll", state);
+    }
+
+    /** Hilt's Contexts.getApplication: the application behind a context. */
+    public static Application v(Context context) {
+        return dagger.hilt.android.internal.Contexts.getApplication(context);
+    }
+
+    /** Whether any chapter starts an hour or more in, so that every start time shows its hours. */
+    public static boolean D(List<com.veltadex.ring.domain.model.MeetingChapter> chapters) {
+        for (com.veltadex.ring.domain.model.MeetingChapter chapter : chapters) {
+            if (chapter.startMs != null && chapter.startMs >= 3_600_000L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A chapter's start time: "1:02:03" with hours, "02:03" without. */
+    public static String C(long startMs, boolean showHours) {
+        long seconds = Math.max(0L, startMs) / 1000L;
+        if (showHours) {
+            return String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        }
+        return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
+    }
+}
