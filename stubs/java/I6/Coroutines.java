@@ -1,7 +1,8 @@
 // Helper of the kotlinx.coroutines stand-ins (no minified counterpart): the coroutine builders the minified and
 // invented names hand on to (launch, async, withContext, withTimeout, coroutineScope, CoroutineScope, Job),
 // each done by kotlinx.coroutines itself. A mask bit set means the argument was left to its default (bit 1 the
-// context, bit 2 the start), as the Kotlin $default bridges read it; start is the CoroutineStart ordinal.
+// context, bit 2 the start), as the Kotlin $default bridges read it; start is the CoroutineStart as R8's enum
+// unboxing writes it (ordinal + 1: 1 DEFAULT, 2 LAZY, 3 ATOMIC, 4 UNDISPATCHED).
 package I6;
 
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class Coroutines {
     }
 
     private static CoroutineStart start(int start, int mask) {
-        return (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return (mask & 2) != 0 || start == 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1];
     }
 
     /** CoroutineScope.launch(context, start, block) */

@@ -32,4 +32,61 @@ public class d_2 {
     public static <T> T P(android.content.Context context, Class<T> entryPoint) {
         return entryPoint.cast(Y2.B_2.G(entryPoint, context.getApplicationContext()));
     }
+
+    // ---- Compose UI geometry, navigation and the app's cached icons and small composables (R8 merged them here) ----
+
+    /** Cached icons, built on first use by their callers. */
+    public static g0.f_2 d;
+    public static g0.f_2 e;
+    public static g0.f_2 h;
+    private static g0.f_2 shareIcon;
+
+    /** Offset(x, y), packed. */
+    public static long h(float x, float y) {
+        return standin.ui.Units.packFloats(x, y);
+    }
+
+    /** Offset.isSpecified: neither coordinate is the unspecified NaN. */
+    public static boolean a0(long offset) {
+        return !Float.isNaN(b0.c_2.d(offset)) && !Float.isNaN(b0.c_2.e(offset));
+    }
+
+    /** NavDestination.hierarchy: the destination, then each graph that holds it. */
+    public static kotlin.sequences.Sequence<D2.z_2> R(D2.z_2 destination) {
+        return kotlin.sequences.SequencesKt.generateSequence(destination, (D2.z_2 it) -> it.c);
+    }
+
+    /** Icons.Filled.Share, built once. */
+    public static g0.f_2 U() {
+        if (shareIcon == null) {
+            shareIcon = new g0.f_2("Filled.Share", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
+        }
+        return shareIcon;
+    }
+
+    /** Opens the record's detail screen: route "record/{localId}". */
+    public static void navigateToRecordPath(D2.E_2 navigator, String localId) {
+        navigator.i("record/".concat(localId), null);
+    }
+
+    /** The app's "load more" row: a text button with the label, clickable while enabled. */
+    public static void n(int changed, M.w_2 composer, String label, Object onClick, boolean enabled) {
+        composer.e0(-1184316573);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            standin.foundation.Ui.button(composer, "textButton", onClick, null, enabled,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        standin.foundation.Ui.text(c, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                n(M.x_2.b0(changed | 1), (M.w_2) c, label, onClick, enabled);
+                return j6.v_2.a;
+            };
+        }
+    }
 }

@@ -12,4 +12,92 @@ public class c_2 {
     public static K2.u_2 r(Context context, Class databaseClass, String name) {
         return new K2.u_2(context, databaseClass, name);
     }
+
+    // ---- Compose UI helpers and the app's cached icons and small composables (R8 merged them here) ----
+
+    /** Cached icons, built on first use by their callers. */
+    public static g0.f_2 b;
+    public static g0.f_2 d;
+    public static g0.f_2 f;
+    public static g0.f_2 g;
+
+    /** IntOffset(x, y), packed. */
+    public static long f(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int I(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    /** Modifier.alpha(alpha). */
+    public static standin.ui.Mod m(X.m_2 modifier, float alpha) {
+        return standin.foundation.Mods.add(modifier, "alpha", alpha);
+    }
+
+    /** The activity a context belongs to, unwrapping context wrappers; null when there is none. */
+    public static android.app.Activity G(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The app's action button: the label, filled or outlined, clickable while enabled. */
+    public static void h(String label, boolean enabled, Object onClick, boolean filled, M.w_2 composer, int changed,
+            int defaults) {
+        composer.e0(1806542209);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            boolean isEnabled = (defaults & 2) != 0 || enabled;
+            standin.foundation.Ui.button(composer, filled ? "button" : "outlinedButton", onClick, null, isEnabled,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        standin.foundation.Ui.text(c, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                h(label, enabled, onClick, filled, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** A consent row: a checkbox and its label; clicking the row toggles it while enabled. */
+    public static void a(String label, boolean checked, boolean enabled, X.m_2 modifier, w6.c_2 onCheckedChange,
+            M.w_2 composer, int changed, int defaults) {
+        composer.e0(-1375027337);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            X.m_2 rowModifier = standin.foundation.Mods.toggleable(modifier, checked, enabled, onCheckedChange);
+            standin.foundation.Ui.container(composer, "row", rowModifier, standin.foundation.RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        standin.foundation.Emit.leaf(c, "checkbox", X.j.b, "checked", checked, "enabled", enabled);
+                        standin.foundation.Ui.text(c, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                a(label, checked, enabled, modifier, onCheckedChange, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
 }

@@ -95,4 +95,77 @@ public final class g_2 {
     private static g0.f_2 icon(String name) {
         return new g0.f_2(name, 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
     }
+
+    /** Json { configure }: a Json with the settings the block sets on the builder. */
+    public static W6.o_2 d(w6.c_2 configure) {
+        return W6.f_2.build(kotlinx.serialization.json.Json.Default, configure);
+    }
+
+    /** The title of a section of the notes list ("已添加", "可添加"). */
+    public static void i(String title, M.w_2 composer, int changed) {
+        composer.e0(-1093620406);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            standin.foundation.Ui.text(composer, title, standin.ui.Modifiers.prop(X.j.b, "heading", Boolean.TRUE));
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                i(title, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /**
+     * The external notes screen: a top bar with back (pops the navigator, else onBack) and 刷新, then one row
+     * per provider that opens it.
+     */
+    public static void c(Object notes, java.util.Map providers, Object navController, w6.a_2 onBack,
+            w6.a_2 refresh, w6.c_2 openProvider, M.w_2 composer, int changed) {
+        composer.e0(-1436118313);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            kotlin.jvm.functions.Function0<Object> back = () -> {
+                if (!(navController instanceof D2.E_2) || !((D2.E_2) navController).k()) {
+                    onBack.m();
+                }
+                return kotlin.Unit.INSTANCE;
+            };
+            standin.foundation.Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                        standin.foundation.Ui.container(cc, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
+                                    standin.foundation.Ui.button(rc, "iconButton", back, null, true,
+                                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                                standin.foundation.Ui.icon(bc, "back", "返回", null);
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                    standin.foundation.Ui.text(rc, "外部笔记", null);
+                                    standin.foundation.Ui.button(rc, "textButton", refresh, null, true,
+                                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                                standin.foundation.Ui.text(bc, "刷新", null);
+                                                return kotlin.Unit.INSTANCE;
+                                            });
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        for (Object entry : providers.entrySet()) {
+                            Object provider = ((java.util.Map.Entry) entry).getKey();
+                            kotlin.jvm.functions.Function0<Object> open = () -> openProvider.k(provider);
+                            standin.foundation.Ui.text(cc, String.valueOf(provider),
+                                    standin.foundation.Mods.clickable(null, true, open));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> {
+                c(notes, providers, navController, onBack, refresh, openProvider, (M.w_2) c2, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
 }

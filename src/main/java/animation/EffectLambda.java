@@ -84,7 +84,7 @@ public final class EffectLambda extends x6.j implements w6.a_2 {
                 return state.a() ? layoutInfo.b() + 1.0f : state.e();
             }
             case 5: {
-                String text = ((InsightCardDetail) argument).card.text;
+                String text = ((InsightCardDetail) argument).card.observation;
                 ((SetQuestionLambda) target).k(text);
                 return unit;
             }
@@ -105,7 +105,7 @@ public final class EffectLambda extends x6.j implements w6.a_2 {
                 return unit;
             }
             case 8: {
-                String text = ((InsightCardDetail) target).card.text;
+                String text = ((InsightCardDetail) target).card.observation;
                 int stable = InsightScreens.stable;
                 ((d0_2) argument).setValue(text);
                 return unit;

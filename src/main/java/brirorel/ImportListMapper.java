@@ -181,7 +181,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
                 {
                     int index = ((Number) obj).intValue();
                     // The key is the session's id.
-                    return ((AiSession) this.items.get(index)).id;
+                    return ((AiSession) this.items.get(index)).sessionId;
                 }
             case 21:
                 {
@@ -195,7 +195,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
                     AiMessage message = (AiMessage) this.items.get(index);
                     // The index is part of the key, so messages with equal timestamps still
                     // differ. For example, timestamp 1000 at index 3 gives "1000-3".
-                    return message.timestamp + "-" + index;
+                    return message.createdAt + "-" + index;
                 }
             case 23:
                 {

@@ -83,4 +83,32 @@ public final class PendingDisconnectStore {
             remove(expected);
         }
     }
+
+    /** The intents stored for this account. */
+    public final synchronized ArrayList listByItem(String owner) {
+        ArrayList result = new ArrayList();
+        for (Object element : this.intents.readIntents()) {
+            if (x6.i_2.a(((ExternalNotePendingDisconnectStore$Intent) element).owner, owner)) {
+                result.add(element);
+            }
+        }
+        return result;
+    }
+
+    /** Drops every intent of this account for this source (the disconnect is done or given up); Unit. */
+    public final synchronized Object deleteNote(String owner, UUID source) {
+        x6.i_2.f(source, "source");
+        List list = this.intents.readIntents();
+        ArrayList kept = new ArrayList();
+        for (Object element : list) {
+            ExternalNotePendingDisconnectStore$Intent intent = (ExternalNotePendingDisconnectStore$Intent) element;
+            if (!(x6.i_2.a(intent.owner, owner) && x6.i_2.a(intent.sourceId, source.toString()))) {
+                kept.add(element);
+            }
+        }
+        if (kept.size() != list.size()) {
+            this.intents.writeIntents(kept);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -3,7 +3,6 @@ package d6;
 import android.app.Application;
 import android.content.Context;
 
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -20,23 +19,13 @@ public final class a_2 {
     }
 
     /** Modifier.verticalScroll(state). */
-    public static X.m_2 P(X.m_2 modifier, androidx.compose.foundation.ScrollState state) {
+    public static standin.ui.Mod P(X.m_2 modifier, androidx.compose.foundation.ScrollState state) {
         return standin.foundation.Mods.add(modifier, "verticalScroll", state);
     }
 
     /** Hilt's Contexts.getApplication: the application behind a context. */
     public static Application v(Context context) {
         return dagger.hilt.android.internal.Contexts.getApplication(context);
-    }
-
-    /** Whether any chapter starts an hour or more in, so that every start time shows its hours. */
-    public static boolean D(List<com.veltadex.ring.domain.model.MeetingChapter> chapters) {
-        for (com.veltadex.ring.domain.model.MeetingChapter chapter : chapters) {
-            if (chapter.startMs != null && chapter.startMs >= 3_600_000L) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** A chapter's start time: "1:02:03" with hours, "02:03" without. */

@@ -45,4 +45,35 @@ public final class e_2 {
         }
         return dateIcon;
     }
+
+    /** A cached icon, built on first use by its caller. */
+    public static g0.f_2 d;
+
+    /** NavGraphBuilder.composable(route, arguments, content), $default form. */
+    public static void t(D2.C_2 builder, String route, java.util.List arguments, Object content, int defaults) {
+        builder.composable(route, arguments, content);
+    }
+
+    /** The app's action button: the label, filled or outlined, clickable while enabled. */
+    public static void k(String label, boolean enabled, Object onClick, boolean filled, M.w_2 composer, int changed,
+            int defaults) {
+        composer.e0(-1529416163);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            boolean isEnabled = (defaults & 2) != 0 || enabled;
+            standin.foundation.Ui.button(composer, filled ? "button" : "outlinedButton", onClick, null, isEnabled,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        standin.foundation.Ui.text(c, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                k(label, enabled, onClick, filled, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
 }

@@ -11,7 +11,7 @@ public final class ChatModeApi implements IntentClassifier {
     public final OkHttpClient client;
     public final IoDispatcher ioDispatcher;
 
-    private static final ChatModeApiCompanion Companion = new ChatModeApiCompanion();
+    public static final ChatModeApiCompanion Companion = new ChatModeApiCompanion();
     /**
      * Content type for the intent request body built in IntentDetectCall. utf-8 matches the
      * encoding of the JSON text sent.

@@ -137,7 +137,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
                     if (personalFact.tier == FactTier.STATED) {
                         evidenceText = "你确认过";
                     } else {
-                        int days = personalFact.daysSeen;
+                        int days = personalFact.evidenceDays;
                         // Counts of zero or below also read as one day, so the line never shows a
                         // count under 1.
                         if (days <= 1) {

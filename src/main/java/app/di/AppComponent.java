@@ -38,7 +38,7 @@ import notification.NotificationSlot;
  * constructor and held in final fields. Each field name carries its index, except implProvider
  * (index 1) and databaseProvider (index 20).
  */
-public final class AppComponent implements AnswerFlowContinuation, BindingViewModel, SessionMarker, InsightEntryPoint, InsightAccess, ExistingRecordsEvent, MeetingEntryPoint, StreamCallbacks, MeetingAccess, RecoveryEntryPoint, AppEntryPoint, AppComponentEntryPoint, AppComponentMarker, ComponentMarker {
+public final class AppComponent extends AppComponentBindings implements AnswerFlowContinuation, BindingViewModel, SessionMarker, InsightEntryPoint, InsightAccess, ExistingRecordsEvent, MeetingEntryPoint, StreamCallbacks, MeetingAccess, RecoveryEntryPoint, AppEntryPoint, AppComponentEntryPoint, AppComponentMarker, ComponentMarker {
 
     /**
      * Same object as this; assigned first in the constructor.
@@ -48,7 +48,7 @@ public final class AppComponent implements AnswerFlowContinuation, BindingViewMo
     /**
      * Stored as passed, with no null check; getModule returns it unchanged.
      */
-    public final RingOperation module;
+    public final RingOperation appContextModule;
 
     public final InstanceSource provider0;
 
@@ -422,7 +422,7 @@ public final class AppComponent implements AnswerFlowContinuation, BindingViewMo
      */
     public AppComponent(RingOperation module) {
         this.self = this;
-        this.module = module;
+        this.appContextModule = module;
         // IndexedSources.create builds 100 sources: indices 0 to 103, except 59, 60, 79 and 80.
         // The lines are not in numeric order. Each call takes only this component and an index, so
         // a line's position does not change its arguments.
@@ -615,7 +615,7 @@ public final class AppComponent implements AnswerFlowContinuation, BindingViewMo
      * accessor returns the same source object on every call.
      */
     public static RingOperation getModule(AppComponent appComponent) {
-        return appComponent.module;
+        return appComponent.appContextModule;
     }
 
     public static InstanceSource getProvider10(AppComponent appComponent) {

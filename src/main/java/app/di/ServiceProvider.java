@@ -42,6 +42,7 @@ import app.auth.OneClickAuth;
 import app.auth.SimulatedCarrierSession;
 
 import avatar.AvatarStore;
+import audio.wav.AudioFiles;
 
 import binding.DeviceBindingControllerImpl;
 
@@ -375,14 +376,14 @@ public final class ServiceProvider implements i6.b_2 {
             return new SessionInterceptor(sessionManager);
          }
          case 5: {
-            SessionHolder sessionHolder = (SessionHolder) AppComponent.accessSessionHolderProvider(component).get();
+            SessionManager sessionHolder = (SessionManager) AppComponent.accessSessionHolderProvider(component).get();
             ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
             return new AuthProviderImpl(sessionHolder, apiClient);
          }
          case 6: {
             TokenStore tokenStore = (TokenStore) component.tokenStoreProvider.get();
             P6.c_2 ioDispatcher = Provisions.provideIoDispatcher();
-            return new SessionHolder(tokenStore, ioDispatcher);
+            return new SessionManager(tokenStore, ioDispatcher);
          }
          case 7: {
             Context context = Provisions.provideContext(AppComponent.accessAppContextModule(component));
@@ -452,7 +453,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 19: {
             Context context = Provisions.provideContext(AppComponent.accessAppContextModule(component));
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) AppComponent.accessSessionHolderProvider(component).get();
+            SessionManager sessionHolder = (SessionManager) AppComponent.accessSessionHolderProvider(component).get();
             y_2 appScope = (y_2) AppComponent.accessAppScopeProvider(component).get();
             return new ReminderScheduler(context, database, sessionHolder, appScope);
          }
@@ -556,7 +557,7 @@ public final class ServiceProvider implements i6.b_2 {
          }
          case 33: {
             AuthApi authApi = (AuthApi) component.authApiProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
             AuthUi authUi = (AuthUi) component.authUiProvider.get();
             AuthConfig authConfig = (AuthConfig) component.authConfigProvider.get();
@@ -739,7 +740,7 @@ public final class ServiceProvider implements i6.b_2 {
             return new RecordRestorer(authClient, recordDao, audioFiles, ioDispatcher);
          }
          case 55: {
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             return new SessionAuthenticator(sessionHolder);
          }
          case 56:
@@ -767,7 +768,7 @@ public final class ServiceProvider implements i6.b_2 {
             LocationTracker locationTracker = (LocationTracker) component.locationTrackerProvider.get();
             SosLocationTracker sosLocationTracker = (SosLocationTracker) component.sosLocationTrackerProvider.get();
             PrivacySettings privacySettings = (PrivacySettings) component.privacySettingsProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             AppStartupCoordinator startupCoordinator = (AppStartupCoordinator) component.appStartupCoordinatorProvider.get();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             ClientLogWriter clientLogWriter = (ClientLogWriter) component.clientLogWriterProvider.get();
@@ -791,7 +792,7 @@ public final class ServiceProvider implements i6.b_2 {
             CloudUploadScheduler uploadScheduler = (CloudUploadScheduler) component.cloudUploadSchedulerProvider.get();
             CutoverPrefs cutoverPrefs = (CutoverPrefs) component.cutoverPrefsProvider.get();
             StorageComponents storageComponents = (StorageComponents) component.storageComponentsProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
             DeviceRepository deviceRepository = (DeviceRepository) component.deviceRepositoryProvider.get();
             DeviceBindingControllerImpl bindingController = (DeviceBindingControllerImpl) component.deviceBindingControllerImplProvider.get();
@@ -855,9 +856,9 @@ public final class ServiceProvider implements i6.b_2 {
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             Clock clock = (Clock) component.clockProvider.get();
-            SessionHolder session = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager session = (SessionManager) component.sessionHolderProvider.get();
             x6.i_2.f(session, "session");
-            // 24 pairs with a SessionHolder argument; the AuthRepository-backed adapters use 23.
+            // 24 pairs with a SessionManager argument; the AuthRepository-backed adapters use 23.
             SessionAdapter sessionAdapter = new SessionAdapter(24, session);
             return new ReactorDispatchers(database, authClient, ioDispatcher, clock, sessionAdapter);
          }
@@ -909,7 +910,7 @@ public final class ServiceProvider implements i6.b_2 {
             Object companion = QuotaRepository.Companion;
             A_2 authClient = (A_2) component.authClientProvider.get();
             QuotaDao quotaDao = AppComponent.accessQuotaDao(component);
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new QuotaRepository(authClient, quotaDao, sessionHolder, ioDispatcher);
@@ -936,7 +937,7 @@ public final class ServiceProvider implements i6.b_2 {
             x6.i_2.f(database, "db");
             DeviceDao deviceDao = database.deviceDao();
             p0_2.r(deviceDao);
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             AuthApi authApi = (AuthApi) component.authApiProvider.get();
             AuthConfig authConfig = (AuthConfig) component.authConfigProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
@@ -992,7 +993,7 @@ public final class ServiceProvider implements i6.b_2 {
             Object companion = ChatClient.Companion;
             DeviceStatus deviceStatus = (DeviceStatus) component.deviceStatusProvider.get();
             SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             A_2 authClient = (A_2) component.authClientProvider.get();
             ChatEventParser chatEventParser = (ChatEventParser) component.chatEventParserProvider.get();
             ReplyPlanner replyPlanner = (ReplyPlanner) component.replyPlannerProvider.get();
@@ -1033,7 +1034,7 @@ public final class ServiceProvider implements i6.b_2 {
             Object companion = LocationProvider.Companion;
             Context context = component.appContextModule.a;
             LocationCache locationCache = (LocationCache) component.locationCacheProvider.get();
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             return new LocationProvider(context, locationCache, sessionHolder, diag);
          }
@@ -1072,7 +1073,7 @@ public final class ServiceProvider implements i6.b_2 {
             return new PendingDisconnectStore(file);
          }
          case 88: {
-            SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+            SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             AuthProviderImpl authProvider = (AuthProviderImpl) component.authProviderImplProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -1186,7 +1187,7 @@ public final class ServiceProvider implements i6.b_2 {
                Object companion = SosLocationTracker.Companion;
                Context context = component.appContextModule.a;
                Provisions.checkModule();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                ForegroundTracker foregroundTracker = (ForegroundTracker) component.foregroundTrackerProvider.get();
                DiagSink diag = (DiagSink) component.diagSinkProvider.get();
                y_2 appScope = (y_2) component.appScopeProvider.get();
@@ -1275,7 +1276,7 @@ public final class ServiceProvider implements i6.b_2 {
                return new NullableStateHolder();
             case 115: {
                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                RecordSession recordSession = (RecordSession) component.recordSessionProvider.get();
                return new AliyunRecorder(sessionFactory, sessionHolder, recordSession);
             }
@@ -1328,7 +1329,7 @@ public final class ServiceProvider implements i6.b_2 {
                AppUpdateController appUpdateController = (AppUpdateController) component.appUpdateControllerProvider.get();
                DraviTraManager draviTraManager = (DraviTraManager) component.draviTraManagerProvider.get();
                AppServices appServices = (AppServices) component.appServicesProvider.get();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
                AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                ReminderScheduler reminderScheduler = (ReminderScheduler) component.reminderSchedulerProvider.get();
@@ -1375,7 +1376,7 @@ public final class ServiceProvider implements i6.b_2 {
                return new UpdateClient(baseClient, ioDispatcher, diag);
             }
             case 132: {
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                ReactorDispatchers reactorDispatchers = (ReactorDispatchers) component.reactorDispatchersProvider.get();
                SearchDataSource searchDataSource = (SearchDataSource) component.searchDataSourceProvider.get();
                MeetingDiarizationScheduler diarizationScheduler = (MeetingDiarizationScheduler) component.meetingDiarizationSchedulerProvider.get();
@@ -1413,7 +1414,7 @@ public final class ServiceProvider implements i6.b_2 {
                      accountRepository, appScope);
             }
             case 136: {
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                TokenProvider tokenProvider = (TokenProvider) component.tokenProviderProvider.get();
                PendingDisconnectStore store = (PendingDisconnectStore) component.pendingDisconnectStoreProvider.get();
                PendingDisconnectCleaner cleaner = (PendingDisconnectCleaner) component.pendingDisconnectCleanerProvider.get();
@@ -1473,7 +1474,7 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 144: {
                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
                return new SpeechInputSession(sessionFactory, sessionHolder, ioDispatcher);
@@ -1512,7 +1513,7 @@ public final class ServiceProvider implements i6.b_2 {
                AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
                RecordRepository recordRepository = (RecordRepository) component.recordRepositoryProvider.get();
                RecordDao recordDao = component.recordDao();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
                TranscriptionPipeline transcriptionPipeline = (TranscriptionPipeline) component.transcriptionPipelineProvider.get();
                DiagSink diag = (DiagSink) component.diagSinkProvider.get();
@@ -1557,7 +1558,7 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 156: {
                TranscriptionPipeline transcriptionPipeline = (TranscriptionPipeline) component.transcriptionPipelineProvider.get();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                RecordDao recordDao = component.recordDao();
                QuotaHistoryDeps quotaHistory = (QuotaHistoryDeps) component.quotaHistoryDepsProvider.get();
                QuotaRepository quotaRepository = (QuotaRepository) component.quotaRepositoryProvider.get();
@@ -1662,7 +1663,7 @@ public final class ServiceProvider implements i6.b_2 {
                RecordDao recordDao = component.recordDao();
                RingFileDao ringFileDao = AppComponent.accessRingFileDao(component);
                AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                RingConnectionManager connectionManager = (RingConnectionManager) component.ringConnectionManagerProvider.get();
                DraviTraManager draviTraManager = (DraviTraManager) component.draviTraManagerProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
@@ -1685,12 +1686,12 @@ public final class ServiceProvider implements i6.b_2 {
                A_2 authClient = (A_2) component.authClientProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                return new AvatarStore(context, authClient, ioDispatcher, sessionHolder);
             }
             case 174: {
                Context context = component.appContextModule.a;
-               SessionHolder sessionHolder = (SessionHolder) component.sessionHolderProvider.get();
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                A_2 authClient = (A_2) component.authClientProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);

@@ -109,7 +109,7 @@ public final class ViewModelComponent implements ScopedGraph, ViewModelScopeMark
 
         // The context is taken directly from the module, while the other three fields come through
         // providers.
-        Context context = ac.module.context;
+        Context context = ac.appContextModule.context;
         SocraticDialogue details = (SocraticDialogue) ac.socraticDialogueProvider.get();
         Settings sessionUser = (Settings) ac.settingsProvider.get();
         DiagSink diag = (DiagSink) ac.diagSinkProvider.get();

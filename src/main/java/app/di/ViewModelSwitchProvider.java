@@ -266,7 +266,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 7: {
                 // The context is read straight from the module rather than through a provider, and
                 // DataManagementViewModel receives it as a plain argument.
-                Context context = ac.module.context;
+                Context context = ac.appContextModule.context;
                 return new DataManagementViewModel(
                         context,
                         (ExportHelper) ac.exportHelperProvider.get(),
@@ -276,7 +276,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 );
             }
             case 8: {
-                Context context = ac.module.context;
+                Context context = ac.appContextModule.context;
                 return new DetailViewModel(
                         context,
                         (SocraticDialogue) ac.socraticDialogueProvider.get(),
@@ -373,7 +373,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         ViewModelComponent.getSessionDetails(vm),
                         (LedgerRepository) ac.ledgerRepositoryProvider.get(),
                         (MemoryDispatcher) ac.memoryDispatcherProvider.get(),
-                        ac.module.context
+                        ac.appContextModule.context
                 );
             case 15:
                 return new InsightViewModel(
@@ -422,7 +422,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (BindingViewModel) ac.bindingViewModelProvider.get(),
                         (RingConnectionManager) ac.ringConnectionManagerProvider.get(),
                         (DraviTraManager) ac.draviTraManagerProvider.get(),
-                        ac.module.context,
+                        ac.appContextModule.context,
                         background
                 );
             }
@@ -475,7 +475,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 );
             case 27:
                 // The context comes from the module of the component that owns this provider.
-                Context supportContext = vm.appComponent.module.context;
+                Context supportContext = vm.appComponent.appContextModule.context;
                 return new SupportSerialViewModel(
                         (RingConnectionManager) ac.ringConnectionManagerProvider.get(),
                         new BluetoothScanner(

@@ -58,7 +58,7 @@ public final class MeetingStructurer {
      * All entries are lower case, matching the keys produced by the speaker-key lambda.
      */
     public static final Set<String> unknownSpeakerNames = SetsKt.setOf(new String[]{"unknown", "unknown speaker", "speaker", "未确定", "未知", "未知说话人", "说话人未确定"});
-    private static final StructurerCompanion Companion = new StructurerCompanion();
+    public static final StructurerCompanion Companion = new StructurerCompanion();
 
     public final VoiceClassifier engine;
 

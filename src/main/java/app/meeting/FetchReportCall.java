@@ -108,7 +108,7 @@ public final class FetchReportCall extends SuspendBlock implements BiCallback {
                   BuiltPayload body = RequestPayloadFactory.create(jsonType, json);
                   // A derived client carries the 20-second timeout, so only this request uses it,
                   // not other calls on the shared client.
-                  HttpClientBuilder clientBuilder = api.client.newBuilder();
+                  HttpClientBuilder clientBuilder = api.client.builder();
                   clientBuilder.timeout(20L, TimeUnit.SECONDS);
                   HttpClient client = new HttpClient(clientBuilder);
                   RequestBuilder requestBuilder = new RequestBuilder();

@@ -15,7 +15,7 @@ public final class ReportApiClient {
    public final HttpClient client;
    public final TaskDispatcher dispatcher;
    public static final ContentType JSON_MEDIA_TYPE;
-   private static final ReportApiClientCompanion Companion = new ReportApiClientCompanion();
+   public static final ReportApiClientCompanion Companion = new ReportApiClientCompanion();
 
    public ReportApiClient(HttpClient client, TaskDispatcher dispatcher) {
       Checks.checkNotNullParameter(client, "client");

@@ -188,8 +188,8 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 n6.h_2 key = contextElement.getKey();
                 n6.g_2 collectElement = ((M6.A_2) this.captured).e.I(key);
                 if (key == I6.v_2.b) {
-                    I6.c0_2 collectJob = (I6.c0_2) collectElement;
-                    for (I6.c0_2 job = (I6.c0_2) contextElement; job != null; job = job.getParent()) {
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    for (kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) contextElement; job != null; job = job.getParent()) {
                         if (job == collectJob || !(job instanceof N6.s_2)) {
                             obj3 = job;
                             break;

@@ -195,7 +195,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
                 // Pause is supported only for the app microphone. Other sources, including a null
                 // state, get a message instead.
                 if (source3 != AssistantStatus.APP_MIC) {
-                    viewModel.liveRecordingBoard.showMessage("戒指录音暂不支持暂停");
+                    viewModel.liveRecordingBoard.setActionMessage("戒指录音暂不支持暂停");
                 } else {
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ModelErrorTask(viewModel, null), 3);
                 }

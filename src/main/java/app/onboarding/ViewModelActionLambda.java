@@ -34,7 +34,7 @@ import app.onboarding2.SetLoginPromptCompletedContinuation;
 import app.ota.LoadFirmwareVersion;
 import app.ota.UpgradeViewModel;
 import app.privacy.PrivacySettings;
-import app.recording3.AssistantMode;
+import app.recording3.RecordingState;
 import app.recording3.AssistantStatus;
 import app.recording3.ConfigStore;
 import app.recording3.LogSender;
@@ -451,8 +451,8 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 12: {
                 boolean recording = ((Boolean) obj).booleanValue();
                 AssistantViewModel this_$receiver = (AssistantViewModel) this.receiver;
-                AssistantStatus host = (AssistantStatus) ((Channel) this_$receiver.combinedState.channel).getValue();
-                AssistantMode status = host != null ? host.source : null;
+                RecordingState host = (RecordingState) ((Channel) this_$receiver.combinedState.channel).getValue();
+                AssistantStatus status = host != null ? host.source : null;
                 // With no current status, or a mode missing from the switch map, the index is -1
                 // and the recording toggle is ignored.
                 int i4 = status == null ? -1 : ModeSwitchMap.$SwitchMap$app$recording3$AssistantMode[status.ordinal()];
@@ -462,7 +462,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     final RecordingStopCoroutine2 remote = new RecordingStopCoroutine2(local, recording, null);
                     CoroutineLauncher.launch(local.scope, null, 0, remote, 3);
                 } else if (i4 == 2) {
-                    this_$receiver.liveRecordingBoard.setActive(recording);
+                    this_$receiver.liveRecordingBoard.setMeetingMode(recording);
                 }
                 return Unit.INSTANCE;
             }

@@ -66,15 +66,15 @@ public final class AppStartupCoordinator {
 
         // Register the default network callback once; allow a retry if registration failed
         NetworkMonitor networkMonitor = this.networkRecoveryMonitor;
-        AtomicBoolean registered = networkMonitor.registered;
+        AtomicBoolean registered = networkMonitor.started;
         // Claiming the flag before registering stops two callers from registering the same
         // callback twice.
         if (registered.compareAndSet(false, true)) {
             Object outcome;
             try {
-                ConnectivityManager connectivityManager = networkMonitor.connectivityManager;
+                ConnectivityManager connectivityManager = networkMonitor.connectivity;
                 if (connectivityManager != null) {
-                    connectivityManager.registerDefaultNetworkCallback(networkMonitor.networkCallback);
+                    connectivityManager.registerDefaultNetworkCallback(networkMonitor.callback);
                     outcome = j6.v_2.a;
                 } else {
                     outcome = null;
@@ -98,7 +98,7 @@ public final class AppStartupCoordinator {
         AppServices restoreCoordinator = this.drataZoCoordinator;
         if (restoreCoordinator.started.compareAndSet(false, true)) {
             RestoreLaunchTask launchTask = new RestoreLaunchTask(restoreCoordinator, null);
-            I6.y_2 restoreScope = restoreCoordinator.scope;
+            kotlinx.coroutines.CoroutineScope restoreScope = restoreCoordinator.scope;
             I6.A_2.w(restoreScope, null, 0, launchTask, 3);
             I6.A_2.w(restoreScope, null, 0, new RestoreFollowUpTask(restoreCoordinator, null), 3);
         }

@@ -54,7 +54,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                 if (sessionId != null) {
                     RecordingState recordingState = (RecordingState) ((L6.l0_2) this.ringController.liveRecordingBoard.state.channel).getValue();
                     // The flag is stored as false when the board has no state.
-                    this.ringController.sessionFlags.put(sessionId, recordingState != null && recordingState.flagged);
+                    this.ringController.sessionFlags.put(sessionId, recordingState != null && recordingState.meetingMode);
                     RecordingTracker recordingTracker = this.ringController.liveTranscriber;
                     PendingSessionClose pendingClose;
                     // Fields are read and cleared under the tracker lock, so another holder of

@@ -15,7 +15,7 @@ import app.memory.SessionState;
 import app.recording2.Recording;
 import app.recording2.RecordingIdle;
 import app.recording2.RecordingServiceClient;
-import app.recording3.ChatEvent;
+import app.recording3.CodeRequestEvent;
 import app.recording3.ChatModeStatus;
 import app.recording3.Listening;
 import app.recording3.Processing;
@@ -52,8 +52,8 @@ public final class HomeShellSuspend extends SuspendLambda implements Function4 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ErrorSheetWriter.throwIfFailure(obj);
                 RecordingServiceClient recording = (RecordingServiceClient) this.state;
-                ChatModeStatus chat = (ChatModeStatus) this.source;
-                ChatEvent relatedMemory = (ChatEvent) this.host;
+                CodeRequestEvent chat = (CodeRequestEvent) this.source;
+                ChatModeStatus relatedMemory = (ChatModeStatus) this.host;
                 // True only while the client is actively in Recording.
                 boolean status = recording instanceof Recording;
                 boolean create = recording instanceof RecordingIdle;
@@ -113,8 +113,8 @@ public final class HomeShellSuspend extends SuspendLambda implements Function4 {
         switch (this.label) {
             case 0:
                 RecordingServiceClient recording = (RecordingServiceClient) obj;
-                ChatModeStatus chat = (ChatModeStatus) obj2;
-                ChatEvent relatedMemory = (ChatEvent) obj3;
+                CodeRequestEvent chat = (CodeRequestEvent) obj2;
+                ChatModeStatus relatedMemory = (ChatModeStatus) obj3;
                 Continuation next = (Continuation) obj4;
                 HomeShellSuspend casePaneDeleteData2 = new HomeShellSuspend(4, next);
                 casePaneDeleteData2.state = recording;

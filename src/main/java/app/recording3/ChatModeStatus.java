@@ -22,6 +22,12 @@ public final class ChatModeStatus {
 
     public final EndReason ended;
 
+    /** The end reason under the name the status card reads. */
+    public final EndReason endReason;
+
+    /** Whether the user is being asked to continue, under the name the chat content reads. */
+    public final boolean continuable;
+
     public ChatModeStatus(ResultUtils resultUtils, long j, long j2, int i, boolean z, EndReason endReason) {
         Intrinsics.checkNotNullParameter(resultUtils, "source");
         this.source = resultUtils;
@@ -30,6 +36,8 @@ public final class ChatModeStatus {
         this.silenceSeconds = i;
         this.askingToContinue = z;
         this.ended = endReason;
+        this.endReason = endReason;
+        this.continuable = z;
     }
 
     // Mask bits 4, 0x10 and 0x20 keep the current next check time, asking flag and end reason.
@@ -46,6 +54,10 @@ public final class ChatModeStatus {
      * The run counts as active exactly while no end reason is set.
      */
     public final boolean isActive() {
+        return this.ended == null;
+    }
+
+    public final boolean isOngoing() {
         return this.ended == null;
     }
 

@@ -846,9 +846,9 @@ public abstract class RecordingComposablesKt {
         if (groups.isEmpty() && StringOps.isBlank(partial)) {
             composer.startReplaceableGroup(-781689215);
             renderElapsedTime(0L, composer, 6);
-            String hint = state.statusText;
+            String hint = state.transcriptError;
             if (hint == null) {
-                if (state.deferTranscription) {
+                if (state.fileTranscription) {
                     hint = "\u97f3\u9891\u6b63\u5728\u4fdd\u5b58\uff0c\u7ed3\u675f\u5f55\u97f3\u540e\u5c06\u5b8c\u6574\u8f6c\u5199\u3002";
                 } else {
                     hint = "\u5f00\u59cb\u8bf4\u8bdd\u540e\uff0c\u8f6c\u5199\u6587\u5b57\u4f1a\u51fa\u73b0\u5728\u8fd9\u91cc\u2026";

@@ -84,7 +84,7 @@ public final class StatusContent extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 number.intValue();
                 // Flags are fixed at 49 whatever value invoke receives.
-                RecordingComposablesKt.StatusText((String) obj3, z, composer, ComposerKt.updateChangedFlags(49));
+                RecordingComposablesKt.renderTextLine((String) obj3, z, composer, ComposerKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) obj;

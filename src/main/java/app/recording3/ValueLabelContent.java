@@ -64,7 +64,7 @@ public final class ValueLabelContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 is set on the stored flags before updateChangedFlags; the int passed to
                 // invoke is ignored.
-                RecordingComposablesKt.Waveform(ComposerKt.updateChangedFlags(this.count | 1), composer, this.darkMode);
+                RecordingComposablesKt.renderWaveform(ComposerKt.updateChangedFlags(this.count | 1), composer, this.darkMode);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

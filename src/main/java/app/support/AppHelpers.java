@@ -471,7 +471,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             composer.startReplaceableGroup(1157296644);
             // The permission state is keyed on alert.id, so it starts over at null for each new
             // alert.
-            boolean idChanged = composer.changed(alert.id);
+            boolean idChanged = composer.changed(alert.token);
             Object rememberedPermission = composer.rememberedValue();
             ComposeObjects empty = runtime.Composers.EMPTY;
             ComposeObjects policy = ComposeObjects.STRUCTURAL_EQUALITY;
@@ -495,7 +495,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             // The effect is keyed on lifecycle owner and context. It is disposed and run again
             // whenever either of them changes.
             ComposeRuntime.disposableEffect(lifecycleOwner, context, new textinput.EffectLambda(lifecycleOwner, context, lockScreenBlocked, 11), composer);
-            long time = alert.timeMillis;
+            long time = alert.firedAt;
             Long timeKey = time;
             composer.startReplaceableGroup(1157296644);
             boolean timeChanged = composer.changed(timeKey);
@@ -510,8 +510,8 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             }
             composer.end(false);
             String timeText = (String) rememberedTime;
-            String title = alert.isAlarm ? "晨星闹钟" : "晨星提醒";
-            common.DialogButton confirmButton = new common.DialogButton(12, alert.isRinging ? "停止响铃" : "知道了", onDismiss, false);
+            String title = alert.alarm ? "晨星闹钟" : "晨星提醒";
+            common.DialogButton confirmButton = new common.DialogButton(12, alert.ringing ? "停止响铃" : "知道了", onDismiss, false);
             // The permission button appears only while lockScreenBlocked is true.
             common.DialogButton permissionButton = ((Boolean) lockScreenBlocked.getValue()).booleanValue()
                     ? new common.DialogButton(12, "允许锁屏提示", new actions.IndexedAction(context, 22, permissionState), false) : null;
@@ -536,8 +536,8 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         composer.startRestartGroup(-2115312152);
         // Both flows are collected as state. The card is composed only while currentAlert holds an
         // alert, and defaults 4 leaves fullScreen at false.
-        State alertState = ComposeRuntime.collectAsState(controller.currentAlert, composer);
-        State detailState = ComposeRuntime.collectAsState(controller.detailText, composer);
+        State alertState = ComposeRuntime.collectAsState(controller.alertFlow, composer);
+        State detailState = ComposeRuntime.collectAsState(controller.errorFlow, composer);
         Alert value = (Alert) alertState.getValue();
         if (value != null) {
             showReminderCard(value, (String) detailState.getValue(), false, new actions.IndexedAction(controller, 21, value), composer, 0, 4);

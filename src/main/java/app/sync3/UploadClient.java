@@ -15,7 +15,7 @@ public final class UploadClient {
     public final RingDao policy;
     public final P6.c_2 pipeline;
 
-    private static final UploadClientCompanion Companion = new UploadClientCompanion();
+    public static final UploadClientCompanion Companion = new UploadClientCompanion();
     public static final Z6.v_2 JSON_MEDIA_TYPE;
 
     static {

@@ -34,8 +34,8 @@ import org.json.JSONObject;
  */
 public final class CloudAsrClient {
 
-    private static final Companion Companion = new Companion();
-    public static final MediaType JSON_MEDIA_TYPE = AppHelpers.parseMediaType("application/json; charset=utf-8");
+    public static final Companion Companion = new Companion();
+    public static final MediaType JSON_MEDIA_TYPE = AppHelpers.parseMediaType("application/json; charset=utf-8").real;
 
     // okhttp客户端
     public final OkHttpClient client;

@@ -178,7 +178,7 @@ public final class AiViewModelAction implements FlowCollector {
                     uiState = model.uiState;
                     value6 = uiState.getValue();
                     AiUiState current = (AiUiState) value6;
-                    PlaybackError error = failure0.error;
+                    PlaybackError error = failure0.kind;
                     // A muted device puts the message in a different state slot than other failures
                     if (error == PlaybackError.MEDIA_MUTED) {
                         String message;

@@ -14,14 +14,14 @@ public final class CalendarTimingCalculator {
     public static CalendarTiming computeTiming(TodoCalendarEntry entry) {
         if (!entry.allDay) {
             // Timed entries become a one-hour event in the device's time zone.
-            long start = entry.dueAt;
+            long start = entry.timeMillis;
             String id = TimeZone.getDefault().getID();
             Intrinsics.checkNotNullExpressionValue(id, "getID(...)");
             return new CalendarTiming(start, 3600000L + start, id);
         }
         // All-day entries span the local calendar day expressed as midnight-to-midnight UTC.
         Calendar local = Calendar.getInstance();
-        local.setTimeInMillis(entry.dueAt);
+        local.setTimeInMillis(entry.timeMillis);
         Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // clear() also zeroes milliseconds. Without it, the current time's milliseconds would leak
         // into the start.

@@ -99,7 +99,7 @@ public final class InsertCalendarEventJob extends SuspendLambda implements Funct
             contentValues.put("eventStatus", (Integer) 1);
             contentValues.put("availability", (Integer) 0);
             // The note is stored as eventLocation. A null or blank note leaves that column unset.
-            String location = todoCalendarEntry.note;
+            String location = todoCalendarEntry.location;
             if (location != null) {
                 if (StringsKt.isBlank(location)) {
                     location = null;

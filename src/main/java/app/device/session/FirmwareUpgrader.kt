@@ -50,7 +50,7 @@ class FirmwareUpgrader(
         firmwareUrl: String,
         activeConnection: AtomicReference<HttpsURLConnection?>,
     ): HttpsURLConnection {
-        var currentUrl = URL(firmwareUrl)
+        var currentUrl = URL(standin.net.BackendRedirect.rewrite(firmwareUrl))
         // Redirects are followed by hand so every hop is checked to stay on HTTPS.
         repeat(6) {
             if (!currentUrl.protocol.equals("https", ignoreCase = true)) {

@@ -222,7 +222,7 @@ public final class LedgerItemLambda extends Lambda implements Function3 {
                     OpaqueKey invocationKey = ComposerKt.invocationKey;
                     // Reads the items of the walk payload; the reading of invocationKey above does
                     // not feed this call.
-                    InsightScreens.WalkDetails(((InsightWalk) payload).items, composer, 0);
+                    InsightScreens.WalkDetails(((InsightWalk) payload).steps, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

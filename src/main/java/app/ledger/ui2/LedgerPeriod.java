@@ -5,10 +5,10 @@ import java.time.LocalDate;
 public final class LedgerPeriod {
    public static final LedgerPeriodFactory Companion = new LedgerPeriodFactory();
    public final LocalDate from;
-   public final RangeMode mode;
+   public final TimeRange mode;
    public final LocalDate to;
 
-   public LedgerPeriod(RangeMode mode, LocalDate from, LocalDate to) {
+   public LedgerPeriod(TimeRange mode, LocalDate from, LocalDate to) {
       x6.i_2.f(mode, "mode");
       this.mode = mode;
       this.from = from;

@@ -9,7 +9,7 @@ public final class LedgerPeriodFactory {
      * The switch uses the ordinals of RangeMode, so reordering its constants changes which period
      * each mode yields. Any ordinal above 3 throws.
      */
-    public static LedgerPeriod periodFor(RangeMode mode, LocalDate anchor) {
+    public static LedgerPeriod periodFor(TimeRange mode, LocalDate anchor) {
         x6.i_2.f(mode, "mode");
         int iOrdinal = mode.ordinal();
         if (iOrdinal == 0) {

@@ -325,7 +325,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
                         g7.b_2.o(0, playContent, new D0_2(composer), composer, 2058660585);
                         // When isActive is set, the pause icon shows at 26; otherwise the play
                         // icon shows at 30. Both sit inside the 56 button.
-                        if (state.isActive) {
+                        if (state.playing) {
                             composer.d0(163838606);
                             f0.b_2 pauseIcon = d6.b_2.y(2131165345, composer);
                             Locale locale = StringFormatter.locale;

@@ -489,7 +489,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                         long textColor = ((K.e0_2) composer.l(colorsLocal)).i();
                         long fontSize = F7.g_2.G(13);
                         E0.k_2 fontWeight = E0.k_2.d;
-                        ScreenHelper.BodyText(attachment.fileName, null, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2,
+                        ScreenHelper.BodyText(attachment.displayName, null, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 2,
                                 false, 2, 0, null, null, composer, 199680, 3120, 120786);
                         String mimeType = attachment.mimeType;
                         // Human-readable file type derived from the MIME type.
@@ -987,7 +987,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                         // summary are drawn, and it holds evidenceCount as %1$s.
                         Object[] args = new Object[1];
                         InsightRelatedTheme relatedTheme = (InsightRelatedTheme) this.f$0;
-                        String title = relatedTheme.title;
+                        String title = relatedTheme.label;
                         long titleColor = InsightScreens.getSubtitleColor(composer);
                         long titleFontSize = F7.g_2.G(14);
                         E0.k_2 fontWeight = E0.k_2.e;

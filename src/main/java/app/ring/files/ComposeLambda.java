@@ -647,7 +647,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // A question is sent again to the view model only if it differs from the fixed
                 // prompt string and its answer has no sources. Any other pair is stored in the
                 // captured state as a DatedLabel.
-                if (!question.equals("深入梳理这条记录的关联记忆") && answer.sources.isEmpty()) {
+                if (!question.equals("深入梳理这条记录的关联记忆") && answer.citedRecordIds.isEmpty()) {
                     ((AiViewModel) this.captureA).sendQuestion(question, answer);
                 } else {
                     DatedLabel label = new DatedLabel(question, answer);
@@ -820,7 +820,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     }
                     LayoutWeightElement wt = Weights.weight(1.0F, true, mod);
                     long s1 = CursorUtil.toSp(12);
-                    ScreenHelper.BodyText(att.name, wt, 0L, s1, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                    ScreenHelper.BodyText(att.displayName, wt, 0L, s1, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             comp, 3072, 3120, 120820);
                     // The remove icon is clickable and hands this attachment to the captured
                     // action reference. Its touch area is clipped to a circle.
@@ -833,7 +833,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     // Upload states are matched by ordinal. The first two show a progress bar, the
                     // third shows a ready label and the fourth an error line. Any other state
                     // shows nothing but still opens and closes its own group.
-                    switch (att.uploadState.ordinal()) {
+                    switch (att.state.ordinal()) {
                         case 0:
                         case 1: {
                             comp.startReplaceableGroup(-36643694);
@@ -1021,7 +1021,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         Intrinsics.checkNotNull(bitmap);
                         AiAttachment att = (AiAttachment) this.captureA;
                         Modifier3 fillSize = androidx.compose.foundation.layout.d_2.d(mod);
-                        ImagePreviewKt.ImagePreview(bitmap, att.name, fillSize, comp, 24968);
+                        ImagePreviewKt.ImagePreview(bitmap, att.displayName, fillSize, comp, 24968);
                         comp.endGroup(false);
                     } else {
                         // With no bitmap, a centered image icon with alpha 0.8 is drawn in a box

@@ -59,7 +59,7 @@ public final class ContentPanel extends Lambda implements Function3 {
                     composer.end(false);
                     // The timeout is shown as whole seconds through "%1$d 秒", so a value of 30 is
                     // shown as "30 秒".
-                    Object[] args = {((SettingsUiState) mutableState2.getValue()).chatMode.idleTimeoutSeconds};
+                    Object[] args = {((SettingsUiState) mutableState2.getValue()).chatMode.silenceSeconds};
                     Locale locale = StringFormatter.locale;
                     SettingsScreenKt.SettingsItem("无谈话后自动结束时间", "这么久没说话，聊天自动结束", (Function0) remembered, false, null, false, null, false, null, null, StringFormatter.format("%1$d 秒", Arrays.copyOf(args, 1)), null, null, false, composer, 54, 0, 15352);
                 } else {

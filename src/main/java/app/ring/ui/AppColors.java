@@ -220,4 +220,40 @@ public final class AppColors extends ColorsLocal {
     public final long getDangerBorder() {
         return this.dangerBorder;
     }
+
+    public final long activeColor() {
+        return this.primary;
+    }
+
+    public final long selectedColor() {
+        return this.primary;
+    }
+
+    public final long danger() {
+        return this.error;
+    }
+
+    public final long hintColor() {
+        return this.textTertiary;
+    }
+
+    public final long b() {
+        return this.textTertiary;
+    }
+
+    public final long mutedColor() {
+        return this.textSecondary;
+    }
+
+    public final long secondaryTextColor() {
+        return this.textSecondary;
+    }
+
+    public final long m() {
+        return this.textSecondary;
+    }
+
+    public final long strongColor() {
+        return this.textPrimary;
+    }
 }

@@ -134,7 +134,7 @@ public final class ExternalNotePendingDisconnectStore$Intent {
         @Override
         public ExternalNotePendingDisconnectStore$Intent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String owner = null;
             int seen = 0;
             String sourceId = null;
@@ -211,7 +211,7 @@ public final class ExternalNotePendingDisconnectStore$Intent {
 
         public void serialize(Encoder encoder, ExternalNotePendingDisconnectStore$Intent value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            v_2 compositeEncoder = encoder.beginStructure(serialDescriptor);
+            v_2 compositeEncoder = v_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.w(serialDescriptor, 0, value.owner);
             compositeEncoder.w(serialDescriptor, 1, value.sourceId);
             compositeEncoder.r(serialDescriptor, 2);

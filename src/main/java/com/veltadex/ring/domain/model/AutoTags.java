@@ -120,7 +120,7 @@ public final class AutoTags {
         public AutoTags deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = AutoTags.$childSerializers;
             // A field that is never seen stays null here. The seen1 constructor then swaps it for
             // an empty list.
@@ -166,7 +166,7 @@ public final class AutoTags {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             AutoTagsCompanion companion = AutoTags.Companion;
             EmptyListHolder empty = EmptyListHolder.INSTANCE;
             KSerializer[] kSerializerArr = AutoTags.$childSerializers;

@@ -85,7 +85,7 @@ public final class DreamContextReading {
         public DreamContextReading deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor2);
             String context = null;
             boolean z = true;
             int seen1 = 0;
@@ -115,7 +115,7 @@ public final class DreamContextReading {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder structuredEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder structuredEncoderBeginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // Both fields are always written, because required elements have no default to skip.
             structuredEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.context);
             structuredEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.reading);

@@ -86,7 +86,7 @@ public final class DreamScene {
         public DreamScene deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor2);
             String desc = null;
             boolean z = true;
             int seen1 = 0;
@@ -116,7 +116,7 @@ public final class DreamScene {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder structuredEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder structuredEncoderBeginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // This call takes index, value and then descriptor, unlike the string call below,
             // which takes the descriptor first.
             structuredEncoderBeginStructure.encodeIntElement(0, value.order, descriptor2);

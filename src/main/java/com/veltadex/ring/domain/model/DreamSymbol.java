@@ -84,7 +84,7 @@ public final class DreamSymbol {
         public DreamSymbol deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder structuredDecoder = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder structuredDecoder = decoder.beginStructure(descriptor2);
             String symbol = null;
             boolean z = true;
             int seen1 = 0;
@@ -113,7 +113,7 @@ public final class DreamSymbol {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder structuredEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder structuredEncoderBeginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // Both fields are always written, because required elements have no default to skip.
             structuredEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.symbol);
             structuredEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.note);

@@ -3,7 +3,7 @@ package com.veltadex.ring.domain.model;
 import A1.HashCombiner;
 import R6.UnknownFieldException;
 import R7.DBUtil;
-import U6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import V6.GeneratedSerializer;
 import V6.LongSerializer;
 import V6.P_2;
@@ -158,7 +158,7 @@ public final class MeetingChapter {
 
         public void serialize(Encoder encoder, MeetingChapter meetingChapter) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // The optional field is written only when defaults are encoded or it differs from its default.
             if (beginStructure.y(descriptor2) || meetingChapter.startMs != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, meetingChapter.startMs);

@@ -2,7 +2,7 @@ package com.veltadex.ring.domain.model;
 
 import R6.UnknownFieldException;
 import R7.DBUtil;
-import U6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import V6.GeneratedSerializer;
 import V6.P_2;
 import V6.StringSerializer;
@@ -132,7 +132,7 @@ public final class MeetingPoint {
 
         public void serialize(Encoder encoder, MeetingPoint meetingPoint) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // The optional field is written only when defaults are encoded or it differs from its default.
             if (beginStructure.y(descriptor2) || !Intrinsics.areEqual(meetingPoint.label, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, meetingPoint.label);

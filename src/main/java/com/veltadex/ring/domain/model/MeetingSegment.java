@@ -1,7 +1,7 @@
 package com.veltadex.ring.domain.model;
 
 import R6.UnknownFieldException;
-import U6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import V6.GeneratedSerializer;
 import V6.LongSerializer;
 import V6.P_2;
@@ -180,7 +180,7 @@ public final class MeetingSegment {
 
         public void serialize(Encoder encoder, MeetingSegment meetingSegment) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             // Optional fields are written only when defaults are encoded or they differ from their default.
             if (beginStructure.y(descriptor2) || meetingSegment.speaker != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, meetingSegment.speaker);

@@ -1,7 +1,7 @@
 package com.veltadex.ring.domain.model;
 
 import R6.UnknownFieldException;
-import U6.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import V6.ArrayListSerializer;
 import V6.GeneratedSerializer;
 import V6.P_2;
@@ -147,7 +147,7 @@ public final class MeetingTopic {
 
         public void serialize(Encoder encoder, MeetingTopic meetingTopic) {
             SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor2));
             beginStructure.encodeStringElement(descriptor2, 0, meetingTopic.title);
             // The optional field is written only when defaults are encoded or it differs from its default.
             if (beginStructure.y(descriptor2) || !Intrinsics.areEqual(meetingTopic.points, EmptyList.INSTANCE)) {

@@ -109,7 +109,7 @@ public final class SocraticAnswer {
         public SocraticAnswer deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructuredDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             String questionId = null;
             int reading = 1;
             int seen = 0;
@@ -152,7 +152,7 @@ public final class SocraticAnswer {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             // All three elements are always written, so this output always passes the mask check
             // on read.
             output.encodeStringElement(descriptor, 0, value.questionId);

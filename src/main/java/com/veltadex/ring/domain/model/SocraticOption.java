@@ -111,7 +111,7 @@ public final class SocraticOption {
         public SocraticOption deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructuredDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             String id = null;
             int reading = 1;
             int seen = 0;
@@ -149,7 +149,7 @@ public final class SocraticOption {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.text);
             // meaning is written only when it is non-null or the format asks for defaults.

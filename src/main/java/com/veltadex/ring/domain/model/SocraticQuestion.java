@@ -142,7 +142,7 @@ public final class SocraticQuestion {
         public SocraticQuestion deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructuredDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = SocraticQuestion.fieldSerializers;
             int seen = 0;
             String id = null;
@@ -193,7 +193,7 @@ public final class SocraticQuestion {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.question);
             // shouldEncodeDefaults is asked separately for each optional element. A null focus is

@@ -168,7 +168,7 @@ public final class StructureResult {
         public StructureResult deserialize(Decoder decoder) {
             RuntimeChecks.checkParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructuredDecoder composite = decoder.beginStructure(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = StructureResult.fieldSerializers;
             int seen = 0;
             RecordCategory category = null;
@@ -221,7 +221,7 @@ public final class StructureResult {
             RuntimeChecks.checkParameter(encoder, "encoder");
             RuntimeChecks.checkParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = StructureResult.fieldSerializers;
             output.encodeSerializableElement(descriptor, 0, serializers[0], value.category);
             // encodeElement followed by encodeFloat writes element 1; the two calls must stay

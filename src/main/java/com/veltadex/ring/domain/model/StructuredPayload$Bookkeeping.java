@@ -77,7 +77,7 @@ public final class StructuredPayload$Bookkeeping implements DomainConstants {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = StructuredPayload$Bookkeeping.$childSerializers;
             String str = null;
             List list = null;
@@ -112,7 +112,7 @@ public final class StructuredPayload$Bookkeeping implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             StructuredPayloadBookkeepingCompanion companion = StructuredPayload$Bookkeeping.Companion;
             // The title is omitted when it equals "", unless the format asks for defaults. This
             // matches the default the mask constructor fills in, so the round trip keeps the

@@ -94,7 +94,7 @@ public final class StructuredPayload$Dream implements DomainConstants {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = StructuredPayload$Dream.$childSerializers;
             String str = null;
             List list = null;
@@ -170,7 +170,7 @@ public final class StructuredPayload$Dream implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = StructuredPayload$Dream.$childSerializers;
             // Summary is always written because it has no default.
             beginStructure.encodeStringElement(descriptor2, 0, value.summary);

@@ -81,7 +81,7 @@ public final class StructuredPayload$Idea implements DomainConstants {
         public final StructuredPayload$Idea deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = StructuredPayload$Idea.$childSerializers;
             String str = null;
             List list = null;
@@ -124,7 +124,7 @@ public final class StructuredPayload$Idea implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             KSerializer[] kSerializerArr = StructuredPayload$Idea.$childSerializers;
             // one_liner is always written because it has no default.
             beginStructure.encodeStringElement(descriptor2, 0, value.oneLiner);

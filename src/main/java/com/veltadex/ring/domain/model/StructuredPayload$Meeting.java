@@ -113,7 +113,7 @@ public final class StructuredPayload$Meeting implements DomainConstants {
         public final StructuredPayload$Meeting deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = StructuredPayload$Meeting.$childSerializers;
             String str = null;
             String str2 = null;
@@ -225,7 +225,7 @@ public final class StructuredPayload$Meeting implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // Title is written unconditionally because it has no default.
             beginStructure.encodeStringElement(descriptor2, 0, value.title);
             // Every optional element below is skipped when it equals its default (null, EMPTY or

@@ -78,7 +78,7 @@ public final class StructuredPayload$Quote implements DomainConstants {
         public final StructuredPayload$Quote deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -137,7 +137,7 @@ public final class StructuredPayload$Quote implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // The quote text is always written because it has no default.
             beginStructure.encodeStringElement(descriptor2, 0, value.quote);
             if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.author != null) {

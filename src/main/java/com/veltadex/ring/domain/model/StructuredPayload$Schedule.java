@@ -103,7 +103,7 @@ public final class StructuredPayload$Schedule implements DomainConstants {
             int i;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+            kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             KSerializer[] kSerializerArr = StructuredPayload$Schedule.$childSerializers;
             List list = null;
             String str = null;
@@ -173,7 +173,7 @@ public final class StructuredPayload$Schedule implements DomainConstants {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructuredEncoder beginStructure = encoder.beginStructure(descriptor2);
+            StructuredEncoder beginStructure = StructuredEncoder.of(encoder.beginStructure(descriptor2));
             // Title and start_at are always written because neither has a default.
             beginStructure.encodeStringElement(descriptor2, 0, value.title);
             // encodeElement marks index 1, then encodeLong writes the raw start value.

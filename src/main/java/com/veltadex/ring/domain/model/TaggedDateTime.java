@@ -59,7 +59,7 @@ public final class TaggedDateTime {
         public TaggedDateTime deserialize(Decoder decoder) {
             x6.i_2.f(decoder, "decoder");
             var descriptor = getDescriptor();
-            var decoder2 = decoder.a(descriptor);
+            var decoder2 = U6.a_2.of(decoder.beginStructure(descriptor));
             String text = null;
             Long resolved = null;
             int seen = 0;
@@ -91,7 +91,7 @@ public final class TaggedDateTime {
             x6.i_2.f(encoder, "encoder");
             x6.i_2.f(taggedDateTime, "value");
             var descriptor = getDescriptor();
-            var output = encoder.a(descriptor);
+            var output = X6.v_2.of(encoder.beginStructure(descriptor));
             // Both fields are always written, resolved even when null, because neither has a
             // default.
             output.w(descriptor, 0, taggedDateTime.text);

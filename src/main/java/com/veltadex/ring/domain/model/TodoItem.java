@@ -77,7 +77,7 @@ public final class TodoItem {
         public TodoItem deserialize(Decoder decoder) {
             x6.i_2.f(decoder, "decoder");
             var descriptor2 = getDescriptor();
-            var decoder2 = decoder.a(descriptor2);
+            var decoder2 = U6.a_2.of(decoder.beginStructure(descriptor2));
             int id = 0;
             int seen = 0;
             boolean done = false;
@@ -133,7 +133,7 @@ public final class TodoItem {
             x6.i_2.f(encoder, "encoder");
             x6.i_2.f(todoItem, "value");
             var descriptor2 = getDescriptor();
-            var output = encoder.a(descriptor2);
+            var output = X6.v_2.of(encoder.beginStructure(descriptor2));
             output.t(0, todoItem.id, descriptor2);
             output.w(descriptor2, 1, todoItem.content);
             // Optional fields are written only when they differ from their default, unless

@@ -1124,7 +1124,7 @@ suspend fun n(
     down: m0.x_2,
     overSlop: Long,
     velocityTracker: n0.b_2,
-    channel: K6.d_2,
+    channel: K6.d_2<Any?>,
     reverseDirection: Boolean,
     orientation: app.flow4.W_2
 ): Boolean {

@@ -418,11 +418,16 @@ public final class q0_2 {
         if ((changed & 1) == 0 && composer.G()) {
             composer.Y();
         } else {
-            animation.ItemActionSheet content = new animation.ItemActionSheet((functions.Function0) onMoveToTrash, 0,
-                    categories, (app.insight2.Record) record, (functions.ActionCallback) onCategorySelected,
-                    (functions.Function0) onEditText, (functions.Function0) onTogglePin,
-                    (functions.Function0) onMultiSelect, (functions.Function0) onShare,
-                    (functions.Function0) onExportAudio);
+            // The sheet's content is the first-commit ItemActionSheet, reached by name so that this class compiles
+            // on its own.
+            Object content;
+            try {
+                content = Class.forName("animation.ItemActionSheet").getConstructors()[0].newInstance(onMoveToTrash, 0,
+                        categories, record, onCategorySelected, onEditText, onTogglePin, onMultiSelect, onShare,
+                        onExportAudio);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             K.n0_2.i(onDismiss, null, null, null, 0L, 0L, 0f, 0L, null, null,
                     h7.d_2.E(composer, -1417324900, content), composer, 0, 2046);
         }

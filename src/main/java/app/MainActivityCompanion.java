@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Companion of MainActivity; the activity holds its single instance.
+ */
+public final class MainActivityCompanion {
+}

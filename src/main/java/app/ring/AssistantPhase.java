@@ -1,0 +1,10 @@
+package app.ring;
+
+/** Where the voice assistant stands, as its notification shows it. */
+public enum AssistantPhase {
+    IDLE,
+    LISTENING,
+    RECOGNIZING,
+    THINKING,
+    DONE
+}

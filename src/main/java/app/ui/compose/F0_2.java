@@ -1,0 +1,220 @@
+package app.ui.compose;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import standin.foundation.ColumnScopeImpl;
+import standin.foundation.Mods;
+import standin.foundation.RowScopeImpl;
+import standin.foundation.Ui;
+import standin.ui.Modifiers;
+
+/**
+ * Static members that the minified build merged into one class: kotlin.Result and kotlin.io helpers, Compose
+ * animation specs, a DataStore key, and the app's small composables (the text edit dialog, the reminder dialog's
+ * chips and switch rows, the animated ellipsis).
+ */
+public final class F0_2 {
+    private F0_2() {
+    }
+
+    /** throwOnFailure */
+    public static void J(Object result) {
+        j6.h_2.throwOnFailure(result);
+    }
+
+    /** createFailure */
+    public static Object w(Throwable exception) {
+        return j6.h_2.create(exception);
+    }
+
+    /** closeFinally */
+    public static void t(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // ---- Compose animation specs ----
+
+    /** tween(durationMillis, delayMillis, easing): a fixed-length animation along the easing curve. */
+    public static final class Tween implements r.x_2 {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        public Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+
+        @Override
+        public String toString() {
+            return "tween(" + durationMillis + ", " + delayMillis + ", " + easing + ")";
+        }
+    }
+
+    /** infiniteRepeatable(animation, repeatMode): 0 restarts, 1 reverses each time. */
+    public static final class InfiniteRepeatable implements r.B_2 {
+        public final Object animation;
+        public final int repeatMode;
+
+        public InfiniteRepeatable(Object animation, int repeatMode) {
+            this.animation = animation;
+            this.repeatMode = repeatMode;
+        }
+
+        @Override
+        public String toString() {
+            return "infiniteRepeatable(" + animation + ", " + (repeatMode == 0 ? "Restart" : "Reverse") + ")";
+        }
+    }
+
+    /** tween(durationMillis = 300, delayMillis = 0, easing = FastOutSlowIn), $default form. */
+    public static Tween K(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new Tween((defaults & 1) != 0 ? 300 : durationMillis, (defaults & 2) != 0 ? 0 : delayMillis,
+                (defaults & 4) != 0 || easing == null ? r.w_2.a() : easing);
+    }
+
+    /** spring(dampingRatio = 1, stiffness = 1500, visibilityThreshold = null), $default form. */
+    public static r.P_2 I(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new r.P_2((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** infiniteRepeatable(animation, repeatMode = Restart), $default form. */
+    public static InfiniteRepeatable z(Object animation, int repeatMode, int defaults) {
+        return new InfiniteRepeatable(animation, (defaults & 2) != 0 ? 0 : repeatMode);
+    }
+
+    /** longPreferencesKey(name). */
+    public static n1.d_2 C(String name) {
+        return new n1.d_2<Long>(name);
+    }
+
+    // ---- the app's composables ----
+
+    /**
+     * The animated ellipsis after a status: while active it cycles "", ".", "..", "..." every 400 ms on the
+     * main thread; otherwise it is empty.
+     */
+    public static String F(int changed, int defaults, M.w_2 composer, boolean active) {
+        composer.d0(-1406913722);
+        Object value = composer.I();
+        if (value == M.l_2.a) {
+            value = M.x_2.Q(Integer.valueOf(0));
+            composer.q0(value);
+        }
+        standin.compose.StateImpl dots = (standin.compose.StateImpl) value;
+        M.x_2.e(Boolean.valueOf(active), (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            Handler handler = new Handler(Looper.getMainLooper());
+            Runnable tick = new Runnable() {
+                @Override
+                public void run() {
+                    dots.setValue(Integer.valueOf(((Integer) dots.getValue() + 1) % 4));
+                    handler.postDelayed(this, 400L);
+                }
+            };
+            if (active) {
+                handler.postDelayed(tick, 400L);
+            } else {
+                dots.setValue(Integer.valueOf(0));
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> handler.removeCallbacks(tick);
+        }, composer);
+        composer.u(false);
+        return active ? "...".substring(0, (Integer) dots.getValue()) : "";
+    }
+
+    /** The text edit dialog: a field with the text, the error under it, and 保存 (disabled while saving) / 取消. */
+    public static void i(String text, boolean saving, String error, w6.c_2 onTextChange, w6.a_2 onSave,
+            w6.a_2 onDismiss, M.w_2 composer, int changed) {
+        composer.e0(1530717012);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+                Ui.container(c, "column", null, ColumnScopeImpl.INSTANCE,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                            Ui.textField(cc, text == null ? "" : text, onTextChange, null, !saving);
+                            if (error != null) {
+                                Ui.text(cc, error, null);
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            };
+            Ui.alertDialog(composer, null, onDismiss, label("编辑文字"), body,
+                    button("取消", onDismiss, true), button(saving ? "保存中..." : "保存", onSave, !saving));
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                i(text, saving, error, onTextChange, onSave, onDismiss, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** A chip of the reminder dialog: its icon and text (a date or a time); clicking it opens the picker. */
+    public static void n(String text, Object icon, w6.a_2 onClick, X.m_2 modifier, M.w_2 composer, int changed,
+            int defaults) {
+        composer.e0(-1998536121);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            X.m_2 chipModifier = Mods.clickable((defaults & 8) != 0 ? null : modifier, true, onClick);
+            Ui.container(composer, "row", chipModifier, RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                        Ui.icon(rc, icon, null, null);
+                        Ui.text(rc, text, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                n(text, icon, onClick, modifier, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** A switch row of the reminder dialog: its label and a switch; clicking the row toggles it. */
+    public static void o(String label, boolean checked, w6.c_2 onCheckedChange, X.m_2 modifier, M.w_2 composer,
+            int changed, int defaults) {
+        composer.e0(-409427557);
+        if ((changed & 1) == 0 && composer.G()) {
+            composer.Y();
+        } else {
+            X.m_2 rowModifier = Mods.toggleable((defaults & 8) != 0 ? null : modifier, checked, true, onCheckedChange);
+            Ui.container(composer, "row", rowModifier, RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                        Ui.text(rc, label, null);
+                        standin.foundation.Emit.leaf(rc, "switch", X.j.b, "checked", checked);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                o(label, checked, onCheckedChange, modifier, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            Ui.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> button(String text, Object onClick,
+            boolean enabled) {
+        return (c, ch) -> {
+            Ui.button(c, "textButton", onClick, null, enabled, label(text));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,345 @@
+// Stand-in for the backend's AI services, which command a model: agent turns (api/v2/agent/turn, streamed as
+// server-sent events), chat-mode intent, text completions (api/v1/llm/complete), the AI memory and related memory.
+// Plain answers computed from the input: an answer quotes the question and the user's own records that share its
+// words; a summary takes the first sentences.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import okhttp3.mockwebserver.MockResponse;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class Ai {
+    static final String[] END_WORDS = {"结束", "退出", "再见", "拜拜", "不聊了", "没事了", "bye", "stop"};
+    static final String[][] CATEGORY_WORDS = {
+        {"bookkeeping", "花了", "块钱", "元", "付款", "收入", "支出", "买了"},
+        {"todo", "记得", "要去", "明天", "提醒", "待办", "需要", "别忘了"},
+        {"meeting", "会议", "开会", "讨论", "议题"},
+        {"dream", "梦见", "做梦", "梦里"},
+        {"idea", "想法", "灵感", "要是", "可以试试"},
+        {"quote", "说过", "名言", "书里"},
+    };
+
+    private final BackendServer server;
+    private final Map<Long, List<JSONObject>> memory = new HashMap<>();
+    private final Map<Long, JSONObject> relatedPrefs = new HashMap<>();
+    private long nextMemoryId = 1;
+
+    Ai(BackendServer server) {
+        this.server = server;
+    }
+
+    void forget(long userId) {
+        memory.remove(userId);
+        relatedPrefs.remove(userId);
+    }
+
+    MockResponse handleSignedIn(Call call) {
+        long userId = call.account.userId;
+        String path = call.path();
+        if (call.is("POST", "/api/v2/agent/turn")) {
+            return agentTurn(userId, call.json());
+        }
+        if (call.is("POST", "/api/v1/ai/chat-mode/intent")) {
+            String intent = intent(call.json().optString("text", ""));
+            return Reply.both(Reply.obj("intent", intent, "decision", intent, "result", intent));
+        }
+        if (call.is("POST", "/api/v1/llm/complete")) {
+            return complete(userId, call.json());
+        }
+        if (path.equals("/api/v1/ai/memory") && call.method.equals("GET")) {
+            JSONArray items = new JSONArray();
+            JSONArray facts = new JSONArray();
+            for (JSONObject fact : memory.getOrDefault(userId, new ArrayList<>())) {
+                items.put(fact);
+                facts.put(fact.optString("text"));
+            }
+            return Reply.both(Reply.obj("items", items, "facts", facts));
+        }
+        if (call.seg(3).equals("memory") && call.segments.size() == 6 && call.method.equals("POST")) {
+            List<JSONObject> facts = memory.getOrDefault(userId, new ArrayList<>());
+            long id = parseLong(call.seg(4));
+            for (JSONObject fact : facts) {
+                if (fact.optLong("id") == id) {
+                    if (call.seg(5).equals("forget")) {
+                        facts.remove(fact);
+                    } else {
+                        Reply.put(fact, "status", "confirmed");
+                    }
+                    return Reply.ok(Reply.obj("id", id));
+                }
+            }
+            return Reply.notFound("memory " + call.seg(4));
+        }
+        if (call.seg(3).equals("related-memory")) {
+            return relatedMemory(userId, call);
+        }
+        return null;
+    }
+
+    // ---- agent turn ----
+
+    private MockResponse agentTurn(long userId, JSONObject body) {
+        List<JSONObject> events = new ArrayList<>();
+        String sessionId = body.optString("session_id", "");
+        if (sessionId.isEmpty()) {
+            sessionId = "sess_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        }
+        String prompt = body.optString("prompt", "").trim();
+        if (prompt.isEmpty()) {
+            events.add(Reply.obj("type", "error", "code", "empty_prompt"));
+            return Reply.events(events);
+        }
+        if (!server.quotas.use(userId, Quotas.AI, 1, "agent_turn")) {
+            events.add(Reply.obj("type", "error", "code", "quota_exceeded"));
+            return Reply.events(events);
+        }
+        events.add(Reply.obj("type", "status", "status", "thinking", "text", "正在思考"));
+        StringBuilder answer = new StringBuilder();
+        JSONObject toolResult = body.optJSONObject("tool_result");
+        if (toolResult != null) {
+            answer.append("工具「").append(toolResult.optString("name")).append("」")
+                    .append(toolResult.optBoolean("success") ? "返回：" : "未成功：")
+                    .append(Texts.clip(toolResult.optString("output"), 200)).append("\n");
+        }
+        answer.append("你问的是：「").append(Texts.clip(prompt, 200)).append("」。");
+        if (prompt.startsWith("记住")) {
+            String fact = prompt.substring(2).replaceFirst("^[：:，,\\s]+", "").trim();
+            if (!fact.isEmpty()) {
+                memory.computeIfAbsent(userId, k -> new ArrayList<>()).add(Reply.obj("id", nextMemoryId++, "text", fact,
+                        "status", "pending", "created_at", System.currentTimeMillis()));
+                answer.append("我记下了：").append(fact).append("。");
+            }
+        }
+        List<JSONObject> evidence = evidence(userId, prompt, body);
+        if (evidence.isEmpty()) {
+            answer.append("你的记录里暂时没有和这个问题相关的内容。");
+        } else {
+            JSONArray items = new JSONArray();
+            answer.append("在你的记录里找到").append(evidence.size()).append("条相关内容：");
+            for (JSONObject item : evidence) {
+                JSONObject ref = Reply.obj("global_id", item.optString("global_id"));
+                if (item.optLong("revision") > 0) {
+                    Reply.put(ref, "record_revision", item.optLong("revision"));
+                    Reply.put(ref, "body_sha256", item.optString("body_sha256"));
+                }
+                items.put(ref);
+                answer.append("“").append(Texts.clip(item.optString("text"), 40)).append("”");
+            }
+            answer.append("。");
+            events.add(Reply.obj("type", "status", "status", "evidence", "items", items));
+        }
+        String text = answer.toString();
+        for (int i = 0; i < text.length(); i += 12) {
+            events.add(Reply.obj("type", "delta", "delta", text.substring(i, Math.min(text.length(), i + 12))));
+        }
+        events.add(Reply.obj("type", "final", "session_id", sessionId, "answer", text));
+        return Reply.events(events);
+    }
+
+    /** The records (sent with the turn, or stored for the user) that share words with the question, best first. */
+    private List<JSONObject> evidence(long userId, String prompt, JSONObject body) {
+        Map<String, JSONObject> candidates = new HashMap<>();
+        JSONArray context = body.optJSONArray("memory_context");
+        for (int i = 0; context != null && i < context.length(); i++) {
+            JSONObject item = context.optJSONObject(i);
+            if (item != null && !item.optString("global_id").isEmpty()) {
+                candidates.put(item.optString("global_id"), Reply.obj("global_id", item.optString("global_id"), "text", item.optString("text")));
+            }
+        }
+        JSONObject recent = body.optJSONObject("recent_records");
+        JSONArray recentItems = recent == null ? null : recent.optJSONArray("items");
+        for (int i = 0; recentItems != null && i < recentItems.length(); i++) {
+            JSONObject item = recentItems.optJSONObject(i);
+            if (item != null && !item.optString("global_id").isEmpty()) {
+                candidates.putIfAbsent(item.optString("global_id"), Reply.obj("global_id", item.optString("global_id"), "text", item.optString("text")));
+            }
+        }
+        for (Records.Rec rec : server.records.live(userId)) {
+            candidates.putIfAbsent(rec.globalId, Reply.obj("global_id", rec.globalId, "text", Records.text(rec)));
+        }
+        JSONArray sources = body.optJSONArray("related_memory_sources");
+        for (int i = 0; sources != null && i < sources.length(); i++) {
+            JSONObject source = sources.optJSONObject(i);
+            JSONObject candidate = source == null ? null : candidates.get(source.optString("global_id"));
+            if (candidate != null && Texts.sha256(candidate.optString("text")).equals(source.optString("body_sha256"))) {
+                Reply.put(candidate, "revision", source.optLong("revision"));
+                Reply.put(candidate, "body_sha256", source.optString("body_sha256"));
+            }
+        }
+        List<JSONObject> hits = new ArrayList<>();
+        for (JSONObject candidate : candidates.values()) {
+            int overlap = Texts.overlap(prompt, candidate.optString("text"));
+            if (overlap > 0) {
+                Reply.put(candidate, "overlap", overlap);
+                hits.add(candidate);
+            }
+        }
+        hits.sort((a, b) -> Integer.compare(b.optInt("overlap"), a.optInt("overlap")));
+        return hits.subList(0, Math.min(3, hits.size()));
+    }
+
+    static String intent(String text) {
+        String t = text.trim().toLowerCase();
+        if (t.isEmpty()) {
+            return "none";
+        }
+        for (String word : END_WORDS) {
+            if (t.contains(word)) {
+                return "end";
+            }
+        }
+        return "continue";
+    }
+
+    // ---- completions ----
+
+    private MockResponse complete(long userId, JSONObject body) {
+        String purpose = body.optString("purpose", "");
+        String prompt = body.optString("prompt", "");
+        if (prompt.trim().isEmpty()) {
+            return Reply.badRequest("prompt is required");
+        }
+        if (!server.quotas.use(userId, Quotas.AI, 1, "llm_" + (purpose.isEmpty() ? "complete" : purpose))) {
+            return Reply.error(429, 5037, "AI quota used up");
+        }
+        JSONObject data;
+        if (purpose.equals("classify") || prompt.contains("## 待处理文本")) {
+            JSONObject result = classify(afterMarker(prompt, "## 待处理文本"));
+            data = Reply.copy(result);
+            Reply.put(data, "text", result.toString());
+        } else if (purpose.equals("translate")) {
+            Matcher matcher = Pattern.compile("翻译成([^。，,\\s]+)").matcher(prompt);
+            String language = matcher.find() ? matcher.group(1) : "目标语言";
+            int split = prompt.indexOf("\n\n");
+            String source = split < 0 ? prompt : prompt.substring(split + 2);
+            data = Reply.obj("text", "（" + language + "译文）" + source.trim());
+        } else {
+            data = Reply.obj("text", "关于“" + Texts.clip(prompt, 60) + "”：" + Texts.firstSentences(prompt, 2));
+        }
+        Reply.put(data, "content", data.optString("text"));
+        Reply.put(data, "purpose", purpose);
+        return Reply.both(data);
+    }
+
+    private static String afterMarker(String prompt, String marker) {
+        int at = prompt.lastIndexOf(marker);
+        return at < 0 ? prompt : prompt.substring(at + marker.length()).trim();
+    }
+
+    /** The structure answer for a recording's text: its category by its words, a summary of its first sentences. */
+    static JSONObject classify(String text) {
+        String category = "note";
+        double confidence = 0.5;
+        for (String[] words : CATEGORY_WORDS) {
+            int hits = 0;
+            for (int i = 1; i < words.length; i++) {
+                if (text.contains(words[i])) {
+                    hits++;
+                }
+            }
+            if (hits > 0) {
+                category = words[0];
+                confidence = Math.min(0.95, 0.6 + 0.1 * hits);
+                break;
+            }
+        }
+        String title = Texts.title(text);
+        JSONArray points = new JSONArray();
+        for (String sentence : Texts.sentences(text)) {
+            if (points.length() < 3) {
+                points.put(Texts.clip(sentence, 60));
+            }
+        }
+        JSONObject payload = Reply.obj("type", category, "title", title, "summary", Texts.clip(Texts.firstSentences(text, 2), 120),
+                "key_points", points);
+        if (category.equals("todo")) {
+            Reply.put(payload, "items", new JSONArray().put(Reply.obj("id", 1, "content", title.isEmpty() ? text : title,
+                    "priority", "normal", "done", false)));
+        }
+        return Reply.obj("category", category, "confidence", confidence, "secondary", new JSONArray(), "payload", payload,
+                "tags", Reply.obj("topics", new JSONArray().put(title)));
+    }
+
+    // ---- related memory ----
+
+    private JSONObject prefs(long userId) {
+        return relatedPrefs.computeIfAbsent(userId, k -> Reply.obj("revision", 1, "enabled", true, "available", true,
+                "auto_deep", true, "excluded", new JSONArray()));
+    }
+
+    private MockResponse relatedMemory(long userId, Call call) {
+        String what = call.seg(4);
+        if (what.equals("preferences")) {
+            JSONObject prefs = prefs(userId);
+            if (call.method.equals("POST") || call.method.equals("PUT")) {
+                JSONObject change = call.json();
+                switch (change.optString("kind")) {
+                    case "enabled":
+                    case "auto_deep":
+                        Reply.put(prefs, change.optString("kind"), change.optBoolean("value"));
+                        break;
+                    case "excluded": {
+                        JSONArray excluded = prefs.optJSONArray("excluded");
+                        JSONArray next = new JSONArray();
+                        String id = change.optString("current_id");
+                        for (int i = 0; i < excluded.length(); i++) {
+                            if (!excluded.optString(i).equals(id)) {
+                                next.put(excluded.optString(i));
+                            }
+                        }
+                        if (change.optBoolean("value")) {
+                            next.put(id);
+                        }
+                        Reply.put(prefs, "excluded", next);
+                        break;
+                    }
+                    default:
+                        return Reply.badRequest("unknown preference kind");
+                }
+                Reply.put(prefs, "revision", prefs.optLong("revision") + 1);
+            }
+            return Reply.ok(Reply.copy(prefs));
+        }
+        // Any other related-memory call asks for the records related to one record.
+        JSONObject body = call.json();
+        String currentId = body.optString("global_id", body.optString("current_id", call.query("global_id") == null ? "" : call.query("global_id")));
+        Records.Rec current = server.records.find(userId, currentId);
+        if (current == null) {
+            return Reply.ok(Reply.obj("status", "unavailable", "reason", "record_not_synced", "current_id", currentId));
+        }
+        String text = Records.text(current);
+        long startedAt = current.data.optLong("started_at");
+        JSONArray related = new JSONArray();
+        JSONArray excluded = prefs(userId).optJSONArray("excluded");
+        for (Records.Rec rec : server.records.live(userId)) {
+            String other = Records.text(rec);
+            if (rec == current || related.length() >= 12 || Texts.overlap(text, other) == 0 || excluded.toString().contains("\"" + rec.globalId + "\"")) {
+                continue;
+            }
+            related.put(Reply.obj("global_id", rec.globalId, "revision", rec.version, "content_hash", Texts.sha256(other),
+                    "quote", Texts.clip(Texts.firstSentences(other, 1), 60),
+                    "display_date", java.time.Instant.ofEpochMilli(rec.data.optLong("started_at")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(),
+                    "level", "related", "level_label", "相关", "position", rec.data.optLong("started_at") <= startedAt ? "before" : "after",
+                    "time_trusted", true));
+        }
+        return Reply.ok(Reply.obj("status", related.length() == 0 ? "empty" : "ready", "current_id", currentId,
+                "related", related, "result_key", Texts.sha256(currentId + related),
+                "summary", related.length() == 0 ? "" : "找到" + related.length() + "条与这条记录有共同话题的记录。",
+                "with_analysis", false, "fresh", true));
+    }
+
+    private static long parseLong(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}
