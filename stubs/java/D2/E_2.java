@@ -1,6 +1,8 @@
 // Stand-in for androidx.navigation.NavHostController under the minified name D2.E_2: the back stack (g) of
 // entries, navigate (i, j) and popBackStack (k) changing it, the current entry kept in a state so that the
-// NavHost showing it recomposes, and back presses popping while there is more than one entry.
+// NavHost showing it recomposes, and back presses popping while there is more than one entry. The decompiler's names
+// for the controller (app.graph.AppNavigator, app.graph.NavigationController, navigation.GraphNavigator) are its
+// superclasses.
 package D2;
 
 import android.content.Context;
@@ -11,8 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class E_2 {
-    public final Context context;
+public class E_2 extends app.graph.AppNavigator {
     /** The back stack, bottom first. */
     public final BackQueue g = new BackQueue();
     /** Saved back stacks by destination id (backStackMap). */
@@ -27,7 +28,7 @@ public class E_2 {
     private androidx.activity.OnBackPressedCallback backCallback;
 
     public E_2(Context context) {
-        this.context = context;
+        super(context);
     }
 
     /** The back stack as ArrayDeque.lastOrNull reads it (o). */

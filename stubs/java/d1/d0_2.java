@@ -5,8 +5,8 @@ package d1;
 
 import standin.foundation.Ui;
 
-public final class d0_2 {
-    private d0_2() {
+public class d0_2 {
+    protected d0_2() {
     }
 
     /** The Boolean value of a state. */

@@ -72,7 +72,7 @@ public class d_2 {
     /** The app's "load more" row: a text button with the label, clickable while enabled. */
     public static void n(int changed, M.w_2 composer, String label, Object onClick, boolean enabled) {
         composer.e0(-1184316573);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, onClick, enabled)) {
             composer.Y();
         } else {
             standin.foundation.Ui.button(composer, "textButton", onClick, null, enabled,
@@ -88,5 +88,30 @@ public class d_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** text.lines(): the lines of the text, split at \n, \r\n and \r. */
+    public static k6.g_2 O(String text) {
+        java.util.List<String> lines = kotlin.text.StringsKt.lines(text);
+        return new k6.g_2() {
+            @Override
+            public Object get(int index) {
+                return lines.get(index);
+            }
+
+            @Override
+            public int size() {
+                return lines.size();
+            }
+        };
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

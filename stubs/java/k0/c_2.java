@@ -58,7 +58,7 @@ public class c_2 {
     public static void h(String label, boolean enabled, Object onClick, boolean filled, M.w_2 composer, int changed,
             int defaults) {
         composer.e0(1806542209);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, enabled, onClick, filled)) {
             composer.Y();
         } else {
             boolean isEnabled = (defaults & 2) != 0 || enabled;
@@ -78,10 +78,10 @@ public class c_2 {
     }
 
     /** A consent row: a checkbox and its label; clicking the row toggles it while enabled. */
-    public static void a(String label, boolean checked, boolean enabled, X.m_2 modifier, w6.c_2 onCheckedChange,
+    public static void a(String label, boolean checked, boolean enabled, X.m_2 modifier, kotlin.jvm.functions.Function1 onCheckedChange,
             M.w_2 composer, int changed, int defaults) {
         composer.e0(-1375027337);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, checked, enabled, modifier, onCheckedChange)) {
             composer.Y();
         } else {
             X.m_2 rowModifier = standin.foundation.Mods.toggleable(modifier, checked, enabled, onCheckedChange);
@@ -99,5 +99,14 @@ public class c_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

@@ -97,14 +97,14 @@ public final class g_2 {
     }
 
     /** Json { configure }: a Json with the settings the block sets on the builder. */
-    public static W6.o_2 d(w6.c_2 configure) {
+    public static W6.o_2 d(kotlin.jvm.functions.Function1 configure) {
         return W6.f_2.build(kotlinx.serialization.json.Json.Default, configure);
     }
 
     /** The title of a section of the notes list ("已添加", "可添加"). */
     public static void i(String title, M.w_2 composer, int changed) {
         composer.e0(-1093620406);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, title)) {
             composer.Y();
         } else {
             standin.foundation.Ui.text(composer, title, standin.ui.Modifiers.prop(X.j.b, "heading", Boolean.TRUE));
@@ -122,15 +122,15 @@ public final class g_2 {
      * The external notes screen: a top bar with back (pops the navigator, else onBack) and 刷新, then one row
      * per provider that opens it.
      */
-    public static void c(Object notes, java.util.Map providers, Object navController, w6.a_2 onBack,
-            w6.a_2 refresh, w6.c_2 openProvider, M.w_2 composer, int changed) {
+    public static void c(Object notes, java.util.Map providers, Object navController, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 refresh, kotlin.jvm.functions.Function1 openProvider, M.w_2 composer, int changed) {
         composer.e0(-1436118313);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, notes, providers, navController, onBack, refresh, openProvider)) {
             composer.Y();
         } else {
             kotlin.jvm.functions.Function0<Object> back = () -> {
                 if (!(navController instanceof D2.E_2) || !((D2.E_2) navController).k()) {
-                    onBack.m();
+                    onBack.invoke();
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -153,7 +153,7 @@ public final class g_2 {
                                 });
                         for (Object entry : providers.entrySet()) {
                             Object provider = ((java.util.Map.Entry) entry).getKey();
-                            kotlin.jvm.functions.Function0<Object> open = () -> openProvider.k(provider);
+                            kotlin.jvm.functions.Function0<Object> open = () -> openProvider.invoke(provider);
                             standin.foundation.Ui.text(cc, String.valueOf(provider),
                                     standin.foundation.Mods.clickable(null, true, open));
                         }
@@ -167,5 +167,14 @@ public final class g_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

@@ -40,4 +40,65 @@ public final class B_2 {
     public static X.m_2 v(X.m_2 modifier, X.m_2 element) {
         return modifier.k(element);
     }
+
+    /** Cached icons, built on first use by their callers. */
+    public static g0.f_2 a;
+    public static g0.f_2 c;
+
+    /** Composer.materialize(modifier): every composed element replaced by the modifier its factory gives. */
+    public static standin.ui.Mod P(M.w_2 composer, X.m_2 modifier) {
+        java.util.List<X.m_2> elements = standin.ui.Modifiers.elements(modifier);
+        boolean composed = false;
+        for (X.m_2 element : elements) {
+            composed |= element instanceof X.g_2;
+        }
+        if (!composed) {
+            return standin.ui.Modifiers.of(modifier);
+        }
+        composer.d0(1219399079);
+        X.m_2 result = X.j.b;
+        for (X.m_2 element : elements) {
+            if (element instanceof X.g_2) {
+                w6.f_2 factory = (w6.f_2) ((X.g_2) element).c;
+                element = P(composer, (X.m_2) factory.I(X.j.b, composer, 0));
+            }
+            result = result.k(element);
+        }
+        composer.u(false);
+        return standin.ui.Modifiers.of(result);
+    }
+
+    /** Modifier.shadow(elevation, shape), $default form. */
+    public static standin.ui.Mod Y(X.m_2 modifier, float elevation, Object shape, int defaults) {
+        return standin.foundation.Mods.add(modifier, "shadow", elevation, shape);
+    }
+
+    /** The text toolbar's menu: 复制, 粘贴, 剪切 and 全选 for each action that is offered (not null). */
+    public static void a(kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onCut, kotlin.jvm.functions.Function0 onSelectAll, Object extra1,
+            Object extra2, Object extra3, M.w_2 composer, int changed) {
+        composer.e0(-1850331372);
+        String[] labels = {"复制", "粘贴", "剪切", "全选"};
+        Object[] actions = {onCopy, onPaste, onCut, onSelectAll};
+        standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                    for (int index = 0; index < actions.length; index++) {
+                        if (actions[index] != null) {
+                            String label = labels[index];
+                            standin.foundation.Ui.button(rc, "textButton", actions[index], null, true,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                        standin.foundation.Ui.text(bc, label, null);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> {
+                a(onCopy, onPaste, onCut, onSelectAll, extra1, extra2, extra3, (M.w_2) c2, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
 }

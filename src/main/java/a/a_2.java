@@ -10,6 +10,9 @@ import kotlinx.serialization.descriptors.SerialKind;
 public final class a_2 {
     private static g0.f_2 checkIcon;
 
+    /** A cached icon, built on first use by its caller. */
+    public static g0.f_2 c_3;
+
     private a_2() {
     }
 
@@ -34,7 +37,7 @@ public final class a_2 {
     }
 
     /** BackHandler(enabled, onBack). */
-    public static void b(boolean enabled, w6.a_2 onBack, M.w_2 composer, int changed, int defaults) {
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, M.w_2 composer, int changed, int defaults) {
         backpress.BackHandlers.BackHandler((defaults & 1) != 0 || enabled, onBack, composer, changed, defaults);
     }
 

@@ -15,14 +15,6 @@ public final class ExternalNoteNamespace {
         this.label = label;
     }
 
-    public final UUID getNamespaceId() {
-        return this.namespaceId;
-    }
-
-    public final String getLabel() {
-        return this.label;
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -221,7 +221,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
                     int index = ((Number) obj).intValue();
                     Record record = (Record) this.items.get(index);
                     // The key is the record's id.
-                    return record.id;
+                    return record.localId;
                 }
             case 27:
                 {

@@ -24,6 +24,11 @@ public final class b_2 {
         standin.foundation.Lazy.list(composer, "lazyColumn", modifier, listState, content);
     }
 
+    /** Key(nativeKeyCode): the Compose key of an Android key code, packed. */
+    public static long a(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
     /** painterResource(id). */
     public static f0.b_2 y(int id, M.w_2 composer) {
         return standin.ui.ResourcePainter.of(id);
@@ -33,7 +38,7 @@ public final class b_2 {
     public static void b(Integer percent, boolean healthy, boolean stale, long color, X.m_2 modifier, M.w_2 composer,
             int changed) {
         composer.e0(-1706429417);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, percent, healthy, stale, color, modifier)) {
             composer.Y();
         } else {
             String description = percent == null ? "电量未知"
@@ -54,7 +59,7 @@ public final class b_2 {
     public static void c(String title, Object navController, X.m_2 modifier, T.a_2 content, M.w_2 composer,
             int changed, int defaults) {
         composer.e0(1374061946);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, title, navController, modifier, content)) {
             composer.Y();
         } else {
             kotlin.jvm.functions.Function0<Object> back = () -> {
@@ -86,5 +91,14 @@ public final class b_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

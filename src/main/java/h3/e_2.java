@@ -58,7 +58,7 @@ public final class e_2 {
     public static void k(String label, boolean enabled, Object onClick, boolean filled, M.w_2 composer, int changed,
             int defaults) {
         composer.e0(-1529416163);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, enabled, onClick, filled)) {
             composer.Y();
         } else {
             boolean isEnabled = (defaults & 2) != 0 || enabled;
@@ -75,5 +75,14 @@ public final class e_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

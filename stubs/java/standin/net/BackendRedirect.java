@@ -37,9 +37,9 @@ public final class BackendRedirect implements Interceptor {
         return parsed;
     }
 
-    /** True for the hosts the code writes in for its backend. */
+    /** True for the hosts the code writes in for its backend (the insights client names api.example). */
     public static boolean isBackendHost(String host) {
-        return host != null && host.startsWith("203.0.113.");
+        return host != null && (host.startsWith("203.0.113.") || host.equals("api.example"));
     }
 
     /** The url moved onto the base when it aims at the backend and a base is set; otherwise the url itself. */

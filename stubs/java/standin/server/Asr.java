@@ -82,7 +82,7 @@ final class Asr {
                 }
                 Audio.Segment partial = detector.partial();
                 // A partial about once a second of open speech.
-                if (partial != null && partial.endMs - partialSentAtMs >= 1000) {
+                if (partial != null && partial.endMs - Math.max(partialSentAtMs, partial.startMs) >= 1000) {
                     partialSentAtMs = partial.endMs;
                     send(webSocket, partial, false);
                 }

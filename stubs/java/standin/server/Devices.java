@@ -55,11 +55,11 @@ final class Devices {
                 }
                 sn = sn.trim();
                 if (!sn.matches("[A-Za-z0-9:_-]{4,64}")) {
-                    return Reply.ok(Reply.obj("status", "not_eligible"));
+                    return Reply.both(Reply.obj("status", "not_eligible"));
                 }
                 Binding binding = bySn.get(sn);
                 String status = binding == null ? "available" : binding.userId == account.userId ? "already_mine" : "taken_by_other";
-                return Reply.ok(Reply.obj("status", status, "first_bind_gift_eligible", false));
+                return Reply.both(Reply.obj("status", status, "first_bind_gift_eligible", false));
             }
             case "/api/v1/device/bind": {
                 String sn = body.optString("sn", "").trim();
@@ -83,7 +83,7 @@ final class Devices {
                 }
                 bySn.put(sn, binding);
                 account.everConnected = true;
-                return Reply.ok(Reply.obj("gift_granted", false, "vip_expire_at", 0, "sn", sn));
+                return Reply.both(Reply.obj("gift_granted", false, "vip_expire_at", 0, "sn", sn));
             }
             case "/api/v1/device/mine": {
                 Binding binding = bindingOf(account.userId);
@@ -94,14 +94,14 @@ final class Devices {
                             "firmware_version", binding.firmwareVersion == null ? "" : binding.firmwareVersion,
                             "bound_at", binding.boundAt));
                 }
-                return Reply.ok(data);
+                return Reply.both(data);
             }
             case "/api/v1/device/release/code":
                 // The code goes to the account's phone, the same way a sign-in code does.
                 return server.accounts.sendCodeTo(account);
             case "/api/v1/device/release/verify": {
                 MockResponse failure = verify(account, body);
-                return failure != null ? failure : Reply.ok(Reply.obj("verified", true, "release_token", verifiedCodes.get(account.userId)));
+                return failure != null ? failure : Reply.both(Reply.obj("verified", true, "release_token", verifiedCodes.get(account.userId)));
             }
             case "/api/v1/device/release": {
                 String sn = body.optString("sn", "").trim();
@@ -118,7 +118,7 @@ final class Devices {
                 }
                 verifiedCodes.remove(account.userId);
                 bySn.remove(sn);
-                return Reply.ok(Reply.obj("released", true, "release_mode", body.optString("release_mode")));
+                return Reply.both(Reply.obj("released", true, "release_mode", body.optString("release_mode")));
             }
             default:
                 return null;

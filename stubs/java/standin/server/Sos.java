@@ -25,10 +25,10 @@ final class Sos {
         if (call.path().equals("/api/v1/sos/contact")) {
             switch (call.method) {
                 case "GET":
-                    return Reply.ok(contacts.containsKey(userId) ? contacts.get(userId) : Reply.obj("phone", null));
+                    return Reply.both(contacts.containsKey(userId) ? contacts.get(userId) : Reply.obj("phone", null));
                 case "DELETE":
                     contacts.remove(userId);
-                    return Reply.ok(new JSONObject());
+                    return Reply.both(new JSONObject());
                 default: {
                     JSONObject body = call.json();
                     JSONObject existing = contacts.get(userId);
@@ -45,7 +45,7 @@ final class Sos {
                     JSONObject contact = Reply.obj("phone", phone, "caller_name", body.optString("caller_name", "").trim(),
                             "real_name", body.optString("real_name", "").trim(), "updated_at", Instant.now().toString());
                     contacts.put(userId, contact);
-                    return Reply.ok(contact);
+                    return Reply.both(contact);
                 }
             }
         }
@@ -53,13 +53,13 @@ final class Sos {
             JSONObject body = call.json();
             String requestId = body.optString("request_id", "");
             if (!requestId.isEmpty() && byRequest.containsKey(userId + ":" + requestId)) {
-                return Reply.ok(byRequest.get(userId + ":" + requestId));
+                return Reply.both(byRequest.get(userId + ":" + requestId));
             }
             JSONObject result = place(userId, body);
             if (!requestId.isEmpty()) {
                 byRequest.put(userId + ":" + requestId, result);
             }
-            return Reply.ok(result);
+            return Reply.both(result);
         }
         return null;
     }

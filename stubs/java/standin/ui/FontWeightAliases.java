@@ -9,6 +9,7 @@ public interface FontWeightAliases extends
         app.compose.font.FontWeights,
         app.fonts.FontWeights,
         app.ring.theme.ColorScheme,
+        app.theme.ColorScheme,
         app.ui.theme.FontWeights,
         style.ColorScheme,
         typography.ColorScheme,

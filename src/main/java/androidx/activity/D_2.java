@@ -280,7 +280,7 @@ public final class D_2 extends x6.g_2 implements w6.a_2 {
                     state = (DetailUiState) expected;
                     Record currentRecord = state.record;
                     transcribingRecord = currentRecord != null
-                            ? Record.copyWith$default(currentRecord, 0L, 0, RecordState.TRANSCRIBING, false, null, false, false, false, null, null, 0L,
+                            ? Record.copyWith(currentRecord, 0L, 0, RecordState.TRANSCRIBING, false, null, false, false, false, null, null, 0L,
                             null, null, 2097071) : null;
                     emptyList = k6.u_2.a;
                     emptyMap = k6.v_2.a;

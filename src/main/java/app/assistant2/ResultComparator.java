@@ -39,7 +39,7 @@ public final class ResultComparator implements Comparator {
                 int comparison = ((ComparatorHolder) this.argument).compare(left, right);
                 // Ties fall back to the record time, with right's value passed first. This is the
                 // reverse of case 2's left-first tie-break.
-                return comparison != 0 ? comparison : q0_2.D(Long.valueOf(((Record) ((j6.g_2) right).a).occurredAt), Long.valueOf(((Record) ((j6.g_2) left).a).occurredAt));
+                return comparison != 0 ? comparison : q0_2.D(Long.valueOf(((Record) ((j6.g_2) right).a).startedAt), Long.valueOf(((Record) ((j6.g_2) left).a).startedAt));
             case 1:
                 Retrieved retrieved = (Retrieved) left;
                 List list = (List) this.argument;
@@ -64,9 +64,9 @@ public final class ResultComparator implements Comparator {
                 Iterator it = arrayList.iterator();
                 Long minDistance = null;
                 if (it.hasNext()) {
-                    minDistance = Long.valueOf(Math.abs(retrieved2.record.occurredAt - ((Number) it.next()).longValue()));
+                    minDistance = Long.valueOf(Math.abs(retrieved2.record.startedAt - ((Number) it.next()).longValue()));
                     while (it.hasNext()) {
-                        Long distance = Long.valueOf(Math.abs(retrieved2.record.occurredAt - ((Number) it.next()).longValue()));
+                        Long distance = Long.valueOf(Math.abs(retrieved2.record.startedAt - ((Number) it.next()).longValue()));
                         if (minDistance.compareTo(distance) > 0) {
                             minDistance = distance;
                         }
@@ -76,9 +76,9 @@ public final class ResultComparator implements Comparator {
                 Iterator it2 = arrayList.iterator();
                 Long otherMinDistance = null;
                 if (it2.hasNext()) {
-                    otherMinDistance = Long.valueOf(Math.abs(retrieved3.record.occurredAt - ((Number) it2.next()).longValue()));
+                    otherMinDistance = Long.valueOf(Math.abs(retrieved3.record.startedAt - ((Number) it2.next()).longValue()));
                     while (it2.hasNext()) {
-                        Long distance2 = Long.valueOf(Math.abs(retrieved3.record.occurredAt - ((Number) it2.next()).longValue()));
+                        Long distance2 = Long.valueOf(Math.abs(retrieved3.record.startedAt - ((Number) it2.next()).longValue()));
                         if (otherMinDistance.compareTo(distance2) > 0) {
                             otherMinDistance = distance2;
                         }

@@ -146,7 +146,7 @@ public final class UiState2 {
      * profile.
      */
     public final boolean isGuest() {
-        return this.profile.id == 0L;
+        return this.profile.userId == 0L;
     }
 
     public final boolean equals(Object other) {

@@ -88,7 +88,7 @@ public final class ActionRunner extends x6.g_2 implements w6.a_2 {
                         for (TodoItem item : (Iterable<TodoItem>) items) {
                             linkedHashMap.put(item.id, item.text);
                         }
-                    } while (!stateFlow.l(value, DetailUiState.copy(detailUiState, null, null, null, null, false, null, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, false, 0L, true, false, linkedHashMap, current.recordRevision, null, false, false, null, null, false, null, false, null, null, false, -1, 32738)));
+                    } while (!stateFlow.l(value, DetailUiState.copy$default(detailUiState, null, null, null, null, false, null, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, false, 0L, true, false, linkedHashMap, current.recordRevision, null, false, false, null, null, false, null, false, null, null, false, -1, 32738)));
                 }
                 return j6.v_2.a;
             }

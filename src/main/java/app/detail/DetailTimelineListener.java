@@ -37,8 +37,8 @@ public final class DetailTimelineListener implements A1.f0_2 {
             stateFlow = viewModel.uiState;
             value = stateFlow.getValue();
             state = (DetailUiState) value;
-        } while (!stateFlow.l(value, DetailUiState.copy(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
-                PlaybackState.copy(state.playback, false, 0L, k6.m_2.U0((List) viewModel.durations), 0.0f, null, 27), null, null, null, null, false, null, false, false,
+        } while (!stateFlow.l(value, DetailUiState.copy$default(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
+                PlaybackState.copy$default(state.playback, false, 0L, k6.m_2.U0((List) viewModel.durations), 0.0f, null, 27), null, null, null, null, false, null, false, false,
                 null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false,
                 null, null, false, null, false, null, null, false, -32769, 32767)));
     }
@@ -52,8 +52,8 @@ public final class DetailTimelineListener implements A1.f0_2 {
         do {
             value = stateFlow.getValue();
             state = (DetailUiState) value;
-        } while (!stateFlow.l(value, DetailUiState.copy(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
-                PlaybackState.copy(state.playback, isPlaying, 0L, 0L, 0.0f, null, 30), null, null, null, null, false, null, false, false, null, null, false,
+        } while (!stateFlow.l(value, DetailUiState.copy$default(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
+                PlaybackState.copy$default(state.playback, isPlaying, 0L, 0L, 0.0f, null, 30), null, null, null, null, false, null, false, false, null, null, false,
                 null, false, null, false, 0L, false, false, null, 0L, null, false, false, null,
                 null, false, null, false, null, null, false, -32769, 32767)));
         // Any existing refresh job is cancelled before a new PeriodicStatsUpdater starts, so this
@@ -86,8 +86,8 @@ public final class DetailTimelineListener implements A1.f0_2 {
                 stateFlow = viewModel.uiState;
                 value = stateFlow.getValue();
                 state = (DetailUiState) value;
-            } while (!stateFlow.l(value, DetailUiState.copy(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
-                    PlaybackState.copy(state.playback, false, 0L, k6.m_2.U0((List) viewModel.durations), 0.0f, null, 27), null, null, null, null, false, null, false, false,
+            } while (!stateFlow.l(value, DetailUiState.copy$default(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
+                    PlaybackState.copy$default(state.playback, false, 0L, k6.m_2.U0((List) viewModel.durations), 0.0f, null, 27), null, null, null, null, false, null, false, false,
                     null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false,
                     null, null, false, null, false, null, null, false, -32769, 32767)));
         }
@@ -103,8 +103,8 @@ public final class DetailTimelineListener implements A1.f0_2 {
         do {
             value = stateFlow.getValue();
             state = (DetailUiState) value;
-        } while (!stateFlow.l(value, DetailUiState.copy(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
-                PlaybackState.copy(state.playback, false, 0L, 0L, 0.0f,
+        } while (!stateFlow.l(value, DetailUiState.copy$default(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
+                PlaybackState.copy$default(state.playback, false, 0L, 0L, 0.0f,
                      "\u97f3\u9891\u6587\u4ef6\u635f\u574f\uff0c\u65e0\u6cd5\u64ad\u653e\uff1b\u8f6c\u5199\u6587\u672c\u4ecd\u7136\u4fdd\u7559", 15), null, null, null, null, false, null, false, false,
                 null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false,
                 null, null, false, null, false, null, null, false, -32769, 32767)));

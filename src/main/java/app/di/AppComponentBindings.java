@@ -19,7 +19,12 @@ import dao.SegmentDao;
  * entry points read them ({@code component.authClientProvider}). AppComponent holds each binding once, in the field
  * named after its index; each name here hands on to that field, so a name and its index give the same instance.
  * Names are matched to indices by the type the index builds in ServiceProvider; where two names share an index the
- * binding is an alias (an interface bound to its implementation).
+ * binding is an alias (an interface bound to its implementation). Where the decompiler named a class differently in
+ * two places, the match is by constructor: 123 builds the VoiceSession (named AssistantSession there), 174 the
+ * RingPurchaseManager, 101 the SOS call notices (CallState, named LiveGlasses), 55 the session user (LoginStatus),
+ * 44 the record detail dialogue (SocraticDialogue, named SessionAggregator), 76 the ring binding controller, 145 the
+ * web share repository (CloudSettings), and for the view models' arguments 102 the AI chat repository (AiItem), 141
+ * the attachments (ItemRepository), 138 the external-note API and 167 its import writer.
  */
 public abstract class AppComponentBindings {
 
@@ -124,7 +129,9 @@ public abstract class AppComponentBindings {
     public final InstanceSource settingsProvider = () -> component().provider98.get();
     public final InstanceSource sosLocationTrackerProvider = () -> component().provider100.get();
     public final InstanceSource liveGlassesProvider = () -> component().provider101.get();
+    public final InstanceSource callStateProvider = () -> component().provider101.get();
     public final InstanceSource conversationStoreProvider = () -> component().provider102.get();
+    public final InstanceSource aiItemProvider = () -> component().provider102.get();
     public final InstanceSource topicResolverProvider = () -> component().provider103.get();
     public final InstanceSource audioRouterProvider = () -> component().provider104.get();
     public final InstanceSource liveCaptionControllerProvider = () -> component().provider105.get();
@@ -146,6 +153,7 @@ public abstract class AppComponentBindings {
     public final InstanceSource connectionTelemetryProvider = () -> component().provider121.get();
     public final InstanceSource notificationHelperProvider = () -> component().provider122.get();
     public final InstanceSource assistantSessionProvider = () -> component().provider123.get();
+    public final InstanceSource voiceSessionProvider = () -> component().provider123.get();
     public final InstanceSource locationTrackerProvider = () -> component().provider124.get();
     public final InstanceSource appStartupCoordinatorProvider = () -> component().provider125.get();
     public final InstanceSource clientLogUploaderProvider = () -> component().provider126.get();
@@ -161,7 +169,8 @@ public abstract class AppComponentBindings {
     public final InstanceSource accountRepositoryProvider = () -> component().provider136.get();
     public final InstanceSource pendingDisconnectCleanerProvider = () -> component().provider137.get();
     public final InstanceSource briroRelApiProvider = () -> component().provider138.get();
-    public final InstanceSource aiOperationsProvider = () -> component().provider140.get();
+    public final InstanceSource externalNoteSessionsProvider = () -> component().provider138.get();
+    public final InstanceSource itemRepositoryProvider = () -> component().provider141.get();
     public final InstanceSource attachmentBaseUrlProvider = () -> component().provider142.get();
     public final InstanceSource speechInputSessionProvider = () -> component().provider144.get();
     public final InstanceSource cloudSettingsProvider = () -> component().provider145.get();
@@ -184,12 +193,14 @@ public abstract class AppComponentBindings {
     public final InstanceSource catalogFetcherProvider = () -> component().provider164.get();
     public final InstanceSource checkedDocumentFetcherProvider = () -> component().provider165.get();
     public final InstanceSource previewCacheProvider = () -> component().provider166.get();
+    public final InstanceSource externalNoteAccountsProvider = () -> component().provider167.get();
     public final InstanceSource externalNoteStoreProvider = () -> component().provider168.get();
     public final InstanceSource feedbackMediaProcessorProvider = () -> component().provider169.get();
     public final InstanceSource recordSnapshotLoaderProvider = () -> component().provider170.get();
     public final InstanceSource recordingTrackerProvider = () -> component().provider171.get();
     public final InstanceSource bluetoothStateMonitorProvider = () -> component().provider172.get();
     public final InstanceSource avatarStoreProvider = () -> component().provider173.get();
+    public final InstanceSource ringPurchaseManagerProvider = () -> component().provider174.get();
     public final InstanceSource retentionFeatureProvider = () -> component().provider175.get();
     public final InstanceSource membershipApiClientProvider = () -> component().provider176.get();
     public final InstanceSource searchHistoryStoreProvider = () -> component().provider177.get();

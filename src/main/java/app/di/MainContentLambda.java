@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
-import chat.ChatEventHost;
 
 import com.veltadex.ring.MainActivity;
 
@@ -18,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.recording3.AlertManager;
-import session.TodoReminderManager;
+import app.recording3.ReminderScheduler;
 
 import streams.ChannelStream;
 
@@ -58,17 +57,17 @@ public final class MainContentLambda extends Lambda implements Function2 {
                 } else {
                     MainActivity activity = this.activity;
 
-                    ChatEventHost chatEvents = activity.chatEvents;
-                    UiHelpers.AppStartScreen(new ChannelStream(chatEvents, false), null, composer, 8);
+                    K6.d_2 chatEvents = activity.appendedTypeArguments;
+                    UiHelpers.AppStartScreen(new ChannelStream(chatEvents, false));
 
-                    TodoReminderManager todoReminders = activity.todoReminders;
+                    ReminderScheduler todoReminders = activity.todoReminders;
                     if (todoReminders == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todoReminders");
                         throw null;
                     }
-                    MeetingUtilsKt.ReminderDialog(todoReminders, composer, 8);
+                    MeetingUtilsKt.TodoReminderDialog(todoReminders);
 
-                    AlertManager reminderAlerts = activity.reminderAlerts;
+                    AlertManager reminderAlerts = activity.alertManager;
                     if (reminderAlerts == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("reminderAlerts");
                         throw null;

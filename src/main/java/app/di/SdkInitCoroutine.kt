@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class SdkInitCoroutine(
     private val activity: MainActivity,
-) {
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the activity's SDK initializer finishes ensureConnected.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        activity.sdkInitializer.ensureConnected()
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.ringServiceStarter.ensureConnected()
     }
 }

@@ -117,7 +117,7 @@ import app.ring.StringStateHolder;
 import app.ring.TicketManager;
 import device.WakeWordDetector;
 
-import devices.DetailUiState;
+import app.device.RingPurchaseManager;
 import app.device.DeviceApi;
 import app.device.DeviceRepository;
 import devices.RemoteDeviceApi;
@@ -1696,7 +1696,7 @@ public final class ServiceProvider implements i6.b_2 {
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
                y_2 appScope = (y_2) component.appScopeProvider.get();
-               return new DetailUiState(context, sessionHolder, authClient, ioDispatcher, appScope);
+               return new RingPurchaseManager(context, sessionHolder, authClient, ioDispatcher, appScope);
             }
             case 175: {
                Context context = component.appContextModule.a;

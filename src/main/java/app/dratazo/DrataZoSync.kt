@@ -43,15 +43,15 @@ import org.json.JSONObject
  * 每次远程请求前后都会校验当前登录会话；会话缺失或账号变化时以 [CancellationException] 中止。
  */
 class DrataZoSync(
-    private val database: KonglingDatabase,
+    val database: KonglingDatabase,
     private val client: OkHttpClient,
     private val transferQueue: CoroutineContext,
     private val transferMonitor: TransferMonitor,
     private val authProvider: AuthProvider
 ) {
     private val downloadGate = Mutex()
-    private val restoreGate = Mutex()
-    private val seenIds = LinkedHashSet<Long>()
+    val restoreGate = Mutex()
+    val seenIds = LinkedHashSet<Long>()
 
     suspend fun downloadPendingFiles(userId: Long): RestoreProgress {
         // A non-positive user id returns empty progress without starting a transfer.
@@ -104,7 +104,7 @@ class DrataZoSync(
         }
     }
 
-    private suspend fun applyDeletions(userId: Long): DeletionProgress {
+    suspend fun applyDeletions(userId: Long): DeletionProgress {
         var records = 0
         var blacklisted = 0
         // At most DELETION_MAX_PAGES (40) pages of 50 items are read, 2000 tombstones per run. Any
@@ -144,7 +144,7 @@ class DrataZoSync(
         return DeletionProgress(records, blacklisted, false)
     }
 
-    private suspend fun deleteBlacklistedRingFiles(userId: Long, payload: JSONObject): Int {
+    suspend fun deleteBlacklistedRingFiles(userId: Long, payload: JSONObject): Int {
         val entries = payload.optJSONArray("ring_file_blacklist") ?: JSONArray()
         var removed = 0
         for (index in 0 until entries.length()) {
@@ -169,7 +169,7 @@ class DrataZoSync(
         return removed
     }
 
-    private suspend fun fetchRecordPage(userId: Long, cursor: Long): RecordPage? {
+    suspend fun fetchRecordPage(userId: Long, cursor: Long): RecordPage? {
         val json = requestCloudJson(userId, "/api/v1/storage/records", cursor) ?: return null
         val array = json.optJSONArray("items") ?: return null
         val records = (0 until array.length()).mapNotNull { index -> array.optJSONObject(index) }
@@ -223,7 +223,7 @@ class DrataZoSync(
     }
 
     // 用编辑后正文（否则原始正文）重建该记录的全文检索行；无正文时不改动。
-    private suspend fun uploadRecordFile(record: RecordEntity) {
+    suspend fun uploadRecordFile(record: RecordEntity) {
         // Edited text is preferred over raw text. When both are blank, the existing index row is
         // left as it is.
         val contentText = record.textEdited?.takeIf { it.isNotBlank() } ?: record.textRaw?.takeIf { it.isNotBlank() } ?: return
@@ -233,7 +233,7 @@ class DrataZoSync(
         pendingDao.saveRecord(RecordFtsEntity(record.localId, contentText.tokenizeToQuery(), record.userId))
     }
 
-    private suspend fun saveLedgerEntries(userId: Long, globalId: String, payload: JSONObject) {
+    suspend fun saveLedgerEntries(userId: Long, globalId: String, payload: JSONObject) {
         // 缺 `ledger_entries` 键时不改动本地索引。
         val entries = payload.optJSONArray("ledger_entries") ?: return
         val now = System.currentTimeMillis()
@@ -270,7 +270,7 @@ class DrataZoSync(
         if (entities.isNotEmpty()) database.ledgerEntryDao().saveEntries(entities)
     }
 
-    private suspend fun saveTodoItems(userId: Long, globalId: String, payload: JSONObject) {
+    suspend fun saveTodoItems(userId: Long, globalId: String, payload: JSONObject) {
         val now = System.currentTimeMillis()
         val entities = payload.optJSONArray("todo_items")?.takeIf { it.length() > 0 }?.let { entries ->
             (0 until entries.length()).mapNotNull { index ->
@@ -391,34 +391,34 @@ class DrataZoSync(
                     // TRANSCRIBED (4) gives the cloud state, and local READY (5) with cloud
                     // UPLOADING (1) keeps local. FAILED and FAILED_FOREVER rank highest, at 6.
                     val localRank = when (local) {
-                        RecordState.REMOTE_DISCOVERED -> 0
+                        RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
                         RecordState.DOWNLOADING,
                         RecordState.PENDING_UPLOAD,
                         RecordState.ARCHIVED,
-                        RecordState.UPLOADING -> 1
-                        RecordState.DOWNLOADED -> 2
+                        RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
+                        RecordState.DOWNLOADED, RecordState.SYNCED -> 2
                         RecordState.TRANSCRIBING,
                         RecordState.TRANSCRIBE_FAILED,
                         RecordState.QUOTA_WAIT -> 3
                         RecordState.TRANSCRIBED -> 4
-                        RecordState.READY -> 5
+                        RecordState.READY, RecordState.ANALYZED -> 5
                         RecordState.FAILED,
-                        RecordState.FAILED_FOREVER -> 6
+                        RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
                     }
                     val cloudRank = when (cloud) {
-                        RecordState.REMOTE_DISCOVERED -> 0
+                        RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
                         RecordState.DOWNLOADING,
                         RecordState.PENDING_UPLOAD,
                         RecordState.ARCHIVED,
-                        RecordState.UPLOADING -> 1
-                        RecordState.DOWNLOADED -> 2
+                        RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
+                        RecordState.DOWNLOADED, RecordState.SYNCED -> 2
                         RecordState.TRANSCRIBING,
                         RecordState.TRANSCRIBE_FAILED,
                         RecordState.QUOTA_WAIT -> 3
                         RecordState.TRANSCRIBED -> 4
-                        RecordState.READY -> 5
+                        RecordState.READY, RecordState.ANALYZED -> 5
                         RecordState.FAILED,
-                        RecordState.FAILED_FOREVER -> 6
+                        RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
                     }
                     // 相同进度保留本地状态，只有更靠后的云端进度才允许前进。
                     if (localRank >= cloudRank) return localState
@@ -442,16 +442,16 @@ class DrataZoSync(
     private fun cloudString(payload: JSONObject, name: String): String? =
         payload.takeIf { !it.isNull(name) }?.optString(name)?.takeIf { it.isNotBlank() }
 
-    private suspend fun saveCursor(userId: Long, key: String, value: Long) {
+    suspend fun saveCursor(userId: Long, key: String, value: Long) {
         // No cursor is written after the session has changed.
         requireSession(userId)
         database.syncCursorDao().upsertCursor(SyncCursorEntity(userId, System.currentTimeMillis(), key, value.toString()))
     }
 
-    private suspend fun loadCursor(userId: Long, key: String): Long =
+    suspend fun loadCursor(userId: Long, key: String): Long =
         database.syncCursorDao().getCursorValue(userId, key)?.toLongOrNull() ?: 0L
 
-    private suspend fun requestCloudJson(userId: Long, path: String, after: Long): JSONObject? {
+    suspend fun requestCloudJson(userId: Long, path: String, after: Long): JSONObject? {
         val expectedSession = requireSession(userId)
         val request = Request.Builder()
             .url("https://203.0.113.10/".trimEnd('/') + path + "?cursor=" + after + "&limit=50")
@@ -500,7 +500,7 @@ class DrataZoSync(
      * non-blank open id and token. Otherwise it throws CancellationException, which aborts the
      * restore instead of returning a partial result.
      */
-    private suspend fun requireSession(userId: Long): CloudSession {
+    suspend fun requireSession(userId: Long): CloudSession {
         coroutineContext.ensureActive()
         val session = (authProvider.tokenStore as SessionManager).currentTokens()
             ?.let { CloudSession(it.userId, it.openId, it.accessToken) }

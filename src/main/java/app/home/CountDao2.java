@@ -105,7 +105,7 @@ import vectors.MutableVector;
  * branch expects only when invoke runs, so a mismatched pair fails there with ClassCastException
  * rather than at construction.
  */
-public final class CountDao2 extends Lambda implements Function0 {
+public class CountDao2 extends Lambda implements Function0 {
     public final int opcode;
     public final Object target;
 

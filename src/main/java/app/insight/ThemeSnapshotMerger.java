@@ -85,7 +85,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
             if (insightItemPreferenceEntity != null && !insightItemPreferenceEntity.aiEnabled) {
                 z = false;
             }
-            return InsightSnapshot.copy(insightSnapshot, 0L, null, null, false, cloudState, null, z, 25149439);
+            return InsightSnapshot.copy$default(insightSnapshot, 0L, null, null, false, cloudState, null, z, 25149439);
         }
         // insights that got any feedback other than "helpful" are hidden
         ArrayList arrayList = new ArrayList();
@@ -149,6 +149,6 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
         }
         // Cards and the other cached fields come from the cache, but totalDurationMs, activity and
         // echo always come from the live snapshot.
-        return InsightSnapshot.copy(insightSnapshot2, insightSnapshot.totalDurationMs, insightSnapshot.activity, insightSnapshot.echo, z2, cloudState2, arrayList2, insightItemPreferenceEntity == null || insightItemPreferenceEntity.aiEnabled, 24616059);
+        return InsightSnapshot.copy$default(insightSnapshot2, insightSnapshot.totalDurationMs, insightSnapshot.activity, insightSnapshot.echo, z2, cloudState2, arrayList2, insightItemPreferenceEntity == null || insightItemPreferenceEntity.aiEnabled, 24616059);
     }
 }

@@ -6,7 +6,7 @@ import util.CursorUtil;
 
 import com.veltadex.ring.core.database.KonglingDatabase;
 import com.veltadex.ring.domain.model.StructureResult;
-import com.veltadex.ring.domain.model.StructuredPayload$Note;
+import com.veltadex.ring.domain.model.StructuredPayload.Note;
 import com.veltadex.ring.domain.model.StructuredPayloadCompanion;
 
 import app.insight2.InsightSource;
@@ -53,7 +53,7 @@ public final class MeetingRepository {
         Object structureResultCompanion = StructureResult.Companion;
         RecordCategory category = RecordCategory.NOTE;
         StructuredPayload.Companion.getClass();
-        StructuredPayload$Note note = StructuredPayloadCompanion.noteFromText(text);
+        Note note = StructuredPayloadCompanion.noteFromText(text);
         // 144 is 0x80 | 0x10. The time is set to now, ignoring the 0L passed here, and edited is
         // false. Source, record ID and previous content are used exactly as given. Confidence 0.0
         // means this note is never refined by the sanitizer.

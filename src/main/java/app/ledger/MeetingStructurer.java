@@ -39,8 +39,8 @@ import dispatch.Dispatcher;
 
 import com.veltadex.ring.domain.model.MeetingSegment;
 import com.veltadex.ring.domain.model.StructureResult;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
-import com.veltadex.ring.domain.model.StructuredPayload$Note;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Note;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -146,9 +146,9 @@ public final class MeetingStructurer {
      */
     public static final StructureResult attachSegments(MeetingStructurer structurer, StructureResult result, List<TranscriptSentence> list) {
         StructuredPayload payload = result.payload;
-        StructuredPayload$Meeting meeting;
-        if (payload instanceof StructuredPayload$Meeting) {
-            meeting = (StructuredPayload$Meeting) payload;
+        Meeting meeting;
+        if (payload instanceof Meeting) {
+            meeting = (Meeting) payload;
         } else {
             meeting = null;
         }
@@ -178,14 +178,14 @@ public final class MeetingStructurer {
         List participants = meeting.participants;
         // In the meeting copy only the segments and participants are replaced. In the result copy
         // only the payload is replaced. The masks mark all other arguments as defaults.
-        return StructureResult.copy(result, null, null, StructuredPayload$Meeting.copy(meeting, null, null, segments, null, participants.isEmpty() ? speakerList : participants, 0, null, null, null, null, null, null, null, null, null, 131003), 23);
+        return StructureResult.copy(result, null, null, Meeting.copy(meeting, null, null, segments, null, participants.isEmpty() ? speakerList : participants, 0, null, null, null, null, null, null, null, null, null, 131003), 23);
     }
 
     public static final StructureResult applyNoteSanitizer(MeetingStructurer structurer, StructureResult result, String text, boolean refine) {
         StructuredPayload payload = result.payload;
-        StructuredPayload$Note note;
-        if (payload instanceof StructuredPayload$Note) {
-            note = (StructuredPayload$Note) payload;
+        Note note;
+        if (payload instanceof Note) {
+            note = (Note) payload;
         } else {
             note = null;
         }

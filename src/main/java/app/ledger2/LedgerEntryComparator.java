@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class LedgerEntryComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return q0_2.D(((LedgerEntry) obj).entryIndex, ((LedgerEntry) obj2).entryIndex);
+        return q0_2.D(((LedgerEntry) obj).index, ((LedgerEntry) obj2).index);
     }
 }

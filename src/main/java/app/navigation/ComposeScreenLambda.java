@@ -238,15 +238,15 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   }
                   ComposeOutlines.materializeAndStart(0, rowMaterializer, new D0_2(composer), composer, 2058660585);
                   e0_2 rowScope = e0_2.a;
-                  long accent = RecordingComposablesKt.accentColor;
+                  long accent = RecordingComposablesKt.borderColor;
                   float gap = 9;
-                  RecordingComposablesKt.statusDot(accent, gap, composer, 54);
+                  RecordingComposablesKt.renderRecordingDot(accent, gap, composer, 54);
                   ComposeComponentsKt.text("\u6212\u6307\u5b9e\u65f6\u8f6c\u5199",
                           rowScope.a(androidx.compose.foundation.layout.a_2.m(modifier, gap, 0.0F, 0.0F, 0.0F, 14), 1.0F), 0L,
                           F7.g_2.G(17), E0.k_2.f, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                           199686, 0, 131028);
                   RecordingState recordingState = (RecordingState) this.state;
-                  RecordingComposablesKt.elapsedLabel(recordingState.duration, composer, 0);
+                  RecordingComposablesKt.renderElapsedSince(recordingState.startedAt, composer, 0);
                   // This closes the title row before the spacer, so the spacer, card and hint text
                   // sit in the column below the row.
                   ComposeOutlines.endNodeGroups(composer, false, true, false, false);
@@ -290,7 +290,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   ComposeOutlines.materializeAndStart(0, buttonRowMaterializer, new D0_2(composer), composer, 2058660585);
                   // Both buttons share this flag, so neither is enabled while
                   // recordingState.finishing is true.
-                  boolean enabled = !recordingState.finishing;
+                  boolean enabled = !recordingState.stopping;
                   X.m_2 weighted = rowScope.a(modifier, 1.0F);
                   float buttonHeight = 52;
                   X.m_2 secondaryModifier = androidx.compose.foundation.layout.d_2.g(weighted, buttonHeight);

@@ -400,7 +400,7 @@ public final class DreamLambda extends Lambda implements Function3 {
         if ((changedFlags & 0x51) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            String summary = ((SessionSummary) captured).summary;
+            String summary = ((SessionSummary) captured).message;
             // A null summary shows the waiting placeholder. A non-null but blank summary is shown
             // as is, which renders empty.
             String str = summary == null ? "等待全部分段转写完成后生成整段总结" : summary;

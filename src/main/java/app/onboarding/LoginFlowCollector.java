@@ -66,7 +66,7 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
             return unit;
         }
         M.d0_2 loginPage = this.loginPageState;
-        if (((DiagnosticsSnapshot) loginPage.getValue()) != DiagnosticsSnapshot.Login) {
+        if (((LoginMode) loginPage.getValue()) != LoginMode.Login) {
             return unit;
         }
         M.d0_2 loading = this.loadingState;
@@ -111,7 +111,7 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
         } else if (ordinal == 2) {
             loading.setValue(Boolean.TRUE);
             phone.setValue(Boolean.FALSE);
-            loginPage.setValue(DiagnosticsSnapshot.Phone);
+            loginPage.setValue(LoginMode.Phone);
             I6.A_2.w(this.scope, null, 0, new ShowPhoneMessageCoroutine(this.navigator, null), 3);
         }
         return unit;

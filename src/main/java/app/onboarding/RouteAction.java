@@ -37,7 +37,7 @@ public final class RouteAction extends x6.j implements w6.a_2 {
             case 0:
                 // modifier true selects Login and false selects Phone; the model is set before the
                 // code is cleared.
-                DiagnosticsSnapshot diagnosticsSnapshot = modifier ? DiagnosticsSnapshot.Login : DiagnosticsSnapshot.Phone;
+                LoginMode diagnosticsSnapshot = modifier ? LoginMode.Login : LoginMode.Phone;
                 ((M.d0_2) model).setValue(diagnosticsSnapshot);
                 ((LoginViewModel) this.scope).clearCode();
                 return unit;

@@ -83,11 +83,11 @@ public final class HomeShellSuspend extends SuspendLambda implements Function4 {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         // The remind-later choice is stored per user id.
                         boolean remindLater = userId != null && ((HomeShellViewModel) this.host).remindLaterStore.isRemindLater(userId.longValue());
-                        if (userId != null && !pendingOffer.dismissed && !remindLater) {
-                            long delayMs = pendingOffer.delayMs;
+                        if (userId != null && !pendingOffer.everConnected && !remindLater) {
+                            long delayMs = pendingOffer.remainingMs;
                             // A negative delay means the offer is never shown.
                             if (delayMs >= 0L) {
-                                long shownAt = pendingOffer.shownAt;
+                                long shownAt = pendingOffer.receivedElapsedMs;
                                 // Both times come from elapsedRealtime. A clock reading below
                                 // shownAt suppresses the offer. Example: shownAt 10000 and delayMs
                                 // 5000 first show at 15000.

@@ -120,7 +120,7 @@ public final class ChatSuspendLambda extends SuspendLambda implements Function3 
                 // profile.
                 if (profile2 == null) {
                     UserProfile.Companion.getClass();
-                    profile2 = UserProfile.copy(UserProfile.placeholder, ((LoggedIn) account).tokens.userId, "星禾用户", 0, null, null, null, null, 4090);
+                    profile2 = UserProfile.copy$default(UserProfile.placeholder, ((LoggedIn) account).tokens.userId, "星禾用户", 0, null, null, null, null, 4090);
                 }
                 return new LoggedInState(profile2);
             // Every kind other than 0 to 3 merges the snapshot with the action state. The second

@@ -882,14 +882,14 @@ public abstract class RecordingComposablesKt {
                 // A group's header time is its first sentence's startMs in the same mm:ss form, so
                 // 65,000 shows as 01:05.
                 renderElapsedTime(((TranscriptSentence) ListOps.first(group)).startMs, composer, 0);
-                Set tokenSet = TranscriptTextUtils.TOKEN_SET;
+                Set tokenSet = TranscriptTextUtils.placeholderTexts;
                 // The capacity comes from the group size, with 10 used when the size is unknown.
                 ArrayList texts = new ArrayList<>(IterableOps.collectionSizeOrDefault(group, 10));
                 Iterator groupIterator = group.iterator();
                 while (groupIterator.hasNext()) {
                     texts.add(((TranscriptSentence) groupIterator.next()).text);
                 }
-                renderTextLine(TranscriptTextUtils.joinTexts(texts), false, composer, 48);
+                renderTextLine(TranscriptTextUtils.joinSentences(texts), false, composer, 48);
                 index = nextIndex;
             }
             composer.endGroup(false);

@@ -32,6 +32,7 @@ public final class RecordingInvoker extends Lambda implements Function2 {
      * Function1.
      */
     public RecordingInvoker(final String name, final Function0 callback, final Modifier options, final boolean enabled, final boolean forced, final int flags, final int limit, final int kind) {
+        super(2);
         this.kind = kind;
         this.name = name;
         this.callback = callback;
@@ -40,7 +41,6 @@ public final class RecordingInvoker extends Lambda implements Function2 {
         this.forced = forced;
         this.flags = flags;
         this.limit = limit;
-        super(2);
     }
 
     /**
@@ -48,6 +48,7 @@ public final class RecordingInvoker extends Lambda implements Function2 {
      * as a Function1.
      */
     public RecordingInvoker(final String name, final boolean enabled, final boolean forced, final Modifier options, final Function1 callback, final int flags, final int limit) {
+        super(2);
         this.kind = 2;
         this.name = name;
         this.enabled = enabled;
@@ -56,7 +57,6 @@ public final class RecordingInvoker extends Lambda implements Function2 {
         this.callback = callback;
         this.flags = flags;
         this.limit = limit;
-        super(2);
     }
 
     @Override

@@ -47,16 +47,4 @@ public final class SentenceBuffer {
         // The buffer is cleared after each emit, so every chunk reaches sink once.
         StringBuilderUtils.clear(this.buffer);
     }
-
-    /** Emits whatever text is still buffered, however short, and only on the first call. */
-    public final void flush() {
-        if (this.flushed) {
-            return;
-        }
-        this.flushed = true;
-        if (!StringUtils3.isEmpty(this.buffer)) {
-            this.sink.invoke(this.buffer.toString());
-        }
-        StringBuilderUtils.clear(this.buffer);
-    }
 }

@@ -15,9 +15,9 @@ public final class SetFlagSuspendLambda extends SuspendLambda implements Functio
     public final MutableState flag;
 
     public SetFlagSuspendLambda(final ScrollState transcriptionState, final MutableState flag, final Continuation continuation) {
+        super(2, continuation);
         this.state = transcriptionState;
         this.flag = flag;
-        super(2, continuation);
     }
 
     @Override

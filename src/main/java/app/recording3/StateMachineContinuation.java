@@ -14,8 +14,8 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public final VoiceChatSession session;
 
     public StateMachineContinuation(VoiceChatSession voiceChatSession, ContinuationImpl continuation) {
-        this.session = voiceChatSession;
         super(continuation);
+        this.session = voiceChatSession;
     }
 
     @Override

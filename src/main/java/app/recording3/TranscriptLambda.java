@@ -36,7 +36,7 @@ public final class TranscriptLambda extends Lambda implements Function1 {
                     committed = owner.transcript.toString();
                 }
                 // 已确认的文本加上尚未确认的部分结果，只用于显示
-                String mergedTranscript = TranscriptTextUtils.joinSegments(CollectionsKt.listOf(new String[]{committed, partial}));
+                String mergedTranscript = TranscriptTextUtils.joinSentences(CollectionsKt.listOf(new String[]{committed, partial}));
                 Channel state = owner.state;
                 state.setValue(null, AiVoiceInputState.copy((AiVoiceInputState) state.getValue(), mergedTranscript, 0.0f, null, 5));
                 break;
@@ -48,7 +48,7 @@ public final class TranscriptLambda extends Lambda implements Function1 {
                 synchronized (owner.lock) {
                     // Read, join and write-back happen under one lock, so sentences arriving
                     // together are not lost. The sentence becomes committed text.
-                    String joined = TranscriptTextUtils.joinSegments(CollectionsKt.listOf(new String[]{owner.transcript.toString(), sentence.text}));
+                    String joined = TranscriptTextUtils.joinSentences(CollectionsKt.listOf(new String[]{owner.transcript.toString(), sentence.text}));
                     StringBuilderUtils.clear(owner.transcript);
                     mergedTranscript = owner.transcript.append(joined).toString();
                 }

@@ -36,8 +36,8 @@ public final class TranscriptionInvoker extends Lambda implements Function2 {
      * ViewModelActionDispatcher, which compiles only because that type is a Function0.
      */
     public TranscriptionInvoker(final CodeRequestEvent mainActivity, final FeedbackMediaType modelReadiness, final String text, final ChatModeStatus voiceTrigger, final ViewModelActionDispatcher viewModelActionDispatcher, final ViewModelActionDispatcher secondDispatcher, final ViewModelActionDispatcher thirdDispatcher, final ViewModelActionDispatcher fourthDispatcher, final ViewModelActionDispatcher fifthDispatcher, final ViewModelActionDispatcher applicationViewModel, final int flags, final int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
         this.subject = mainActivity;
         this.content = modelReadiness;
         this.label = text;
@@ -55,6 +55,7 @@ public final class TranscriptionInvoker extends Lambda implements Function2 {
      * to status, secondCallback to firstHandler, and so on up to seventhCallback in sixthHandler.
      */
     public TranscriptionInvoker(final Record record, final List items, final Function1 onAction, final Function0 firstCallback, final Function0 secondCallback, final Function0 thirdCallback, final Function0 fourthCallback, final Function0 fifthCallback, final Function0 sixthCallback, final Function0 seventhCallback, final int flags) {
+        super(2);
         this.kind = 2;
         this.subject = record;
         this.content = items;
@@ -68,7 +69,6 @@ public final class TranscriptionInvoker extends Lambda implements Function2 {
         this.fourthHandler = fifthCallback;
         this.fifthHandler = sixthCallback;
         this.sixthHandler = seventhCallback;
-        super(2);
     }
 
     @Override

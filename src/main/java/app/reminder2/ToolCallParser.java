@@ -125,7 +125,7 @@ public abstract class ToolCallParser {
                     startAt = getString(cmd, "startAt");
                     if (startAt == null) return new RejectedCall(missingFieldReason, name);
                 }
-                TimeResult due = TimeParser.parse(nowMillis, startAt);
+                TimeResult due = TimeParser.validateTime(nowMillis, startAt);
                 if (due instanceof InvalidTime) {
                     return new RejectedCall(((InvalidTime) due).reason, name);
                 }
@@ -181,7 +181,7 @@ public abstract class ToolCallParser {
                     triggerAt = getString(cmd, "triggerAt");
                     if (triggerAt == null) return new RejectedCall(missingFieldReason, name);
                 }
-                TimeResult trigger = TimeParser.parse(nowMillis, triggerAt);
+                TimeResult trigger = TimeParser.validateTime(nowMillis, triggerAt);
                 if (trigger instanceof InvalidTime) {
                     return new RejectedCall(((InvalidTime) trigger).reason, name);
                 }
@@ -344,7 +344,7 @@ public abstract class ToolCallParser {
         }
         Long dueAt = null;
         if (dueRaw != null) {
-            TimeResult due = TimeParser.parse(nowMillis, dueRaw);
+            TimeResult due = TimeParser.validateTime(nowMillis, dueRaw);
             if (due instanceof InvalidTime) {
                 return new RejectedCall(((InvalidTime) due).reason, name);
             }

@@ -240,4 +240,9 @@ public final class RingRuntimeState {
       StringBuilder builder = (new StringBuilder("RingRuntimeState(connection=")).append(this.connection).append(", scanning=").append(this.scanning).append(", discovered=").append(this.discovered).append(", boundDevice=").append(this.boundDevice).append(", deviceInfo=").append(this.deviceInfo).append(", batteryStale=").append(this.batteryStale).append(", deviceStorageKey=").append(this.deviceStorageKey).append(", cloudBinding=").append(this.cloudBinding).append(", authorizedUserId=").append(this.authorizedUserId).append(", recording=").append(this.recording).append(", audioBusy=").append(this.audioBusy).append(", pendingSyncCount=").append(this.pendingSyncCount).append(", syncing=").append(this.syncing).append(", operatingMode=").append(this.operatingMode).append(", lastError=");
       return DBUtil.appendLast(builder, this.lastError, ")");
    }
+   public final boolean hasPendingCommand() { return this.audioBusy || this.recording; }
+   public final boolean hasActiveTransfer() { return this.syncing || (this.pendingSyncCount != null && this.pendingSyncCount > 0); }
+   public final boolean isConnected() { return this.connection == ConnectionStatus.READY; }
+   public final boolean isConnecting() { return this.connection == ConnectionStatus.CONNECTING || this.connection == ConnectionStatus.LINK_READY || this.connection == ConnectionStatus.HANDSHAKING; }
+   public final boolean isReady() { return this.connection == ConnectionStatus.READY; }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class RecordRepository(
     val db: KonglingDatabase,
     val fileStore: AudioFiles,
-    private val ioContext: CoroutineDispatcher,
+    val ioContext: CoroutineDispatcher,
 ) {
     private val settings = Builders.build { }
 

@@ -31,22 +31,22 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 
 class RecordService(
-    private val database: KonglingDatabase,
-    private val cardDao: RecordDaoImpl,
+    val database: KonglingDatabase,
+    val cardDao: RecordDaoImpl,
     private val pageDao: RecordDao,
-    private val tagDao: TodoItemDao,
-    private val vectorIndex: VectorIndex,
-    private val recordIndexer: Fetcher,
+    val tagDao: TodoItemDao,
+    val vectorIndex: VectorIndex,
+    val recordIndexer: Fetcher,
     private val trashCollector: StorageComponents,
-    private val recordRepository: RecordRepository,
+    val recordRepository: RecordRepository,
     private val classificationPipeline: MeetingStructurer,
-    private val cloudUploadScheduler: CloudUploadScheduler,
+    val cloudUploadScheduler: CloudUploadScheduler,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Unknown keys are ignored so payloads with extra fields still decode.
      */
-    private val scope = Json { ignoreUnknownKeys = true }
+    val scope = Json { ignoreUnknownKeys = true }
 
     suspend fun classifyRecord(localId: Long, text: String): String? {
         // Without a global id, nothing is classified or uploaded.
@@ -162,7 +162,7 @@ class RecordService(
         return task
     }
 
-    private fun toTaskModel(m: RecordEntity): Record {
+    fun toTaskModel(m: RecordEntity): Record {
         val localId = m.localId
         val category = RecordCategory.fromValue(m.category)
         val state = RecordStates.findByCode(m.state)

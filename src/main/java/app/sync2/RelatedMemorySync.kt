@@ -39,17 +39,17 @@ import org.json.JSONObject
 class RelatedMemorySync(
     context: Context,
     client: OkHttpClient,
-    private val repository: RecordDaoImpl,
-    private val uploader: RecordUploadApi,
+    val repository: RecordDaoImpl,
+    val uploader: RecordUploadApi,
     private val session: Settings2,
     private val io: CoroutineContext,
 ) {
-    private val prefs = context.getSharedPreferences("related_memory_v1", Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences("related_memory_v1", Context.MODE_PRIVATE)
     private val fastClient = client.newBuilder().c(16, TimeUnit.SECONDS).build()
-    private val slowClient = client.newBuilder().c(36, TimeUnit.SECONDS).build()
+    val slowClient = client.newBuilder().c(36, TimeUnit.SECONDS).build()
     private val mutex = Mutex()
-    private val lock = Any()
-    private val syncRequests = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+    val lock = Any()
+    val syncRequests = MutableSharedFlow<Long>(extraBufferCapacity = 16)
     private val wakeChannel = MutableSharedFlow<Long>(extraBufferCapacity = 1)
 
     val wakeFlow: SharedFlow<Long> = wakeChannel
@@ -182,7 +182,7 @@ class RelatedMemorySync(
         check(userId > 0 && session.tokenProvider.first() == userId)
     }
 
-    private suspend fun parseResult(userId: Long, payload: JSONObject): RelatedMemoryResult {
+    suspend fun parseResult(userId: Long, payload: JSONObject): RelatedMemoryResult {
         val status = payload.optString("status", "failed")
         // optString turns a JSON null into the text "null", so that text is treated like blank.
         val reason = payload.optString("reason").takeUnless { it.isBlank() || it == "null" }
@@ -251,13 +251,13 @@ class RelatedMemorySync(
         )
     }
 
-    private suspend fun runOnIo(userId: Long) {
+    suspend fun runOnIo(userId: Long) {
         withContext(io) {
             syncOutbox(userId)
         }
     }
 
-    private suspend fun request(userId: Long, path: String, payload: JSONObject? = null, client: OkHttpClient = fastClient): JSONObject {
+    suspend fun request(userId: Long, path: String, payload: JSONObject? = null, client: OkHttpClient = fastClient): JSONObject {
         requireActiveUser(userId)
         val request = Request.Builder()
         request.url("https://203.0.113.10/".trimEnd('/') + "/api/v1/ai/related-memory/$path")
@@ -290,19 +290,19 @@ class RelatedMemorySync(
         return envelope.getJSONObject("data")
     }
 
-    private fun saveOutbox(payload: JSONObject, userId: Long) {
+    fun saveOutbox(payload: JSONObject, userId: Long) {
         // commit writes synchronously; a failed write throws rather than leaving the outbox
         // half-updated.
         check(prefs.edit().putString("p_$userId", payload.toString()).commit())
     }
 
-    private fun loadOutbox(userId: Long): JSONObject {
+    fun loadOutbox(userId: Long): JSONObject {
         // A user without a stored entry starts from an empty object.
         val data = prefs.getString("p_$userId", "{}")
         return JSONObject(data!!)
     }
 
-    private suspend fun isMatch(userId: Long, candidate: RelatedMemorySource): Boolean {
+    suspend fun isMatch(userId: Long, candidate: RelatedMemorySource): Boolean {
         val record = repository.findRecordByGlobalId(userId, candidate.globalId) ?: return false
         if (record.deletedAt != null || record.isLost || record.syncVersion != candidate.revision) {
             return false
@@ -313,7 +313,7 @@ class RelatedMemorySync(
         return sha256(text) == candidate.contentHash && text.contains(candidate.quote)
     }
 
-    private companion object {
+    companion object {
         fun applyPreferenceChange(settings: JSONObject, change: JSONObject) {
             // Unknown kinds leave the settings unchanged.
             when (change.getString("kind")) {

@@ -41,15 +41,15 @@ import java.util.UUID
  * with the user's answers stored as rows of type "socratic_answer".
  */
 class SocraticDialogue(
-    private val repository: RecordDaoImpl,
+    val repository: RecordDaoImpl,
     private val recordTodoDao: TodoItemDao,
     private val summaryDao: ResponseHolder,
     private val recordAnalysisDao: AiAnalysisDao,
-    private val translationLlm: LlmCompletionClient,
+    val translationLlm: LlmCompletionClient,
     private val classificationPipeline: MeetingStructurer,
-    private val fileStore: AudioFiles,
-    private val cloudUploadScheduler: CloudUploadScheduler,
-    private val cloudAudioFetcher: RecordRestorer,
+    val fileStore: AudioFiles,
+    val cloudUploadScheduler: CloudUploadScheduler,
+    val cloudAudioFetcher: RecordRestorer,
     private val diag: DiagSink,
     serverSyncClient: ServerSyncClient,
     private val dispatcher: c_2,
@@ -57,7 +57,7 @@ class SocraticDialogue(
     /**
      * ignoreUnknownKeys lets stored rows with extra fields still decode.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Asks the LLM for the next single question given the dialogue so far and stores it.
@@ -65,7 +65,7 @@ class SocraticDialogue(
      *
      * Returns false when the record has no usable text.
      */
-    private suspend fun generateQuestion(
+    suspend fun generateQuestion(
         userId: Long,
         record: RecordEntity,
         turns: List<SocraticTurn>,
@@ -97,7 +97,7 @@ class SocraticDialogue(
     }
 
     /** All question turns for a record, each paired with its saved answer if any. */
-    private suspend fun loadHistory(userId: Long, recordLocalId: String): List<SocraticTurn> {
+    suspend fun loadHistory(userId: Long, recordLocalId: String): List<SocraticTurn> {
         // Rows that fail to decode are dropped. If several answers share a questionId, the last
         // one wins.
         val answers = recordAnalysisDao.getAnalysesForRecord(userId, recordLocalId, TYPE_ANSWER)

@@ -93,7 +93,7 @@ public final class RecordUploadApi {
             JSONObject withState = withVersion.put("state", state).put("is_lost", record.isLost)
                     .put("deleted_at", record.deletedAt).put("purge_after", record.purgeAfter);
             JSONObject transcript = new JSONObject();
-            String text = record.transcriptOverride;
+            String text = record.textEdited;
             // Use the override text unless it is missing or blank, else the plain transcript.
             pickText: {
                 if (text != null) {
@@ -105,14 +105,14 @@ public final class RecordUploadApi {
                     }
                 }
                 // A null transcript becomes "" so the text key is always present.
-                text = record.transcript;
+                text = record.textRaw;
                 if (text == null) {
                     text = "";
                 }
             }
             JSONObject withTranscript = withState.put("transcript",
                     transcript.put("text", text).put("language", "zh").put("engine", "aliyun").put("state", state));
-            String sentencesJson = record.sentencesJson;
+            String sentencesJson = record.sentences;
             Object sentences;
             try {
                 // A null sentences field becomes "[]". Text that fails to parse is sent as an

@@ -138,7 +138,7 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
                             final JSONObject optJSONObject2 = optJSONObject.optJSONObject("firmware");
                             FirmwareRelease manifest;
                             if (optJSONObject2 != null) {
-                                manifest = ManifestParser.parseManifest(FirmwareUpdateChecker.Companion, optJSONObject2);
+                                manifest = ManifestParser.parseRelease(FirmwareUpdateChecker.Companion, optJSONObject2);
                             }
                             else {
                                 manifest = null;

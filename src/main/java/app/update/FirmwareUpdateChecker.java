@@ -24,4 +24,20 @@ public final class FirmwareUpdateChecker {
         this.client = httpClient;
         this.ioDispatcher = coroutineContext;
     }
+
+    /**
+     * Asks the server whether a firmware update is allowed for this version and in which mode.
+     * Blocking: callers run it on ioDispatcher. Any failure gives unavailableResult.
+     */
+    public final UpdateGate evaluate(String version) {
+        return (UpdateGate) new FetchUpdateConfig(this, version, null).invokeSuspend(app.core.Unit.INSTANCE);
+    }
+
+    /**
+     * The release notes of a firmware version, "" when there are none or the request fails.
+     * Blocking: callers run it on ioDispatcher.
+     */
+    public final String fetchReleaseNotes(String version) {
+        return (String) new FetchReleaseNotes(this, version, null).invokeSuspend(app.core.Unit.INSTANCE);
+    }
 }

@@ -56,7 +56,7 @@ public final class UpdateClient {
         if (downloadUrl == null) {
             return null;
         }
-        String mirror = updateInfo.mirrorUrl;
+        String mirror = updateInfo.fallbackDownloadUrl;
         if (mirror == null) {
             return null;
         }

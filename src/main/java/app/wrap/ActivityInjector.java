@@ -49,8 +49,8 @@ public final class ActivityInjector implements d.b_2 {
                     target1.hasInjected = true;
                     AppComponent component1 = ((ViewModelMap) (ComponentHolder) target1.generatedComponent()).component;
                     target1.todoReminders = (ReminderScheduler) component1.reminderSchedulerProvider.get();
-                    target1.reminderStore = (RingServiceStarter) component1.ringServiceStarterProvider.get();
-                    target1.notificationSettings = (AlertManager) component1.alertManagerProvider.get();
+                    target1.ringServiceStarter = (RingServiceStarter) component1.ringServiceStarterProvider.get();
+                    target1.alertManager = (AlertManager) component1.alertManagerProvider.get();
                     target1.permissionAwaiter = (PermissionRequester) component1.permissionRequesterProvider.get();
                 }
                 return;

@@ -86,7 +86,7 @@ public final class DetailActionLambda extends x6.g_2 implements w6.f_2 {
                             );
                         } while (!state.l(
                                 expected,
-                                DetailUiState.copy(
+                                DetailUiState.copy$default(
                                         current,
                                         null, null, null,
                                         related,

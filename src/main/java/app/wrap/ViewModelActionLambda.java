@@ -402,7 +402,7 @@ public final class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                             }
                             updated.add(draft);
                         }
-                        next = DetailUiState.copy(
+                        next = DetailUiState.copy$default(
                                 next,
                                 null, null, null, null, false, null, false, false, false, null, false, null,
                                 null, null, null, null, null, null, null, false, null, false,
@@ -481,7 +481,7 @@ public final class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                         Map map = next.todoDrafts;
                         if (map.containsKey(boxed)) {
                             Integer boxed1 = index;
-                            next = DetailUiState.copy(
+                            next = DetailUiState.copy$default(
                                     next,
                                     null, null, null, null, false, null, false, false, false, null,
                                     false, null, null, null, null, null, null, null, null, false,

@@ -204,7 +204,7 @@ public final class InsightReportContent extends x6.j implements w6.e_2 {
                         d0_2.l(str2, null, c0.p_2.b(0.82f, InsightScreens.getMutedColor(composer5)), F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(23), 0, false, 0, 0, null, null, composer5, 3072, 6, 130034);
                     }
                     composer5.u(false);
-                    long sakura = CategoryTheme.getSakura(c0.p_2.b(0.72f, c0.p_2.c), c0.E_2.d(4280757288L), composer5);
+                    long sakura = CategoryTheme.pickByTheme(c0.p_2.b(0.72f, c0.p_2.c), c0.E_2.d(4280757288L), composer5);
                     D.d_2 shape = D.e_2.a;
                     s.u_2 border = q0_2.a(1, c0.p_2.b(0.12f, InsightScreens.getAccentColor(composer5)));
                     // The hint box follows the optional block, so it always closes the summary. It

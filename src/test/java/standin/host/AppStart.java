@@ -87,9 +87,8 @@ public class AppStart {
     /**
      * Points the app at its backend through the system property {@code kongling.backend} (read where the app's
      * HTTP clients are built, standin.net.BackendRedirect). A value given on the command line is kept. Otherwise
-     * the stand-in server is started here and the property set to its base URL.
-     * There is no server stand-in yet: until there is, the property points at a closed local port, so every
-     * backend call fails at once and none goes to the hard-coded 203.0.113.x addresses.
+     * the stand-in server is started here and the property set to its base URL, so no call goes to the
+     * hard-coded 203.0.113.x addresses.
      */
     static void startBackend() {
         String property = standin.net.BackendRedirect.PROPERTY;
@@ -98,10 +97,9 @@ public class AppStart {
             System.out.println("[start] backend: " + given + " (given)");
             return;
         }
-        // When the server stand-in exists: String base = <server>.start(); System.setProperty(property, base);
-        String base = "http://127.0.0.1:1/";
+        String base = standin.server.BackendServer.start();
         System.setProperty(property, base);
-        System.out.println("[start] backend: no stand-in server yet; " + property + "=" + base + " (calls fail at once)");
+        System.out.println("[start] backend: stand-in server at " + base);
     }
     // --------------------------------------------------------------------------------------------------------
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the activity and device view model so that a firmware update can be started from a
  * coroutine.
  */
-public final class ActivityDeviceCoroutine extends SuspendLambda implements Function2 {
+public final class ActivityDeviceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final DeviceViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class ActivityDeviceCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActivityDeviceCoroutine(this.activity, this.viewModel, continuation);
     }
 

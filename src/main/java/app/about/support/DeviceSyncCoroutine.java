@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class DeviceSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DeviceSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceViewModel viewModel;
 
     public DeviceSyncCoroutine(DeviceViewModel deviceViewModel, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class DeviceSyncCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeviceSyncCoroutine(this.viewModel, continuation);
     }
 

@@ -388,9 +388,9 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 // Turning sync off never needs permission. Turning it on without permission only
                 // requests WRITE_CALENDAR and leaves the setting as it is.
                 if (!enabled) {
-                    calendarSettings.setCalendarSyncEnabled(false);
-                } else if (calendarSettings.calendarAccess.hasPermission()) {
-                    calendarSettings.setCalendarSyncEnabled(true);
+                    calendarSettings.updateSettings(false);
+                } else if (calendarSettings.calendarReminder.hasCalendarPermission()) {
+                    calendarSettings.updateSettings(true);
                 } else {
                     ((c.h_2) this.second).a("android.permission.WRITE_CALENDAR");
                 }

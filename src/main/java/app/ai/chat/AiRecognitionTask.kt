@@ -6,7 +6,7 @@ import com.veltadex.ring.feature.ai.AiViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun AiViewModel.recognizeTask(text: String) {
+internal suspend fun AiViewModel.recognizeTask(text: String) {
     val result = toolExecutor.execute(
         sessionUser.userId.first(),
         app.reminder2.SyncCalendar(text)

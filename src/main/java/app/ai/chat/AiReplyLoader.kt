@@ -3,7 +3,7 @@ package app.ai.chat
 import com.veltadex.ring.feature.ai.AiViewModel
 import kotlinx.coroutines.flow.update
 
-private suspend fun AiViewModel.loadAiReply() {
+internal suspend fun AiViewModel.loadAiReply() {
     // Recognized speech goes into the draft and is sent at once.
     preferences.stopRecording().onSuccess { spoken ->
         updateDraft(spoken)

@@ -4,7 +4,7 @@ import com.veltadex.ring.feature.ai.AiViewModel
 import kotlinx.coroutines.flow.update
 
 /** 将语音识别结果追加到负面反馈的期望回答中。 */
-private suspend fun AiViewModel.updateAiReply() {
+internal suspend fun AiViewModel.updateAiReply() {
     preferences.stopRecording().onSuccess { supplement ->
         uiState.update { state ->
             val feedback = state.negativeFeedback

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-private suspend fun AiViewModel.handleAiResult(
+internal suspend fun AiViewModel.handleAiResult(
     request: AiRequest,
     pendingAgent: PendingAgentTool?,
 ) {

@@ -202,7 +202,7 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         // instances share the resolver state and differ only in variant.
                         RecordComposablesKt.RecordItem(record, new DispatchLambda((SearchViewModel) $selectedKey, record, (NavigateAction) $viewModel, uiState, 14),
                                 new ResetValueAction(record, isResolverOpen = this.$isResolverOpen$delegate, 0), false, null, new ResetValueAction(record, isResolverOpen, 1),
-                                ((SearchUiState) uiState.getValue()).selectionMode ? Boolean.valueOf(((SearchUiState) uiState.getValue()).selectedIds.contains(record.id))
+                                ((SearchUiState) uiState.getValue()).selectionMode ? Boolean.valueOf(((SearchUiState) uiState.getValue()).selectedIds.contains(record.localId))
                                 : noSelection, null, null, ((SearchUiState) uiState.getValue()).highlight, composer, 8, 0, 856);
                         g7.b_2.q(composer, false, true, false, false);
                     }

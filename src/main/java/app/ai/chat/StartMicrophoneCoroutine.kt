@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Starts microphone recording and reports a failure in the UI state.
  */
-private suspend fun startMicrophoneCoroutine(viewModel: AiViewModel) {
+internal suspend fun startMicrophoneCoroutine(viewModel: AiViewModel) {
     // Failure sets microphoneError, not a toast; a null message falls back to fixed text.
     viewModel.preferences.startRecording()
         .onFailure { throwable ->

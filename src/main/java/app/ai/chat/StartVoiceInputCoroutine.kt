@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Starts voice input and reports a failure in the UI state.
  */
-private suspend fun startVoiceInputCoroutine(viewModel: AiViewModel) {
+internal suspend fun startVoiceInputCoroutine(viewModel: AiViewModel) {
     // On failure the panel is hidden and the throwable's message, or fixed text, is shown.
     viewModel.preferences.startRecording()
         .onFailure { throwable ->

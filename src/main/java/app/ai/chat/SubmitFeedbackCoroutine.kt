@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Records negative feedback for one answer message.
  */
-private suspend fun submitFeedbackCoroutine(viewModel: AiViewModel, messageId: String, draft: NegativeFeedbackDraft) {
+internal suspend fun submitFeedbackCoroutine(viewModel: AiViewModel, messageId: String, draft: NegativeFeedbackDraft) {
     val item = AiViewModel.buildFeedback(
         messageId,
         draft.questionText,

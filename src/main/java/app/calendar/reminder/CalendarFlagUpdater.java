@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes the enabled flag under USE_SYSTEM_CALENDAR_REMINDER_KEY into the
  * preferences object passed as the first argument.
  */
-public final class CalendarFlagUpdater extends SuspendLambda implements Function2 {
+public final class CalendarFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean enabled;
 
@@ -43,8 +43,8 @@ public final class CalendarFlagUpdater extends SuspendLambda implements Function
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         n1.b_2 preferences = (n1.b_2) this.preferences;
-        CalendarReminderSettings.getCompanion().getClass();
-        preferences.c(CalendarReminderSettings.USE_SYSTEM_CALENDAR_REMINDER_KEY, enabled);
+        CalendarReminderSettings.Companion.getClass();
+        preferences.c(CalendarReminderSettings.Companion.getUseSystemCalendarReminderKey(), enabled);
         return Unit.INSTANCE;
     }
 }

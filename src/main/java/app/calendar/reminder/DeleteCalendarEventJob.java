@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Deletes one event by ID and maps the outcome to one of four results: permission denied, deleted,
  * not found or failed.
  */
-public final class DeleteCalendarEventJob extends SuspendLambda implements Function2 {
+public final class DeleteCalendarEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarEventRepository repository;
     public final long eventId;

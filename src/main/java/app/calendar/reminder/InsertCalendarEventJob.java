@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InsertCalendarEventJob extends SuspendLambda implements Function2 {
+public final class InsertCalendarEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CalendarEventRepository repository;
     public final TodoCalendarEntry entry;

@@ -11,14 +11,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class PermissionRequester(
     val activityHolder: ForegroundTracker
-) {
+) : PermissionVerifier {
     /**
      * Keyed by permission string, so a second request for the same permission replaces the stored
      * deferred. Every access synchronizes on the map itself.
      */
     val pendingRequests = LinkedHashMap<String, CompletableDeferred<Boolean>>()
 
-    suspend fun requestPermission(timeoutMillis: Long, permission: String): Boolean {
+    override suspend fun requestPermission(timeoutMillis: Long, permission: String): Boolean {
         val activity: Activity? = activityHolder.currentActivity
         // With no current activity, no dialog can be shown, so the request counts as denied.
         if (activity == null) return false

@@ -298,19 +298,19 @@ public final class LedgerItemsContent extends Lambda implements Function4 {
                     }
                     columnContent.invoke(new SkippableUpdater(composer5), composer5, 0);
                     composer5.startReplaceableGroup(2058660585);
-                    String title = entry3.title;
+                    String title = entry3.item;
                     String category = entry3.category;
                     // When the title is null, the category is used as the heading.
                     String heading = title == null ? category : title;
                     ComposeUi.text(heading, null, 0L, CursorUtil.sp(15), FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer5, 199680, 3120, 120790);
-                    String accountName = entry3.accountName;
+                    String accountName = entry3.merchant;
                     // Null parts are dropped before joining, so no empty separators appear. The
                     // account name falls back to the account code. A null status also counts as
                     // not "posted" and adds the marker. Example: category "Food", accountName
                     // null, accountCode "1001", status "posted" gives two parts, "Food" then
                     // "1001".
-                    String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{category, accountName == null ? entry3.accountCode : accountName,
+                    String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{category, accountName == null ? entry3.place : accountName,
                             !Intrinsics.areEqual(entry3.status, "posted") ? "\u5f85\u6838\u5bf9" : null}), " \u00b7 ", null, null, null,
                             62);
                     long subtitleSize = CursorUtil.sp(12);

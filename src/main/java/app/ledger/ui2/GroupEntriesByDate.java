@@ -49,7 +49,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
         ArrayList dated = new ArrayList<>();
         for (Object entry : entries) {
             // Entries with a null date are dropped and never reach a day.
-            if (((LedgerLine) entry).entity.date != null) {
+            if (((LedgerLine) entry).entry.date != null) {
                 dated.add(entry);
             }
         }
@@ -57,7 +57,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
         for (Object entry : dated) {
             // The date text must be an ISO local date such as 2024-03-05; other text throws
             // DateTimeParseException.
-            LocalDate date = LocalDate.parse(((LedgerLine) entry).entity.date);
+            LocalDate date = LocalDate.parse(((LedgerLine) entry).entry.date);
             Object group = byDate.get(date);
             if (group == null) {
                 group = new ArrayList<>();
@@ -81,32 +81,32 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
                 Object item = iterator.next();
                 // Only lines with status "posted" count toward totals; other lines stay in the
                 // day's item list.
-                if (Intrinsics.areEqual(((LedgerLine) item).entity.status, "posted")) {
+                if (Intrinsics.areEqual(((LedgerLine) item).entry.status, "posted")) {
                     posted.add(item);
                 }
             }
             Intrinsics.checkNotNull(date);
             ArrayList expenses = new ArrayList<>();
             for (Object item : posted) {
-                if (Intrinsics.areEqual(((LedgerLine) item).entity.type, "expense")) {
+                if (Intrinsics.areEqual(((LedgerLine) item).entry.type, "expense")) {
                     expenses.add(item);
                 }
             }
             long expenseTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) expenses) {
-                Long amount = line.entity.amount;
+                Long amount = line.entry.amount;
                 // A null amount counts as 0.
                 expenseTotal += amount != null ? amount.longValue() : 0L;
             }
             ArrayList refunds = new ArrayList<>();
             for (Object item : posted) {
-                if (Intrinsics.areEqual(((LedgerLine) item).entity.type, "refund")) {
+                if (Intrinsics.areEqual(((LedgerLine) item).entry.type, "refund")) {
                     refunds.add(item);
                 }
             }
             long refundTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) refunds) {
-                Long amount = line.entity.amount;
+                Long amount = line.entry.amount;
                 refundTotal += amount != null ? amount.longValue() : 0L;
             }
             // Refunds reduce the day's expense. Expenses 5000 and 3000 with a refund of 2000 give
@@ -114,13 +114,13 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
             long netExpense = expenseTotal - refundTotal;
             ArrayList incomes = new ArrayList<>();
             for (Object item : posted) {
-                if (Intrinsics.areEqual(((LedgerLine) item).entity.type, "income")) {
+                if (Intrinsics.areEqual(((LedgerLine) item).entry.type, "income")) {
                     incomes.add(item);
                 }
             }
             long incomeTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) incomes) {
-                Long amount = line.entity.amount;
+                Long amount = line.entry.amount;
                 incomeTotal += amount != null ? amount.longValue() : 0L;
             }
             // items holds every line of the day, including those not posted.

@@ -4,7 +4,7 @@ import app.insight2.RecordCategory
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.first
 
-private suspend fun SearchViewModel.changeCategoryBatches(
+internal suspend fun SearchViewModel.changeCategoryBatches(
     keywords: List<String>,
     category: RecordCategory,
 ) {

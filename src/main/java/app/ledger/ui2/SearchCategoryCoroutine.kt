@@ -4,7 +4,7 @@ import app.insight2.RecordCategory
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.first
 
-private suspend fun SearchViewModel.changeCategoryPreview(
+internal suspend fun SearchViewModel.changeCategoryPreview(
     keyword: String,
     category: RecordCategory,
 ) {

@@ -4,7 +4,7 @@ import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-private suspend fun SearchViewModel.discardSearchHistory() {
+internal suspend fun SearchViewModel.discardSearchHistory() {
     val uid = sessionUser.currentUserId.first()
     // History is kept per user under "user_<uid>"; apply() writes asynchronously.
     searchHistoryStore.preferences.edit().remove("user_$uid").apply()

@@ -202,7 +202,7 @@ public final class SearchListContent extends x6.j implements w6.c_2 {
                 for (Record other : (ArrayList<Record>) otherRecords) {
                     long dayKey = TimeFormatUtil.dayKey(other.startedAt, zone);
                     if (lastDayKey == null || dayKey != lastDayKey.longValue()) {
-                        String label = TimeFormatUtil.dayLabel(other.startedAt, currentTimeMillis, zone);
+                        String label = TimeFormatUtil.formatRelativeDay(other.startedAt, currentTimeMillis, zone);
                         String localId = other.localId;
                         entries.add(new DateHeader(dayKey, label, localId, false));
                         lastDayKey = dayKey;

@@ -221,12 +221,12 @@ public abstract class TrashScreenKt {
     }
 
     public static final void RetentionItem(final data.RecordItem record, final boolean selected, final TrashItemActions actions, final app.ai.chat.S_2 onAction, M.w_2 composer, final int changed) {
-        RetentionLabel label;
+        RemainingLabel label;
         composer.e0(700052922);
         Long deletedAt = record.deletedAt;
         // Without a deletion time, the full 30 days are shown and the label is not highlighted.
         if (deletedAt == null) {
-            label = new RetentionLabel(text.LocaleFormat.format("保留 %1$s 天", new Object[]{30}), false);
+            label = new RemainingLabel(text.LocaleFormat.format("保留 %1$s 天", new Object[]{30}), false);
         } else {
             // Records stay in the trash for 30 days; the last 3 days are highlighted
             int days = 30 - ((int) TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - deletedAt.longValue()));
@@ -234,14 +234,14 @@ public abstract class TrashScreenKt {
             // gives 30 - 28 = 2, which is highlighted. A deletion time in the future makes days
             // exceed 30.
             if (days <= 0) {
-                label = new RetentionLabel("即将清除", true);
+                label = new RemainingLabel("即将清除", true);
             } else if (days == 1) {
-                label = new RetentionLabel("还剩 1 天", true);
+                label = new RemainingLabel("还剩 1 天", true);
             } else if (days <= 3) {
-                label = new RetentionLabel(text.LocaleFormat.format("还剩 %1$s 天", new Object[]{Integer.valueOf(days)}), true);
+                label = new RemainingLabel(text.LocaleFormat.format("还剩 %1$s 天", new Object[]{Integer.valueOf(days)}), true);
             } else {
                 // Any value over 3, including values over 30, is shown without highlight.
-                label = new RetentionLabel(text.LocaleFormat.format("还剩 %1$s 天", new Object[]{Integer.valueOf(days)}), false);
+                label = new RemainingLabel(text.LocaleFormat.format("还剩 %1$s 天", new Object[]{Integer.valueOf(days)}), false);
             }
         }
         X.m_2 fillWidth = androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f);

@@ -64,13 +64,13 @@ public final class ViewModelCallback extends x6.g_2 implements Function1 {
                 homeUiState2.selectedDateState.m(entryType);
                 return Unit.INSTANCE;
             case 4:
-                LedgerPeriodMode timeRange = (LedgerPeriodMode) obj;
+                TimeRange timeRange = (TimeRange) obj;
                 Intrinsics.checkNotNullParameter(timeRange, "p0");
                 LedgerViewModel ledgerViewModel = (LedgerViewModel) b;
                 ledgerViewModel.getClass();
                 // CUSTOM leaves dateRange unchanged. Every other mode rebuilds the period around
                 // today's date.
-                if (timeRange != LedgerPeriodMode.CUSTOM) {
+                if (timeRange != TimeRange.CUSTOM) {
                     LedgerPeriodFactory factory = LedgerPeriod.Companion;
                     LocalDate now = LocalDate.now();
                     Intrinsics.checkNotNullExpressionValue(now, "now(...)");
@@ -85,7 +85,7 @@ public final class ViewModelCallback extends x6.g_2 implements Function1 {
                 long longValue2 = ((Number) obj).longValue();
                 L6.l0_2 channel2 = ((LedgerViewModel) b).dateRange;
                 LedgerPeriod period = (LedgerPeriod) channel2.getValue();
-                LedgerPeriodMode mode = period.mode;
+                TimeRange mode = period.mode;
                 // The argument is a signed step count: ordinal 0 moves by weeks, 1 by months and 2
                 // by years from period.from. Ordinal 3 keeps the period as it is. Month steps
                 // clamp the day, so day 31 plus one month lands on day 30 in a 30-day month before

@@ -1,3 +1,5 @@
+@file:JvmName("MeetingUtilsKt")
+
 package app.meeting.util
 
 import account.DeletionStep

@@ -177,7 +177,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
                         Y0_2 colorSchemeLocal = g0_2.a;
                         long progressColor = ((e0_2) composer.l(colorSchemeLocal)).u();
                         long bufferColor = ((e0_2) composer.l(colorSchemeLocal)).p();
-                        long trackColor = CategoryTheme.themedColor(c0.p_2.c, ((e0_2) composer.l(colorSchemeLocal)).t(), composer);
+                        long trackColor = CategoryTheme.pickByTheme(c0.p_2.c, ((e0_2) composer.l(colorSchemeLocal)).t(), composer);
                         X.m_2 canvasModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base,
                                 1.0F), barHeight);
                         keys[1] = new c0.p_2(progressColor);

@@ -31,9 +31,9 @@ import app.ui.compose.CollectionUtils;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.ScreenHelper;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Dream;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
-import com.veltadex.ring.domain.model.StructuredPayload$Quote;
+import com.veltadex.ring.domain.model.StructuredPayload.Dream;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Quote;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -633,7 +633,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     // The incoming flags are ignored here and in cases 13 and 14. Each payload
                     // card always receives M.x_2.b0(57).
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.DreamPayloadCard((StructuredPayload$Dream) this.f$0, composer, updateChangedFlags);
+                    ComposeComponentsKt.DreamPayloadCard((Dream) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 13:
@@ -641,7 +641,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) obj;
                     ((Number) obj2).intValue();
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.MeetingPayloadCard((StructuredPayload$Meeting) this.f$0, composer, updateChangedFlags);
+                    ComposeComponentsKt.MeetingPayloadCard((Meeting) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 14:
@@ -649,7 +649,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) obj;
                     ((Number) obj2).intValue();
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.QuotePayloadCard((StructuredPayload$Quote) this.f$0, composer, updateChangedFlags);
+                    ComposeComponentsKt.QuotePayloadCard((Quote) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 15:

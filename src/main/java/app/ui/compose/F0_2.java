@@ -11,8 +11,8 @@ import standin.ui.Modifiers;
 
 /**
  * Static members that the minified build merged into one class: kotlin.Result and kotlin.io helpers, Compose
- * animation specs, a DataStore key, and the app's small composables (the text edit dialog, the reminder dialog's
- * chips and switch rows, the animated ellipsis).
+ * animation specs, a DataStore key, and the app's small composables (the meeting tabs, the text edit dialog, the
+ * reminder dialog's chips and switch rows, the animated ellipsis).
  */
 public final class F0_2 {
     private F0_2() {
@@ -94,6 +94,28 @@ public final class F0_2 {
     // ---- the app's composables ----
 
     /**
+     * MeetingTabs(meeting, tab, onTab, accentColor): the meeting card's tabs. The body is the first-commit
+     * ComposeUiHelpers.MeetingTabs (the same function under the decompiler's name), reached by name so that this
+     * class compiles on its own.
+     */
+    public static void a(Object meeting, Object tab, Object onTab, long accentColor, M.w_2 composer, int changed) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName("app.ui.compose.ComposeUiHelpers").getMethods()) {
+                if (method.getName().equals("MeetingTabs") && method.getParameterCount() == 6) {
+                    method.invoke(null, meeting, tab, onTab, accentColor, composer, changed);
+                    return;
+                }
+            }
+            throw new NoSuchMethodException("ComposeUiHelpers.MeetingTabs");
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            throw cause instanceof RuntimeException ? (RuntimeException) cause : new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
      * The animated ellipsis after a status: while active it cycles "", ".", "..", "..." every 400 ms on the
      * main thread; otherwise it is empty.
      */
@@ -126,10 +148,10 @@ public final class F0_2 {
     }
 
     /** The text edit dialog: a field with the text, the error under it, and 保存 (disabled while saving) / 取消. */
-    public static void i(String text, boolean saving, String error, w6.c_2 onTextChange, w6.a_2 onSave,
-            w6.a_2 onDismiss, M.w_2 composer, int changed) {
+    public static void i(String text, boolean saving, String error, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onSave,
+            kotlin.jvm.functions.Function0 onDismiss, M.w_2 composer, int changed) {
         composer.e0(1530717012);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, text, saving, error, onTextChange, onSave, onDismiss)) {
             composer.Y();
         } else {
             kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
@@ -156,10 +178,10 @@ public final class F0_2 {
     }
 
     /** A chip of the reminder dialog: its icon and text (a date or a time); clicking it opens the picker. */
-    public static void n(String text, Object icon, w6.a_2 onClick, X.m_2 modifier, M.w_2 composer, int changed,
+    public static void n(String text, Object icon, kotlin.jvm.functions.Function0 onClick, X.m_2 modifier, M.w_2 composer, int changed,
             int defaults) {
         composer.e0(-1998536121);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, text, icon, onClick, modifier)) {
             composer.Y();
         } else {
             X.m_2 chipModifier = Mods.clickable((defaults & 8) != 0 ? null : modifier, true, onClick);
@@ -180,10 +202,10 @@ public final class F0_2 {
     }
 
     /** A switch row of the reminder dialog: its label and a switch; clicking the row toggles it. */
-    public static void o(String label, boolean checked, w6.c_2 onCheckedChange, X.m_2 modifier, M.w_2 composer,
+    public static void o(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, X.m_2 modifier, M.w_2 composer,
             int changed, int defaults) {
         composer.e0(-409427557);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, checked, onCheckedChange, modifier)) {
             composer.Y();
         } else {
             X.m_2 rowModifier = Mods.toggleable((defaults & 8) != 0 ? null : modifier, checked, true, onCheckedChange);
@@ -216,5 +238,14 @@ public final class F0_2 {
             Ui.button(c, "textButton", onClick, null, enabled, label(text));
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

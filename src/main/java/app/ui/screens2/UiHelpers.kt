@@ -231,6 +231,7 @@ object UiHelpers {
         }
     }
 
+    @JvmStatic
     fun rememberComposableLambda(
         composer: Composer,
         key: Int,
@@ -255,6 +256,7 @@ object UiHelpers {
     /**
      * Not remembered: every call creates a new instance.
      */
+    @JvmStatic
     fun composableLambda(
         key: Int,
         block: Any,
@@ -779,6 +781,8 @@ object UiHelpers {
         return mappings.sorted()
     }
 
+    @JvmStatic
+    @JvmOverloads
     @Composable
     fun AppStartScreen(
         navigationRequests: Flow<String>,

@@ -17,6 +17,8 @@ import app.data.dao.RecordDaoImpl;
 import app.data.dao.RecordRepository;
 import app.data.dao.RecordStatements;
 import app.data.dao.RingDao;
+import app.data.dao.SyncCursorDao;
+import app.data.dao.TodoItemDao;
 
 /**
  * Abstract database whose thirteen DAO getters are implemented by KonglingDatabase_Impl, each
@@ -30,7 +32,7 @@ public abstract class KonglingDatabase extends x_2 {
      */
     public static final KonglingDatabaseCompanion Companion = new KonglingDatabaseCompanion();
 
-    public abstract RingDao getAiAnalysisDao();
+    public abstract AiAnalysisDao getAiAnalysisDao();
 
     public abstract AppDao getAiMessageDao();
 
@@ -38,21 +40,21 @@ public abstract class KonglingDatabase extends x_2 {
 
     public abstract DeviceStore getDeviceDao();
 
-    public abstract LedgerDaos getLedgerEntryDao();
+    public abstract LedgerDao getLedgerEntryDao();
 
-    public abstract InsightDao getPendingDisconnectDao();
+    public abstract RecordDao getPendingDisconnectDao();
 
     public abstract QuotaStatements getQuotaCacheDao();
 
     public abstract RecordDaoImpl getRecordDao();
 
-    public abstract LedgerDao getRecordVectorDao();
+    public abstract InsightDao getRecordVectorDao();
 
-    public abstract QuotaRepository getSyncCursorDao();
+    public abstract SyncCursorDao getSyncCursorDao();
 
-    public abstract RecordStatements getTodoItemDao();
+    public abstract TodoItemDao getTodoItemDao();
 
     public abstract RecordRepository getTombstoneDao();
 
-    public abstract RecordDao getUserDao();
+    public abstract LedgerDao getUserDao();
 }

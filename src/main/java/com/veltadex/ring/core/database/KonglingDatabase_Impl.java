@@ -31,6 +31,8 @@ import app.data.dao.RecordDaoImpl;
 import app.data.dao.RecordRepository;
 import app.data.dao.RecordStatements;
 import app.data.dao.RingDao;
+import app.data.dao.SyncCursorDao;
+import app.data.dao.TodoItemDao;
 
 import j6.k_2;
 
@@ -59,11 +61,11 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     public final k_2 todoItemDaoLazy = z0_2.W(new DaoFactory(this, 11));
     public final k_2 aiAnalysisDaoLazy = z0_2.W(new DaoFactory(this, 0));
     public final k_2 aiMessageDaoLazy = z0_2.W(new DaoFactory(this, 1));
-    public final k_2 aiSessionDaoLazy = z0_2.W(new DaoFactory(this, 8));
+    public final k_2 aiSessionDaoLazy = z0_2.W(new DaoFactory(this, 0));
     public final k_2 deviceDaoLazy = z0_2.W(new DaoFactory(this, 2));
-    public final k_2 quotaCacheDaoLazy = z0_2.W(new DaoFactory(this, 12));
+    public final k_2 quotaCacheDaoLazy = z0_2.W(new DaoFactory(this, 5));
     public final k_2 syncCursorDaoLazy = z0_2.W(new DaoFactory(this, 10));
-    public final k_2 userDaoLazy = z0_2.W(new DaoFactory(this, 6));
+    public final k_2 userDaoLazy = z0_2.W(new DaoFactory(this, 4));
     public final k_2 recordVectorDaoLazy;
     public final k_2 ledgerEntryDaoLazy;
 
@@ -76,18 +78,18 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final InsightDao getPendingDisconnectDao() {
-        return (InsightDao) this.pendingDisconnectDaoLazy.getValue();
+    public final RecordDao getPendingDisconnectDao() {
+        return (RecordDao) this.pendingDisconnectDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final QuotaRepository getSyncCursorDao() {
-        return (QuotaRepository) this.syncCursorDaoLazy.getValue();
+    public final SyncCursorDao getSyncCursorDao() {
+        return (SyncCursorDao) this.syncCursorDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final RecordStatements getTodoItemDao() {
-        return (RecordStatements) this.todoItemDaoLazy.getValue();
+    public final TodoItemDao getTodoItemDao() {
+        return (TodoItemDao) this.todoItemDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
@@ -158,8 +160,8 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final RingDao getAiAnalysisDao() {
-        return (RingDao) this.aiAnalysisDaoLazy.getValue();
+    public final AiAnalysisDao getAiAnalysisDao() {
+        return (AiAnalysisDao) this.aiAnalysisDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
@@ -173,18 +175,18 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final LedgerDao getRecordVectorDao() {
-        return (LedgerDao) this.recordVectorDaoLazy.getValue();
+    public final InsightDao getRecordVectorDao() {
+        return (InsightDao) this.recordVectorDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final LedgerDaos getLedgerEntryDao() {
-        return (LedgerDaos) this.ledgerEntryDaoLazy.getValue();
+    public final LedgerDao getLedgerEntryDao() {
+        return (LedgerDao) this.ledgerEntryDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase
-    public final RecordDao getUserDao() {
-        return (RecordDao) this.userDaoLazy.getValue();
+    public final LedgerDao getUserDao() {
+        return (LedgerDao) this.userDaoLazy.getValue();
     }
 
     @Override // com.veltadex.ring.core.database.KonglingDatabase

@@ -48,4 +48,13 @@ public final class StructuredPayloadCompanion {
         x6.i_2.f(text, "text");
         return new StructuredPayload.Note(454, F6.m_2.L0(60, text), "failed", null, null);
     }
+
+    /**
+     * A note the user wrote as text: the trimmed text, cut to 60 characters like a failed note's, as
+     * the summary, with status "ready" since nothing is left to generate.
+     */
+    public static StructuredPayload.Note noteFromText(String text) {
+        x6.i_2.f(text, "text");
+        return new StructuredPayload.Note(454, F6.m_2.L0(60, F6.m_2.N0(text).toString()), "ready", null, null);
+    }
 }

@@ -109,8 +109,8 @@ public final class TaggedDateTime {
             // Two elements, both marked non-optional, which is why the seen constructor requires
             // mask 3.
             var pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.veltadex.ring.domain.model.TaggedDateTime", obj, 2);
-            pluginGeneratedSerialDescriptor.m("text", false);
-            pluginGeneratedSerialDescriptor.m("resolved", false);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
+            pluginGeneratedSerialDescriptor.addElement("resolved", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

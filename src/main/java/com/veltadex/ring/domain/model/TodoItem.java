@@ -163,14 +163,14 @@ public final class TodoItem {
             var obj = new $serializer();
             INSTANCE = obj;
             var pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.veltadex.ring.domain.model.TodoItem", obj, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("content", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("content", false);
             // Serial keys are due_at and all_day while the fields are dueAt and allDay. The last
             // four are optional, so only id and content are required.
-            pluginGeneratedSerialDescriptor.m("due_at", true);
-            pluginGeneratedSerialDescriptor.m("priority", true);
-            pluginGeneratedSerialDescriptor.m("done", true);
-            pluginGeneratedSerialDescriptor.m("all_day", true);
+            pluginGeneratedSerialDescriptor.addElement("due_at", true);
+            pluginGeneratedSerialDescriptor.addElement("priority", true);
+            pluginGeneratedSerialDescriptor.addElement("done", true);
+            pluginGeneratedSerialDescriptor.addElement("all_day", true);
             descriptor2 = pluginGeneratedSerialDescriptor;
         }
 

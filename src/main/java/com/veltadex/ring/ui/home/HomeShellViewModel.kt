@@ -31,7 +31,7 @@ import app.recording3.PhoneRecordingSession
 import app.recording3.VoiceSession
 import app.recording.RingController
 
-internal class HomeShellViewModel(
+class HomeShellViewModel(
     private val controller: RingConnectionManager,
     bluetoothStateMonitor: BluetoothStateMonitor,
     syncManager: DraviTraManager,
@@ -128,6 +128,11 @@ internal class HomeShellViewModel(
             // This job's lifetime follows wiring.scope, not this ViewModel's scope.
             wiring.scope.launch { wiring.startMonitoringService(userId, deviceKey) }
         }
+    }
+
+    /** The pending connect action has been handled: it is cleared. */
+    fun reset() {
+        _pendingConnectAction.value = null
     }
 
     suspend fun startPhoneRecording(): Result<Unit> {

@@ -9,10 +9,10 @@ import flow.Channel;
 
 import app.ota.AppUpdateAvailable;
 import app.ota.AppUpdateController;
-import update.AppUpdateIdle;
+import app.ota.AppUpdateIdle;
 
 public final class AppUpdateViewModel extends androidx.lifecycle.a0_2 {
-	public final AppUpdateController manager;
+	public final AppUpdateController updateManager;
 	/**
 	 * These are the controller's own holders, assigned by reference, so the UI observes the
 	 * controller's state directly.
@@ -22,7 +22,7 @@ public final class AppUpdateViewModel extends androidx.lifecycle.a0_2 {
 	public final ChannelHolder updateResult;
 
 	public AppUpdateViewModel(AppUpdateController appUpdateController) {
-		this.manager = appUpdateController;
+		this.updateManager = appUpdateController;
 		this.updateProgress = appUpdateController.updateProgress;
 		this.updateStatus = appUpdateController.updateStatus;
 		this.updateResult = appUpdateController.updateResult;
@@ -32,13 +32,13 @@ public final class AppUpdateViewModel extends androidx.lifecycle.a0_2 {
 	 * Does nothing unless the status is AppUpdateAvailable. Any other status is left untouched.
 	 */
 	public final void resetUpdate() {
-		AppUpdateController updateController = this.manager;
+		AppUpdateController updateController = this.updateManager;
 		if (!(updateController.statusFlow.getValue() instanceof AppUpdateAvailable)) {
 			return;
 		}
 		// The revision is bumped before the job is cancelled and the status reset. The job may be
 		// null when none was started.
-		updateController.revision++;
+		updateController.generation++;
 		ActiveJob activeJob = updateController.job;
 		if (activeJob != null) {
 			activeJob.cancel(null);

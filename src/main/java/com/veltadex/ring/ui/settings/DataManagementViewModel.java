@@ -41,6 +41,8 @@ public final class DataManagementViewModel extends androidx.lifecycle.a0_2 {
 
 	public final Channel uiState;
 	public final ChannelHolder uiStateFlow;
+	/** The same state flow as uiState, under the name the cache jobs read. */
+	public final app.coroutines.flow.StateFlowImpl stateFlow;
 
 	public DataManagementViewModel(Context context, ExportHelper exporter, RecordImporter textImporter, AuthRepository authRepository, ReferenceSource sessionManager) {
 		this.appContext = context;
@@ -51,6 +53,7 @@ public final class DataManagementViewModel extends androidx.lifecycle.a0_2 {
 		// Placeholder state. The load task launched below starts as soon as the view model exists.
 		Channel state = ApiCallKt.stateFlow(new UiState(false, 0, 0, null, false, null, null, 0L, false, false, null, false, 4, null));
 		this.uiState = state;
+		this.stateFlow = (app.coroutines.flow.StateFlowImpl) state;
 		this.uiStateFlow = new ChannelHolder(state);
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new DataManagementLoadTask(this, null), 3);
 	}

@@ -45,7 +45,7 @@ public final class RingFilesViewModel extends androidx.lifecycle.a0_2 {
 	public final BindingViewModel wiring;
 	public final RingConnectionManager controller;
 	public final DraviTraManager syncManager;
-	public final Context context;
+	public final Context appContext;
 	public final TaskDispatcher ioDispatcher;
 
 	public RingFilesViewModel(BindingViewModel bindingViewModel, RingConnectionManager controller, DraviTraManager syncManager, Context context, TaskDispatcher ioDispatcher) {
@@ -53,7 +53,7 @@ public final class RingFilesViewModel extends androidx.lifecycle.a0_2 {
 		this.wiring = bindingViewModel;
 		this.controller = controller;
 		this.syncManager = syncManager;
-		this.context = context;
+		this.appContext = context;
 		this.ioDispatcher = ioDispatcher;
 		// Starts with no files, no operation and not loading, so refresh and runAction are
 		// accepted immediately.

@@ -11,7 +11,7 @@ import ring.FeedbackSettings;
 import app.recording2.RecordingLimitSettings;
 
 import coroutine.CoroutineLauncher;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.ApiCallKt;
 import flow.ChannelHolder;

@@ -249,9 +249,9 @@ public final class q0_2 {
 
     /** One day of the calendar grid: its number, clickable while enabled, marked when selected or today. */
     public static void b(app.portrait.CalendarDayCell cell, boolean selected, boolean enabled, boolean isToday,
-            w6.a_2 onClick, X.m_2 modifier, M.w_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onClick, X.m_2 modifier, M.w_2 composer, int changed) {
         composer.e0(1541283611);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, cell, selected, enabled, isToday, onClick, modifier)) {
             composer.Y();
         } else {
             X.m_2 cellModifier = Modifiers.prop(Modifiers.prop(Mods.m(modifier), "selected", selected), "today", isToday);
@@ -267,9 +267,9 @@ public final class q0_2 {
     }
 
     /** The date dialog: the day shown steps back and forth; 确定 hands its start-of-day millis on. */
-    public static void d(long initialMillis, w6.c_2 onPicked, w6.a_2 onDismiss, String title, M.w_2 composer, int changed) {
+    public static void d(long initialMillis, kotlin.jvm.functions.Function1 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title, M.w_2 composer, int changed) {
         composer.e0(-1290413712);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, initialMillis, onPicked, onDismiss, title)) {
             composer.Y();
         } else {
             standin.compose.StateImpl day = remembered(composer, -1290413600, Long.valueOf(startOfDay(initialMillis, 0)));
@@ -284,8 +284,8 @@ public final class q0_2 {
                 return kotlin.Unit.INSTANCE;
             };
             Ui.alertDialog(composer, null, onDismiss, text(title != null ? title : "选择日期"), body,
-                    textButton("取消", () -> onDismiss.m()),
-                    textButton("确定", () -> onPicked.k(day.getValue())));
+                    textButton("取消", () -> onDismiss.invoke()),
+                    textButton("确定", () -> onPicked.invoke(day.getValue())));
         }
         M.t0 scope = composer.y();
         if (scope != null) {
@@ -297,10 +297,10 @@ public final class q0_2 {
     }
 
     /** The date range dialog: first and last day step separately; 确定 hands both start-of-day millis on. */
-    public static void e(Long startMillis, Long endMillis, w6.e_2 onPicked, w6.a_2 onDismiss, String title,
+    public static void e(Long startMillis, Long endMillis, kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title,
             M.w_2 composer, int changed, int defaults) {
         composer.e0(1807296214);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, startMillis, endMillis, onPicked, onDismiss, title)) {
             composer.Y();
         } else {
             long today = startOfDay(System.currentTimeMillis(), 0);
@@ -325,11 +325,11 @@ public final class q0_2 {
                 return kotlin.Unit.INSTANCE;
             };
             Ui.alertDialog(composer, null, onDismiss, text(title != null ? title : "选择日期范围"), body,
-                    textButton("取消", () -> onDismiss.m()),
+                    textButton("取消", () -> onDismiss.invoke()),
                     textButton("确定", () -> {
                         long from = (Long) first.getValue();
                         long to = (Long) last.getValue();
-                        onPicked.J(Long.valueOf(Math.min(from, to)), Long.valueOf(Math.max(from, to)));
+                        onPicked.invoke(Long.valueOf(Math.min(from, to)), Long.valueOf(Math.max(from, to)));
                     }));
         }
         M.t0 scope = composer.y();
@@ -342,10 +342,10 @@ public final class q0_2 {
     }
 
     /** A list row: leading content, its text and trailing content; click and long click while enabled. */
-    public static void f(String text, T.a_2 leading, w6.a_2 onClick, w6.a_2 onLongClick, boolean enabled,
+    public static void f(String text, T.a_2 leading, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean enabled,
             T.a_2 trailing, M.w_2 composer, int changed, int changed1) {
         composer.e0(-1863532049);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, text, leading, onClick, onLongClick, enabled, trailing)) {
             composer.Y();
         } else {
             X.m_2 rowModifier = Mods.clickable(enabled ? Modifiers.prop(X.j.b, "onLongClick", onLongClick) : X.j.b,
@@ -367,10 +367,10 @@ public final class q0_2 {
     }
 
     /** The time dialog: hour and minute steppers; 确定 hands hour and minute on. */
-    public static void g(int hour, int minute, w6.e_2 onPicked, w6.a_2 onDismiss, String title, M.w_2 composer,
+    public static void g(int hour, int minute, kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title, M.w_2 composer,
             int changed) {
         composer.e0(-546139035);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, hour, minute, onPicked, onDismiss, title)) {
             composer.Y();
         } else {
             standin.compose.StateImpl hourState = remembered(composer, -546139000, Integer.valueOf(hour));
@@ -398,8 +398,8 @@ public final class q0_2 {
                 return kotlin.Unit.INSTANCE;
             };
             Ui.alertDialog(composer, null, onDismiss, text(title != null ? title : "选择时间"), body,
-                    textButton("取消", () -> onDismiss.m()),
-                    textButton("确定", () -> onPicked.J(hourState.getValue(), minuteState.getValue())));
+                    textButton("取消", () -> onDismiss.invoke()),
+                    textButton("确定", () -> onPicked.invoke(hourState.getValue(), minuteState.getValue())));
         }
         M.t0 scope = composer.y();
         if (scope != null) {
@@ -411,11 +411,11 @@ public final class q0_2 {
     }
 
     /** The record's action sheet: categories to move it to, then edit, share, export, pin, select and trash. */
-    public static void h(Object record, List categories, Object onCategorySelected, w6.a_2 onEditText,
-            w6.a_2 onShare, w6.a_2 onExportAudio, w6.a_2 onTogglePin, w6.a_2 onMultiSelect, w6.a_2 onMoveToTrash,
-            w6.a_2 onDismiss, M.w_2 composer, int changed) {
+    public static void h(Object record, List categories, Object onCategorySelected, kotlin.jvm.functions.Function0 onEditText,
+            kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onExportAudio, kotlin.jvm.functions.Function0 onTogglePin, kotlin.jvm.functions.Function0 onMultiSelect, kotlin.jvm.functions.Function0 onMoveToTrash,
+            kotlin.jvm.functions.Function0 onDismiss, M.w_2 composer, int changed) {
         composer.e0(-1417325020);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, record, categories, onCategorySelected, onEditText, onShare, onExportAudio, onTogglePin, onMultiSelect, onMoveToTrash, onDismiss)) {
             composer.Y();
         } else {
             // The sheet's content is the first-commit ItemActionSheet, reached by name so that this class compiles
@@ -442,10 +442,10 @@ public final class q0_2 {
     }
 
     /** A row of the action sheet: icon and label, clickable; danger marks a destructive action. */
-    public static void k(Object icon, String label, w6.a_2 onClick, X.m_2 modifier, boolean danger, M.w_2 composer,
+    public static void k(Object icon, String label, kotlin.jvm.functions.Function0 onClick, X.m_2 modifier, boolean danger, M.w_2 composer,
             int changed, int defaults) {
         composer.e0(-98532771);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, icon, label, onClick, modifier, danger)) {
             composer.Y();
         } else {
             X.m_2 rowModifier = Mods.clickable(Modifiers.prop(Mods.m(modifier), "danger", danger), true, onClick);
@@ -465,9 +465,9 @@ public final class q0_2 {
     }
 
     /** A chip with its label; clicking it runs onClick; selected marks the chosen one. */
-    public static void l(int changed, M.w_2 composer, String label, w6.a_2 onClick, boolean selected) {
+    public static void l(int changed, M.w_2 composer, String label, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         composer.e0(1170431287);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, onClick, selected)) {
             composer.Y();
         } else {
             Ui.button(composer, "chip", onClick, Modifiers.prop(X.j.b, "selected", selected), true, text(label));
@@ -485,10 +485,10 @@ public final class q0_2 {
      * The reminder's time section: its day (a date dialog hands the picked day to onDayPicked), the time with
      * earlier and later steps, and the end time when one is set.
      */
-    public static void m(int hour, int minute, int year, int month, int dayOfMonth, Long endMillis, w6.a_2 onEarlier,
-            w6.a_2 onLater, w6.c_2 onDayPicked, M.w_2 composer, int changed, int defaults) {
+    public static void m(int hour, int minute, int year, int month, int dayOfMonth, Long endMillis, kotlin.jvm.functions.Function0 onEarlier,
+            kotlin.jvm.functions.Function0 onLater, kotlin.jvm.functions.Function1 onDayPicked, M.w_2 composer, int changed, int defaults) {
         composer.e0(-1653452871);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, hour, minute, year, month, dayOfMonth, endMillis, onEarlier, onLater, onDayPicked)) {
             composer.Y();
         } else {
             standin.compose.StateImpl showDate = remembered(composer, -1653452800, Boolean.FALSE);
@@ -511,7 +511,7 @@ public final class q0_2 {
             if ((Boolean) showDate.getValue()) {
                 d(dayMillis, (w6.c_2) picked -> {
                     showDate.setValue(Boolean.FALSE);
-                    return onDayPicked.k(picked);
+                    return onDayPicked.invoke(picked);
                 }, () -> {
                     showDate.setValue(Boolean.FALSE);
                     return j6.v_2.a;
@@ -530,9 +530,9 @@ public final class q0_2 {
     }
 
     /** A quick minute choice ("15 分"); selected marks the current minute. */
-    public static void n(int minute, boolean selected, w6.a_2 onSelect, X.m_2 modifier, M.w_2 composer, int changed) {
+    public static void n(int minute, boolean selected, kotlin.jvm.functions.Function0 onSelect, X.m_2 modifier, M.w_2 composer, int changed) {
         composer.e0(-2008134531);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, minute, selected, onSelect, modifier)) {
             composer.Y();
         } else {
             Ui.button(composer, "chip", onSelect, Modifiers.prop(Mods.m(modifier), "selected", selected), true,
@@ -550,7 +550,7 @@ public final class q0_2 {
     /** A labelled time ("开始" / "结束") and its value, or 未设置 while it is not set. */
     public static void o(String label, Object millis, boolean isSet, X.m_2 modifier, M.w_2 composer, int changed) {
         composer.e0(903519245);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, label, millis, isSet, modifier)) {
             composer.Y();
         } else {
             String value = isSet && millis != null
@@ -574,7 +574,7 @@ public final class q0_2 {
     /** The thin divider between the sheet's rows. */
     public static void p(int changed, M.w_2 composer) {
         composer.e0(-1926553925);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed)) {
             composer.Y();
         } else {
             K.n0_2.c(null, 0.5f, 0L, composer, 0, 5);
@@ -589,9 +589,9 @@ public final class q0_2 {
     }
 
     /** A stepper: − button, the value with its unit ("08时"), + button. */
-    public static void r(int value, String unit, w6.a_2 onDown, w6.a_2 onUp, M.w_2 composer, int changed) {
+    public static void r(int value, String unit, kotlin.jvm.functions.Function0 onDown, kotlin.jvm.functions.Function0 onUp, M.w_2 composer, int changed) {
         composer.e0(-323155019);
-        if ((changed & 1) == 0 && composer.G()) {
+        if (skips(composer, changed, value, unit, onDown, onUp)) {
             composer.Y();
         } else {
             String shown = unit.isEmpty()
@@ -611,5 +611,14 @@ public final class q0_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
+    private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
+        boolean anyChanged = (changed & 1) != 0;
+        for (Object argument : arguments) {
+            anyChanged |= composer.f(argument);
+        }
+        return !anyChanged && composer.G();
     }
 }

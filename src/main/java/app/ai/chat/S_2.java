@@ -1,0 +1,65 @@
+package app.ai.chat;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A group of the app's click handlers (the minified build's class S in this package; ViewModelActionTask is the same
+ * group under the decompiler's name). Each is made with what its body needs and the id of its body:
+ * most hand their value to a callback (ids 3, 4, 10, 12, 13, 14, 17, 18, 21, 26, and the two-argument form);
+ * 7 puts a custom AI configuration into the state being edited; 19 marks the pending message as shown;
+ * 25 opens the record of a ledger line; 28 confirms emptying the trash. 15 and 27 are refused (see m()).
+ */
+public class S_2 extends Lambda implements w6.a_2 {
+    public final Object receiver;
+    public final int id;
+    public final Object value;
+
+    public S_2(Object receiver, int id, Object value) {
+        super(0);
+        this.receiver = receiver;
+        this.id = id;
+        this.value = value;
+    }
+
+    /** A callback with the value to hand it. */
+    public S_2(Object callback, Object value) {
+        this(callback, -1, value);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final Object m() {
+        switch (this.id) {
+            case 7:
+                // The configuration (receiver) becomes the one being edited (the state given as value).
+                ((M.d0_2) this.value).setValue(this.receiver);
+                break;
+            case 19:
+                // The message was shown: nothing is pending any more.
+                ((M.d0_2) this.receiver).setValue(null);
+                break;
+            case 25: {
+                app.insight2.LedgerLine line = (app.insight2.LedgerLine) this.value;
+                ((D2.E_2) this.receiver).i("record/".concat(line.recordLocalId), null);
+                break;
+            }
+            case 28: {
+                com.veltadex.ring.feature.home.TrashViewModel viewModel = (com.veltadex.ring.feature.home.TrashViewModel) this.receiver;
+                I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
+                        new app.ledger.ui2.PurgeTrashCoroutine(viewModel, null), 3);
+                ((M.d0_2) this.value).setValue(Boolean.FALSE);
+                break;
+            }
+            case 15:
+            case 27:
+                // 15 (add a ledger entry on a day) and 27 (a trash item's action) need view-model
+                // actions the view models do not have.
+                throw new IllegalStateException("no click action " + this.id);
+            default:
+                ((Function1) this.receiver).invoke(this.value);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

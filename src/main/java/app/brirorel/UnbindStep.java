@@ -1,0 +1,7 @@
+package app.brirorel;
+
+/** The steps of unbinding the ring: confirming the unbind, then verifying the account (SMS code or Google). */
+public enum UnbindStep {
+    CONFIRM,
+    VERIFY
+}

@@ -1,0 +1,499 @@
+package app.device.session
+
+import android.app.Application
+import android.bluetooth.BluetoothDevice
+import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
+import android.bluetooth.le.ScanCallback
+import android.bluetooth.le.ScanResult
+import android.os.ParcelUuid
+import app.diagnostics.DeviceHandshake
+import app.diagnostics.DiagSink
+import collections.ItemQueue
+import com.lm.sdk.LmAPILite
+import com.lm.sdk.lmApiInter.IAudioListenerLite
+import com.lm.sdk.lmApiInter.IBindConnectRefreshListenerLite
+import com.lm.sdk.lmApiInter.ISyncTimeListenerLite
+import com.lm.sdk.lmApiInter.ISystemControlListenerLite
+import com.lm.sdk.mode.SystemControlLiteBean
+import com.lm.sdk.utils.BLEUtils
+import java.util.Locale
+import java.util.TimeZone
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import ring.device.CommandKind
+import ring.device.ConnectionStatus
+import ring.device.RingDeviceInfo
+
+/**
+ * The app's session with the ring over the vendor SDK: scanning for the ring over BLE, bringing the link up and
+ * running the vendor handshake (APP_CONNECT), then the commands the app sends (battery, clock, name, the ADPCM audio
+ * transfer) and the audio the ring pushes. Its state is read as flows (connectionState, deviceInfo); readers reach
+ * the one MutableStateFlow behind each under several names (a, flow, channel, value). The dependency graph hands it
+ * out as the ring's DeviceStatus.
+ */
+open class RingConnection(
+    @JvmField val application: Application,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val diagnostics: DiagSink,
+    @JvmField val decoderGate: AdpcmDecoderReset,
+    @JvmField val dispatcher: CoroutineDispatcher,
+) : app.ble.gatt.DeviceStatus {
+    /** A state flow with every name its readers use: a, flow and channel are the flow itself; value its value. */
+    class FlowRef<T>(@JvmField val a: L6.StateFlowImpl) {
+        constructor(initial: T, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(L6.StateFlowImpl(initial))
+
+        @JvmField val flow: L6.StateFlowImpl = a
+        @JvmField val channel: L6.StateFlowImpl = a
+
+        @Suppress("UNCHECKED_CAST")
+        var value: T
+            get() = a.value as T
+            set(v) {
+                a.value = v
+            }
+    }
+
+    /** The token of the current handshake: answers and timeouts count only for the token still current. */
+    class RequestToken {
+        private val current = AtomicLong(0L)
+
+        fun next(): Long = current.incrementAndGet()
+
+        fun matches(token: Long): Boolean = current.get() == token
+
+        fun isCurrent(token: Long): Boolean = matches(token)
+
+        fun invalidate() {
+            current.incrementAndGet()
+        }
+    }
+
+    /** Consecutive failed link checks while READY, and whether the watchdog already dropped the link for them. */
+    class ConnectAttempt {
+        @JvmField var count: Int = 0
+        @JvmField var fired: Boolean = false
+    }
+
+    /** The ring's audio as it arrives (ADPCM or PCM frames as the SDK hands them on). */
+    class AudioConsumer {
+        private val frames = MutableSharedFlow<ByteArray>(extraBufferCapacity = 256)
+        val stream: SharedFlow<ByteArray> = frames
+
+        fun offer(frame: ByteArray): Boolean = frames.tryEmit(frame)
+    }
+
+    @JvmField val connectionState = FlowRef(ConnectionStatus.DISCONNECTED)
+    @JvmField val connectionStateFlow = connectionState
+    @JvmField val deviceInfo = FlowRef<RingDeviceInfo?>(null)
+    @JvmField val deviceInfoFlow = deviceInfo
+    @JvmField val handshakeController = RequestToken()
+    @JvmField val activeRequest = handshakeController
+
+    /** The stage the link is in, for diagnostics (see describe). */
+    @JvmField @Volatile var phase: ConnectionStatus = ConnectionStatus.DISCONNECTED
+
+    /** Gate of the ring's audio: IDLE drops it, ARMED keeps it queued for a recording about to start, ACTIVE passes it. */
+    @JvmField val audioGate = ScanGate()
+
+    /** Time of the ring's last activity (a command answered, audio, the clock synced); idle checks compare it. */
+    @JvmField val clockOffsetHint = AtomicLong(0L)
+    @JvmField val connectInProgress = AtomicBoolean(false)
+    @JvmField val connectAttempt = ConnectAttempt()
+    @JvmField @Volatile var audioStarted: Boolean = false
+    @JvmField @Volatile var deviceAddress: String? = null
+    @JvmField val audioConsumer = AudioConsumer()
+
+    private val scanSession = AtomicLong(0L)
+
+    @Volatile private var scanCallback: ScanCallback? = null
+
+    @Volatile private var scanJob: Job? = null
+
+    @Volatile private var pendingAdpcmMode: CompletableDeferred<Boolean>? = null
+
+    @Volatile private var pendingAudioSwitch: CompletableDeferred<Boolean>? = null
+
+    /** The SDK's audio listener: mode answers, switch answers and the audio frames the ring pushes. */
+    @JvmField val audioListener: IAudioListenerLite = object : IAudioListenerLite {
+        override fun controlAudioResult(bytes: ByteArray, audioType: Int) {
+            touch()
+            val gate = audioGate
+            synchronized(gate.lock) {
+                when (gate.state) {
+                    AiMessage.ARMED -> {
+                        gate.queue.add(bytes)
+                        return
+                    }
+                    AiMessage.IDLE -> return
+                    else -> {}
+                }
+            }
+            audioConsumer.offer(bytes)
+        }
+
+        override fun getControlAudioAdpcmResult(adpcm: Boolean) {
+            touch()
+            pendingAdpcmMode?.complete(adpcm)
+        }
+
+        override fun recordingResult(result: Boolean) {
+            touch()
+            pendingAudioSwitch?.complete(result)
+        }
+
+        override fun TOUCH_AUDIO_FINISH_XUN_FEI() {
+            touch()
+        }
+    }
+
+    private fun touch() {
+        clockOffsetHint.set(System.currentTimeMillis())
+    }
+
+    private fun setState(status: ConnectionStatus) {
+        phase = status
+        connectionState.value = status
+    }
+
+    // ---- scanning ----
+
+    /** Starts a BLE scan for the ring; the scan stops when the ring is found or after 6 s. */
+    fun startScan() {
+        val adapter = application.getSystemService(BluetoothManager::class.java)?.adapter
+        val scanner = adapter?.takeIf { it.isEnabled }?.bluetoothLeScanner
+        if (scanner == null) {
+            setState(ConnectionStatus.DISCONNECTED)
+            return
+        }
+        val session = scanSession.incrementAndGet()
+        val callback = BleScanCallback(this, AtomicLong(session))
+        scanCallback = callback
+        setState(ConnectionStatus.SCANNING)
+        try {
+            scanner.startScan(callback)
+        } catch (e: SecurityException) {
+            stopScanInternal(callback, false, "scan_permission_denied", -7)
+            return
+        }
+        scanJob?.cancel()
+        scanJob = scope.launch {
+            delay(SCAN_WINDOW_MS)
+            if (isScanSession(session)) {
+                stopScanInternal(callback, true, "scan_finished", -12)
+            }
+        }
+    }
+
+    /** Whether this scan session is the one running. */
+    fun isScanSession(session: Long): Boolean = scanCallback != null && scanSession.get() == session
+
+    /**
+     * Stops the scan of this callback. A scan that found nothing (or failed) leaves the link DISCONNECTED;
+     * reason and code say why it stopped.
+     */
+    fun stopScanInternal(callback: ScanCallback, finished: Boolean, reason: String, code: Int) {
+        synchronized(this) {
+            if (scanCallback !== callback) {
+                return
+            }
+            scanCallback = null
+            scanSession.incrementAndGet()
+        }
+        try {
+            application.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner?.stopScan(callback)
+        } catch (_: SecurityException) {
+        }
+        if (connectionState.value == ConnectionStatus.SCANNING && !(finished && code == 0)) {
+            setState(ConnectionStatus.DISCONNECTED)
+        }
+    }
+
+    /** The device of this scan result, if it is the ring: the remembered address, or the ring's service advertised. */
+    open fun handle(result: ScanResult): BluetoothDevice? {
+        val device = result.device ?: return null
+        val known = deviceAddress
+        if (known != null) {
+            return if (known.equals(device.address, ignoreCase = true)) device else null
+        }
+        val uuids = result.scanRecord?.serviceUuids ?: return null
+        return if (uuids.contains(RING_SERVICE)) device else null
+    }
+
+    // ---- the link and the handshake ----
+
+    /** Brings the link to the device up and runs the handshake; true once READY. */
+    suspend fun connect(device: BluetoothDevice): Boolean {
+        if (!connectInProgress.compareAndSet(false, true)) {
+            return false
+        }
+        try {
+            deviceAddress = device.address
+            setState(ConnectionStatus.CONNECTING)
+            BLEUtils.connectLockByBLE(application, device)
+            val linked = withTimeoutOrNull(LINK_TIMEOUT_MS) {
+                while (BLEUtils.getConnectStatus() != BluetoothProfile.STATE_CONNECTED) {
+                    delay(100L)
+                }
+                true
+            } ?: false
+            if (!linked) {
+                disconnectWithReason(CommandKind.LINK_TIMEOUT, "link_timeout")
+                return false
+            }
+            setState(ConnectionStatus.LINK_READY)
+            return process(this, handshakeController.next()) is SystemControlLiteBean
+        } finally {
+            connectInProgress.set(false)
+        }
+    }
+
+    /** Drops the link, saying why (the kind and a reason for the diagnostics). */
+    fun disconnectWithReason(kind: CommandKind, reason: String) {
+        handshakeController.invalidate()
+        scanJob?.cancel()
+        audioStarted = false
+        audioGate.reset()
+        BLEUtils.disconnectBLE(application)
+        lastDisconnect = kind.name.lowercase(Locale.ROOT) + ":" + reason
+        setState(ConnectionStatus.DISCONNECTED)
+    }
+
+    /** Why the link was last dropped ("link_timeout:platform_gatt_watchdog"...), null before any drop. */
+    @Volatile var lastDisconnect: String? = null
+        private set
+
+    /** Whether the platform still reports a GATT connection to this address. */
+    fun isBluetoothConnected(address: String): Boolean {
+        val manager = application.getSystemService(BluetoothManager::class.java) ?: return false
+        return try {
+            val device = manager.adapter?.getRemoteDevice(address) ?: return false
+            manager.getConnectionState(device, BluetoothProfile.GATT) == BluetoothProfile.STATE_CONNECTED
+        } catch (_: RuntimeException) {
+            false
+        }
+    }
+
+    // ---- commands ----
+
+    /** Reads the battery level (percent) with a refresh of the ring's state. */
+    @JvmName("readBattery")
+    suspend fun readBattery(): Result<Int> {
+        val info = requestDeviceState(this, 0L) ?: return Result.failure(IllegalStateException("APP_REFRESH 未返回"))
+        return Result.success(info.battery)
+    }
+
+    /** Sets the ring's clock to the phone's time and zone. */
+    suspend fun syncClock(): Any? {
+        val offsetHours = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000
+        val done = CompletableDeferred<Boolean>()
+        LmAPILite.SYNC_TIME_ZONE(offsetHours.toByte(), ISyncTimeListenerLite { updated, _, _ -> done.complete(updated) })
+        val ok = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { done.await() } ?: false
+        if (!ok) {
+            throw IllegalStateException("clock_sync_failed")
+        }
+        touch()
+        return Unit
+    }
+
+    /** Renames the ring (at most 12 bytes of UTF-8); true when the ring took the name. */
+    suspend fun setDeviceName(name: String?): Any? {
+        val done = CompletableDeferred<Boolean>()
+        LmAPILite.Set_BlueTooth_Name(name, ISystemControlListenerLite { ok -> done.complete(ok) })
+        val ok = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { done.await() } ?: false
+        touch()
+        return ok
+    }
+
+    /** Whether the ring pushes its audio as ADPCM. */
+    suspend fun probeMode(): Any? {
+        val answer = CompletableDeferred<Boolean>()
+        pendingAdpcmMode = answer
+        AudioAdpcmControl(this, 0).invoke()
+        return withTimeoutOrNull(COMMAND_TIMEOUT_MS) { answer.await() }
+            ?: throw IllegalStateException("GET_CONTROL_AUDIO_ADPCM 未返回")
+    }
+
+    /** Reads the ring's HID modes (touch, gesture, system), as the touch and gesture settings show them. */
+    @JvmName("queryCommand")
+    suspend fun queryCommand(timeoutMs: Long?): Result<Triple<Int, Int, Int>> {
+        val answer = CompletableDeferred<Triple<Int, Int, Int>>()
+        LmAPILite.GET_HID(object : com.lm.sdk.lmApiInter.IHIDListenerLite {
+            override fun getHIDInfo(touch: Int, gesture: Int, system: Int) {
+                answer.complete(Triple(touch, gesture, system))
+            }
+
+            override fun getHidCode(
+                hidSupport: Boolean,
+                touchSupport: com.lm.sdk.mode.TouchSupport?,
+                gestureSupport: com.lm.sdk.mode.GestureSupport?,
+            ) {}
+        })
+        val modes = withTimeoutOrNull(timeoutMs ?: COMMAND_TIMEOUT_MS) { answer.await() }
+            ?: return Result.failure(IllegalStateException("GET_HID 未返回"))
+        touch()
+        return Result.success(modes)
+    }
+
+    /** Opens (on) or closes the ring's ADPCM audio transfer; true when the ring confirmed. */
+    @JvmName("switchAudioMode")
+    suspend fun switchAudioMode(on: Boolean): Result<Boolean> {
+        val answer = CompletableDeferred<Boolean>()
+        pendingAudioSwitch = answer
+        AudioAdpcmControl(this, if (on) 2 else 1).invoke()
+        val confirmed = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { answer.await() }
+            ?: return Result.failure(IllegalStateException("CONTROL_AUDIO_ADPCM 未返回"))
+        return Result.success(confirmed == on)
+    }
+
+    /** Starts passing the ring's audio to audioConsumer, with what was queued while armed first. */
+    @JvmName("startAudioStream")
+    suspend fun startAudioStream(): Result<Boolean> {
+        val queued = ArrayList<ByteArray>()
+        val gate = audioGate
+        synchronized(gate.lock) {
+            drain(gate.queue, queued)
+            gate.state = AiMessage.ACTIVE
+        }
+        queued.forEach { audioConsumer.offer(it) }
+        audioStarted = true
+        return switchAudioMode(true)
+    }
+
+    /** Stops the audio transfer and closes the gate. */
+    @JvmName("closeSession")
+    suspend fun closeSession(): Result<Boolean> {
+        audioStarted = false
+        audioGate.reset()
+        return switchAudioMode(false)
+    }
+
+    private fun drain(queue: ItemQueue, into: MutableList<ByteArray>) {
+        while (!queue.isEmpty()) {
+            into.add(queue.removeFirst() as ByteArray)
+        }
+    }
+
+    companion object {
+        /** Reserved byte of the time-zone command, always 0. */
+        const val ZERO_RESERVED: Int = 0
+
+        private val RING_SERVICE: ParcelUuid = ParcelUuid.fromString("bae80001-4f05-4503-8e65-3af1f7329d1f")
+        private const val SCAN_WINDOW_MS = 6_000L
+        private const val LINK_TIMEOUT_MS = 15_000L
+        private const val HANDSHAKE_TIMEOUT_MS = 10_000L
+        private const val COMMAND_TIMEOUT_MS = 5_000L
+
+        /** A scan result of this session: when it is the ring, the scan stops and the link to it comes up. */
+        @JvmStatic
+        fun handleScanResult(connection: RingConnection, session: Long, result: ScanResult) {
+            if (!connection.isScanSession(session)) {
+                return
+            }
+            val device = connection.handle(result) ?: return
+            val callback = connection.scanCallback ?: return
+            connection.stopScanInternal(callback, true, "device_found", 0)
+            connection.scope.launch { connection.connect(device) }
+        }
+
+        /**
+         * The vendor handshake (APP_CONNECT) for this token: READY with the device's state on an answer; on no answer
+         * within 10 s, ResultWrapper.Timeout and the link dropped. An answer for an older token is ignored.
+         */
+        @JvmStatic
+        suspend fun process(connection: RingConnection, token: Long): Any? {
+            connection.setState(ConnectionStatus.HANDSHAKING)
+            val answer = CompletableDeferred<SystemControlLiteBean>()
+            LmAPILite.APP_CONNECT(0L, object : IBindConnectRefreshListenerLite {
+                override fun appBind(bean: SystemControlLiteBean?) {}
+
+                override fun appConnect(bean: SystemControlLiteBean?) {
+                    if (!connection.handshakeController.isCurrent(token)) {
+                        return
+                    }
+                    if (bean == null) {
+                        answer.completeExceptionally(IllegalStateException("APP_CONNECT 返回空设备信息"))
+                    } else {
+                        answer.complete(bean)
+                    }
+                }
+
+                override fun appRefresh(bean: SystemControlLiteBean?) {}
+            })
+            val bean = withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { answer.await() }
+            if (bean == null) {
+                if (connection.activeRequest.matches(token)) {
+                    connection.disconnectWithReason(CommandKind.COMMAND_TIMEOUT, "transport_recovery_handshake")
+                }
+                return app.ble.gatt.ResultWrapper.Timeout.INSTANCE
+            }
+            val info = toDeviceInfo(bean)
+            connection.deviceInfo.value = info
+            connection.diagnostics.log(
+                DeviceHandshake(System.currentTimeMillis(), info.firmwareVersion, info.hardwareVersion, info.battery,
+                    info.charging, info.diagnosticCapabilities)
+            )
+            connection.touch()
+            connection.setState(ConnectionStatus.READY)
+            return bean
+        }
+
+        /** Refreshes the ring's state (APP_REFRESH); null when it does not answer in time (timeoutMs, 0 for 2 s). */
+        @JvmStatic
+        suspend fun requestDeviceState(connection: RingConnection, timeoutMs: Long): RingDeviceInfo? =
+            withContext(connection.dispatcher) {
+                val answer = CompletableDeferred<SystemControlLiteBean>()
+                LmAPILite.APP_REFRESH(0L, object : IBindConnectRefreshListenerLite {
+                    override fun appBind(bean: SystemControlLiteBean?) {}
+
+                    override fun appConnect(bean: SystemControlLiteBean?) {}
+
+                    override fun appRefresh(bean: SystemControlLiteBean?) {
+                        if (bean != null) answer.complete(bean)
+                    }
+                })
+                val bean = withTimeoutOrNull(if (timeoutMs > 0L) timeoutMs else 2_000L) { answer.await() }
+                    ?: return@withContext null
+                val previous = connection.deviceInfo.value
+                val fresh = toDeviceInfo(bean)
+                val merged = RingDeviceInfo(
+                    fresh.firmwareVersion?.takeIf { it.isNotBlank() } ?: previous?.firmwareVersion,
+                    fresh.hardwareVersion?.takeIf { it.isNotBlank() } ?: previous?.hardwareVersion,
+                    fresh.battery, fresh.charging, fresh.batteryUpdatedAtMillis, fresh.microphoneRaw,
+                    fresh.fileSystemRaw, fresh.keyTestRaw, fresh.diagnosticCapabilities, previous?.serialNumber,
+                )
+                connection.deviceInfo.value = merged
+                connection.touch()
+                merged
+            }
+
+        /** The device's state as the handshake or a refresh reports it. */
+        @JvmStatic
+        fun toDeviceInfo(bean: SystemControlLiteBean): RingDeviceInfo {
+            val capabilities = linkedMapOf<String, Any>(
+                "hid" to bean.isHIDSupport,
+                "hidTouch" to bean.hidTouch,
+                "hidGesture" to bean.hidGesture,
+                "hidSystem" to bean.hidSystem,
+            )
+            return RingDeviceInfo(
+                bean.firmwareVersion, bean.hardwareVersion, bean.battery, bean.chargingStatus != 0,
+                System.currentTimeMillis(), bean.microphone.toInt(), bean.fileSystem, bean.keyTest, capabilities, null,
+            )
+        }
+
+        /** The stage's label in diagnostics: "ready", "handshaking"... */
+        @JvmStatic
+        fun describe(phase: ConnectionStatus?): String = phase?.name?.lowercase(Locale.ROOT) ?: "unknown"
+    }
+}

@@ -1,0 +1,45 @@
+package app.device.sync;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A group of the app's click handlers, each made with what its body needs and the id of its body: 10, 19 and 25 hand
+ * a value to a callback (an import location, an import summary, the product to buy); 24 selects a membership
+ * product. The feedback form's (1-3) and the SOS consent row's (23) handlers act on view-model methods the view
+ * models do not have, so those ids are refused.
+ */
+public final class UiActionLambda extends Lambda implements w6.a_2 {
+    public final Object first;
+    public final int id;
+    public final Object second;
+
+    public UiActionLambda(Object first, int id, Object second) {
+        super(0);
+        this.first = first;
+        this.id = id;
+        this.second = second;
+    }
+
+    @Override
+    public final Object m() {
+        switch (this.id) {
+            case 10:
+            case 19:
+                // first is the callback, second the value it is given
+                ((Function1) this.first).invoke(this.second);
+                break;
+            case 24:
+                // first is the product, second the selection state
+                ((M.d0_2) this.second).setValue(this.first);
+                break;
+            case 25:
+                // first is the selected product, second the purchase callback
+                ((Function1) this.second).invoke(this.first);
+                break;
+            default:
+                throw new IllegalStateException("no click action " + this.id);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

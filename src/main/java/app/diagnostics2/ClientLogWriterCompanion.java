@@ -1,0 +1,7 @@
+package app.diagnostics2;
+
+/**
+ * Stateless companion of ClientLogWriter, reachable as ClientLogWriter.Companion.
+ */
+public final class ClientLogWriterCompanion {
+}

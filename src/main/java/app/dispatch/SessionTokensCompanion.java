@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Stateless companion of SessionTokens, reachable as SessionTokens.Companion.
+ */
+public final class SessionTokensCompanion {
+}

@@ -1,0 +1,7 @@
+package app.dispatch;
+
+/**
+ * Stateless companion of TokenStore, reachable as TokenStore.Companion.
+ */
+public final class TokenStoreCompanion {
+}

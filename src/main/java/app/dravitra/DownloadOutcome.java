@@ -1,0 +1,8 @@
+package app.dravitra;
+
+/**
+ * How fetching one ring recording ended: the local file is ready ([ReadyFile]) or it failed
+ * ([FailedSync]).
+ */
+public interface DownloadOutcome {
+}

@@ -1,0 +1,6 @@
+package app.dravitra
+
+/** No ring file sync, download or deletion is running. */
+object RingStateIdle : RingState {
+    override fun toString(): String = "Idle"
+}

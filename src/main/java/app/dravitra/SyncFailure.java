@@ -1,0 +1,7 @@
+package app.dravitra;
+
+/**
+ * A failed step of a ring sync pass, such as a failed download ([FailedDownload]).
+ */
+public interface SyncFailure {
+}

@@ -1,0 +1,58 @@
+package app.meeting.ui;
+
+/**
+ * Shared pieces of the app's screens: the title bar with a back button that tops the settings and
+ * detail pages (TitledSection, TitleBar), the full-width action button of the import pages
+ * (ActionButton), and painterResource under the names those screens call it by.
+ */
+public final class AppHelpers {
+    /** Drawable of the back arrow. */
+    private static final int IC_BACK = 2131165336;
+
+    private AppHelpers() {
+    }
+
+    /**
+     * Title bar of a page: a back button that runs onBack, then the title (and the actions, if any). Bit 4 of defaults leaves
+     * actions out, bit 8 the modifier.
+     */
+    public static void TitledSection(String title, Object onBack, Object actions, Object modifier, Object composer, int changed,
+            int defaults) {
+        M.w_2 c = (M.w_2) composer;
+        K.n0_2.g(onBack, null, true, null, null, new T.a_2(-2, true, (w6.e_2) (c2, ch2) -> {
+            K.D0_2.a(painterResource(IC_BACK, c2), "返回", null, 0L, (M.w_2) c2, 48, 8);
+            return j6.v_2.a;
+        }), c, 196608, 30);
+        d1.d0_2.l(title, (defaults & 8) != 0 ? null : modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c, 0, 0,
+                131070);
+        if ((defaults & 4) == 0 && actions != null) {
+            ((w6.e_2) actions).J(c, Integer.valueOf(0));
+        }
+    }
+
+    /** The same title bar under the name the onboarding and settings pages use. */
+    public static void TitleBar(String title, Object onBack, Object actions, Object modifier, Object composer, int changed, int defaults) {
+        TitledSection(title, onBack, actions, modifier, composer, changed, defaults);
+    }
+
+    /** A button labelled text that runs onClick. Bit 4 of defaults leaves the modifier out. */
+    public static void ActionButton(String text, Object onClick, Object modifier, Object enabled, Object composer, int changed,
+            int defaults) {
+        Object buttonModifier = (defaults & 4) != 0 ? null : modifier;
+        boolean isEnabled = (defaults & 8) != 0 || enabled == null || Boolean.TRUE.equals(enabled);
+        K.n0_2.a(onClick, buttonModifier, isEnabled, null, null, null, null, null, null, new T.a_2(-3, true, (w6.e_2) (c2, ch) -> {
+            d1.d0_2.l(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, (M.w_2) c2, 0, 0, 131070);
+            return j6.v_2.a;
+        }), (M.w_2) composer, 0, 508);
+    }
+
+    /** painterResource(id): the drawable with that resource id. */
+    public static standin.ui.ResourcePainter painterResource(int id, Object composer) {
+        return PainterResources.painterResource(id, composer);
+    }
+
+    /** The same, under the name the label slots call it by. */
+    public static standin.ui.ResourcePainter painter(int id, Object composer) {
+        return PainterResources.painterResource(id, composer);
+    }
+}

@@ -1,0 +1,7 @@
+package app.recovery;
+
+/**
+ * Stateless companion of StorageComponents, reachable as StorageComponents.Companion.
+ */
+public final class StorageComponentsCompanion {
+}

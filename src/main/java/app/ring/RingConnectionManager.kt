@@ -1,0 +1,223 @@
+package app.ring
+
+import app.ble.gatt.DeviceStatus
+import app.device.session.RingConnection
+import app.diagnostics.DiagSink
+import device.RingHealthMonitor
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import ring.device.CommandKind
+import ring.device.ConnectionStatus
+import ring.device.RingDeviceInfo
+
+/**
+ * Keeps the app connected to its ring: mirrors the ring session (ringSdk, a RingConnection) into the runtime state
+ * the screens read (stateFlow, a RingRuntimeState), reconnects to the bound ring when the link drops (with growing
+ * pauses, unless something blocks connecting: a serial viewer, a firmware update), and refreshes the battery and
+ * versions in the background when due (the throttle decides).
+ */
+class RingConnectionManager(
+    @JvmField val ringSdk: DeviceStatus,
+    @JvmField val healthMonitor: RingHealthMonitor,
+    @JvmField val diagnostics: DiagSink,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val recovery: TicketManager,
+) {
+    /** The ring runtime state (RingRuntimeState); state and stateState are the same flow under other names. */
+    @JvmField val stateFlow: L6.StateFlowImpl = L6.StateFlowImpl(RingRuntimeState(null, 16384 or 128))
+    @JvmField val stateState: RingConnection.FlowRef<RingRuntimeState> = RingConnection.FlowRef(stateFlow)
+    @JvmField val state: RingConnection.FlowRef<RingRuntimeState> = stateState
+
+    /** Who holds connecting off (a token or a reason); null when nothing does. Changed holding this manager's lock. */
+    @JvmField @Volatile var blockedReason: String? = null
+
+    /** Why connecting is held off, for the diagnostics ("serial_viewer"...), with a detail. */
+    @Volatile var blockLabel: String? = null
+        private set
+
+    @JvmField @Volatile var started: Boolean = false
+    @JvmField @Volatile var firmwareUpgrading: Boolean = false
+    @JvmField @Volatile var autoReconnectEnabled: Boolean = true
+    @JvmField @Volatile var reconnectAllowed: Boolean = true
+    @JvmField @Volatile var reconnectAttempts: Int = 0
+    @JvmField @Volatile var lastDeviceId: String? = null
+    @JvmField val recoveryInProgress = AtomicBoolean(false)
+    @JvmField val throttle = ReferenceSource()
+    @JvmField @Volatile var connectJob: Job? = null
+    @JvmField @Volatile var syncJob: Job? = null
+    @JvmField @Volatile var reconnectJob: Job? = null
+
+    private val ring: RingConnection
+        get() = ringSdk as RingConnection
+
+    init {
+        scope.launch {
+            ring.connectionState.a.collect { value ->
+                val status = value as ConnectionStatus
+                updateState { current ->
+                    RingRuntimeState.`copy$default`(current, status, status == ConnectionStatus.SCANNING, null, null,
+                        null, false, null, null, null, false, false, null, false, null, null, 32767 and 1.inv() and 2.inv())
+                }
+                when (status) {
+                    ConnectionStatus.READY -> {
+                        reconnectAttempts = 0
+                        lastDeviceId = ring.deviceAddress
+                    }
+                    ConnectionStatus.DISCONNECTED -> if (started) handleDisconnect(this@RingConnectionManager, CommandKind.UNKNOWN)
+                    else -> {}
+                }
+            }
+        }
+        scope.launch {
+            ring.deviceInfo.a.collect { value ->
+                val info = value as RingDeviceInfo?
+                updateState { current ->
+                    RingRuntimeState.`copy$default`(current, null, false, null, null, info, false, null, null, null,
+                        false, false, null, false, null, null, 32767 and 16.inv())
+                }
+            }
+        }
+    }
+
+    private inline fun updateState(transform: (RingRuntimeState) -> RingRuntimeState) {
+        while (true) {
+            val current = stateFlow.value as RingRuntimeState
+            if (stateFlow.compareAndSet(current, transform(current))) {
+                return
+            }
+        }
+    }
+
+    /** The ring runtime state as a read-only flow. */
+    fun getStatusFlow(): StateFlow<Any?> = stateFlow
+
+    /** Whether background work may use the ring now: started, nothing blocking, no firmware update. */
+    fun canScan(): Boolean = started && blockedReason == null && !firmwareUpgrading
+
+    /** Starts keeping the ring connected (the ring service calls this while it runs). */
+    fun ensureConnected() {
+        started = true
+        resumeConnection()
+    }
+
+    /** Drops the link and stops reconnecting until asked again. */
+    fun disconnect() {
+        started = false
+        cancelReconnect()
+        cancelPendingSync()
+        ring.disconnectWithReason(CommandKind.UNKNOWN, "user_disconnect")
+    }
+
+    /** Once nothing blocks connecting: reconnects to the bound ring if the link is down, else checks a refresh. */
+    fun resumeConnection() {
+        if (!canScan()) {
+            return
+        }
+        val address = lastDeviceId ?: ring.deviceAddress
+        if (ring.connectionState.value == ConnectionStatus.DISCONNECTED && autoReconnectEnabled && address != null) {
+            autoReconnect(address)
+        } else {
+            scheduleScan()
+        }
+    }
+
+    /** Records why connecting is held off (the hold itself is blockedReason). */
+    fun setBlockReason(reason: String?, detail: String?) {
+        blockLabel = if (reason == null) null else if (detail == null) reason else "$reason:$detail"
+        if (reason != null) {
+            cancelReconnect()
+        }
+    }
+
+    fun cancelReconnect() {
+        reconnectJob?.cancel()
+        reconnectJob = null
+    }
+
+    fun cancelPendingReconnect() {
+        cancelReconnect()
+    }
+
+    fun cancelPendingSync() {
+        syncJob?.cancel()
+        syncJob = null
+    }
+
+    /** Reconnects to this address: scans for it and waits for the handshake, pausing longer after each failure. */
+    fun autoReconnect(address: String) {
+        if (!reconnectAllowed || !canScan()) {
+            return
+        }
+        cancelReconnect()
+        lastDeviceId = address
+        reconnectJob = scope.launch {
+            while (canScan() && autoReconnectEnabled && ring.connectionState.value != ConnectionStatus.READY) {
+                val ticket = recovery.startAttempt("auto_reconnect")
+                ring.deviceAddress = address
+                if (ring.connectionState.value == ConnectionStatus.DISCONNECTED) {
+                    ring.startScan()
+                }
+                val ready = withTimeoutOrNull(ticket.durationMs) {
+                    while (ring.connectionState.value != ConnectionStatus.READY) {
+                        delay(200L)
+                    }
+                    true
+                } ?: false
+                if (ready) {
+                    recovery.recordTicketEvent("attempt_ready", ticket, null)
+                    return@launch
+                }
+                recovery.recordTicketEvent("attempt_failed", ticket, ring.lastDisconnect)
+                reconnectAttempts += 1
+                delay(minOf(60_000L, 2_000L shl minOf(reconnectAttempts, 5)))
+            }
+        }
+    }
+
+    /**
+     * Checks whether a background refresh of the ring's state is due (see DeferredCheck and ReferenceSource) and
+     * runs it when it is.
+     */
+    fun scheduleScan() {
+        val stamp = synchronized(throttle) { ++throttle.stamp }
+        if (DeferredCheck(stamp, this).invoke() != true) {
+            return
+        }
+        if (!recoveryInProgress.compareAndSet(false, true)) {
+            return
+        }
+        syncJob = scope.launch {
+            try {
+                RingConnection.requestDeviceState(ring, 0L)
+            } finally {
+                recoveryInProgress.set(false)
+            }
+        }
+    }
+
+    /** A refresh asked for by the user: armed, so it runs at once unless one ran in the last few seconds. */
+    suspend fun manualScan(): Any? {
+        synchronized(throttle) { throttle.armed = true }
+        syncJob?.join()
+        scheduleScan()
+        syncJob?.join()
+        return Unit
+    }
+
+    companion object {
+        /** The link to the ring dropped (kind says why): reconnect when allowed. */
+        @JvmStatic
+        fun handleDisconnect(manager: RingConnectionManager, kind: CommandKind) {
+            manager.cancelPendingSync()
+            val address = manager.lastDeviceId ?: return
+            if (manager.autoReconnectEnabled && manager.reconnectAllowed && manager.reconnectJob?.isActive != true) {
+                manager.autoReconnect(address)
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ring.files;
+
+import standin.foundation.ColumnScopeImpl;
+import standin.foundation.Emit;
+import standin.foundation.Mods;
+import standin.foundation.Ui;
+
+/**
+ * The building blocks of the app's settings-style screens (settings, data management, the ring, outside notes...):
+ * cards and groups holding rows, a row with a title, a subtitle and an optional value that runs its action when
+ * tapped, a row with a switch, dividers, section titles and tags. They compose into the node tree the Compose
+ * stand-in records (texts, clickable and toggleable rows).
+ */
+public final class SettingsScreenKt {
+    /** Read by callers only to make sure this class is initialised. */
+    public static int initTrigger;
+    public static int defaultIndex;
+    public static int DefaultIndex;
+
+    private SettingsScreenKt() {
+    }
+
+    /**
+     * A settings row: title, subtitle and value (valueText) texts; tapping it runs onClick when there is one and it is
+     * not loading. destructive marks an action that deletes or unbinds; loading shows a progress indicator in place
+     * of the action. The other arguments (icon and trailing content slots) are given null by every caller. changed,
+     * changed1 and defaults are the Compose call's change and default masks.
+     */
+    public static void SettingsItem(String title, String subtitle, Object onClick, boolean destructive, Object icon,
+            boolean iconTinted, Object trailing, boolean loading, Object leading, Object badge, String valueText,
+            Object modifier, Object colors, boolean compact, Object composer, int changed, int changed1, int defaults) {
+        boolean clickable = onClick != null && !loading;
+        Emit.open(composer, "row", clickable ? Mods.clickable(modifier, true, onClick) : Mods.m(modifier),
+                "destructive", destructive ? Boolean.TRUE : null);
+        Ui.text(composer, title, null);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            Ui.text(composer, subtitle, null);
+        }
+        if (valueText != null) {
+            Ui.text(composer, valueText, null);
+        }
+        if (loading) {
+            Ui.progress(composer, null, null);
+        }
+        Emit.close(composer);
+    }
+
+    /** SettingsItem under the name some screens use. */
+    public static void SettingsRow(String title, String subtitle, Object onClick, boolean destructive, Object icon,
+            boolean iconTinted, Object trailing, boolean loading, Object leading, Object badge, String valueText,
+            Object modifier, Object colors, boolean compact, Object composer, int changed, int changed1, int defaults) {
+        SettingsItem(title, subtitle, onClick, destructive, icon, iconTinted, trailing, loading, leading, badge, valueText,
+                modifier, colors, compact, composer, changed, changed1, defaults);
+    }
+
+    /** A settings row with a switch: tapping it calls onCheckedChange with the opposite of checked. */
+    public static void SettingsSwitchItem(String title, String subtitle, boolean checked, Object onCheckedChange,
+            Object composer, int changed) {
+        Emit.open(composer, "row", Mods.toggleable(null, checked, onCheckedChange != null, onCheckedChange));
+        Ui.text(composer, title, null);
+        if (subtitle != null && !subtitle.isEmpty()) {
+            Ui.text(composer, subtitle, null);
+        }
+        Emit.close(composer);
+    }
+
+    /** A card holding rows (content is composed in a column); outlined draws it with a border. */
+    public static void SettingsCard(boolean outlined, Object content, Object composer, int changed, int defaults) {
+        Emit.box(composer, "card", X.j.b, ColumnScopeImpl.INSTANCE, content, "outlined", outlined ? Boolean.TRUE : null);
+    }
+
+    /** A group of rows (content is composed in a column); warning marks a group about something irreversible. */
+    public static void SettingsGroup(boolean warning, Object content, Object composer, int changed, int defaults) {
+        Emit.box(composer, "column", X.j.b, ColumnScopeImpl.INSTANCE, content, "warning", warning ? Boolean.TRUE : null);
+    }
+
+    /** A divider between rows. */
+    public static void SettingsDivider(int changed, Object composer) {
+        Emit.leaf(composer, "divider", X.j.b);
+    }
+
+    /** The title above a section of rows. */
+    public static void SettingsSectionTitle(String label, Object composer, int changed) {
+        Ui.text(composer, label, null);
+    }
+
+    /** A small label (tag) beside a title; emphasized ones are drawn in the accent colour (the tree shows the text). */
+    public static void SettingsTag(String text, boolean emphasized, Object composer, int changed) {
+        Ui.text(composer, text, null);
+    }
+}

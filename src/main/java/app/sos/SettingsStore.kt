@@ -1,0 +1,19 @@
+package app.sos
+
+import app.caller.SosClient
+
+/**
+ * The SOS settings the "mine" screen and the voice session work with: the emergency contact
+ * (read, saved, deleted on the server) and the SOS call itself, through the SosClient.
+ */
+class SettingsStore(private val client: SosClient) {
+
+    suspend fun getContact(): kotlin.Result<SosContact?> = client.getContact()
+
+    suspend fun putContact(phone: String?, callerName: String, realName: String): kotlin.Result<SosContact> =
+        client.putContact(phone, callerName, realName)
+
+    suspend fun deleteContact(): kotlin.Result<Unit> = client.deleteContact()
+
+    suspend fun requestCall(source: CallSource): SosCallOutcome = client.requestCall(source)
+}

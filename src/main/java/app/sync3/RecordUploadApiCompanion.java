@@ -1,0 +1,7 @@
+package app.sync3;
+
+/**
+ * Stateless companion of RecordUploadApi, reachable as RecordUploadApi.Companion.
+ */
+public final class RecordUploadApiCompanion {
+}

@@ -1,0 +1,34 @@
+// Stand-in for Kotlin collection functions in the R8-merged class app.ui.compose.CollectionUtils: listOf and
+// singletonList (listOf(element)), snapshot and build (buildList's build()); the real library does the work. The
+// app composables R8 merged into it (ActionButton, MenuItem, SelectableRow, dropdownItem...) are the app's own and
+// are not written here.
+package app.ui.compose;
+
+import java.util.List;
+
+public class CollectionUtils {
+    protected CollectionUtils() {
+    }
+
+    /** listOf(element) */
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** listOf(element) */
+    public static List singletonList(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** The list a buildList block filled, as its result. */
+    @SuppressWarnings("unchecked")
+    public static List snapshot(List builder) {
+        return kotlin.collections.CollectionsKt.toList(builder);
+    }
+
+    /** The list a buildList block filled, as its result. */
+    @SuppressWarnings("unchecked")
+    public static List build(List builder) {
+        return kotlin.collections.CollectionsKt.toList(builder);
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for library functions in the R8-merged class app.ui.compose.ComposeComponentsKt: Kotlin's lazy (lazy,
+// createUnsafeLazy), CoroutineContext.plus (plus), setOf (singletonSet), Compose's mutableStateOf, materializerOf
+// and Spacer, and hilt-navigation-compose's createHiltViewModelFactory; the one runtime of each does the work. The
+// app composables R8 merged into it (CardContainer, SectionHeader, FooterHint, RecordsScreen...) are the app's own
+// and are not written here.
+package app.ui.compose;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class ComposeComponentsKt {
+    protected ComposeComponentsKt() {
+    }
+
+    /** lazy(initializer): synchronized. */
+    public static j6.k_2.Impl lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return (j6.k_2.Impl) j6.k_2.of(initializer);
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer); the synchronized value serves as well. */
+    public static j6.k_2.Impl createUnsafeLazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return (j6.k_2.Impl) j6.k_2.of(initializer);
+    }
+
+    /** context + other */
+    public static CoroutineContext plus(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** setOf(element) */
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** mutableStateOf(value, policy) */
+    public static standin.compose.StateImpl mutableStateOf(Object value, Object policy) {
+        return standin.compose.Runtime.mutableStateOf(value, policy);
+    }
+
+    /** materializerOf(modifier) */
+    public static T.a_2 materializerOf(Object modifier) {
+        return d1.d0_2.I(modifier);
+    }
+
+    /** Spacer(modifier) */
+    public static void spacer(Object composer, Object modifier) {
+        d1.d0_2.k((M.w_2) composer, modifier);
+    }
+
+    /** createHiltViewModelFactory(owner): the hosting activity's Hilt view model factory. */
+    public static e6.e_2 createHiltViewModelFactory(Object owner, Object composer) {
+        return d1.z0_2.O(owner, composer);
+    }
+}

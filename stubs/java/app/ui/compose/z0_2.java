@@ -1,0 +1,13 @@
+// Stand-in for the R8-merged class app.ui.compose.z0_2; W is kotlin.LazyKt.lazy (a synchronized lazy value).
+// Its other members (Compose helpers) belong to the Compose family and are not written here.
+package app.ui.compose;
+
+public class z0_2 {
+    protected z0_2() {
+    }
+
+    /** lazy(initializer): the initializer runs once, on the first getValue. */
+    public static j6.k_2 W(kotlin.jvm.functions.Function0<?> initializer) {
+        return j6.k_2.of(initializer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for library functions in the R8-merged class com.google.crypto.tink.shaded.protobuf.ComposeHelpers:
+// checkProvidesNotNull is dagger's Preconditions.checkNotNullFromProvides, the real one does the work. (The class
+// also holds other families' members.)
+package com.google.crypto.tink.shaded.protobuf;
+
+public class ComposeHelpers {
+    protected ComposeHelpers() {
+    }
+
+    /** Preconditions.checkNotNullFromProvides(value) */
+    public static Object checkProvidesNotNull(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+}

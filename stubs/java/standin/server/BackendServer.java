@@ -1,0 +1,134 @@
+// Stand-in for the app's backend server (https://203.0.113.10/ and .1, .48, wss://.../ws/asr): a small HTTP and
+// WebSocket server on 127.0.0.1 over okhttp's MockWebServer, with in-memory state. The app reaches it through the
+// system property kongling.backend (standin.net.BackendRedirect). start() gives its base URL; stop() ends it.
+package standin.server;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import okhttp3.mockwebserver.MockWebServer;
+import org.json.JSONObject;
+
+public final class BackendServer {
+    private static BackendServer running;
+
+    final MockWebServer web = new MockWebServer();
+    final Accounts accounts = new Accounts(this);
+    final Files files = new Files(this);
+    final Records records = new Records(this);
+    final Quotas quotas = new Quotas(this);
+    final Devices devices = new Devices(this);
+    final Insights insights = new Insights(this);
+    final Meetings meetings = new Meetings(this);
+    final Asr asr = new Asr(this);
+    final Tts tts = new Tts();
+    final Ai ai = new Ai(this);
+    final CustomProviders providers = new CustomProviders();
+    final Attachments attachments = new Attachments(this);
+    final Updates updates = new Updates();
+    final Feedback feedback = new Feedback();
+    final Sos sos = new Sos();
+    final Shares shares = new Shares(this);
+    final Membership membership = new Membership(this);
+    final ExternalNotes notes = new ExternalNotes();
+    private String base;
+
+    private BackendServer() {
+    }
+
+    /** Starts the server (once) on a free port of 127.0.0.1 and returns its base URL, http://127.0.0.1:PORT/. */
+    public static synchronized String start() {
+        if (running != null) {
+            return running.base;
+        }
+        BackendServer server = new BackendServer();
+        server.web.setDispatcher(new Router(server));
+        try {
+            server.web.start(InetAddress.getByName("127.0.0.1"), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException("backend stand-in could not start", e);
+        }
+        server.base = "http://127.0.0.1:" + server.web.getPort() + "/";
+        running = server;
+        System.out.println("[backend] stand-in server at " + server.base);
+        return server.base;
+    }
+
+    /** Stops the server and drops its state. */
+    public static synchronized void stop() {
+        if (running == null) {
+            return;
+        }
+        try {
+            running.web.shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        } finally {
+            running = null;
+        }
+    }
+
+    /**
+     * The last verification code sent to the phone number (or e-mail address), or null. From a class loader
+     * that did not start the server (a test inside the Robolectric sandbox), it asks the running server at
+     * the address in the system property kongling.backend.
+     */
+    public static String lastSmsCode(String phone) {
+        BackendServer server;
+        synchronized (BackendServer.class) {
+            server = running;
+        }
+        if (server != null) {
+            synchronized (server) {
+                return server.accounts.lastCode(phone);
+            }
+        }
+        String base = System.getProperty("kongling.backend");
+        if (base == null || base.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            URL url = new URL(base.trim().replaceAll("/*$", "/") + "standin/code?to=" + URLEncoder.encode(phone, "UTF-8"));
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            try {
+                if (connection.getResponseCode() != 200) {
+                    return null;
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    JSONObject body = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                    return body.getJSONObject("data").getString("code");
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    String base() {
+        return base;
+    }
+
+    /** Drops everything kept for a deleted account. */
+    void forget(long userId) {
+        records.forget(userId);
+        files.forget(userId);
+        quotas.forget(userId);
+        devices.forget(userId);
+        insights.forget(userId);
+        meetings.forget(userId);
+        asr.forget(userId);
+        ai.forget(userId);
+        providers.forget(userId);
+        attachments.forget(userId);
+        sos.forget(userId);
+        membership.forget(userId);
+        notes.forget(userId);
+    }
+}

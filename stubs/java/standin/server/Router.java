@@ -1,0 +1,138 @@
+// Stand-in side (no library counterpart): the stand-in backend server's dispatcher. Checks the caller's token, then
+// hands each request to the area that serves its path; one lock keeps the in-memory state consistent.
+package standin.server;
+
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+final class Router extends Dispatcher {
+    private final BackendServer server;
+
+    Router(BackendServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        // MockWebServer keeps every request for takeRequest(); nobody takes them here, so let them go.
+        while (server.web.takeRequest(0, TimeUnit.NANOSECONDS) != null) {
+            // drained
+        }
+        Call call;
+        try {
+            call = new Call(request);
+        } catch (RuntimeException e) {
+            return Reply.badRequest("unreadable request");
+        }
+        try {
+            MockResponse response;
+            synchronized (server) {
+                response = route(call);
+            }
+            if (response == null) {
+                System.out.println("[backend] no route: " + call.method + " " + call.path());
+                return Reply.notFound(call.method + " " + call.path());
+            }
+            return response;
+        } catch (RuntimeException e) {
+            System.out.println("[backend] " + call.method + " " + call.path() + " failed: " + e);
+            return Reply.error(500, 5000, "internal error: " + e.getMessage());
+        }
+    }
+
+    private MockResponse route(Call call) {
+        String path = call.path();
+        if (path.startsWith("/files/")) {
+            return server.files.handleObject(call);
+        }
+        if (path.equals("/standin/code")) {
+            String code = server.accounts.lastCode(call.query("to") == null ? "" : call.query("to"));
+            return code == null ? Reply.notFound("code") : Reply.ok(Reply.obj("code", code));
+        }
+        if (path.startsWith("/s/") && call.method.equals("GET")) {
+            return server.shares.page(call);
+        }
+        if (path.equals("/shop/ring")) {
+            return Reply.html("购买空灵戒指", "<p>后端替身的购买页。</p>");
+        }
+        if (path.startsWith("/pay/qr/")) {
+            return Reply.html("扫码支付", "<p>订单 " + Reply.escape(call.seg(2)) + " 待支付。</p>");
+        }
+        MockResponse response = server.accounts.handle(call);
+        if (response != null) {
+            return response;
+        }
+        response = server.updates.handle(call);
+        if (response != null) {
+            return response;
+        }
+        String[] why = {"no bearer token"};
+        call.account = server.accounts.authenticate(call, why);
+        if (path.equals("/ws/asr")) {
+            if (call.account == null) {
+                return Reply.unauthorized(why[0]);
+            }
+            return server.asr.upgrade(call);
+        }
+        if (path.equals("/api/v1/client-log")) {
+            return server.feedback.handle(call);
+        }
+        if (call.account == null) {
+            if (path.equals("/api/v1/external-notes/catalog")) {
+                return Reply.both(server.notes.catalog(call));
+            }
+            return path.startsWith("/api/") ? Reply.unauthorized(why[0]) : null;
+        }
+        if (path.startsWith("/api/v1/user/") || path.startsWith("/api/v1/auth/")) {
+            return server.accounts.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/storage/avatar-url") || path.startsWith("/api/v1/storage/feedback-")) {
+            return server.files.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/storage/")) {
+            return server.records.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/quota")) {
+            return server.quotas.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/device/")) {
+            return server.devices.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/insights/")) {
+            return server.insights.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/meeting/")) {
+            return server.meetings.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/asr/")) {
+            return server.asr.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/tts/")) {
+            return server.tts.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/sos/")) {
+            return server.sos.handleSignedIn(call);
+        }
+        if (path.equals("/api/v1/shares")) {
+            return server.shares.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/membership/") || path.startsWith("/api/v1/payments/")) {
+            return server.membership.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/external-notes/")) {
+            return server.notes.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v2/ai/custom-provider")) {
+            return server.providers.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/ai/attachments") || path.startsWith("/api/attachments/")) {
+            return server.attachments.handleSignedIn(call);
+        }
+        if (path.startsWith("/api/v1/ai/") || path.equals("/api/v2/agent/turn") || path.equals("/api/v1/llm/complete")) {
+            return server.ai.handleSignedIn(call);
+        }
+        return null;
+    }
+}
