@@ -1,0 +1,7 @@
+package app.transcribe;
+
+/**
+ * Result of transcribing one record: SuccessResult, FailedResult or UnavailableResult.
+ */
+public interface ErrorEvent {
+}
