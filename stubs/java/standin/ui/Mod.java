@@ -3,7 +3,6 @@
 package standin.ui;
 
 public interface Mod extends X.m_2,
-        androidx.compose.ui.Modifier,
         app.compose.ui.Modifier,
         app.compose.ui.Modifier2,
         app.compose.ui.Modifier3,

@@ -35,11 +35,11 @@ class AccountApi(
             // 优先使用后端返回的 user_id，缺失时退回 open_id 的哈希
             val userId = if (uid != 0L) uid else hashOpenId(openId)
             val sessionTokens = SessionTokens(
-                accessToken = token,
-                refreshToken = if (refreshRaw.isNotEmpty()) refreshRaw else null,
-                openId = openId,
-                userId = userId,
-                expiresAtMs = json.optLong("expires_at"),
+                token,
+                if (refreshRaw.isNotEmpty()) refreshRaw else null,
+                openId,
+                userId,
+                json.optLong("expires_at"),
             )
 
             // The profile id always comes from hashing open_id, whatever user_id holds.
@@ -47,10 +47,10 @@ class AccountApi(
             val userProfile = parseProfile(profileJson, hashOpenId(json.getString("open_id")))
 
             return LoginResult(
-                sessionTokens = sessionTokens,
-                user = userProfile,
+                sessionTokens,
+                userProfile,
                 // 缺少该字段时视为 false
-                isFirstLogin = json.optBoolean("is_first_login", false),
+                json.optBoolean("is_first_login", false),
             )
         }
 
@@ -85,26 +85,26 @@ class AccountApi(
             // phone_mask 为 null 时 optString 会返回字面 "null"，因此显式判空
             val phoneMask = if (json.isNull("phone_mask")) "" else json.optString("phone_mask")
             return UserProfile(
-                userId = hashedUserId,
-                phoneMask = phoneMask,
-                nickname = json.optString("nickname"),
-                avatarUrl = json.optString("avatar_url")
+                hashedUserId,
+                phoneMask,
+                json.optString("nickname"),
+                json.optString("avatar_url")
                     .let { if (it.isNotEmpty()) it else null },
-                avatarType = json.optInt("avatar_type"),
-                gender = json.optInt("gender"),
-                birthYear = json.optInt("birth_year").takeIf { it > 0 },
-                region = json.optTrimmedString("region"),
-                homeAddress = json.optTrimmedString("home_address"),
-                companyAddress = json.optTrimmedString("company_address"),
-                vipLevel = json.optInt("vip_level"),
-                vipExpireAt = json.optLong("vip_expire_at").takeIf { it > 0L },
+                json.optInt("avatar_type"),
+                json.optInt("gender"),
+                json.optInt("birth_year").takeIf { it > 0 },
+                json.optTrimmedString("region"),
+                json.optTrimmedString("home_address"),
+                json.optTrimmedString("company_address"),
+                json.optInt("vip_level"),
+                json.optLong("vip_expire_at").takeIf { it > 0L },
             )
         }
     }
 
     // ==================== 手机号 + 验证码登录 ====================
 
-    override suspend fun sendSmsCode(phone: String): Result<Unit> {
+    override suspend fun sendSmsCode(phone: String): Result<CodeSendResult> {
         val body = JSONObject()
             .put("phone", phone)
             .put("scene", "login")
@@ -139,7 +139,7 @@ class AccountApi(
 
     // ==================== 邮箱登录 ====================
 
-    override suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<Unit> {
+    override suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
         val body = JSONObject()
             .put("email", email)
             .put("locale", locale)

@@ -16,8 +16,8 @@ object AuthHelper {
      * dispatch selalu dipanggil setelahnya.
      */
     suspend fun isSuccess(
-        action: ActionContinuation,
-        dispatch: DispatchingLambda
+        action: suspend () -> Result<*>,
+        dispatch: () -> Unit
     ): Boolean {
         return try {
             // Thrown errors and a null result both give false; finally calls dispatch on every

@@ -2,7 +2,9 @@ package app.auth
 
 import app.diagnostics.AccountEvent
 import app.diagnostics.DiagSink
-import app.dispatch.HealthyState
+import app.dispatch.EmptyPayload
+import app.dispatch.LoggedIn
+import app.dispatch.NoTrackPayload
 import app.dispatch.SessionManager
 import app.insight2.AuthError
 import app.insight2.LedgerException
@@ -10,6 +12,10 @@ import app.insight2.LoginOutcome
 import app.insight2.PhoneNumbers
 import app.insight2.UserProfile
 import app.memory.AuthState
+import app.memory.EmptyState
+import app.memory.LoggedInState
+import app.memory.NoTrackState
+import app.memory.UnknownState
 import app.memory.PrefetchState
 import app.memory.ProfileUpdate
 import app.memory.SmsCodeTicket
@@ -46,10 +52,12 @@ class AuthRepository(
         userState,
     ) { session, user ->
         when (session) {
-            is HealthyState -> AuthState.LoggedIn(session.tokens.userId, user)
-            else -> AuthState.LoggedOut
+            is LoggedIn -> LoggedInState(user ?: UserProfile.`copy$default`(UserProfile.placeholder, session.tokens.userId, "星禾用户", 0, null, null, null, null, 4090))
+            NoTrackPayload -> NoTrackState.INSTANCE
+            EmptyPayload -> EmptyState.INSTANCE
+            else -> UnknownState.INSTANCE
         }
-    }.stateIn(scope, SharingStarted.Eagerly, AuthState.Unknown)
+    }.stateIn(scope, SharingStarted.Eagerly, UnknownState.INSTANCE)
 
     // 一键登录预取状态
     private val _oneClickState = MutableStateFlow<PrefetchState>(PrefetchState.Idle)
@@ -61,7 +69,7 @@ class AuthRepository(
         scope.launch {
             // The profile is fetched only if the session is already healthy when this coroutine
             // runs.
-            if (sessionManager.stateFlow.value is HealthyState) refreshSession()
+            if (sessionManager.stateFlow.value is LoggedIn) refreshSession()
         }
     }
 
@@ -96,7 +104,7 @@ class AuthRepository(
         sessionManager.saveTokens(result.tokens)
         // Suspends until the combined sessionState shows LoggedIn for this exact userId, so a
         // caller that gets a success result already sees the new session.
-        sessionState.first { it is AuthState.LoggedIn && it.userId == result.tokens.userId }
+        sessionState.first { it is LoggedInState && it.profile.userId == result.tokens.userId }
         diag.log(AccountEvent(System.currentTimeMillis(), "login", "first_login=${result.isFirstLogin}", true))
         return LoginOutcome(result.profile, migratedRecords)
     }
@@ -113,7 +121,7 @@ class AuthRepository(
         // the bind endpoint.
         val nonce = api.getDeletionStatus().getOrElse { return Result.failure(it.toAuthException()) }
         val token = googleSignIn.signIn(nonce).getOrElse { return Result.failure(it.toAuthException()) }
-        return api.bindTeenId(token, installId.getOrCreateInstallId())
+        return api.loginWithGoogle(token, installId.getOrCreateInstallId())
             .mapCatching { finishLogin(it) }
             .recoverCatching { throw it.toAuthException() }
     }
@@ -151,7 +159,7 @@ class AuthRepository(
             .recoverCatching { throw it.toAuthException() }
 
     suspend fun logout() {
-        val serverAcknowledged = AuthHelper.isSuccess(api::logout) {
+        val serverAcknowledged = AuthHelper.isSuccess(api::deleteAccount) {
             userState.value = null
             sessionManager.clearSession()
         }
@@ -181,7 +189,7 @@ class AuthRepository(
      */
     suspend fun refreshSession(): Result<UserProfile> = api.refreshToken().onSuccess { fresh ->
         // 调用期间会话身份没变才更新展示 profile
-        val selfUserId = (sessionManager.stateFlow.value as? HealthyState)?.tokens?.userId
+        val selfUserId = (sessionManager.stateFlow.value as? LoggedIn)?.tokens?.userId
         // Applies the refreshed profile only if the healthy session still belongs to the same
         // user. A logout or account switch during the call leaves userState unchanged.
         if (selfUserId == fresh.userId) userState.value = fresh
@@ -205,7 +213,7 @@ class AuthRepository(
         val token = googleSignIn.signIn(nonce).getOrElse { return Result.failure(it.toAuthException()) }
         // Local identity is cleared only after the server confirms deletion. The event is logged
         // before the failure is mapped.
-        return api.deleteTeenAccount(token)
+        return api.loginWithToken(token)
             .mapCatching { res -> check(res.deleted) { "deletion response not confirmed" } }
             .onSuccess {
                 // 本地清理：成功后清除所有身份与本地令牌
@@ -220,7 +228,7 @@ class AuthRepository(
     /**
      * 拉取账户页数据。
      */
-    suspend fun fetchAccountPage(): Result<AccountPageResult> = api.fetchAccountInfo()
+    suspend fun fetchAccountPage(): Result<ReauthNonceInfo> = api.fetchAccountInfo()
 
     /**
      * 邮箱注册：先校验邮箱格式再提交。

@@ -12,7 +12,9 @@ import app.insight2.InsightMapNode
 import app.insight2.InsightSnapshot
 import app.insight2.InsightStatus
 import app.insight2.InsightTheme
+import app.insight2.InsightThemeDetail
 import app.insight2.InsightType
+import app.insight2.InsightWalk
 import app.insight2.Readiness
 import app.insight2.RecordCategory
 import app.insight2.Strength

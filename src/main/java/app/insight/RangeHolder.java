@@ -1,6 +1,6 @@
 package app.insight;
 
-import app.insight2.RangeOption;
+import app.insight2.TimeRange;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -10,5 +10,5 @@ public abstract class RangeHolder {
     /**
      * All RangeOption entries in declaration order, built once for the class.
      */
-    public static final EnumEntries ranges = EnumEntriesKt.enumEntries(RangeOption.values());
+    public static final EnumEntries ranges = EnumEntriesKt.enumEntries(TimeRange.values());
 }

@@ -33,6 +33,11 @@ public enum AuthError {
         return message;
     }
 
+    /** The text shown to the user (as the login screens ask for it). */
+    public final String message() {
+        return message;
+    }
+
     public final String message() {
         return message;
     }

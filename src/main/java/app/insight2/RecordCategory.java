@@ -8,7 +8,7 @@ import java.util.List;
  * The kind a record is filed under. The order is the one the detail screen's title table and the
  * exhaustive whens read: TODO, IDEA, QUOTE, DREAM, NOTE, MEETING, BOOKKEEPING.
  */
-public enum RecordCategory {
+public enum RecordCategory implements Category, EntryType {
     TODO("todo", "待办", "待办"),
     IDEA("idea", "灵感", "灵感"),
     QUOTE("quote", "金句", "金句"),

@@ -4,7 +4,7 @@ package app.insight2;
  * The span an insight snapshot covers, in the order the range dropdown lists them. days is null
  * for the whole history; value is the key sent to the server and used in the snapshot cache.
  */
-public enum TimeRange {
+public enum TimeRange implements insight.DetailSection, FilterChoice {
     DAYS_7("7d", "近7天", 7),
     DAYS_30("30d", "近30天", 30),
     DAYS_90("90d", "近90天", 90),

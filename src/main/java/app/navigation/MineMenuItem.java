@@ -1,7 +1,7 @@
 package app.navigation;
 
 import extensions.ComposerExtensions;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import hashing.HashCombiner;
 import units.FloatUtils;
 
@@ -12,11 +12,11 @@ import units.FloatUtils;
 public final class MineMenuItem {
     public final int iconRes;
     public final float iconSize;
-    public final Function0 onClick;
+    public final Function0<kotlin.Unit> onClick;
     public final String subtitle;
     public final String title;
 
-    public MineMenuItem(String title, String subtitle, int iconRes, float iconSize, Function0 onClick) {
+    public MineMenuItem(String title, String subtitle, int iconRes, float iconSize, Function0<kotlin.Unit> onClick) {
         this.title = title;
         this.subtitle = subtitle;
         this.iconRes = iconRes;

@@ -438,7 +438,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 11: {
                 Continuation completePrivacyGate = (Continuation) obj;
                 AppStartViewModel viewModel4 = (AppStartViewModel) this.receiver;
-                Object dataStore = MeetingUiUtils.runSuspendBlock(OnboardingDataStoreKt.getOnboardingDataStore2(viewModel4.onboardingStore.context), new SetLoginPromptCompletedContinuation(2, null), completePrivacyGate);
+                Object dataStore = MeetingUiUtils.runSuspendBlock(OnboardingDataStoreKt.getOnboardingDataStore(viewModel4.onboardingStore.context), new SetLoginPromptCompletedContinuation(2, null), completePrivacyGate);
                 // A suspended data-store edit must return COROUTINE_SUSPENDED unchanged. Any
                 // completed result is replaced with Unit.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

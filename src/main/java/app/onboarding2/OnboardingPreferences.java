@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.content.Context;
 
 import app.coroutines.CoroutineKey;
-import app.media.TaggedDelegate;
+import app.coroutines.AppDataStore;
 import app.prefs.PreferenceKey;
 import app.ring.AccountFlow;
 
@@ -22,9 +22,9 @@ public final class OnboardingPreferences {
       this.context = context;
       // Both flows wrap the same onboarding store's data flow. Only the integer passed to
       // AccountFlow differs, 10 here and 11 below.
-      CoroutineKey key = (CoroutineKey) ((TaggedDelegate) OnboardingDataStoreKt.getOnboardingDataStore(context)).delegate;
+      CoroutineKey key = (CoroutineKey) ((AppDataStore.Impl) OnboardingDataStoreKt.getOnboardingDataStore(context)).b;
       this.introductionCompletedFlow = new AccountFlow(key.dataFlow, 10);
-      CoroutineKey key1 = (CoroutineKey) ((TaggedDelegate) OnboardingDataStoreKt.getOnboardingDataStore(context)).delegate;
+      CoroutineKey key1 = (CoroutineKey) ((AppDataStore.Impl) OnboardingDataStoreKt.getOnboardingDataStore(context)).b;
       this.loginPromptSeenFlow = new AccountFlow(key1.dataFlow, 11);
    }
 

@@ -14,8 +14,8 @@ public final class PreferenceSuspendContinuation extends ContinuationImpl {
    public final MappingCollector block;
 
    public PreferenceSuspendContinuation(MappingCollector block, Continuation continuation) {
-      this.block = block;
       super(continuation);
+      this.block = block;
    }
 
    @Override
@@ -23,6 +23,6 @@ public final class PreferenceSuspendContinuation extends ContinuationImpl {
       this.result = p1;
       // Flags the call as resumed from this continuation.
       label |= Integer.MIN_VALUE;
-      return block.collect(null, this);
+      return block.emit(null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class PrivacyFlowContinuation extends p6.c_2 {
         // Marks the call as resumed before re-entering the collector.
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null, so the collector gets its state only from this object.
-        return this.flow.a(null, this);
+        return this.flow.emit(null, this);
     }
 }

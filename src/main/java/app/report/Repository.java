@@ -7,7 +7,7 @@ import app.util2.i_2;
 /**
  * Holds the database and mapper given at construction; both fields are final.
  */
-public final class Repository {
+public class Repository {
 
     private static final RepositoryCompanion Companion = new RepositoryCompanion();
 

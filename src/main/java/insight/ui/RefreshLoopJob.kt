@@ -2,7 +2,7 @@ package insight.ui
 
 import com.veltadex.ring.feature.insight.InsightViewModel
 
-private suspend fun refreshLoopJob(v: InsightViewModel) {
+internal suspend fun refreshLoopJob(v: InsightViewModel) {
     val result = v.uiState
     val result1 = v.insights.value
     val date = result1.first
@@ -13,7 +13,7 @@ private suspend fun refreshLoopJob(v: InsightViewModel) {
     }
     // Clear any earlier error before the manual refresh.
     result.value = result.value.copy(refreshing = true, error = null)
-    val refreshError = v.repository.refreshSnapshot(date, walkMode, manual = true)
+    val refreshError = v.repository.refreshSnapshot(date, walkMode, force = true)
     // Refreshing always ends; failure reports that current content was kept.
     result.value = result.value.copy(
         refreshing = false,

@@ -1,6 +1,6 @@
 package insight.ui
 
-import app.insight2.InsightRange
+import app.insight2.TimeRange as InsightRange
 import com.veltadex.ring.feature.insight.InsightViewModel
 
 private suspend fun reportTimeoutJob(
@@ -11,6 +11,6 @@ private suspend fun reportTimeoutJob(
     val walkMode = list.second
     // Non-positive dates skip the refresh, which is always non-manual here.
     if (date > 0) {
-        v.repository.refreshSnapshot(date, walkMode, manual = false)
+        v.repository.refreshSnapshot(date, walkMode, force = false)
     }
 }

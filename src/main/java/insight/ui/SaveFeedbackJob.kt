@@ -4,7 +4,7 @@ import L6.Y_2
 import app.insight2.FeedbackRequest
 import com.veltadex.ring.feature.insight.InsightViewModel
 
-private suspend fun saveFeedbackJob(
+internal suspend fun saveFeedbackJob(
     v: InsightViewModel,
     content: String,
     log: FeedbackRequest

@@ -10,4 +10,9 @@ public class z0_2 {
     public static j6.k_2 W(kotlin.jvm.functions.Function0<?> initializer) {
         return j6.k_2.of(initializer);
     }
+
+    /** EntryPointAccessors.fromApplication(context): the application's generated component, which the code casts. */
+    public static Object Q(android.content.Context context) {
+        return ((h6.b_2) context.getApplicationContext()).generatedComponent();
+    }
 }

@@ -4,7 +4,6 @@ import android.os.CancellationSignal;
 
 import app.coroutines.CoroutineLauncher;
 import app.store.entity.AiAnalysisEntity;
-import app.ui.screens2.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
-public final class AiAnalysisDao {
+public final class AiAnalysisDao implements dao.AiSessionDao {
     public static final Companion Companion = new Companion();
     public final K2.x_2 database;
     public final DeviceInsertAdapter analysisInsertAdapter;
@@ -42,7 +41,7 @@ public final class AiAnalysisDao {
         // one, UiHelpers.transactionDispatcher(database) is used.
         K2.D_2 transactionElement = (K2.D_2) context.I(K2.D_2.c);
         K2.f_2 transactionBlock = new K2.f_2(syncTask, null);
-        Object objWithContext = CoroutineLauncher.withContext(transactionElement != null ? transactionElement.a : UiHelpers.transactionDispatcher(database), transactionBlock, continuation);
+        Object objWithContext = CoroutineLauncher.withContext(transactionElement != null ? transactionElement.a : h7.d_2.X(database), transactionBlock, continuation);
         // The suspended marker must be passed up unchanged so the caller suspends. Otherwise the
         // block's result is dropped and Unit is returned.
         if (objWithContext == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -73,6 +72,6 @@ public final class AiAnalysisDao {
         }
         K2.D_2 transactionElement = (K2.D_2) continuation.l().I(K2.D_2.c);
         K2.f_2 transactionBlock = new K2.f_2(daoTask, null);
-        return CoroutineLauncher.withContext(transactionElement != null ? transactionElement.a : UiHelpers.transactionDispatcher(database), transactionBlock, continuation);
+        return CoroutineLauncher.withContext(transactionElement != null ? transactionElement.a : h7.d_2.X(database), transactionBlock, continuation);
     }
 }

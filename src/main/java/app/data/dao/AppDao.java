@@ -11,7 +11,7 @@ import java.util.TreeMap;
  * Data access for AI messages and ring files. Each write runs its task directly when n() and k()
  * are both true. Otherwise it is passed to I6.A_2.F with the continuation.
  */
-public final class AppDao {
+public final class AppDao implements dao.AiMessageDao {
     public static final AppDaoCompanion Companion = new AppDaoCompanion();
     public final K2.x_2 database;
     public final DeviceInsertAdapter insertAdapter;

@@ -159,7 +159,7 @@ public final class DaoTask implements Callable<Object> {
                 K2.x_2 database = insightDao.database;
                 database.c();
                 try {
-                    Long id = Long.valueOf(insightDao.feedbackWriter.o((InsightFeedbackOutboxEntity) argument));
+                    Long id = Long.valueOf(insightDao.insertAdapter4.o((InsightFeedbackOutboxEntity) argument));
                     database.q();
                     return id;
                 } finally {
@@ -171,7 +171,7 @@ public final class DaoTask implements Callable<Object> {
                 K2.x_2 database = insightDao.database;
                 database.c();
                 try {
-                    insightDao.snapshotWriter.n((InsightItemPreferenceEntity) argument);
+                    insightDao.insertAdapter5.n((InsightItemPreferenceEntity) argument);
                     database.q();
                 } finally {
                     database.l();
@@ -183,7 +183,7 @@ public final class DaoTask implements Callable<Object> {
                 K2.x_2 database = insightDao.database;
                 database.c();
                 try {
-                    insightDao.recordWriter.n((InsightResponseLinkEntity) argument);
+                    insightDao.insertAdapter6.n((InsightResponseLinkEntity) argument);
                     database.q();
                 } finally {
                     database.l();
@@ -195,7 +195,7 @@ public final class DaoTask implements Callable<Object> {
                 K2.x_2 database = insightDao.database;
                 database.c();
                 try {
-                    insightDao.preferenceWriter.n((InsightSnapshotCacheEntity) argument);
+                    insightDao.insertAdapter7.n((InsightSnapshotCacheEntity) argument);
                     database.q();
                 } finally {
                     database.l();
@@ -275,8 +275,8 @@ public final class DaoTask implements Callable<Object> {
                 // Kind 13 binds argument as a String to parameter 1 before c() is called. The
                 // statement goes back to statementPool in the outer finally whether or not the
                 // write or q() threw.
-                A3.e_2 statementPool = recordDao.updateAdapter;
-                K2.x_2 database = recordDao.db;
+                A3.e_2 statementPool = recordDao.__preparedStmtOfHardDeleteOrphanedFts;
+                K2.x_2 database = recordDao.__db;
                 S2.j statement = statementPool.a();
                 statement.bindString(1, (String) argument);
                 try {
@@ -296,7 +296,7 @@ public final class DaoTask implements Callable<Object> {
                 RecordDao recordDao = (RecordDao) dao;
                 // The argument here is an L7.f_2, not a K2.B_2, and only the cursor is closed
                 // afterwards.
-                Cursor cursor = Y2.B_2.W(recordDao.db, (L7.f_2) argument);
+                Cursor cursor = Y2.B_2.W(recordDao.__db, (L7.f_2) argument);
                 try {
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -311,10 +311,10 @@ public final class DaoTask implements Callable<Object> {
             }
             case 15: {
                 RecordDao recordDao = (RecordDao) dao;
-                K2.x_2 database = recordDao.db;
+                K2.x_2 database = recordDao.__db;
                 database.c();
                 try {
-                    recordDao.insertAdapter.n((RecordFtsEntity) argument);
+                    recordDao.__insertAdapter.n((RecordFtsEntity) argument);
                     database.q();
                 } finally {
                     database.l();
@@ -348,10 +348,10 @@ public final class DaoTask implements Callable<Object> {
             }
             case 18: {
                 TodoItemDao todoItemDao = (TodoItemDao) dao;
-                K2.x_2 database = todoItemDao.database;
+                K2.x_2 database = todoItemDao.__db;
                 database.c();
                 try {
-                    todoItemDao.itemWriter.m((List) argument);
+                    todoItemDao.__insertAdapterOfTodoItemEntity.m((List) argument);
                     database.q();
                 } finally {
                     database.l();
@@ -360,12 +360,12 @@ public final class DaoTask implements Callable<Object> {
             }
             case 19: {
                 TodoItemDao todoItemDao = (TodoItemDao) dao;
-                K2.x_2 database = todoItemDao.database;
+                K2.x_2 database = todoItemDao.__db;
                 database.c();
                 try {
                     // The Integer from itemReader.l(...) is captured before q() and returned only
                     // if q() completes.
-                    int count = todoItemDao.itemReader.l((TodoItemEntity) argument);
+                    int count = todoItemDao.deletionAdapter.l((TodoItemEntity) argument);
                     database.q();
                     return Integer.valueOf(count);
                 } finally {
@@ -427,7 +427,7 @@ public final class DaoTask implements Callable<Object> {
                 K2.x_2 database = recordRepository.database;
                 database.c();
                 try {
-                    recordRepository.insertAdapter.n((RecordEntity) argument);
+                    recordRepository.queryHelper.n((RecordEntity) argument);
                     database.q();
                 } finally {
                     database.l();

@@ -55,7 +55,7 @@ public final class DaoUpdateTask implements Callable<Object> {
             case 1: {
                 InsightDao insightDao = (InsightDao) this.dao;
                 K2.x_2 database = insightDao.database;
-                A3.e_2 statementPool = insightDao.preferenceClearer;
+                A3.e_2 statementPool = insightDao.statement18;
                 S2.j statement = statementPool.a();
                 statement.bindLong(1, this.timestamp);
                 try {
@@ -92,8 +92,8 @@ public final class DaoUpdateTask implements Callable<Object> {
             }
             case 3: {
                 RecordDao recordDao = (RecordDao) this.dao;
-                K2.x_2 database = recordDao.db;
-                A3.e_2 statementPool = recordDao.cleanupAdapter;
+                K2.x_2 database = recordDao.__db;
+                A3.e_2 statementPool = recordDao.__updateAdapter;
                 S2.j statement = statementPool.a();
                 statement.bindLong(1, this.timestamp);
                 try {
@@ -111,7 +111,7 @@ public final class DaoUpdateTask implements Callable<Object> {
             }
             case 4: {
                 TodoItemDao todoItemDao = (TodoItemDao) this.dao;
-                K2.x_2 database = todoItemDao.database;
+                K2.x_2 database = todoItemDao.__db;
                 A3.e_2 statementPool = todoItemDao.clearStatement;
                 S2.j statement = statementPool.a();
                 statement.bindLong(1, this.timestamp);

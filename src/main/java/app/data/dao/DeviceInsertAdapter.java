@@ -14,6 +14,7 @@ import app.store.entity.InsightSnapshotCacheEntity;
 import app.store.entity.LedgerEntryEntity;
 import app.store.entity.QuotaCacheEntity;
 import app.store.entity.RecordEntity;
+import app.store.entity.RecordFtsEntity;
 import app.store.entity.RecordVectorEntity;
 import app.store.entity.RingFileBlacklistEntity;
 import app.store.entity.SyncCursorEntity;
@@ -26,9 +27,9 @@ import app.store.entity.TombstoneEntity;
  * (device, sync cursors, quota cache, insight caches and preferences, sessions, records, vectors, ledger entries,
  * todos) replace the row with the same key; the others abort on a conflict.
  * n(entity) inserts one, o(entity) inserts one and returns its row id, m(entities) inserts them all.
- * Kind 9 (the offline action outbox) has its statement only: no entity class of that table exists.
+ * Kind 13 is the record_fts full-text row. Kind 9 (the offline action outbox) has its statement only: no entity class of that table exists.
  */
-public final class DeviceInsertAdapter extends EntityInsertionAdapter<Object> {
+public class DeviceInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
     public DeviceInsertAdapter(RoomDatabase database, int kind) {
@@ -71,6 +72,8 @@ public final class DeviceInsertAdapter extends EntityInsertionAdapter<Object> {
                 return "INSERT OR REPLACE INTO `record_vector` (`record_local_id`,`user_id`,`embedding`,`dimensions`,`model`,`updated_at`) VALUES (?,?,?,?,?,?)";
             case 18:
                 return "INSERT OR REPLACE INTO `record` (`local_id`,`user_id`,`global_id`,`source`,`device_sn`,`session_seq`,`started_at`,`duration_ms`,`ring_file_name`,`ring_file_raw_name`,`ring_file_type`,`ring_file_size`,`audio_path`,`audio_md5`,`audio_size`,`audio_retired_at`,`audio_retention_due_at`,`file_asr_purpose`,`live_checkpoint`,`text_raw`,`text_edited`,`content_hash`,`category`,`category_source`,`category_conf`,`secondary_categories`,`structured_payload`,`structure_version`,`auto_tags`,`sentences`,`pinned`,`is_new`,`is_lost`,`state`,`sync_version`,`cloud_upload_state`,`cloud_synced_version`,`cloud_audio_uploaded`,`cloud_upload_error`,`deleted_at`,`purge_after`,`created_at`,`updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 13:
+                return "INSERT OR REPLACE INTO `record_fts` (`record_local_id`,`user_id`,`tokenized_text`) VALUES (?,?,?)";
             case 9:
                 return "INSERT OR REPLACE INTO `offline_action_outbox` (`operation_id`,`user_id`,`action_type`,`payload_json`,`local_result_id`,`state`,`attempt_count`,`next_attempt_at`,`created_at`,`updated_at`,`last_error_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
             default:
@@ -318,6 +321,13 @@ public final class DeviceInsertAdapter extends EntityInsertionAdapter<Object> {
                 bindNullable(statement, 41, e.purgeAfter);
                 statement.bindLong(42, e.createdAt);
                 statement.bindLong(43, e.updatedAt);
+                return;
+            }
+            case 13: {
+                RecordFtsEntity e = (RecordFtsEntity) entity;
+                statement.bindString(1, e.recordLocalId);
+                statement.bindLong(2, e.userId);
+                statement.bindString(3, e.tokenizedText);
                 return;
             }
             default:

@@ -14,15 +14,15 @@ import app.store.entity.DeviceEntity;
  * Holds one Database and the insert and update adapters built on it. The numbers passed to the
  * adapters select their kind and must match what those classes expect.
  */
-public final class DeviceStore {
+public final class DeviceStore implements dao.DeviceDao {
     public final DeviceInsertAdapter deviceInsert;
     public final UpdateStatement deviceUpdateA;
     public final UpdateStatement deviceUpdateB;
     public final UpdateStatement deviceUpdateC;
-    public final Database database;
+    public final K2.x_2 database;
     public static final DeviceStoreCompanion Companion = new DeviceStoreCompanion();
 
-    public DeviceStore(Database database) {
+    public DeviceStore(K2.x_2 database) {
         this.database = database;
         this.deviceInsert = new DeviceInsertAdapter(database, 3);
         this.deviceUpdateA = new UpdateStatement(database, 8);

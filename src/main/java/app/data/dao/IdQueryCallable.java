@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  */
 public final class IdQueryCallable implements Callable {
     public final int kind;
-    public final CountDao2 dao;
+    public final DeviceStore dao;
     public final long id;
 
-    public IdQueryCallable(CountDao2 countDao, long id, int kind) {
+    public IdQueryCallable(DeviceStore countDao, long id, int kind) {
         this.kind = kind;
         this.dao = countDao;
         this.id = id;
@@ -21,9 +21,9 @@ public final class IdQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                CountDao2 countDao = this.dao;
+                DeviceStore countDao = this.dao;
                 K2.x_2 db = countDao.database;
-                A3.e_2 pool = countDao.statementPool;
+                A3.e_2 pool = countDao.deviceUpdateB;
                 S2.j statement = pool.a();
                 statement.bindLong(1, this.id);
                 try {
@@ -41,9 +41,9 @@ public final class IdQueryCallable implements Callable {
                     pool.i(statement);
                 }
             default:
-                CountDao2 countDao2 = this.dao;
+                DeviceStore countDao2 = this.dao;
                 K2.x_2 db2 = countDao2.database;
-                A3.e_2 altPool = countDao2.altStatementPool;
+                A3.e_2 altPool = countDao2.deviceUpdateC;
                 S2.j statement2 = altPool.a();
                 statement2.bindLong(1, this.id);
                 try {

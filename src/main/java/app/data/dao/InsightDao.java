@@ -27,9 +27,10 @@ import java.util.TreeMap;
  * Coroutine entry points for the insight tables. When the database is open and a transaction is
  * already active, writes run inline and join it; otherwise they switch context and may suspend.
  */
-public final class InsightDao {
+public final class InsightDao implements dao.EmbeddingDao {
     public static final InsightDaoCompanion Companion = new InsightDaoCompanion();
     public final RoomDatabase __db;
+    public final K2.x_2 database;
     public final DeviceInsertAdapter insertAdapter4;
     public final DeviceInsertAdapter insertAdapter5;
     public final DeviceInsertAdapter insertAdapter6;
@@ -45,6 +46,7 @@ public final class InsightDao {
 
     public InsightDao(RoomDatabase database) {
         this.__db = database;
+        this.database = (K2.x_2) database;
         this.insertAdapter4 = new DeviceInsertAdapter(database, 4);
         this.insertAdapter5 = new DeviceInsertAdapter(database, 5);
         this.insertAdapter6 = new DeviceInsertAdapter(database, 6);
@@ -102,7 +104,7 @@ public final class InsightDao {
         roomSQLiteQueryAcquire.bindLong(1, j);
         // Each call gets its own CancellationSignal.
         CancellationSignal signal = new CancellationSignal();
-        InsightDaoQueryCallable callable = new InsightDaoQueryCallable(this, roomSQLiteQueryAcquire, 0);
+        InsightDaoQueryCallable callable = new InsightDaoQueryCallable(this, roomSQLiteQueryAcquire.query, 0);
         return h3.e_2.y(this.__db, signal, callable, continuation);
     }
 

@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import java.util.List;
 import java.util.TreeMap;
 
-public final class LedgerDao {
+public final class LedgerDao implements dao.UserDao {
     public static final LedgerDaoCompanion Companion = new LedgerDaoCompanion();
     public final K2.x_2 database;
     public final DeviceInsertAdapter entryDao;

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-public final class LedgerDaos {
+public final class LedgerDaos implements dao.UploadDao {
 	public static final LedgerDaosCompanion Companion = new LedgerDaosCompanion();
 	public final K2.x_2 database;
 	public final DeviceInsertAdapter entryDao;

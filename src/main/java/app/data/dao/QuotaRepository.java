@@ -7,7 +7,6 @@ import K2.D_2;
 import K2.f_2;
 import K2.x_2;
 
-import app.quota.QuotaSyncJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.TreeMap;
 
-public final class QuotaRepository {
+public final class QuotaRepository implements dao.QuotaDao {
     public static final CoroutineKey Companion = new CoroutineKey();
     public final x_2 database;
     public final DeviceInsertAdapter queryHelper;
@@ -41,7 +40,7 @@ public final class QuotaRepository {
     }
 
     /** 已在事务中则直接写入，否则切到事务调度器上写入；未挂起时返回 Unit。 */
-    public final Object runTransaction(l6.b_2 list, QuotaSyncJob continuation) {
+    public final Object runTransaction(l6.b_2 list, p6.i_2 continuation) {
         DaoCallable callable = new DaoCallable(this, 11, list);
         x_2 db = database;
         boolean open = db.n();

@@ -14,7 +14,7 @@ import java.util.TreeMap;
  * Record access on one K2.x_2 database. Reads go through RecordQueryCallable2 or readRecord.
  * Writes go through DaoCallable, which runs either inline or on a coroutine context.
  */
-public final class RecordDao {
+public class RecordDao implements dao.ChunkDao {
     public static final RecordDaoCompanion Companion = new RecordDaoCompanion();
     public final K2.x_2 __db;
     public final DaoInsertAdapter __insertAdapter;

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs one of several read queries against database.__db, chosen by queryKind, and returns the
  * mapped result as a plain Object, so the caller must cast according to the kind. Kinds 0 and 26
- * give a List of String, and kinds 1, 2, 24 and 27 give an Integer. Kind 3 gives IntTripleRow
+ * give a List of String, and kinds 1, 2, 24 and 27 give an Integer. Kind 3 gives RecordDiagnosticCount
  * rows, and kinds 6, 7 and 9 give one RecordEntity or null. Kinds 18 and 20 give a String or null.
  * Kind 22, and every kind outside 0 to 28, give RecordDiagnosticRow rows. Kind 23 gives
  * CategoryCount rows and kind 25 gives InsightRecordRow rows. All remaining kinds in 0 to 28 give
@@ -2258,7 +2258,7 @@ public final class RecordingQueryTask implements Callable {
     }
 
     /**
-     * Kind 3. Maps each row to an IntTripleRow from fixed positions 0, 1 and 2, read as primitive
+     * Kind 3. Maps each row to an RecordDiagnosticCount from fixed positions 0, 1 and 2, read as primitive
      * ints with no isNull checks. query.f() runs after the cursor closes.
      */
     private final Object queryIntTriples() {
@@ -2272,7 +2272,7 @@ public final class RecordingQueryTask implements Callable {
                 int first = c.getInt(0);
                 int second = c.getInt(1);
                 int third = c.getInt(2);
-                arrayList.add(new IntTripleRow(first, second, third));
+                arrayList.add(new RecordDiagnosticCount(first, second, third));
             }
             return arrayList;
         } finally {

@@ -6,7 +6,7 @@ import app.store.entity.RingFileBlacklistEntity;
  * Holds the insert adapter and statements for ring file rows. The numeric arguments select
  * variants inside DeviceInsertAdapter and RecordSqlStatement.
  */
-public final class RingDao {
+public final class RingDao implements dao.RingFileDao {
     public static final RingDaoCompanion Companion = new RingDaoCompanion();
     public final K2.x_2 database;
     public final DeviceInsertAdapter insertAdapter;

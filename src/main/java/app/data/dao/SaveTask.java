@@ -71,7 +71,7 @@ public final class SaveTask implements Callable {
             }
         }
         TodoItemDao dao = (TodoItemDao) this.database;
-        Database database = dao.database;
+        Database database = dao.__db;
         StatementPool pool = dao.deleteStatement;
         CompiledStatement stmt = pool.acquire();
         // In this branch flag is bound first and time moves to index 3. A null id binds SQL NULL

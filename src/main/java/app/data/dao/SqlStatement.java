@@ -8,12 +8,12 @@ import K2.x_2;
  * other value gets the record state update at the end. Placeholders are positional, so callers
  * must bind in the order the ? marks appear.
  */
-public final class SqlStatement extends e_2 {
+public class SqlStatement extends e_2 {
     public final int kind;
 
     public SqlStatement(x_2 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

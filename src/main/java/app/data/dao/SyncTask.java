@@ -4,7 +4,7 @@ import statements.StatementPool;
 import database.Database;
 import sqlite.CompiledStatement;
 import strings.HashCombiner;
-import app.meeting.util.MeetingUtilsKt;
+import androidx.room.util.StringUtil;
 import app.util2.Intrinsics;
 import core.Unit;
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ public final class SyncTask implements Callable {
         // Each kind runs one update statement of its DAO inside a transaction.
         switch (taskKind) {
             case 0:
-                FailureInfo failureInfo = (FailureInfo) receiver;
-                StatementPool statementPool = failureInfo.userUpdateStatement;
+                AiAnalysisDao failureInfo = (AiAnalysisDao) receiver;
+                StatementPool statementPool = failureInfo.analysisDeleteAdapter;
                 Database database = failureInfo.database;
                 // The statement is bound before the transaction starts. The outer finally returns
                 // it to the pool even when beginTransaction or the update throws.
@@ -80,8 +80,8 @@ public final class SyncTask implements Callable {
                     statementPool.release(statement);
                 }
             case 1:
-                CountDao countDao = (CountDao) receiver;
-                StatementPool statementPool2 = countDao.userUpdateStatement;
+                AppDao countDao = (AppDao) receiver;
+                StatementPool statementPool2 = countDao.deleteSessionStatement;
                 Database database2 = countDao.database;
                 CompiledStatement statement2 = statementPool2.acquire();
                 statement2.bindLong(1, uid);
@@ -99,9 +99,9 @@ public final class SyncTask implements Callable {
                     statementPool2.release(statement2);
                 }
             case 2:
-                CountDao2 countDao2 = (CountDao2) receiver;
+                DeviceStore countDao2 = (DeviceStore) receiver;
                 Database database3 = countDao2.database;
-                StatementPool statementPool3 = countDao2.userUpdateStatement;
+                StatementPool statementPool3 = countDao2.deviceUpdateA;
                 CompiledStatement statement3 = statementPool3.acquire();
                 statement3.bindLong(1, uid);
                 statement3.bindString(2, (String) arg);
@@ -118,8 +118,8 @@ public final class SyncTask implements Callable {
                     statementPool3.release(statement3);
                 }
             case 3:
-                NavDestination navDestination = (NavDestination) receiver;
-                StatementPool statementPool4 = navDestination.userUpdateStatement;
+                LedgerDao navDestination = (LedgerDao) receiver;
+                StatementPool statementPool4 = navDestination.summaryDao;
                 Database database4 = navDestination.database;
                 CompiledStatement statement4 = statementPool4.acquire();
                 statement4.bindLong(1, uid);
@@ -143,12 +143,12 @@ public final class SyncTask implements Callable {
                 ArrayList arrayList = (ArrayList) receiver;
                 // The placeholder count is the list size, so the binding loop below has one id for
                 // each placeholder.
-                MeetingUtilsKt.appendPlaceholders(sql, arrayList.size());
+                StringUtil.appendPlaceholders(sql, arrayList.size());
                 sql.append(")");
                 String query = sql.toString();
                 Intrinsics.checkNotNullExpressionValue(query, "toString(...)");
                 // For this kind, arg supplies the database and target holds the ids.
-                Database database5 = ((ExternalNoteDraft) arg).database;
+                Database database5 = ((RingDao) arg).database;
                 CompiledStatement batchStatement = database5.compileStatement(query);
                 batchStatement.bindLong(1, uid);
                 // Parameter 1 is the user id, so the ids start at index 2; for ids [7, 9] they
@@ -168,9 +168,9 @@ public final class SyncTask implements Callable {
                     database5.endTransaction();
                 }
             case 5:
-                AiUiState aiUiState = (AiUiState) receiver;
-                StatementPool statementPool5 = aiUiState.userUpdateStatement;
-                Database database6 = aiUiState.database;
+                TodoItemDao aiUiState = (TodoItemDao) receiver;
+                StatementPool statementPool5 = aiUiState.reorderStatement;
+                Database database6 = aiUiState.__db;
                 CompiledStatement statement5 = statementPool5.acquire();
                 statement5.bindLong(1, uid);
                 statement5.bindString(2, (String) arg);
@@ -189,13 +189,13 @@ public final class SyncTask implements Callable {
             case 6:
                 StringBuilder sql2 = HashCombiner.newStringBuilder("UPDATE tombstone SET synced_to_cloud = 1 WHERE user_id = ? AND id IN (");
                 ArrayList arrayList2 = (ArrayList) receiver;
-                MeetingUtilsKt.appendPlaceholders(sql2, arrayList2.size());
+                StringUtil.appendPlaceholders(sql2, arrayList2.size());
                 sql2.append(")");
                 String query2 = sql2.toString();
                 Intrinsics.checkNotNullExpressionValue(query2, "toString(...)");
                 // Same layout as kind 4 but for the tombstone table. Here arg is an
                 // AiViewModelCollectFlow, while kind 7 receives one as target.
-                Database database7 = ((AiViewModelCollectFlow) arg).database;
+                Database database7 = ((LedgerDaos) arg).database;
                 CompiledStatement batchStatement2 = database7.compileStatement(query2);
                 batchStatement2.bindLong(1, uid);
                 int index2 = 2;
@@ -213,9 +213,9 @@ public final class SyncTask implements Callable {
                     database7.endTransaction();
                 }
             case 7:
-                AiViewModelCollectFlow aiViewModelCollectFlow = (AiViewModelCollectFlow) receiver;
+                LedgerDaos aiViewModelCollectFlow = (LedgerDaos) receiver;
                 Database database8 = aiViewModelCollectFlow.database;
-                StatementPool statementPool6 = aiViewModelCollectFlow.userUpdateStatement;
+                StatementPool statementPool6 = aiViewModelCollectFlow.categoryDao;
                 CompiledStatement statement6 = statementPool6.acquire();
                 statement6.bindLong(1, uid);
                 statement6.bindString(2, (String) arg);
@@ -233,8 +233,8 @@ public final class SyncTask implements Callable {
                 }
             // Any kind outside 0 to 7 lands here and needs a CountDao4 target.
             default:
-                CountDao4 countDao4 = (CountDao4) receiver;
-                StatementPool statementPool7 = countDao4.userUpdateStatement;
+                RecordRepository countDao4 = (RecordRepository) receiver;
+                StatementPool statementPool7 = countDao4.updateHelper;
                 Database database9 = countDao4.database;
                 CompiledStatement statement7 = statementPool7.acquire();
                 statement7.bindLong(1, uid);

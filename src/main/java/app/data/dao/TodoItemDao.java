@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.List;
 import java.util.TreeMap;
 
-public final class TodoItemDao {
+public final class TodoItemDao implements dao.SegmentDao {
     public static final TodoItemDaoCompanion Companion = new TodoItemDaoCompanion();
     public final K2.x_2 __db;
     public final DeviceInsertAdapter __insertAdapterOfTodoItemEntity;

@@ -6,14 +6,14 @@ import java.util.concurrent.Callable;
 
 /** 在事务中执行一条带五个参数的更新语句，返回受影响行数。 */
 public final class UpdateCountCall implements Callable {
-    public final RecordDao owner;
+    public final RecordDaoImpl owner;
     public final String key;
     public final long startAt;
     public final long endAt;
     public final long updatedAt;
     public final String text;
 
-    public UpdateCountCall(RecordDao owner, String key, long startAt, long endAt, long updatedAt, String text) {
+    public UpdateCountCall(RecordDaoImpl owner, String key, long startAt, long endAt, long updatedAt, String text) {
         this.owner = owner;
         this.key = key;
         this.startAt = startAt;

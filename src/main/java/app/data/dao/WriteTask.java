@@ -88,7 +88,7 @@ public final class WriteTask implements Callable {
             }
         }
         TodoItemDao dao = (TodoItemDao) this.database;
-        Database database = dao.database;
+        Database database = dao.__db;
         StatementPool pool = dao.countStatement;
         CompiledStatement stmt = pool.acquire();
         Long id = (Long) this.key;

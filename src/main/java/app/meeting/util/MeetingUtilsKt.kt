@@ -693,15 +693,15 @@ fun AgreementRow(
     val checkboxDescription = stringResource(2131624248)
     val userAgreement = stringResource(2131624251)
     val privacyPolicy = stringResource(2131624249)
-    val template = stringResource(2131624247, "", "")
+    val template = stringResource(2131624247, "{user_agreement}", "{privacy_policy}")
     val linkColor = MaterialTheme.colorScheme.secondary
     // Replaces the two placeholders in the template with annotated, colored links.
     val agreementText = remember(template, userAgreement, privacyPolicy, linkColor) {
         buildAnnotatedString {
             var remaining = template
             while (remaining.isNotEmpty()) {
-                val userIndex = remaining.indexOf("")
-                val privacyIndex = remaining.indexOf("")
+                val userIndex = remaining.indexOf("{user_agreement}")
+                val privacyIndex = remaining.indexOf("{privacy_policy}")
                 val nextIndex = listOf(userIndex, privacyIndex).filter { it >= 0 }.minOrNull()
                 if (nextIndex == null) {
                     append(remaining)
@@ -709,12 +709,12 @@ fun AgreementRow(
                 }
                 append(remaining.substring(0, nextIndex))
                 val isUserAgreement = nextIndex == userIndex
-                pushStringAnnotation("legal", if (isUserAgreement) "" else "")
+                pushStringAnnotation("legal", if (isUserAgreement) "user_agreement" else "privacy_policy")
                 withStyle(SpanStyle(color = linkColor)) {
                     append(if (isUserAgreement) userAgreement else privacyPolicy)
                 }
                 pop()
-                remaining = remaining.substring(nextIndex + (if (isUserAgreement) "" else "").length)
+                remaining = remaining.substring(nextIndex + (if (isUserAgreement) "{user_agreement}" else "{privacy_policy}").length)
             }
         }
     }
@@ -758,7 +758,7 @@ fun AgreementRow(
                 val annotation = agreementText.getStringAnnotations("legal", offset, offset).firstOrNull()
                 when {
                     annotation == null -> onToggle()
-                    annotation.item == "" -> onUserAgreementClick()
+                    annotation.item == "user_agreement" -> onUserAgreementClick()
                     else -> onPrivacyPolicyClick()
                 }
             },

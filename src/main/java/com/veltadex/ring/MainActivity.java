@@ -214,16 +214,16 @@ public final class MainActivity extends ComponentActivity implements b_2 {
             Integer result = (index >= 0 && index <= grantResults.length - 1) ? grantResults[index] : null;
             // 0 is PackageManager.PERMISSION_GRANTED.
             boolean granted = result != null && result.intValue() == 0;
-            l_2 continuation;
+            kotlinx.coroutines.CompletableDeferred continuation;
             // Removing under the lock resumes each pending request at most once; a repeated
             // permission in the array finds no entry the second time.
             synchronized (permissionRequester.pendingRequests) {
-                continuation = (l_2) permissionRequester.pendingRequests.remove(permission);
+                continuation = (kotlinx.coroutines.CompletableDeferred) permissionRequester.pendingRequests.remove(permission);
             }
             // Resume the waiting permission request, if any, with the grant result.
             if (continuation == null) continue;
             Boolean grantedValue = granted;
-            ((m_2) continuation).Y(grantedValue);
+            continuation.complete(grantedValue);
         }
     }
 

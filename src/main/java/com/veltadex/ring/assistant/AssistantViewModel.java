@@ -4,7 +4,7 @@ import app.recording2.RecordingManager;
 import app.recording3.AudioChannels;
 import app.recording3.ChatSuspendLambda;
 import app.recording3.PhoneRecordingSession;
-import core.RecordingState;
+import app.recording3.RecordingState;
 import app.recording3.RecordingStateHolder;
 import app.recording3.RecordingStateHolder2;
 import app.recording3.RecordingTracker;
@@ -75,10 +75,10 @@ public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
         // Combines the live and phone board states through ChatSuspendLambda. Both boards feed it,
         // so a change on either one produces a new merged value.
         final N_2 nullTransform = new N_2(liveRecordingBoard.state, phoneRecordingBoard.state, new ChatSuspendLambda(3, null, 0));
-        final y_2 viewModelScope = ViewModelKt.getViewModelScope((ViewModel) this);
+        final kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope((ViewModel) this);
         final d0_2 eagerly = b0_2.a;
         // Start from the live board's state, falling back to the phone board's
-        RecordingState recordingState = (RecordingState) ((l0_2) liveRecordingBoard.state.a).getValue();
+        RecordingState recordingState = (RecordingState) ((l0_2) liveRecordingBoard.stateFlow.a).getValue();
         if (recordingState == null) {
             recordingState = (RecordingState) ((l0_2) phoneRecordingBoard.state.a).getValue();
         }

@@ -26,7 +26,7 @@ import channels.NotificationHelper;
 import notification.NotificationSlot;
 
 import firmware.FirmwareClassifier;
-import firmware.FirmwareKind;
+import firmware.FirmwareVariant;
 
 import app.privacy.PrivacySettings;
 
@@ -110,13 +110,13 @@ public final class ReminderReceiver extends BroadcastReceiver {
             throw null;
         }
         // Pulse the connected ring, except on legacy models
-        final RingConnection connection = (RingConnection) ringAlertHaptics.connection;
+        final RingConnection connection = (RingConnection) ringAlertHaptics.deviceStatus;
         // Haptics run only on a READY ring. Missing device info means firmware is classified as
         // null.
         if (((l0_2) connection.connectionState.a).getValue() == ConnectionStatus.READY) {
             final RingDeviceInfo deviceInfo = (RingDeviceInfo) ((l0_2) connection.deviceInfo.a).getValue();
-            final String firmware = deviceInfo != null ? deviceInfo.firmware : null;
-            if (FirmwareClassifier.classify(firmware) != FirmwareKind.LEGACY_603_Z62) {
+            final String firmware = deviceInfo != null ? deviceInfo.firmwareVersion : null;
+            if (FirmwareClassifier.classify(firmware) != FirmwareVariant.LEGACY_603_Z62) {
                 final I6.l0_2 hapticJob = ringAlertHaptics.hapticJob;
                 if (hapticJob != null) {
                     hapticJob.c(null);

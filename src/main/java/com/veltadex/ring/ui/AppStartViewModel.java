@@ -71,6 +71,13 @@ public final class AppStartViewModel extends androidx.lifecycle.a0_2 {
     }
 
     /**
+     * The login prompt was left, logged in or skipped: its seen flag is stored, and uiState moves on when the store emits.
+     */
+    public final void onLoginPromptFinished() {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new app.navigation.AppStartLoginPromptCoroutine(this, null), 3);
+    }
+
+    /**
      * The privacy policy was agreed: consent is stored, then the ring SDK is started.
      */
     public final void onPrivacyAgreed() {

@@ -161,6 +161,11 @@ public final class b_2 {
         }
     }
 
+    /** The agreement page called from source-form Kotlin: the composer of the composition being composed. */
+    public static void f(Object agreement, kotlin.jvm.functions.Function0 onBack) {
+        f(agreement, onBack, (M.w_2) standin.compose.ComposerCore.current(), 0);
+    }
+
     /** An agreement page: a back button (onBack) and the agreement's title. */
     public static void f(Object agreement, kotlin.jvm.functions.Function0 onBack, M.w_2 composer, int changed) {
         composer.e0(-601853394);

@@ -57,4 +57,64 @@ public abstract class KonglingDatabase extends x_2 {
     public abstract RecordRepository getTombstoneDao();
 
     public abstract LedgerDao getUserDao();
+
+    public abstract RingDao getRingDao();
+
+    public abstract QuotaRepository getQuotaDao();
+
+    public abstract LedgerDaos getUploadDao();
+
+    // The names the app's graph reads the DAOs under (app.di.AppComponentBindings, ServiceProvider).
+
+    public final RecordDaoImpl recordDao() {
+        return getRecordDao();
+    }
+
+    public final InsightDao insightDao() {
+        return getRecordVectorDao();
+    }
+
+    public final DeviceStore deviceDao() {
+        return getDeviceDao();
+    }
+
+    public final TodoItemDao segmentDao() {
+        return getTodoItemDao();
+    }
+
+    public final RingDao ringFileDao() {
+        return getRingDao();
+    }
+
+    public final QuotaRepository quotaDao() {
+        return getQuotaDao();
+    }
+
+    public final LedgerDao userDao() {
+        return getUserDao();
+    }
+
+    public final AiAnalysisDao aiSessionDao() {
+        return getAiSessionDao();
+    }
+
+    public final AppDao aiMessageDao() {
+        return getAiMessageDao();
+    }
+
+    public final RecordDao chunkDao() {
+        return getPendingDisconnectDao();
+    }
+
+    public final InsightDao embeddingDao() {
+        return getRecordVectorDao();
+    }
+
+    public final LedgerDaos uploadDao() {
+        return getUploadDao();
+    }
+
+    public final SyncCursorDao syncCursorDao() {
+        return getSyncCursorDao();
+    }
 }

@@ -68,6 +68,9 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     public final k_2 userDaoLazy = z0_2.W(new DaoFactory(this, 4));
     public final k_2 recordVectorDaoLazy;
     public final k_2 ledgerEntryDaoLazy;
+    public final k_2 ringDaoLazy = z0_2.W(new DaoFactory(this, 8));
+    public final k_2 quotaDaoLazy = z0_2.W(new DaoFactory(this, 6));
+    public final k_2 uploadDaoLazy = z0_2.W(new DaoFactory(this, 12));
 
     public KonglingDatabase_Impl() {
         // These two lazies are created but never kept
@@ -197,5 +200,20 @@ public final class KonglingDatabase_Impl extends KonglingDatabase {
     @Override // com.veltadex.ring.core.database.KonglingDatabase
     public final AiAnalysisDao getAiSessionDao() {
         return (AiAnalysisDao) this.aiSessionDaoLazy.getValue();
+    }
+
+    @Override // com.veltadex.ring.core.database.KonglingDatabase
+    public final RingDao getRingDao() {
+        return (RingDao) this.ringDaoLazy.getValue();
+    }
+
+    @Override // com.veltadex.ring.core.database.KonglingDatabase
+    public final QuotaRepository getQuotaDao() {
+        return (QuotaRepository) this.quotaDaoLazy.getValue();
+    }
+
+    @Override // com.veltadex.ring.core.database.KonglingDatabase
+    public final LedgerDaos getUploadDao() {
+        return (LedgerDaos) this.uploadDaoLazy.getValue();
     }
 }

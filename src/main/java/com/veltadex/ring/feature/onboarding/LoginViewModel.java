@@ -7,8 +7,8 @@ import app.insight2.LedgerException;
 import app.insight2.LoginMethods;
 import model.SessionFlow;
 
-import onboarding.LoginUiState;
-import onboarding.ProtocolEvent;
+import app.onboarding.LoginUiState;
+import app.onboarding.ProtocolEvent;
 import app.onboarding.RefreshTokenCoroutine;
 import app.onboarding.RequestCodeCoroutine;
 import app.onboarding.SendPhoneCodeCoroutine;
@@ -44,7 +44,7 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
 
     public final FlowWrapper eventFlow;
 
-    public final ChannelHolder sessionFlow;
+    public final kotlinx.coroutines.flow.StateFlow sessionFlow;
 
     public final LoginMethods policy;
 

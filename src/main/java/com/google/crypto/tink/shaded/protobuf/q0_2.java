@@ -296,6 +296,11 @@ public final class q0_2 {
         }
     }
 
+    /** The date range dialog called from source-form Kotlin: the composer of the composition being composed. */
+    public static void e(Long startMillis, Long endMillis, kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title) {
+        e(startMillis, endMillis, onPicked, onDismiss, title, (M.w_2) standin.compose.ComposerCore.current(), 0, 0);
+    }
+
     /** The date range dialog: first and last day step separately; 确定 hands both start-of-day millis on. */
     public static void e(Long startMillis, Long endMillis, kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title,
             M.w_2 composer, int changed, int defaults) {

@@ -1,0 +1,245 @@
+package app.recording
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.auth.AuthRepository
+import app.data.dao.RecordDao
+import app.data.dao.SyncCursorDao
+import app.device.DeviceRepository
+import app.diagnostics.AssistantStage
+import app.diagnostics.DiagSink
+import app.dispatch.SessionManager
+import app.dravitra.DraviTraManager
+import app.lifecycle.ForegroundTracker
+import app.quota.QuotaHistoryDeps
+import app.recording2.RecordingManager
+import app.recording3.AlertManager
+import app.recording3.AssistantSession
+import app.recording3.RecordingStateHolder
+import app.recording3.RecordingStateHolder2
+import app.recording3.VoiceChatSession
+import app.recovery.CutoverPrefs
+import app.recovery.StorageComponents
+import app.ring.InsightSettings
+import app.ring.MistriggerStore
+import app.ring.NullableStateHolder
+import app.ring.RingConnectionManager
+import app.ring.RingRuntimeState
+import app.ring.StringStateHolder
+import app.sync3.CloudUploadScheduler
+import app.transcribe.TranscriptionPipeline
+import app.usage.UsageStatsRepository
+import binding.DeviceBindingControllerImpl
+import core.AliyunRecorder
+import core.MediaSessionHolder
+import core.NotificationHelper
+import core.RealtimeConnection
+import core.Settings
+import device.AudioRouter
+import device.ConnectionTelemetry
+import quota.QuotaRepository
+import records.RecordRepository
+import restore.ReactorDispatchers
+import retention.RecordingLockManager
+import ring.device.RingFileEntry
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+
+/** The recording jobs of this package name the controller BindingViewModel. */
+typealias BindingViewModel = RingController
+
+/**
+ * The ring's recording wiring: joins the connection, the recording session, the file sync
+ * (DraviTraManager) and the assistant, and holds the state the gesture handlers share. DI builds
+ * one (provider 60) with its 39 collaborators, in this order; the view models see it as
+ * service.BindingViewModel. The constructor is internal only because CloudUploadScheduler is; Java
+ * sees it public.
+ */
+class RingController internal constructor(
+    @JvmField val controller: RingConnectionManager,
+    @JvmField val recordingSession: RecordingManager,
+    @JvmField val syncManager: DraviTraManager,
+    @JvmField val recordRepository: RecordRepository,
+    @JvmField val reactorDispatchers: ReactorDispatchers,
+    @JvmField val recordDao: RecordDao,
+    @JvmField val snapshotStore: SyncCursorDao,
+    @JvmField val lockManager: RecordingLockManager,
+    @JvmField val transcriptionPipeline: TranscriptionPipeline,
+    @JvmField val quotaHistory: QuotaHistoryDeps,
+    @JvmField val quotaRepository: QuotaRepository,
+    @JvmField internal val cloudUploadScheduler: CloudUploadScheduler,
+    @JvmField val cutoverPrefs: CutoverPrefs,
+    @JvmField val storageComponents: StorageComponents,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val deviceRepository: DeviceRepository,
+    @JvmField val bindingController: DeviceBindingControllerImpl,
+    @JvmField val mistriggerStore: MistriggerStore,
+    @JvmField val assistantSession: VoiceChatSession,
+    @JvmField val reminderAlerts: AlertManager,
+    @JvmField val realtimeConnection: RealtimeConnection,
+    @JvmField val settings: Settings,
+    @JvmField val mediaSessionHolder: MediaSessionHolder,
+    @JvmField val stringStateHolder: StringStateHolder,
+    @JvmField val audioRouter: AudioRouter,
+    @JvmField val nullableStateHolder: NullableStateHolder,
+    @JvmField val aliyunRecorder: AliyunRecorder,
+    @JvmField val liveRecordingBoard: RecordingStateHolder,
+    @JvmField val phoneRecordingBoard: RecordingStateHolder2,
+    @JvmField val insightSettings: InsightSettings,
+    @JvmField val foregroundTracker: ForegroundTracker,
+    @JvmField val usageStats: UsageStatsRepository,
+    @JvmField val telemetry: ConnectionTelemetry,
+    @JvmField val userNotifier: NotificationHelper,
+    @JvmField val voiceAssistant: AssistantSession,
+    @JvmField val diagnostics: DiagSink,
+    @JvmField val scope: I6.y_2,
+    @JvmField val context: Context,
+) : service.BindingViewModel, app.recording3.BindingViewModel {
+
+    /** The file sync under the name the Kotlin jobs use. */
+    @JvmField
+    val draviTra: DraviTraManager = syncManager
+
+    /** The cursor table under its DAO name. */
+    @JvmField
+    val syncCursorDao: SyncCursorDao = snapshotStore
+
+    /** Set once the ring runtime has been started (RingServiceStarter); the sync jobs wait for it. */
+    @JvmField
+    @Volatile
+    var started = false
+
+    /** Gesture feedback: vibrate and beep on the ring, from the user's settings. */
+    @JvmField
+    @Volatile
+    var vibrationEnabled = true
+
+    @JvmField
+    @Volatile
+    var toneEnabled = true
+
+    /** Wall time of the last gesture that asked for a verification; uploads wait 5 s after it. */
+    @JvmField
+    @Volatile
+    var lastVerifyAttemptMs = 0L
+
+    /** Confirmations the ring waits on, by request id; the home screen answers them. */
+    @JvmField
+    val pendingResponses = ConcurrentHashMap<Long, Any>()
+
+    /** The confirmation shown now, or null. */
+    @JvmField
+    val activeRequest = L6.StateFlowImpl(null)
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** The ring's state as the connection manager publishes it. */
+    fun runtimeState(): RingRuntimeState = controller.stateFlow.value as RingRuntimeState
+
+    fun currentUserId(): Long? = sessionManager.currentTokens()?.userId
+
+    fun currentUserKey(): String? = currentUserId()?.toString()
+
+    /** A bound ring that is connected and ready. */
+    fun isBoundDeviceActive(): Boolean {
+        val state = runtimeState()
+        return state.boundDevice != null && state.isConnected()
+    }
+
+    /** The ring is recording, playing audio or moving files. */
+    fun isRingBusy(): Boolean {
+        val state = runtimeState()
+        return state.hasPendingCommand() || state.hasActiveTransfer()
+    }
+
+    /** Files may move between ring and phone: started, signed in, ring ready. */
+    fun isSyncAllowed(): Boolean = started && currentUserId() != null && isBoundDeviceActive()
+
+    fun showToast(message: String) {
+        mainHandler.post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+    }
+
+    fun showMessage(message: String) = showToast(message)
+
+    fun postNotice(message: String) = showToast(message)
+
+    /** Records why a gesture's recording request was turned down. */
+    fun logRejected(reason: String) {
+        diagnostics.log(AssistantStage("recording_rejected", reason, System.currentTimeMillis()))
+    }
+
+    /** The files on the ring now. */
+    suspend fun refreshRecordList(): Result<List<RingFileEntry>> = syncManager.readEntries()
+
+    private suspend fun findEntry(name: String?): RingFileEntry? {
+        if (name == null) return null
+        return syncManager.readEntries().getOrNull()?.firstOrNull { it.name == name }
+    }
+
+    /** Deletes one file on the ring by name; the files left come back. */
+    suspend fun deleteRecording(name: String?): Result<List<RingFileEntry>> {
+        val entry = findEntry(name) ?: return Result.failure(NoSuchElementException("no file $name on the ring"))
+        return syncManager.deleteRecording(entry)
+    }
+
+    /** Deletes every file on the ring; the count deleted comes back. */
+    suspend fun clearRingRecordings(): Result<Int> {
+        val entries = syncManager.readEntries().getOrElse { return Result.failure(it) }
+        var deleted = 0
+        for (entry in entries) {
+            syncManager.deleteRecording(entry).onSuccess { deleted++ }.onFailure { return Result.failure(it) }
+        }
+        return Result.success(deleted)
+    }
+
+    /** Brings one file from the ring to the phone, by name. */
+    suspend fun downloadRecording(name: String?): Any? {
+        val deviceId = runtimeState().boundDevice?.address ?: return Result.failure<Any>(IllegalStateException("no bound ring"))
+        val entry = findEntry(name) ?: return Result.failure<Any>(NoSuchElementException("no file $name on the ring"))
+        return syncManager.ensureRecording(deviceId, entry)
+    }
+
+    /**
+     * Syncs the ring's files for the user: a full pass over the ring when [catchUp], else only if
+     * sync is allowed now.
+     */
+    suspend fun rescanRecords(userId: Long, catchUp: Boolean): Any? {
+        if (currentUserId() != userId) return null
+        if (!catchUp && !isSyncAllowed()) return null
+        val deviceId = runtimeState().boundDevice?.address ?: return null
+        return syncManager.resync(deviceId)
+    }
+
+    /**
+     * Pulls the ring's new recordings while one is running (the status poll), unless the ring is
+     * busy; [verify] marks the attempt so gestures hold off for 5 s.
+     */
+    suspend fun uploadRecording(recordingId: String?, verify: Boolean): Any? {
+        if (verify) lastVerifyAttemptMs = System.currentTimeMillis()
+        val userId = currentUserId() ?: return null
+        if (isRingBusy()) return null
+        return rescanRecords(userId, catchUp = false)
+    }
+
+    /** Whether the voice assistant holds the ring now (a chat is running). */
+    fun isAssistantActive(): Boolean = assistantSession.isChatActive
+
+    companion object {
+        @JvmStatic
+        fun isAssistantActive(controller: RingController): Boolean = controller.isAssistantActive()
+
+        // Entry points of the compiled state machines (the Resume* frames of this package): each
+        // runs the suspend member with the frame as its continuation.
+
+        @JvmStatic
+        fun rescanRecords(controller: RingController, userId: Long, catchUp: Boolean, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.rescanRecords(userId, catchUp) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+            (block as (Continuation<Any?>) -> Any?).invoke(continuation)
+    }
+}

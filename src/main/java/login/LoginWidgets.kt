@@ -1,0 +1,120 @@
+package login
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+private var backArrow: ImageVector? = null
+
+/** The material "arrow back" outline, built once (24x24 viewport). */
+private fun backArrowVector(): ImageVector {
+    backArrow?.let { return it }
+    val path = PathBuilder().apply {
+        moveTo(20.0f, 11.0f)
+        lineTo(7.83f, 11.0f)
+        lineToRelative(5.59f, -5.59f)
+        lineTo(12.0f, 4.0f)
+        lineToRelative(-8.0f, 8.0f)
+        lineToRelative(8.0f, 8.0f)
+        lineToRelative(1.41f, -1.41f)
+        lineTo(7.83f, 13.0f)
+        lineTo(20.0f, 13.0f)
+        close()
+    }
+    return ImageVector.Builder(
+        name = "Filled.ArrowBack",
+        defaultWidth = 24.dp,
+        defaultHeight = 24.dp,
+        viewportWidth = 24.0f,
+        viewportHeight = 24.0f,
+    ).addPath(
+        pathData = path.nodes,
+        pathFillType = PathFillType.NonZero,
+        fill = SolidColor(Color.Black),
+    ).build().also { backArrow = it }
+}
+
+/** The back arrow of the login and sub-page top bars, tinted with the surface text colour. */
+@Composable
+fun BackArrowIcon() {
+    Icon(
+        imageVector = backArrowVector(),
+        contentDescription = "\u8fd4\u56de",
+        modifier = Modifier.size(24.dp),
+        tint = MaterialTheme.colorScheme.onSurface,
+    )
+}
+
+/** A sub-page's top bar: the back button (onBack) and the page title. */
+@Composable
+fun TitleTopBar(title: String, onBack: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack) { BackArrowIcon() }
+        Text(text = title, fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    }
+}
+
+/**
+ * The first-run introduction: what the ring and the app do, and a button that finishes the introduction
+ * (onFinished stores it as seen, so it is shown once).
+ */
+@Composable
+fun IntroductionScreen(onFinished: () -> Unit) {
+    Column(
+        Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 48.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        Spacer(Modifier.height(48.dp))
+        Text(
+            text = "\u6b22\u8fce\u4f7f\u7528\u667a\u80fd\u6212\u6307",
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.headlineSmall,
+        )
+        Text(
+            text = "\u6212\u6307\u5f55\u4e0b\u4f60\u8bf4\u7684\u8bdd\uff0cApp \u5c06\u5b83\u8f6c\u6210\u6587\u5b57\uff0c" +
+                "\u6574\u7406\u6210\u7b14\u8bb0\u3001\u5f85\u529e\u3001\u63d0\u9192\u548c\u65e5\u7a0b\u3002",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Text(
+            text = "\u968f\u65f6\u95ee AI \u52a9\u624b\uff0c\u5b83\u4f1a\u6839\u636e\u4f60\u7684\u8bb0\u5f55\u56de\u7b54\u3002",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        Spacer(Modifier.weight(1f))
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+            Button(
+                onClick = onFinished,
+                modifier = Modifier.fillMaxWidth().height(52.dp),
+                shape = RoundedCornerShape(26.dp),
+            ) { Text("\u5f00\u59cb\u4f7f\u7528") }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the R8 outline class A1.l_2: the steps of Kotlin data-class hashCode bodies it shares.
+package A1;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** (hash + value.hashCode()) * multiplier, for an int field. */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + value.hashCode()) * multiplier, for a non-null object field. */
+    public static int c(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
