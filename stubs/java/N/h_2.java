@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's MutableVector (a = content, c = size, b = add, g = clear) under the name N.h_2.
+// Stand-in for Compose runtime's MutableVector (a = content, c = size, b = add, l = remove, g = clear) under the name N.h_2.
 package N;
 
 import java.util.Arrays;
@@ -24,6 +24,18 @@ public class h_2 {
         }
         a[c++] = element;
         return true;
+    }
+
+    /** remove: the first equal element taken out (the rest move down); whether one was there. */
+    public boolean l(Object element) {
+        for (int i = 0; i < c; i++) {
+            if (java.util.Objects.equals(a[i], element)) {
+                System.arraycopy(a, i + 1, a, i, c - i - 1);
+                a[--c] = null;
+                return true;
+            }
+        }
+        return false;
     }
 
     /** clear. */

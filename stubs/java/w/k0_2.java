@@ -13,6 +13,10 @@ public class k0_2 {
     public final b_2 c = new b_2(2, "navigationBars");
     /** statusBars. */
     public final b_2 d = new b_2(1, "statusBars");
+    /** ime: the soft keyboard. */
+    public final b_2 e = new b_2(8, "ime");
+    /** systemBars: status, navigation and caption bars. */
+    public final b_2 f = new b_2(7, "systemBars");
     /** safeDrawing: system bars, ime and display cutout together. */
     public final g0_2 k = new g0_2(new g0_2(new b_2(7, "systemBars"), new b_2(8, "ime")), new b_2(128, "displayCutout"));
 }

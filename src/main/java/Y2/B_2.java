@@ -37,7 +37,7 @@ public final class B_2 {
     }
 
     /** The modifier followed by the element. */
-    public static X.m_2 v(X.m_2 modifier, X.m_2 element) {
+    public static standin.ui.Mod v(X.m_2 modifier, X.m_2 element) {
         return modifier.k(element);
     }
 

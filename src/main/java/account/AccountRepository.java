@@ -23,7 +23,7 @@ public final class AccountRepository {
     /**
      * Starts false; shared across threads through atomic access.
      */
-    public final AtomicBoolean syncing = new AtomicBoolean(false);
+    public final AtomicBoolean started = new AtomicBoolean(false);
     /**
      * Starts at 0.
      */

@@ -1087,7 +1087,7 @@ public abstract class RingHeroCardKt {
         if (scope == null) {
             return;
         }
-        scope.d = new AgreementTitleLambda(note, usedModifier, changed, 1);
+        scope.d = new AgreementTitleLambda(note, standin.ui.Modifiers.of(usedModifier), changed, 1);
     }
 
     /**

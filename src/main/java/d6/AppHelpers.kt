@@ -32,14 +32,14 @@ import com.veltadex.ring.domain.model.MeetingChapter
 import com.veltadex.ring.domain.model.MeetingPoint
 import com.veltadex.ring.domain.model.MeetingQuote
 import com.veltadex.ring.domain.model.MeetingTopic
-import com.veltadex.ring.domain.model.`StructuredPayload$Bookkeeping`
-import com.veltadex.ring.domain.model.`StructuredPayload$Dream`
-import com.veltadex.ring.domain.model.`StructuredPayload$Idea`
-import com.veltadex.ring.domain.model.`StructuredPayload$Meeting`
-import com.veltadex.ring.domain.model.`StructuredPayload$Note`
-import com.veltadex.ring.domain.model.`StructuredPayload$Quote`
-import com.veltadex.ring.domain.model.`StructuredPayload$Schedule`
-import com.veltadex.ring.domain.model.`StructuredPayload$Todo`
+import com.veltadex.ring.domain.model.StructuredPayload.Bookkeeping
+import com.veltadex.ring.domain.model.StructuredPayload.Dream
+import com.veltadex.ring.domain.model.StructuredPayload.Idea
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting
+import com.veltadex.ring.domain.model.StructuredPayload.Note
+import com.veltadex.ring.domain.model.StructuredPayload.Quote
+import com.veltadex.ring.domain.model.StructuredPayload.Schedule
+import com.veltadex.ring.domain.model.StructuredPayload.Todo
 import app.ui.compose.F0_2
 import g0.e_2
 import g0.f_2
@@ -221,8 +221,8 @@ public abstract class AppHelpers {
             // A null or blank transcript is replaced by a placeholder, so the text never starts
             // empty.
             builder.append(if (transcript.isBlank()) "（无转写内容）" else transcript)
-            val isMeeting = payload is `StructuredPayload$Meeting`
-            var meeting: `StructuredPayload$Meeting`? = if (isMeeting) payload as `StructuredPayload$Meeting` else null
+            val isMeeting = payload is Meeting
+            var meeting: Meeting? = if (isMeeting) payload as Meeting else null
             // Only a meeting that has a report gets the long report. A meeting without a report
             // goes to the short meeting branch of the when below.
             if (meeting == null || !meeting.hasReport()) {
@@ -323,7 +323,7 @@ public abstract class AppHelpers {
                 // IllegalCategoryException(13).
                 analysis = when (payload) {
                     null -> null
-                    is `StructuredPayload$Todo` -> {
+                    is Todo -> {
                         var text = payload.items.joinToString("\n", transform = SummaryFormatter.todoItem)
                         if (text.isBlank()) {
                             // Falls back to the title when the items give no text, for example
@@ -332,7 +332,7 @@ public abstract class AppHelpers {
                         }
                         text
                     }
-                    is `StructuredPayload$Schedule` -> {
+                    is Schedule -> {
                         val text = StringBuilder()
                         text.append(payload.title)
                         val location = payload.location
@@ -342,7 +342,7 @@ public abstract class AppHelpers {
                         }
                         text.toString()
                     }
-                    is `StructuredPayload$Idea` -> buildList<String> {
+                    is Idea -> buildList<String> {
                         // Blank entries, including a blank title, are filtered out before joining.
                         add(payload.title)
                         if (!payload.keyPoints.isEmpty()) {
@@ -352,7 +352,7 @@ public abstract class AppHelpers {
                             add("待思考：\n" + payload.openQuestions.joinToString("\n", transform = SummaryFormatter.ideaQuestion))
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
-                    is `StructuredPayload$Quote` -> {
+                    is Quote -> {
                         val interpretation = payload.interpretation
                         val interpretationLine =
                             if (interpretation != null && !interpretation.isBlank()) "解读：$interpretation" else null
@@ -366,7 +366,7 @@ public abstract class AppHelpers {
                         }
                         text
                     }
-                    is `StructuredPayload$Dream` -> buildList<String> {
+                    is Dream -> buildList<String> {
                         add(payload.title)
                         val traditionalMeaning = payload.traditionalMeaning
                         if (traditionalMeaning != null && !traditionalMeaning.isBlank()) {
@@ -376,7 +376,7 @@ public abstract class AppHelpers {
                             add("现实提示：\n" + payload.realityHints.joinToString("\n", transform = SummaryFormatter.dreamHint))
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
-                    is `StructuredPayload$Meeting` -> buildList<String> {
+                    is Meeting -> buildList<String> {
                         add(payload.title)
                         val summary = payload.summary
                         if (summary != null && !summary.isBlank()) {
@@ -392,13 +392,13 @@ public abstract class AppHelpers {
                             add("行动项：" + (actionItem as MeetingActionItem).content)
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
-                    is `StructuredPayload$Note` -> buildList<String> {
+                    is Note -> buildList<String> {
                         add(payload.title)
                         if (!payload.points.isEmpty()) {
                             add("要点：\n" + payload.points.joinToString("\n", transform = SummaryFormatter.notePoint))
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
-                    is `StructuredPayload$Bookkeeping` ->
+                    is Bookkeeping ->
                         payload.entries().joinToString("\n", transform = SummaryFormatter.bookkeepingEntry)
                     else -> throw IllegalCategoryException(13)
                 }
@@ -414,7 +414,7 @@ public abstract class AppHelpers {
             val fullText = builder.toString()
             // This is worked out the same way as meeting above. Only a meeting with a report
             // changes the preview source.
-            var reportMeeting: `StructuredPayload$Meeting`? = if (isMeeting) payload as `StructuredPayload$Meeting` else null
+            var reportMeeting: Meeting? = if (isMeeting) payload as Meeting else null
             if (reportMeeting == null || !reportMeeting.hasReport()) {
                 reportMeeting = null
             }

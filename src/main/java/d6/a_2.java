@@ -18,6 +18,21 @@ public final class a_2 {
         return s.E0_2.remember(composer);
     }
 
+    /** rememberScrollState() called from source-form Kotlin: the composer of the composition being composed. */
+    public static s.E0_2 G() {
+        return G((M.w_2) standin.compose.ComposerCore.current());
+    }
+
+    /** WindowInsets.ime: the soft keyboard's insets of the running window. */
+    public static w.j0_2 x() {
+        return w.c_2.e(null).e;
+    }
+
+    /** WindowInsets.systemBars: the system bars' insets of the running window. */
+    public static w.j0_2 y() {
+        return w.c_2.e(null).f;
+    }
+
     /** Modifier.verticalScroll(state). */
     public static standin.ui.Mod P(X.m_2 modifier, androidx.compose.foundation.ScrollState state) {
         return standin.foundation.Mods.add(modifier, "verticalScroll", state);

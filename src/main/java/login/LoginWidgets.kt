@@ -118,3 +118,9 @@ fun IntroductionScreen(onFinished: () -> Unit) {
         }
     }
 }
+
+/** The label of the one-tap (this phone's number) login button. */
+@Composable
+fun OneTapLoginLabel() {
+    Text(text = "\u672c\u673a\u53f7\u7801\u4e00\u952e\u767b\u5f55", fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+}

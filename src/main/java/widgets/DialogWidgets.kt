@@ -69,7 +69,7 @@ fun NoteBottomSheet(
         Box(Modifier.fillMaxSize().background(Color(0x66000000)).clickable(onClick = onDismissRequest))
         Surface(
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter),
-            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
+            shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp, bottomEnd = 0.dp, bottomStart = 0.dp),
             color = MaterialTheme.colorScheme.surface,
         ) {
             Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) { content() }

@@ -24,7 +24,7 @@ import state.ToggleableState;
  * One callback class shared by several lambdas. `variant` picks which body runs in invoke, and
  * every body reads only the captured `enabled` flag.
  */
-public final class AgreementSemanticsLambda extends Lambda implements ActionCallback {
+public class AgreementSemanticsLambda extends Lambda implements ActionCallback {
     public final int variant;
     public final boolean enabled;
 

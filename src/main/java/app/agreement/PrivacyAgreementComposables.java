@@ -42,7 +42,7 @@ import node.ComposeNodeFactories;
 import node.LayoutNodeFactory;
 import node.NodeUpdater;
 
-import onboarding.ContentRestartLambda;
+import app.agreement.ContentRestartLambda;
 import app.onboarding.GuideItemSlot;
 import app.onboarding.ViewModelActionDispatcher;
 
@@ -56,7 +56,7 @@ import app.compose.runtime.RecomposeScope;
 import runtime.SkippableUpdater;
 import runtime.State;
 
-import screens.TitleRestartLambda;
+import app.agreement.TitleRestartLambda;
 
 import semantics.Role;
 import semantics.SemanticsModifierKt;

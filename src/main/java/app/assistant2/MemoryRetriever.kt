@@ -15,6 +15,7 @@ import app.search.QueryText
 import app.store.entity.RecordEntity
 import comparators.ComparatorHolder
 import app.data.dao.RecordDao
+import app.data.dao.searchRecords
 import app.data.dao.RecordDaoImpl
 import app.data.dao.TodoItemDao
 import java.time.Instant

@@ -2,7 +2,7 @@ package app.auth
 
 import app.insight2.UserProfile
 
-/** The account endpoints of the backend (api/v1/auth/*, api/v1/user/*) as AuthRepository uses them. */
+/** The account endpoints of the backend (the api/v1 auth and user paths) as AuthRepository uses them. */
 interface AuthApi2 {
     /** auth/sms/send: a sign-in code to the phone. */
     suspend fun sendSmsCode(phone: String): Result<CodeSendResult>

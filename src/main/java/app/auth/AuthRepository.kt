@@ -20,6 +20,7 @@ import app.memory.PrefetchState
 import app.memory.ProfileUpdate
 import app.memory.SmsCodeTicket
 import app.report.Repository
+import app.report.countRecords
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +34,7 @@ import kotlinx.coroutines.launch
 
 // 认证仓库：各登录方式、登出、注销与资料更新的统一入口。
 class AuthRepository(
-    private val api: AuthApi2,
+    internal val api: AuthApi2,
     val sessionManager: SessionManager,
     // 首次登录时迁移匿名数据
     private val guestDataMigrator: Repository,
@@ -44,7 +45,7 @@ class AuthRepository(
     scope: CoroutineScope,
 ) {
     // 当前已登录用户画像投影
-    private val userState: MutableStateFlow<UserProfile?> = MutableStateFlow(null)
+    internal val userState: MutableStateFlow<UserProfile?> = MutableStateFlow(null)
 
     // 登录会话状态：由会话令牌状态与用户画像合并而来
     val sessionState: StateFlow<AuthState> = combine(

@@ -38,7 +38,7 @@ class MockAuthService : AuthApi2 {
             return Result.failure(LedgerException(AuthError.RATE_LIMITED))
         }
         smsRateLimits[phone] = PendingCode(System.currentTimeMillis())
-        return Result.success(CodeSendResult(countdownSeconds = 60))
+        return Result.success(CodeSendResult(resendAfterSeconds = 60, codeLength = 4))
     }
 
     override suspend fun checkPhoneRegistered(token: String): Result<LoginResult> {
@@ -77,11 +77,11 @@ class MockAuthService : AuthApi2 {
         return Result.success(createSession(phone))
     }
 
-    override suspend fun loginWithPassword(phone: String, password: String): Result<LoginResult> {
+    override suspend fun loginWithGoogle(idToken: String, deviceId: String?): Result<LoginResult> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun loginWithToken(token: String): Result<LoginResult> {
+    override suspend fun loginWithToken(googleIdToken: String): Result<AccountDeletionInfo> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
@@ -94,22 +94,23 @@ class MockAuthService : AuthApi2 {
         delay(400)
         val old = currentUser ?: return DBUtil.failure("未登录")
         // A null field keeps the old value; a clear flag wins over any supplied value.
-        val updated = old.copy(
-            nickname = edit.nickname ?: old.nickname,
-            gender = edit.gender ?: old.gender,
-            birthYear = if (edit.clearBirthYear) null else (edit.birthYear ?: old.birthYear),
-            region = if (edit.clearRegion) null else (edit.region ?: old.region),
-            homeAddress = if (edit.clearHomeAddress) null else (edit.homeAddress ?: old.homeAddress),
-            companyAddress = if (edit.clearCompanyAddress) null else (edit.companyAddress ?: old.companyAddress),
+        val updated = UserProfile.`copy$default`(
+            old, old.userId,
+            edit.nickname ?: old.nickname,
+            edit.gender ?: old.gender,
+            if (edit.clearBirthYear) null else (edit.birthYear ?: old.birthYear),
+            if (edit.clearRegion) null else (edit.region ?: old.region),
+            if (edit.clearHomeAddress) null else (edit.homeAddress ?: old.homeAddress),
+            if (edit.clearCompanyAddress) null else (edit.companyAddress ?: old.companyAddress), 0,
         )
         currentUser = updated
         return Result.success(updated)
     }
 
-    override suspend fun requestNonce(code: String): Result<CodeCheckResult> {
+    override suspend fun requestNonce(code: String): Result<AccountDeletionInfo> {
         delay(400)
         if (code != "1234") return Result.failure(LedgerException(AuthError.INVALID_CODE))
-        return Result.success(CodeCheckResult(true))
+        return Result.success(AccountDeletionInfo("deleted", true, System.currentTimeMillis()))
     }
 
     override suspend fun deleteAccount(): Result<Unit> {
@@ -117,24 +118,24 @@ class MockAuthService : AuthApi2 {
         return Result.success(Unit)
     }
 
-    override suspend fun getDeletionStatus(): Result<AccountDeletionResult.DeletionStatus?> {
+    override suspend fun getDeletionStatus(): Result<DeletionNonce> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun fetchAccountInfo(): Result<Unit> {
+    override suspend fun fetchAccountInfo(): Result<ReauthNonceInfo> {
         delay(400)
-        return Result.success(Unit)
+        return Result.success(ReauthNonceInfo(60, 4))
     }
 
-    override suspend fun bindPhone(userId: String, phone: String, code: String): Result<PhoneBindResult> {
+    override suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun fetchPhoneInfo(phone: String): Result<PhoneBindResult> {
+    override suspend fun fetchPhoneInfo(phone: String): Result<NonceRetryInfo> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun bindEmail(userId: String, email: String, code: String): Result<Unit> {
+    override suspend fun bindEmail(email: String, code: String, deviceId: String?): Result<LoginResult> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
@@ -148,11 +149,11 @@ class MockAuthService : AuthApi2 {
         val now = System.currentTimeMillis()
         // 86400000 ms is one day, so expiresAt is seven days from now.
         val tokens = SessionTokens(
-            accessToken = "mock-access-${UUID.randomUUID()}",
-            refreshToken = "mock-refresh-${UUID.randomUUID()}",
-            lineToken = UUID.randomUUID().toString().replace("-", ""),
-            userId = userId,
-            expiresAt = now + 86400000 * 7,
+            "mock-access-${UUID.randomUUID()}",
+            "mock-refresh-${UUID.randomUUID()}",
+            UUID.randomUUID().toString().replace("-", ""),
+            userId,
+            now + 86400000 * 7,
         )
         // Example: 13812345678 becomes 138****5678.
         val maskedPhone = if (phone.length == 11) "${phone.substring(0, 3)}****${phone.substring(7)}" else phone
@@ -163,22 +164,22 @@ class MockAuthService : AuthApi2 {
         }
         // Example: userId 100001 gives avatarType 100001 % 8 = 1.
         val profile = UserProfile(
-            userId = userId,
-            phoneMask = maskedPhone,
-            nickname = nickname,
-            avatarUrl = null,
-            avatarType = (abs(userId) % 8).toInt(),
-            gender = 0,
-            birthYear = null,
-            region = null,
-            homeAddress = null,
-            companyAddress = null,
-            vipLevel = 0,
-            vipExpireAt = null,
+            userId,
+            maskedPhone,
+            nickname,
+            null,
+            (abs(userId) % 8).toInt(),
+            0,
+            null,
+            null,
+            null,
+            null,
+            0,
+            null,
         )
         // Each login replaces the current user that refreshToken and updateProfile read.
         currentUser = profile
-        return LoginResult(tokens, profile, isNewUser = isNew)
+        return LoginResult(tokens, profile, isNew)
     }
 
     companion object

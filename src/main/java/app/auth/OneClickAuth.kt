@@ -68,18 +68,18 @@ internal class OneClickAuth(
     override suspend fun showLoginPage(): Result<String> =
         suspendCancellableCoroutine { continuation ->
             if ("tgeEqBG0K5aBLQOyY7EgSoZMeOQriwk8IZQq7gs/ZQ7ccaAKiACaYFRJpFk8OAHYoH35qqA5nH8NcTIYpwEfF+vlgqh3fCtgI0vjULC1DU+D81H1UoyEcm+zMImafETmFY7Du9pK9P9kBSvT4mStS4VsXFyOQRNPKFJpqze38vj/Vf0WkexxLhr8PFhQ2FadH6f2PO4LfIZzNJeAmzLwbfl2ttKhjLzQIsfxol0zMvPL32CSJtUQZjrajQ+qzO7Ga50WYVnLkhjl3na8LwZUsQnmCFfivwmefAXc+vLHWAyANn/4cVeA6g==".isBlank()) {
-                continuation.resume(DBUtil.failure("sdk_secret_missing"))
+                continuation.resume(DBUtil.failure<String>("sdk_secret_missing"))
                 return@suspendCancellableCoroutine
             }
 
-            if (NetworkUtils.isMobileDataEnabled(context)) {
-                continuation.resume(DBUtil.failure("mobile_data_disabled"))
+            if (!NetworkUtils.isMobileDataEnabled(context)) {
+                continuation.resume(DBUtil.failure<String>("mobile_data_disabled"))
                 return@suspendCancellableCoroutine
             }
 
             val activity = currentActivityHolder.currentActivity
             if (activity == null) {
-                continuation.resume(DBUtil.failure("activity_unavailable"))
+                continuation.resume(DBUtil.failure<String>("activity_unavailable"))
                 return@suspendCancellableCoroutine
             }
 
@@ -131,12 +131,12 @@ internal class OneClickAuth(
     override suspend fun awaitResult(): Result<String> =
         suspendCancellableCoroutine { continuation ->
             if ("tgeEqBG0K5aBLQOyY7EgSoZMeOQriwk8IZQq7gs/ZQ7ccaAKiACaYFRJpFk8OAHYoH35qqA5nH8NcTIYpwEfF+vlgqh3fCtgI0vjULC1DU+D81H1UoyEcm+zMImafETmFY7Du9pK9P9kBSvT4mStS4VsXFyOQRNPKFJpqze38vj/Vf0WkexxLhr8PFhQ2FadH6f2PO4LfIZzNJeAmzLwbfl2ttKhjLzQIsfxol0zMvPL32CSJtUQZjrajQ+qzO7Ga50WYVnLkhjl3na8LwZUsQnmCFfivwmefAXc+vLHWAyANn/4cVeA6g==".isBlank()) {
-                continuation.resume(DBUtil.failure("sdk_secret_missing"))
+                continuation.resume(DBUtil.failure<String>("sdk_secret_missing"))
                 return@suspendCancellableCoroutine
             }
 
-            if (NetworkUtils.isMobileDataEnabled(context)) {
-                continuation.resume(DBUtil.failure("mobile_data_disabled"))
+            if (!NetworkUtils.isMobileDataEnabled(context)) {
+                continuation.resume(DBUtil.failure<String>("mobile_data_disabled"))
                 return@suspendCancellableCoroutine
             }
 
@@ -221,16 +221,16 @@ internal class OneClickAuth(
         // as success.
         diagnostics.log(
             AccountEvent(
-                timestampMillis = System.currentTimeMillis(),
-                stage = "one_click_sdk_callback",
-                outcome = listOf(
+                System.currentTimeMillis(),
+                "one_click_sdk_callback",
+                listOf(
                     "channel=${if (isFailure) "failed" else "success"}",
                     "code=${NetworkUtils.sanitizeId(parsed?.code)}",
                     "vendor=${NetworkUtils.sanitizeId(parsed?.vendorName)}",
                     "request=${NetworkUtils.sanitizeId(parsed?.requestId)}",
                     "outcome=${outcome.status}"
                 ).joinToString(separator = " "),
-                success = outcome !is TokenReturnOutcome.Failure
+                outcome !is TokenReturnOutcome.Failure
             )
         )
 

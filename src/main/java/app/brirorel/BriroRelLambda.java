@@ -13,7 +13,7 @@ import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
 import com.google.crypto.tink.shaded.protobuf.d0_2;
 import com.google.crypto.tink.shaded.protobuf.q0_2;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import brirorel.BriroRelSession;
 
@@ -51,7 +51,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
                 // selection size. Reports from a stale or different import are dropped without any
                 // change.
                 if (version == generation && briroRelViewModel.isSessionActive((BriroRelSession) action) && total == ((ExternalNoteImportUi) payload).selected.size()) {
-                    StateFlowImpl uiState = briroRelViewModel.uiState;
+                    StateFlowImpl uiState = (StateFlowImpl) briroRelViewModel.uiState;
                     UiState value = (UiState) uiState.getValue();
                     ExternalNoteImportUi importUi = ((UiState) uiState.getValue()).importUi;
                     // The new state is built from the current value. If importUi is null, it stays
@@ -67,7 +67,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                ComposeUiHelpers.MeetingTabs((StructuredPayload$Meeting) target, (MeetingViewState) action, (Function1) payload, version, composer2, ComposerKt.b0(9));
+                ComposeUiHelpers.MeetingTabs((Meeting) target, (MeetingViewState) action, (Function1) payload, version, composer2, ComposerKt.b0(9));
                 return Unit.a;
             default:
                 Composer composer3 = (Composer) first;
@@ -89,7 +89,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
         this.payload = text;
     }
 
-    public BriroRelLambda(StructuredPayload$Meeting meeting, MeetingViewState meetingViewState, Function1 callback, long version, int flags) {
+    public BriroRelLambda(Meeting meeting, MeetingViewState meetingViewState, Function1 callback, long version, int flags) {
         super(2);
         this.$r8$classId = 2;
         this.target = meeting;

@@ -24,7 +24,7 @@ public final class NoteTextCallSite extends x6.j implements w6.e_2 {
         // Sets the lowest bit of the captured flags before M.x_2.b0, so 6 becomes 7 and 7 stays 7.
         // The second argument is unboxed, but its value is not used.
         int i = this.changedFlags | 1;
-        AppHelpers.showUserAvatar(this.text, this.weight, this.modifier, (M.w_2) obj, M.x_2.b0(i), this.defaultFlags);
+        AppHelpers.showUserAvatar(this.text, this.weight, standin.ui.Modifiers.of(this.modifier), (app.compose.runtime.Composer) obj, M.x_2.b0(i), this.defaultFlags);
         return j6.v_2.a;
     }
 }

@@ -320,7 +320,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(280297270, new ExistingRecordsEvent(state, 5), true), 3);
                 lazyListScope.V(results.size(), null, new ImportListMapper(7, results), UiHelpers.composableLambda(-632812321, new ItemsLambda(2, results), true));
                 M.d0_2 searchFlag = focusState;
-                ImportCopyLambda copyLambda = new ImportCopyLambda(state, searchFlag, 1);
+                ImportCopyLambda copyLambda = new ImportCopyLambda(state, (app.compose.runtime.MutableState) searchFlag, 1);
                 // The copy row follows the document results.
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-1294987795, copyLambda, true), 3);
             }

@@ -189,7 +189,7 @@ public abstract class ProfileEditUi {
             } else {
                 $composer.d0(1461008930);
                 // option's own flag bits (& 14) are forwarded unchanged.
-                AppHelpers.showUserAvatar(option, avatarSize, null, $composer, ($dirty & 14) | 48, 4);
+                AppHelpers.showUserAvatar(option, avatarSize, null, (app.compose.runtime.Composer) $composer, ($dirty & 14) | 48, 4);
                 $composer.u(false);
             }
             // There is one closing call for each of the two nested boxes opened above.

@@ -226,12 +226,12 @@ public abstract class SosContactComposables {
                     keyboardOptions, null, true, 0, 0, null, null, textFieldColors, composer, 1573248, 12779520, 4022064);
             ActionContinuation actionContinuation2 = new ActionContinuation(1, sosContactViewModel, SosContactViewModel.class, "onCallerNameChange", "onCallerNameChange(Ljava/lang/String;)V", 0, 17);
             X.m_2 callerNameModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
-            T.a_2 composableLambda = BriroRelTopBarLambdas.titleLambda;
+            T.a_2 composableLambda = (T.a_2) BriroRelTopBarLambdas.titleLambda;
             K.J1_2.b(state.callerName, actionContinuation2, callerNameModifier, z3, null, composableLambda, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors,
                     composer, 1573248, 12582912, 4063152);
             ActionContinuation actionContinuation3 = new ActionContinuation(1, sosContactViewModel, SosContactViewModel.class, "onRealNameChange", "onRealNameChange(Ljava/lang/String;)V", 0, 18);
             X.m_2 realNameModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
-            T.a_2 realNameLabel = BriroRelTopBarLambdas.actionLambda;
+            T.a_2 realNameLabel = (T.a_2) BriroRelTopBarLambdas.actionLambda;
             K.J1_2.b(state.realName, actionContinuation3, realNameModifier, z3, null, realNameLabel, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors,
                     composer, 1573248, 12582912, 4063152);
             g7.b_2.q(composer, false, true, false, false);

@@ -1,7 +1,7 @@
 package app.detail;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Idea;
-import com.veltadex.ring.domain.model.StructuredPayload$Todo;
+import com.veltadex.ring.domain.model.StructuredPayload.Idea;
+import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 import com.veltadex.ring.domain.model.TodoItem;
 import com.veltadex.ring.feature.detail.DetailViewModel;
 import com.veltadex.ring.feature.home.HomeViewModel;
@@ -45,7 +45,7 @@ public final class ActionRunner extends x6.g_2 implements w6.a_2 {
                 // rebuild is already running. Otherwise the call does nothing.
                 DetailViewModel detailViewModel = (DetailViewModel) this.b;
                 DetailUiState detailUiState = (DetailUiState) detailViewModel._state.getValue();
-                if (!detailUiState.isRebuildingSocratic && detailUiState.payload instanceof StructuredPayload$Idea) {
+                if (!detailUiState.isRebuildingSocratic && detailUiState.payload instanceof Idea) {
                     I6.A_2.w(ViewModelKt.getViewModelScope(detailViewModel), null, 0, new GenerateFollowUpCoroutine(detailViewModel, null), 3);
                 }
                 return j6.v_2.a;
@@ -66,7 +66,7 @@ public final class ActionRunner extends x6.g_2 implements w6.a_2 {
                 L6.l0_2 stateFlow = ((DetailViewModel) this.b)._state;
                 DetailUiState current = (DetailUiState) stateFlow.getValue();
                 RecordPayload payload = current.payload;
-                StructuredPayload$Todo structuredPayload$Todo = payload instanceof StructuredPayload$Todo ? (StructuredPayload$Todo) payload : null;
+                Todo structuredPayload$Todo = payload instanceof Todo ? (Todo) payload : null;
                 if (structuredPayload$Todo != null && !DetailComposables.isBusy(current) && !current.editingTranscript && !current.editingTodos) {
                     Object value;
                     DetailUiState detailUiState;

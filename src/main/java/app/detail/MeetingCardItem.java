@@ -1,16 +1,16 @@
 package app.detail;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 
 public final class MeetingCardItem extends x6.j implements w6.f_2 {
-    public final StructuredPayload$Meeting meeting;
+    public final Meeting meeting;
     public final M.d0_2 state;
     public final long accentColor;
 
     /**
      * Holds the shared state holder rather than its value, so every pass reads the latest value.
      */
-    public MeetingCardItem(StructuredPayload$Meeting meeting, M.d0_2 state, long accentColor) {
+    public MeetingCardItem(Meeting meeting, M.d0_2 state, long accentColor) {
         super(3);
         this.meeting = meeting;
         this.state = state;

@@ -8,7 +8,7 @@ import app.ai.chat.ViewModelActionRefLambda;
 import com.veltadex.ring.domain.model.MeetingActionItem;
 import com.veltadex.ring.domain.model.MeetingPoint;
 import com.veltadex.ring.domain.model.MeetingTopic;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.DetailRowsKt;
@@ -38,7 +38,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
     public final Serializable extra;
     public final int changed;
 
-    public MeetingDetailItems(StructuredPayload$Meeting meeting, String duration, long color, int changed) {
+    public MeetingDetailItems(Meeting meeting, String duration, long color, int changed) {
         super(3);
         this.kind = 1;
         this.source = meeting;
@@ -48,7 +48,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
         this.changed = changed;
     }
 
-    public MeetingDetailItems(StructuredPayload$Meeting meeting, long color, int changed, ViewModelActionRef viewModelActionRef) {
+    public MeetingDetailItems(Meeting meeting, long color, int changed, ViewModelActionRef viewModelActionRef) {
         super(3);
         this.kind = 2;
         this.source = meeting;
@@ -78,7 +78,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                     composer.Y();
                 } else {
                     DetailUiState detailUiState = (DetailUiState) this.source;
-                    StructuredPayload$Meeting meetingPayload = detailUiState.sessionSummary.meetingPayload;
+                    Meeting meetingPayload = detailUiState.sessionSummary.meetingPayload;
                     long color = this.color;
                     ApiService apiService = (ApiService) this.extra;
                     int changed = this.changed;
@@ -104,7 +104,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    StructuredPayload$Meeting meeting = (StructuredPayload$Meeting) this.source;
+                    Meeting meeting = (Meeting) this.source;
                     String duration = meeting.duration;
                     if (duration == null) {
                         duration = (String) this.extra;
@@ -177,7 +177,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                 } else {
                     // The index is counted by hand because only items after the first get a
                     // leading spacer.
-                    Iterator iterator = ((StructuredPayload$Meeting) this.source).actionItems.iterator();
+                    Iterator iterator = ((Meeting) this.source).actionItems.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

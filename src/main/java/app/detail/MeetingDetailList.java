@@ -20,8 +20,8 @@ import app.util2.Lambda;
 import app.wrap.DetailActionLambda;
 import app.wrap.ViewModelActionLambda;
 import androidx.activity.ViewModelActionTask;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
-import com.veltadex.ring.domain.model.StructuredPayload$Note;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Note;
 import coroutines.internal.CoroutineScopeImpl;
 import strings.StringUtils;
 
@@ -37,7 +37,7 @@ import java.util.Set;
 public final class MeetingDetailList extends Lambda implements Function1 {
    public final Record record;
    public final boolean $emergentOn;
-   public final StructuredPayload$Meeting $meeting;
+   public final Meeting $meeting;
    public final boolean $hasUnconfirmed;
    public final boolean $showDetails;
    public final DetailUiState $uiState;
@@ -81,7 +81,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
    public MeetingDetailList(
       Record record,
       boolean emergentOn,
-      StructuredPayload$Meeting meeting,
+      Meeting meeting,
       boolean hasUnconfirmed,
       boolean showDetails,
       DetailUiState uiState,
@@ -215,7 +215,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       }
 
       MutableState summaryMode = this.$summaryMode$delegate;
-      StructuredPayload$Meeting meeting = this.$meeting;
+      Meeting meeting = this.$meeting;
       // Without a structured meeting payload, neither the meeting head nor the report row is
       // added.
       if (meeting != null) {
@@ -301,9 +301,9 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       // noteState.
       if (!emergentOn && showDetails) {
          RecordPayload payload = uiState.payload;
-         StructuredPayload$Note note;
-         if (payload instanceof StructuredPayload$Note) {
-            note = (StructuredPayload$Note)payload;
+         Note note;
+         if (payload instanceof Note) {
+            note = (Note)payload;
          } else {
             note = null;
          }
@@ -330,7 +330,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
             RecordPayload currentPayload = uiState.payload;
             // A note payload that is enabled and idle, generating, failed, or carrying a message
             // shows the category row, which is given the noteState.
-            if (currentPayload instanceof StructuredPayload$Note
+            if (currentPayload instanceof Note
                && (UiUtils.isEnabledAndIdle(uiState) || noteState != null && noteState.generating || noteState != null && noteState.failed || message != null)) {
                LazyListScope.item(
                   scope, null, UiHelpers.composableLambda(-1450198222, new MemoCategoryItems(this.$accentColor, this.$uiState, noteState, noteTask, this.$$dirty), true), 3

@@ -2,7 +2,7 @@ package app.detail;
 
 import app.ai.chat.ViewModelActionRef;
 import app.ui.compose.ComposeUiHelpers;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 
 /**
  * Holds every argument of ComposeUiHelpers.MeetingSummaryContent, so J can repeat the call with
@@ -15,12 +15,12 @@ public final class MeetingSectionLambda extends x6.j implements w6.e_2 {
     public final r.d0_2 $joinedAttendees;
     public final long $nowMillis;
     public final ViewModelActionRef $onToggleExpanded;
-    public final StructuredPayload$Meeting $payload;
+    public final Meeting $payload;
     public final ViewModelActionRef $recurringMeetings;
     public final String $rangeLabel;
     public final ApiService $state;
 
-    public MeetingSectionLambda(StructuredPayload$Meeting payload, String rangeLabel, boolean expanded, long nowMillis, ViewModelActionRef onToggleExpanded, ApiService state, ViewModelActionRef recurringMeetings, r.d0_2 joinedAttendees, int changed, int classId) {
+    public MeetingSectionLambda(Meeting payload, String rangeLabel, boolean expanded, long nowMillis, ViewModelActionRef onToggleExpanded, ApiService state, ViewModelActionRef recurringMeetings, r.d0_2 joinedAttendees, int changed, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$payload = payload;

@@ -1,6 +1,6 @@
 package app.detail;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Note;
+import com.veltadex.ring.domain.model.StructuredPayload.Note;
 
 import app.insight2.Record;
 import app.insight2.RecordPayload;
@@ -94,9 +94,9 @@ public final class NoteItemContent extends x6.j implements w6.f_2 {
             // trimmed text equals the "~哔~" marker.
             if (!this.generating && !this.regenerating && !F6.u_2.X(text) && !x6.i_2.a(F6.m_2.N0(text).toString(), "~哔~")) {
                 RecordPayload payload = detailUiState.payload;
-                StructuredPayload$Note note;
-                if (payload instanceof StructuredPayload$Note) {
-                    note = (StructuredPayload$Note) payload;
+                Note note;
+                if (payload instanceof Note) {
+                    note = (Note) payload;
                 } else {
                     note = null;
                 }

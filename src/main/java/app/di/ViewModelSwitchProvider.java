@@ -355,7 +355,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (AuthRepository) ac.authRepositoryProvider.get(),
                         (HomeShellSettings) ac.homeShellSettingsProvider.get(),
                         (AvatarStore) ac.avatarStoreProvider.get(),
-                        (BindingViewModel) ac.bindingViewModelProvider.get(),
+                        (app.recording.RingController) ac.bindingViewModelProvider.get(),
                         (RecordingManager) ac.recordingManagerProvider.get(),
                         (PhoneRecordingSession) ac.phoneRecordingSessionProvider.get(),
                         (RingPurchaseManager) ac.ringPurchaseManagerProvider.get(),

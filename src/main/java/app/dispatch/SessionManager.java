@@ -163,4 +163,16 @@ public final class SessionManager {
         // This differs from clearSession only in the state it publishes.
         this.state.n(null, NoTrackPayload.INSTANCE);
     }
+
+    /** The session state, read-only (Kotlin callers read it as stateFlow). */
+    public final T_2 getStateFlow() {
+        return this.tokensFlow;
+    }
+
+    /** Stores the tokens of a new sign-in, then publishes LoggedIn (so a reload after the state change sees them). */
+    public final synchronized void saveTokens(final SessionTokens tokens) {
+        x6.i_2.f(tokens, "tokens");
+        this.tokenStore.saveTokens(tokens);
+        this.state.n(null, new LoggedIn(tokens));
+    }
 }

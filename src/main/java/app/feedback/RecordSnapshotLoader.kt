@@ -2,6 +2,7 @@ package app.feedback
 
 import app.data.dao.RecordDaoImpl
 import app.data.dao.RingDao
+import app.data.dao.deletedBlacklist
 import app.dispatch.SessionManager
 import app.ring.RingConnectionManager
 import app.dravitra.DraviTraManager

@@ -42,16 +42,16 @@ public final class FeedbackScheduler {
         String str = (String) pair.getFirst();
         dispatchHolder.putTyped(str, pair.getSecond());
         Data data = dispatchHolder.buildMap();
-        ((WorkSpec) requestBuilder.workSpec).input = data;
+        ((WorkSpec) requestBuilder.getWorkSpec$work_runtime_release()).input = data;
 
         Set set = CollectionsKt.toSet(new LinkedHashSet());
 
-        Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, set);
-        ((WorkSpec) requestBuilder.workSpec).constraints = constraints;
+        Constraints constraints = new Constraints(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, set);
+        ((WorkSpec) requestBuilder.getWorkSpec$work_runtime_release()).constraints = constraints;
 
         TimeUnit unit = TimeUnit.SECONDS;
         // Work starts no sooner than the initial delay after enqueueing.
-        OneTimeWorkRequest requestPolicy = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(30L)).build();
+        OneTimeWorkRequest requestPolicy = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) requestBuilder.setInitialDelay(30L, unit)).build();
         WorkManagerHolder workManager = WorkManagerHolder.getInstance(this.context);
         // The unique-work name is derived from the user id, so calls for the same user share one
         // entry. A repeat call is resolved by the policy argument.

@@ -6,6 +6,11 @@ import androidx.room.RoomSQLiteQuery
 import app.data.dao.DaoUpdateTask
 import app.data.dao.InsightDao
 import app.data.dao.InsightDaoQueryCallable
+import app.data.dao.findPreference
+import app.data.dao.insertFeedback
+import app.data.dao.insertRecord
+import app.data.dao.upsertPreference
+import app.data.dao.upsertSnapshot
 import app.data.dao.RecordDaoImpl
 import app.insight2.FeedbackRequest
 import app.insight2.InsightCardDetail

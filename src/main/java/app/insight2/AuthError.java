@@ -37,8 +37,4 @@ public enum AuthError {
     public final String message() {
         return message;
     }
-
-    public final String message() {
-        return message;
-    }
 }

@@ -8,9 +8,14 @@ public enum FeedbackRequest {
 
     public final String value;
     public final String apiValue;
+    /** The value as the feedback outbox row stores it. */
+    public final String feedback;
+    public final String flag;
 
     FeedbackRequest(String value) {
         this.value = value;
         this.apiValue = value;
+        this.feedback = value;
+        this.flag = value;
     }
 }

@@ -26,6 +26,6 @@ public final class MeetingApiClient {
    static {
       Pattern pattern = ContentType.PATTERN;
       // Built once when the class loads and shared by every request body.
-      JSON_MEDIA_TYPE = AppHelpers.toContentType("application/json; charset=utf-8");
+      JSON_MEDIA_TYPE = AppHelpers.parseMediaType("application/json; charset=utf-8");
    }
 }

@@ -33,6 +33,6 @@ public final class ReportApiClient {
    static {
       Pattern pattern = ContentType.PATTERN;
       // Built once when the class loads and shared by every report request body.
-      JSON_MEDIA_TYPE = AppHelpers.toContentType("application/json; charset=utf-8");
+      JSON_MEDIA_TYPE = AppHelpers.parseMediaType("application/json; charset=utf-8");
    }
 }

@@ -2,17 +2,17 @@ package app.memory;
 
 import db.DBUtil;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 
 /**
  * State of a session summary with an optional report and message. equals compares all three.
  */
 public final class SessionSummary {
     public final String state;
-    public final StructuredPayload$Meeting report;
+    public final Meeting report;
     public final String message;
 
-    public SessionSummary(String state, StructuredPayload$Meeting report, String message) {
+    public SessionSummary(String state, Meeting report, String message) {
         x6.i_2.f(state, "state");
         this.state = state;
         this.report = report;
@@ -38,7 +38,7 @@ public final class SessionSummary {
     public final int hashCode() {
         // state is dereferenced, so it must be non-null. A null report or message adds 0.
         int hashCode = this.state.hashCode() * 31;
-        StructuredPayload$Meeting report = this.report;
+        Meeting report = this.report;
         int messageHash = 0;
         int hashCode2 = (hashCode + (report == null ? 0 : report.hashCode())) * 31;
         String message = this.message;
@@ -62,7 +62,7 @@ public final class SessionSummary {
      * A set mask bit replaces the argument: 1 gives state "waiting_text", 2 a null report, 4 a
      * null message. Example: mask 7 yields a "waiting_text" summary with no report or message.
      */
-    public SessionSummary(String state, StructuredPayload$Meeting report, String message, int mask) {
+    public SessionSummary(String state, Meeting report, String message, int mask) {
         this((mask & 1) != 0 ? "waiting_text" : state, (mask & 2) != 0 ? null : report, (mask & 4) != 0 ? null : message);
     }
 }

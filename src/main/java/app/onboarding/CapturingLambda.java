@@ -81,7 +81,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 // with a ClassCastException.
                 M.w_2 composer = (M.w_2) obj;
                 ((Number) obj2).intValue();
-                VoiceGuideScreens.VoiceGuideScreen((ViewModelActionLambda) this.captured, composer, M.x_2.b0(9));
+                VoiceGuideScreens.VoiceGuideScreen((ViewModelActionLambda) this.captured, (app.compose.runtime.Composer) composer, M.x_2.b0(9));
                 return j6.v_2.a;
             case 1:
                 M.w_2 composer2 = (M.w_2) obj;
@@ -268,7 +268,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                     x6.i_2.f(state, "state");
                     // Listening maps to Listening, while Processing and any Thinking both map to
                     // Processing. Any Failed maps to Error, and every other state rests.
-                    AssistantIndicator.AssistantOrb(state.equals(Listening.INSTANCE) ? OrbState.Listening : state.equals(Processing.INSTANCE) ? OrbState.Processing : state instanceof Thinking ? OrbState.Processing : state instanceof Failed ? OrbState.Error : OrbState.Resting, null, composer8, 0, 2);
+                    AssistantIndicator.AssistantOrb(state.equals(Listening.INSTANCE) ? OrbState.Listening : state.equals(Processing.INSTANCE) ? OrbState.Processing : state instanceof Thinking ? OrbState.Processing : state instanceof Failed ? OrbState.Error : OrbState.Resting, null, (app.compose.runtime.Composer) composer8, 0, 2);
                 } else {
                     composer8.Y();
                 }
@@ -308,7 +308,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
             case 17:
                 M.w_2 composer9 = (M.w_2) obj;
                 ((Number) obj2).intValue();
-                AppHelpers.showReminderState((AlertManager) this.captured, composer9, M.x_2.b0(9));
+                AppHelpers.showReminderState((AlertManager) this.captured, (app.compose.runtime.Composer) composer9, M.x_2.b0(9));
                 return j6.v_2.a;
             case 18:
                 int intValue5 = ((Number) obj).intValue();

@@ -335,7 +335,7 @@ public abstract class CodeInputComposables {
             }
             g7.b_2.o(0, content3, new D0_2(composer), composer, 2058660585);
             String strR4 = com.google.crypto.tink.shaded.protobuf.p0_2.R(R.string.msg_sms_code_privacy_notice, composer);
-            PrivacyAgreementComposables.SectionTitle(strR4, onResend, null, 0L, composer, resendFlags);
+            PrivacyAgreementComposables.SectionTitle(strR4, onResend, null, 0L, (app.compose.runtime.Composer) composer, resendFlags);
             g7.b_2.q(composer, false, true, false, false);
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(except, 20));
             composer.u(false);
@@ -381,7 +381,7 @@ public abstract class CodeInputComposables {
         } else {
             composer.d0(504294452);
             String strR = com.google.crypto.tink.shaded.protobuf.p0_2.R(R.string.msg_sms_error_generic, composer);
-            PrivacyAgreementComposables.SectionTitle(strR, onResend, null, 0L, composer, $dirty & 112);
+            PrivacyAgreementComposables.SectionTitle(strR, onResend, null, 0L, (app.compose.runtime.Composer) composer, $dirty & 112);
             composer.u(false);
         }
         M.t0 recomposeScopeY = composer.y();

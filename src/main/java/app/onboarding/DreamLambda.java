@@ -135,7 +135,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.veltadex.ring.domain.model.DreamContextReading;
 import com.veltadex.ring.domain.model.DreamScene;
 import com.veltadex.ring.domain.model.DreamSymbol;
-import com.veltadex.ring.domain.model.StructuredPayload$Dream;
+import com.veltadex.ring.domain.model.StructuredPayload.Dream;
 import com.veltadex.ring.ui.mine.AiMemoryViewModel;
 
 import resources.StringFormatter;
@@ -159,7 +159,7 @@ public final class DreamLambda extends Lambda implements Function3 {
     public final int kind;
     /**
      * Each kind casts this value to its own type, for example MarkdownTablePart for kind 19 and
-     * DreamSymbol-bearing StructuredPayload$Dream for kind 27. A value of the wrong type fails
+     * DreamSymbol-bearing Dream for kind 27. A value of the wrong type fails
      * with ClassCastException when invoke runs.
      */
     public final Object captured;
@@ -423,7 +423,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             // Every optional section below sits in its own replaceable group. A section appearing
             // or disappearing then does not shift the slots of the sections after it.
             composer.startReplaceableGroup(-924458531);
-            StructuredPayload$Dream dream = (StructuredPayload$Dream) captured;
+            Dream dream = (Dream) captured;
             // Blank summaries are dropped entirely, including the section title.
             if (!StringsKt.isBlank(dream.summary)) {
                 DreamComponentsKt.sectionTitle("梦境梗概", composer, 6);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler whose effect depends on the current LoginMode. Ordinals other than 1 and 2 do
  * nothing.
  */
-public final class LoginStepAction extends Lambda implements Function0<Unit> {
+public final class LoginStepAction extends Lambda implements Function0 {
     public final boolean $isLoginFlow;
     public final MutableState<LoginMode> $modeState;
     public final MutableState<String> $onError;

@@ -710,7 +710,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(itemId, "p0");
                 BriroRelViewModel viewModel11 = (BriroRelViewModel) this.receiver;
                 viewModel11.getClass();
-                Channel channel4 = viewModel11.uiState;
+                Channel channel4 = (Channel) viewModel11.uiState;
                 ExternalNoteImportUi statePreview = ((BriroRelUiState) channel4.getValue()).importUi;
                 // Toggling applies only in per-item mode, meaning not include-all and no source
                 // id.
@@ -740,7 +740,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(itemId2, "p0");
                 BriroRelViewModel viewModel12 = (BriroRelViewModel) this.receiver;
                 viewModel12.getClass();
-                Channel channel5 = viewModel12.uiState;
+                Channel channel5 = (Channel) viewModel12.uiState;
                 ExternalNoteImportUi importUi = ((BriroRelUiState) channel5.getValue()).importUi;
                 if (importUi != null) {
                     BriroRelSession session = viewModel12.activeDisconnect;

@@ -5,7 +5,7 @@ import back.BackHandlers;
 import collections.Lists;
 import app.compose.locals.ComposableContent;
 import corners.RoundedShapes;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import extensions.ComposerExtensions;
 import functions.Function0;
 import functions.Function1;

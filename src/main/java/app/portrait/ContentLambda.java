@@ -31,6 +31,7 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final int defaultMask;
 
     public ContentLambda(int i, int i2, int i3, int i4, int i5, Long l, Function0 function0, Function0 function02, ActionCallback callback, int i6, int i7) {
+        super(2);
         this.count = i;
         this.index = i2;
         this.offset = i3;
@@ -42,7 +43,6 @@ public final class ContentLambda extends Lambda implements Function2 {
         this.onDone = callback;
         this.changed = i6;
         this.defaultMask = i7;
-        super(2);
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class DialogLambda extends Lambda implements Function2 {
      * Variant 0: value holds the Function0 and callback holds the Modifier.
      */
     public DialogLambda(int i, boolean z, Function0 function0, Modifier modifier, int i2) {
+        super(2);
         this.variant = 0;
         this.count = i;
         this.flag = z;
         this.value = function0;
         this.callback = modifier;
         this.changed = i2;
-        super(2);
     }
 
     /**
@@ -49,26 +49,26 @@ public final class DialogLambda extends Lambda implements Function2 {
      * receive the forced bit.
      */
     public DialogLambda(String str, boolean z, Function0 function0, int i, int i2) {
+        super(2);
         this.variant = 1;
         this.value = str;
         this.flag = z;
         this.callback = function0;
         this.count = i;
         this.changed = i2;
-        super(2);
     }
 
     /**
      * Variant 2: callback holds the String and value the Function0, the reverse of variant 1.
      */
     public DialogLambda(int i, String str, boolean z, Function0 function0, int i2) {
+        super(2);
         this.variant = 2;
         this.count = i;
         this.callback = str;
         this.flag = z;
         this.value = function0;
         this.changed = i2;
-        super(2);
     }
 
     @Override

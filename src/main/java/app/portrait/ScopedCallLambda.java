@@ -28,12 +28,12 @@ public final class ScopedCallLambda extends Lambda implements Function2 {
     public final int flags;
 
     public ScopedCallLambda(FeedbackMediaType mediaType, String str, Function0 function0, int i, int i2) {
+        super(2);
         this.kind = i2;
         this.state = mediaType;
         this.tag = str;
         this.block = function0;
         this.flags = i;
-        super(2);
     }
 
     @Override

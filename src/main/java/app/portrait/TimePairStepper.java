@@ -21,10 +21,10 @@ public final class TimePairStepper extends Lambda implements Function0 {
     public final MutableIntState changedFlags;
 
     public TimePairStepper(MutableIntState mutableIntState, MutableIntState mutableIntState2, int i) {
+        super(0);
         this.variant = i;
         this.state = mutableIntState;
         this.changedFlags = mutableIntState2;
-        super(0);
     }
 
     @Override

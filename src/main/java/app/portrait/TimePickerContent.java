@@ -89,6 +89,7 @@ public final class TimePickerContent extends Lambda implements Function2 {
      * modifier and is drawn inside the icon box.
      */
     public TimePickerContent(int i, int i2, ComposableLambda composableContent, ComposableLambda composableContent2, String str, Function0 function0, Function0 function02, boolean z) {
+        super(2);
         this.variant = i2;
         this.content = composableContent;
         this.changedFlags = i;
@@ -97,7 +98,6 @@ public final class TimePickerContent extends Lambda implements Function2 {
         this.onClick = function0;
         this.onDismiss = function02;
         this.enabled = z;
-        super(2);
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class TimeStepper extends Lambda implements Function0 {
     public final MutableIntState state;
 
     public TimeStepper(MutableIntState mutableIntState, int i) {
+        super(0);
         this.variant = i;
         this.state = mutableIntState;
-        super(0);
     }
 
     @Override

@@ -37,30 +37,30 @@ class QuotaRepository(
 
         return when (quotaType) {
             "transcribe_seconds" -> QuotaCacheEntity(
-                userId = userId,
-                feature = "transcribe_minutes",
-                used = kotlin.math.ceil(used / 60.0).toLong(),
-                total = limit / 60,
-                resetAt = resetAt,
-                cachedAt = now
+                userId,
+                "transcribe_minutes",
+                kotlin.math.ceil(used / 60.0).toLong(),
+                limit / 60,
+                resetAt,
+                now
             )
 
             "ai_calls" -> QuotaCacheEntity(
-                userId = userId,
-                feature = "ai_calls",
-                used = used,
-                total = limit,
-                resetAt = resetAt,
-                cachedAt = now
+                userId,
+                "ai_calls",
+                used,
+                limit,
+                resetAt,
+                now
             )
 
             "storage_bytes" -> QuotaCacheEntity(
-                userId = userId,
-                feature = "storage",
-                used = used,
-                total = limit,
-                resetAt = null,
-                cachedAt = now
+                userId,
+                "storage",
+                used,
+                limit,
+                null,
+                now
             )
 
             else -> null

@@ -18,7 +18,7 @@ public final class ResumeQ extends p6.c_2 {
         this.result = obj; this.label |= Integer.MIN_VALUE;
         // downloadRecording returns a Serializable here, not Object; a suspended marker is
         // returned as is, and any other value is wrapped in j6.i_2.
-        Serializable downloadRecording = this.context.downloadRecording(null, this);
+        Object downloadRecording = this.context.downloadRecording(null, this);
         return downloadRecording == o6.a_2.COROUTINE_SUSPENDED ? downloadRecording : new j6.i_2(downloadRecording);
     }
 }

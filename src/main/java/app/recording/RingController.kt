@@ -10,6 +10,7 @@ import app.data.dao.SyncCursorDao
 import app.device.DeviceRepository
 import app.diagnostics.AssistantStage
 import app.diagnostics.DiagSink
+import app.dispatch2.RateLimiter
 import app.dispatch.SessionManager
 import app.dravitra.DraviTraManager
 import app.lifecycle.ForegroundTracker
@@ -27,6 +28,7 @@ import app.ring.MistriggerStore
 import app.ring.NullableStateHolder
 import app.ring.RingConnectionManager
 import app.ring.RingRuntimeState
+import app.ring.RingStateHolder
 import app.ring.StringStateHolder
 import app.sync3.CloudUploadScheduler
 import app.transcribe.TranscriptionPipeline
@@ -45,6 +47,12 @@ import restore.ReactorDispatchers
 import retention.RecordingLockManager
 import ring.device.RingFileEntry
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** The recording jobs of this package name the controller BindingViewModel. */
@@ -134,7 +142,62 @@ class RingController internal constructor(
     @JvmField
     val activeRequest = L6.StateFlowImpl(null)
 
+    /** Generation of the live recognition session; results of an older one are dropped. */
+    @JvmField
+    val rateLimiter = RateLimiter()
+
+    /** What the assistant's notification shows (phase and flags). */
+    @JvmField
+    val assistantNotificationState = RingStateHolder()
+
+    /** Whether each closed recording session was a meeting, by session id. */
+    @JvmField
+    val sessionFlags = ConcurrentHashMap<String, Boolean>()
+
+    /** The background closes of detached recognition sessions, by session id. */
+    @JvmField
+    val closeJobs = ConcurrentHashMap<String, Any>()
+
+    /** The transcription job of each ring recording session, by session id. */
+    @JvmField
+    val activeJobs = ConcurrentHashMap<String, Deferred<Any?>>()
+
+    /** Sessions whose record is being finished; true when the recording was a meeting. */
+    @JvmField
+    val inFlightKeys = ConcurrentHashMap<String, Boolean>()
+
+    /** Start time under which each session's live record was created, by session id. */
+    @JvmField
+    val restoreStates = ConcurrentHashMap<String, Long>()
+
+    /** "start/session" keys of the segments whose transcription is awaited now. */
+    @JvmField
+    val runningSegments: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    private val noticeFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** Messages for the home screen (sync results, rejected gestures). */
+    val notices: SharedFlow<String> get() = noticeFlow
+
+    /**
+     * Starts the ring runtime once: whenever the bound ring becomes ready while a user is signed
+     * in, its recordings are synced to the phone.
+     */
+    fun start() {
+        if (started) return
+        started = true
+        scope.launch {
+            controller.stateFlow
+                .map { (it as RingRuntimeState).let { state -> state.boundDevice != null && state.isConnected() } }
+                .distinctUntilChanged()
+                .collect { ready ->
+                    val userId = currentUserId()
+                    if (ready && userId != null) rescanRecords(userId, catchUp = true)
+                }
+        }
+    }
 
     /** The ring's state as the connection manager publishes it. */
     fun runtimeState(): RingRuntimeState = controller.stateFlow.value as RingRuntimeState
@@ -164,7 +227,10 @@ class RingController internal constructor(
 
     fun showMessage(message: String) = showToast(message)
 
-    fun postNotice(message: String) = showToast(message)
+    /** Posts a message to the home screen's notices. */
+    fun postNotice(message: String) {
+        noticeFlow.tryEmit(message)
+    }
 
     /** Records why a gesture's recording request was turned down. */
     fun logRejected(reason: String) {

@@ -35,7 +35,7 @@ import app.util2.Intrinsics;
 import app.util2.Lambda;
 import collections.CollectionsKt;
 import com.veltadex.ring.domain.model.MeetingQuote;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import strings.StringFormatter;
 import strings.StringUtils3;
 
@@ -43,7 +43,7 @@ import java.util.Arrays;
 
 /**
  * Two bodies share this class: kind 0 is button text, and any other kind lists the quotes of a
- * meeting payload. $quote must hold a String for kind 0 and a StructuredPayload$Meeting otherwise,
+ * meeting payload. $quote must hold a String for kind 0 and a Meeting otherwise,
  * or the cast fails.
  */
 public final class MeetingQuotesContent extends Lambda implements Function3 {
@@ -94,7 +94,7 @@ public final class MeetingQuotesContent extends Lambda implements Function3 {
                 } else {
                     int i = 0;
                     // An empty quote list renders nothing.
-                    for (Object obj4 : ((StructuredPayload$Meeting) this.$quote).quotes) {
+                    for (Object obj4 : ((Meeting) this.$quote).quotes) {
                         int i2 = i + 1;
                         // An index that has wrapped past Integer.MAX_VALUE turns negative and is
                         // rejected here.

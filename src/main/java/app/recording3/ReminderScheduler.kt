@@ -1,6 +1,7 @@
 package app.recording3
 
 import android.app.AlarmManager
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ContentValues
 import android.content.Context
@@ -15,17 +16,22 @@ import app.store.entity.TodoItemEntity
 import com.veltadex.ring.assistant.ReminderReceiver
 import com.veltadex.ring.core.database.KonglingDatabase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import todo.BlockedTodoReminder
+import todo.TodoReminderViewModel
 
 /**
  * The todo reminders: one exact alarm per open todo with a due time, delivered to [ReminderReceiver]
  * as "com.veltadex.ring.action.TODO_REMINDER" with the data kongling://todo/<user>/<todo>. When it
  * fires, [handleAlarm] checks the todo is still due at that time and not shown yet, and hands back
- * the alert intent ("com.veltadex.ring.action.REMINDER" with the text in "content").
+ * the alert intent ("com.veltadex.ring.action.REMINDER" with the text in "content"). While
+ * notifications or exact alarms are not allowed, no alarm is kept and the main screen's dialog
+ * (todo.TodoReminderViewModel) shows the next todo that cannot ring.
  * The AI action executor (app.reminder.ReminderScheduler) extends it; DI builds core.ReminderScheduler.
  */
 abstract class ReminderScheduler(
@@ -33,7 +39,7 @@ abstract class ReminderScheduler(
     @JvmField val database: KonglingDatabase,
     @JvmField val sessionHolder: SessionManager,
     @JvmField val scope: I6.y_2,
-) {
+) : TodoReminderViewModel {
     /** Set once the reminder collector (ReminderFlowCollector) has been launched. */
     @JvmField
     var started = false
@@ -54,6 +60,21 @@ abstract class ReminderScheduler(
 
     /** Why alarms cannot be delivered now ("notifications" or "exact"), or null. */
     val blockedReason: StateFlow<String?> get() = blocked
+
+    private val pending = MutableStateFlow<BlockedTodoReminder?>(null)
+
+    /** The next todo whose alarm cannot be delivered now, for the main screen's dialog. */
+    override val pendingReminder: StateFlow<BlockedTodoReminder?> get() = pending
+
+    override fun onPermissionResult(granted: Boolean) = recheck()
+
+    override fun onSettingsResult() = recheck()
+
+    /** Schedules the signed-in user's alarms again, now that a permission may have changed. */
+    private fun recheck() {
+        val userId = currentUserId() ?: return
+        scope.launch(Dispatchers.IO) { rescheduleUser(userId) }
+    }
 
     fun currentUserId(): Long? = (sessionHolder.tokensFlow.value as? LoggedIn)?.tokens?.userId
 
@@ -126,21 +147,31 @@ abstract class ReminderScheduler(
         if (currentUserId() != accountId) return
         val now = System.currentTimeMillis()
         val targets = LinkedHashMap<String, Long>()
+        var next: TodoItemEntity? = null
         for (item in items.orEmpty()) {
             if (item.done) continue
             val at = triggerTime(item) ?: continue
             val key = "$accountId/${item.todoId}"
             if (prefs.getLong("fired/$key", Long.MIN_VALUE) == at || at < now - 120_000L) continue
             targets[key] = at
+            if (next == null || at < triggerTime(next)!!) next = item
         }
         val alarmManager = context.getSystemService(AlarmManager::class.java)
         val reason = when {
             targets.isEmpty() -> null
-            alarmManager == null -> "alarm"
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms() -> "exact"
+            context.getSystemService(NotificationManager::class.java)?.areNotificationsEnabled() != true ->
+                BlockedTodoReminder.REASON_NOTIFICATIONS
+            alarmManager == null -> BlockedTodoReminder.REASON_EXACT_ALARM
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms() ->
+                BlockedTodoReminder.REASON_EXACT_ALARM
             else -> null
         }
         blocked.value = reason
+        pending.value = if (reason != null && next != null) {
+            BlockedTodoReminder(next.todoId, next.content, triggerTime(next)!!, reason)
+        } else {
+            null
+        }
         val wanted = if (reason == null) targets else emptyMap()
         synchronized(scheduled) {
             for (key in (scheduled.keys - wanted.keys).toList()) {

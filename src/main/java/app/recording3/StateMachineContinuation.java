@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class StateMachineContinuation extends ContinuationImpl {
     public VoiceChatSession savedSession;
-    public NavOptions savedOptions;
+    public Object savedOptions;
     public Object result;
     public int label;
     public final VoiceChatSession session;

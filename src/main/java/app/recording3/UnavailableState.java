@@ -5,7 +5,7 @@ import app.util2.Intrinsics;
 /**
  * Uploader state that carries a reason. Equality and hash depend on the reason alone.
  */
-public final class UnavailableState implements MediaUploader {
+public final class UnavailableState implements MediaUploader, ChatPhase {
    public final String reason;
 
    public UnavailableState(String reason) {

@@ -9,7 +9,7 @@ import com.veltadex.ring.domain.model.MeetingActionItem;
 import com.veltadex.ring.domain.model.MeetingChapter;
 import com.veltadex.ring.domain.model.MeetingQuote;
 import com.veltadex.ring.domain.model.MeetingTopic;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import lang.Unit;
 import kotlinx.serialization.json.JsonObject;
 import app.functions.ActionCallback;
@@ -22,12 +22,12 @@ import java.util.Iterator;
 public final class MeetingJsonArrayBuilder extends Lambda implements ActionCallback {
     // 0: topics, 1: chapters, 2: quotes, otherwise action items
     public final int section;
-    public final StructuredPayload$Meeting meeting;
+    public final Meeting meeting;
 
     /**
      * The section is not checked. Any value other than 0, 1 or 2 selects action items.
      */
-    public MeetingJsonArrayBuilder(StructuredPayload$Meeting meeting, int section) {
+    public MeetingJsonArrayBuilder(Meeting meeting, int section) {
         super(1);
         this.section = section;
         this.meeting = meeting;

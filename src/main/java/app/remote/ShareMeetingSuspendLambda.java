@@ -10,7 +10,7 @@ import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import app.util.AppUtils;
 import app.util2.Intrinsics;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import httpclient.HttpResponse;
 import httpclient.Request;
 import httpclient.RequestBodyCompanion;
@@ -91,7 +91,7 @@ public final class ShareMeetingSuspendLambda extends SuspendLambda implements Fu
             if (durationLabel != null) {
                 AppUtils.putString(builder, "duration_label", durationLabel);
             }
-            StructuredPayload$Meeting meeting = message.meeting;
+            Meeting meeting = message.meeting;
             // The meeting report goes in as a nested object, built by ShareApi, only when the
             // message carries one.
             if (meeting != null) {

@@ -3,7 +3,7 @@ package app.report
 import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineScope
 
-private class RecordCountCoroutine(
+internal class RecordCountCoroutine(
     private val userId: Long,
     private val owner: Repository
 ) {

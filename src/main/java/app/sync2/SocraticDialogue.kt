@@ -7,6 +7,9 @@ import app.dratazo.RecordRestorer
 import app.data.dao.AiAnalysisDao
 import app.data.dao.RecordDaoImpl
 import app.data.dao.TodoItemDao
+import app.data.dao.getItemsForRecord
+import app.data.dao.getAnalysesForRecord
+import app.data.dao.insertAnalysis
 import app.diagnostics.DiagSink
 import app.insight2.RecordCategory
 import app.insight2.SocraticTurn

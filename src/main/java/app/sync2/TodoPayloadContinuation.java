@@ -1,9 +1,9 @@
 package app.sync2;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Todo;
+import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 
 public final class TodoPayloadContinuation extends p6.c_2 {
-    public StructuredPayload$Todo L$0;
+    public Todo L$0;
     public Object result;
     public int label;
     public final SocraticDialogue this$0;

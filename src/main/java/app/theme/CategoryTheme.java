@@ -72,7 +72,7 @@ public abstract class CategoryTheme {
             return;
         }
         // A restart recomposes with the resolved isDark and the original $changed.
-        scope.d = new StatusContent(isDark, content, $changed);
+        scope.d = new StatusContent(isDark, (app.compose.runtime.ComposableLambda) content, $changed);
     }
 
     public static final long pickByTheme(long light, long dark, w_2 $composer) {

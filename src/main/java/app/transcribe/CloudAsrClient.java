@@ -96,7 +96,7 @@ public final class CloudAsrClient {
      * 解析结果
      */
     public static final TranscriptResult parseResult(CloudAsrClient cloudAsrClient, JSONObject json) {
-        ArrayList2 buildList;
+        java.util.List buildList;
         // A missing "sentences" array gives an empty list. Entries that are not objects are
         // skipped.
         JSONArray sentences = json.optJSONArray("sentences");

@@ -36,7 +36,7 @@ class StreamSession(
     private val channelCount: Int,
 ) {
     private val sessionId: String = UUID.randomUUID().toString()
-    private val tracker = LatencyTracker(
+    internal val tracker = LatencyTracker(
         diagnostics,
         sessionId,
         scene.key,

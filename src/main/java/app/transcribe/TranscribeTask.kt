@@ -60,14 +60,14 @@ object TranscribeTask {
         } catch (e: TimeoutCancellationException) {
             // TimeoutCancellationException extends CancellationException, so this catch must stay
             // first; a timeout becomes a network failure result instead of being rethrown.
-            ErrorEvent.FailedResult(FailureKind.NETWORK, true)
+            FailedResult(FailureKind.NETWORK, true)
         } catch (e: CancellationException) {
             // Read by reportFinalState in finally; the rethrow keeps cancellation propagating.
             cancelled = true
             throw e
         } catch (exc: Exception) {
             svc.diag.log(AsrSession(System.currentTimeMillis(), sessionId, "file_finalize", exc.javaClass.simpleName))
-            ErrorEvent.FailedResult(FailureKind.UNKNOWN, true)
+            FailedResult(FailureKind.UNKNOWN, true)
         } finally {
             reportFinalState()
         }

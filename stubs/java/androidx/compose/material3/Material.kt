@@ -343,3 +343,33 @@ class SnackbarHostState : K.u2_2() {
 fun SnackbarHost(hostState: SnackbarHostState, modifier: X.m_2 = Modifier) {
     K.n0_2.l(hostState, modifier.java, null, ComposerCore.current(), 0)
 }
+
+/** An alert dialog, composed while shown: title, text, then the dismiss and confirm buttons. */
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: X.m_2 = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    shape: Any? = null,
+    containerColor: Color = Color.Unspecified,
+    iconContentColor: Color = Color.Unspecified,
+    titleContentColor: Color = Color.Unspecified,
+    textContentColor: Color = Color.Unspecified,
+    tonalElevation: Dp = 0.dp,
+    properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(),
+) {
+    val c = ComposerCore.current()
+    Emit.open(c, "alertDialog", modifier.java, "onDismissRequest", onDismissRequest)
+    Emit.group(c, 1) { icon?.invoke() }
+    Emit.group(c, 2) { title?.invoke() }
+    Emit.group(c, 3) { text?.invoke() }
+    Emit.open(c, "row", X.j.b)
+    Emit.group(c, 4) { dismissButton?.invoke() }
+    Emit.group(c, 5) { confirmButton() }
+    Emit.close(c)
+    Emit.close(c)
+}

@@ -5,7 +5,7 @@ package androidx.compose.ui
 
 interface Modifier : standin.ui.Mod {
     /** this then other. */
-    override fun then(other: X.m_2): Modifier = standin.source.SourceModifier.of(this, other)
+    override fun then(other: X.m_2?): Modifier = standin.source.SourceModifier.of(this, other)
 
     override fun k(other: X.m_2?): standin.ui.Mod =
         if (other == null) this else standin.source.SourceModifier.of(this, other)

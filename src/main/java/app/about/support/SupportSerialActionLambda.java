@@ -256,7 +256,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 return Unit.INSTANCE;
             case 19: {
                 BriroRelViewModel briroRelViewModel3 = (BriroRelViewModel) this.receiver;
-                Channel channel = briroRelViewModel3.uiState;
+                Channel channel = (Channel) briroRelViewModel3.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel.getValue()).importUi;
                 // Loading more is a no-op without an import panel, without a preview batch, or
                 // during an import.
@@ -289,7 +289,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 20: {
                 BriroRelViewModel briroRelViewModel4 = (BriroRelViewModel) this.receiver;
-                Channel channel = briroRelViewModel4.uiState;
+                Channel channel = (Channel) briroRelViewModel4.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -320,7 +320,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 21: {
                 BriroRelViewModel briroRelViewModel5 = (BriroRelViewModel) this.receiver;
-                Channel channel2 = briroRelViewModel5.uiState;
+                Channel channel2 = (Channel) briroRelViewModel5.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel2.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -345,7 +345,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 ((BriroRelViewModel) this.receiver).refreshSync(true);
                 return Unit.INSTANCE;
             case 24: {
-                Channel channel3 = ((BriroRelViewModel) this.receiver).uiState;
+                Channel channel3 = (Channel) ((BriroRelViewModel) this.receiver).uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel3.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -403,7 +403,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             default: {
                 BriroRelViewModel briroRelViewModel8 = (BriroRelViewModel) this.receiver;
-                Channel channel4 = briroRelViewModel8.uiState;
+                Channel channel4 = (Channel) briroRelViewModel8.uiState;
                 ExternalNoteBrowserState browser3 = ((UiState) channel4.getValue()).browser;
                 if (browser3 == null) return Unit.INSTANCE;
 

@@ -33,11 +33,11 @@ public final /* synthetic */ class SupportSerialLambda extends app.util2.Lambda 
                 // Setting the lowest bit marks the restarted call as forced, so it recomposes
                 // instead of being skipped.
                 int updateChangedFlags = x_2.b0(this.changedFlags | 1);
-                AppHelpers.showSerialSupport(this.viewModel, composer, updateChangedFlags);
+                AppHelpers.showSerialSupport(this.viewModel, (app.compose.runtime.Composer) composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = x_2.b0(this.changedFlags | 1);
-                AppHelpers.showSerialSupport(this.viewModel, composer, updateChangedFlags2);
+                AppHelpers.showSerialSupport(this.viewModel, (app.compose.runtime.Composer) composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

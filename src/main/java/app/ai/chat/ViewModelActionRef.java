@@ -48,7 +48,7 @@ import text.StringPredicates;
 
 import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.domain.model.MeetingActionItem;
-import com.veltadex.ring.domain.model.StructuredPayload$Todo;
+import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 import com.veltadex.ring.domain.model.TodoItem;
 import com.veltadex.ring.feature.ai.AiViewModel;
 import com.veltadex.ring.feature.detail.DetailViewModel;
@@ -576,8 +576,8 @@ public final class ViewModelActionRef extends FunctionReference implements Actio
                         value13 = detailState6.getValue();
                         detailUiState5 = (DetailUiState) value13;
                         DomainConstants payload = detailUiState5.payload;
-                        if (payload instanceof StructuredPayload$Todo) {
-                            StructuredPayload$Todo structuredPayload$Todo = (StructuredPayload$Todo) payload;
+                        if (payload instanceof Todo) {
+                            Todo structuredPayload$Todo = (Todo) payload;
                             Iterable<TodoItem> iterable = structuredPayload$Todo.items;
                             // The list is sized from the iterable when its size is known,
                             // otherwise from 10.
@@ -589,7 +589,7 @@ public final class ViewModelActionRef extends FunctionReference implements Actio
                                 }
                                 arrayList4.add(todoItem2);
                             }
-                            detailUiState5 = DetailUiState.copy$default(detailUiState5, null, null, null, null, false, null, false, false, false, null, false, StructuredPayload$Todo.copy$default(structuredPayload$Todo, arrayList4, null, false, null, 1019), null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false, null, null, false, null, false, null, null, false, -4097, 32767);
+                            detailUiState5 = DetailUiState.copy$default(detailUiState5, null, null, null, null, false, null, false, false, false, null, false, Todo.copy$default(structuredPayload$Todo, arrayList4, null, false, null, 1019), null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false, null, null, false, null, false, null, null, false, -4097, 32767);
                         }
                     } while (!detailState6.compareAndSet(value13, detailUiState5));
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel13), null, 0, new UpdateTodoCoroutine(detailViewModel13, todoItem, null), 3);

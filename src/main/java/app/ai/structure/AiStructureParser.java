@@ -8,13 +8,13 @@ import com.veltadex.ring.domain.model.MeetingActionItem;
 import com.veltadex.ring.domain.model.MeetingSegment;
 import com.veltadex.ring.domain.model.StructureResult;
 import com.veltadex.ring.domain.model.StructuredPayloadCompanion;
-import com.veltadex.ring.domain.model.StructuredPayload$Bookkeeping;
-import com.veltadex.ring.domain.model.StructuredPayload$Dream;
-import com.veltadex.ring.domain.model.StructuredPayload$Idea;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
-import com.veltadex.ring.domain.model.StructuredPayload$Note;
-import com.veltadex.ring.domain.model.StructuredPayload$Quote;
-import com.veltadex.ring.domain.model.StructuredPayload$Todo;
+import com.veltadex.ring.domain.model.StructuredPayload.Bookkeeping;
+import com.veltadex.ring.domain.model.StructuredPayload.Dream;
+import com.veltadex.ring.domain.model.StructuredPayload.Idea;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Note;
+import com.veltadex.ring.domain.model.StructuredPayload.Quote;
+import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 import com.veltadex.ring.domain.model.TaggedDateTime;
 import com.veltadex.ring.domain.model.TodoItem;
 
@@ -85,7 +85,7 @@ public final class AiStructureParser {
         kotlinx.serialization.json.c_2 root = (kotlinx.serialization.json.c_2) (parsed instanceof j6.h_2 ? null : parsed);
         if (root == null) {
             RecordCategory category = RecordCategory.NOTE;
-            StructuredPayload$Note note = StructuredPayloadCompanion.createFailedNote(originalText);
+            Note note = StructuredPayloadCompanion.createFailedNote(originalText);
             return new StructureResult(category, 0.0F, note);
         }
         kotlinx.serialization.json.b_2 categoryElement = (kotlinx.serialization.json.b_2) root.get("category");
@@ -178,7 +178,7 @@ public final class AiStructureParser {
                                     String maturityText = getNonBlankString(payload, "maturity");
                                     // A missing maturity defaults to "seed".
                                     String maturity = maturityText == null ? "seed" : maturityText;
-                                    built = new StructuredPayload$Idea(oneLiner, corePoints, openQuestions, maturity);
+                                    built = new Idea(oneLiner, corePoints, openQuestions, maturity);
                                     break l1;
                                 }
                             case 2:
@@ -200,7 +200,7 @@ public final class AiStructureParser {
                                     String source = getNonBlankString(payload, "source");
                                     String context = getNonBlankString(payload, "context");
                                     String interpretation = getNonBlankString(payload, "interpretation");
-                                    built = new StructuredPayload$Quote(quote, author, authorConfidence, source, context, interpretation);
+                                    built = new Quote(quote, author, authorConfidence, source, context, interpretation);
                                     break l1;
                                 }
                             case 3:
@@ -363,7 +363,7 @@ public final class AiStructureParser {
                                         questionsList = null;
                                     }
                                     List reflectionQuestions = questionsList == null ? emptyList : questionsList;
-                                    built = new StructuredPayload$Dream(dreamSummary, scenes, symbols, emotions, traditionalInterpretation, contextualReadings, folkTendency, practicalTips,
+                                    built = new Dream(dreamSummary, scenes, symbols, emotions, traditionalInterpretation, contextualReadings, folkTendency, practicalTips,
                                             reflectionQuestions);
                                     break l1;
                                 }
@@ -411,7 +411,7 @@ public final class AiStructureParser {
                                     String sourceHash = getNonBlankString(payload, "source_hash");
                                     kotlinx.serialization.json.b_2 startedElement = (kotlinx.serialization.json.b_2) payload.get("generation_started_at");
                                     Long startedAt = startedElement != null ? W6.j.n(W6.j.l(startedElement)) : null;
-                                    built = new StructuredPayload$Note(noteSummary, keyPoints, suggestedCategory, number, enrichmentStatus, displayMode, factTags, sourceHash, startedAt);
+                                    built = new Note(noteSummary, keyPoints, suggestedCategory, number, enrichmentStatus, displayMode, factTags, sourceHash, startedAt);
                                     break l1;
                                 }
                             case 5:
@@ -527,7 +527,7 @@ public final class AiStructureParser {
                                         participantList = null;
                                     }
                                     List participants = k6.m_2.V0(participantList == null ? emptyList : participantList, 20);
-                                    built = new StructuredPayload$Meeting(title, summary, segments, decisions, actionItems, questions, participants,
+                                    built = new Meeting(title, summary, segments, decisions, actionItems, questions, participants,
                                             130944);
                                     break l1;
                                 }
@@ -538,7 +538,7 @@ public final class AiStructureParser {
                                     // localDate is null when the call comes through
                                     // parseWithLocalZone.
                                     List entries = LedgerEntryParser.parseEntries(payload, originalText, localDate);
-                                    built = new StructuredPayload$Bookkeeping(title, entries, 4);
+                                    built = new Bookkeeping(title, entries, 4);
                                     break l1;
                                 }
                             default:
@@ -609,7 +609,7 @@ public final class AiStructureParser {
                         if (todoList == null) {
                             todoList = emptyList;
                         }
-                        StructuredPayload$Todo fallbackTodo;
+                        Todo fallbackTodo;
                         if (todoList.isEmpty()) {
                             fallbackTodo = TodoParser.parseTodo(originalText, zoneId, nowMillis);
                         } else {
@@ -680,7 +680,7 @@ public final class AiStructureParser {
                         String note = getNonBlankString(payload, "note");
                         kotlinx.serialization.json.b_2 reminderElement = (kotlinx.serialization.json.b_2) payload.get("reminder_offset_min");
                         Integer reminderOffset = reminderElement != null ? W6.j.i(W6.j.l(reminderElement)) : null;
-                        built = new StructuredPayload$Todo(todoTitle, listType, todoList, dueAt, endAt, number != 0, location, participants, note, reminderOffset);
+                        built = new Todo(todoTitle, listType, todoList, dueAt, endAt, number != 0, location, participants, note, reminderOffset);
                         break l1;
                     } catch (Throwable error2) {
                         error = error2;

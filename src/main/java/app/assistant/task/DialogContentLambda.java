@@ -175,7 +175,7 @@ public final class DialogContentLambda extends x6.j implements w6.f_2 {
                     boolean stateChanged = composer8.f(mutableState);
                     Object onClick = composer8.I();
                     if (stateChanged || onClick == composerEmptyObject) {
-                        onClick = new StateFlagLambda(mutableState, 21);
+                        onClick = new StateFlagLambda((app.compose.runtime.MutableState) mutableState, 21);
                         composer8.q0(onClick);
                     }
                     composer8.u(false);

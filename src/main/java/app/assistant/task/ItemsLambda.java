@@ -51,7 +51,7 @@ public final class ItemsLambda extends x6.j implements w6.g_2 {
                     ChatLine line = (ChatLine) this.items.get(index);
                     // The third argument is always false here, while the single-bubble path in
                     // DialogContentLambda passes true.
-                    ChatModeScreens.MessageBubble(line.text, line.fromUser, false, composer, 384);
+                    ChatModeScreens.MessageBubble(line.text, line.fromUser, false, (app.compose.runtime.Composer) composer, 384);
                 }
                 return v_2.a;
             case 1:

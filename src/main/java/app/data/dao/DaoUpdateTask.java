@@ -55,7 +55,7 @@ public final class DaoUpdateTask implements Callable<Object> {
             case 1: {
                 InsightDao insightDao = (InsightDao) this.dao;
                 K2.x_2 database = insightDao.database;
-                A3.e_2 statementPool = insightDao.statement18;
+                A3.e_2 statementPool = insightDao.statement14;
                 S2.j statement = statementPool.a();
                 statement.bindLong(1, this.timestamp);
                 try {

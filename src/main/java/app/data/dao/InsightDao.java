@@ -5,12 +5,6 @@ import android.os.CancellationSignal;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.insight.FeedbackWorkerContinuation;
-import app.insight.FlagContinuation;
-import app.insight.LongContinuation;
-import app.insight.ResponseWorkerContinuation;
-import app.insight.SerializableContinuation;
-import app.insight.SnapshotContinuation;
 import app.store.entity.InsightFeedbackOutboxEntity;
 import app.store.entity.InsightItemPreferenceEntity;
 import app.store.entity.InsightResponseLinkEntity;
@@ -62,7 +56,7 @@ public final class InsightDao implements dao.EmbeddingDao {
     }
 
     // Runs inline inside an open transaction, else on the transaction dispatcher.
-    public final Object setAiEnabled(long j, long j2, FeedbackWorkerContinuation feedbackWorkerContinuation) {
+    public final Object setAiEnabled(long j, long j2, kotlin.coroutines.Continuation feedbackWorkerContinuation) {
         // The task receives j2 before j, the reverse of this method's parameter order.
         InsightLongArgsTask task = new InsightLongArgsTask(this, j2, j, 0);
         RoomDatabase database = this.__db;
@@ -79,7 +73,7 @@ public final class InsightDao implements dao.EmbeddingDao {
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
-    public final Object setHiddenTypes(long j, String str, ResponseWorkerContinuation responseWorkerContinuation) {
+    public final Object setHiddenTypes(long j, String str, kotlin.coroutines.Continuation responseWorkerContinuation) {
         InsightStringArgTask task = new InsightStringArgTask(this, j, str, 0);
         RoomDatabase database = this.__db;
         Object objExecute;
@@ -112,7 +106,7 @@ public final class InsightDao implements dao.EmbeddingDao {
      * Unlike the other writes here, this returns the task's result, or the suspension marker, as
      * is instead of mapping it to Unit.
      */
-    public final Object insertFeedback(InsightFeedbackOutboxEntity insightFeedbackOutboxEntity, LongContinuation longContinuation) {
+    public final Object insertFeedback(InsightFeedbackOutboxEntity insightFeedbackOutboxEntity, kotlin.coroutines.Continuation longContinuation) {
         DaoTask daoTask = new DaoTask(this, 5, insightFeedbackOutboxEntity);
         RoomDatabase database = this.__db;
         if (database.isOpen() && database.inTransaction()) {
@@ -125,7 +119,7 @@ public final class InsightDao implements dao.EmbeddingDao {
     /**
      * Same inline-or-switch rule as setAiEnabled, and the completed result is reduced to Unit.
      */
-    public final Object upsertPreference(InsightItemPreferenceEntity insightItemPreferenceEntity, FlagContinuation flagContinuation) {
+    public final Object upsertPreference(InsightItemPreferenceEntity insightItemPreferenceEntity, kotlin.coroutines.Continuation flagContinuation) {
         DaoTask daoTask = new DaoTask(this, 6, insightItemPreferenceEntity);
         RoomDatabase database = this.__db;
         Object objExecute;
@@ -139,7 +133,7 @@ public final class InsightDao implements dao.EmbeddingDao {
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
-    public final Object insertRecord(InsightResponseLinkEntity insightResponseLinkEntity, SerializableContinuation serializableContinuation) {
+    public final Object insertRecord(InsightResponseLinkEntity insightResponseLinkEntity, kotlin.coroutines.Continuation serializableContinuation) {
         DaoTask daoTask = new DaoTask(this, 7, insightResponseLinkEntity);
         RoomDatabase database = this.__db;
         Object objExecute;
@@ -153,7 +147,7 @@ public final class InsightDao implements dao.EmbeddingDao {
         return objExecute == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecute : Unit.INSTANCE;
     }
 
-    public final Object upsertSnapshot(InsightSnapshotCacheEntity insightSnapshotCacheEntity, SnapshotContinuation snapshotContinuation) {
+    public final Object upsertSnapshot(InsightSnapshotCacheEntity insightSnapshotCacheEntity, kotlin.coroutines.Continuation snapshotContinuation) {
         DaoTask daoTask = new DaoTask(this, 8, insightSnapshotCacheEntity);
         RoomDatabase database = this.__db;
         Object objExecute;

@@ -26,7 +26,7 @@ public final class QuotaRepository implements dao.QuotaDao {
         queryHelper = new DeviceInsertAdapter(database, 10);
     }
 
-    public final Object queryQuota(long userId, String type, p6.c_2 continuation) {
+    public final Object queryQuota(long userId, String type, kotlin.coroutines.Continuation continuation) {
         TreeMap cache = B_2.i;
         String provider = "SELECT * FROM quota_cache WHERE user_id = ? AND type = ?";
         // Two placeholders, bound 1-based: user id first, then type.
@@ -62,5 +62,19 @@ public final class QuotaRepository implements dao.QuotaDao {
             return result;
         }
         return unit;
+    }
+
+    /** Writes every row (insert or replace) in one transaction, on the transaction dispatcher. */
+    public final Object upsertAll(java.util.List rows, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+            database.c();
+            try {
+                queryHelper.m(rows);
+                database.q();
+            } finally {
+                database.l();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -1,17 +1,21 @@
 package app.data.dao
 
+import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
+import androidx.sqlite.db.SupportSQLiteProgram
 import app.insight2.RecordCategory
 import app.store.entity.RecordEntity
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The record DAO of KonglingDatabase (DaoFactory kind 7), as Room generates it: the shared statements
  * over the record table that its write tasks (IntUpdateTask, UpdateTask, BulkUpdateTask, DeleteTask,
  * ReplaceTask, SaveTask, WriteTask, StatementTask, InsertTask...) read by name, and the suspend
- * queries and writes the app calls. Writes run in a transaction on Room's transaction dispatcher, reads
- * on its query dispatcher; every task returns the number of rows it changed (the insert its row id).
+ * queries and writes the app calls, which run those same statements: writes in a transaction on Room's
+ * transaction dispatcher, giving the number of rows changed (an insert its row id), reads on its query
+ * dispatcher.
  * It is also a RecordDao, the name the app's graph hands it out under, with the full-text search of the
  * records.
  */
@@ -86,36 +90,70 @@ class RecordDaoImpl(@JvmField val db: K2.x_2) : RecordDao(db) {
     /** state = ? of a record not deleted */
     @JvmField val recordUpdateAdapterH = SqlStatement(db, 29)
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun write(task: Callable<*>): Any? =
-        CoroutinesRoom.execute(db, true, task as Callable<Any?>)
+    private fun bind(program: SupportSQLiteProgram, args: Array<out Any?>) {
+        args.forEachIndexed { i, arg ->
+            when (arg) {
+                null -> program.bindNull(i + 1)
+                is String -> program.bindString(i + 1, arg)
+                is Float -> program.bindDouble(i + 1, arg.toDouble())
+                is Double -> program.bindDouble(i + 1, arg)
+                is Number -> program.bindLong(i + 1, arg.toLong())
+                is Boolean -> program.bindLong(i + 1, if (arg) 1L else 0L)
+                else -> program.bindString(i + 1, arg.toString())
+            }
+        }
+    }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun read(task: Callable<*>): Any? =
-        CoroutinesRoom.execute(db, false, CancellationSignal(), task as Callable<Any?>)
+    /** Runs the shared statement with the values, in a transaction; the number of rows changed. */
+    private suspend fun update(statement: A3.e_2, vararg args: Any?): Int =
+        CoroutinesRoom.execute(db, true, Callable {
+            val compiled = statement.a()
+            bind(compiled, args)
+            try {
+                db.c()
+                try {
+                    val rows = compiled.c()
+                    db.q()
+                    rows
+                } finally {
+                    db.l()
+                }
+            } finally {
+                statement.i(compiled)
+            }
+        })
 
     private fun query(sql: String, vararg args: Any?): K2.B_2 {
         val query = F7.g_2.l(args.size, sql)
-        args.forEachIndexed { i, arg ->
-            when (arg) {
-                null -> query.bindNull(i + 1)
-                is String -> query.bindString(i + 1, arg)
-                is Number -> query.bindLong(i + 1, arg.toLong())
-                is Boolean -> query.bindLong(i + 1, if (arg) 1L else 0L)
-                else -> query.bindString(i + 1, arg.toString())
-            }
-        }
+        bind(query, args)
         return query
     }
 
     private fun placeholders(count: Int): String = List(count) { "?" }.joinToString(",")
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun records(query: K2.B_2): List<RecordEntity> =
-        read(RecordQueryTask(this, query, 0)) as List<RecordEntity>
+    /** Runs the query on the query dispatcher and maps its cursor; the query goes back to the pool. */
+    private suspend fun <T> select(query: K2.B_2, map: (Cursor) -> T): T =
+        CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+            val cursor = db.query(query, null)
+            try {
+                map(cursor)
+            } finally {
+                cursor.close()
+                query.f()
+            }
+        })
 
-    private suspend fun record(query: K2.B_2): RecordEntity? =
-        read(RecordingQueryTask(this, query, 7)) as RecordEntity?
+    private suspend fun records(query: K2.B_2): List<RecordEntity> = select(query) { cursor ->
+        val list = ArrayList<RecordEntity>(cursor.count)
+        while (cursor.moveToNext()) {
+            list.add(RecordDao.readRecord(this, cursor))
+        }
+        list
+    }
+
+    private suspend fun record(query: K2.B_2): RecordEntity? = select(query) { cursor ->
+        if (cursor.moveToFirst()) RecordDao.readRecord(this, cursor) else null
+    }
 
     suspend fun findRecordByLocalId(userId: Long, localId: String): RecordEntity? =
         record(query("SELECT * FROM record WHERE user_id = ? AND local_id = ? LIMIT 1", userId, localId))
@@ -169,59 +207,128 @@ class RecordDaoImpl(@JvmField val db: K2.x_2) : RecordDao(db) {
             "SELECT * FROM record WHERE user_id = ? AND category = 'meeting' AND deleted_at IS NULL AND structured_payload LIKE '%\"reportStatus\":\"generating\"%' ORDER BY updated_at DESC LIMIT ?",
             userId, limit))
 
-    @Suppress("UNCHECKED_CAST")
+    /** How many of the user's records are in each state, deleted or not. */
     suspend fun recordDiagnosticCounts(userId: Long): List<RecordDiagnosticCount> =
-        read(RecordingQueryTask(this, query(
+        select(query(
             "SELECT state, CASE WHEN deleted_at IS NULL THEN 0 ELSE 1 END AS is_deleted, COUNT(*) FROM record WHERE user_id = ? GROUP BY state, is_deleted",
-            userId), 3)) as List<RecordDiagnosticCount>
+            userId)) { cursor ->
+            val list = ArrayList<RecordDiagnosticCount>(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(RecordDiagnosticCount(cursor.getInt(0), cursor.getInt(1), cursor.getInt(2)))
+            }
+            list
+        }
 
     /** The user's most recently changed records, deleted ones included. */
     suspend fun recentRecordDiagnostics(userId: Long, limit: Int): List<RecordDiagnosticRow> =
         diagnostics("WHERE user_id = ? ORDER BY updated_at DESC LIMIT ?", userId, limit)
 
-    /** The records the home list shows: not deleted, newest first. */
+    /** The records the home list shows: not deleted, pinned first, newest first. */
     suspend fun homeRecordDiagnostics(userId: Long, limit: Int): List<RecordDiagnosticRow> =
         diagnostics("WHERE user_id = ? AND deleted_at IS NULL ORDER BY pinned DESC, started_at DESC LIMIT ?", userId, limit)
 
-    @Suppress("UNCHECKED_CAST")
     private suspend fun diagnostics(where: String, userId: Long, limit: Int): List<RecordDiagnosticRow> =
-        read(RecordingQueryTask(this, query(
-            "SELECT local_id, user_id, device_sn, started_at, duration_ms, ring_file_name, ring_file_type, ring_file_size, audio_path, audio_size, state, cloud_upload_state, cloud_audio_uploaded, deleted_at, created_at, updated_at FROM record $where",
-            userId, limit), 22)) as List<RecordDiagnosticRow>
+        select(query(
+            "SELECT local_id, user_id, device_sn, started_at, ring_file_name, ring_file_type, ring_file_size, audio_path, audio_size, state, cloud_upload_state, cloud_audio_uploaded, deleted_at, created_at, updated_at, duration_ms FROM record $where",
+            userId, limit)) { c ->
+            val list = ArrayList<RecordDiagnosticRow>(c.count)
+            while (c.moveToNext()) {
+                list.add(RecordDiagnosticRow(
+                    c.getString(0), c.getLong(1), if (c.isNull(2)) null else c.getString(2), c.getLong(3),
+                    if (c.isNull(4)) null else c.getString(4), if (c.isNull(5)) null else c.getString(5), c.getLong(6),
+                    if (c.isNull(7)) null else c.getString(7), c.getLong(8), c.getInt(9), c.getInt(10), c.getInt(11) != 0,
+                    if (c.isNull(12)) null else c.getLong(12), c.getLong(13), c.getLong(14), c.getInt(15)))
+            }
+            list
+        }
+
+    /** The user's ring recordings (of one device, or all when null), newest first, as grouping reads them. */
+    suspend fun getRecordSummariesDesc(userId: Long, deviceSn: String?): List<RingTimestampRow> =
+        select(query(
+            """
+            SELECT local_id, COALESCE(device_sn, ''), ring_file_name, started_at, created_at, duration_ms,
+                   ring_file_size / 1024, deleted_at, is_lost
+            FROM record
+            WHERE user_id = ? AND ring_file_name IS NOT NULL AND (? IS NULL OR device_sn = ?)
+            ORDER BY started_at DESC
+            """.trimIndent(),
+            userId, deviceSn, deviceSn)) { c ->
+            val list = ArrayList<RingTimestampRow>(c.count)
+            while (c.moveToNext()) {
+                list.add(RingTimestampRow(c.getString(0), c.getString(1), c.getString(2), c.getLong(3), c.getLong(4),
+                    c.getInt(5), c.getLong(6), if (c.isNull(7)) null else c.getLong(7), c.getInt(8) != 0))
+            }
+            list
+        }
+
+    /** The number of records made while signed out (user 0) and not deleted, again whenever the table changes. */
+    fun count(): Flow<Int> {
+        val query = query("SELECT COUNT(*) FROM record WHERE user_id = 0 AND deleted_at IS NULL")
+        return CoroutinesRoom.createFlow(db, false, arrayOf("record"), Callable {
+            val cursor = db.query(query, null)
+            try {
+                if (cursor.moveToFirst()) cursor.getInt(0) else 0
+            } finally {
+                cursor.close()
+            }
+        })
+    }
 
     /** Inserts (or replaces) the record; its row id. */
     suspend fun insertRecordReturningId(record: RecordEntity): Long =
-        write(InsertTask(this, record, 0)) as Long
+        CoroutinesRoom.execute(db, true, Callable {
+            db.c()
+            try {
+                val id = recordInsertionAdapter.insertAndReturnId(record)
+                db.q()
+                id
+            } finally {
+                db.l()
+            }
+        })
 
     /** Writes every column of the record; the number of rows changed. */
     suspend fun updateRecord(record: RecordEntity): Int =
-        write(InsertTask(this, record, 1)) as Int
+        CoroutinesRoom.execute(db, true, Callable {
+            db.c()
+            try {
+                val rows = recordDeletionAdapter.handle(record)
+                db.q()
+                rows
+            } finally {
+                db.l()
+            }
+        })
 
     /** Sets the record's state. */
     suspend fun updateRecordSource(userId: Long, localId: String, state: Int, nowMs: Long): Int =
-        write(DeleteOrUpdateTask(this, state, nowMs, userId, localId, 1)) as Int
+        update(softDeleteIncludingAudioStatement, state, nowMs, userId, localId)
 
     /** Sets the record's state. */
     suspend fun updateRecordState(userId: Long, localId: String, state: Int, nowMs: Long): Int =
-        write(DeleteOrUpdateTask(this, state, nowMs, userId, localId, 1)) as Int
+        update(softDeleteIncludingAudioStatement, state, nowMs, userId, localId)
 
     /** Hands a pending live transcription to recovery (state 3, purpose live_recovery). */
     suspend fun updateRecordPinned(userId: Long, localId: String, nowMs: Long): Int =
-        write(BulkUpdateTask(this, nowMs, userId, localId, 0)) as Int
+        update(recordUpdateAdapterP, nowMs, userId, localId)
 
     /** Moves the record from the expected state to the new one; 0 when it was in another state. */
     suspend fun loadRecordPageWithoutFlag(userId: Long, localId: String, expectedState: Int, newState: Int, nowMs: Long): Int =
-        write(IntUpdateTask(this, newState, nowMs, userId, localId, expectedState, 0)) as Int
+        update(setStateStatement, newState, nowMs, userId, localId, expectedState)
 
     /** Sets the record's category as the user's choice. */
     suspend fun updateRecordKind(userId: Long, localId: String, category: String, nowMs: Long): Int =
-        write(ReplaceTask(1, nowMs, userId, this, category, localId)) as Int
+        update(recordUpdateAdapterM, category, 2, nowMs, userId, localId)
 
     /** Replaces a meeting's structure if it is still the one read before; 0 otherwise. */
     suspend fun updateRecordStructuredPayload(userId: Long, localId: String, payload: String, updatedAt: Long, expectedPayload: String?): Int =
-        write(StatementTask(this, payload, updatedAt, userId, localId, expectedPayload)) as Int
+        update(recordQueryCacheF, payload, updatedAt, userId, localId, expectedPayload, expectedPayload)
 
     /** Attaches the audio file to a record that has none. */
     suspend fun updateAudioFile(fileName: String, size: Long, nowMs: Long, userId: Long, localId: String): Int =
-        write(UpdateCountCall(this, fileName, size, nowMs, userId, localId)) as Int
+        update(updateStatement, fileName, size, nowMs, userId, localId)
+
+    /** Moves the record's start time, if it is still the one read before; 0 otherwise. */
+    suspend fun updateRecordVersion(startedAt: Long, nowMs: Long, userId: Long, localId: String, expectedStartedAt: Long): Int =
+        update(updateSyncVersionWithStateStatement, startedAt, nowMs, userId, localId, expectedStartedAt)
 }

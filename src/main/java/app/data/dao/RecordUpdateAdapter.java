@@ -3,22 +3,11 @@ package app.data.dao;
 import K2.x_2;
 
 /**
- * RecordDao's statement over the record_fts table (kind 0): removes every full-text row of a user, as
- * when the account's records are cleared.
+ * RecordDao's statement over the record_fts table: the app's WorkSqlStatement under the name RecordDao
+ * declares (kind 0 hands the full-text rows written before sign-in to the user).
  */
-public final class RecordUpdateAdapter extends A3.e_2 {
-    public final int kind;
-
+public final class RecordUpdateAdapter extends WorkSqlStatement {
     public RecordUpdateAdapter(x_2 database, int kind) {
-        super(database);
-        this.kind = kind;
-    }
-
-    @Override
-    public String b() {
-        if (this.kind == 0) {
-            return "DELETE FROM record_fts WHERE user_id = ?";
-        }
-        throw new IllegalStateException("no record_fts statement of kind " + this.kind);
+        super(database, kind);
     }
 }

@@ -24,7 +24,7 @@ public final class TodoTextUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                StatementPool statementPool = this.dao.statement11;
+                StatementPool statementPool = this.dao.statement13;
                 Database database = this.dao.database;
                 CompiledStatement acquire = statementPool.acquire();
                 acquire.bindLong(1, this.todoId);
@@ -45,7 +45,7 @@ public final class TodoTextUpdateCallable implements Callable {
                 }
             case 1:
                 Database database2 = this.dao.database;
-                StatementPool statementPool2 = this.dao.statement12;
+                StatementPool statementPool2 = this.dao.statement11;
                 CompiledStatement acquire2 = statementPool2.acquire();
                 acquire2.bindLong(1, 1L);
                 acquire2.bindLong(2, this.todoId);
@@ -64,7 +64,7 @@ public final class TodoTextUpdateCallable implements Callable {
                 }
             default:
                 Database database3 = this.dao.database;
-                StatementPool statementPool3 = this.dao.statement13;
+                StatementPool statementPool3 = this.dao.statement12;
                 CompiledStatement acquire3 = statementPool3.acquire();
                 acquire3.bindLong(1, 0L);
                 acquire3.bindLong(2, this.todoId);

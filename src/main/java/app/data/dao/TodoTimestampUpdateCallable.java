@@ -24,7 +24,7 @@ public final class TodoTimestampUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                StatementPool statementPool = this.dao.statement14;
+                StatementPool statementPool = this.dao.statement17;
                 Database database = this.dao.database;
                 CompiledStatement acquire = statementPool.acquire();
                 acquire.bindLong(1, this.todoId);
@@ -47,7 +47,7 @@ public final class TodoTimestampUpdateCallable implements Callable {
                 }
             case 1:
                 Database database2 = this.dao.database;
-                StatementPool statementPool2 = this.dao.statement15;
+                StatementPool statementPool2 = this.dao.statement18;
                 CompiledStatement acquire2 = statementPool2.acquire();
                 acquire2.bindLong(1, this.todoId);
                 acquire2.bindLong(2, this.timestamp);
@@ -65,7 +65,7 @@ public final class TodoTimestampUpdateCallable implements Callable {
                 }
             case 2:
                 Database database3 = this.dao.database;
-                StatementPool statementPool3 = this.dao.statement16;
+                StatementPool statementPool3 = this.dao.statement15;
                 CompiledStatement acquire3 = statementPool3.acquire();
                 acquire3.bindLong(1, 1L);
                 acquire3.bindLong(2, this.todoId);
@@ -84,7 +84,7 @@ public final class TodoTimestampUpdateCallable implements Callable {
                 }
             default:
                 Database database4 = this.dao.database;
-                StatementPool statementPool4 = this.dao.statement17;
+                StatementPool statementPool4 = this.dao.statement16;
                 CompiledStatement acquire4 = statementPool4.acquire();
                 acquire4.bindLong(1, 0L);
                 acquire4.bindLong(2, this.todoId);

@@ -4,7 +4,7 @@ package app.data.dao;
  * Supplies SQL text for a pooled statement by variant. Any variant outside 0 to 28 gets the
  * last_enqueue_time update.
  */
-public final class WorkSqlStatement extends A3.e_2 {
+public class WorkSqlStatement extends A3.e_2 {
     public final int variant;
 
     public WorkSqlStatement(K2.x_2 database, int i) {

@@ -177,7 +177,7 @@ public final class FirmwareDownloader extends SuspendLambda implements Function2
          } catch (Throwable error) {
             // On any failure the connection is dropped, the completion handle is disposed and the
             // partial file is deleted. The error is then rethrown unchanged.
-            HttpURLConnection active = (HttpsURLConnection)connectionRef.getAndSet(null);
+            HttpURLConnection active = (HttpURLConnection)connectionRef.getAndSet(null);
             if (active != null) {
                active.disconnect();
             }
@@ -191,7 +191,7 @@ public final class FirmwareDownloader extends SuspendLambda implements Function2
          }
 
          // The success path does the same cleanup but keeps the renamed target.
-         HttpURLConnection active = (HttpsURLConnection)connectionRef.getAndSet(null);
+         HttpURLConnection active = (HttpURLConnection)connectionRef.getAndSet(null);
          if (active != null) {
             active.disconnect();
          }

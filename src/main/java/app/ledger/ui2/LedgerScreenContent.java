@@ -80,7 +80,7 @@ public final class LedgerScreenContent extends Lambda implements Function2 {
         } else {
             // The hero card's expanded flag comes from this state; onToggle gets the same state
             // and prefs.
-            MutableState stateHolder = expanded;
+            MutableState stateHolder = (MutableState) expanded;
             boolean isExpanded = (boolean) (Boolean) stateHolder.getValue();
             ProgressCallback onToggle = new ProgressCallback(prefs, 27, stateHolder);
             Modifier2 companion = Modifier2.Companion;

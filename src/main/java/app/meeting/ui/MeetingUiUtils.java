@@ -210,7 +210,7 @@ public abstract class MeetingUiUtils {
     /**
      * Differs from applyStateOverride only in the false flag passed to d_2.
      */
-    public static m_2 applyState(m_2 modifier, E0_2 state) {
+    public static standin.ui.Mod applyState(m_2 modifier, E0_2 state) {
         i_2.f(modifier, "<this>");
         i_2.f(state, "state");
         return B_2.v(modifier, new d_2(state, false));
@@ -397,7 +397,7 @@ public abstract class MeetingUiUtils {
         return (double) (value >>> 11) * 2048 + (value & 0x7ffL);
     }
 
-    public static m_2 applyStateOverride(m_2 modifier, E0_2 state) {
+    public static standin.ui.Mod applyStateOverride(m_2 modifier, E0_2 state) {
         i_2.f(modifier, "<this>");
         i_2.f(state, "state");
         return B_2.v(modifier, new d_2(state, true));

@@ -284,7 +284,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
                         // to 21 into bits 7 to 9, 0x30 sets bits 4 and 5, and shifted3 adds bits
                         // 13 to 15. These masks must move with any change to the bit layout of
                         // changed.
-                        PlaybackControlsKt.speedOption(2131165347, changed >> 12 & 0x380 | 0x30 | shifted3 & 0x1c00, composer, "上一条记录",
+                        PlaybackControlsKt.speedOption(2131165347, changed >> 12 & 0x380 | 0x30 | shifted3 & 0x1c00, (app.compose.runtime.Composer) composer, "上一条记录",
                                 this.onPrevious, hasPrevious);
                         int shifted6 = changed >> 6;
                         composer.d0(1618982084);
@@ -358,7 +358,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
                         // This mirrors the previous button, but from higher bits: changed >> 15 &
                         // 0x380 moves bits 22 to 24 into bits 7 to 9, and shifted6 & 0x1c00 moves
                         // bits 16 to 18 into bits 10 to 12.
-                        PlaybackControlsKt.speedOption(2131165344, changed >> 15 & 0x380 | 0x30 | shifted6 & 0x1c00, composer, "下一条记录",
+                        PlaybackControlsKt.speedOption(2131165344, changed >> 15 & 0x380 | 0x30 | shifted6 & 0x1c00, (app.compose.runtime.Composer) composer, "下一条记录",
                                 this.onNext, hasNext);
                         g7.b_2.q(composer, false, true, false, false);
                         g7.b_2.q(composer, false, true, false, false);

@@ -55,7 +55,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                 {
                     ring.device.RingFileEntry file = (ring.device.RingFileEntry) arg;
                     app.util2.Intrinsics.checkNotNullParameter(file, "it");
-                    RingController controller = ((RingFilesViewModel) captured).wiring;
+                    RingController controller = (RingController) ((RingFilesViewModel) captured).wiring;
                     controller.getClass();
                     return controller.syncManager.findEntry(file) != null;
                 }

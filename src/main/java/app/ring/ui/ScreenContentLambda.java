@@ -64,7 +64,7 @@ import app.util.Formats;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.R;
-import com.veltadex.ring.domain.model.StructuredPayload$Idea;
+import com.veltadex.ring.domain.model.StructuredPayload.Idea;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         this.fifth = setValueAction2;
     }
 
-    public ScreenContentLambda(StructuredPayload$Idea idea, List list, boolean z, String s, RecordCallbacks callbacks, PayloadHandler handler, int i) {
+    public ScreenContentLambda(Idea idea, List list, boolean z, String s, RecordCallbacks callbacks, PayloadHandler handler, int i) {
         super(2);
         this.kind = 4;
         this.first = idea;
@@ -476,7 +476,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 int changed = ComposerKt.updateChangedFlags(flags | 1);
                 PayloadHandler handler = (PayloadHandler) this.fifth;
                 RecordCallbacks callbacks = (RecordCallbacks) this.fourth;
-                PayloadViews.ideaView((StructuredPayload$Idea) first, (List) this.second, flag, (String) this.third, callbacks, handler, composer, changed);
+                PayloadViews.ideaView((Idea) first, (List) this.second, flag, (String) this.third, callbacks, handler, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -226,7 +226,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
             case 5:
                 Composer composer3 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                MembershipScreenKt.membershipContent((UiState2) this.$progression, (Function0) this.$active, (NavMenuAction) this.$effectiveWeight, (NavMenuAction) this.$label, (ProfileActionLambda) this.$pickerModifier, (Modifier3) this.$clock, composer3, ComposerKt.updateChangedFlags(this.$testFlags | 1));
+                MembershipScreenKt.membershipContent((UiState2) this.$progression, (Function0) this.$active, (NavMenuAction) this.$effectiveWeight, (NavMenuAction) this.$label, (ProfileActionLambda) this.$pickerModifier, (app.compose.ui.Modifier) this.$clock, composer3, ComposerKt.updateChangedFlags(this.$testFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer4 = (Composer) composerObj;

@@ -7,7 +7,7 @@ import app.onboarding.RouteAction;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
-import com.veltadex.ring.domain.model.StructuredPayload$Todo;
+import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 import core.ActionRef;
 import core.Unit;
 import functions.Function0;
@@ -26,7 +26,7 @@ public final class TodoActionLambda extends Lambda implements Function2 {
     public final int $r8$classId;
     public final boolean $fixed;
 
-    public TodoActionLambda(int startIndex, long baseDelay, StructuredPayload$Todo structuredPayload$Todo, ViewModelActionRef viewModelActionRef, boolean fixed) {
+    public TodoActionLambda(int startIndex, long baseDelay, Todo structuredPayload$Todo, ViewModelActionRef viewModelActionRef, boolean fixed) {
         super(2);
         this.$r8$classId = 2;
         this.$payload = structuredPayload$Todo;
@@ -80,7 +80,7 @@ public final class TodoActionLambda extends Lambda implements Function2 {
             default:
                 Composer composer3 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                ComposeComponentsKt.TodoPayloadCard((StructuredPayload$Todo) this.$payload, this.$baseDelay, (ViewModelActionRef) this.$onClick, this.$fixed, composer3, ComposerKt.updateChangedFlags(this.$startIndex | 1));
+                ComposeComponentsKt.TodoPayloadCard((Todo) this.$payload, this.$baseDelay, (ViewModelActionRef) this.$onClick, this.$fixed, composer3, ComposerKt.updateChangedFlags(this.$startIndex | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -257,7 +257,7 @@ import viewmodelfactory.ViewModelFactory;
 import widgets.DotsAnimationEffect;
 import widgets.IconCardContent;
 
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import com.veltadex.ring.feature.home.SearchViewModel;
 
 import java.io.Closeable;
@@ -559,7 +559,7 @@ public abstract class ComposeUiHelpers {
      * Meeting header: the bold title, then a row of two tabs spaced 24 apart, then a 1-high
      * outline divider. The outer column spaces these 12 apart.
      */
-    public static final void MeetingTabs(StructuredPayload$Meeting structuredPayload$Meeting, MeetingTab meetingTab, ActionCallback onTab, long accentColor, Composer composer, int changedFlags) {
+    public static final void MeetingTabs(Meeting structuredPayload$Meeting, MeetingTab meetingTab, ActionCallback onTab, long accentColor, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(structuredPayload$Meeting, "meeting");
         Intrinsics.checkNotNullParameter(meetingTab, "tab");
         Intrinsics.checkNotNullParameter(onTab, "onTab");
@@ -677,7 +677,7 @@ public abstract class ComposeUiHelpers {
         scopeY.updateScope = new MeetingTabsRestart(structuredPayload$Meeting, meetingTab, onTab, accentColor, changedFlags);
     }
 
-    public static final void MeetingSummaryContent(StructuredPayload$Meeting structuredPayload$Meeting, String sourceLabel, boolean regenerating, long accentColor, SearchState onChapterClick, ActionRunner actionRunner,
+    public static final void MeetingSummaryContent(Meeting structuredPayload$Meeting, String sourceLabel, boolean regenerating, long accentColor, SearchState onChapterClick, ActionRunner actionRunner,
             SearchState onTodoClick, ProgressCallback onSectionSelected, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(structuredPayload$Meeting, "meeting");
         composer.startRestartGroup(-575878385);

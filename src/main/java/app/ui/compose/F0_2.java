@@ -15,6 +15,9 @@ import standin.ui.Modifiers;
  * reminder dialog's chips and switch rows, the animated ellipsis).
  */
 public final class F0_2 {
+    /** WindowInsetsSides.Horizontal: the left and right sides (Left 10 | Right 5). */
+    public static final int e = 15;
+
     private F0_2() {
     }
 

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.ai.chat.WeatherAnswerPresentation;
 
 import com.veltadex.ring.domain.model.LedgerEntry;
-import com.veltadex.ring.domain.model.StructuredPayload$Meeting;
+import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import com.veltadex.ring.feature.home.HomeViewModel;
 import com.veltadex.ring.feature.insight.InsightViewModel;
 
@@ -2713,7 +2713,7 @@ public abstract class UiUtils {
                 hasSummary = false;
             }
             String statusText = F0_2.F(384, 10, composer, transcribing);
-            StructuredPayload$Meeting meeting;
+            Meeting meeting;
             if (hasSummary) {
                 // The merged MEETING view falls back to a placeholder meeting when state.a.b is
                 // null. Otherwise the payload is used only for MEETING records whose i is not
@@ -2721,13 +2721,13 @@ public abstract class UiUtils {
                 if (mergedView && category == p5.j0_2.MEETING) {
                     meeting = state.a.b;
                     if (meeting == null) {
-                        meeting = new StructuredPayload$Meeting("\u5b8c\u6574\u5f55\u97f3\u603b\u7ed3", null, null, null,
+                        meeting = new Meeting("\u5b8c\u6574\u5f55\u97f3\u603b\u7ed3", null, null, null,
                                 null, null, null, 131070);
                     }
                 } else {
                     app.insight2.C0_2 payload = state.m;
-                    if (payload instanceof StructuredPayload$Meeting) {
-                        meeting = (StructuredPayload$Meeting) payload;
+                    if (payload instanceof Meeting) {
+                        meeting = (Meeting) payload;
                     } else {
                         meeting = null;
                     }
@@ -2821,7 +2821,7 @@ public abstract class UiUtils {
         restartScope.d = new c2_2(changed, 2);
     }
 
-    public static final void MeetingAnalysisSection(StructuredPayload$Meeting meeting, long accentColor, v5.h_2 onHeaderAction, M.w_2 composer, int changed) {
+    public static final void MeetingAnalysisSection(Meeting meeting, long accentColor, v5.h_2 onHeaderAction, M.w_2 composer, int changed) {
         composer.e0(1488647424);
         w.h_2 verticalSpacing = w.k_2.g(10);
         composer.d0(-483455358);

@@ -121,6 +121,15 @@ fun Box(
 ) = layout("box", modifier, standin.foundation.LayoutPolicy("box", contentAlignment.java, propagateMinConstraints),
     BoxScope, content)
 
+/** Box with a compiled-form alignment (as some source-form callers pass it). */
+@Composable
+fun Box(
+    modifier: X.m_2 = Modifier,
+    contentAlignment: standin.ui.BiasAlignment,
+    propagateMinConstraints: Boolean = false,
+    content: @Composable BoxScope.() -> Unit,
+) = layout("box", modifier, standin.foundation.LayoutPolicy("box", contentAlignment, propagateMinConstraints), BoxScope, content)
+
 @Composable
 fun Box(modifier: X.m_2) {
     Emit.leaf(ComposerCore.current(), "box", modifier.java)

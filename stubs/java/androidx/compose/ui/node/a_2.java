@@ -5,6 +5,9 @@ public class a_2 extends LayoutNode implements app.graphics.RemeasureTarget {
     /** LayoutNode.Constructor. */
     public static final r0.o_2 S = r0.j.b;
 
+    /** nodes: the modifier node chain. */
+    public final standin.ui.NodeChain F = new standin.ui.NodeChain();
+
     public a_2(String kind) {
         super(kind);
     }

@@ -69,3 +69,19 @@ val NoInspectorInfo: InspectorInfo.() -> Unit = {}
 /** The modifier the factory makes (inspector information is not kept). */
 inline fun X.m_2.inspectable(noinline inspectorInfo: InspectorInfo.() -> Unit, factory: Modifier.() -> Modifier): Modifier =
     SourceModifier.of(this, Modifier.factory())
+
+enum class TextToolbarStatus { Shown, Hidden }
+
+/** The floating toolbar of text actions (copy, paste...); the stand-in shows none, so it stays Hidden. */
+interface TextToolbar {
+    val status: TextToolbarStatus
+    fun hide()
+}
+
+private object HiddenTextToolbar : TextToolbar {
+    override val status: TextToolbarStatus get() = TextToolbarStatus.Hidden
+    override fun hide() {}
+}
+
+val LocalTextToolbar: ProvidableCompositionLocal<TextToolbar> =
+    standin.compose.Local.withValue(HiddenTextToolbar) as ProvidableCompositionLocal<TextToolbar>

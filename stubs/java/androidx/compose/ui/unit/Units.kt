@@ -135,3 +135,11 @@ value class Constraints(val value: Long) {
         const val Infinity: Int = Int.MAX_VALUE
     }
 }
+
+/** Constraints from its bounds. */
+fun Constraints(minWidth: Int = 0, maxWidth: Int = Constraints.Infinity, minHeight: Int = 0, maxHeight: Int = Constraints.Infinity): Constraints {
+    require(maxWidth >= minWidth && maxHeight >= minHeight && minWidth >= 0 && minHeight >= 0) {
+        "invalid constraints: width $minWidth..$maxWidth, height $minHeight..$maxHeight"
+    }
+    return Constraints(L0.a_2.make(minWidth, maxWidth, minHeight, maxHeight))
+}

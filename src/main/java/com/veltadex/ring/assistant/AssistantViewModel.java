@@ -37,10 +37,10 @@ public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
     public final RecordingManager recordingSession;
     public final PhoneRecordingSession phoneRecordingSession;
     public final RecordingTracker liveTranscriber;
-    public final T_2 phase;
-    public final T_2 source;
-    public final T_2 text;
-    public final T_2 currentSession;
+    public final kotlinx.coroutines.flow.StateFlow<app.recording3.ChatPhase> phase;
+    public final kotlinx.coroutines.flow.StateFlow<?> source;
+    public final kotlinx.coroutines.flow.StateFlow<String> text;
+    public final kotlinx.coroutines.flow.StateFlow<app.recording3.ChatSession> currentSession;
     public final S_2 recordSaved;
     public final T_2 recordingState;
 

@@ -9,6 +9,7 @@ public class TokenRet {
     private String msg;
     private String token;
     private String vendorName;
+    private String requestId;
 
     public static TokenRet fromJson(String json) {
         try {
@@ -18,6 +19,7 @@ public class TokenRet {
             ret.msg = object.has("msg") ? object.optString("msg") : null;
             ret.token = object.has("token") ? object.optString("token") : null;
             ret.vendorName = object.has("vendorName") ? object.optString("vendorName") : null;
+            ret.requestId = object.has("requestId") ? object.optString("requestId") : null;
             return ret;
         } catch (JSONException e) {
             return null;
@@ -38,5 +40,9 @@ public class TokenRet {
 
     public String getVendorName() {
         return vendorName;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 }

@@ -90,6 +90,10 @@ public abstract class KonglingDatabase extends x_2 {
         return getQuotaDao();
     }
 
+    public final QuotaRepository getQuotaRepository() {
+        return getQuotaDao();
+    }
+
     public final LedgerDao userDao() {
         return getUserDao();
     }

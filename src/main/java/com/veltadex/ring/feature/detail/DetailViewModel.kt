@@ -100,7 +100,7 @@ class DetailViewModel(
     private var durations: Any = emptyList<Long>()
     private var initJob: Job? = null
     private var restoreAudioJob: Job? = null
-    private var player: ExoPlayer? = null
+    internal var player: ExoPlayer? = null
 
     /**
      * Each of these sources re-runs load(), so several loads can overlap; load() re-reads the user

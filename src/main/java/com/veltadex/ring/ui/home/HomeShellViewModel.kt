@@ -115,6 +115,18 @@ class HomeShellViewModel(
     val usedSizeStr = syncManager.usedSize
     val notices = ringWiring.notices
     val ringNotifications = ringWiring.ringNotifications
+    private val _pendingNote = MutableStateFlow<PendingNote?>(null)
+    /** The latest notice for the home screen's dialog (a sync result, a rejected gesture), null when none waits. */
+    val pendingNote: StateFlow<PendingNote?> = _pendingNote.asStateFlow()
+
+    init {
+        viewModelScope.launch { ringWiring.notices.collect { _pendingNote.value = PendingNote(it) } }
+    }
+
+    /** The dialog of this notice was closed; a newer notice that replaced it stays. */
+    fun dismissPendingNote(note: PendingNote) {
+        _pendingNote.compareAndSet(note, null)
+    }
 
     fun restoreIfNeeded() {
         val wiring = ringWiring

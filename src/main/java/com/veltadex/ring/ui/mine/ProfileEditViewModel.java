@@ -10,14 +10,14 @@ import avatar.AvatarStore;
 import coroutine.CoroutineLauncher;
 
 import app.brirorel.LoadProfileState;
-import mine.ProfileEditCompanion;
+import com.veltadex.ring.ui.mine.ProfileEditCompanion;
 import app.brirorel.ProfileEditUiState;
 
 import flow.ApiCallKt;
 import flow.ChannelHolder;
 import flow.Channel;
 
-import account.ProfileSnapshot;
+import app.memory.LoggedInState;
 
 public final class ProfileEditViewModel extends androidx.lifecycle.a0_2 {
 	public static final ProfileEditCompanion Companion;
@@ -26,7 +26,7 @@ public final class ProfileEditViewModel extends androidx.lifecycle.a0_2 {
 	public final Channel formState;
 	public final ChannelHolder formStateFlow;
 
-	public ProfileSnapshot profileCache;
+	public LoggedInState profileCache;
 
 	public final AuthRepository authRepository;
 	public final AvatarStore avatarUploader;

@@ -17,7 +17,7 @@ import app.sos.CallErrorKind;
 import app.sos.SettingsStore;
 import app.sos.SosException;
 
-import mine.SosContactCompanion;
+import com.veltadex.ring.ui.mine.SosContactCompanion;
 import app.brirorel.SosContactState;
 import app.brirorel.PhoneErrorSwitchMap;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import model.UsageSnapshot
-import quota.QuotaRepository
+import app.quota.QuotaRepository
 import settings.CoroutineKey
 import app.brirorel.AuthUiState
 import app.brirorel.UsageDetailLoadSuspend
