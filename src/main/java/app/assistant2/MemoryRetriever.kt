@@ -17,6 +17,8 @@ import comparators.ComparatorHolder
 import app.data.dao.RecordDao
 import app.data.dao.searchRecords
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordsNeedingVector
+import app.data.dao.searchRecordsInRange
 import app.data.dao.TodoItemDao
 import java.time.Instant
 import java.time.ZoneId

@@ -159,7 +159,7 @@ public final class CallbackRunner extends x6.j implements w6.a_2 {
                 Locale locale = StringFormatter.locale;
                 String prompt = StringFormatter.format("帮我看看%1$s（%2$s至%3$s）的收支：钱主要花在哪、有什么值得留意，给一两条消费建议。",
                         Arrays.copyOf(args, 3));
-                ((PromptSender) this.first).k(prompt);
+                ((w6.c_2) this.first).k(prompt);
                 return j6.v_2.a;
             }
             case 11: {

@@ -16,7 +16,7 @@ internal class LedgerMonthLoader(
     // Month of the first parsable entry date, else the given month.
     val date = entries
       .filter { !it.userDeleted }
-      .firstNotNullOfOrNull { e -> e.entryDate?.let { d -> runCatching { LocalDate.parse(d) }.getOrNull() } }
+      .firstNotNullOfOrNull { e -> e.date?.let { d -> runCatching { LocalDate.parse(d) }.getOrNull() } }
       ?: month
     // The summary covers day 1 through the last day of that month, so a 30-day month queries days
     // 1 to 30; entries pass through unchanged.

@@ -224,7 +224,7 @@ import quotasync.QuotaSyncService;
 
 import ratelimit.RateLimiter;
 
-import records.RecordRepository;
+import app.sync.RecordRepository;
 
 import app.recording2.RecordingLimitSettings;
 import app.recording2.RecordingManager;

@@ -1,6 +1,9 @@
 package app.dratazo
 
 import androidx.room.withTransaction
+import app.data.dao.findRecordByGlobalId
+import app.data.dao.insertRecordReturningId
+import app.data.dao.updateRecord
 import app.data.withUserTransaction
 import app.dispatch.SessionManager
 import app.dispatch2.AuthProvider

@@ -1,6 +1,8 @@
 package app.dratazo
 
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateAudioFile
 import audio.wav.AudioFiles
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.sync.Mutex

@@ -1,6 +1,9 @@
 package app.feedback
 
 import app.data.dao.RecordDaoImpl
+import app.data.dao.homeRecordDiagnostics
+import app.data.dao.recentRecordDiagnostics
+import app.data.dao.recordDiagnosticCounts
 import app.data.dao.RingDao
 import app.data.dao.deletedBlacklist
 import app.dispatch.SessionManager

@@ -1,6 +1,7 @@
 package app.flow2
 
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordByLocalId
 import app.sync2.RecordService
 import audio.wav.AudioFiles
 import java.io.File

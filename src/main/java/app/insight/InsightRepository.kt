@@ -12,6 +12,8 @@ import app.data.dao.insertRecord
 import app.data.dao.upsertPreference
 import app.data.dao.upsertSnapshot
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordByGlobalId
+import app.data.dao.findRecordByLocalId
 import app.insight2.FeedbackRequest
 import app.insight2.InsightCardDetail
 import app.insight2.InsightCitation

@@ -68,7 +68,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
                 // A payload that fails to parse is treated like a missing cache rather than
                 // raising.
                 try {
-                    objFailure = InsightsApi.parseSnapshot(this.range, new JSONObject(insightSnapshotCacheEntity.payload));
+                    objFailure = InsightsApi.parseSnapshot(this.range, new JSONObject(insightSnapshotCacheEntity.payloadJson));
                 } catch (Throwable th) {
                     objFailure = ComposeUiHelpers.failure(th);
                 }

@@ -1,6 +1,7 @@
 package app.ledger
 
 import androidx.room.withTransaction
+import app.data.dao.findRecordByLocalId
 import app.ledger2.LedgerEntryComparator
 import app.ledger2.LedgerEntryReplacer
 import app.common.ComparatorHolder

@@ -7,6 +7,8 @@ import app.util.listOfSegments
 import app.util.queryDispatcher
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateRecordTitle
 
 /**
  * Returns false when no row was updated, the record is gone, or both transcripts are blank;

@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.data.dao.RecordDaoImpl
+import app.data.dao.listRecordsMissingSpeakerParticipation
 import app.insight2.RecordCategory
 import com.veltadex.ring.data.record.meeting.MeetingDiarizationWorker
 import java.util.concurrent.TimeUnit

@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.data.dao.RecordDaoImpl
+import app.data.dao.listGeneratingReports
 import com.veltadex.ring.data.record.meeting.MeetingReportWorker
 import java.util.concurrent.TimeUnit
 

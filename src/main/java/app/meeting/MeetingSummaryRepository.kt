@@ -1,6 +1,8 @@
 package app.meeting
 
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateRecordStructuredPayload
 import app.sync3.CloudUploadScheduler
 import app.sync3.RecordUploadApi
 import com.veltadex.ring.domain.model.StructuredPayload

@@ -294,24 +294,24 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
       case 7: {
          TranscriptSentence sentence = (TranscriptSentence)arg;
          x6.i_2.f(sentence, "sentence");
-         if(((RecordingTracker)this.captured0).activeSession == (RecordingSession)this.captured1) {
+         if(((RecordingTracker)this.captured0).session == (RecordingSession)this.captured1) {
             RecordingTracker tracker = (RecordingTracker)this.captured0;
-            synchronized(tracker.transcriptBuffer) {
-               if(tracker.transcriptBuffer.length() > 0) {
-                  tracker.transcriptBuffer.append(" ");
+            synchronized(tracker.textBuffer) {
+               if(tracker.textBuffer.length() > 0) {
+                  tracker.textBuffer.append(" ");
                }
 
-               tracker.transcriptBuffer.append(sentence.text);
+               tracker.textBuffer.append(sentence.text);
             }
 
-            ((RecordingTracker)this.captured0).partialText = "";
+            ((RecordingTracker)this.captured0).pendingText = "";
             SentenceListener listener = ((RecordingTracker)this.captured0).sentenceListener;
             if(listener != null) {
                listener.onSentence(sentence);
             }
 
             ((SentenceCallback)this.captured2).k(sentence);
-            ((PartialTextCallback)this.captured3).J(RecordingTracker.transcriptOf((RecordingTracker)this.captured0), ((RecordingTracker)this.captured0).partialText);
+            ((PartialTextCallback)this.captured3).J(RecordingTracker.transcriptOf((RecordingTracker)this.captured0), ((RecordingTracker)this.captured0).pendingText);
          }
 
          return j6.v_2.a;

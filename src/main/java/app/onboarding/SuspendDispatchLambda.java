@@ -315,7 +315,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 ((ViewModelAction) this.receiver).execute();
-                if (((AppUpdateAvailable) (RingFilesState) this.state).status.enabled) {
+                if (((AppUpdateAvailable) (RingFilesState) this.state).info.force) {
                     ((ActivityFinisher) this.extra).finish();
                 }
                 return Unit.INSTANCE;

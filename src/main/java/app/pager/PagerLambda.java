@@ -250,7 +250,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
                     : CallErrorKind.INVALID_PHONE;
          } else if (failure instanceof MalformedError) {
             // Status 401 on a malformed response counts as not logged in.
-            kind = ((MalformedError)failure).status == 401 ? CallErrorKind.NOT_LOGGED_IN : CallErrorKind.UNKNOWN;
+            kind = ((MalformedError)failure).httpStatus == 401 ? CallErrorKind.NOT_LOGGED_IN : CallErrorKind.UNKNOWN;
          } else if (failure.equals(NetworkError.INSTANCE)) {
             kind = CallErrorKind.NETWORK;
          } else {

@@ -67,7 +67,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                         // then goes to the pending close along with the old session and status.
                         recordingTracker.buffer = null;
                         if (buffer != null) {
-                            buffer.flush();
+                            buffer.finish();
                         }
                         recordingTracker.session = null;
                         recordingTracker.startedAt = null;

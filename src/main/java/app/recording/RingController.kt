@@ -42,7 +42,7 @@ import core.Settings
 import device.AudioRouter
 import device.ConnectionTelemetry
 import quota.QuotaRepository
-import records.RecordRepository
+import app.sync.RecordRepository
 import restore.ReactorDispatchers
 import retention.RecordingLockManager
 import ring.device.RingFileEntry

@@ -4,6 +4,8 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import app.data.dao.RecordDaoImpl
+import app.data.dao.updateRecordKind
+import app.data.dao.updateRecordState
 import app.diagnostics.DiagSink
 import app.diagnostics.RecordingEvent
 import app.dispatch.SessionManager

@@ -4,6 +4,7 @@ import androidx.room.CoroutinesRoom
 import app.data.dao.BulkUpdateTask
 import app.data.dao.SyncTask
 import app.data.dao.UpdateTask
+import app.data.dao.findRecordByLocalId
 
 suspend fun cleanupRecord(
     components: StorageComponents,

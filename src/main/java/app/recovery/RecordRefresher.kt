@@ -5,6 +5,7 @@ import app.data.dao.DaoTask
 import app.data.dao.WriteTask
 import app.store.entity.RingFileBlacklistEntity
 import app.store.entity.TombstoneEntity
+import app.data.dao.findRecordByLocalId
 
 suspend fun refreshRecord(
     components: StorageComponents,

@@ -2,6 +2,12 @@ package app.recovery
 
 import android.support.v4.media.session.b_2
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordsByStates
+import app.data.dao.findStaleRecordsByState
+import app.data.dao.insertRecordReturningId
+import app.data.dao.loadRecordPageWithoutFlag
+import app.data.dao.updateRecordPinned
+import app.data.dao.updateRecordSource
 import app.insight2.RecordState
 import audio.wav.AudioFiles
 import kotlin.coroutines.CoroutineContext

@@ -1,6 +1,8 @@
 package app.sync
 
 import androidx.room.withTransaction
+import app.data.dao.findRecordByLocalId
+import app.data.dao.insertRecordReturningId
 import java.io.File
 import java.util.concurrent.TimeUnit
 

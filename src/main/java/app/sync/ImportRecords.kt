@@ -14,7 +14,7 @@ import java.util.UUID
 suspend fun RecordRepository.importRecords(
     userId: Long,
     items: List<ImportedTextRecord>,
-): ImportRecordsResult {
+): ImportTextRecordsResult {
     var imported = 0
     var skipped = 0
     val inserted = ArrayList<ImportedTextRecordRef>()
@@ -90,5 +90,5 @@ suspend fun RecordRepository.importRecords(
         imported += 1
     }
 
-    return ImportRecordsResult(imported, skipped, inserted)
+    return ImportTextRecordsResult(imported, skipped, inserted)
 }

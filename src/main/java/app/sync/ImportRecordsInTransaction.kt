@@ -5,7 +5,7 @@ import transaction.withTransaction
 suspend fun RecordRepository.importRecordsInTransaction(
     userId: Long,
     items: List<ImportedTextRecord>,
-): ImportRecordsResult = database.withTransaction {
+): ImportTextRecordsResult = database.withTransaction {
     // The whole batch runs inside database.withTransaction; rejected inserts are still just
     // counted as skipped.
     importRecords(userId, items)

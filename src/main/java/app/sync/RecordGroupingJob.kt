@@ -1,6 +1,8 @@
 package app.sync
 
 import app.data.dao.RingTimestampRow
+import app.data.dao.getRecordSummariesDesc
+import app.data.dao.updateRecordVersion
 import app.insight2.RecordingEntry
 import app.insight2.RingDateEvidence
 import com.veltadex.ring.core.database.KonglingDatabase

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.common.Builders
+import app.data.dao.updateRecordSource
 import app.insight2.RecordState
 import app.meeting.ui.AppHelpers
 import app.store.entity.RecordFtsEntity

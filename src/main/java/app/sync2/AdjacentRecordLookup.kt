@@ -5,6 +5,7 @@ import android.os.CancellationSignal
 import app.data.dao.RecordingQueryTask
 import app.memory.RecordNeighbors
 import androidx.room.coroutines.e_2
+import app.data.dao.findRecordByLocalId
 
 /** Previous/next notes relative to [localId]. */
 internal suspend fun SocraticDialogue.AdjacentRecordLookup(userId: Long, localId: String): RecordNeighbors {

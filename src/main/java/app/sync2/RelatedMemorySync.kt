@@ -2,6 +2,7 @@ package app.sync2
 
 import android.content.Context
 import app.data.dao.RecordDaoImpl
+import app.data.dao.findRecordByGlobalId
 import app.memory.RelatedMemoryInsight
 import app.memory.RelatedMemoryItem
 import app.memory.RelatedMemoryPreferences

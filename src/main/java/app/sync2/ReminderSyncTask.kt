@@ -5,6 +5,7 @@ import app.database.TransactionElement
 import app.ui.screens2.UiHelpers
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import app.data.dao.updateRecordStartedAt
 
 internal class ReminderSyncTask(
     private val store: RecordService,

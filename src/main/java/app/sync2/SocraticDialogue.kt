@@ -6,6 +6,8 @@ import app.ai.structure.JsonStrings
 import app.dratazo.RecordRestorer
 import app.data.dao.AiAnalysisDao
 import app.data.dao.RecordDaoImpl
+import app.data.dao.getRecordByLocalId
+import app.data.dao.updateRecord
 import app.data.dao.TodoItemDao
 import app.data.dao.getItemsForRecord
 import app.data.dao.getAnalysesForRecord

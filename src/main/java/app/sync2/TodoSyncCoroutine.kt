@@ -1,11 +1,13 @@
 package app.sync2
 
 import app.ai.structure.AiStructureParser
+import app.data.dao.findRecordByLocalId
 import app.insight2.DomainConstants
 import com.veltadex.ring.core.database.KonglingDatabase
 import com.veltadex.ring.domain.model.StructuredPayload.Todo
 import com.veltadex.ring.domain.model.TodoItem
 import kotlinx.serialization.json.Json
+import app.data.dao.updateRecordSnapshot
 
 // Replaces the content of a todo record's items and rewrites the record's structured payload;
 // returns false when the input or the stored record does not match.

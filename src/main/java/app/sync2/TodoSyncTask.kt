@@ -8,6 +8,8 @@ import com.veltadex.ring.domain.model.TodoItem
 import app.ui.screens2.UiHelpers
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateRecordPayload
 
 class TodoSyncTask(
     private val store: RecordService,

@@ -393,16 +393,16 @@ public final class H extends x6.j implements w6.c_2 {
                     // An edited entry keeps its position. A new one goes after the highest
                     // existing order: orders [0, 3, 1] give 4, and an empty list gives 0.
                     if (existing != null) {
-                        order = existing.order;
+                        order = existing.index;
                     } else {
                         Iterator orders = list.iterator();
                         Integer maxOrder;
                         if (!orders.hasNext()) {
                             maxOrder = null;
                         } else {
-                            maxOrder = ((LedgerEntry) orders.next()).order;
+                            maxOrder = ((LedgerEntry) orders.next()).index;
                             while (orders.hasNext()) {
-                                Integer nextOrder = ((LedgerEntry) orders.next()).order;
+                                Integer nextOrder = ((LedgerEntry) orders.next()).index;
                                 if (maxOrder.compareTo(nextOrder) < 0) {
                                     maxOrder = nextOrder;
                                 }
@@ -410,7 +410,7 @@ public final class H extends x6.j implements w6.c_2 {
                         }
                         order = (maxOrder != null ? maxOrder.intValue() : -1) + 1;
                     }
-                    String merchantText = ledgerEntry.merchant;
+                    String merchantText = ledgerEntry.item;
                     String merchant;
                     // merchant, account and note use limit 64 and tag uses 32. A value that ends
                     // up blank is stored as null.
@@ -420,7 +420,7 @@ public final class H extends x6.j implements w6.c_2 {
                     } else {
                         merchant = null;
                     }
-                    String accountText = ledgerEntry.account;
+                    String accountText = ledgerEntry.merchant;
                     String account;
                     if (accountText != null) {
                         String limited = F6.m_2.L0(64, F6.m_2.N0(accountText).toString());
@@ -428,7 +428,7 @@ public final class H extends x6.j implements w6.c_2 {
                     } else {
                         account = null;
                     }
-                    String noteText = ledgerEntry.note;
+                    String noteText = ledgerEntry.place;
                     String note;
                     if (noteText != null) {
                         String limited = F6.m_2.L0(64, F6.m_2.N0(noteText).toString());
@@ -436,7 +436,7 @@ public final class H extends x6.j implements w6.c_2 {
                     } else {
                         note = null;
                     }
-                    String tagText = ledgerEntry.tag;
+                    String tagText = ledgerEntry.counterpart;
                     String tag;
                     if (tagText != null) {
                         String limited = F6.m_2.L0(32, F6.m_2.N0(tagText).toString());
@@ -446,7 +446,7 @@ public final class H extends x6.j implements w6.c_2 {
                     }
                     // The entry is "posted" only when amount and date are present and currency is
                     // "CNY". Anything else needs "review".
-                    String status = ledgerEntry.amount != null && x6.i_2.a(ledgerEntry.currency, "CNY") && ledgerEntry.date != null ? "posted" : "review";
+                    String status = ledgerEntry.amountCents != null && x6.i_2.a(ledgerEntry.currency, "CNY") && ledgerEntry.date != null ? "posted" : "review";
                     String source;
                     // Source and linkedId carry over from the matched entry, source defaults to
                     // "manual", and edited marks that an entry was replaced.
@@ -454,7 +454,7 @@ public final class H extends x6.j implements w6.c_2 {
                         source = "manual";
                     }
                     boolean edited = existing != null;
-                    String linkedId = existing != null ? existing.linkedId : null;
+                    String linkedId = existing != null ? existing.evidence : null;
                     LedgerEntry updated = LedgerEntry.copy$default((LedgerEntry) this.c, id, order, null, null, null, null, resolvedCategory, merchant, account,
                             note, tag, linkedId, status, source, edited, false, 60);
                     List result;

@@ -94,7 +94,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
             }
             long expenseTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) expenses) {
-                Long amount = line.entry.amount;
+                Long amount = line.entry.amountCents;
                 // A null amount counts as 0.
                 expenseTotal += amount != null ? amount.longValue() : 0L;
             }
@@ -106,7 +106,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
             }
             long refundTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) refunds) {
-                Long amount = line.entry.amount;
+                Long amount = line.entry.amountCents;
                 refundTotal += amount != null ? amount.longValue() : 0L;
             }
             // Refunds reduce the day's expense. Expenses 5000 and 3000 with a refund of 2000 give
@@ -120,7 +120,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
             }
             long incomeTotal = 0L;
             for (LedgerLine line : (ArrayList<LedgerLine>) incomes) {
-                Long amount = line.entry.amount;
+                Long amount = line.entry.amountCents;
                 incomeTotal += amount != null ? amount.longValue() : 0L;
             }
             // items holds every line of the day, including those not posted.

@@ -119,7 +119,6 @@ import listbuilder.ArrayList2;
 
 import material.AlertDialogKt;
 import material.ButtonsKt;
-import material.ColorLocals;
 import app.ring.ui.ColorsLocal;
 import material.ContentRestartLambda;
 import material.DraftsDialogRestart;
@@ -662,7 +661,7 @@ public abstract class ComposeUiHelpers {
         // composer's group stack is corrupted.
         ComposerExtensions.endGroups(composer, false, true, false, false);
         Boxes.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier$Companion,
-                1.0F), 1), ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOutline(), RectangleShapes.RECTANGLE), composer, 0);
+                1.0F), 1), ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOutline(), RectangleShapes.RECTANGLE), composer, 0);
         composer.end(false);
         composer.end(true);
         ComposerExtensions.endGroups(composer, false, false, false, true);
@@ -769,7 +768,7 @@ public abstract class ComposeUiHelpers {
             composer.startReplaceableGroup(-1663742293);
             if (unmodifiableList.getSize() > 1) {
                 Modifier3 segmentBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(modifier$Companion, 1.0F),
-                        ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getSurfaceVariant(), RoundedCorners.roundedCornerShape(14));
+                        ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getSurfaceVariant(), RoundedCorners.roundedCornerShape(14));
                 float verticalPadding = 6;
                 Modifier3 modifierK = androidx.compose.foundation.layout.a_2.k(segmentBackground, 0.0F, verticalPadding, 1);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
@@ -807,7 +806,7 @@ public abstract class ComposeUiHelpers {
                     // A 1-wide divider goes before every segment except the first.
                     if (index > 0) {
                         Boxes.Spacer(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.o(modifier$Companion,
-                                1), 26), ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOutline(), RectangleShapes.RECTANGLE), composer, 0);
+                                1), 26), ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOutline(), RectangleShapes.RECTANGLE), composer, 0);
                     }
                     composer.end(false);
                     int ordinal = meetingSection.ordinal();
@@ -902,7 +901,7 @@ public abstract class ComposeUiHelpers {
                     ScreenHelper.Text(str2, null, accentColor, colorIndirectById2, bold, null, 0L, null, null, 0L, 0, false, 1, 0, (ActionCallback) layoutCallback, null, composer,
                             changedFlags >> 3 & 0x380 | 0x30c00, 3072, 90066);
                     long colorIndirectById3 = TextUnits.sp(12);
-                    ScreenHelper.Text(countLabel, null, ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOnSurfaceVariant(), colorIndirectById3, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    ScreenHelper.Text(countLabel, null, ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOnSurfaceVariant(), colorIndirectById3, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composer, 3072, 3072, 122866);
                     ComposerExtensions.endGroups(composer, false, true, false, false);
                     index = nextIndex;
@@ -1036,7 +1035,7 @@ public abstract class ComposeUiHelpers {
             long noteLineHeight = TextUnits.sp(18);
             // The AI-generated notice is shown under the sections whenever a summary exists.
             ScreenHelper.Text("AI总结由 AI 生成，请斟酌使用。", null,
-                    ColorUtils.withAlpha(0.72F, ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOnSurfaceVariant()), noteSize, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
+                    ColorUtils.withAlpha(0.72F, ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOnSurfaceVariant()), noteSize, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
                     null, null, composer, 3078, 6, 130034);
             composer.end(false);
             composer.end(true);
@@ -1242,7 +1241,7 @@ public abstract class ComposeUiHelpers {
             // different SearchViewModel is used.
             ComposerKt.LaunchedEffect(composer, screenModel, new SearchLaunchTask(screenModel, context, keyboardState, null));
             Modifier3 modifier = ComposeComponentsKt.withInsetsPadding(androidx.compose.foundation.layout.d_2.d(screenModifier));
-            long bgColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getBackground();
+            long bgColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getBackground();
             ContentInsets insets = new ContentInsets();
             ComposableContent topBar = ComposableLambdas.composableLambda(composer, 1480850192, new SearchTopBarContent(screenModel, uiState, launcherState, onBack, flags, 7));
             ComposableContent selectionBar = ComposableLambdas.composableLambda(composer, 586915281, new SearchFabContent(showDeleteDialog, screenModel, uiState, 15));
@@ -1527,10 +1526,10 @@ public abstract class ComposeUiHelpers {
                 // The two branches use different group keys, so the composer treats the selected
                 // and unselected color reads as separate groups.
                 composer.startReplaceableGroup(899748607);
-                labelColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOnBackground();
+                labelColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOnBackground();
             } else {
                 composer.startReplaceableGroup(899748648);
-                labelColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOnSurfaceVariant();
+                labelColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOnSurfaceVariant();
             }
             composer.end(false);
             ScreenHelper.Text(label, androidx.compose.foundation.layout.a_2.m(modifier$Companion, 0.0F, 0.0F, 0.0F, 8, 7), labelColor, labelSize, weight, null, 0L, null,
@@ -1927,11 +1926,11 @@ public abstract class ComposeUiHelpers {
         // own group key.
         if (state.isSearching()) {
             composer.startReplaceableGroup(-339660545);
-            surfaceColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getSurface();
+            surfaceColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getSurface();
             composer.end(false);
         } else {
             composer.startReplaceableGroup(-339660457);
-            surfaceColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getSurfaceVariant();
+            surfaceColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getSurfaceVariant();
             composer.end(false);
         }
         RoundedCornerShape shape = RoundedCorners.roundedCornerShape(18);
@@ -1939,11 +1938,11 @@ public abstract class ComposeUiHelpers {
         long borderColor;
         if (state.isSearching()) {
             composer.startReplaceableGroup(-339660168);
-            borderColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getPrimary();
+            borderColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getPrimary();
             composer.end(false);
         } else {
             composer.startReplaceableGroup(-339660109);
-            borderColor = ((ColorsLocal) composer.consume(ColorLocals.LOCAL_COLORS)).getOutline();
+            borderColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getOutline();
             composer.end(false);
         }
         SurfaceKt.ClickableSurface(onSearchClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, com.google.crypto.tink.shaded.protobuf.q0_2.a(borderWidth, borderColor), null,
@@ -2053,7 +2052,7 @@ public abstract class ComposeUiHelpers {
             Modifier3 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.g(cardModifier, 48), false, onClick,
                     7);
             RoundedCornerShape shape = RoundedCorners.roundedCornerShape(13);
-            ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL_COLORS;
             SurfaceKt.Surface(clickable, shape, ColorUtils.withAlpha(0.54F, ((ColorsLocal) composer.consume(colorsLocal)).getSurface()), ((ColorsLocal) composer.consume(colorsLocal)).getPrimary(), 0, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ColorUtils.withAlpha(0.16F, ((ColorsLocal) composer.consume(colorsLocal)).getPrimary())),
                     ComposableLambdas.composableLambda(composer, 1962705812, new IconCardContent(icon, dirty, label, 2)), composer, 12607488, 32);
@@ -2115,7 +2114,7 @@ public abstract class ComposeUiHelpers {
             composer.end(false);
             Modifier3 clickable = androidx.compose.foundation.a_2.f(fillWidth, false, (Function0) toggleAction, 7);
             RoundedCornerShape shape = RoundedCorners.roundedCornerShape(13);
-            ProvidableCompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
+            ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL_COLORS;
             SurfaceKt.Surface(clickable, shape, ((ColorsLocal) composer.consume(colorsLocal)).getBackground(), 0L, 0, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((ColorsLocal) composer.consume(colorsLocal)).getOutline()),
                     ComposableLambdas.composableLambda(composer, 754711953, new ToggleCardContent(checked, onCheckedChange, dirty, title, cardSubtitle)), composer, 12607488, 40);

@@ -432,11 +432,11 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(partialText, "text");
                     RecordingTracker recordingTracker = (RecordingTracker) this.firstCapture;
                     // Partial text from a session that is no longer the active one is ignored.
-                    if (recordingTracker.activeSession == (StreamSession) this.secondCapture) {
+                    if (recordingTracker.session == (StreamSession) this.secondCapture) {
                         // The text is stored before the callback, which receives both the snapshot
                         // and the stored text.
-                        recordingTracker.latestText = partialText;
-                        ((PartialTextCallback) this.thirdCapture).onPartialText(RecordingTracker.snapshot(recordingTracker), recordingTracker.latestText);
+                        recordingTracker.pendingText = partialText;
+                        ((PartialTextCallback) this.thirdCapture).onPartialText(RecordingTracker.snapshot(recordingTracker), recordingTracker.pendingText);
                     }
                     return Unit.INSTANCE;
                 case 11:

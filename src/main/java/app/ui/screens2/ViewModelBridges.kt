@@ -4,7 +4,6 @@ package app.ui.screens2
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.dispatch.SessionAuthenticator
@@ -13,7 +12,6 @@ import app.recording2.userCancelCoroutine
 import app.recording2.userToggleCoroutine
 import app.recording3.AssistantStatus
 import app.recording3.ChatPhase
-import app.recording3.ChatSession
 import app.recording3.ModelErrorTask
 import app.recording3.ModelStartTask
 import app.recording3.ModelStopTask
@@ -142,7 +140,7 @@ val AssistantViewModel.transcript: StateFlow<String?>
 
 /** The conversation the voice session holds (null when none), as composable state. */
 @Composable
-fun VoiceChatSession.collectAsStateWithLifecycle(): State<ChatSession?> = session.collectAsStateWithLifecycle()
+fun VoiceChatSession.collectAsStateWithLifecycle() = session.collectAsStateWithLifecycle()
 
 /** Whether the recording in progress comes from the phone's microphone (else from the ring). */
 private fun AssistantViewModel.recordsOnPhone(): Boolean = recording.value?.source == AssistantStatus.APP_MIC
@@ -266,3 +264,13 @@ private fun offeredFirmware(state: Any?): app.ota.UpgradeResult? = state as? app
 /** The firmware update the last check offered, null when there is none (still checking, none, or failed). */
 val DeviceViewModel.firmwareUpdate: StateFlow<app.ota.UpgradeResult?>
     get() = MappedStateFlow(firmwareCheckState as StateFlow<Any?>, ::offeredFirmware)
+
+private fun upgradeProgress(state: Any?): Int? = when (state) {
+    is app.ble.gatt.Preparing -> state.percent ?: 0
+    is app.ble.gatt.Flashing -> state.percent
+    else -> null
+}
+
+/** The firmware upgrade's progress in percent while it runs (0 while its package is still unknown), null when none runs. */
+val DeviceViewModel.firmwareProgress: StateFlow<Int?>
+    get() = MappedStateFlow(firmwareUpdateState as StateFlow<Any?>, ::upgradeProgress)

@@ -40,7 +40,7 @@ public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
     public final kotlinx.coroutines.flow.StateFlow<app.recording3.ChatPhase> phase;
     public final kotlinx.coroutines.flow.StateFlow<?> source;
     public final kotlinx.coroutines.flow.StateFlow<String> text;
-    public final kotlinx.coroutines.flow.StateFlow<app.recording3.ChatSession> currentSession;
+    public final kotlinx.coroutines.flow.StateFlow<?> currentSession;
     public final S_2 recordSaved;
     public final T_2 recordingState;
 

@@ -9,6 +9,7 @@ import app.device.sync.ConnectAction
 import app.device.sync.ScanState
 import app.device.sync.SwitchState
 import app.data.dao.RecordDaoImpl
+import app.data.dao.count
 import app.diagnostics.BleConnectionState
 import app.ota.CheckingState
 import app.ota.UpgradeViewModel

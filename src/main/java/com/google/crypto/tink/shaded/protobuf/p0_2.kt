@@ -196,7 +196,7 @@ abstract class p0_2 {
             val mall = entry.mall?.takeUnless { it.isBlank() }
             val city = entry.city?.takeUnless { it.isBlank() }
             val person = entry.person?.takeUnless { it.isBlank() }
-            val amountText = entry.amount?.let { w(it, null, false) } ?: "\u91d1\u989d\u5f85\u8865"
+            val amountText = entry.amountCents?.let { w(it, null, false) } ?: "\u91d1\u989d\u5f85\u8865"
 
             val type = entry.type
             val parts = arrayOf(

@@ -1,6 +1,7 @@
 package com.veltadex.ring.data.record.upload
 
 import android.content.Context
+import app.data.dao.findRecordByLocalId
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.ExistingWorkPolicy
