@@ -11,7 +11,7 @@ import app.assistant3.RestEntry
 import app.assistant3.RingAction
 import app.capture.CaptureWindow
 import app.diagnostics.AssistantToolCall
-import app.diagnostics.DiagEvent
+import app.diagnostics.AssistantStage as DiagEvent
 import app.diagnostics.DiagSink
 import app.i18n.AppText
 import app.reminder2.ActionType
@@ -23,9 +23,12 @@ import app.reminder2.CancelPhrases
 import app.reminder2.Failure
 import app.reminder2.SyncCalendar
 import app.reminder2.UserActionRequired
-import app.ring.SessionFlow
+import ring.SessionFlow
 import app.reminder.ReminderScheduler
 import app.speech.SpeechFilter
+import app.recording3.ResultUtils as ChatCaptureSource
+import app.recording3.ChatModeStatus as ChatSession
+import app.recording3.EndReason as CancellationReason
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -279,7 +282,7 @@ class VoiceChatSession(
                 // nothing can be undone it falls through as ordinary speech.
                 if (wake && !isChatActive) {
                     if (CancelPhrases.matches(heard) && undoLast()) return
-                    val loaded = delayProvider.settings.first()
+                    val loaded = delayProvider.stateFlow.first()
                     settings = loaded
                     chatSettings = loaded
                     val trimmed = heard.trim()
@@ -367,7 +370,7 @@ class VoiceChatSession(
                     ConfirmAnswer.YES -> {
                         // settings is only filled on a wake turn, so a confirmation reached any
                         // other way loads them again.
-                        val confirmed = settings ?: delayProvider.settings.first()
+                        val confirmed = settings ?: delayProvider.stateFlow.first()
                         beginChat(ChatCaptureSource.RING, confirmed, "confirmed")
                         if (!showExchange(heard, "好的，已进入聊天模式，想聊点什么？")) return
                         awaitingConfirmation = false
@@ -531,7 +534,7 @@ class VoiceChatSession(
         view.stopSpeaking()
         followUpJob?.cancel()
         // An ongoing session ends as DISMISSED, which speaks nothing.
-        sessionState.value?.takeIf { it.isOngoing }?.let { endSession(it, CancellationReason.DISMISSED) }
+        sessionState.value?.takeIf { it.isOngoing }?.let { endSession(it, CancellationReason.OTHER) }
         cardUndoActions = emptyList()
         pendingResume = null
         pendingActions.clear()
@@ -548,7 +551,7 @@ class VoiceChatSession(
             CancellationReason.SILENCE -> "一直没听到你说话，聊天模式已结束。"
             CancellationReason.NOT_CONTINUED -> "好的，本次聊天先到这里。"
             // These reasons end silently here. handleFailure and reset do their own messaging.
-            CancellationReason.DISMISSED, CancellationReason.FAILED -> return
+            CancellationReason.OTHER, CancellationReason.ERROR -> return
         }
         addMessage(heard, true)
         addMessage(message, false)
@@ -561,7 +564,7 @@ class VoiceChatSession(
     suspend fun handleFailure(message: String) {
         val current = sessionState.value?.takeIf { it.isOngoing }
         if (current != null) {
-            endSession(current, CancellationReason.FAILED)
+            endSession(current, CancellationReason.ERROR)
             // Only phone sessions show the failure in the transcript. The spoken message and the 5
             // s status apply to any ongoing session.
             if (current.source == ChatCaptureSource.PHONE) {
