@@ -67,7 +67,7 @@ class AssistantSession(
      * Locking on the state object keeps the generation bump and the UI update together as one
      * step.
      */
-    private fun setControlMode(mode: ControlMode) {
+    internal fun setControlMode(mode: ControlMode) {
         val state = notificationState
         // Bump the notification generation and publish it to the UI state.
         val epoch = synchronized(state) {

@@ -8,7 +8,7 @@ import app.assistant3.ChatModeSettings
 import app.assistant3.ChatPhrases
 import app.assistant3.ConfirmAnswer
 import app.assistant3.RestEntry
-import app.assistant3.RingAction
+import app.assistant3.RingMode as RingAction
 import app.capture.CaptureWindow
 import app.diagnostics.AssistantToolCall
 import app.diagnostics.AssistantStage as DiagEvent
@@ -25,10 +25,11 @@ import app.reminder2.SyncCalendar
 import app.reminder2.UserActionRequired
 import ring.SessionFlow
 import app.reminder.ReminderScheduler
-import app.speech.SpeechFilter
+import app.insight2.TranscriptTextUtils as SpeechFilter
 import app.recording3.ResultUtils as ChatCaptureSource
 import app.recording3.ChatModeStatus as ChatSession
 import app.recording3.EndReason as CancellationReason
+import app.recording3.ControlMode as ListenControl
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -138,7 +139,7 @@ class VoiceChatSession(
                 return false
             }
             is Failure -> {
-                summaries.add(result.text)
+                summaries.add(result.reason)
                 diag.log(toolCall(toolName, "EXECUTE_FAILED", false))
                 return false
             }
@@ -206,7 +207,7 @@ class VoiceChatSession(
                 ListenResult.Failed("语音服务异常，请稍后再试")
             }
             val heard: String? = when (result) {
-                is ListenResult.Speech -> result.text.takeIf { SpeechFilter.isMeaningful(it) }
+                is ListenResult.Speech -> result.text.takeIf { SpeechFilter.hasMeaningfulText(it) }
                 ListenResult.Silence -> null
                 ListenResult.Unclear -> {
                     handleFailure("没听清，再说一次试试")
@@ -231,22 +232,22 @@ class VoiceChatSession(
             // The exit check runs on the whole utterance first and then on its last non-empty
             // clause, e.g. "<anything>，<exit phrase>".
             if (isChatActive) {
-                val exits = ChatPhrases.matches(
-                    ChatPhrases.normalize(heard),
-                    ChatPhrases.exitPhrases,
-                    ChatPhrases.exitPrefixes,
-                    ChatPhrases.exitWords,
-                    ChatPhrases.exitPatterns,
+                val exits = ChatPhrases.matchesWrapped(
+                    ChatPhrases.normalizeText(heard),
+                    ChatPhrases.ackWords,
+                    ChatPhrases.nowPrefixes,
+                    ChatPhrases.endSessionPhrases,
+                    ChatPhrases.endingParticles,
                 ) || run {
                     // the last non-empty clause may carry the exit phrase
                     val lastClause = heard.split(*PUNCTUATION.toCharArray())
-                        .lastOrNull { ChatPhrases.normalize(it).isNotEmpty() }
-                    lastClause != null && ChatPhrases.matches(
-                        ChatPhrases.normalize(lastClause),
-                        ChatPhrases.exitPhrases,
-                        ChatPhrases.exitPrefixes,
-                        ChatPhrases.exitWords,
-                        ChatPhrases.exitPatterns,
+                        .lastOrNull { ChatPhrases.normalizeText(it).isNotEmpty() }
+                    lastClause != null && ChatPhrases.matchesWrapped(
+                        ChatPhrases.normalizeText(lastClause),
+                        ChatPhrases.ackWords,
+                        ChatPhrases.nowPrefixes,
+                        ChatPhrases.endSessionPhrases,
+                        ChatPhrases.endingParticles,
                     )
                 }
                 if (exits) {
@@ -257,13 +258,13 @@ class VoiceChatSession(
             val current = sessionState.value
             // Once the continue question has been asked, only a continue phrase keeps the chat.
             // Any other answer ends it.
-            if (current != null && current.isOngoing && current.continuePrompted) {
-                if (!ChatPhrases.matches(
-                        ChatPhrases.normalize(heard),
+            if (current != null && current.isOngoing && current.askingToContinue) {
+                if (!ChatPhrases.matchesWrapped(
+                        ChatPhrases.normalizeText(heard),
+                        ChatPhrases.okWords,
+                        ChatPhrases.wantPrefixes,
                         ChatPhrases.continuePhrases,
-                        ChatPhrases.continuePrefixes,
-                        ChatPhrases.continueWords,
-                        ChatPhrases.continuePatterns,
+                        ChatPhrases.softParticles,
                     )
                 ) {
                     endChat(CancellationReason.NOT_CONTINUED, heard)
@@ -281,17 +282,17 @@ class VoiceChatSession(
                 // Outside chat, a cancel phrase is tried as an undo before settings are loaded. If
                 // nothing can be undone it falls through as ordinary speech.
                 if (wake && !isChatActive) {
-                    if (CancelPhrases.matches(heard) && undoLast()) return
+                    if (CancelPhrases.isCancelCommand(heard) && undoLast()) return
                     val loaded = delayProvider.stateFlow.first()
                     settings = loaded
                     chatSettings = loaded
                     val trimmed = heard.trim()
-                    val entry: RestEntry? = if (ChatPhrases.matches(
-                            ChatPhrases.normalize(trimmed),
-                            ChatPhrases.enterPhrases,
-                            ChatPhrases.enterPrefixes,
-                            ChatPhrases.enterWords,
-                            ChatPhrases.enterPatterns,
+                    val entry: RestEntry? = if (ChatPhrases.matchesWrapped(
+                            ChatPhrases.normalizeText(trimmed),
+                            ChatPhrases.greetingFillers,
+                            ChatPhrases.sessionPrefixes,
+                            ChatPhrases.chatModePhrases,
+                            ChatPhrases.questionParticles,
                         )
                     ) {
                         RestEntry("")
@@ -299,20 +300,20 @@ class VoiceChatSession(
                         // an enter phrase may be followed by the first thing to talk about
                         val split = trimmed.indexOfFirst { PUNCTUATION.contains(it) }
                         if (split > 0) {
-                            val head = ChatPhrases.normalize(trimmed.substring(0, split))
+                            val head = ChatPhrases.normalizeText(trimmed.substring(0, split))
                             val rest = trimmed.substring(split + 1)
                                 .dropWhile { PUNCTUATION.contains(it) || it.isWhitespace() }
-                            if (ChatPhrases.matches(
+                            if (ChatPhrases.matchesWrapped(
                                     head,
-                                    ChatPhrases.enterPhrases,
-                                    ChatPhrases.enterPrefixes,
-                                    ChatPhrases.enterWords,
-                                    ChatPhrases.enterPatterns,
+                                    ChatPhrases.greetingFillers,
+                                    ChatPhrases.sessionPrefixes,
+                                    ChatPhrases.chatModePhrases,
+                                    ChatPhrases.questionParticles,
                                 )
                             ) {
                                 // Rest made only of punctuation or fillers counts as empty and
                                 // gets the plain "entered chat" prompt.
-                                RestEntry(if (ChatPhrases.normalize(rest).isEmpty()) "" else rest)
+                                RestEntry(if (ChatPhrases.normalizeText(rest).isEmpty()) "" else rest)
                             } else {
                                 null
                             }
@@ -330,36 +331,36 @@ class VoiceChatSession(
                         }
                         utterance = entry.rest
                         reply = "好的，进入聊天模式。"
-                    } else if (loaded.mode == RingAction.CHAT) {
+                    } else if (loaded.ringMode == RingAction.CHAT) {
                         beginChat(ChatCaptureSource.RING, loaded, "setting")
                     } else {
                         // Intent detection starts now, as a child of the current coroutine, so it
                         // overlaps runTurn and is cancelled with this loop.
                         pendingCommand = CoroutineScope(coroutineContext).async { chatIntent.detect(heard) }
                     }
-                } else if (!isChatActive && CancelPhrases.matches(heard) && undoLast()) {
+                } else if (!isChatActive && CancelPhrases.isCancelCommand(heard) && undoLast()) {
                     return
                 }
             } else {
-                val normalized = ChatPhrases.normalize(heard)
+                val normalized = ChatPhrases.normalizeText(heard)
                 // Text that normalises to nothing is neither yes nor no.
                 val answer = if (normalized.isEmpty()) {
                     ConfirmAnswer.OTHER
-                } else if (ChatPhrases.matches(
+                } else if (ChatPhrases.matchesWrapped(
                         normalized,
-                        ChatPhrases.answerPhrases,
+                        ChatPhrases.hmmWords,
                         listOf(""),
-                        ChatPhrases.yesWords,
-                        ChatPhrases.answerPatterns,
+                        ChatPhrases.affirmations,
+                        ChatPhrases.thanksSuffixes,
                     )
                 ) {
                     ConfirmAnswer.YES
-                } else if (ChatPhrases.matches(
+                } else if (ChatPhrases.matchesWrapped(
                         normalized,
-                        ChatPhrases.answerPhrases,
+                        ChatPhrases.hmmWords,
                         listOf(""),
-                        ChatPhrases.noWords,
-                        ChatPhrases.answerPatterns,
+                        ChatPhrases.negations,
+                        ChatPhrases.thanksSuffixes,
                     )
                 ) {
                     ConfirmAnswer.NO
@@ -429,8 +430,8 @@ class VoiceChatSession(
     suspend fun askContinueIfExpired(): Boolean {
         // Returns true when there is no ongoing session or the question was already asked, so each
         // session is prompted at most once per expiry.
-        val current = sessionState.value?.takeIf { it.isOngoing && !it.continuePrompted } ?: return true
-        if (System.currentTimeMillis() < current.expiresAtMs) return true
+        val current = sessionState.value?.takeIf { it.isOngoing && !it.askingToContinue } ?: return true
+        if (System.currentTimeMillis() < current.nextCheckAtMs) return true
         // Marked before speaking, so the next utterance is routed to the continue/exit check.
         sessionState.value = current.copy(continuePrompted = true)
         diag.log(DiagEvent("chat_ask_continue", null, System.currentTimeMillis()))
@@ -521,7 +522,7 @@ class VoiceChatSession(
 
     fun skipToContinueAnswer() {
         val current = sessionState.value
-        if (current != null && current.isOngoing && current.continuePrompted) {
+        if (current != null && current.isOngoing && current.askingToContinue) {
             // The new listen sets the phase to Listening, which makes the turn still waiting on
             // the continue question stop.
             view.stopSpeaking()
@@ -622,7 +623,7 @@ class VoiceChatSession(
         val control = ListenControl.APP_CONTROLLED
         sourceState.value = control
         textState.value = ""
-        service.setListenControl(control)
+        service.setControlMode(control)
         phaseState.value = ChatPhase.Listening
         val source = current?.source ?: ChatCaptureSource.RING
         val window = CaptureWindow()
@@ -665,6 +666,6 @@ class VoiceChatSession(
         private const val PUNCTUATION = "\uFF0C,\u3002.\uFF01!\uFF1F?\uFF1B;\u3001\uFF1A:\u2026~\n"
 
         fun toolCall(toolName: String, error: String?, success: Boolean): AssistantToolCall =
-            AssistantToolCall(System.currentTimeMillis(), toolName, success, error)
+            AssistantToolCall(System.currentTimeMillis(), toolName, success, error, false)
     }
 }
