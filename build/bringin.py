@@ -75,17 +75,19 @@ def kt_fix(kts, javas):
     return [], ''
 
 only_java = '--java' in sys.argv
-j, jcls = java_fix(JAVA, '')
-k, kcls = ([], '') if only_java else kt_fix(KT, j)
-for _ in range(3):
-    if not k:
-        break
-    j2, jcls = java_fix(JAVA, kcls)
-    if set(j2) == set(j):
-        break
-    j = j2
-    k2, kcls = kt_fix(KT, j)
-    k = k2
+if only_java:
+    (j, jcls), k = java_fix(JAVA, ''), []
+else:
+    # Kotlin first sees every Java source (a Kotlin file and a Java file may need each other); then each side is
+    # cut back to what compiles against the other, until neither changes
+    k, kcls = kt_fix(KT, JAVA)
+    j = JAVA
+    while True:
+        j, jcls = java_fix(j, kcls)
+        k2, kcls = kt_fix(k, j)
+        if set(k2) == set(k):
+            break
+        k = k2
 inset = set(j) | set(k)
 left = sorted(f for f in JAVA + KT if f not in inset)
 open('left-out.txt', 'w').write(''.join(l + '\n' for l in left))
