@@ -4,5 +4,5 @@ package I6;
 
 public abstract class u_2 extends kotlinx.coroutines.CoroutineDispatcher
         implements dispatch.Dispatcher, dispatch.TaskDispatcher, app.coroutines.IoDispatcher, scheduling.BackgroundDispatcher,
-        scheduling.IoDispatcher {
+        scheduling.IoDispatcher, app.dispatch.CoroutineContext {
 }

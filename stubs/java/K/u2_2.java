@@ -2,7 +2,7 @@
 // now (null when none), in a state so that the host recomposes when it changes.
 package K;
 
-public class u2_2 {
+public class u2_2 implements app.ring.ui.ListItemState {
     public final standin.compose.StateImpl a = new standin.compose.StateImpl(null, null);
 
     public u2_2() {
@@ -11,6 +11,13 @@ public class u2_2 {
     /** Shows message (showSnackbar without waiting for its result). */
     public void b(String message) {
         a.setValue(message);
+    }
+
+    /** ListItemState.showMessage(message): shows it (as b). */
+    @Override
+    public Object showMessage(String message, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        b(message);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Dismisses the message shown. */

@@ -101,6 +101,16 @@ public class EncoderView implements CompositeEncoder {
         return a.shouldEncodeElementDefault(descriptor, 0);
     }
 
+    /** The same as y (the form the decompiler wrote with the descriptor alone). */
+    public boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return y(descriptor);
+    }
+
+    /** encodeIntElement, arguments as the minified build orders them (the same as t). */
+    public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        t(index, value, descriptor);
+    }
+
     /** The same as y. */
     public boolean shouldEncodeDefaults(SerialDescriptor descriptor) {
         return y(descriptor);

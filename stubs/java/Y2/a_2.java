@@ -1,7 +1,7 @@
-// Stand-in for androidx.work.Configuration.Provider under the minified name Y2.a_2 (implemented by the
-// application; app.support.WorkQueue initialises WorkManager from it).
+// Stand-in for androidx.work.Configuration.Provider under the minified name Y2.a_2: the real interface, so
+// WorkManager initialises itself on demand from the application's configuration (app.support.WorkQueue does
+// the same on first use).
 package Y2;
 
-public interface a_2 {
-    b_2 getWorkManagerConfiguration();
+public interface a_2 extends androidx.work.Configuration.Provider {
 }

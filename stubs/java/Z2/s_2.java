@@ -1,5 +1,5 @@
 // Stand-in for library functions in the R8-merged class Z2.s_2: activity-compose's k0 =
-// rememberLauncherForActivityResult(contract, onResult) (see helpers.InteropHelpers). (The class also holds other
+// rememberLauncherForActivityResult(contract, onResult) (see helpers.InteropHelpers); okhttp3's U = MediaType.get. (The class also holds other
 // families' members.)
 package Z2;
 
@@ -10,5 +10,10 @@ public class s_2 {
     /** rememberLauncherForActivityResult */
     public static c.h_2 k0(Object contract, Object onResult, Object composer, int changed) {
         return helpers.InteropHelpers.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    /** okhttp3's MediaType.get(string) (String.toMediaType()): parses the media type or throws IllegalArgumentException. */
+    public static Z6.v_2 U(String mediaType) {
+        return Z6.v_2.get(mediaType);
     }
 }

@@ -90,6 +90,9 @@ public class z_2 extends httpclient.HttpClientBuilder {
         if (b != b0 && b instanceof okhttp3.ConnectionPool) {
             real.connectionPool((okhttp3.ConnectionPool) b);
         }
+        if (b instanceof M.e_2) {
+            real.connectionPool(((M.e_2) b).real);
+        }
         if (j != null) {
             real.cookieJar(m_2.toOkHttp(j));
         }

@@ -5,6 +5,11 @@ package c0;
 public class b_2 implements n_2 {
     public android.graphics.Canvas a;
 
+    /** AndroidCanvas() before a canvas is set: an empty canvas of its own. */
+    public b_2() {
+        this(new android.graphics.Canvas());
+    }
+
     public b_2(android.graphics.Canvas canvas) {
         this.a = canvas;
     }

@@ -17,6 +17,12 @@ public class b_2 {
         a.set(key.a, value);
     }
 
+    /** set, with a real key (a Kotlin companion's preferences key) */
+    @SuppressWarnings("unchecked")
+    public final void c(androidx.datastore.preferences.core.Preferences.Key key, Object value) {
+        a.set(key, value);
+    }
+
     @SuppressWarnings("unchecked")
     public final void set(d_2 key, Object value) {
         a.set(key.a, value);

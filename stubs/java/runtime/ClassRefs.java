@@ -5,7 +5,8 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static kotlin.reflect.KClass<?> classOf(Class<?> c) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(c);
+    /** The class reference under the decompiler's KClass name (x6.t_2's references are both). */
+    public static reflect.RuntimeClass classOf(Class<?> c) {
+        return (reflect.RuntimeClass) x6.t_2.a(c);
     }
 }

@@ -3,7 +3,7 @@
 // inlined scroll code reads.
 package x;
 
-public class u_2 {
+public class u_2 extends app.compose.lazy.ListState {
     /** The scroll position: first visible index and offset, and the nearest range (f) around it. */
     public final Position a;
     /** Pending scroll delta. */

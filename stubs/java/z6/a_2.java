@@ -48,4 +48,9 @@ public final class a_2 {
     public static int J(C6.g_2 range) {
         return kotlin.random.Random.Default.nextInt(range.a, range.b + 1);
     }
+
+    /** Int.sign (kotlin.math), as Duration.times uses it for an overflowing product. */
+    public static int C(int value) {
+        return Integer.signum(value);
+    }
 }

@@ -16,12 +16,12 @@ suspend fun CoroutineScope.launchSessionCollector(repository: AccountRepository)
     combine(
         repository.accounts.tokensFlow,
         repository.state,
-        AccountLookupLambda(),
+        AccountLookupLambda(3, null, 0) as suspend (Any?, Any?) -> Pair<Any?, Any?>,
     ).collectLatest { current ->
         if (current.first !is LoggedIn) return@collectLatest
         try {
             val tokenSession = repository.sessions.fetchToken()
-            val approved = withContext(Dispatchers.IO, PendingCheckLambda(repository, tokenSession))
+            val approved = withContext(Dispatchers.IO, PendingCheckLambda(repository, tokenSession, null) as suspend CoroutineScope.() -> Boolean)
             if (!approved) return@collectLatest
             if (!tokenSession.isActive()) return@collectLatest
             val verified = repository.sessions.validateSession()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class TokenProvider(
     val accounts: SessionManager,
-    val holder: AuthProviderImpl,
+    val auth: AuthProviderImpl,
     val io: CoroutineDispatcher,
 ) {
     /**
@@ -24,9 +24,9 @@ class TokenProvider(
             ?: throw PreviewException("login_required")
         val creds = credential.first
         return BriroRelSession(
-            accountId = creds.openId,
-            accessToken = creds.accessToken,
-            isActive = credential.second,
+            creds.openId,
+            creds.accessToken,
+            credential.second,
         )
     }
 
@@ -40,7 +40,7 @@ class TokenProvider(
         val needsRefresh = creds.expiresAt > 0L &&
             now >= creds.expiresAt - 300_000L
         if (needsRefresh) {
-            val refreshResult = withContext(io, ValidateSessionLambda(this, credential))
+            val refreshResult = withContext(io, ValidateSessionLambda(this, credential, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 
             // Checked after the refresh suspends, so an account switch during the refresh fails
             // before its result is used.

@@ -72,7 +72,7 @@ public final class ValidateSessionLambda extends SuspendLambda implements Functi
                     if (refreshToken == null) {
                         accountStatus = Matched.INSTANCE;
                     } else {
-                        LookupResult lookupResult = authProviderImpl.refreshClient.lookup(refreshToken);
+                        LookupResult lookupResult = authProviderImpl.refreshClient.refreshToken(refreshToken);
                         if (lookupResult instanceof AuthSuccess) {
                             SessionManager sessionManager = authProviderImpl.sessionManager;
                             AuthSuccess authSuccess = (AuthSuccess) lookupResult;

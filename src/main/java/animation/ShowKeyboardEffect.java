@@ -2,7 +2,7 @@ package animation;
 
 import app.ui.compose.F0_2;
 
-import app.recall.ui.b0_2;
+import s0.b0_2;
 
 /**
  * Coroutine body that requests focus and then asks the text input service to show the keyboard.

@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.onboarding.SuspendDispatchLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * toString omits accountId and token.
@@ -8,20 +8,25 @@ import app.onboarding.SuspendDispatchLambda;
 public final class BriroRelSession {
    public final String accountId;
    public final String token;
-   public final SuspendDispatchLambda activeFlow;
+   public final Function0 activeFlow;
 
    /**
     * Reads activeFlow on every call; nothing is cached.
     */
    public boolean isActive() {
-      return (Boolean)this.activeFlow.m();
+      return (Boolean)this.activeFlow.invoke();
+   }
+
+   /** isActive, as the fetchers name it. */
+   public boolean isCurrent() {
+      return isActive();
    }
 
    public String toString() {
       return "BriroRelSession(redacted)";
    }
 
-   public BriroRelSession(String accountId, String token, SuspendDispatchLambda activeFlow) {
+   public BriroRelSession(String accountId, String token, Function0 activeFlow) {
       x6.i_2.f(token, "token");
       this.accountId = accountId;
       this.token = token;

@@ -91,7 +91,7 @@ class CatalogFetcher(val api: ThinkingMode) {
                         // The format list must be non-empty and free of repeats, so
                         // ["html","html"] fails even though each entry is supported.
                         require(formatList.isNotEmpty() && formatList.toSet().size == formatList.size)
-                        require(formatList.all { it in ImportFormats.supported })
+                        require(formatList.all { it in ImportExtensions.SUPPORTED })
                         formats = formatList.toSet()
                     }
                 }
@@ -107,15 +107,15 @@ class CatalogFetcher(val api: ThinkingMode) {
                 require(!order.isString)
 
                 val product = ExternalNoteProduct(
-                    id = providerId,
-                    name = name,
-                    iconKey = iconKey,
-                    order = order.int,
-                    formats = formats,
-                    notionOnline = notionOnline,
-                    youdaoOnline = youdaoOnline,
-                    yinxiangOnline = yinxiangOnline,
-                    getnoteOnline = getnoteOnline
+                    providerId,
+                    name,
+                    iconKey,
+                    order.int,
+                    formats,
+                    notionOnline,
+                    youdaoOnline,
+                    yinxiangOnline,
+                    getnoteOnline
                 )
                 // Ids are 1 to 64 characters, starting with a lowercase letter.
                 require(Regex("[a-z][a-z0-9_]{0,63}").matches(product.id))

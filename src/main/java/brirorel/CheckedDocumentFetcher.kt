@@ -25,12 +25,12 @@ internal class CheckedDocumentFetcher(
         while (true) {
             // The fetch suspends, so the account is checked both before and after it.
             coroutineContext.ensureActive()
-            if (!session.activeFlow.value) {
+            if (!session.isActive()) {
                 throw PreviewException("account_changed")
             }
             val value = checkedDocument(session, uuid2, uuid, type, result)
             coroutineContext.ensureActive()
-            if (!session.activeFlow.value) {
+            if (!session.isActive()) {
                 throw PreviewException("account_changed")
             }
             // The first chunk fixes the document and total size. Any later mismatch means the
@@ -50,7 +50,7 @@ internal class CheckedDocumentFetcher(
                 (result.toLong() + codePointCount) > value.size) {
                 break
             }
-            val finalResert = value.resert
+            val finalResert = value.total
             if (finalResert == null) {
                 // Final chunk example: offset 32000 plus 500 code points must equal a size of
                 // 32500.

@@ -9,7 +9,7 @@ import providers.ProviderConnection;
  * One outside-notes connection as the server lists it: the id of the imported-notes source (null when nothing was
  * imported), the provider connection with its state and counts, the methods in use ("notion_online",
  * "notion_import") and the id of the online connection (null when not online). Callers read the two ids under
- * several names: id, accountId and account are the source id; rootId, deviceId and boundDevice are the connection id.
+ * several names: id, accountId and account are the source id; rootId, deviceId and boundDevice are the connection id; connection, status, entry and providerGroup the provider connection.
  */
 public final class DeviceInfo {
     public final UUID sourceId;
@@ -18,6 +18,8 @@ public final class DeviceInfo {
     public final UUID account;
     public final ProviderConnection connection;
     public final ProviderConnection status;
+    public final ProviderConnection entry;
+    public final ProviderConnection providerGroup;
     public final List<String> methods;
     public final UUID connectionId;
     public final UUID rootId;
@@ -33,6 +35,8 @@ public final class DeviceInfo {
         this.account = sourceId;
         this.connection = connection;
         this.status = connection;
+        this.entry = connection;
+        this.providerGroup = connection;
         this.methods = methods;
         this.connectionId = connectionId;
         this.rootId = connectionId;

@@ -92,7 +92,7 @@ public final class ExternalNoteStore {
     * list after the next write. This method takes no lock itself; remove calls it under the
     * monitor.
     */
-   public final void writeIntents(ArrayList list) {
+   public final void writeIntents(List list) {
       try {
          File parentFile = this.file.getAbsoluteFile().getParentFile();
          if (parentFile == null) {

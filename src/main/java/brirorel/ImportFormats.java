@@ -9,7 +9,7 @@ import java.util.Set;
  * Supported import extensions, and the MIME types a file picker should accept for them.
  */
 public abstract class ImportFormats {
-    public static final Set SUPPORTED_EXTENSIONS = k6.E_2.k0(new String[]{"txt", "md", "markdown", "zip", "html", "htm"});
+    public static final Set SUPPORTED_EXTENSIONS = ImportExtensions.SUPPORTED;
 
     /**
      * The set must be non-empty and contain only supported extensions, otherwise this throws.

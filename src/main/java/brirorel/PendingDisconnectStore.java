@@ -36,7 +36,7 @@ public final class PendingDisconnectStore {
     }
 
     /** The intents stored for the account of this session. */
-    public final synchronized List readIntents(BriroRelSession session) {
+    public final synchronized List<ExternalNotePendingDisconnectStore$Intent> readIntents(BriroRelSession session) {
         x6.i_2.f(session, "session");
         ArrayList result = new ArrayList();
         for (Object element : this.intents.readIntents()) {

@@ -1,7 +1,7 @@
 package d6
 
 import A3.IllegalCategoryException
-import A5.CapturingLambda
+import app.onboarding.CapturingLambda
 import E.ContentLambda
 import E2.MeasurePolicyLambda
 import F7.g_2
@@ -217,7 +217,7 @@ public abstract class AppHelpers {
         @JvmStatic
         fun formatRecordForShare(record: Record, payload: StructuredPayload?): HistoryItem {
             val builder = StringBuilder()
-            val transcript = record.transcript ?: ""
+            val transcript = record.text ?: ""
             // A null or blank transcript is replaced by a placeholder, so the text never starts
             // empty.
             builder.append(if (transcript.isBlank()) "（无转写内容）" else transcript)
@@ -344,9 +344,9 @@ public abstract class AppHelpers {
                     }
                     is Idea -> buildList<String> {
                         // Blank entries, including a blank title, are filtered out before joining.
-                        add(payload.title)
-                        if (!payload.keyPoints.isEmpty()) {
-                            add("核心要点：\n" + payload.keyPoints.joinToString("\n", transform = SummaryFormatter.ideaPoint))
+                        add(payload.oneLiner)
+                        if (!payload.corePoints.isEmpty()) {
+                            add("核心要点：\n" + payload.corePoints.joinToString("\n", transform = SummaryFormatter.ideaPoint))
                         }
                         if (!payload.openQuestions.isEmpty()) {
                             add("待思考：\n" + payload.openQuestions.joinToString("\n", transform = SummaryFormatter.ideaQuestion))
@@ -362,18 +362,18 @@ public abstract class AppHelpers {
                         if (text.isBlank()) {
                             // With neither an interpretation nor a context, the quote text itself
                             // is shared.
-                            text = payload.text
+                            text = payload.quote
                         }
                         text
                     }
                     is Dream -> buildList<String> {
-                        add(payload.title)
-                        val traditionalMeaning = payload.traditionalMeaning
+                        add(payload.summary)
+                        val traditionalInterpretation = payload.traditionalInterpretation
                         if (traditionalMeaning != null && !traditionalMeaning.isBlank()) {
                             add("传统解意：$traditionalMeaning")
                         }
-                        if (!payload.realityHints.isEmpty()) {
-                            add("现实提示：\n" + payload.realityHints.joinToString("\n", transform = SummaryFormatter.dreamHint))
+                        if (!payload.practicalTips.isEmpty()) {
+                            add("现实提示：\n" + payload.practicalTips.joinToString("\n", transform = SummaryFormatter.dreamHint))
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
                     is Meeting -> buildList<String> {
@@ -393,13 +393,13 @@ public abstract class AppHelpers {
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
                     is Note -> buildList<String> {
-                        add(payload.title)
-                        if (!payload.points.isEmpty()) {
-                            add("要点：\n" + payload.points.joinToString("\n", transform = SummaryFormatter.notePoint))
+                        add(payload.summary)
+                        if (!payload.keyPoints.isEmpty()) {
+                            add("要点：\n" + payload.keyPoints.joinToString("\n", transform = SummaryFormatter.notePoint))
                         }
                     }.filter { !it.isBlank() }.joinToString("\n")
                     is Bookkeeping ->
-                        payload.entries().joinToString("\n", transform = SummaryFormatter.bookkeepingEntry)
+                        payload.entries.joinToString("\n", transform = SummaryFormatter.bookkeepingEntry)
                     else -> throw IllegalCategoryException(13)
                 }
                 // A blank analysis becomes null, so no empty AI section header is appended.
@@ -435,13 +435,13 @@ public abstract class AppHelpers {
             val preview = F6.m_2.L0(72, collapsed)
             val category = record.category
             // A blank preview falls back to a line naming the record's category.
-            val subtitle = if (preview.isBlank()) "来自示例应用的${category.displayName}记录" else preview
+            val subtitle = if (preview.isBlank()) "来自示例应用的${category.label}记录" else preview
             // A new SimpleDateFormat per call means no instance is shared across threads. The time
             // uses the device's default time zone.
             return HistoryItem(
                 MessageSender.RECORD, "记录分享", subtitle, fullText, null,
-                SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(Date(record.createdAt)), category.displayName,
-                record.recordId(), reportMeeting, 16
+                SimpleDateFormat("yyyy年M月d日 HH:mm", Locale.CHINA).format(Date(record.startedAt)), category.label,
+                record.localId, reportMeeting, 16
             )
         }
 

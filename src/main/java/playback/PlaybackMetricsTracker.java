@@ -78,7 +78,7 @@ public final class PlaybackMetricsTracker {
     */
    public final boolean isActiveSession(h3.d_2 pending) {
       if (pending != null) {
-         String pendingSessionId = (String)pending.c;
+         String pendingSessionId = (String)pending.condition;
          FailureInfo holder = this.sessionHolder;
          String currentId;
          // The current id is read under the holder's monitor.

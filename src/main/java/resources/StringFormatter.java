@@ -7,6 +7,8 @@ import java.util.Locale;
 public class StringFormatter {
     /** The locale String.format uses here: the default one. */
     public static final Locale locale = Locale.getDefault();
+    /** The same locale under the name most callers read. */
+    public static final Locale LOCALE = locale;
 
     public static String format(String pattern, Object... args) {
         return String.format(pattern, Arrays.copyOf(args, args.length));

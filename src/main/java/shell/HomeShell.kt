@@ -21,6 +21,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -32,7 +34,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.screens2.UiHelpers
+import com.veltadex.ring.ui.home.HomeShellViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -210,5 +215,19 @@ fun HomeBottomBar(
         } else {
             UiHelpers.navigateToTab(navController, tab)
         }
+    }
+}
+
+/**
+ * The home route's effects on the open route: a pending connect action of the home shell (the ring asking to be
+ * connected) closes the route on top (onPop), so the home tab that handles it is shown; the action is then cleared.
+ */
+@Composable
+fun HomeRouteEffects(onPop: () -> Unit, homeShellViewModel: HomeShellViewModel = hiltViewModel()) {
+    val pendingConnectAction by homeShellViewModel.pendingConnectAction.collectAsStateWithLifecycle()
+    LaunchedEffect(pendingConnectAction) {
+        if (pendingConnectAction == null) return@LaunchedEffect
+        onPop()
+        homeShellViewModel.reset()
     }
 }

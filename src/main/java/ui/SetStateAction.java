@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Click action that writes a fixed value into a state holder; {@code kind} selects the value.
  */
-public final class SetStateAction extends x6.j implements w6.a_2 {
+public class SetStateAction extends x6.j implements w6.a_2 {
     public final int kind;
     public final M.d0_2 state;
 

@@ -13,7 +13,7 @@ open class DBUtil : app.db.DBUtil() {
         @JvmStatic
         fun bindLongAndSignal(statement: SupportSQLiteProgram, index: Int, value: Long): CancellationSignal {
             statement.bindLong(index, value)
-            return androidx.room.util.DBUtil.createCancellationSignal()
+            return androidx.room.util.createCancellationSignal()!!
         }
 
         @JvmStatic

@@ -21,7 +21,7 @@ public class WorkQueue {
     public static synchronized WorkManager instance(Context context) {
         Context appContext = context.getApplicationContext();
         if (!WorkManager.isInitialized() && appContext instanceof Y2.a_2) {
-            WorkManager.initialize(appContext, ((Y2.a_2) appContext).getWorkManagerConfiguration().a);
+            WorkManager.initialize(appContext, ((Y2.a_2) appContext).getWorkManagerConfiguration());
         }
         return WorkManager.getInstance(appContext);
     }

@@ -4,7 +4,7 @@ package standin.compose;
 
 @SuppressWarnings("rawtypes")
 public class Local extends androidx.compose.runtime.ProvidableCompositionLocal implements M.P_2, M.Y0_2, M.r0_2, app.compose.runtime.CompositionLocalKey,
-        app.compose.runtime.CompositionLocal, app.compose.runtime.ProvidableCompositionLocal,
+        app.compose.runtime.CompositionLocal, app.compose.runtime.ProvidableCompositionLocal, app.compose.runtime.ExistingRecordsEvent,
         app.compose.runtime.StaticCompositionLocal, runtime.CompositionLocal, runtime.ProvidableCompositionLocal,
         composition.LocalKey, runtime.CompositionKey {
     private final Object defaultFactory;

@@ -195,6 +195,17 @@ public final class SimulatedRing {
         this.breathLight = on;
     }
 
+    /** The last vibration the ring was asked for (SET_MOTOR strength and type), or null before any. */
+    private int[] lastVibration;
+
+    public synchronized void vibrate(int strength, int type) {
+        this.lastVibration = new int[]{strength, type};
+    }
+
+    public synchronized int[] getLastVibration() {
+        return lastVibration;
+    }
+
     /** Whether the ring is powered and advertising (in range, not connected elsewhere). */
     public synchronized boolean isAdvertising() {
         return advertising && !connected;
@@ -406,6 +417,13 @@ public final class SimulatedRing {
             sink.finished();
         }
         return addRecording(audio);
+    }
+
+    /** A tap on the touch area with no recording: the sinks hear only that the touch ended. */
+    public void press() {
+        for (AudioSink sink : audioSinks) {
+            sink.finished();
+        }
     }
 
     // ---- firmware -------------------------------------------------------------------------

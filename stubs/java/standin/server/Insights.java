@@ -55,6 +55,16 @@ final class Insights {
         return out;
     }
 
+    /** The records as evidence rows ("sources"/"evidence"/"steps"): global id, start, category, excerpt, role. */
+    private static JSONArray evidence(String category, List<Records.Rec> recs) {
+        JSONArray rows = new JSONArray();
+        for (Records.Rec rec : recs) {
+            rows.put(Reply.obj("global_id", rec.globalId, "started_at", iso(rec.data.optLong("started_at")),
+                    "category", category, "excerpt", Texts.clip(Records.text(rec), 80), "role", "support"));
+        }
+        return rows;
+    }
+
     private static String iso(long ms) {
         return OffsetDateTime.ofInstant(Instant.ofEpochMilli(ms), ZoneOffset.UTC).toString();
     }
@@ -168,7 +178,11 @@ final class Insights {
             if (!themes.containsKey(category)) {
                 return Reply.notFound("card " + call.seg(4));
             }
-            return Reply.both(Reply.obj("card", card(category, themes.get(category))));
+            JSONObject detail = card(category, themes.get(category));
+            Reply.put(detail, "card", card(category, themes.get(category)));
+            Reply.put(detail, "sources", evidence(category, themes.get(category)));
+            Reply.put(detail, "valid", true);
+            return Reply.both(detail);
         }
         if (call.seg(3).equals("themes") && call.segments.size() == 5) {
             String category = call.seg(4).replaceFirst("^theme_", "");
@@ -181,22 +195,46 @@ final class Insights {
                 evidence.put(Reply.obj("global_id", rec.globalId, "started_at", iso(rec.data.optLong("started_at")),
                         "category", category, "excerpt", Texts.clip(Records.text(rec), 80), "role", "support"));
             }
-            return Reply.both(Reply.obj("theme", theme(category, recs, recs.size(), 0, 1),
-                    "cards", new JSONArray().put(card(category, recs)), "evidence", evidence));
+            JSONObject detail = theme(category, recs, recs.size(), 0, 1);
+            Reply.put(detail, "theme", theme(category, recs, recs.size(), 0, 1));
+            Reply.put(detail, "cards", new JSONArray().put(card(category, recs)));
+            Reply.put(detail, "evidence", evidence);
+            Reply.put(detail, "sources", evidence);
+            Reply.put(detail, "entities", new JSONArray());
+            Reply.put(detail, "related", new JSONArray());
+            return Reply.both(detail);
         }
         if (path.equals("/api/v1/insights/walk")) {
             String mode = call.query("mode") == null ? "" : call.query("mode");
             JSONArray steps = new JSONArray();
+            JSONArray pieceRows = new JSONArray();
             for (Map.Entry<String, List<Records.Rec>> entry : themes.entrySet()) {
+                JSONArray rows = evidence(entry.getKey(), entry.getValue());
+                for (int i = 0; i < rows.length(); i++) {
+                    pieceRows.put(rows.optJSONObject(i));
+                }
                 JSONArray pieces = new JSONArray();
                 for (Records.Rec rec : entry.getValue()) {
                     pieces.put(rec.globalId);
                 }
                 steps.put(Reply.obj("step_id", "step_" + entry.getKey(), "label", LABELS.get(entry.getKey()), "piece_ids", pieces));
             }
-            return Reply.both(Reply.obj("walk_id", "walk_" + mode + "_" + steps.length(), "context_summary",
+            String question = steps.length() == 0 ? "" : "回看这些记录，你的关注点有什么变化？";
+            JSONObject walk = Reply.obj("walk_id", "walk_" + mode + "_" + steps.length(), "context_summary",
                     "按类别回看你的" + themes.size() + "组记录。", "steps", steps,
-                    "trajectory_question", steps.length() == 0 ? "" : "回看这些记录，你的关注点有什么变化？"));
+                    "trajectory_question", question);
+            // The record pieces as evidence rows, and the walk's question and analysis state.
+            Reply.put(walk, "mode", mode);
+            Reply.put(walk, "pieces", pieceRows);
+            Reply.put(walk, "question", question);
+            Reply.put(walk, "analysis_state", pieceRows.length() == 0 ? "insufficient" : "ready");
+            if (pieceRows.length() > 0) {
+                Reply.put(walk, "analysis", Reply.obj("headline", "你记录了" + pieceRows.length() + "条相关内容",
+                        "finding", "这些记录分布在" + themes.size() + "个类别。", "reasoning", "按类别回看记录得出。",
+                        "recommendation", "挑一条久远的记录重新读一读。", "confidence", pieceRows.length() >= 5 ? "strong" : "moderate",
+                        "evidence_ids", new JSONArray()));
+            }
+            return Reply.both(walk);
         }
         return null;
     }

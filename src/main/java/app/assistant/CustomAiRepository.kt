@@ -19,17 +19,19 @@ import org.json.JSONObject
  * The user is cast to UserStore in every method, so the Settings2 passed in must also be a
  * UserStore or each call fails.
  */
-class CustomAiRepository(client: OkHttpClient, context: Context, private val user: Settings2) {
+class CustomAiRepository(client: Z6.A_2, context: Context, private val user: Settings2) {
     /**
      * Built from the injected client, so the caller's client keeps its own settings.
      */
-    private val client = client.newBuilder().c(130, TimeUnit.SECONDS).e(130, TimeUnit.SECONDS).build()
+    @JvmField
+    val client = Z6.A_2(client.a().c(130, TimeUnit.SECONDS).e(130, TimeUnit.SECONDS))
 
     // Stored selections are keyed by "<user>:" followed by the session or revision.
-    private val prefs = context.getSharedPreferences("custom_ai_conversations", Context.MODE_PRIVATE)
+    @JvmField
+    val prefs = context.getSharedPreferences("custom_ai_conversations", Context.MODE_PRIVATE)
 
     private suspend fun request(method: String, path: String? = null, body: JSONObject? = null): JSONObject =
-        withContext(Dispatchers.IO) { CustomAiHttp.execute(client, path = path ?: "", method = method, body = body) }
+        withContext(Dispatchers.IO) { CustomProviderRequest(this@CustomAiRepository, path ?: "", method, body, null).invokeSuspend(Unit) as JSONObject }
 
     suspend fun loadConfigs(): List<CustomAiConfig> {
         // Stored keys are scoped to the current user. first() waits until userId has emitted.
@@ -131,14 +133,14 @@ class CustomAiRepository(client: OkHttpClient, context: Context, private val use
         withContext(Dispatchers.IO) { prefs.edit().putString(key + sessionId, selection).apply() }
     }
 
-    suspend fun testConnection(endpoint: String, model: String, protocol: String, apiKey: String, revision: String?, listModels: Boolean): Pair<List<String>, CustomAiTest?> {
+    suspend fun testConnection(baseUrl: String, modelName: String, provider: String, apiKey: String, revision: String?, loadModels: Boolean): Pair<List<String>, CustomAiTest?> {
         val responseJson = request(
             "POST",
-            path = if (listModels) "/models" else "/test",
+            path = if (loadModels) "/models" else "/test",
             body = JSONObject()
-                .put("endpoint", endpoint)
-                .put("model", model)
-                .put("protocol", protocol)
+                .put("endpoint", baseUrl)
+                .put("model", modelName)
+                .put("protocol", provider)
                 .put("api_key", apiKey)
                 .put("expected_revision", revision ?: JSONObject.NULL),
         )
@@ -147,7 +149,7 @@ class CustomAiRepository(client: OkHttpClient, context: Context, private val use
         } ?: emptyList()
         // Test mode requires a non-blank ticket, so the caller always gets a usable test or an
         // exception.
-        val test = if (listModels) null else CustomAiTest(responseJson.optString("test_ticket").takeUnless { it.isBlank() } ?: throw IOException("服务未返回有效测试结果，请重新测试"), responseJson.getString("endpoint"))
+        val test = if (loadModels) null else CustomAiTest(responseJson.optString("test_ticket").takeUnless { it.isBlank() } ?: throw IOException("服务未返回有效测试结果，请重新测试"), responseJson.getString("endpoint"))
         return models to test
     }
 

@@ -1,8 +1,6 @@
 package app.assistant;
 
 import app.db.DBUtil;
-import app.support.AppHelpers;
-import app.ui.compose.ComposeUiHelpers;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -43,7 +41,7 @@ public final class CustomProviderRequest extends p6.i_2 implements w6.e_2 {
     public final Object g(Object obj) {
         try {
             Object suspended = o6.a_2.COROUTINE_SUSPENDED;
-            ComposeUiHelpers.throwIfFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Z6.C_2 requestBuilder = new Z6.C_2();
             CustomAiRepository customAiRepository = this.this$0;
             String baseUrl = F6.m_2.Q0("https://203.0.113.10/", '/');
@@ -59,7 +57,7 @@ public final class CustomProviderRequest extends p6.i_2 implements w6.e_2 {
             }
             Z6.E_2 requestBody;
             if (bodyText != null) {
-                requestBody = Z6.F_2.b(AppHelpers.parseMediaType("application/json"), bodyText);
+                requestBody = Z6.F_2.b(Z6.v_2.get("application/json"), bodyText);
             } else {
                 requestBody = null;
             }
@@ -118,7 +116,7 @@ public final class CustomProviderRequest extends p6.i_2 implements w6.e_2 {
                     }
                 } catch (Throwable th) {
                     // Close the response while keeping the original failure.
-                    ComposeUiHelpers.closeFinally(response, th);
+                    kotlin.io.CloseableKt.closeFinally(response, th);
                     throw th;
                 }
                 // The success path closes here. The failure path already closed the response in

@@ -84,6 +84,16 @@ class MemoryRetriever(
             .map { Retrieved(record = it.toSearchResult(), score = 0.28f) }
     }
 
+    /**
+     * Indexes one record again after its text changed: embeds the text and stores the vector under
+     * the record's id. False when the embedder cannot initialize or nothing was stored.
+     */
+    suspend fun indexRecord(userId: Long, localId: String, text: String): Boolean {
+        val embedder = embeddingProvider as TextEmbedder
+        if (!embedder.initialize()) return false
+        return embedAndStore(userId, localId, text)
+    }
+
     private suspend fun embedAndStore(userId: Long, sessionId: String, sourceText: String): Boolean {
         if (sourceText.isBlank()) return false
         val vector = embedText(sourceText) ?: return false

@@ -60,19 +60,19 @@ public abstract class AiIntentRules {
     public static boolean isProjectOrPaymentQuery(String q) {
         // Spaces are removed first, so "项 目" still counts as "项目".
         String w = StringUtils3.replace(q, " ", "");
-        return projectWords.matches(w) && paymentWords.matches(w);
+        return projectWords.containsMatchIn(w) && paymentWords.containsMatchIn(w);
     }
 
     /** 去掉空格后同时含闹钟词、日期或过去指代词，以及"多久/什么时候"类追问词。 */
     public static boolean isElapsedTimeQuery(String q) {
         String w = StringUtils3.replace(q, " ", "");
-        return alarmWords.matches(w) && pastReferenceWords.matches(w) && durationWords.matches(w);
+        return alarmWords.containsMatchIn(w) && pastReferenceWords.containsMatchIn(w) && durationWords.containsMatchIn(w);
     }
 
     /** 去掉空格后同时含是非问词和通勤/个人事实类词。 */
     public static boolean isYesNoCommuteQuery(String q) {
         String w = StringUtils3.replace(q, " ", "");
-        return yesNoWords.matches(w) && commuteWords.matches(w);
+        return yesNoWords.containsMatchIn(w) && commuteWords.containsMatchIn(w);
     }
 
     /** 按本地正则规则把问句归到对应的 [QuestionSource]。 */
@@ -115,26 +115,26 @@ public abstract class AiIntentRules {
         }
 
         // A command needs both a request word and a schedule word; either alone falls through.
-        if (assistantRequestWords.matches(clean) && scheduleWords.matches(clean)) {
+        if (assistantRequestWords.containsMatchIn(clean) && scheduleWords.containsMatchIn(clean)) {
             return WakeLockHolder.COMMAND;
         }
 
         StatMetric metric = null;
-        if (QueryPatterns.dayPattern.matches(clean) && QueryPatterns.recordItemPattern.matches(clean)) {
+        if (QueryPatterns.dayPattern.containsMatchIn(clean) && QueryPatterns.recordItemPattern.containsMatchIn(clean)) {
             metric = StatMetric.DAILY_COUNT;
         } else {
-            boolean wantsTodo = QueryPatterns.quantityPattern.matches(clean) && QueryPatterns.todoPattern.matches(clean);
-            if (wantsTodo && (QueryPatterns.notDonePattern.matches(clean) || QueryPatterns.remainingPattern.matches(clean))) {
+            boolean wantsTodo = QueryPatterns.quantityPattern.containsMatchIn(clean) && QueryPatterns.todoPattern.containsMatchIn(clean);
+            if (wantsTodo && (QueryPatterns.notDonePattern.containsMatchIn(clean) || QueryPatterns.remainingPattern.containsMatchIn(clean))) {
                 metric = StatMetric.TODO_PENDING;
-            } else if (wantsTodo && QueryPatterns.donePattern.matches(clean)) {
+            } else if (wantsTodo && QueryPatterns.donePattern.containsMatchIn(clean)) {
                 metric = StatMetric.TODO_DONE;
-            } else if (QueryPatterns.typicalTimePattern.matches(clean)) {
+            } else if (QueryPatterns.typicalTimePattern.containsMatchIn(clean)) {
                 metric = StatMetric.PEAK_HOUR;
-            } else if (QueryPatterns.durationPattern.matches(clean) && QueryPatterns.audioRecordPattern.matches(clean)) {
+            } else if (QueryPatterns.durationPattern.containsMatchIn(clean) && QueryPatterns.audioRecordPattern.containsMatchIn(clean)) {
                 metric = StatMetric.TOTAL_DURATION;
-            } else if (QueryPatterns.quantityPattern.matches(clean) && QueryPatterns.audioPattern.matches(clean)) {
+            } else if (QueryPatterns.quantityPattern.containsMatchIn(clean) && QueryPatterns.audioPattern.containsMatchIn(clean)) {
                 metric = StatMetric.AUDIO_RECORDING_COUNT;
-            } else if (QueryPatterns.quantityPattern.matches(clean) && QueryPatterns.recordNounPattern.matches(clean)) {
+            } else if (QueryPatterns.quantityPattern.containsMatchIn(clean) && QueryPatterns.recordNounPattern.containsMatchIn(clean)) {
                 metric = StatMetric.COUNT;
             }
         }
@@ -214,9 +214,9 @@ public abstract class AiIntentRules {
         }
         // Falls back to none unless some memory signal is present. Past-time words count only
         // together with a memory verb.
-        boolean looksLikeMemoryQuery = memoryQueryWords.matches(clean) || eatQueryWords.matches(clean);
+        boolean looksLikeMemoryQuery = memoryQueryWords.containsMatchIn(clean) || eatQueryWords.containsMatchIn(clean);
         if (!isYesNoCommuteQuery(clean) && !isProjectOrPaymentQuery(clean)
-                && (!pastTimeWords.matches(clean) || !memoryVerbs.matches(clean))
+                && (!pastTimeWords.containsMatchIn(clean) || !memoryVerbs.containsMatchIn(clean))
                 && !looksLikeMemoryQuery) {
             return CountDao4.NONE;
         }

@@ -1,7 +1,6 @@
 package app.assistant3;
 
 import com.google.crypto.tink.shaded.protobuf.q0_2;
-import labels.DatedLabel;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -20,11 +19,11 @@ public final class SortComparator implements Comparator {
         // sorted with them.
         switch (this.kind) {
             case 0:
-                DatedLabel leftLabel = (DatedLabel) left;
-                DatedLabel rightLabel = (DatedLabel) right;
+                j6.g_2 leftLabel = (j6.g_2) left;
+                j6.g_2 rightLabel = (j6.g_2) right;
                 // Left is passed before right here, but right before left in the other cases, and
-                // that swap is what flips the order. item must be a FactTier, or the cast throws.
-                return q0_2.D(((FactTier) leftLabel.item).rank, ((FactTier) rightLabel.item).rank);
+                // that swap is what flips the order. the pair's first value must be a FactTier, or the cast throws.
+                return q0_2.D(((FactTier) leftLabel.a).rank, ((FactTier) rightLabel.a).rank);
             case 1:
                 String rightColumn = (String) right;
                 String leftColumn = (String) left;

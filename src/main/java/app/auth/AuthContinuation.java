@@ -17,13 +17,13 @@ public final class AuthContinuation extends ContinuationImpl {
     }
 
     /**
-     * Resumes AuthChecks.isSuccess with null arguments. The sign bit set in label marks this
+     * Resumes AuthHelper.isSuccess with null arguments. The sign bit set in label marks this
      * object as resumed.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AuthChecks.isSuccess(null, null, this);
+        return AuthHelper.INSTANCE.isSuccess(null, null, this);
     }
 }

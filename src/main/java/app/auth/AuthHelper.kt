@@ -1,7 +1,5 @@
 package app.auth
 
-import app.brirorel.ActionContinuation
-import app.home.DispatchingLambda
 
 /**
  * AuthHelper — cek hasil aksi auth

@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
+import com.veltadex.ring.R;
+
 public final class LogoDrawable extends Drawable {
     public final Paint bitmapPaint;
     public final float density;

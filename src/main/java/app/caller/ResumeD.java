@@ -16,8 +16,8 @@ public final class ResumeD extends p6.c_2 {
     public final Object g(Object obj) throws JSONException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of getLocation is returned as is, suspended marker included; a JSONException
+        // The result of getCurrentLocation is returned as is, suspended marker included; a JSONException
         // propagates to the caller.
-        return this.owner.getLocation(this);
+        return this.owner.getCurrentLocation(this);
     }
 }

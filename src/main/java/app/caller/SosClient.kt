@@ -24,7 +24,7 @@ import org.json.JSONObject
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
-class SosClient(
+class SosClient internal constructor(
     private val client: OkHttpClient,
     private val ioDispatcher: CoroutineDispatcher,
     private val locationProvider: SosLocationTracker,
@@ -38,7 +38,7 @@ class SosClient(
      */
     suspend fun requestCall(source: CallSource): SosCallOutcome {
         val notices = successNotices
-        val userId = users.currentUserId.first()
+        val userId = users.userId.first()
         // Remember which user and epoch the call was started for, so a late answer cannot raise a notice for another user.
         val ticket = synchronized(notices) {
             notices.updateUser(userId)
@@ -67,7 +67,7 @@ class SosClient(
                         mask.takeIf { Regex("1[3-9][0-9]\\*{4}[0-9]{4}").matches(it) },
                         realName,
                     )
-                    val currentUserId = users.currentUserId.first()
+                    val currentUserId = users.userId.first()
                     synchronized(successNotices) {
                         // A notice is raised only while the same user and epoch as at the start
                         // are still current. Setting consumed means one ticket raises at most one
@@ -107,9 +107,11 @@ class SosClient(
         return SosCallOutcome(CallStatus.FAILED, null, null)
     }
 
+    @JvmName("getContact")
     suspend fun getContact(): kotlin.Result<SosContact?> =
         request("GET", "sos/contact", null).map { json -> json.toCallerInfo() }
 
+    @JvmName("putContact")
     suspend fun putContact(phone: String?, callerName: String, realName: String): kotlin.Result<SosContact> {
         val body = JSONObject()
             .put("caller_name", callerName)
@@ -121,6 +123,7 @@ class SosClient(
         }
     }
 
+    @JvmName("deleteContact")
     suspend fun deleteContact(): kotlin.Result<Unit> =
         request("DELETE", "sos/contact", null).map { }
 
@@ -128,7 +131,7 @@ class SosClient(
         val fix = try {
             // The fix is bounded at 3 seconds. Cancellation is rethrown so the caller can still
             // cancel, and any other error just means no location.
-            withTimeoutOrNull(3_000) { locationProvider.getCurrentLocation() }
+            withTimeoutOrNull(3_000) { locationProvider.findBestLocation() }
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
@@ -144,7 +147,8 @@ class SosClient(
         }
     }
 
-    private suspend fun request(method: String, path: String, body: JSONObject?): kotlin.Result<JSONObject> {
+    @JvmName("request")
+    internal suspend fun request(method: String, path: String, body: JSONObject?): kotlin.Result<JSONObject> {
         val request = Request.Builder()
             .url("${"https://203.0.113.10/".substringBeforeLast('/')}/api/v1/$path")
             .apply {
@@ -162,8 +166,8 @@ class SosClient(
             request,
             ioDispatcher,
             { json -> json },
-            { json -> json },
-            { error -> error },
+            app.pager.PagerLambda(5, null) as (app.remote.api.ApiFailure) -> Throwable,
+            { error -> error is SosException },
         )
     }
 
@@ -178,9 +182,9 @@ class SosClient(
             if (isNull("phone")) return null
             // Masking example: "13812345678" becomes "138****5678".
             return SosContact(
-                phone = getString("phone").replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2"),
-                callerName = getString("caller_name"),
-                updatedAt = optString("updated_at").takeUnless { isNull("updated_at") } ?: "",
+                getString("phone").replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2"),
+                getString("caller_name"),
+                optString("updated_at").takeUnless { isNull("updated_at") } ?: "",
             )
         }
     }

@@ -360,6 +360,7 @@ abstract class AppUtils {
                 }
             }
         }
+        @JvmStatic
         fun Float.roundToInt(): Int = if (isNaN()) {
             throw IllegalArgumentException("Cannot round NaN value.")
         } else {
@@ -412,6 +413,10 @@ abstract class AppUtils {
                 (this shr 32).toInt().toFloat(),
                 (this and 0xffffffffL).toInt().toFloat()
             )
+        /** The same transaction, with the database passed first (the form the repositories call). */
+        suspend fun <R> runInTransaction(database: RoomDatabase, transactionBlock: suspend () -> R): R =
+            database.runInTransaction(transactionBlock)
+
         // Runs transactionBlock inside a Room transaction and returns its result. Only a normal
         // return marks the transaction successful. If the block throws, endTransaction runs
         // without that mark, so the work is rolled back and the exception propagates.

@@ -6,6 +6,11 @@ package app.db;
  * this class, so each static call reaches the same code.
  */
 public class DBUtil {
+    /** Room's cancellation signal for a query (androidx.room.util.DBUtil.createCancellationSignal). */
+    public static android.os.CancellationSignal createCancellationSignal() {
+        return androidx.room.util.DBUtil.createCancellationSignal();
+    }
+
     public static String concatClose(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

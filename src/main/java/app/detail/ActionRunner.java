@@ -29,7 +29,7 @@ import app.ui.compose.DetailComposables;
  * cast to the view model that id expects, so each id must be paired with a matching target. Every
  * branch returns j6.v_2.a.
  */
-public final class ActionRunner extends x6.g_2 implements w6.a_2 {
+public class ActionRunner extends x6.g_2 implements w6.a_2 {
     public final int id;
 
     public ActionRunner(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -5,7 +5,7 @@ import com.veltadex.ring.feature.detail.DetailViewModel;
 /**
  * Id 0 refreshes note defaults, id 1 resets the session, and any other id refreshes the note.
  */
-public final class DetailActionRunner extends x6.j implements w6.a_2 {
+public class DetailActionRunner extends x6.j implements w6.a_2 {
     public final int id;
     public final DetailViewModel viewModel;
 

@@ -17,7 +17,7 @@ import androidx.activity.ViewModelActionTask;
  * Composable block that takes the composer and an int, and calls RecordDetailContent again with
  * the arguments captured when this block was built.
  */
-public final class MeetingDetailBlock extends Lambda implements Function2 {
+public class MeetingDetailBlock extends Lambda implements Function2 {
    public final int $kind;
    public final DetailUiState $uiState;
    public final UiModifier $modifier;

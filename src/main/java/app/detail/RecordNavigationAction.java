@@ -7,7 +7,7 @@ import app.onboarding.LambdaHandler;
 /**
  * Moves to the previous record (id 0) or the next one (any other id).
  */
-public final class RecordNavigationAction extends x6.j implements w6.a_2 {
+public class RecordNavigationAction extends x6.j implements w6.a_2 {
     public final int id;
     public final LambdaHandler handler;
     public final M.d0_2 state;

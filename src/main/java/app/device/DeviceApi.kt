@@ -13,7 +13,7 @@ import httpclient.RequestBody
 import httpclient.RequestBuilder
 import org.json.JSONObject
 
-class DeviceApi(
+open class DeviceApi(
     private val client: HttpClient,
     private val context: CoroutineContext,
 ) : DeviceApi2 {
@@ -61,7 +61,8 @@ class DeviceApi(
         return execute(request, ResponseParser.BIND_STATUS)
     }
 
-    override suspend fun mineDevices(auth: DeviceAuthContext): Result<DeviceBindingRecords> {
+    override suspend fun mineDevices(sessionToken: DeviceAuthContext): Result<DeviceBindingRecords> {
+        val auth = sessionToken
         val request = RequestBuilder()
             .url(deviceUrl("device/mine"))
             .get()
@@ -102,10 +103,10 @@ class DeviceApi(
     /**
      * An empty JSON object is still posted as the body.
      */
-    override suspend fun releaseCode(auth: DeviceAuthContext): Result<String?> =
+    override suspend fun releaseCode(auth: DeviceAuthContext): Result<ReleaseCodeResult> =
         postJson(auth, "device/release/code", JSONObject(), ResponseParser.CODE)
 
-    override suspend fun verifyReleaseCode(auth: DeviceAuthContext, code: String): Result<String?> {
+    override suspend fun verifyReleaseCode(auth: DeviceAuthContext, code: String): Result<Unit> {
         if (code.isBlank()) {
             return Result.failure(LedgerException(AuthError.UNKNOWN))
         }
@@ -120,6 +121,13 @@ class DeviceApi(
         return postJson(auth, "device/release/verify", body, ResponseParser.VERIFY)
     }
 
+    /** Asks for a code to release this ring (sent to the account's phone). */
+    suspend fun requestRelease(auth: DeviceAuthContext, serialNumber: String): Result<Unit> =
+        postJson(auth, "device/release/code", JSONObject().put("sn", serialNumber), ResponseParser.UNIT)
+
+    /** Asks for a release code for the account's ring; when it may be asked again and its length. */
+    suspend fun sendCode(auth: DeviceAuthContext): Result<ReleaseCodeResult> = releaseCode(auth)
+
     /**
      * Every request in this class carries both the bearer token and the open id header.
      */
@@ -128,7 +136,7 @@ class DeviceApi(
         addHeader("X-Kongling-Open-Id", auth.openId)
     }
 
-    private suspend fun <T> postJson(
+    suspend fun <T> postJson(
         auth: DeviceAuthContext,
         path: String,
         body: JSONObject,
@@ -147,7 +155,7 @@ class DeviceApi(
      * response even when the parser throws. The parser receives null when the response has no
      * body.
      */
-    private suspend fun <T> execute(request: Request, parser: (String?) -> T): Result<T> =
+    suspend fun <T> execute(request: Request, parser: (String?) -> T): Result<T> =
         CoroutineLauncher.runIn(context) {
             runCatching {
                 client.newCall(request).execute().use { response -> parser(response.body?.string()) }

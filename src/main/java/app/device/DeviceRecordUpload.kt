@@ -3,6 +3,8 @@ package app.device
 import app.coroutines.launch.CoroutineScope
 import app.insight2.BoundDevice
 import app.store.entity.DeviceEntity
+import app.data.dao.upsertDevice
+import app.insight2.serialNumber
 
 class DeviceRecordUpload(
     private val repo: DeviceRepository,

@@ -1,6 +1,7 @@
 package app.device
 
-import app.auth.AuthApi
+import app.auth.AuthApi2
+import app.auth.requestIdToken
 import app.auth.GoogleSignInClient
 import app.data.dao.DeviceStore
 import app.dispatch.LoggedIn
@@ -11,15 +12,20 @@ import app.insight2.LedgerException
 import app.memory.SmsCodeTicket
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import app.data.dao.observeLatestDevice
+import app.store.entity.DeviceEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /** 设备仓库，串联设备接口、会话校验与本地设备缓存 */
 class DeviceRepository(
     internal val api: DeviceApi,
     internal val database: DeviceStore,
     private val sessionManager: SessionManager,
-    private val authApi: AuthApi,
+    private val authApi: AuthApi2,
     private val googleSignIn: GoogleSignInClient,
-    private val context: CoroutineContext,
+    internal val context: CoroutineContext,
 ) {
     /** 绑定设备，在 [context] 上执行 */
     suspend fun bindDevice(userId: Long, device: BoundDevice, force: Boolean): Result<BoundDevice?> =
@@ -77,7 +83,7 @@ class DeviceRepository(
         // session after the request.
         val tokens = (sessionManager.state.value as? LoggedIn)?.tokens ?: return unknownError()
         return api.sendCode(DeviceAuthContext(accessToken = tokens.accessToken, openId = tokens.openId))
-            .map { response -> SmsCodeTicket(response.resendAfterSeconds, response.expiresInSeconds) }
+            .map { response -> SmsCodeTicket(response.resendAfterSeconds, response.codeLength) }
     }
 
     /** 会话仍是同一用户且 token 未变时返回 true */
@@ -94,6 +100,56 @@ class DeviceRepository(
         val sessionToken = getSessionToken(userId) ?: return unknownError()
         val result = api.verifyReleaseCode(sessionToken, code)
         return if (isSessionValid(userId, sessionToken)) result else unknownError()
+    }
+
+    // The same calls under the names the ring screens and the binding use.
+
+    /** Forgets this ring locally (a ring bound on this phone only). */
+    suspend fun deleteDevice(userId: Long, serialNumber: String): Result<Unit> =
+        runCatching { withContext(context) { unbindDeviceJob(userId, serialNumber) } }
+
+    /** The dispatcher the repository's local work runs on (context). */
+    internal val ioDispatcher: CoroutineContext
+        get() = context
+
+    /** The user's latest bound ring from the local records (findLatestDevice). */
+    suspend fun loadBoundDevice(userId: Long): BoundDevice? = findLatestDevice(userId)
+
+    /** The user's ring as the server has it, stored locally (refreshDevice). */
+    suspend fun fetchBoundDevice(userId: Long): Result<BoundDevice?> = refreshDevice(userId)
+
+    /** Releases the connected ring with the code (releaseDevice). */
+    suspend fun updateDeviceName(userId: Long, serialNumber: String, code: String): Result<Unit> =
+        releaseDevice(userId, serialNumber, code)
+
+    /** Releases the ring remotely with the code (forceReleaseDevice). */
+    suspend fun updateDeviceForced(userId: Long, serialNumber: String, code: String): Result<Unit> =
+        forceReleaseDevice(userId, serialNumber, code)
+
+    /** Brings the local record of the user's ring in line with the server's (refreshDevice). */
+    suspend fun syncDevice(userId: Long): Result<BoundDevice?> = refreshDevice(userId)
+
+    /** Checks a release code (verifyReleaseCode). */
+    suspend fun authorize(userId: Long, code: String): Result<Unit> = verifyReleaseCode(userId, code)
+
+    /** A Google id token for confirming a release (phoneToken). */
+    suspend fun fetchGoogleIdToken(): Result<String> = phoneToken()
+
+    /** Asks for a release code (sendCode). */
+    suspend fun getDeviceLimits(): Result<SmsCodeTicket> = sendCode()
+
+    /** The signed-in user's latest bound ring from the local records, following changes; null when none. */
+    fun observeBoundDevice(): Flow<BoundDevice?> {
+        val userId = (sessionManager.state.value as? LoggedIn)?.tokens?.userId ?: return flowOf(null)
+        return database.observeLatestDevice(userId).map { entity -> entity?.let(::toBoundDevice) }
+    }
+
+    companion object {
+        /** The shared error of a call made without a matching session. */
+        internal fun <T> unknownError(): Result<T> = app.device.unknownError()
+
+        internal fun toBoundDevice(entity: DeviceEntity): BoundDevice =
+            BoundDevice(entity.boundAt, entity.sn, entity.name.orEmpty(), entity.mac.orEmpty(), entity.firmwareVersion)
     }
 }
 

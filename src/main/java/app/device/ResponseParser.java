@@ -23,6 +23,37 @@ public final class ResponseParser extends x6.j implements w6.c_2 {
     public static final ResponseParser unitParser = new ResponseParser(1, 3);
     public final int $kind;
 
+    /**
+     * The parsers DeviceApi hands a reply body to: each reads the envelope ({"code":0,"data":{...}}), fails with
+     * LedgerException when the code is not 0 or the body is no JSON, and gives the data to its kind's parser.
+     */
+    public static final kotlin.jvm.functions.Function1<String, BindResult> GIFT = body -> (BindResult) envelope(body, giftParser);
+    public static final kotlin.jvm.functions.Function1<String, app.insight2.BindStatus> BIND_STATUS = body -> (app.insight2.BindStatus) envelope(body, bindStatusParser);
+    public static final kotlin.jvm.functions.Function1<String, BoundDevice> BINDING = body -> (BoundDevice) envelope(body, bindingParser);
+    public static final kotlin.jvm.functions.Function1<String, kotlin.Unit> UNIT = body -> {
+        envelope(body, unitParser);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function1<String, ReleaseCodeResult> CODE = body -> (ReleaseCodeResult) envelope(body, codeParser);
+    public static final kotlin.jvm.functions.Function1<String, kotlin.Unit> VERIFY = body -> {
+        envelope(body, fallbackParser);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    private static Object envelope(String body, ResponseParser parser) {
+        JSONObject root;
+        try {
+            root = body == null || body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
+        } catch (org.json.JSONException e) {
+            throw rethrow(new LedgerException(AuthError.UNKNOWN));
+        }
+        if (root.optInt("code", -1) != 0) {
+            throw rethrow(new LedgerException(AuthError.UNKNOWN));
+        }
+        JSONObject data = root.optJSONObject("data");
+        return parser.k(data != null ? data : new JSONObject());
+    }
+
     public ResponseParser(int arity, int kind) {
         super(arity);
         this.$kind = kind;

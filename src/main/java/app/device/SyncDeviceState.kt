@@ -2,6 +2,10 @@ package app.device
 
 import app.insight2.BoundDevice
 import app.store.entity.DeviceEntity
+import app.data.dao.deleteDevice
+import app.data.dao.deviceForUser
+import app.data.dao.upsertDevice
+import app.insight2.serialNumber
 
 /** 拉取远端当前设备并同步到本地缓存 */
 internal suspend fun DeviceRepository.syncDeviceState(userId: Long): Result<BoundDevice?> {

@@ -3,10 +3,20 @@ package app.device
 import app.coroutines.launch.CoroutineScope
 import app.network.api.collectEvents
 import app.util2.ObjectRef
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SyncScope(
     private val manager: RingPurchaseManager,
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** The form the manager launches it in (with no completion of its own). */
+    constructor(manager: RingPurchaseManager, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(manager)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { invoke(scope as CoroutineScope) }
+            .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         var lastTime = ObjectRef<Long?>()
         collectEvents(manager.sessionStore.sessions) {

@@ -1,7 +1,6 @@
 package app.di;
 
 import app.data.dao.InsightDao;
-import app.data.dao.RecordDao;
 import app.dispatch2.RingOperation;
 import app.inject.InstanceSource;
 
@@ -9,10 +8,10 @@ import com.veltadex.ring.core.database.KonglingDatabase;
 
 import core.RealtimeConnection;
 
-import dao.DeviceDao;
-import dao.QuotaDao;
-import dao.RingFileDao;
-import dao.SegmentDao;
+import app.data.dao.DeviceStore;
+import app.data.dao.RecordDaoImpl;
+import app.data.dao.RingDao;
+import app.data.dao.TodoItemDao;
 
 /**
  * The generated component's bindings under their binding names, as ServiceProvider, ViewModelSwitchProvider and the
@@ -130,16 +129,29 @@ public abstract class AppComponentBindings {
     public final InstanceSource sosLocationTrackerProvider = () -> component().provider100.get();
     public final InstanceSource liveGlassesProvider = () -> component().provider101.get();
     public final InstanceSource callStateProvider = () -> component().provider101.get();
+    /** The SOS client (index 99). */
+    public final InstanceSource sosClientProvider = () -> component().provider99.get();
+    /** The SOS contact settings over the SOS client; unscoped, so each injection gets its own (the AiOperations of the assistant). */
+    public final InstanceSource settingsStoreProvider = () -> new app.sos.SettingsStore((app.caller.SosClient) component().provider99.get());
+    public final InstanceSource aiOperationsProvider = settingsStoreProvider;
+    /** The hardware test page's ring commands; unscoped, stateless. */
+    public final InstanceSource liveDeviceSessionProvider = () -> new hardware.LiveDeviceSession();
+    /** The upload network policy (index 32). */
+    public final InstanceSource networkCheckerProvider = () -> component().provider32.get();
     public final InstanceSource conversationStoreProvider = () -> component().provider102.get();
     public final InstanceSource aiItemProvider = () -> component().provider102.get();
     public final InstanceSource topicResolverProvider = () -> component().provider103.get();
     public final InstanceSource audioRouterProvider = () -> component().provider104.get();
     public final InstanceSource liveCaptionControllerProvider = () -> component().provider105.get();
+    /** The voice conversation's summary keeper (ai.MemoryRegistrar) of the assistant (index 80); unscoped, it keeps no state. */
+    public final InstanceSource memoryRegistrarProvider = () -> new ai.MemoryRegistrar();
     public final InstanceSource recordingSchedulerProvider = () -> component().provider106.get();
     public final InstanceSource calendarEventRepositoryProvider = () -> component().provider107.get();
     public final InstanceSource calendarReminderSettingsProvider = () -> component().provider108.get();
     public final InstanceSource permissionRequesterProvider = () -> component().provider109.get();
     public final InstanceSource wakeWordDetectorProvider = () -> component().provider111.get();
+    /** The chat-mode settings store (index 111), as the settings screen reads it. */
+    public final InstanceSource sessionStatusFlowProvider = () -> component().provider111.get();
     public final InstanceSource mediaSessionHolderProvider = () -> component().provider112.get();
     public final InstanceSource stringStateHolderProvider = () -> component().provider113.get();
     public final InstanceSource nullableStateHolderProvider = () -> component().provider114.get();
@@ -204,6 +216,9 @@ public abstract class AppComponentBindings {
     public final InstanceSource retentionFeatureProvider = () -> component().provider175.get();
     public final InstanceSource membershipApiClientProvider = () -> component().provider176.get();
     public final InstanceSource searchHistoryStoreProvider = () -> component().provider177.get();
+    /** The AI memory client (aimemory.AiMemoryClient) over the signed-in client, requests on the IO dispatcher. */
+    public final InstanceSource aiMemoryClientProvider = () -> new aimemory.AiMemoryClient(
+            (okhttp3.OkHttpClient) authClientProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
 
     private AppComponent component() {
         return (AppComponent) this;
@@ -233,20 +248,20 @@ public abstract class AppComponentBindings {
         return component.sessionHolderProvider;
     }
 
-    public static SegmentDao accessSegmentDao(AppComponent component) {
+    public static TodoItemDao accessSegmentDao(AppComponent component) {
         return database(component).segmentDao();
     }
 
-    public static RingFileDao accessRingFileDao(AppComponent component) {
+    public static RingDao accessRingFileDao(AppComponent component) {
         return database(component).ringFileDao();
     }
 
-    public static QuotaDao accessQuotaDao(AppComponent component) {
+    public static app.data.dao.QuotaRepository accessQuotaDao(AppComponent component) {
         return database(component).quotaDao();
     }
 
     /** The record DAO of the database (index 20). */
-    public final RecordDao recordDao() {
+    public final RecordDaoImpl recordDao() {
         return database(component()).recordDao();
     }
 
@@ -254,7 +269,7 @@ public abstract class AppComponentBindings {
         return database(component()).insightDao();
     }
 
-    public final DeviceDao deviceDao() {
+    public final DeviceStore deviceDao() {
         return database(component()).deviceDao();
     }
 

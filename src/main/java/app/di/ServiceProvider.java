@@ -10,7 +10,7 @@ import Z6.z_2;
 import account.SessionStore;
 
 import account.AccountRepository;
-import accounts.TokenProvider;
+import account.TokenProvider;
 
 import adapter.SessionAdapter;
 
@@ -25,18 +25,18 @@ import android.app.Application;
 import android.content.Context;
 
 import assistant.AiOperations;
-import assistant.LiveGlasses;
+import app.sos.CallState;
 
 import app.attachment.AttachmentRepository;
 
 import app.auth.AccountApi;
-import auth.ApiClient;
+import app.auth.AuthApi2;
 import app.auth.AuthApi;
 import app.auth.AuthConfig;
 import app.auth.AuthConfigImpl;
 import app.auth.AuthRepository;
-import auth.AuthUi;
-import auth.InstallIdProvider;
+import app.auth.LoginUi;
+import app.auth.InstallIdStore;
 import app.auth.MockAuthService;
 import app.auth.OneClickAuth;
 import app.auth.SimulatedCarrierSession;
@@ -70,15 +70,16 @@ import app.recording3.AlertManager;
 import core.AliyunRecorder;
 import app.recording3.AssistantSession;
 import app.recording3.AudioChannels;
-import core.ChatClient;
+import app.recording3.VoiceSession;
+import app.sos.SettingsStore;
 import core.LiveCaptionController;
 import app.recording3.LocationCache;
-import core.LocationProvider;
+import app.recording3.LocationProvider;
 import app.recording3.LocationTracker;
 import core.MediaSessionHolder;
 import core.NotificationHelper;
 import core.RealtimeConnection;
-import core.RecordingService;
+import app.recording3.PhoneRecordingSession;
 import app.recording3.RecordingServiceController;
 import app.recording3.RecordingStateHolder;
 import app.recording3.RecordingStateHolder2;
@@ -99,6 +100,14 @@ import dao.EmbeddingDao;
 import app.data.dao.InsightDao;
 import dao.QuotaDao;
 import app.data.dao.RecordDao;
+import app.data.dao.RecordDaoImpl;
+import app.data.dao.TodoItemDao;
+import app.data.dao.LedgerDao;
+import app.data.dao.LedgerDaos;
+import app.data.dao.RingDao;
+import app.data.dao.AiAnalysisDao;
+import app.data.dao.DeviceStore;
+import app.data.dao.AppDao;
 import dao.RingFileDao;
 import dao.SegmentDao;
 import app.data.dao.SyncCursorDao;
@@ -142,9 +151,8 @@ import brirorel.PreviewCache;
 import app.feedback2.ClientLogUploader;
 import app.feedback2.FeedbackMediaProcessor;
 
-import identifiers.DeviceIdStore;
 
-import identity.LoginStatus;
+import app.memory.Settings2;
 
 import app.importer.RecordImporter;
 
@@ -231,7 +239,7 @@ import app.recording2.RecordingManager;
 
 import reminder.RecordingScheduler;
 
-import restore.ReactorDispatchers;
+import app.dratazo.DrataZoSync;
 import app.dratazo.RecordRestorer;
 
 import app.recovery.CutoverPrefs;
@@ -248,7 +256,7 @@ import app.device.session.FirmwareUpgrader;
 import ring.RingSession;
 import ring.UpgradeScheduler;
 
-import search.SearchDataSource;
+import app.search.SearchRepository;
 
 import app.ledger.ui2.SearchHistoryStore;
 
@@ -262,7 +270,7 @@ import app.remote.ShareApi;
 
 import sharestore.ShareStorage;
 
-import signals.SignalProvider;
+import app.digest.DailyDigestProvider;
 
 import app.feedback.RecordSnapshotLoader;
 
@@ -270,14 +278,14 @@ import app.caller.SosClient;
 
 import app.recording.AppServices;
 import app.recording.AppStartupCoordinator;
-import startup.ConnectivityMonitor;
+import app.recording.NetworkMonitor;
 import app.recording.DailyActiveReporter;
 import app.recording.RingController;
 import app.recording.RingServiceStarter;
 
 import app.dravitra.DraviTraManager;
 
-import time.Clock;
+import app.transfer.TransferMonitor;
 
 import topic.AiCommandClient;
 import topic.TopicResolver;
@@ -293,8 +301,8 @@ import app.ota.AppUpdateController;
 import app.ota.UpgradeViewModel;
 
 import app.sync3.CloudUploadScheduler;
-import upload.CountDao2;
-import upload.InstallIdStore;
+import app.sync3.RecordUploadApi;
+import app.sync3.NetworkChecker;
 import app.sync3.UploadClient;
 
 import app.usage.UsageStatsRepository;
@@ -369,15 +377,14 @@ public final class ServiceProvider implements i6.b_2 {
             return new A_2(builder);
          }
          case 4: {
-            // authProviderImplProvider is cast to SessionManager here and to AuthProviderImpl in
-            // TokenProvider's binding. Its value must satisfy both casts, or one of them throws
-            // ClassCastException.
-            SessionManager sessionManager = (SessionManager) component.authProviderImplProvider.get();
+            // authProviderImplProvider is read as the interceptor's Session here and as AuthProviderImpl
+            // in TokenProvider's binding; AuthProviderImpl implements Session.
+            app.session.Session sessionManager = (app.session.Session) component.authProviderImplProvider.get();
             return new SessionInterceptor(sessionManager);
          }
          case 5: {
             SessionManager sessionHolder = (SessionManager) AppComponent.accessSessionHolderProvider(component).get();
-            ApiClient apiClient = (ApiClient) component.apiClientProvider.get();
+            AuthApi apiClient = (AuthApi) component.apiClientProvider.get();
             return new AuthProviderImpl(sessionHolder, apiClient);
          }
          case 6: {
@@ -390,9 +397,9 @@ public final class ServiceProvider implements i6.b_2 {
             return new TokenStore(context);
          }
          case 8: {
-            Object companion = ApiClient.Companion;
+            Object companion = AuthApi.class;
             A_2 baseClient = (A_2) component.baseClientProvider.get();
-            return new ApiClient(baseClient);
+            return new AuthApi(baseClient);
          }
          case 9: {
             // The app scope is built on the default dispatcher J_2.a, not on J_2.b, which most
@@ -506,18 +513,18 @@ public final class ServiceProvider implements i6.b_2 {
          }
          case 27: {
             Context context = component.appContextModule.a;
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             return new CloudUploadScheduler(context, recordDao);
          }
          case 28: {
             Context context = component.appContextModule.a;
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             return new MeetingReportScheduler(context, recordDao);
          }
          case 29: {
             ReportApiClient reportApi = (ReportApiClient) component.reportApiClientProvider.get();
-            RecordDao recordDao = component.recordDao();
-            CountDao2 countDao = (CountDao2) component.countDao2Provider.get();
+            RecordDaoImpl recordDao = component.recordDao();
+            RecordUploadApi countDao = (RecordUploadApi) component.countDao2Provider.get();
             CloudUploadScheduler uploadScheduler = (CloudUploadScheduler) component.cloudUploadSchedulerProvider.get();
             MeetingReportScheduler reportScheduler = (MeetingReportScheduler) component.meetingReportSchedulerProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
@@ -532,16 +539,16 @@ public final class ServiceProvider implements i6.b_2 {
             return new ReportApiClient(authClient, ioDispatcher);
          }
          case 31: {
-            Object companion = CountDao2.Companion;
+            Object companion = RecordUploadApi.Companion;
             A_2 authClient = (A_2) component.authClientProvider.get();
-            RecordDao recordDao = component.recordDao();
-            SegmentDao segmentDao = AppComponent.accessSegmentDao(component);
+            RecordDaoImpl recordDao = component.recordDao();
+            TodoItemDao segmentDao = AppComponent.accessSegmentDao(component);
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            UserDao userDao = database.userDao();
+            LedgerDao userDao = database.userDao();
             p0_2.r(userDao);
             AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
-            InstallIdStore installIdStore = (InstallIdStore) component.installIdStoreProvider.get();
+            NetworkChecker installIdStore = (NetworkChecker) component.installIdStoreProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             AuthRepository auth = (AuthRepository) component.authRepositoryProvider.get();
@@ -549,19 +556,19 @@ public final class ServiceProvider implements i6.b_2 {
             // The 23 selector goes with an AuthRepository argument here and in CloudAsrClient's
             // binding. The adapter built over SessionHolder for ReactorDispatchers uses 24.
             SessionAdapter sessionAdapter = new SessionAdapter(23, auth);
-            return new CountDao2(authClient, recordDao, segmentDao, userDao, audioFiles, installIdStore, ioDispatcher, sessionAdapter);
+            return new RecordUploadApi(authClient, recordDao, segmentDao, userDao, audioFiles, installIdStore, ioDispatcher, sessionAdapter);
          }
          case 32: {
             Context context = component.appContextModule.a;
-            return new InstallIdStore(context);
+            return new NetworkChecker(context);
          }
          case 33: {
-            AuthApi authApi = (AuthApi) component.authApiProvider.get();
+            AuthApi2 authApi = (AuthApi2) component.authApiProvider.get();
             SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             SessionStore sessionStore = (SessionStore) component.sessionStoreProvider.get();
-            AuthUi authUi = (AuthUi) component.authUiProvider.get();
+            LoginUi authUi = (LoginUi) component.authUiProvider.get();
             AuthConfig authConfig = (AuthConfig) component.authConfigProvider.get();
-            InstallIdProvider installIdProvider = (InstallIdProvider) component.installIdProviderProvider.get();
+            InstallIdStore installIdProvider = (InstallIdStore) component.installIdProviderProvider.get();
             MockModeFlags.Companion.getClass();
             LoginMethods.Companion.getClass();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
@@ -577,7 +584,7 @@ public final class ServiceProvider implements i6.b_2 {
             x6.i_2.f(remote, "remote");
             Object authApi = remote.get();
             x6.i_2.c(authApi);
-            return (AuthApi) authApi;
+            return (AuthApi2) authApi;
          }
          case 35:
             return new MockAuthService();
@@ -602,7 +609,7 @@ public final class ServiceProvider implements i6.b_2 {
             x6.i_2.f(aliyun, "aliyun");
             Object authUi = aliyun.get();
             x6.i_2.c(authUi);
-            return (AuthUi) authUi;
+            return (LoginUi) authUi;
          }
          case 39:
             return new SimulatedCarrierSession();
@@ -616,33 +623,33 @@ public final class ServiceProvider implements i6.b_2 {
             return new AuthConfigImpl();
          case 42: {
             Context context = component.appContextModule.a;
-            return new InstallIdProvider(context);
+            return new InstallIdStore(context);
          }
          case 43: {
             Context context = component.appContextModule.a;
             // Passes the provider itself rather than calling get(), so no SessionAggregator is
             // built along with the scheduler.
             i6.b_2 sessionAggregatorProvider = component.sessionAggregatorProvider;
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            AiSessionDao aiSessionDao = database.aiSessionDao();
+            AiAnalysisDao aiSessionDao = database.aiSessionDao();
             p0_2.r(aiSessionDao);
-            CountDao2 countDao = (CountDao2) component.countDao2Provider.get();
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            RecordUploadApi countDao = (RecordUploadApi) component.countDao2Provider.get();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             A_2 authClient = (A_2) component.authClientProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new SessionSummaryScheduler(context, sessionAggregatorProvider, recordDao, aiSessionDao, countDao, loginStatus, authClient, ioDispatcher);
          }
          case 44: {
-            RecordDao recordDao = component.recordDao();
-            SegmentDao segmentDao = AppComponent.accessSegmentDao(component);
+            RecordDaoImpl recordDao = component.recordDao();
+            TodoItemDao segmentDao = AppComponent.accessSegmentDao(component);
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             ResponseHolder responseHolder = new ResponseHolder(database);
             KonglingDatabase sessionDatabase = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(sessionDatabase, "db");
-            AiSessionDao aiSessionDao = sessionDatabase.aiSessionDao();
+            AiAnalysisDao aiSessionDao = sessionDatabase.aiSessionDao();
             p0_2.r(aiSessionDao);
             LlmCompletionClient llm = (LlmCompletionClient) component.llmCompletionClientProvider.get();
             MeetingStructurer structurer = (MeetingStructurer) component.meetingStructurerProvider.get();
@@ -667,7 +674,7 @@ public final class ServiceProvider implements i6.b_2 {
             VoiceClassifier classifier = (VoiceClassifier) component.voiceClassifierProvider.get();
             MeetingRepository meetingRepository = (MeetingRepository) component.meetingRepositoryProvider.get();
             Fetcher fetcher = (Fetcher) component.fetcherProvider.get();
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -697,12 +704,12 @@ public final class ServiceProvider implements i6.b_2 {
             Object companion = MemoryRetriever.Companion;
             Gate gate = (Gate) component.gateProvider.get();
             EmbeddingStore embeddingStore = (EmbeddingStore) component.embeddingStoreBindingProvider.get();
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            ChunkDao chunkDao = database.chunkDao();
+            RecordDao chunkDao = database.chunkDao();
             p0_2.r(chunkDao);
-            SegmentDao segmentDao = AppComponent.accessSegmentDao(component);
+            TodoItemDao segmentDao = AppComponent.accessSegmentDao(component);
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new MemoryRetriever(gate, embeddingStore, recordDao, chunkDao, segmentDao, ioDispatcher);
@@ -723,7 +730,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 53: {
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            EmbeddingDao embeddingDao = database.embeddingDao();
+            InsightDao embeddingDao = database.embeddingDao();
             p0_2.r(embeddingDao);
             // EmbeddingStore runs on the default dispatcher J_2.a, unlike the neighbouring
             // repositories, which take J_2.b.
@@ -733,7 +740,7 @@ public final class ServiceProvider implements i6.b_2 {
          }
          case 54: {
             A_2 authClient = (A_2) component.authClientProvider.get();
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -744,22 +751,22 @@ public final class ServiceProvider implements i6.b_2 {
             return new SessionAuthenticator(sessionHolder);
          }
          case 56:
-            return new Clock();
+            return new TransferMonitor();
          case 57: {
             Object companion = UploadClient.Companion;
             A_2 authClient = (A_2) component.authClientProvider.get();
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            UploadDao uploadDao = database.uploadDao();
+            LedgerDaos uploadDao = database.uploadDao();
             p0_2.r(uploadDao);
-            RingFileDao ringFileDao = AppComponent.accessRingFileDao(component);
+            RingDao ringFileDao = AppComponent.accessRingFileDao(component);
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new UploadClient(authClient, uploadDao, ringFileDao, ioDispatcher);
          }
          case 58: {
             Context context = component.appContextModule.a;
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             return new MeetingDiarizationScheduler(context, recordDao);
          }
          case 59: {
@@ -779,8 +786,8 @@ public final class ServiceProvider implements i6.b_2 {
             RecordingManager recordingManager = (RecordingManager) component.recordingManagerProvider.get();
             DraviTraManager draviTraManager = (DraviTraManager) component.draviTraManagerProvider.get();
             RecordRepository recordRepository = (RecordRepository) component.recordRepositoryProvider.get();
-            ReactorDispatchers reactorDispatchers = (ReactorDispatchers) component.reactorDispatchersProvider.get();
-            RecordDao recordDao = component.recordDao();
+            DrataZoSync reactorDispatchers = (DrataZoSync) component.reactorDispatchersProvider.get();
+            RecordDaoImpl recordDao = component.recordDao();
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
             SyncCursorDao syncCursorDao = database.syncCursorDao();
@@ -814,7 +821,7 @@ public final class ServiceProvider implements i6.b_2 {
             UsageStatsRepository usageStats = (UsageStatsRepository) component.usageStatsRepositoryProvider.get();
             ConnectionTelemetry telemetry = (ConnectionTelemetry) component.connectionTelemetryProvider.get();
             NotificationHelper notificationHelper = (NotificationHelper) component.notificationHelperProvider.get();
-            AssistantSession assistantSession = (AssistantSession) component.assistantSessionProvider.get();
+            VoiceSession assistantSession = (VoiceSession) component.assistantSessionProvider.get();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             y_2 appScope = (y_2) component.appScopeProvider.get();
             Context context = component.appContextModule.a;
@@ -855,15 +862,15 @@ public final class ServiceProvider implements i6.b_2 {
             A_2 authClient = (A_2) component.authClientProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
-            Clock clock = (Clock) component.clockProvider.get();
+            TransferMonitor clock = (TransferMonitor) component.clockProvider.get();
             SessionManager session = (SessionManager) component.sessionHolderProvider.get();
             x6.i_2.f(session, "session");
             // 24 pairs with a SessionManager argument; the AuthRepository-backed adapters use 23.
             SessionAdapter sessionAdapter = new SessionAdapter(24, session);
-            return new ReactorDispatchers(database, authClient, ioDispatcher, clock, sessionAdapter);
+            return new DrataZoSync(database, authClient, ioDispatcher, clock, sessionAdapter);
          }
          case 65: {
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -872,7 +879,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 66: {
             SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
             CloudAsrClient cloudAsrClient = (CloudAsrClient) component.cloudAsrClientProvider.get();
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             RecordRepository recordRepository = (RecordRepository) component.recordRepositoryProvider.get();
             AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
             MeetingStructurer structurer = (MeetingStructurer) component.meetingStructurerProvider.get();
@@ -892,7 +899,7 @@ public final class ServiceProvider implements i6.b_2 {
             Object companion = CloudAsrClient.Companion;
             A_2 authClient = (A_2) component.authClientProvider.get();
             A_2 baseClient = (A_2) component.baseClientProvider.get();
-            InstallIdStore installIdStore = (InstallIdStore) component.installIdStoreProvider.get();
+            NetworkChecker installIdStore = (NetworkChecker) component.installIdStoreProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             AuthRepository auth = (AuthRepository) component.authRepositoryProvider.get();
@@ -901,7 +908,7 @@ public final class ServiceProvider implements i6.b_2 {
             return new CloudAsrClient(authClient, baseClient, installIdStore, ioDispatcher, sessionAdapter);
          }
          case 69: {
-            QuotaDao quotaDao = AppComponent.accessQuotaDao(component);
+            app.data.dao.QuotaRepository quotaDao = AppComponent.accessQuotaDao(component);
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new QuotaHistoryDeps(quotaDao, ioDispatcher);
@@ -909,7 +916,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 70: {
             Object companion = QuotaRepository.Companion;
             A_2 authClient = (A_2) component.authClientProvider.get();
-            QuotaDao quotaDao = AppComponent.accessQuotaDao(component);
+            app.data.dao.QuotaRepository quotaDao = AppComponent.accessQuotaDao(component);
             SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -920,11 +927,11 @@ public final class ServiceProvider implements i6.b_2 {
             return new CutoverPrefs(context);
          }
          case 72: {
-            RecordDao recordDao = component.recordDao();
-            RingFileDao ringFileDao = AppComponent.accessRingFileDao(component);
+            RecordDaoImpl recordDao = component.recordDao();
+            RingDao ringFileDao = AppComponent.accessRingFileDao(component);
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            UploadDao uploadDao = database.uploadDao();
+            LedgerDaos uploadDao = database.uploadDao();
             p0_2.r(uploadDao);
             AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
@@ -935,10 +942,10 @@ public final class ServiceProvider implements i6.b_2 {
             DeviceApi deviceApi = (DeviceApi) component.deviceApiProvider.get();
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(database, "db");
-            DeviceDao deviceDao = database.deviceDao();
+            DeviceStore deviceDao = database.deviceDao();
             p0_2.r(deviceDao);
             SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
-            AuthApi authApi = (AuthApi) component.authApiProvider.get();
+            AuthApi2 authApi = (AuthApi2) component.authApiProvider.get();
             AuthConfig authConfig = (AuthConfig) component.authConfigProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -977,11 +984,11 @@ public final class ServiceProvider implements i6.b_2 {
             return new MistriggerStore(context);
          }
          case 79: {
-            ChatClient chatClient = (ChatClient) component.chatClientProvider.get();
+            AssistantSession chatClient = (AssistantSession) component.chatClientProvider.get();
             x6.i_2.f(chatClient, "impl");
             RecordingScheduler recordingScheduler = (RecordingScheduler) component.recordingSchedulerProvider.get();
             RealtimeConnection realtimeConnection = component.realtimeConnection();
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             y_2 appScope = (y_2) component.appScopeProvider.get();
             ConversationStore conversationStore = (ConversationStore) component.conversationStoreProvider.get();
@@ -990,7 +997,7 @@ public final class ServiceProvider implements i6.b_2 {
             return new VoiceChatSession(chatClient, recordingScheduler, realtimeConnection, loginStatus, diag, appScope, conversationStore, wakeWordDetector);
          }
          case 80: {
-            Object companion = ChatClient.Companion;
+            Object companion = AssistantSession.Companion;
             DeviceStatus deviceStatus = (DeviceStatus) component.deviceStatusProvider.get();
             SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
             SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
@@ -999,7 +1006,7 @@ public final class ServiceProvider implements i6.b_2 {
             ReplyPlanner replyPlanner = (ReplyPlanner) component.replyPlannerProvider.get();
             Settings settings = (Settings) component.settingsProvider.get();
             x6.i_2.f(settings, "impl");
-            AiOperations aiOperations = (AiOperations) component.aiOperationsProvider.get();
+            SettingsStore aiOperations = (SettingsStore) component.aiOperationsProvider.get();
             LocationProvider locationProvider = (LocationProvider) component.locationProviderProvider.get();
             x6.i_2.f(locationProvider, "impl");
             MemoryRegistrar memoryRegistrar = (MemoryRegistrar) component.memoryRegistrarProvider.get();
@@ -1008,7 +1015,7 @@ public final class ServiceProvider implements i6.b_2 {
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             AudioRouter audioRouter = (AudioRouter) component.audioRouterProvider.get();
             LiveCaptionController liveCaptionController = (LiveCaptionController) component.liveCaptionControllerProvider.get();
-            return new ChatClient(deviceStatus, sessionFactory, sessionHolder, authClient, chatEventParser, replyPlanner, settings, aiOperations,
+            return new AssistantSession(deviceStatus, sessionFactory, sessionHolder, authClient, chatEventParser, replyPlanner, settings, aiOperations,
                   locationProvider, memoryRegistrar, ioDispatcher, diag, audioRouter, liveCaptionController);
          }
          case 81: {
@@ -1016,8 +1023,8 @@ public final class ServiceProvider implements i6.b_2 {
             A_2 streamingClient = (A_2) component.streamingClientProvider.get();
             DiagSink diag = (DiagSink) component.diagSinkProvider.get();
             CustomAiRepository customAiRepository = (CustomAiRepository) component.customAiRepositoryProvider.get();
-            RecordDao recordDao = component.recordDao();
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            RecordDaoImpl recordDao = component.recordDao();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             LocationProvider locationProvider = (LocationProvider) component.locationProviderProvider.get();
             x6.i_2.f(locationProvider, "impl");
             RelatedMemorySync relatedMemorySync = (RelatedMemorySync) component.relatedMemorySyncProvider.get();
@@ -1027,7 +1034,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 82: {
             A_2 streamingClient = (A_2) component.streamingClientProvider.get();
             Context context = component.appContextModule.a;
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             return new CustomAiRepository(streamingClient, context, loginStatus);
          }
          case 83: {
@@ -1045,9 +1052,9 @@ public final class ServiceProvider implements i6.b_2 {
          case 85: {
             Context context = component.appContextModule.a;
             A_2 authClient = (A_2) component.authClientProvider.get();
-            RecordDao recordDao = component.recordDao();
-            CountDao2 countDao = (CountDao2) component.countDao2Provider.get();
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            RecordDaoImpl recordDao = component.recordDao();
+            RecordUploadApi countDao = (RecordUploadApi) component.countDao2Provider.get();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
             return new RelatedMemorySync(context, authClient, recordDao, countDao, loginStatus, ioDispatcher);
@@ -1082,7 +1089,7 @@ public final class ServiceProvider implements i6.b_2 {
          case 89: {
             TodoAssistant todoAssistant = (TodoAssistant) component.todoAssistantProvider.get();
             MemoryRetriever memoryRetriever = (MemoryRetriever) component.fetcherProvider.get();
-            SignalProvider signalProvider = (SignalProvider) component.signalProviderProvider.get();
+            DailyDigestProvider signalProvider = (DailyDigestProvider) component.signalProviderProvider.get();
             InsightSource insightSource = (InsightSource) component.insightSourceProvider.get();
             Provisions.checkModule();
             return new ReplyPlanner(todoAssistant, memoryRetriever, signalProvider, insightSource);
@@ -1095,12 +1102,12 @@ public final class ServiceProvider implements i6.b_2 {
          }
          case 91: {
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             KonglingDatabase chunkDatabase = (KonglingDatabase) component.databaseProvider.get();
             x6.i_2.f(chunkDatabase, "db");
-            ChunkDao chunkDao = chunkDatabase.chunkDao();
+            RecordDao chunkDao = chunkDatabase.chunkDao();
             p0_2.r(chunkDao);
-            SegmentDao segmentDao = AppComponent.accessSegmentDao(component);
+            TodoItemDao segmentDao = AppComponent.accessSegmentDao(component);
             EmbeddingStore embeddingStore = (EmbeddingStore) component.embeddingStoreBindingProvider.get();
             Fetcher fetcher = (Fetcher) component.fetcherProvider.get();
             StorageComponents storageComponents = (StorageComponents) component.storageComponentsProvider.get();
@@ -1116,13 +1123,13 @@ public final class ServiceProvider implements i6.b_2 {
             A_2 client = (A_2) component.authClientProvider.get();
             p0_2.r(J_2.b);
             x6.i_2.f(client, "client");
-            return new SignalProvider();
+            return new DailyDigestProvider();
          }
          case 93:
             x6.i_2.f((InsightRepository) component.insightRepositoryProvider.get(), "repository");
             return new InsightSource();
          case 94: {
-            RecordDao recordDao = component.recordDao();
+            RecordDaoImpl recordDao = component.recordDao();
             InsightDao insightDao = component.insightDao();
             InsightsApi insightsApi = (InsightsApi) component.insightsApiProvider.get();
             FeedbackScheduler feedbackScheduler = (FeedbackScheduler) component.feedbackSchedulerProvider.get();
@@ -1155,8 +1162,8 @@ public final class ServiceProvider implements i6.b_2 {
             p0_2.r(ioDispatcher);
             SosLocationTracker sosLocationTracker = (SosLocationTracker) component.sosLocationTrackerProvider.get();
             x6.i_2.f(sosLocationTracker, "impl");
-            LiveGlasses liveGlasses = (LiveGlasses) component.liveGlassesProvider.get();
-            LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+            CallState liveGlasses = (CallState) component.liveGlassesProvider.get();
+            Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
             return new SosClient(authClient, ioDispatcher, sosLocationTracker, liveGlasses, loginStatus);
          }
          // Unknown ids fail fast with the id in the message rather than returning null.
@@ -1195,12 +1202,12 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 101: {
                RemoteModeFlags.Companion.getClass();
-               return new LiveGlasses();
+               return new CallState();
             }
             case 102: {
                KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
                x6.i_2.f(database, "db");
-               AiMessageDao aiMessageDao = database.aiMessageDao();
+               AppDao aiMessageDao = database.aiMessageDao();
                p0_2.r(aiMessageDao);
                MemoryRetriever memoryRetriever = (MemoryRetriever) component.fetcherProvider.get();
                TodoAssistant todoAssistant = (TodoAssistant) component.todoAssistantProvider.get();
@@ -1236,10 +1243,13 @@ public final class ServiceProvider implements i6.b_2 {
                CalendarEventRepository calendarEvents = (CalendarEventRepository) component.calendarEventRepositoryProvider.get();
                CalendarReminderSettings reminderSettings = (CalendarReminderSettings) component.calendarReminderSettingsProvider.get();
                PermissionRequester permissionRequester = (PermissionRequester) component.permissionRequesterProvider.get();
+               // The executor acts for the session's user, in the app scope.
+               SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
+               y_2 appScope = (y_2) component.appScopeProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
                return new RecordingScheduler(context, recordRepository, recordService, meetingRepository, calendarEvents, reminderSettings,
-                     permissionRequester, ioDispatcher);
+                     permissionRequester, ioDispatcher, sessionHolder, appScope);
             }
             case 107: {
                Context context = component.appContextModule.a;
@@ -1281,7 +1291,7 @@ public final class ServiceProvider implements i6.b_2 {
                return new AliyunRecorder(sessionFactory, sessionHolder, recordSession);
             }
             case 116: {
-               RecordDao recordDao = component.recordDao();
+               RecordDaoImpl recordDao = component.recordDao();
                y_2 appScope = (y_2) component.appScopeProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
@@ -1309,12 +1319,12 @@ public final class ServiceProvider implements i6.b_2 {
                return new NotificationHelper(context);
             }
             case 123: {
-               AiOperations aiOperations = (AiOperations) component.aiOperationsProvider.get();
+               SettingsStore aiOperations = (SettingsStore) component.aiOperationsProvider.get();
                RingSessionHolder ringSessionHolder = (RingSessionHolder) component.ringSessionHolderProvider.get();
                Provisions.checkModule();
                DiagSink diag = (DiagSink) component.diagSinkProvider.get();
                y_2 appScope = (y_2) component.appScopeProvider.get();
-               return new AssistantSession(aiOperations, ringSessionHolder, diag, appScope);
+               return new VoiceSession(aiOperations, ringSessionHolder, diag, appScope);
             }
             case 124: {
                ForegroundTracker foregroundTracker = (ForegroundTracker) component.foregroundTrackerProvider.get();
@@ -1330,7 +1340,7 @@ public final class ServiceProvider implements i6.b_2 {
                DraviTraManager draviTraManager = (DraviTraManager) component.draviTraManagerProvider.get();
                AppServices appServices = (AppServices) component.appServicesProvider.get();
                SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
-               ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
+               NetworkMonitor connectivityMonitor = (NetworkMonitor) component.connectivityMonitorProvider.get();
                AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                ReminderScheduler reminderScheduler = (ReminderScheduler) component.reminderSchedulerProvider.get();
                y_2 appScope = (y_2) component.appScopeProvider.get();
@@ -1341,7 +1351,7 @@ public final class ServiceProvider implements i6.b_2 {
                Object companion = ClientLogUploader.Companion;
                ClientLogWriter clientLogWriter = (ClientLogWriter) component.clientLogWriterProvider.get();
                ExitReasonReporter exitReasonReporter = (ExitReasonReporter) component.exitReasonReporterProvider.get();
-               DeviceIdStore deviceIdStore = (DeviceIdStore) component.deviceIdStoreProvider.get();
+               app.identity.InstallIdStore deviceIdStore = (app.identity.InstallIdStore) component.deviceIdStoreProvider.get();
                A_2 authClient = (A_2) component.authClientProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
@@ -1358,7 +1368,7 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 129: {
                Context context = component.appContextModule.a;
-               return new DeviceIdStore(context);
+               return new app.identity.InstallIdStore(context);
             }
             case 130: {
                Context context = component.appContextModule.a;
@@ -1377,8 +1387,8 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 132: {
                SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
-               ReactorDispatchers reactorDispatchers = (ReactorDispatchers) component.reactorDispatchersProvider.get();
-               SearchDataSource searchDataSource = (SearchDataSource) component.searchDataSourceProvider.get();
+               DrataZoSync reactorDispatchers = (DrataZoSync) component.reactorDispatchersProvider.get();
+               SearchRepository searchDataSource = (SearchRepository) component.searchDataSourceProvider.get();
                MeetingDiarizationScheduler diarizationScheduler = (MeetingDiarizationScheduler) component.meetingDiarizationSchedulerProvider.get();
                MeetingReportScheduler reportScheduler = (MeetingReportScheduler) component.meetingReportSchedulerProvider.get();
                SearchEngine searchEngine = (SearchEngine) component.searchEngineProvider.get();
@@ -1390,10 +1400,10 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 133: {
                KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
-               return new SearchDataSource(database);
+               return new SearchRepository(database);
             }
             case 134: {
-               RecordDao recordDao = component.recordDao();
+               RecordDaoImpl recordDao = component.recordDao();
                Gate gate = (Gate) component.gateProvider.get();
                Fetcher fetcher = (Fetcher) component.fetcherProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
@@ -1405,12 +1415,12 @@ public final class ServiceProvider implements i6.b_2 {
                AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                QuotaRepository quotaRepository = (QuotaRepository) component.quotaRepositoryProvider.get();
                RelatedMemorySync relatedMemorySync = (RelatedMemorySync) component.relatedMemorySyncProvider.get();
-               LoginStatus loginStatus = (LoginStatus) component.loginStatusProvider.get();
+               Settings2 loginStatus = (Settings2) component.loginStatusProvider.get();
                AppServices appServices = (AppServices) component.appServicesProvider.get();
                RingController ringController = (RingController) component.ringControllerProvider.get();
                AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                y_2 appScope = (y_2) component.appScopeProvider.get();
-               return new ConnectivityMonitor(context, authRepository, quotaRepository, relatedMemorySync, loginStatus, appServices, ringController,
+               return new NetworkMonitor(context, authRepository, quotaRepository, relatedMemorySync, loginStatus, appServices, ringController,
                      accountRepository, appScope);
             }
             case 136: {
@@ -1512,7 +1522,7 @@ public final class ServiceProvider implements i6.b_2 {
             case 150: {
                AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
                RecordRepository recordRepository = (RecordRepository) component.recordRepositoryProvider.get();
-               RecordDao recordDao = component.recordDao();
+               RecordDaoImpl recordDao = component.recordDao();
                SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                SessionFactory sessionFactory = (SessionFactory) component.sessionFactoryProvider.get();
                TranscriptionPipeline transcriptionPipeline = (TranscriptionPipeline) component.transcriptionPipelineProvider.get();
@@ -1524,7 +1534,7 @@ public final class ServiceProvider implements i6.b_2 {
                y_2 appScope = (y_2) component.appScopeProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);
-               return new RecordingService(audioFiles, recordRepository, recordDao, sessionHolder, sessionFactory, transcriptionPipeline, diag,
+               return new PhoneRecordingSession(audioFiles, recordRepository, recordDao, sessionHolder, sessionFactory, transcriptionPipeline, diag,
                      audioChannels, recordingStateHolder2, serviceController, recordSession, appScope, ioDispatcher);
             }
             case 151:
@@ -1541,7 +1551,7 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 154: {
                RecordService repository = (RecordService) component.recordServiceProvider.get();
-               RecordDao recordDao = component.recordDao();
+               RecordDaoImpl recordDao = component.recordDao();
                AudioFiles fileStore = (AudioFiles) component.audioFilesProvider.get();
                CoroutineDefaults.Companion.getClass();
                x6.i_2.f(repository, "repository");
@@ -1559,7 +1569,7 @@ public final class ServiceProvider implements i6.b_2 {
             case 156: {
                TranscriptionPipeline transcriptionPipeline = (TranscriptionPipeline) component.transcriptionPipelineProvider.get();
                SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
-               RecordDao recordDao = component.recordDao();
+               RecordDaoImpl recordDao = component.recordDao();
                QuotaHistoryDeps quotaHistory = (QuotaHistoryDeps) component.quotaHistoryDepsProvider.get();
                QuotaRepository quotaRepository = (QuotaRepository) component.quotaRepositoryProvider.get();
                return new QuotaSyncService(transcriptionPipeline, sessionHolder, recordDao, quotaHistory, quotaRepository);
@@ -1660,8 +1670,8 @@ public final class ServiceProvider implements i6.b_2 {
                return new FeedbackMediaProcessor(context, authClient, baseClient, ioDispatcher, dispatcher, diag);
             }
             case 170: {
-               RecordDao recordDao = component.recordDao();
-               RingFileDao ringFileDao = AppComponent.accessRingFileDao(component);
+               RecordDaoImpl recordDao = component.recordDao();
+               RingDao ringFileDao = AppComponent.accessRingFileDao(component);
                AudioFiles audioFiles = (AudioFiles) component.audioFilesProvider.get();
                SessionManager sessionHolder = (SessionManager) component.sessionHolderProvider.get();
                RingConnectionManager connectionManager = (RingConnectionManager) component.ringConnectionManagerProvider.get();
@@ -1703,7 +1713,7 @@ public final class ServiceProvider implements i6.b_2 {
                return new RetentionSettings(context);
             }
             case 176: {
-               Object companion = MembershipApiClient.Companion;
+               Object companion = MembershipApiClient.class;
                A_2 authClient = (A_2) component.authClientProvider.get();
                P6.c_2 ioDispatcher = J_2.b;
                p0_2.r(ioDispatcher);

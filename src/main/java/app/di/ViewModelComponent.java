@@ -8,7 +8,7 @@ import app.diagnostics.DiagSink;
 
 import graph.ScopedGraph;
 
-import memory.Settings;
+import core.Settings;
 
 import app.sync2.SocraticDialogue;
 

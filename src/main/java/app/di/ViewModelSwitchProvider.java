@@ -99,7 +99,8 @@ import app.membership.MembershipApiClient;
 
 import memory.MemoryDispatcher;
 import app.memory.RetentionFeature;
-import memory.Settings;
+import app.memory.Settings2;
+import core.Settings;
 
 import app.sync3.NetworkChecker;
 
@@ -129,7 +130,7 @@ import app.ring.BluetoothStateMonitor;
 import app.ring.InsightSettings;
 import ring.NavDestination;
 import app.ring.RingConnectionManager;
-import ring.SessionStatusFlow;
+import ring.SessionFlow;
 
 import app.dravitra.DraviTraManager;
 
@@ -142,10 +143,10 @@ import app.recording.DailyActiveReporter;
 import app.recording.RingServiceStarter;
 
 import app.recording3.AudioChannels;
-import session.LocationProvider;
+import app.recording3.LocationProvider;
 import app.recording3.PhoneRecordingSession;
 import app.recording3.RecordingStateHolder;
-import session.RecordingStateStore;
+import app.recording3.RecordingStateHolder2;
 import app.recording3.RecordingTracker;
 import app.recording3.SosLocationTracker;
 import app.recording3.SpeechInputSession;
@@ -220,7 +221,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (AiItem) ac.aiItemProvider.get(),
                         (ItemRepository) ac.itemRepositoryProvider.get(),
                         (AssistantItemCache) ac.assistantItemCacheProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         (ReminderScheduler) ac.reminderSchedulerProvider.get(),
                         (SpeechInputSession) ac.speechInputSessionProvider.get(),
                         ac.getImpl(),
@@ -248,7 +249,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 return new AssistantViewModel(
                         (VoiceChatSession) ac.voiceChatSessionProvider.get(),
                         (RecordingStateHolder) ac.recordingStateHolderProvider.get(),
-                        (RecordingStateStore) ac.recordingStateStoreProvider.get(),
+                        (RecordingStateHolder2) ac.recordingStateStoreProvider.get(),
                         (RecordingManager) ac.recordingManagerProvider.get(),
                         (PhoneRecordingSession) ac.phoneRecordingSessionProvider.get(),
                         (RingConnectionManager) ac.ringConnectionManagerProvider.get(),
@@ -282,7 +283,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (SocraticDialogue) ac.socraticDialogueProvider.get(),
                         (RecordService) ac.recordServiceProvider.get(),
                         (RecordDetailSource) ac.recordDetailSourceProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         (CloudSettings) ac.cloudSettingsProvider.get(),
                         (MemoryDispatcher) ac.memoryDispatcherProvider.get(),
                         (RelatedMemorySync) ac.relatedMemorySyncProvider.get(),
@@ -366,7 +367,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 return new HomeViewModel(
                         (RecordService) ac.recordServiceProvider.get(),
                         (SocraticDialogue) ac.socraticDialogueProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         (RetentionFeature) ac.retentionFeatureProvider.get(),
                         (CalendarEventRepository) ac.calendarEventRepositoryProvider.get(),
                         (CloudSettings) ac.cloudSettingsProvider.get(),
@@ -378,12 +379,12 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 15:
                 return new InsightViewModel(
                         (InsightRepository) ac.insightRepositoryProvider.get(),
-                        (Settings) ac.settingsProvider.get()
+                        (Settings2) ac.loginStatusProvider.get()
                 );
             case 16:
                 return new LedgerViewModel(
                         (LedgerRepository) ac.ledgerRepositoryProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         vm.savedStateHandle
                 );
             case 17:
@@ -439,7 +440,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 return new SearchViewModel(
                         (RecordService) ac.recordServiceProvider.get(),
                         (SocraticDialogue) ac.socraticDialogueProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         (RetentionFeature) ac.retentionFeatureProvider.get(),
                         (CloudSettings) ac.cloudSettingsProvider.get(),
                         ViewModelComponent.getSessionDetails(vm),
@@ -455,7 +456,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (RecordingLimitSettings) ac.recordingLimitSettingsProvider.get(),
                         (CalendarReminderSettings) ac.calendarReminderSettingsProvider.get(),
                         (MemoryDispatcher) ac.memoryDispatcherProvider.get(),
-                        (SessionStatusFlow) ac.sessionStatusFlowProvider.get()
+                        (SessionFlow) ac.sessionStatusFlowProvider.get()
                 );
             case 25:
                 // Touches the companion so the class is initialised first.
@@ -487,7 +488,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 28:
                 return new TrashViewModel(
                         (RecordService) ac.recordServiceProvider.get(),
-                        (Settings) ac.settingsProvider.get(),
+                        (Settings2) ac.loginStatusProvider.get(),
                         (RetentionFeature) ac.retentionFeatureProvider.get(),
                         (MemoryDispatcher) ac.memoryDispatcherProvider.get()
                 );

@@ -427,7 +427,7 @@ public final class DiagLogger implements DiagSink {
     }
 
     @Override
-    public final Object flush(SubmitContinuation submitContinuation) {
+    public final Object flush(coroutines.Continuation submitContinuation) {
         // Suspending flush that runs on the IO dispatcher rather than the caller's thread.
         return CoroutineLauncher.runWithContext(this.dispatcher, new NavOptions(this, null), submitContinuation);
     }

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.feedback.SubmitContinuation;
+import coroutines.Continuation;
 
 /**
  * DiagLogger implements this interface with an in-memory queue written to a file.
@@ -11,5 +11,5 @@ public interface DiagSink {
 
     void log(DiagEvent event);
 
-    Object flush(SubmitContinuation continuation);
+    Object flush(Continuation continuation);
 }

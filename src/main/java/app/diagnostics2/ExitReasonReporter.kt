@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import java.security.MessageDigest
 import java.util.Date
 import java.util.regex.Pattern
+import app.diagnostics2.LogDateFormat.dateFormat
 
 /**
  * 启动阶段把自上次上报以来的进程异常退出原因写成诊断日志。
@@ -151,13 +152,13 @@ class ExitReasonReporter(
         return added
     }
 
-    private suspend fun readLastExitTimestamp(): Long = runCatching {
+    suspend fun readLastExitTimestamp(): Long = runCatching {
         // If the key is missing or the read fails, the cursor is 0 and every historical record
         // qualifies.
         context.exitStore.data.first()[lastExitTimestampKey] ?: 0L
     }.getOrDefault(0L)
 
-    private suspend fun saveLastExitTimestamp(value: Long) {
+    suspend fun saveLastExitTimestamp(value: Long) {
         // A failed save is swallowed. The cursor then stays where it was, so the same exits are
         // reported again on the next start.
         runCatching {
@@ -165,7 +166,11 @@ class ExitReasonReporter(
         }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
+        fun companion(): Companion = this
+
+        @JvmField
         val lastExitTimestampKey = longPreferencesKey("last_exit_timestamp")
     }
 }

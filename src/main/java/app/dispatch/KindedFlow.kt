@@ -2,18 +2,9 @@
 
 package app.dispatch
 
-import app.flow.CountingCollector
-import app.flow.FlowCondition
-import app.records.RecordsCollector
-import app.records.RecordsModel
-import app.sync.SyncState
-import com.veltadex.ring.feature.home.HomeViewModel
-import com.veltadex.ring.ringruntime.RingConnectionService
 import java.time.LocalDate
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catchImpl
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
@@ -29,8 +20,9 @@ class KindedFlow(
     override suspend fun collect(collector: FlowCollector<Any>) {
         @Suppress("UNCHECKED_CAST")
         when (kind) {
-            0 -> upstream.collect(KindedCollector(collector, 0, extra as TaskState))
-            1 -> upstream.collect(KindedCollector(collector, 3, extra as RingConnectionService))
+            // The session state as the signed-in user's id (see SuspendDispatcher opcode 22).
+            0 -> upstream.collect(SuspendDispatcher(collector, 22, extra))
+            1 -> upstream.collect(SuspendDispatcher(collector, 3, extra))
             2 -> {
                 // Hand an upstream failure to the error handler, with the downstream collector as receiver.
                 val failure = (upstream as Flow<Any>).catchImpl(collector)
@@ -39,10 +31,8 @@ class KindedFlow(
                     (extra as suspend FlowCollector<Any>.(Throwable) -> Unit)(collector, failure)
                 }
             }
-            // A fresh counter per collection means each collect starts counting from zero.
-            3 -> upstream.collect(CountingCollector(Ref.IntRef(), collector, extra as MutableSharedFlow<Any?>))
             4 -> {
-                val limited = KindedCollector(extra as FlowCondition, collector, 7)
+                val limited = SuspendDispatcher(collector, 7, extra)
                 try {
                     upstream.collect(limited)
                 } catch (e: AbortFlowException) {
@@ -50,12 +40,9 @@ class KindedFlow(
                     if (e.owner !== limited) throw e
                 }
             }
-            // Kinds 5 and 6 share one collector type, told apart by its last argument.
-            5 -> upstream.collect(RecordsCollector(collector, extra as RecordsModel, 0))
-            6 -> upstream.collect(RecordsCollector(collector, extra as RecordsModel, 1))
-            7 -> upstream.collect(KindedCollector(collector, 16, extra as SyncState))
-            8 -> upstream.collect(KindedCollector(collector, 20, extra as LocalDate))
-            else -> upstream.collect(KindedCollector(collector, 21, extra as HomeViewModel))
+            7 -> upstream.collect(SuspendDispatcher(collector, 16, extra))
+            8 -> upstream.collect(SuspendDispatcher(collector, 20, extra as LocalDate))
+            else -> upstream.collect(SuspendDispatcher(collector, 21, extra))
         }
     }
 }

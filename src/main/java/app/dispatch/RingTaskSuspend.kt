@@ -10,15 +10,27 @@ import com.lm.sdk.BaseLmAPi
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs the ring task chosen by kind. The state must have the type that kind casts to, or the cast
  * throws. Kind 0 returns the task's result, and every other kind returns Unit.
  */
-class RingTaskSuspend(private val state: Any, private val kind: Int) {
+class RingTaskSuspend(private val state: Any, private val kind: Int) : functions.ActionCallback {
+    /** The minified build's form: the continuation slot is unused, the task starts when invoked. */
+    constructor(state: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(state, kind)
+
+    /** Invoked as a suspend function: p1 is the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p0 as kotlin.coroutines.Continuation<Any?>)
+
+    override fun k(p1: Any?): Any? = invoke(p1)
+
     suspend fun run(): Any? {
         when (kind) {
-            0 -> { val task = state as IoTask; return withContext(task.dispatcher) { task.execute() } }
+            // Loads the stored session on the manager's dispatcher: LoggedIn with its tokens, else EmptyPayload.
+            0 -> { val task = state as SessionManager; return withContext(task.dispatcher as kotlin.coroutines.CoroutineContext) { TokenLoader(task, null).g(Unit) }?.let { LoggedIn(it as SessionTokens) } ?: EmptyPayload }
             // Fails with a timeout cancellation if the session is not ready within 10 seconds.
             1 -> { val session = state as RingSession; withTimeout(10_000) { session.awaitReady() } }
             2 -> (state as BindingViewModel).controller.onRingTask()

@@ -15,6 +15,18 @@ public final class SessionAuthenticator implements Settings2 {
         this.tokenProvider = new KindedFlow(sessionManager.tokensFlow, this, 0);
     }
 
+    /** The signed-in user's id: tokenProvider, which follows the session state. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<Long> getUserId() {
+        return (kotlinx.coroutines.flow.Flow<Long>) (Object) this.tokenProvider;
+    }
+
+    /** The signed-in user's id as a flow (Kotlin callers read it as userIdFlow); 0 when nobody is signed in. */
+    public final KindedFlow getUserIdFlow() {
+        return this.tokenProvider;
+    }
+
     /**
      * Runs the lambda through Y_2.s on tokenProvider and returns whatever that returns.
      */

@@ -14,7 +14,9 @@ public final class SessionManager {
     public static final SessionManagerCompanion Companion = new SessionManagerCompanion();
     public final P6.c_2 dispatcher;
     // Replaced whenever the session is cleared, so work tied to an older session can be told apart.
-    public Object lock;
+    public Object stateToken;
+    /** The session state as the flow callers observe (the same flow as state). */
+    public final app.channels.MutableFlowState accountState;
     public final l0_2 state;
     public final T_2 tokensFlow;
     public final app.pager.DelegatingAdapter mutex;
@@ -26,9 +28,10 @@ public final class SessionManager {
         this.dispatcher = dispatcher;
         final l0_2 initialState = Y_2.c(UnknownPayload.INSTANCE);
         this.state = initialState;
+        this.accountState = (app.channels.MutableFlowState) initialState;
         this.tokensFlow = new T_2(initialState);
         this.mutex = new app.pager.DelegatingAdapter(4);
-        this.lock = new Object();
+        this.stateToken = new Object();
     }
 
     /**
@@ -49,7 +52,7 @@ public final class SessionManager {
         if (currentTokens == null) {
             credential = null;
         } else {
-            final Object object = this.lock;
+            final Object object = this.stateToken;
             // Captures the lock object current at creation. After clearSession or logout replaces
             // it, this credential no longer matches the live session.
             credential = new h3.d_2(currentTokens, 1, new SuspendDispatchLambda(this, object, currentTokens, 2));
@@ -153,13 +156,13 @@ public final class SessionManager {
         // Clears every key in these preferences, not only the token keys. The lock is replaced
         // before the state changes.
         this.tokenStore.getPreferences().edit().clear().apply();
-        this.lock = new Object();
+        this.stateToken = new Object();
         this.state.n(null, EmptyPayload.INSTANCE);
     }
 
     public final synchronized void logout() {
         this.tokenStore.getPreferences().edit().clear().apply();
-        this.lock = new Object();
+        this.stateToken = new Object();
         // This differs from clearSession only in the state it publishes.
         this.state.n(null, NoTrackPayload.INSTANCE);
     }
@@ -174,5 +177,55 @@ public final class SessionManager {
         x6.i_2.f(tokens, "tokens");
         this.tokenStore.saveTokens(tokens);
         this.state.n(null, new LoggedIn(tokens));
+    }
+
+    /** The logged-in user's id, or 0 when not logged in. */
+    public final long currentUserId() {
+        return expiresAt();
+    }
+
+    /** The logged-in user's id (Kotlin callers read it as currentUserId). */
+    public final long getCurrentUserId() {
+        return expiresAt();
+    }
+
+    /** The logged-in user's id (Kotlin callers read it as expiresAt). */
+    public final long getExpiresAt() {
+        return expiresAt();
+    }
+
+    /** Whether the stored session is still to be loaded (the state holds UnknownPayload), read when asked. */
+    public final kotlin.Lazy<Boolean> getSessionStoreLazy() {
+        return new kotlin.Lazy<Boolean>() {
+            @Override
+            public Boolean getValue() {
+                return x6.i_2.a(accountState.getValue(), UnknownPayload.INSTANCE);
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return true;
+            }
+        };
+    }
+
+    /**
+     * Stores and publishes the refreshed tokens only while the session still belongs to userId and
+     * still holds expectedAccessToken; returns the current tokens when another caller refreshed
+     * first, and null when logged out or the user changed.
+     */
+    public final synchronized SessionTokens commitRefresh(final String expectedAccessToken, final long userId,
+                                                          final SessionTokens replacement) {
+        final SessionTokens tokens = currentTokens();
+        if (tokens == null || tokens.userId != userId) {
+            return null;
+        }
+        if (!x6.i_2.a(tokens.accessToken, expectedAccessToken)) {
+            return tokens;
+        }
+        final SessionTokens copy = SessionTokens.copy(replacement, null, null, tokens.openId, tokens.userId, 0L, 19);
+        this.tokenStore.saveTokens(copy);
+        this.state.n(null, new LoggedIn(copy));
+        return copy;
     }
 }

@@ -49,6 +49,13 @@ public final class SessionTokens {
         return new SessionTokens(accessToken, refreshToken, openId, userId, expiresAt);
     }
 
+    /** copy with the default mask, under the Kotlin $default name. */
+    public static SessionTokens copy$default(final SessionTokens sessionTokens, String accessToken,
+                                             String refreshToken, String openId, long userId,
+                                             long expiresAt, final int mask) {
+        return copy(sessionTokens, accessToken, refreshToken, openId, userId, expiresAt, mask);
+    }
+
     @Override
     public final boolean equals(final Object other) {
         if (this == other) {

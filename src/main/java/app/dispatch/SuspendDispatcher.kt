@@ -371,6 +371,10 @@ class SuspendDispatcher : FlowCollector<Any?> {
             val category = value as RecordCategory
             val month = (context as LocalDate).monthValue
             (target as FlowCollector<Any?>).emit(LedgerMonthUi(month, category))
+        } else if (opcode == 22) {
+            // The session state as the signed-in user's id: LoggedIn gives its user id, any other
+            // state (not loaded, signed out, logged out) 0.
+            (target as FlowCollector<Any?>).emit((value as? LoggedIn)?.tokens?.userId ?: 0L)
         } else {
             // Every opcode not matched above, including negative ones, ends up here. Each element
             // is cast, so a wrong element type throws before anything is emitted. A fresh list is

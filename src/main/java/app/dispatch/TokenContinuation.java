@@ -1,7 +1,7 @@
 package app.dispatch;
 
 /**
- * Holds the state of a suspended invoke on owner.
+ * Holds the state of a suspended emit on owner.
  */
 public final class TokenContinuation extends p6.c_2 {
     public Object result;
@@ -16,9 +16,9 @@ public final class TokenContinuation extends p6.c_2 {
     @Override
     public final Object g(final Object result) {
         this.result = result;
-        // The high bit of label is set before owner.invoke is re-entered with null and this
+        // The high bit of label is set before owner.emit is re-entered with null and this
         // object.
         this.label |= 0x80000000;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,5 +1,6 @@
 package app.dratazo
 
+import app.data.dao.RecordDao
 import app.data.dao.RecordDaoImpl
 import app.data.dao.findRecordByLocalId
 import app.data.dao.updateAudioFile
@@ -18,6 +19,10 @@ class RecordRestorer(
     private val fileStore: AudioFiles,
     private val dispatcher: CoroutineContext,
 ) {
+
+    /** The same restorer over the record DAO as the app's graph hands it out. */
+    constructor(client: OkHttpClient, recordDao: RecordDao, fileStore: AudioFiles, dispatcher: CoroutineContext) :
+        this(client, recordDao as RecordDaoImpl, fileStore, dispatcher)
 
     private val lock = Mutex()
     private val mutexes = linkedMapOf<String, Mutex>()

@@ -2,6 +2,7 @@ package app.flow2
 
 import app.data.dao.RecordDaoImpl
 import app.data.dao.findRecordByLocalId
+import app.data.dao.listRecordsForExport
 import app.sync2.RecordService
 import audio.wav.AudioFiles
 import java.io.File
@@ -22,4 +23,8 @@ class RecordFileLocator(
         // Returns null when the resolved path is not an existing regular file.
         return fileStore.audioFile(rawPath).takeIf { it.isFile }
     }
+
+    /** The user's records that are not in the trash, oldest first, as the export writes them. */
+    suspend fun loadRecordsSince(userId: Long): List<app.insight2.Record> =
+        recordDao.listRecordsForExport(userId).map { database.toTaskModel(it) }
 }

@@ -8,7 +8,6 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkRequest;
 import androidx.work.impl.model.WorkSpec;
 
-import app.compose.runtime.DispatchHolder;
 import app.meeting.util.HashCombiner;
 import app.support.WorkManagerHolder;
 
@@ -38,10 +37,10 @@ public final class FeedbackScheduler {
         // The worker receives the id as a Long under "user_id".
         Pair pair = new Pair("user_id", Long.valueOf(j));
 
-        DispatchHolder dispatchHolder = new DispatchHolder(24);
+        Data.Builder dispatchHolder = new Data.Builder();
         String str = (String) pair.getFirst();
-        dispatchHolder.putTyped(str, pair.getSecond());
-        Data data = dispatchHolder.buildMap();
+        dispatchHolder.put(str, pair.getSecond());
+        Data data = dispatchHolder.build();
         ((WorkSpec) requestBuilder.getWorkSpec$work_runtime_release()).input = data;
 
         Set set = CollectionsKt.toSet(new LinkedHashSet());

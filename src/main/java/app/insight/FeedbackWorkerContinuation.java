@@ -34,7 +34,7 @@ public final class FeedbackWorkerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resumes doWork with this frame, once the label's high bit marks it as resumed.

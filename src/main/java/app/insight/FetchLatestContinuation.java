@@ -22,11 +22,11 @@ public final class FetchLatestContinuation extends ContinuationImpl {
      * value for it.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object fetchLatest = this.this$0.fetchLatest(null, null, this);
         // COROUTINE_SUSPENDED is forwarded unchanged; any other value is wrapped in a Result.
-        return fetchLatest == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchLatest : new Result(fetchLatest);
+        return fetchLatest == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchLatest : standin.results.Results.box(fetchLatest);
     }
 }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Coroutine body for a GET to the given path. It returns a Result holding either the mapper's
  * output for the "data" object or the failure.
  */
-public final class FetchMappedJob extends SuspendLambda implements Function2 {
+public final class FetchMappedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final Lambda mapper;
@@ -32,10 +32,10 @@ public final class FetchMappedJob extends SuspendLambda implements Function2 {
     public final InsightsApi api;
 
     public FetchMappedJob(InsightsApi insightsApi, String str, Function1 function1, Continuation continuation) {
+        super(2, continuation);
         this.api = insightsApi;
         this.path = str;
         this.mapper = (Lambda) function1;
-        super(2, continuation);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class FetchMappedJob extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        return new Result(decoded);
+        return standin.results.Results.box(decoded);
     }
 }

@@ -25,6 +25,6 @@ public final class FetchOverviewContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchOverview = this.this$0.fetchOverview(null, this);
         // Suspension passes through; a finished value is wrapped in a Result.
-        return fetchOverview == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchOverview : new Result(fetchOverview);
+        return fetchOverview == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchOverview : standin.results.Results.box(fetchOverview);
     }
 }

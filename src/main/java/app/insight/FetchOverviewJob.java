@@ -1,6 +1,6 @@
 package app.insight;
 
-import app.insight2.FeedbackRequest;
+import app.insight2.TimeRange;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -23,20 +23,20 @@ import org.json.JSONObject;
  * Conditional GET of the overview for one range. The result is NotModifiedState, BuildingState or
  * ReadyState, or a failed Result.
  */
-public final class FetchOverviewJob extends SuspendLambda implements Function2 {
+public final class FetchOverviewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final String etag;
 
-    public final FeedbackRequest range;
+    public final TimeRange range;
 
     public final InsightsApi api;
 
-    public FetchOverviewJob(InsightsApi insightsApi, FeedbackRequest feedbackRequest, String str, Continuation continuation) {
+    public FetchOverviewJob(InsightsApi insightsApi, TimeRange feedbackRequest, String str, Continuation continuation) {
+        super(2, continuation);
         this.api = insightsApi;
         this.range = feedbackRequest;
         this.etag = str;
-        super(2, continuation);
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class FetchOverviewJob extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        return new Result(decoded);
+        return standin.results.Results.box(decoded);
     }
 }

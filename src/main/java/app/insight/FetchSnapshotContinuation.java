@@ -25,6 +25,6 @@ public final class FetchSnapshotContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchSnapshot = this.this$0.fetchSnapshot(null, null, this);
         // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in a Result.
-        return fetchSnapshot == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSnapshot : new Result(fetchSnapshot);
+        return fetchSnapshot == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchSnapshot : standin.results.Results.box(fetchSnapshot);
     }
 }

@@ -24,6 +24,6 @@ public final class FetchThemeContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchTheme = this.this$0.fetchTheme(null, this);
         // Suspension passes through; a finished value is wrapped in a Result.
-        return fetchTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTheme : new Result(fetchTheme);
+        return fetchTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchTheme : standin.results.Results.box(fetchTheme);
     }
 }

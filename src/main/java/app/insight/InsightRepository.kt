@@ -26,6 +26,16 @@ import app.store.entity.InsightResponseLinkEntity
 import app.store.entity.InsightSnapshotCacheEntity
 import app.sync2.RecordService
 import kotlinx.coroutines.delay
+import app.data.dao.RecordingQueryTask
+import app.insight2.InsightSnapshot
+import app.insightflow.InsightRecordFlow
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import app.insight2.InsightEvidence
+import app.insight2.copy
+import app.insight2.copyWithLocalId
+import app.store.entity.copy
 
 class InsightRepository internal constructor(
     private val store: RecordDaoImpl,
@@ -36,6 +46,78 @@ class InsightRepository internal constructor(
     private val preferenceScheduler: PreferenceWorkerScheduler,
     private val recordQueryRepository: RecordService
 ) {
+    val recordDao get() = store
+
+    /**
+     * The insight snapshot of one user and range as the screen shows it: the live snapshot of the
+     * local records, merged (ThemeSnapshotMerger) with the cached cloud snapshot, the feedback given
+     * and the insight preference. A signed-out user gets the live snapshot alone.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeInsights(userId: Long, range: TimeRange): Flow<InsightSnapshot> {
+        val nowMs = System.currentTimeMillis()
+        val recordQuery = K2.B_2.a(
+            "SELECT local_id, started_at, duration_ms, category, auto_tags, " +
+                "SUBSTR(TRIM(COALESCE(NULLIF(text_edited, ''), text_raw, '')), 1, 160) AS display_text " +
+                "FROM record WHERE user_id = ? AND deleted_at IS NULL AND is_lost = 0 AND state != ? " +
+                "AND TRIM(COALESCE(NULLIF(text_edited, ''), text_raw, '')) != '' " +
+                "AND TRIM(COALESCE(NULLIF(text_edited, ''), text_raw, '')) != '~\u54d4~' " +
+                "ORDER BY started_at DESC, local_id DESC",
+            2,
+        )
+        recordQuery.bindLong(1, userId)
+        recordQuery.bindLong(2, 8L)
+        val records = CoroutinesRoom.createFlow(
+            store.db, false, arrayOf("record"), RecordingQueryTask(store, recordQuery, 25) as Callable<Any?>,
+        )
+        val live = InsightRecordFlow(records, range, nowMs, 1) as Flow<InsightSnapshot>
+        if (userId <= 0L) return live
+        val snapshotQuery = RoomSQLiteQuery.acquire(
+            "SELECT * FROM insight_snapshot_cache WHERE user_id=? AND range_key=? LIMIT 1", 2,
+        )
+        snapshotQuery.bindLong(1, userId)
+        snapshotQuery.bindString(2, range.key)
+        val cache = CoroutinesRoom.createFlow(
+            db.database, false, arrayOf("insight_snapshot_cache"), InsightDaoQueryCallable(db, snapshotQuery, 4) as Callable<Any?>,
+        )
+        val feedbackQuery = RoomSQLiteQuery.acquire("SELECT * FROM insight_feedback_outbox WHERE user_id=?", 1)
+        feedbackQuery.bindLong(1, userId)
+        val feedback = CoroutinesRoom.createFlow(
+            db.database, false, arrayOf("insight_feedback_outbox"), InsightDaoQueryCallable(db, feedbackQuery, 2) as Callable<Any?>,
+        )
+        val preferenceQuery = RoomSQLiteQuery.acquire("SELECT * FROM insight_item_preference WHERE user_id=? LIMIT 1", 1)
+        preferenceQuery.bindLong(1, userId)
+        val preference = CoroutinesRoom.createFlow(
+            db.database, false, arrayOf("insight_item_preference"), InsightDaoQueryCallable(db, preferenceQuery, 3) as Callable<Any?>,
+        )
+        return combine(
+            live, cache, feedback, preference,
+            ThemeSnapshotMerger(this, range, null) as suspend (Any?, Any?, Any?, Any?) -> InsightSnapshot,
+        )
+    }
+
+    val insightDao get() = db
+
+    /** Sends a queued feedback on a card (the feedback worker's upload). */
+    @JvmName("submitFeedback")
+    suspend fun submitFeedback(cardId: String, feedback: FeedbackRequest): Result<Unit> = api.submitFeedback(cardId, feedback)
+
+    /** Sends the AI insight switch (the preference worker's upload). */
+    @JvmName("setAiEnabled")
+    suspend fun setAiEnabled(enabled: Boolean): Result<Unit> = api.setAiEnabled(enabled)
+
+    /** Links a record filed as a response to its card (the response worker's upload). */
+    @JvmName("recordResponse")
+    suspend fun recordResponse(cardId: String, recordGlobalId: String): Result<Unit> = api.recordResponse(cardId, recordGlobalId)
+
+    /** The background sync of one (user, range): a non-manual refresh, skipped for a signed-out user. */
+    suspend fun syncInsights(userId: Long, range: TimeRange) {
+        if (userId > 0) {
+            refreshSnapshot(userId, range, force = false)
+        }
+    }
+
+    @JvmName("loadEvidence")
     suspend fun loadEvidence(
         userId: Long,
         insightId: String
@@ -44,7 +126,7 @@ class InsightRepository internal constructor(
         // Rows with no local record matching their global id get a null local id rather than being
         // dropped.
         detail.copy(
-            evidence = detail.evidence.map { row ->
+            evidence = (detail.evidence as List<InsightEvidence>).map { row ->
                 row.copyWithLocalId(
                     store.findRecordByGlobalId(userId, row.globalId)?.localId
                 )
@@ -52,6 +134,7 @@ class InsightRepository internal constructor(
         )
     }
 
+    @JvmName("refreshSnapshot")
     suspend fun refreshSnapshot(
         userId: Long,
         range: TimeRange,
@@ -78,7 +161,7 @@ class InsightRepository internal constructor(
                 db.database,
                 false,
                 CancellationSignal(),
-                InsightDaoQueryCallable(db, query, 1)
+                InsightDaoQueryCallable(db, query, 1) as java.util.concurrent.Callable<InsightSnapshotCacheEntity?>
             )
             // A forced refresh always sends no revision, so the server cannot answer NotModified
             // and must return a full snapshot or keep building.
@@ -96,15 +179,15 @@ class InsightRepository internal constructor(
                         ?: error("invalid_snapshot_identity")
                     db.upsertSnapshot(
                         InsightSnapshotCacheEntity(
-                            userId = userId,
-                            rangeKey = range.key,
-                            snapshotId = snapshotId,
-                            schemaVersion = 2,
-                            sourceRevision = revision,
-                            payloadJson = state.rawPayload,
-                            generatedAt = snapshot.generatedAt ?: System.currentTimeMillis(),
-                            updatedAt = System.currentTimeMillis(),
-                            pendingRefresh = snapshot.stale
+                            userId,
+                            range.key,
+                            snapshotId,
+                            2,
+                            revision,
+                            state.rawPayload,
+                            snapshot.generatedAt ?: System.currentTimeMillis(),
+                            System.currentTimeMillis(),
+                            snapshot.stale
                         )
                     )
                     // A stale snapshot is still cached, marked pendingRefresh, and polling
@@ -116,8 +199,8 @@ class InsightRepository internal constructor(
                     if (cached != null) {
                         db.upsertSnapshot(
                             cached.copy(
-                                updatedAt = System.currentTimeMillis(),
-                                pendingRefresh = false
+                                fetchedAt = System.currentTimeMillis(),
+                                stale = false
                             )
                         )
                     }
@@ -135,6 +218,7 @@ class InsightRepository internal constructor(
         error("insight_refresh_timeout")
     }
 
+    @JvmName("createRecord")
     suspend fun createRecord(userId: Long, cardId: String, record: String): Result<String> =
         runCatching {
             require(userId > 0L && cardId.isNotBlank() && record.isNotBlank())
@@ -148,11 +232,11 @@ class InsightRepository internal constructor(
                 ?: error("record_identity_missing")
             db.insertRecord(
                 InsightResponseLinkEntity(
-                    userId = userId,
-                    localId = localId,
-                    globalId = globalId,
-                    cardId = cardId,
-                    updatedAt = System.currentTimeMillis()
+                    userId,
+                    localId,
+                    globalId,
+                    cardId,
+                    System.currentTimeMillis(), 0, 0
                 )
             )
             // The worker is scheduled only after the link row is stored.
@@ -160,6 +244,7 @@ class InsightRepository internal constructor(
             localId
         }
 
+    @JvmName("updateRecordState")
     suspend fun updateRecordState(userId: Long, enabled: Boolean): Result<Unit> = runCatching {
         require(userId > 0L)
         val now = System.currentTimeMillis()
@@ -173,11 +258,12 @@ class InsightRepository internal constructor(
             false
         )
         // syncPending marks the row for the preference worker to upload.
-        val pending = current.copy(enabled = enabled, updatedAt = now, syncPending = true)
+        val pending = current.copy(aiEnabled = enabled, updatedAt = now, syncPending = true)
         db.upsertPreference(pending)
         preferenceScheduler.scheduleWorker(userId)
     }
 
+    @JvmName("storeFeedbackRequest")
     suspend fun storeFeedbackRequest(
         userId: Long,
         cardId: String,
@@ -186,29 +272,31 @@ class InsightRepository internal constructor(
         require(userId > 0L && cardId.isNotBlank())
         db.insertFeedback(
             InsightFeedbackOutboxEntity(
-                userId = userId,
-                cardId = cardId,
-                feedback = request.feedback,
-                updatedAt = System.currentTimeMillis()
+                0L, userId,
+                cardId,
+                request.feedback,
+                System.currentTimeMillis(), 0, 0
             )
         )
         feedbackScheduler.scheduleFeedback(userId)
     }
 
+    @JvmName("loadSources")
     suspend fun loadSources(userId: Long, themeId: String): Result<InsightThemeDetail> = runCatching {
         val detail = api.fetchTheme(themeId).getOrThrow()
         detail.copy(
-            sources = detail.sources.map { row ->
+            sources = (detail.sources as List<InsightEvidence>).map { row ->
                 row.copyWithLocalId(store.findRecordByGlobalId(userId, row.globalId)?.localId)
             }
         )
     }
 
+    @JvmName("loadSteps")
     suspend fun loadSteps(userId: Long, mode: InsightCitation): Result<InsightWalk> =
         runCatching {
             val walk = api.fetchWalk(mode).getOrThrow()
             walk.copy(
-                steps = walk.steps.map { row ->
+                steps = (walk.steps as List<InsightEvidence>).map { row ->
                     row.copyWithLocalId(
                         store.findRecordByGlobalId(userId, row.globalId)?.localId
                     )

@@ -3,6 +3,11 @@ package app.insight
 import app.insight2.CloudState
 import app.insight2.FeedbackRequest
 import app.insight2.InsightCard
+import app.insight2.InsightCardDetail
+import app.insight2.AnalysisState
+import app.insight2.InsightWalkAnalysis
+import app.insight2.RereadMode
+import kotlinx.coroutines.CoroutineScope
 import app.insight2.InsightCitation
 import app.insight2.InsightEvidence
 import app.insight2.InsightKeywordEdge
@@ -37,117 +42,98 @@ import org.json.JSONObject
  * Network, HTTP and parse errors all become failures.
  */
 internal class InsightsApi(
-    private val client: OkHttpClient,
+    @JvmField val client: OkHttpClient,
     private val context: CoroutineContext,
 ) {
-    suspend fun fetchSnapshot(range: TimeRange, etag: String?): Result<InsightSnapshot?> = withContext(context) {
-        runCatching {
-            val builder = Request.Builder()
-                .url("$BASE_URL/api/v1/insights/overview?time_range=${range.value}")
-                .header("Accept", "application/json")
-            // A blank etag is not sent, so the server never receives an empty If-None-Match and
-            // answers with a full body.
-            if (!etag.isNullOrBlank()) builder.header("If-None-Match", etag)
-            // execute() blocks. It runs on the supplied context, and use closes the response on
-            // every path.
-            client.newCall(builder.build()).execute().use { response ->
-                when {
-                    // Not Modified: the cached snapshot is still current
-                    response.code == 304 -> null
-                    // An empty or missing body becomes "", which JSONObject rejects. That surfaces
-                    // as a failed Result.
-                    response.isSuccessful -> parseSnapshot(range, JSONObject(response.body?.string().orEmpty()))
-                    else -> throw IOException("HTTP ${response.code}")
-                }
-            }
-        }
-    }
+    /** Conditional GET of the overview: NotModifiedState, BuildingState or ReadyState (FetchOverviewJob). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("fetchSnapshot")
+    suspend fun fetchSnapshot(range: TimeRange, etag: String?): Result<Companion> =
+        withContext(context, FetchOverviewJob(this, range, etag, null) as suspend CoroutineScope.() -> Result<Companion>)
 
-    suspend fun fetchCard(cardId: String): Result<InsightCard> = request("/api/v1/insights/cards/$cardId") {
-        val card = JSONObject(it).getJSONObject("card")
-        card.parseInsight(card.optJSONArray("evidence_ids").toStringList())
-    }
+    /** The overview of the range without a revision, so never NotModifiedState. */
+    @JvmName("fetchOverview")
+    suspend fun fetchOverview(range: TimeRange): Result<Companion> = fetchSnapshot(range, null)
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("fetchCard")
+    suspend fun fetchCard(cardId: String): Result<InsightCardDetail> =
+        fetchLatest("/api/v1/insights/cards/$cardId", ResponseMapper(this, 0) as (JSONObject) -> InsightCardDetail)
+
+    @JvmName("fetchWalk")
     suspend fun fetchWalk(citation: InsightCitation): Result<InsightWalk> =
-        request("/api/v1/insights/walk?mode=${citation.value}") {
-            val walk = JSONObject(it)
+        fetchLatest("/api/v1/insights/walk?mode=${citation.value}") { walk ->
+            val analysis = walk.optJSONObject("analysis")
             InsightWalk(
-                walk.optString("walk_id"),
-                walk.optString("context_summary"),
-                walk.optJSONArray("steps").toJsonObjects().map { step ->
-                    InsightWalkStep(step.optString("step_id"), step.optString("label"), step.optJSONArray("piece_ids").toStringList().toSet(), null)
+                citation as RereadMode,
+                parseEvidence(walk.optJSONArray("pieces")),
+                walk.optString("question").takeIf { question -> question.isNotBlank() },
+                AnalysisState.entries.firstOrNull { it.name.equals(walk.optString("analysis_state"), true) }
+                    ?: if (analysis != null) AnalysisState.READY else AnalysisState.INSUFFICIENT,
+                analysis?.let {
+                    InsightWalkAnalysis(
+                        it.optString("headline"),
+                        it.optString("finding"),
+                        it.optString("reasoning"),
+                        it.optString("recommendation"),
+                        it.optString("confidence").parseStrength(),
+                        it.optJSONArray("evidence_ids").toStringList(),
+                    )
                 },
-                walk.optString("trajectory_question").takeIf { question -> question.isNotBlank() },
             )
         }
 
+    @JvmName("refresh")
     suspend fun refresh(): Result<Unit> = postJson("/api/v1/insights/refresh", JSONObject())
 
+    @JvmName("setAiEnabled")
     suspend fun setAiEnabled(enabled: Boolean): Result<Unit> =
         postJson("/api/v1/insights/preferences", JSONObject().put("ai_enabled", enabled))
 
+    @JvmName("submitFeedback")
     suspend fun submitFeedback(cardId: String, feedback: FeedbackRequest): Result<Unit> =
         postJson("/api/v1/insights/cards/$cardId/feedback", JSONObject().put("feedback", feedback.value))
 
+    @JvmName("recordResponse")
     suspend fun recordResponse(cardId: String, recordGlobalId: String): Result<Unit> =
         postJson("/api/v1/insights/cards/$cardId/responses", JSONObject().put("record_global_id", recordGlobalId))
 
-    suspend fun fetchTheme(themeId: String): Result<InsightThemeDetail> = request("/api/v1/insights/themes/$themeId") {
-        val detail = JSONObject(it)
-        InsightThemeDetail(
-            detail.getJSONObject("theme").parseTheme(),
-            detail.getJSONArray("cards").toJsonObjects().map { card -> card.parseInsight(emptyList()) },
-            parseEvidence(detail.getJSONArray("evidence")),
-        )
-    }
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("fetchTheme")
+    suspend fun fetchTheme(themeId: String): Result<InsightThemeDetail> =
+        fetchLatest("/api/v1/insights/themes/$themeId", ResponseMapper(this, 1) as (JSONObject) -> InsightThemeDetail)
 
-    private suspend fun postJson(path: String, body: JSONObject): Result<Unit> = withContext(context) {
-        runCatching {
-            val request = Request.Builder()
-                .url(BASE_URL + path)
-                .header("Accept", "application/json")
-                .post(body.toString().toRequestBody(JSON_MEDIA_TYPE))
-                .build()
-            // The body is never read. Success is decided by status code alone.
-            client.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            }
-        }
-    }
+    /** GET of path; the envelope's "data" object goes through mapper (FetchMappedJob). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("fetchLatest")
+    suspend fun <T> fetchLatest(path: String, mapper: (JSONObject) -> T): Result<T> =
+        withContext(context, FetchMappedJob(this, path, mapper, null) as suspend CoroutineScope.() -> Result<T>)
 
-    private suspend fun <T> request(path: String, parse: (String) -> T): Result<T> = withContext(context) {
-        runCatching {
-            val request = Request.Builder()
-                .url(BASE_URL + path)
-                .header("Accept", "application/json")
-                .build()
-            client.newCall(request).execute().use { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                // An empty body is passed to parse as "". With JSONObject parsing this fails, and
-                // runCatching turns that into a failed Result.
-                parse(response.body?.string().orEmpty())
-            }
-        }
-    }
+    /** POST of body to path (PostJsonJob). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("postJson")
+    suspend fun postJson(path: String, body: JSONObject): Result<Unit> =
+        withContext(context, PostJsonJob(this, path, body, null) as suspend CoroutineScope.() -> Result<Unit>)
 
     private fun parseEvidence(array: JSONArray?) = array.toJsonObjects().map { item ->
         InsightEvidence(
             item.optString("global_id"),
             null,
-            startedAt = item.optString("started_at").parseTimestamp() ?: 0L,
-            category = RecordCategory.fromValue(item.optString("category")),
-            excerpt = item.optString("excerpt"),
-            role = item.optString("role").ifBlank {
+            item.optString("started_at").parseTimestamp() ?: 0L,
+            RecordCategory.fromValue(item.optString("category")),
+            item.optString("excerpt"),
+            item.optString("role").ifBlank {
                 "support"
             },
         )
     }
 
-    private companion object {
+    companion object {
         const val BASE_URL = "https://api.example"
 
-        val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
+        @JvmStatic
         fun parseSnapshot(range: TimeRange, root: JSONObject): InsightSnapshot {
             // Only schema version 2 is accepted. A missing field reads as 0 and fails too. The
             // require error is caught by fetchSnapshot's runCatching, so the caller gets a failed
@@ -158,7 +144,7 @@ internal class InsightsApi(
             val overview = root.optJSONObject("overview") ?: JSONObject()
             val map = root.optJSONObject("knowledge_map") ?: JSONObject()
             val nodes = map.optJSONArray("nodes").toJsonObjects().map { node ->
-                InsightMapNode(
+                mapNode(
                     node.optString("theme_id"),
                     node.optString("label"),
                     node.optInt("record_count"),
@@ -177,7 +163,7 @@ internal class InsightsApi(
             // These themes copy the parsed nodes but substitute a fallback for blank labels.
             // themeNodes keeps the raw, possibly blank, label.
             val mapNodes = nodes.map { node ->
-                InsightTheme(
+                theme(
                     node.themeId,
                     node.label.ifBlank { "主题" },
                     node.recordCount,
@@ -201,7 +187,7 @@ internal class InsightsApi(
                 if (source.isBlank() || target.isBlank()) {
                     null
                 } else {
-                    InsightMapEdge(
+                    mapEdge(
                         edge.optString("relation_id"),
                         source,
                         target,
@@ -227,7 +213,7 @@ internal class InsightsApi(
             }
             // This must be built from the filtered keywordNodes, not the raw array, so that edges
             // cannot reference discarded nodes.
-            val keywordIds = keywordNodes.mapTo(mutableSetOf()) { item -> item.id }
+            val keywordIds = keywordNodes.mapTo(mutableSetOf()) { item -> item.keywordId }
             val keywordEdges = map.optJSONArray("keyword_edges").toJsonObjects().mapNotNull { item ->
                 val from = item.optString("from_keyword_id")
                 val to = item.optString("to_keyword_id")
@@ -268,28 +254,51 @@ internal class InsightsApi(
                 overview.optString("summary").ifBlank { "你的洞见正在形成" },
                 overview.optString("recommendation"),
                 mapNodes,
-                emptyList(),
-                generatedAt = root.optString("generated_at").parseTimestamp(),
-                stale = state == "stale",
-                cloudState = when (state) {
+                emptyList<Any>(),
+                null,
+                root.optString("snapshot_id").takeIf { it.isNotBlank() },
+                root.optString("source_revision").takeIf { it.isNotBlank() },
+                root.optString("generated_at").parseTimestamp(),
+                state == "stale",
+                when (state) {
                     "stale" -> CloudState.STALE
                     "building" -> CloudState.BUILDING
                     else -> CloudState.FRESH
                 },
-                themeNodes = nodes,
-                themeEdges = mapEdges,
-                keywordNodes = keywordNodes,
-                keywordEdges = keywordEdges,
-                insights = cards,
-                insightIds = overview.optJSONArray("evidence_ids").toStringList(),
-                insightConfidence = overview.optString("confidence").parseStrength(),
-                insightStatus = overview.optString("status").parseInsightStatus(),
-                snapshotId = root.optString("snapshot_id").takeIf { it.isNotBlank() },
-                sourceRevision = root.optString("source_revision").takeIf { it.isNotBlank() },
+                nodes,
+                mapEdges,
+                keywordNodes,
+                keywordEdges,
+                cards,
+                overview.optJSONArray("evidence_ids").toStringList(),
+                overview.optString("confidence").parseStrength(),
+                root.optBoolean("ai_enabled", true),
+                overview.optString("status").parseInsightStatus(),
             )
         }
 
-        fun JSONObject.parseTheme() = InsightTheme(
+        /** InsightMapNode in the order the parser reads the node's fields. */
+        private fun mapNode(
+            themeId: String, label: String, recordCount: Int, share: Float, status: ThemeStatus, x: Float, y: Float,
+            kind: ThemeKind, domainKey: String?, summary: String, importance: Float, activity: Float, subthemes: List<*>,
+        ) = InsightMapNode(share, x, y, importance, activity, recordCount, themeId, label, domainKey, summary, subthemes, kind, status)
+
+        /** InsightTheme in the order the parser reads the theme's fields. */
+        private fun theme(
+            themeId: String, label: String, count: Int, share: Float, status: ThemeStatus, x: Float, y: Float,
+            kind: ThemeKind, domainKey: String?, summary: String, importance: Float, activity: Float, subthemes: List<*>,
+        ) = InsightTheme(share, x, y, importance, activity, count, themeId, label, domainKey, summary, subthemes, kind, status)
+
+        /** InsightMapEdge in the order the parser reads the edge's fields. */
+        private fun mapEdge(
+            relationId: String, fromThemeId: String, toThemeId: String, type: String, label: String, strength: Float, evidenceCount: Int,
+        ) = InsightMapEdge(strength, evidenceCount, relationId, fromThemeId, toThemeId, type, label)
+
+        /** The evidence rows of a card or theme ("sources"), as the response mappers read them. */
+        @JvmStatic
+        fun parseCards(api: InsightsApi, array: JSONArray?): ArrayList<InsightEvidence> = ArrayList(api.parseEvidence(array))
+
+        fun JSONObject.parseTheme() = theme(
             optString("theme_id"),
             optString("label").ifBlank { "主题" },
             optInt("record_count"),
@@ -305,6 +314,7 @@ internal class InsightsApi(
             optJSONArray("subthemes").toStringList(),
         )
 
+        @JvmStatic
         fun JSONObject.parseInsight(ids: List<String>) = InsightCard(
             optString("insight_id"),
             InsightType.ALL.firstOrNull { it.value == optString("type") } ?: InsightType.TRAJECTORY,
@@ -315,6 +325,7 @@ internal class InsightsApi(
             optString("generated_at").parseTimestamp(),
         )
 
+        @JvmStatic
         fun JSONArray?.toStringList(): List<String> {
             if (this == null) return emptyList()
             return buildList {
@@ -323,6 +334,7 @@ internal class InsightsApi(
             }
         }
 
+        @JvmStatic
         fun JSONArray?.toJsonObjects(): List<JSONObject> {
             if (this == null) return emptyList()
             // Entries that are not objects are silently skipped.
@@ -338,6 +350,7 @@ internal class InsightsApi(
         /**
          * Unknown or missing status is treated as STABLE.
          */
+        @JvmStatic
         fun String.parseThemeStatus() = when (this) {
             "new" -> ThemeStatus.NEW
             "dormant" -> ThemeStatus.DORMANT

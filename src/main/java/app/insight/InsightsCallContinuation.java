@@ -26,6 +26,6 @@ public final class InsightsCallContinuation extends ContinuationImpl {
         Object submitFeedback = this.this$0.submitFeedback(null, null, this);
         // A suspended call passes COROUTINE_SUSPENDED up unchanged; any other value is wrapped in
         // a Result.
-        return submitFeedback == CoroutineSingletons.COROUTINE_SUSPENDED ? submitFeedback : new Result(submitFeedback);
+        return submitFeedback == CoroutineSingletons.COROUTINE_SUSPENDED ? submitFeedback : standin.results.Results.box(submitFeedback);
     }
 }

@@ -25,6 +25,6 @@ public final class PostJsonContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object postJson = this.this$0.postJson(null, null, this);
         // A suspended result passes through; a finished one is wrapped in a Result.
-        return postJson == CoroutineSingletons.COROUTINE_SUSPENDED ? postJson : new Result(postJson);
+        return postJson == CoroutineSingletons.COROUTINE_SUSPENDED ? postJson : standin.results.Results.box(postJson);
     }
 }

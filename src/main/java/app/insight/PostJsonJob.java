@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * POSTs a JSON object to the given path. It returns a Result of Unit on success, or the failure.
  */
-public final class PostJsonJob extends SuspendLambda implements Function2 {
+public final class PostJsonJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final JSONObject body;
@@ -31,10 +31,10 @@ public final class PostJsonJob extends SuspendLambda implements Function2 {
     public final InsightsApi api;
 
     public PostJsonJob(InsightsApi insightsApi, String str, JSONObject jSONObject, Continuation continuation) {
+        super(2, continuation);
         this.api = insightsApi;
         this.path = str;
         this.body = jSONObject;
-        super(2, continuation);
     }
 
     @Override
@@ -101,6 +101,6 @@ public final class PostJsonJob extends SuspendLambda implements Function2 {
         } catch (Throwable th) {
             decoded = ResultKt.createFailure(th);
         }
-        return new Result(decoded);
+        return standin.results.Results.box(decoded);
     }
 }

@@ -22,11 +22,11 @@ public final class RecordResponseContinuation extends ContinuationImpl {
      * delivered value for it.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object recordResponse = this.this$0.recordResponse(null, null, this);
         // COROUTINE_SUSPENDED is forwarded unchanged; any other value is wrapped in a Result.
-        return recordResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? recordResponse : new Result(recordResponse);
+        return recordResponse == CoroutineSingletons.COROUTINE_SUSPENDED ? recordResponse : standin.results.Results.box(recordResponse);
     }
 }

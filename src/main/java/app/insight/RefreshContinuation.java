@@ -25,6 +25,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object setAiEnabled = this.this$0.refresh(this);
         // COROUTINE_SUSPENDED is returned as is; any other value is wrapped in a Result.
-        return setAiEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? setAiEnabled : new Result(setAiEnabled);
+        return setAiEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? setAiEnabled : standin.results.Results.box(setAiEnabled);
     }
 }

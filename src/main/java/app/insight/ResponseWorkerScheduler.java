@@ -2,7 +2,7 @@ package app.insight;
 
 import android.content.Context;
 
-import app.compose.runtime.DispatchHolder;
+import androidx.work.Data;
 
 import com.veltadex.ring.data.insight.InsightResponseWorker;
 
@@ -25,10 +25,10 @@ public final class ResponseWorkerScheduler {
             return;
         }
         R0.g0_2 builder = new Y2.t_2(InsightResponseWorker.class);
-        DispatchHolder inputBuilder = new DispatchHolder(24);
-        inputBuilder.putTyped("user_id", Long.valueOf(j));
+        Data.Builder inputBuilder = new Data.Builder();
+        inputBuilder.put("user_id", Long.valueOf(j));
         h3.m_2 workSpec = (h3.m_2) builder.c;
-        workSpec.e = inputBuilder.buildMap();
+        workSpec.e = inputBuilder.build();
         Set set = k6.m_2.e1(new LinkedHashSet());
         h3.m_2 workSpec2 = (h3.m_2) builder.c;
         workSpec2.j = new Y2.e_2(2, false, false, false, false, -1L, -1L, set);

@@ -24,7 +24,7 @@ public final class SerializableContinuation extends p6.c_2 {
     public final Object g(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Serializable objCreateRecord = this.repository.createRecord(0L, null, null, this);
+        Object objCreateRecord = this.repository.createRecord(0L, null, null, this);
         return objCreateRecord == o6.a_2.COROUTINE_SUSPENDED ? objCreateRecord : new j6.i_2(objCreateRecord);
     }
 }

@@ -22,11 +22,11 @@ public final class SetAiEnabledContinuation extends ContinuationImpl {
      * value for it.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object setAiEnabled = this.this$0.setAiEnabled(false, this);
         // COROUTINE_SUSPENDED is forwarded unchanged; any other value is wrapped in a Result.
-        return setAiEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? setAiEnabled : new Result(setAiEnabled);
+        return setAiEnabled == CoroutineSingletons.COROUTINE_SUSPENDED ? setAiEnabled : standin.results.Results.box(setAiEnabled);
     }
 }

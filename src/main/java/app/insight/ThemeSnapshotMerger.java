@@ -7,7 +7,6 @@ import app.insight2.TimeRange;
 import app.store.entity.InsightFeedbackOutboxEntity;
 import app.store.entity.InsightItemPreferenceEntity;
 import app.store.entity.InsightSnapshotCacheEntity;
-import app.ui.compose.ComposeUiHelpers;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -52,7 +51,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
     @Override
     public final Object g(Object obj) {
         Object coroutineSingletons = o6.a_2.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        j6.h_2.throwOnFailure(obj);
         InsightSnapshot insightSnapshot = this.snapshot;
         InsightSnapshotCacheEntity insightSnapshotCacheEntity = this.cache;
         List list = this.feedbacks;
@@ -70,7 +69,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
                 try {
                     objFailure = InsightsApi.parseSnapshot(this.range, new JSONObject(insightSnapshotCacheEntity.payloadJson));
                 } catch (Throwable th) {
-                    objFailure = ComposeUiHelpers.failure(th);
+                    objFailure = j6.h_2.create(th);
                 }
                 if (!(objFailure instanceof j6.h_2)) {
                     insightSnapshot2 = (InsightSnapshot) objFailure;
@@ -126,7 +125,7 @@ public final class ThemeSnapshotMerger extends p6.i_2 implements w6.h_2 {
             }
             objFailure2 = k6.m_2.e1(types);
         } catch (Throwable th) {
-            objFailure2 = ComposeUiHelpers.failure(th);
+            objFailure2 = j6.h_2.create(th);
         }
         // A malformed hiddenTypes string does not fail the merge; the k6.w_2.a fallback is used
         // instead.

@@ -39,6 +39,11 @@ public final class RingDateEvidence {
       this.inferredFromSyncedSegment = inferredFromSyncedSegment;
    }
 
+   /** The evidence of a ring file's date: its name's date and clock marker, the file time and when it was first stored. */
+   public static RingDateEvidence create(String fileName, long fileTimeMillis, long firstStoredAt) {
+      return EvidenceFactory.createEvidence(Companion, fileName, fileTimeMillis, firstStoredAt);
+   }
+
    /**
     * Reads rawDate as a UTC wall time. Returns null when rawDate is null or fails to parse.
     */

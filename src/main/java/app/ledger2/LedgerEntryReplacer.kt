@@ -1,5 +1,7 @@
 package app.ledger2
 
+import app.data.dao.loadEntries
+import app.data.dao.saveEntries
 import app.store.entity.LedgerEntryEntity
 import com.veltadex.ring.core.database.KonglingDatabase
 import com.veltadex.ring.domain.model.LedgerEntry

@@ -66,7 +66,7 @@ public final class LedgerRepository {
         // Lists both tables the query reads, the joined record table as well as ledger_entry.
         String[] groupedTables = {"ledger_entry", "record"};
         EntryQuery groupedCallable = new EntryQuery(ledgerDao, groupedQuery, 2);
-        K2.e_2 groupedSource = new K2.e_2(ledgerDao.db, groupedTables, groupedCallable, null);
+        K2.e_2 groupedSource = new K2.e_2(ledgerDao.database, groupedTables, groupedCallable, null);
         s_2 groupedFlow = new s_2(groupedSource);
         LedgerDao ledgerDao2 = db.getUserDao();
         B_2 pendingQuery = F7.g_2.l(5,
@@ -87,9 +87,14 @@ public final class LedgerRepository {
         }
         String[] pendingTables = {"ledger_entry", "record"};
         EntryQuery pendingCallable = new EntryQuery(ledgerDao2, pendingQuery, 5);
-        K2.e_2 pendingSource = new K2.e_2(ledgerDao2.db, pendingTables, pendingCallable, null);
+        K2.e_2 pendingSource = new K2.e_2(ledgerDao2.database, pendingTables, pendingCallable, null);
         s_2 pendingFlow = new s_2(pendingSource);
         LedgerSummaryCalculator summaryCalculator = new LedgerSummaryCalculator(3, null);
         return new N_2(groupedFlow, pendingFlow, summaryCalculator);
+    }
+
+    /** observeLedgerSummary under the name the ledger list loader calls it by. */
+    public final N_2 observeTotals(long userId, LocalDate from, LocalDate to, String category) {
+        return observeLedgerSummary(userId, from, to, category);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
 
-private suspend fun lifecycleCheckCollector(context: CoroutineContext, flow: EventFlow, state: StateRef) {
+internal suspend fun lifecycleCheckCollector(context: CoroutineContext, flow: EventFlow, state: StateRef) {
     // Collect in place when no extra context is given, otherwise switch to it first
     if (context == EmptyCoroutineContext) {
         // The in-place path passes 2 to ServiceLock, unlike the switched path.

@@ -4,19 +4,23 @@ import app.insight2.RecordCategory
 import app.insight2.TranscriptTextUtils
 import app.memory.ReportStatus
 import app.sync3.UploadedState
+import app.data.dao.findRecordByLocalId
 
 public class MeetingStatusResolver internal constructor(
   public val owner: MeetingSummaryRepository,
   public val meetingId: Long,
   public val localId: String,
   public val notifyProgress: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ReportStatus {
+  /** Run as a block in a coroutine context (withContext): the same check. */
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ReportStatus = invoke()
+
   public suspend operator fun invoke(): ReportStatus {
     // 1. 读 record，确认是会议记录
     val record = owner.dao.findRecordByLocalId(meetingId, localId)
       ?: return ReportStatus.UNAVAILABLE // 记录不存在
     if (record.deletedAt != null || record.isLost) return ReportStatus.UNAVAILABLE
-    if (record.category != RecordCategory.MEETING) return ReportStatus.UNAVAILABLE
+    if (record.category != RecordCategory.MEETING.value) return ReportStatus.UNAVAILABLE
     // A non-blank edited transcript wins over the raw text, and a null raw text becomes empty and
     // fails the check below.
     val transcript = (record.textEdited?.takeIf { it.isNotBlank() } ?: record.textRaw).orEmpty()
@@ -68,6 +72,7 @@ public class MeetingStatusResolver internal constructor(
       is ReportNotIdentity -> {
         ReportStatus.UNAVAILABLE
       }
+      else -> ReportStatus.GENERATING
     }
   }
 }

@@ -9,6 +9,7 @@ import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
+import com.veltadex.ring.domain.model.copy
 
 public class MeetingSummaryRepository internal constructor(
   public val client: ReportApiClient,
@@ -42,7 +43,7 @@ public class MeetingSummaryRepository internal constructor(
     // title.
     val current = runCatching {
       record.structuredPayload?.let { json.decodeFromString(StructuredPayload.serializer(), it) as? Meeting }
-    }.getOrNull() ?: Meeting(title = "会议纪要")
+    }.getOrNull() ?: Meeting("会议纪要")
 
     // A null transform result means no change, so nothing is written and the current value is
     // returned.

@@ -5,4 +5,12 @@ package app.meeting;
  * input it was built from (ReportReady), or the fetch failed and may be retried (ReportFailure).
  */
 public interface ReportResult {
+    /** The server answered with the feature unavailable to this account (code 5047). */
+    ReportResult FeatureUnavailable = ReportForbidden.INSTANCE;
+
+    /** No report yet: the server is still making it. */
+    ReportResult None = ReportUnavailable.INSTANCE;
+
+    /** The record does not get a meeting report. */
+    ReportResult NotApplicable = ReportNotIdentity.INSTANCE;
 }

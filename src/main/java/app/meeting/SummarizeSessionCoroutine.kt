@@ -26,7 +26,10 @@ internal class SummarizeSessionCoroutine(
     private val owner: SessionSummaryScheduler,
     private val transcriptKey: String,
     private val force: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> SessionSummary {
+    /** Run as a block in a coroutine context (withContext): the same summary. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): SessionSummary = summarize()
+
     suspend operator fun invoke(): SessionSummary = summarize()
 
     private suspend fun summarize(): SessionSummary {

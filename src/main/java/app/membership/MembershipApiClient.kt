@@ -12,6 +12,7 @@ class MembershipApiClient(
     private val client: OkHttpClient,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
+    @JvmName("fetchProfile")
     suspend fun fetchProfile(): Result<Pair<Int, Int?>> = withContext(ioDispatcher) {
         getJson("membership/profile") { data ->
             data.optInt("consume_count", 0) to
@@ -103,7 +104,38 @@ class MembershipApiClient(
         return optInt(name)
     }
 
-    private companion object {
+    /** A WeChat-channel order for the product, as the unboxed result value; failures are thrown. */
+    suspend fun fetchWithParams(productCode: String?, clientRequestId: String?): Any? =
+        (withContext(ioDispatcher, CreateWechatOrderCoroutine(this, productCode, clientRequestId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
+
+    /** The status of an order, as the unboxed result value. */
+    suspend fun fetchByKey(orderId: String?): Any? =
+        (withContext(ioDispatcher, FetchOrderCoroutine(this, orderId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
+
+    /** Buys the product on the fake channel (create, then fake-complete), as the unboxed result value. */
+    suspend fun fetchByQuery(productCode: String?): Any? =
+        (withContext(ioDispatcher, CreateFakeOrderCoroutine(this, productCode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
+
+    companion object {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /** POSTs the body to the path and gives what the parser makes of the data; failures are thrown. */
+        @JvmStatic
+        fun postJson(client: MembershipApiClient, path: String, body: JSONObject, parser: ResponseParser): Any? {
+            val request = Request.Builder()
+                .url(client.membershipUrl(path))
+                .post(body.toString().toRequestBody(JSON_MEDIA_TYPE))
+                .build()
+            return client.execute(request) { parser.k(it) }
+        }
+
+        /** POSTs an empty JSON body to the path; gives the parsed data, or the failure as a result value. */
+        @JvmStatic
+        fun postEmpty(client: MembershipApiClient, path: String, parser: ResponseParser): Any? =
+            try {
+                postJson(client, path, JSONObject(), parser)
+            } catch (e: Throwable) {
+                app.ui.compose.F0_2.w(e)
+            }
     }
 }

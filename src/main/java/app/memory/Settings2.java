@@ -1,6 +1,6 @@
 package app.memory;
 
-public interface Settings2 {
+public interface Settings2 extends app.user.UserStore {
 
     /**
      * Shared companion, reachable through the interface itself.

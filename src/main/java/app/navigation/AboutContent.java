@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.onboarding.CapturingLambda;
-import screens.UiHelpers;
+import app.ui.screens2.UiHelpers;
 import java.util.List;
 
 /**

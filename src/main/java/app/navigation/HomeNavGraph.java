@@ -105,7 +105,7 @@ public final class HomeNavGraph extends x6.j implements w6.c_2 {
         h3.e_2.t(graphBuilder, "about", (List) null, h7.d_2.F(-1980280099, new AboutContent(this.navController, this.innerContent, this.arity, 0), true), 126);
         h3.e_2.t(graphBuilder, "profile_edit", (List) null, h7.d_2.F(-1220145860, new NavRouteContent(this.navController, 0), true), 126);
         h3.e_2.t(graphBuilder, "usage_details", (List) null, h7.d_2.F(-460011621, new NavRouteContent(this.navController, 1), true), 126);
-        h3.e_2.t(graphBuilder, "external_notes", (List) null, h7.d_2.F(300122618, new ListContent(this.notesRepo, this.trashRepo, this.navController, 0), true), 126);
+        h3.e_2.t(graphBuilder, "external_notes", (List) null, h7.d_2.F(300122618, new ListItemContent(this.notesRepo, this.trashRepo, this.navController, 0), true), 126);
         h3.e_2.t(graphBuilder, "ai_memory", (List) null, h7.d_2.F(-860930068, new NavRouteContent(this.navController, 2), true), 126);
         h3.e_2.t(graphBuilder, "chat_mode", (List) null, h7.d_2.F(-100795829, new NavRouteContent(this.navController, 3), true), 126);
         h3.e_2.t(graphBuilder, "sos_contact", (List) null, h7.d_2.F(659338410, new NavRouteContent(this.navController, 4), true), 126);

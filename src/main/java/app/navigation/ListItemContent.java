@@ -21,7 +21,7 @@ import brirorel.ExternalNoteOnlineMatch;
 import notestate.ExternalNotesValue;
 import app.onboarding.LabelSlot;
 import app.onboarding.RingScreenLambda;
-import screens.UiHelpers;
+import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import screens.UiHelpers;
+import app.ui.screens2.UiHelpers;
 import tabs.MainTab;
 
 public final class NavCallbacks extends Lambda implements Function0 {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ledger.ui2.TrashScreenKt;
-import screens.UiHelpers;
+import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
 import androidx.room.coroutines.ComposeScreens;
 

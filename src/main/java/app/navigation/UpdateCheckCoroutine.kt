@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.scrollToItem
 
 suspend fun updateCheckCoroutine(default: LazyListState) {
     // Jumps to the first item at zero offset, with no animation.

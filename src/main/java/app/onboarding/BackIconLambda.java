@@ -26,13 +26,13 @@ public final class BackIconLambda extends x6.j implements w6.e_2 {
     }
 
     public BackIconLambda(int arity) {
-        this.variant = 4;
         super(2);
+        this.variant = 4;
     }
 
     public BackIconLambda(int arity, int variant) {
-        this.variant = variant;
         super(arity);
+        this.variant = variant;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Google 登录
  */
 internal suspend fun googleSignInCoroutine(viewModel: LoginViewModel) {
-    viewModel.authRepository.signInWithGoogle().fold(
+    viewModel.authRepository.loginWithGoogle().fold(
         onSuccess = { outcome ->
             viewModel.state.update { it.copy(submitting = false, googleInProgress = false) }
             viewModel.eventChannel.emit(LoggedIn(outcome.migratedRecords))

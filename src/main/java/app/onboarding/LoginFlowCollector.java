@@ -26,6 +26,7 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
     public final u2_2 navigator;
 
     public LoginFlowCollector(boolean rememberedFlag, LoginViewModel loginViewModel, N6.e_2 scope, M.d0_2 loginPageState, M.d0_2 loadingState, M.d0_2 codeUiState, M.d0_2 phoneState, u2_2 navigator, n6.d_2 continuation) {
+        super(2, continuation);
         this.rememberedFlag = rememberedFlag;
         this.viewModel = loginViewModel;
         this.scope = scope;
@@ -34,7 +35,6 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
         this.codeUiState = codeUiState;
         this.phoneState = phoneState;
         this.navigator = navigator;
-        super(2, continuation);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class LoginFlowCollector extends p6.i_2 implements w6.e_2 {
             loading.setValue(Boolean.TRUE);
             LoginViewModel loginViewModel = this.viewModel;
             L6.l0_2 uiState = loginViewModel.uiState;
-            if (((LoginUiState) uiState.getValue()).loading) {
+            if (((LoginUiState) uiState.getValue()).submitting) {
                 return unit;
             }
             Object value = uiState.getValue();

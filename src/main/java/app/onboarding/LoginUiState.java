@@ -71,6 +71,11 @@ public final class LoginUiState {
         return new LoginUiState(newPhone, newEmail, newCode, newCodeLength, newAgreedToTerms, newAgreementConfirmed, newShowAgreementHint, newSubmitting, newError, newErrorKind, newResendCountdown, newGoogleInProgress);
     }
 
+    /** copy, under the Kotlin $default name. */
+    public static LoginUiState copy$default(LoginUiState loginUiState, String phone, String email, String code, int codeLength, boolean agreedToTerms, boolean showAgreementHint, boolean submitting, String error, AuthError errorKind, int resendCountdown, boolean googleInProgress, int mask) {
+        return copy(loginUiState, phone, email, code, codeLength, agreedToTerms, showAgreementHint, submitting, error, errorKind, resendCountdown, googleInProgress, mask);
+    }
+
     // 11 digits starting with "1".
     public final boolean hasValidPhone() {
         String str = this.phone;

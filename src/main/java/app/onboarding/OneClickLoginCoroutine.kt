@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * 一键登录：用户取消时关闭；不可用或需切换手机号时改用手机号登录；其他错误显示提示。
  */
 internal suspend fun oneClickLoginCoroutine(viewModel: LoginViewModel) {
-    viewModel.authRepository.oneClickLogin().fold(
+    viewModel.authRepository.loginWithOneClick().fold(
         onSuccess = { outcome ->
             viewModel.state.update { it.copy(submitting = false) }
             viewModel.eventChannel.emit(LoggedIn(outcome.migratedRecords))

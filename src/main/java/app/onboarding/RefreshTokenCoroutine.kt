@@ -4,5 +4,5 @@ import com.veltadex.ring.feature.onboarding.LoginViewModel
 
 internal suspend fun refreshTokenCoroutine(viewModel: LoginViewModel) {
     // Any failure from refreshToken propagates to the caller uncaught.
-    viewModel.authRepository.refreshToken()
+    viewModel.authRepository.refreshSession()
 }

@@ -9,8 +9,8 @@ import java.util.Locale
 /** 发送登录验证码并开始重发倒计时 */
 internal suspend fun sendPhoneCodeCoroutine(viewModel: LoginViewModel, phone: String) {
     viewModel.authRepository.signUpWithEmail(
-        phoneNumber = phone,
-        lang = Locale.getDefault().toLanguageTag(),
+        phone,
+        Locale.getDefault().toLanguageTag(),
     ).fold(
         onSuccess = { ticket ->
             viewModel.state.update {

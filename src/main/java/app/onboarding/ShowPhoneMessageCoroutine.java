@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The coroutine launched when the app shows the login screen's phone message: it runs ShowPhoneMessageCoroutineKt.showPhoneMessageCoroutine. */
 public final class ShowPhoneMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.ring.ui.ListItemState snackbarHostState;
+    public final K.u2_2 snackbarHostState;
     private int label;
 
-    public ShowPhoneMessageCoroutine(app.ring.ui.ListItemState snackbarHostState, Continuation continuation) {
+    public ShowPhoneMessageCoroutine(K.u2_2 snackbarHostState, Continuation continuation) {
         super(2, continuation);
         this.snackbarHostState = snackbarHostState;
     }

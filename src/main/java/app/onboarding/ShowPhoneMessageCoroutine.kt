@@ -1,8 +1,8 @@
 package app.onboarding
 
-import app.ring.ui.ListItemState
+import K.u2_2
 
-internal suspend fun showPhoneMessageCoroutine(snackbarHostState: ListItemState) {
+internal suspend fun showPhoneMessageCoroutine(snackbarHostState: u2_2) {
     // Same text as the one-click fallback when no number is obtained.
-    snackbarHostState.showMessage("未获取到手机号，请输入手机号登录")
+    snackbarHostState.b("未获取到手机号，请输入手机号登录")
 }

@@ -169,7 +169,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 // The lock identity and the current tokens are read under the manager's monitor so
                 // they cannot change between the two checks. A replaced lock always yields false.
                 synchronized (sessionManager) {
-                    if (sessionManager.lock == expectedLock) {
+                    if (sessionManager.stateToken == expectedLock) {
                         SessionTokens currentTokens = sessionManager.currentTokens();
                         // With no current tokens this is true only if the captured openId is also
                         // null.
@@ -412,5 +412,15 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 ((Function2) (Lambda) this.receiver).invoke((String) this.state, aiMessage2);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The condition form of invoke (credential checks read the Boolean it gives). */
+    public final Object check() {
+        return invoke();
+    }
+
+    /** invoke, under the minified Function0 name. */
+    public final Object m() {
+        return invoke();
     }
 }

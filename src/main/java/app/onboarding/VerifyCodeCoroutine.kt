@@ -9,7 +9,7 @@ internal suspend fun verifyCodeCoroutine(viewModel: LoginViewModel, input: Login
     // token.
     val usePassword = !viewModel.policy.phone && viewModel.policy.email
     val result = if (usePassword) {
-        viewModel.authRepository.loginWithPassword(input.email, input.code)
+        viewModel.authRepository.loginWithCredentials(input.email, input.code)
     } else {
         viewModel.authRepository.loginWithToken(input.phone, input.code)
     }

@@ -1,21 +1,20 @@
 package app.quota;
 
-import app.core.ClientContext;
-import app.data.dao.ApiClient;
+import dao.QuotaDao;
 
 /**
- * Pairs the API client with the client context; the constructor stores both as given, with no null
+ * Pairs the quota cache with the IO dispatcher; the constructor stores both as given, with no null
  * checks.
  */
 public final class QuotaHistoryDeps {
     public static final QuotaHistoryDepsCompanion Companion = new QuotaHistoryDepsCompanion();
-    public final ApiClient client;
+    public final QuotaDao quotaStore;
 
-    public QuotaHistoryDeps(ApiClient client, ClientContext context) {
-        this.client = client;
+    public QuotaHistoryDeps(QuotaDao quotaStore, P6.c_2 context) {
+        this.quotaStore = quotaStore;
         this.context = context;
     }
 
-    public final ClientContext context;
+    public final P6.c_2 context;
 
 }

@@ -1,11 +1,11 @@
 package app.quota;
 
 import app.ui.compose.F0_2;
-import app.ui.compose.l_2;
+import d1.l_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutines.impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,8 +12,8 @@ import okhttp3.OkHttpClient
 import org.json.JSONObject
 import app.dispatch.SessionManager
 
-class QuotaRepository(
-    internal val client: OkHttpClient,
+open class QuotaRepository(
+    @JvmField internal val client: Z6.A_2,
     internal val quotaStore: QuotaStore,
     internal val sessionManager: SessionManager,
     private val dispatcher: CoroutineDispatcher
@@ -67,12 +67,12 @@ class QuotaRepository(
         }
     }
 
-    suspend fun syncQuota(
+    suspend fun fetchQuotaHistory(
         since: Long?,
         monthsBack: Int
-    ): Result<Any?> = withContext(dispatcher) {
-        QuotaHistoryFetcher(this@QuotaRepository, monthsBack, since).invoke()
-    }
+    ): Any? = (withContext(dispatcher,
+        QuotaHistoryFetcher(this@QuotaRepository, monthsBack, since, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    ) as j6.i_2).a
 
     companion object {
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()

@@ -20,7 +20,7 @@ import app.swipe.SwipeEngine;
 import app.transcribe.SentenceBuffer;
 import app.transcribe.SessionDeps;
 import app.transcribe.StreamSession;
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -167,7 +167,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
             try {
                 opened = recordingTracker.factory.open("wss://203.0.113.10/ws/asr", recordingTracker.authProvider.token(), RecognitionMode.LIVE, 8000, 1);
             } catch (Throwable th) {
-                opened = ComposeUiHelpers.failure(th);
+                opened = Failures.createFailure(th);
             }
             // A failed open comes back as a failure object, which counts as no session.
             StreamSession streamSession = (StreamSession) (opened instanceof j6.h_2 ? null : opened);
@@ -189,7 +189,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                     streamSession.connectSocket();
                     connectResult = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    connectResult = ComposeUiHelpers.failure(th2);
+                    connectResult = Failures.createFailure(th2);
                 }
                 if (j6.i_2.a(connectResult) != null) {
                     // The tracker's session is cleared only if it is still this one. After that

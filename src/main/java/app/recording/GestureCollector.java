@@ -37,7 +37,7 @@ import app.dravitra.RingState;
 import app.dravitra.RingStateSyncing;
 import app.support.AppHelpers;
 import androidx.room.util.UiHelpers;
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 import firmware.Counter;
 import firmware.FirmwareClassifier;
 import firmware.FirmwareVariant;
@@ -137,7 +137,7 @@ public final class GestureCollector implements FlowCollector {
                                 // A 30 ms one-shot at the platform's default amplitude (-1).
                                 vibrator.vibrate(VibrationEffect.createOneShot(30L, -1));
                             } catch (Throwable e) {
-                                ComposeUiHelpers.createFailure(e);
+                                Failures.createFailure(e);
                             }
                         }
                     }
@@ -149,7 +149,7 @@ public final class GestureCollector implements FlowCollector {
                                 toneGenerator.startTone(24, 80);
                             }
                         } catch (Throwable e) {
-                            ComposeUiHelpers.createFailure(e);
+                            Failures.createFailure(e);
                         }
                     }
                     RingController ctrl2 = this.controller;

@@ -11,7 +11,7 @@ import app.recording3.Thinking;
 import app.ring.AssistantPhase;
 import app.ring.AssistantViewState;
 import app.ring.RingStateHolder;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each (state, flagOne, flagTwo) triple to a phase and writes it into the assistant view
  * state.
  */
-public final class RecognitionStateSync extends SuspendLambda implements Function2 {
+public final class RecognitionStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final RingController ringController;
 
@@ -51,7 +51,7 @@ public final class RecognitionStateSync extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         Triple stateTriple = (Triple) this.value;
         RecognitionState state = (RecognitionState) stateTriple.getFirst();
         boolean booleanValue = ((Boolean) stateTriple.getSecond()).booleanValue();

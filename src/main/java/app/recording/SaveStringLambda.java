@@ -1,7 +1,7 @@
 package app.recording;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * DataStore edit block that stores the given date under LAST_ACTIVE_DAY_KEY.
  */
-public final class SaveStringLambda extends SuspendLambda implements Function2 {
+public final class SaveStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String date;
 
@@ -40,7 +40,7 @@ public final class SaveStringLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         MutablePreferences preferences = (MutablePreferences) this.preferences;
         DailyActiveReporter.companion();
         // This replaces any day stored before, so only the latest call's date remains.

@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.recording3.RecognitionState;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Combines a recognition state and two flags into one Triple. Each invoke builds a new instance,
  * so concurrent combines never share fields.
  */
-public final class StateTripleContinuation extends SuspendLambda implements Function4 {
+public final class StateTripleContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean flagOne;
     public boolean flagTwo;
     public RecognitionState state;
@@ -32,7 +32,7 @@ public final class StateTripleContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         // This never suspends. The order is state, flagOne, flagTwo, which is how
         // RecognitionStateSync unpacks it.
         return new Triple(this.state, Boolean.valueOf(this.flagOne), Boolean.valueOf(this.flagTwo));

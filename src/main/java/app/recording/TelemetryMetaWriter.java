@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import j6.Unit;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +43,7 @@ public final class TelemetryMetaWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         n1.b_2 preferenceEditor = (n1.b_2) this.value;
         DailyActiveReporter.getCompanion().getClass();
         // The string held in the key field is written as the value; the key is always

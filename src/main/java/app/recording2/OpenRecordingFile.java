@@ -30,10 +30,10 @@ public final class OpenRecordingFile extends p6.i_2 implements w6.e_2 {
         app.ui.compose.F0_2.J(obj);
         RecordingManager manager = this.manager;
         // Only the name of targetFile is used. Its directory is dropped in favour of the one
-        // fileStore.resolveFile gives.
+        // fileStore.audioFile gives.
         String name = this.session.targetFile.getName();
         x6.i_2.e(name, "getName(...)");
-        File file = manager.fileStore.resolveFile(name);
+        File file = manager.fileStore.audioFile(name);
         // Each call opens a new WavWriter, and the caller owns closing it.
         return new WavWriter(file, 8000);
     }

@@ -2,7 +2,7 @@ package app.recording2
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import app.ring.AccountFlow
 import app.ring.dataStore
 import kotlinx.coroutines.flow.first
@@ -20,6 +20,11 @@ class RecordingLimitSettings(context: Context) {
     }
 
     companion object {
-        val LIMIT_KEY = longPreferencesKey("connected_ring_recording_limit_minutes")
+        @JvmField
+        val LIMIT_KEY = intPreferencesKey("connected_ring_recording_limit_minutes")
+
+        /** The companion, as the Java callers reach it. */
+        @JvmStatic
+        fun getCompanion(): Companion = this
     }
 }

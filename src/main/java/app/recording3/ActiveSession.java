@@ -2,7 +2,7 @@ package app.recording3;
 
 import android.media.AudioRecord;
 import app.insight2.FailureKind;
-import app.text.StringBuilders;
+import app.db.DBUtil;
 import app.transcribe.SentenceBuffer;
 import app.transcribe.StreamSession;
 import app.util.ComposerExtensions;
@@ -101,6 +101,6 @@ public final class ActiveSession {
     public final String toString() {
         // Prints every field, so the recorder, writer and ASR session appear through their own
         // toString.
-        return StringBuilders.appendWithSuffix(")", new StringBuilder("Active(sessionId=").append(this.sessionId).append(", userId=").append(this.userId).append(", startedAt=").append(this.startedAt).append(", target=").append(this.target).append(", temp=").append(this.temp).append(", recorder=").append(this.recorder).append(", writer=").append(this.writer).append(", asr=").append(this.asr).append(", checkpoint=").append(this.checkpoint).append(", reader=").append(this.reader).append(", paused=").append(this.paused).append(", stopping=").append(this.stopping).append(", meetingMode=").append(this.meetingMode).append(", fileTranscription=").append(this.fileTranscription).append(", failureKind=").append(this.failureKind).append(", writeFailed="), this.writeFailed);
+        return DBUtil.appendField(")", new StringBuilder("Active(sessionId=").append(this.sessionId).append(", userId=").append(this.userId).append(", startedAt=").append(this.startedAt).append(", target=").append(this.target).append(", temp=").append(this.temp).append(", recorder=").append(this.recorder).append(", writer=").append(this.writer).append(", asr=").append(this.asr).append(", checkpoint=").append(this.checkpoint).append(", reader=").append(this.reader).append(", paused=").append(this.paused).append(", stopping=").append(this.stopping).append(", meetingMode=").append(this.meetingMode).append(", fileTranscription=").append(this.fileTranscription).append(", failureKind=").append(this.failureKind).append(", writeFailed="), this.writeFailed);
     }
 }

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import com.veltadex.ring.assistant.ReminderAlertActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that finishes the activity when no alert matching its token remains.
  */
-public final class AlertFinishAction extends SuspendLambda implements Function2 {
+public final class AlertFinishAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Alert alert;
     public final ReminderAlertActivity activity;
 
@@ -37,7 +37,7 @@ public final class AlertFinishAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ComposeUiHelpers.throwIfFailure($result);
+        ResultUtils.throwIfFailure($result);
         // A null alert means nothing is shown for this activity, so the screen closes. A non-null
         // alert leaves it open.
         if (alert == null) {

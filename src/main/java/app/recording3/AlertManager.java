@@ -9,7 +9,7 @@ import com.veltadex.ring.assistant.ReminderAlertService;
 import app.flow.ApiCallKt;
 import app.flow.Channel;
 import app.flow.ChannelHolder;
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 import app.util2.Failure;
 import app.util2.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -87,7 +87,7 @@ public final class AlertManager {
             result = localContext.startService(new Intent(localContext, ReminderAlertService.class)
                     .setAction("com.veltadex.ring.action.STOP_REMINDER_ALERT").putExtra("alert_token", token));
         } catch (Throwable th) {
-            result = ComposeUiHelpers.failure(th);
+            result = Failures.createFailure(th);
         }
         // On failure, the user is told to retry from the notification's stop action, and a
         // diagnostic is logged.

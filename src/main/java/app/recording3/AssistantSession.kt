@@ -1,15 +1,18 @@
 package app.recording3
 
 import app.dispatch.SessionManager
-import app.chat.ChatRepository
-import app.diagnostics.DiagnosticEntry
-import app.diagnostics.DiagnosticsLog
-import app.gateway.GatewayClient
-import app.llm.ChatLlm
-import app.notifications.NotificationState
-import app.ring.RingSdk
-import app.sos.SosManager
-import app.tasks.TaskEngine
+import ai.MemoryRegistrar as ChatRepository
+import app.diagnostics.AssistantStage as DiagnosticEntry
+import app.diagnostics.DiagSink as DiagnosticsLog
+import app.transcribe.SessionFactory as GatewayClient
+import app.assistant.ChatEventParser as ChatLlm
+import device.AudioRouter as NotificationState
+import core.Settings as ReplyPlayer
+import app.recording3.LocationProvider as HotwordListener
+import core.LiveCaptionController as PhoneMicrophone
+import app.ble.gatt.DeviceStatus as RingSdk
+import app.sos.SettingsStore as SosManager
+import assistant.intent.ReplyPlanner as TaskEngine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -20,17 +23,17 @@ import okhttp3.OkHttpClient
 import java.util.concurrent.atomic.AtomicBoolean
 
 class AssistantSession(
-    private val ringSdk: RingSdk,
-    private val gatewayClient: GatewayClient,
-    private val sessionManager: SessionManager,
+    val ringSdk: RingSdk,
+    val gatewayClient: GatewayClient,
+    val sessionManager: SessionManager,
     httpClient: OkHttpClient,
-    private val chatLlm: ChatLlm,
+    val chatLlm: ChatLlm,
     private val taskEngine: TaskEngine,
     private val replyPlayer: ReplyPlayer?,
     private val sos: SosManager,
     private val hotwordListener: HotwordListener?,
-    private val chatRepository: ChatRepository,
-    private val ioDispatcher: CoroutineDispatcher,
+    val chatRepository: ChatRepository,
+    val ioDispatcher: CoroutineDispatcher,
     private val diag: DiagnosticsLog,
     private val notificationState: NotificationState,
     private val phoneMicrophone: PhoneMicrophone
@@ -52,6 +55,24 @@ class AssistantSession(
     private var controlMode: ControlMode = ControlMode.APP_CONTROLLED
 
     private val turnTracker = TurnTracker()
+
+    /** Called with each reply the assistant gives outside a chat turn: what was heard, the reply, its undo actions and the user. */
+    var onReply: ((String, String, List<suspend () -> Unit>, Long?) -> Unit)? = null
+
+    /** Where the assistant's blocking work (rewriting summaries, tool calls) runs. */
+    val workContext: kotlin.coroutines.CoroutineContext
+        get() = ioDispatcher
+
+    /** A stop of the current listen was asked for (stopListening); cleared when the control mode changes. */
+    val stopRequested: AtomicBoolean
+        get() = cancelRequested
+
+    /** The notification generation now shown. */
+    val stateVersion: Long
+        get() = notificationEpoch
+
+    /** The notification generation in which the last stop was asked for; a listen of a later generation ignores it. */
+    val stopEpoch = java.util.concurrent.atomic.AtomicLong(-1L)
 
     /**
      * Flows never overlap: a second call waits on flowLock until the running flow finishes on

@@ -10,4 +10,9 @@ public final class AudioChannels {
      * The flow wraps this same channel instance.
      */
     public final FlowWrapper flow = new FlowWrapper(channel);
+
+    /** A phone recording was saved as the record with this id: everyone watching the flow hears of it without waiting. */
+    public final void notifyPhoneRecordComplete(String sessionId) {
+        channel.tryEmit(sessionId);
+    }
 }

@@ -35,7 +35,7 @@ import java.util.Set;
  * instance for each call, puts the two inputs in state and model, and runs it at once.
  * invokeSuspend never returns the suspended marker.
  */
-public final class ChatSuspendLambda extends SuspendLambda implements Function3 {
+public final class ChatSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public Object state;
 

@@ -10,11 +10,11 @@ import android.location.LocationManager
 import android.os.SystemClock
 import androidx.core.content.ContextCompat
 import app.common.failureResult
-import app.diagnostics.DiagEvent
+import app.diagnostics.AssistantStage as DiagEvent
 import app.diagnostics.DiagSink
-import app.model.SosLocation
+import app.assistant3.AiUserLocation as SosLocation
 import app.dispatch.SessionManager
-import app.session.Tokens
+import app.dispatch.LoggedIn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
@@ -30,7 +30,7 @@ import kotlin.coroutines.resume
 
 /** 负责定位权限申请与一次性定位查询。 */
 class LocationProvider(
-    private val context: Context,
+    internal val context: Context,
     private val recentLocationStore: LocationCache,
     private val sessionManager: SessionManager,
     private val diag: DiagSink,
@@ -52,7 +52,7 @@ class LocationProvider(
     suspend fun requestLocation(): Result<SosLocation> {
         val outcome = runCatching {
             if (!hasLocationPermission()) error("未获得定位权限")
-            val session = sessionManager.tokensFlow.value as? Tokens.LoggedIn ?: error("请先登录")
+            val session = sessionManager.tokensFlow.value as? LoggedIn ?: error("请先登录")
             val userId = session.tokens.userId
             val locationManager = context.getSystemService(LocationManager::class.java) ?: error("当前设备不支持定位服务")
             // A provider whose enabled check throws counts as disabled.
@@ -77,7 +77,7 @@ class LocationProvider(
                 // In the background no new fix is requested, so the stored location is used. In
                 // the foreground, a query that runs past 8 seconds also yields null.
                 !isForeground -> null
-                else -> withTimeoutOrNull(8_000L) { CurrentLocationTask(enabledProviders, locationManager, this)() }
+                else -> withTimeoutOrNull(8_000L) { CurrentLocationTask(enabledProviders, locationManager, this@LocationProvider)() }
             }
             // Checked again because permission can be revoked while the query suspends.
             if (!hasLocationPermission()) error("定位权限已关闭，请在系统设置中允许青禾使用位置")
@@ -87,7 +87,7 @@ class LocationProvider(
             val timestamp = System.currentTimeMillis()
             val detail = "permission=true fresh=${location != null} foreground=$isForeground elapsed_ms=" +
                     (SystemClock.elapsedRealtime() - now)
-            diag.record(DiagEvent("LOCATION_RESULT", detail, timestamp))
+            diag.log(DiagEvent("LOCATION_RESULT", detail, timestamp))
             if (location == null) {
                 return@runCatching recentLocationStore.load(userId)
                     ?: error("定位权限已开启，但手机暂未返回新位置。请保持青禾在前台并重试，或直接告诉我城市；无需重复授权。")
@@ -97,9 +97,9 @@ class LocationProvider(
             val longitude = Math.rint(location.longitude * 100) / 100
             // Geocoding gets at most 1.5 seconds. On timeout the address is null, but the location
             // is still returned.
-            val address = withTimeoutOrNull(1_500L) { ReverseGeocodeTask(this, location)() }
+            val address = withTimeoutOrNull(1_500L) { ReverseGeocodeTask(this@LocationProvider, location) }
             val result = SosLocation(latitude, longitude, address, null)
-            val current = sessionManager.tokensFlow.value as? Tokens.LoggedIn
+            val current = sessionManager.tokensFlow.value as? LoggedIn
             if (current == null || current.tokens.userId != userId) error("账号已切换，请重新查询")
             if (!hasLocationPermission()) error("定位权限已关闭，请在系统设置中允许青禾使用位置")
             // Saved only after the account and permission checks pass. The stored time is the fix
@@ -124,7 +124,7 @@ class LocationProvider(
         ) {
             return false
         }
-        if (sessionManager.tokensFlow.value !is Tokens.LoggedIn) return false
+        if (sessionManager.tokensFlow.value !is LoggedIn) return false
         // Never prompts. A successful fetch also refreshes the stored location.
         return requestLocation().isSuccess
     }

@@ -5,7 +5,7 @@ import app.coroutines.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 
 /**
  * Suspend function that returns the negation of its boolean argument without ever suspending.
@@ -36,7 +36,7 @@ public final class NegateSuspend extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         return Boolean.valueOf(!this.value);
     }
 }

@@ -9,18 +9,18 @@ import app.data.dao.updateRecordState
 import app.diagnostics.DiagSink
 import app.diagnostics.RecordingEvent
 import app.dispatch.SessionManager
-import app.dispatch.SessionState
-import app.model.FailureKind
-import app.model.RecordSource
-import app.model.TranscriptionMode
+import app.dispatch.LoggedIn
+import app.insight2.FailureKind
+import app.insight2.LogLevel as RecordSource
+import app.insight2.Scene as TranscriptionMode
 import app.sync.RecordRepository
-import app.transcribe.CheckpointStore
-import app.transcribe.GatewayClient
-import app.transcribe.GatewayException
-import app.transcribe.RealtimeGatewaySession
-import app.transcribe.RecordingCheckpoint
-import app.transcribe.RecordingTranscriptionManager
-import audio.wav.RecordFileStore
+import app.transcribe.SessionDeps as CheckpointStore
+import app.transcribe.SessionFactory as GatewayClient
+import app.transcribe.FailureException as GatewayException
+import app.transcribe.StreamSession as RealtimeGatewaySession
+import app.transcribe.SentenceBuffer as RecordingCheckpoint
+import app.transcribe.TranscriptionPipeline as RecordingTranscriptionManager
+import audio.wav.AudioFiles as RecordFileStore
 import audio.wav.WavWriter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,6 +35,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.UUID
+import app.recording3.AssistantStatus as CaptureSource
+import app.recording3.AudioChannels as RecordCompleteNotifier
+import app.recording3.RecordingServiceController as BackgroundGuard
 
 /**
  * Runs at most one phone microphone recording at a time. It writes 16 kHz mono PCM to a temp WAV
@@ -50,7 +53,7 @@ class PhoneRecordingSession(
     private val transcriptionManager: RecordingTranscriptionManager,
     private val diag: DiagSink,
     private val recordSavedNotifier: RecordCompleteNotifier,
-    private val board: RecordingStateHolder,
+    @JvmField val board: RecordingStateHolder2,
     private val backgroundGuard: BackgroundGuard,
     private val checkpoints: CheckpointStore,
     private val scope: CoroutineScope,
@@ -62,13 +65,13 @@ class PhoneRecordingSession(
      * start waits until the previous recording is finished.
      */
     private val phoneMutex = Mutex()
-    @Volatile private var activeSession: ActiveSession? = null
+    @Volatile @JvmField var activeSession: ActiveSession? = null
 
     suspend fun start(): Result<Unit> {
         phoneMutex.withLock {
             // A second start while recording is a no-op success.
             if (activeSession != null) return Result.success(Unit)
-            val logged = sessionManager.state.value as? SessionState.LoggedIn
+            val logged = sessionManager.state.value as? LoggedIn
                 ?: return Result.failure(IllegalStateException("请先登录后录音"))
             val minBuffer = AudioRecord.getMinBufferSize(
                 16_000,
@@ -111,7 +114,7 @@ class PhoneRecordingSession(
             var socket: RealtimeGatewaySession? = null
             var checkpoint: RecordingCheckpoint? = null
             try {
-                if (!backgroundGuard.start()) {
+                if (!backgroundGuard.startRecording()) {
                     throw IllegalStateException("无法启动手机录音，请回到App后重试")
                 }
                 board.ui.start(startedAt, CaptureSource.APP_MIC)
@@ -123,16 +126,16 @@ class PhoneRecordingSession(
                 // continues without live transcription.
                 socket = startLiveTranscription(logged.tokens.accessToken, sessionCheckpoint) { kind -> failureKind = kind }
                 val session = ActiveSession(
-                    sessionId = sessionId,
-                    userId = logged.tokens.userId,
-                    startedAt = startedAt,
-                    target = destination,
-                    temp = temp,
-                    recorder = recorder,
-                    writer = writer,
-                    socket = socket,
-                    checkpoint = sessionCheckpoint,
-                    failureKind = failureKind,
+                    sessionId,
+                    logged.tokens.userId,
+                    startedAt,
+                    destination,
+                    temp,
+                    recorder,
+                    writer,
+                    socket,
+                    sessionCheckpoint,
+                    failureKind,
                 )
                 // Must be set before the pump starts, because the pump loop exits as soon as
                 // activeSession is not this session.
@@ -145,17 +148,21 @@ class PhoneRecordingSession(
                 // only afterwards.
                 withContext(NonCancellable) {
                     socket?.cancel()
-                    checkpoint?.flush()
+                    checkpoint?.finish()
                     recorder.release()
                     runCatching { writer.close() }
                     temp.delete()
                     recordRepository.cleanupEmptyRecordings(logged.tokens.userId, sessionId)
+                    backgroundGuard.stopRecording()
                 }
                 if (e is CancellationException) throw e
                 return Result.failure(e)
             }
         }
     }
+
+    /** Starts recording with the phone's microphone (start, as the home screen calls it). */
+    suspend fun startPhoneRecording(): Result<Unit> = start()
 
     suspend fun stop(): Result<Unit> {
         return stopSession(false)
@@ -199,11 +206,14 @@ class PhoneRecordingSession(
             activeSession = null
             // Saving cannot be cut short by the caller's cancellation, which would leave the
             // recorder or the pending record half finished.
-            return withContext(NonCancellable) { finishPhoneRecording(session, cancelled) }
+            return withContext(NonCancellable) {
+                // The foreground service that kept the microphone alive goes once the recording is finished.
+                try { finishPhoneRecording(session, cancelled) } finally { backgroundGuard.stopRecording() }
+            }
         }
     }
 
-    private suspend fun pumpAudioToGateway(session: ActiveSession) {
+    internal suspend fun pumpAudioToGateway(session: ActiveSession) {
         // 3,200 bytes is 100 ms at 32,000 bytes per second.
         val buffer = ByteArray(3_200)
         while (scope.isActive && activeSession === session) {
@@ -235,13 +245,13 @@ class PhoneRecordingSession(
                     // goes only to the file.
                     if (!sent && !session.liveEnded) {
                         val ended = session.socket?.let { current ->
-                            synchronized(current.lock) { current.endReason }
+                            synchronized(current.lock) { current.endKind }
                         } ?: FailureKind.NETWORK
                         session.failureKind = ended
                         board.ui.toast(
                             when (ended) {
                                 FailureKind.NO_AUDIO, FailureKind.NETWORK -> "实时转写暂时中断，录音仍在保存，结束后将自动补转"
-                                else -> ended.text()
+                                else -> ended.describe()
                             }
                         )
                         session.socket?.cancel()
@@ -253,7 +263,7 @@ class PhoneRecordingSession(
     }
 
     private suspend fun finishPhoneRecording(session: ActiveSession, cancelled: Boolean): Result<Unit> {
-        session.checkpoint.flush()
+        session.checkpoint.finish()
         // A paused recorder is already stopped, and stopping it again could throw.
         runCatching { if (session.recorder.recordingState == AudioRecord.RECORDSTATE_RECORDING) session.recorder.stop() }
         session.recorder.release()
@@ -317,11 +327,11 @@ class PhoneRecordingSession(
             val created = gatewayClient.createSession("wss://203.0.113.1/ws/asr", token, TranscriptionMode.LIVE, 16_000, 1)
             socket = created
             created.onTranscript = { update -> board.showTranscript(update) }
-            created.onSegment = { segment -> checkpoint.record(segment) }
-            created.connect()
+            created.onSegment = { segment -> checkpoint.add(segment) }
+            created.connectSocket()
             // Waits up to 8 seconds. A timeout or error is thrown into the catch below, so only
             // this function's caller sees a null socket.
-            created.awaitReady(8_000L).getOrThrow()
+            created.awaitResultWithin(8_000L).getOrThrow()
             board.log(null)
             return created
         } catch (e: Exception) {
@@ -333,7 +343,7 @@ class PhoneRecordingSession(
             board.ui.toast(
                 when (kind) {
                     FailureKind.NO_AUDIO, FailureKind.NETWORK -> "实时转写暂时中断，录音仍在保存，结束后将自动补转"
-                    else -> kind.text()
+                    else -> kind.describe()
                 }
             )
             return null

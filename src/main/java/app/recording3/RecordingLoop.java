@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.assistant3.AiVoiceInputState;
 import app.flow.Channel;
 import app.insight2.SpeechEndReason;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import app.transcribe.StreamSession;
 import app.voice.VoiceErrorTexts;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** 从 [AudioRecord] 读帧并交给流式会话；发送成功时按 PCM 计算音量，失败时按结束原因写入错误并停止读取。 */
-public final class RecordingLoop extends SuspendLambda implements Function2 {
+public final class RecordingLoop extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SpeechInputSession owner;
     public final AudioRecord audioRecord;
@@ -47,7 +47,7 @@ public final class RecordingLoop extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ComposeUiHelpers.throwIfFailure($result);
+        ResultUtils.throwIfFailure($result);
         // One buffer is reused for every read, so each sent frame must be copied first.
         byte[] buffer = new byte[3200];
         // The loop ends when the state stops recording, when the recorder leaves the recording

@@ -35,6 +35,81 @@ public final class RecordingStateHolder2 {
         set(null);
     }
 
+    /** The phone recording's progress as the recording screen shows it: start, saving, messages, end. */
+    public final Ui ui = new Ui();
+
+    /**
+     * Applies the change to the state shown, retrying while another writer got in between; a board
+     * with no recording (null) stays null.
+     */
+    private void update(java.util.function.UnaryOperator<RecordingState> change) {
+        L6.l0_2 flow = (L6.l0_2) this.state.a;
+        RecordingState current;
+        do {
+            current = (RecordingState) flow.getValue();
+        } while (!flow.l(current, current != null ? change.apply(current) : null));
+    }
+
+    /** Pauses or resumes: the pause's start is kept while paused and its length added on resume. */
+    public final void setPaused(boolean paused) {
+        long now = System.currentTimeMillis();
+        update(s -> {
+            if (s.paused == paused) {
+                return s;
+            }
+            Long pausedAt = paused ? Long.valueOf(now) : null;
+            long total = s.totalPausedMs + (!paused && s.pausedAt != null ? Math.max(0L, now - s.pausedAt) : 0L);
+            return new RecordingState(s.startedAt, s.source, s.presentation, s.partial, s.segments, s.transcriptError,
+                    s.stopping, paused, pausedAt, total, s.actionMessage, s.meetingMode, s.fileTranscription);
+        });
+    }
+
+    /** Marks the recording as a meeting (or not). */
+    public final void setMeetingMode(boolean meetingMode) {
+        update(s -> new RecordingState(s.startedAt, s.source, s.presentation, s.partial, s.segments, s.transcriptError,
+                s.stopping, s.paused, s.pausedAt, s.totalPausedMs, s.actionMessage, meetingMode, s.fileTranscription));
+    }
+
+    /** Shows a status line under the recording (null clears it). */
+    public final void log(String message) {
+        update(s -> new RecordingState(s.startedAt, s.source, s.presentation, s.partial, s.segments, s.transcriptError,
+                s.stopping, s.paused, s.pausedAt, s.totalPausedMs, message, s.meetingMode, s.fileTranscription));
+    }
+
+    /** Shows the live transcript's text so far. */
+    public final void showTranscript(String text) {
+        update(s -> new RecordingState(s.startedAt, s.source, s.presentation, text == null ? "" : text, s.segments,
+                s.transcriptError, s.stopping, s.paused, s.pausedAt, s.totalPausedMs, s.actionMessage, s.meetingMode,
+                s.fileTranscription));
+    }
+
+    /** The recording screen's side of the board. */
+    public final class Ui {
+        /** A fresh recording from the given source: empty transcript, not paused, not saving. */
+        public final void start(long startedAt, AssistantStatus source) {
+            PresentationMode presentation = source == AssistantStatus.RING ? PresentationMode.RING_DIALOG : PresentationMode.PHONE_PAGE;
+            set(new RecordingState(startedAt, source, presentation, "", java.util.Collections.emptyList(), null,
+                    false, false, null, 0L, null, false, false));
+        }
+
+        /** The recording has stopped and is being saved. */
+        public final void markSaving() {
+            update(s -> new RecordingState(s.startedAt, s.source, s.presentation, s.partial, s.segments, s.transcriptError,
+                    true, s.paused, s.pausedAt, s.totalPausedMs, s.actionMessage, s.meetingMode, s.fileTranscription));
+        }
+
+        /** Shows a message about the live transcription (it was interrupted, it failed). */
+        public final void toast(String message) {
+            update(s -> new RecordingState(s.startedAt, s.source, s.presentation, s.partial, s.segments, message,
+                    s.stopping, s.paused, s.pausedAt, s.totalPausedMs, s.actionMessage, s.meetingMode, s.fileTranscription));
+        }
+
+        /** Hides the board: no phone recording runs. */
+        public final void reset() {
+            set(null);
+        }
+    }
+
     /** A buffered feed of transcript events; e(event) offers one without suspending. */
     public static final class TranscriptFeed {
         private final MutableSharedFlow<Object> flow =

@@ -18,7 +18,7 @@ class ReminderDeliveryCoroutine(
     private val context: Context,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (!receiver.privacy.agreed.first()) return
+        if (!(receiver.scheduler.store.first() as Boolean)) return
         val reminder = receiver.todoReminders.handleAlarm(intent) ?: return
 
         withContext(Dispatchers.Main) {

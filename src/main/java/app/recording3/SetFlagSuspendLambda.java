@@ -2,7 +2,7 @@ package app.recording3;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableState;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScrollState state;
     public final MutableState flag;
 
@@ -39,7 +39,7 @@ public final class SetFlagSuspendLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(o);
+        ResultUtils.throwIfFailure(o);
         final ScrollState state = this.state;
         // Scrolled to the end with no scroll in progress.
         if (!state.isScrollInProgress() && state.getValue() >= state.getMaxValue()) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.ring.RingRuntimeState;
-import app.ui.compose.ComposeUiHelpers;
+import app.result.ResultUtils;
 import app.util2.Intrinsics;
 import notification.NotificationSlot;
 
@@ -43,7 +43,7 @@ public final class ShowRecordingNotification extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        ResultUtils.throwIfFailure(obj);
         PhoneRecordingService phoneRecordingService = this.service;
         NotificationSlot notificationSlot = phoneRecordingService.slot;
         // The slot must be assigned before the first emission, or this throws.

@@ -34,7 +34,7 @@ import kotlin.coroutines.resume
  * Chooses the location sent with an SOS and keeps the last good fix in preferences, keyed by the
  * value from getOwnerId.
  */
-internal class SosLocationTracker(
+class SosLocationTracker(
     private val context: Context,
     private val sessionManager: SessionManager,
     val activities: ForegroundTracker,
@@ -116,10 +116,10 @@ internal class SosLocationTracker(
         }
         val ageS = (now - bestLocation.timeMs).coerceAtLeast(0L) / 1_000L
         return SosLocation(
-            lat = bestLocation.latitude,
-            lon = bestLocation.longitude,
-            accuracyM = bestLocation.accuracyMeters,
-            ageS = ageS,
+            bestLocation.latitude,
+            bestLocation.longitude,
+            bestLocation.accuracyMeters,
+            ageS,
         )
     }
 
@@ -171,10 +171,10 @@ internal class SosLocationTracker(
         }
         val accuracy = prefs.getFloat(LOCATION_PREFS_KEY_ACCURACY, -1f)
         return LocationFix(
-            latitude = Double.fromBits(prefs.getLong(LOCATION_PREFS_KEY_LATITUDE, 0L)),
-            longitude = Double.fromBits(prefs.getLong(LOCATION_PREFS_KEY_LOGITUDE, 0L)),
-            accuracyMeters = accuracy.takeIf { it >= 0f },
-            timeMs = prefs.getLong(LOCATION_PREFS_KEY_TIME, 0L),
+            Double.fromBits(prefs.getLong(LOCATION_PREFS_KEY_LATITUDE, 0L)),
+            Double.fromBits(prefs.getLong(LOCATION_PREFS_KEY_LOGITUDE, 0L)),
+            accuracy.takeIf { it >= 0f },
+            prefs.getLong(LOCATION_PREFS_KEY_TIME, 0L),
         )
     }
 
@@ -199,7 +199,7 @@ internal class SosLocationTracker(
         }
     }
 
-    private suspend fun getCurrentLocation(
+    internal suspend fun getCurrentLocation(
         manager: LocationManager,
         provider: String,
     ): Location? = suspendCancellableCoroutine { continuation ->
@@ -238,10 +238,10 @@ internal class SosLocationTracker(
         )
 
         private fun Location.toLocationFix(): LocationFix = LocationFix(
-            latitude = latitude,
-            longitude = longitude,
-            accuracyMeters = accuracy.takeIf { it > 0f },
-            timeMs = time,
+            latitude,
+            longitude,
+            accuracy.takeIf { it > 0f },
+            time,
         )
     }
 }

@@ -46,14 +46,14 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 class VoiceChatSession(
-    private val service: AssistantSession,
+    val service: AssistantSession,
     private val executor: ReminderScheduler,
     private val view: ConfigStore,
     private val sessionUser: Settings2,
     private val diag: DiagSink,
     private val scope: CoroutineScope,
     private val chatIntent: ChatIntent,
-    private val delayProvider: SessionFlow,
+    val delayProvider: SessionFlow,
 ) {
     @Volatile
     var chatSettings: ChatModeSettings? = null
@@ -66,11 +66,11 @@ class VoiceChatSession(
     var pendingUserId = 0L
     private var pendingPermission: ActionType? = null
 
-    private val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
+    val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
     val phase: StateFlow<ChatPhase> = phaseState.asStateFlow()
     private val sourceState = MutableStateFlow(ListenControl.APP_CONTROLLED)
     val source: StateFlow<ListenControl> = sourceState.asStateFlow()
-    private val textState = MutableStateFlow("")
+    val textState = MutableStateFlow("")
     val text: StateFlow<String> = textState.asStateFlow()
     private val sessionState = MutableStateFlow<ChatSession?>(null)
     val session: StateFlow<ChatSession?> = sessionState.asStateFlow()
@@ -656,7 +656,7 @@ class VoiceChatSession(
         phaseState.value = ChatPhase.AppError
         diag.log(DiagEvent("stop_requested", null, System.currentTimeMillis()))
         service.stopRequested.set(true)
-        service.controlMode.set(service.stateVersion)
+        service.stopEpoch.set(service.stateVersion)
     }
 
     companion object {

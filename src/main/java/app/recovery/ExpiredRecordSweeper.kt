@@ -2,9 +2,10 @@ package app.recovery
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import app.db.DBUtil
 import app.data.dao.RecordingQueryTask
 import app.data.dao.RemoveTask
+import app.data.dao.deleteRecordsByUser
 import java.io.File
 
 suspend fun sweepExpiredRecords(

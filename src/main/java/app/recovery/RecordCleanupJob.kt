@@ -1,9 +1,9 @@
 package app.recovery
 
 import androidx.room.CoroutinesRoom
-import app.data.dao.BulkUpdateTask
+import app.data.dao.UpdateTask as BulkUpdateTask
 import app.data.dao.SyncTask
-import app.data.dao.UpdateTask
+import app.data.dao.BulkUpdateTask as UpdateTask
 import app.data.dao.findRecordByLocalId
 
 suspend fun cleanupRecord(

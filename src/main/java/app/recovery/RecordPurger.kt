@@ -1,5 +1,7 @@
 package app.recovery
 
+import app.data.dao.deleteRecordsByUser
+import app.data.dao.findRecordByLocalId
 import kotlinx.coroutines.withContext
 import java.io.File
 

@@ -6,6 +6,7 @@ import app.data.dao.WriteTask
 import app.store.entity.RingFileBlacklistEntity
 import app.store.entity.TombstoneEntity
 import app.data.dao.findRecordByLocalId
+import app.data.dao.insertRing
 
 suspend fun refreshRecord(
     components: StorageComponents,

@@ -2,9 +2,9 @@ package app.recovery
 
 import F7.g_2
 import android.os.CancellationSignal
-import app.data.dao.RingFileBlacklistDaoImpl
+import app.data.dao.RingDao as RingFileBlacklistDaoImpl
 import app.data.dao.RingQueryCallable
-import androidx.room.coroutines.e_2
+import database.QueryExecutor as e_2
 
 /**
  * Loads the blacklisted ring file names of a user and device that have not expired yet.

@@ -27,4 +27,9 @@ public final class StorageComponents {
         this.fileStore = audioFiles;
         this.scope = coroutineContext;
     }
+
+    /** The same stores as the app's graph hands them out (the record, ring file blacklist and tombstone DAOs). */
+    public StorageComponents(app.data.dao.RecordDao recordDao, dao.RingFileDao ringFileDao, dao.UploadDao uploadDao, AudioFiles audioFiles, P6.c_2 coroutineContext) {
+        this((RecordDaoImpl) recordDao, (RingDao) ringFileDao, (LedgerDaos) uploadDao, audioFiles, coroutineContext);
+    }
 }

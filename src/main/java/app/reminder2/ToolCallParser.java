@@ -75,7 +75,7 @@ public abstract class ToolCallParser {
         }
 
         ArrayList out = new ArrayList();
-        for (JsonElement el : (List<JsonElement>) calls.a) {
+        for (JsonElement el : (List<JsonElement>) calls) {
             // Non-object array elements are dropped without any result. A call object with no name
             // still yields a rejection.
             JsonObject call = (el instanceof JsonObject) ? (JsonObject) el : null;
@@ -141,7 +141,7 @@ public abstract class ToolCallParser {
                 // dropped, and order and duplicates are kept.
                 if (arr != null) {
                     ArrayList<String> names = new ArrayList<>();
-                    for (JsonElement primE : (List<JsonElement>) arr.a) {
+                    for (JsonElement primE : (List<JsonElement>) arr) {
                         JsonPrimitive prim = (primE instanceof JsonPrimitive) ? (JsonPrimitive) primE : null;
                         String s = prim != null ? JsonUtils.contentOrNull(prim) : null;
                         if (s != null) {
@@ -216,14 +216,14 @@ public abstract class ToolCallParser {
                 JsonElement itemsEl = cmd.get("items");
                 JsonArray arr = (itemsEl instanceof JsonArray) ? (JsonArray) itemsEl : null;
                 if (arr == null) return new RejectedCall(missingFieldReason, name);
-                int sz = arr.a.size();
+                int sz = arr.size();
                 // A batch must hold 1 to 16 items. An empty list or 17 or more items gives
                 // INVALID_VALUE.
                 if (1 > sz || sz >= 17) {
                     return new RejectedCall(FailureReason.INVALID_VALUE, name);
                 }
                 ArrayList todos = new ArrayList();
-                for (JsonElement e : (List<JsonElement>) arr.a) {
+                for (JsonElement e : (List<JsonElement>) arr) {
                     JsonObject item = (e instanceof JsonObject) ? (JsonObject) e : null;
                     // The batch is all-or-nothing. The first bad item rejects the whole call,
                     // under the batch tool name.
@@ -282,7 +282,7 @@ public abstract class ToolCallParser {
                 // as "1,3,5". Entries that are not numbers are dropped silently.
                 if (daysArr != null) {
                     ArrayList<Integer> parsedDays = new ArrayList<>();
-                    for (JsonElement dayE : (List<JsonElement>) daysArr.a) {
+                    for (JsonElement dayE : (List<JsonElement>) daysArr) {
                         JsonPrimitive prim = (dayE instanceof JsonPrimitive) ? (JsonPrimitive) dayE : null;
                         Integer day = null;
                         if (prim != null) {

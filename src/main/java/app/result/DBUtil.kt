@@ -2,5 +2,5 @@ package app.result
 
 /** Outlined failure result of the minified build. */
 object DBUtil {
-    fun <T> failure(message: String): Result<T> = util.DBUtil.failure(message)
+    fun <T> failure(message: String): kotlin.Result<T> = util.DBUtil.failure(message)
 }

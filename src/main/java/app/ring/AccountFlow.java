@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector;
  * 2 transcript shown on the lock screen (key "hide_transcript_lockscreen": shown only when stored false),
  * 3 background AI conversation notification (on unless stored false), 4 usage statistics (on unless stored false),
  * 7 keep deleted records for 30 days (on when unset), 10 introduction completed, 11 login prompt seen (both off when
- * unset), 12 privacy agreed (agreed at privacy version 10 or later). Any other id hands the store's values on.
+ * unset), 12 privacy agreed (agreed at privacy version 10 or later), 5 the connected-ring recording limit in minutes
+ * (120 unless a step of 30 to 1440 by 30 is stored). Any other id hands the store's values on.
  */
 public final class AccountFlow implements Flow<Object> {
     private static final n1.d_2 HIDE_TRANSCRIPT_LOCKSCREEN = new n1.d_2("hide_transcript_lockscreen");
@@ -23,6 +24,7 @@ public final class AccountFlow implements Flow<Object> {
     private static final n1.d_2 LOGIN_PROMPT_SEEN = new n1.d_2("login_prompt_seen");
     private static final n1.d_2 PRIVACY_AGREED = new n1.d_2("privacy_agreed");
     private static final n1.d_2 PRIVACY_VERSION = new n1.d_2("privacy_version");
+    private static final n1.d_2 RECORDING_LIMIT_MINUTES = new n1.d_2("connected_ring_recording_limit_minutes");
 
     public final Flow source;
     public final int id;
@@ -47,6 +49,13 @@ public final class AccountFlow implements Flow<Object> {
                 return !Boolean.FALSE.equals(read(preferences, BACKGROUND_NOTIFICATION));
             case 4:
                 return !Boolean.FALSE.equals(read(preferences, USAGE_STATS));
+            case 5: {
+                // The connected-ring recording limit in minutes (RecordingLimitSettings): a missing limit, or one
+                // that is not a step of RecordingDurations.DURATION_STEPS (30 to 1440 by 30), becomes 120.
+                Object limit = read(preferences, RECORDING_LIMIT_MINUTES);
+                int minutes = limit instanceof Number ? ((Number) limit).intValue() : 120;
+                return minutes >= 30 && minutes <= 1440 && minutes % 30 == 0 ? minutes : 120;
+            }
             case 7:
                 return !Boolean.FALSE.equals(read(preferences, RETAIN_DELETED_RECORDS));
             case 10:

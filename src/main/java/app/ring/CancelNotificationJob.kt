@@ -10,6 +10,6 @@ class CancelNotificationJob(
     suspend fun run() {
         // Waits 1.5 s, so the notification stays visible briefly before it is cancelled.
         delay(1500)
-        service.getNotificationManager().cancel(notificationId)
+        service.notificationManager.cancel(notificationId)
     }
 }

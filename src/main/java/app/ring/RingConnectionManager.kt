@@ -5,7 +5,10 @@ import app.device.session.RingConnection
 import app.diagnostics.DiagSink
 import device.RingHealthMonitor
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import ring.device.RingDevice
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -32,6 +35,8 @@ class RingConnectionManager(
     @JvmField val stateFlow: L6.StateFlowImpl = L6.StateFlowImpl(RingRuntimeState(null, 16384 or 128))
     @JvmField val stateState: RingConnection.FlowRef<RingRuntimeState> = RingConnection.FlowRef(stateFlow)
     @JvmField val state: RingConnection.FlowRef<RingRuntimeState> = stateState
+    @JvmField val status: RingConnection.FlowRef<RingRuntimeState> = stateState
+    @JvmField val 状态流第二个: RingConnection.FlowRef<RingRuntimeState> = stateState
 
     /** Who holds connecting off (a token or a reason); null when nothing does. Changed holding this manager's lock. */
     @JvmField @Volatile var blockedReason: String? = null
@@ -52,10 +57,46 @@ class RingConnectionManager(
     @JvmField @Volatile var syncJob: Job? = null
     @JvmField @Volatile var reconnectJob: Job? = null
 
+    /** The saved ring (address, name) and the auto-reconnect setting. */
+    @JvmField val deviceStore = RingDeviceStore(healthMonitor.context)
+
     private val ring: RingConnection
         get() = ringSdk as RingConnection
 
+    /** The ring session the screens scan through (startScan, stopScan). */
+    val ringClient: RingConnection
+        get() = ring
+
+    /** A ring the user picked while another was connecting or connected; the switch connects to it. */
+    @JvmField @Volatile var pendingDevice: RingDevice? = null
+
+    /** The ring to connect to once the running connection attempt is over (pendingDevice). */
+    var activeDevice: RingDevice?
+        get() = pendingDevice
+        set(value) {
+            pendingDevice = value
+        }
+
+    /** Connects to this ring (connectIfNeeded). */
+    fun connect(device: RingDevice) = connectIfNeeded(device)
+
+    /** Completes when the switch to pendingDevice has run. */
+    @JvmField @Volatile var pendingSwitch: CompletableDeferred<Unit>? = null
+
+    /** Whether a dropped link may be reconnected (reconnectAllowed). */
+    var allowReconnect: Boolean
+        get() = reconnectAllowed
+        set(value) {
+            reconnectAllowed = value
+        }
+
+    /** What holds the ring now (a blocking reason, or a firmware update), null when nothing does. */
+    val activeOperation: String?
+        get() = blockedReason ?: if (firmwareUpgrading) "firmware_upgrade" else null
+
     init {
+        // The saved ring is shown at once and reconnected to once connecting is allowed.
+        scope.launch { ServerStatusUpdater(this@RingConnectionManager).run() }
         scope.launch {
             ring.connectionState.a.collect { value ->
                 val status = value as ConnectionStatus
@@ -67,6 +108,10 @@ class RingConnectionManager(
                     ConnectionStatus.READY -> {
                         reconnectAttempts = 0
                         lastDeviceId = ring.deviceAddress
+                        val address = ring.deviceAddress
+                        if (address != null) {
+                            launch { deviceStore.saveDevice(address, (stateFlow.value as RingRuntimeState).boundDevice?.name) }
+                        }
                     }
                     ConnectionStatus.DISCONNECTED -> if (started) handleDisconnect(this@RingConnectionManager, CommandKind.UNKNOWN)
                     else -> {}
@@ -103,6 +148,56 @@ class RingConnectionManager(
     fun ensureConnected() {
         started = true
         resumeConnection()
+    }
+
+    /** Connects to this ring (scanning for it) unless the link to it is already up or coming up. */
+    fun connectIfNeeded(device: RingDevice) {
+        val current = stateFlow.value as RingRuntimeState
+        if (current.boundDevice?.address.equals(device.address, ignoreCase = true) &&
+            (current.isConnectingOrVerifying || current.isAuthorizedAndReady)
+        ) {
+            return
+        }
+        updateState { it.copy(device = device) }
+        started = true
+        reconnectAllowed = true
+        autoReconnectEnabled = true
+        ring.deviceAddress = device.address
+        autoReconnect(device.address)
+    }
+
+    /** Drops the link for this reason (detail says more), as a user's switch or a failed check does. */
+    fun handleDisconnect(reason: String, detail: String?) {
+        cancelPendingSync()
+        ring.disconnectWithReason(CommandKind.UNKNOWN, if (detail == null) reason else "$reason:$detail")
+    }
+
+    /**
+     * Switches to pendingDevice: the old link is already down; connects to the new ring, waiting up to a
+     * reconnect attempt's time for it, then lets reconnecting run again and completes [request].
+     */
+    suspend fun runSwitch(request: CompletableDeferred<Unit>) {
+        try {
+            val device = pendingDevice ?: return
+            ring.deviceAddress = device.address
+            lastDeviceId = device.address
+            started = true
+            if (ring.connectionState.value == ConnectionStatus.DISCONNECTED) {
+                ring.startScan()
+            }
+            val ready = withTimeoutOrNull(35_000L) {
+                ring.connectionState.first { it == ConnectionStatus.READY }
+            } != null
+            if (ready && pendingDevice === device) {
+                pendingDevice = null
+            }
+        } finally {
+            reconnectAllowed = true
+            if (pendingSwitch === request) {
+                pendingSwitch = null
+            }
+            request.complete(Unit)
+        }
     }
 
     /** Drops the link and stops reconnecting until asked again. */

@@ -54,6 +54,11 @@ public final class RingRuntimeState {
       this.lastError = lastError;
    }
 
+   /** The state before any ring: disconnected, unverified, no error. */
+   public RingRuntimeState() {
+      this(null, 16384 | 128);
+   }
+
    // Disconnected defaults; mask bit 128 picks UNVERIFIED over REJECTED, bit 16384 drops lastError.
    public RingRuntimeState(String lastError, int mask) {
       // Example: mask 16512 (128 + 16384) gives UNVERIFIED and a null lastError; mask 0 gives

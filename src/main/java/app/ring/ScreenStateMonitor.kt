@@ -24,7 +24,7 @@ class ScreenStateMonitor(private val context: Context) {
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
         // Emit the current state right away, before the first broadcast arrives.
-        producer.trySend(powerManager.isInteractive)
+        producer.trySend(powerManager!!.isInteractive)
         // Keeps the receiver registered until the producer channel closes or is cancelled, then
         // unregisters it.
         producer.awaitClose { context.unregisterReceiver(receiver) }

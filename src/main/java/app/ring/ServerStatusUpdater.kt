@@ -13,7 +13,7 @@ class ServerStatusUpdater(private val owner: RingConnectionManager) {
         owner.lastDeviceId = statistics.address
         // Shows the saved device at once as a placeholder with zeroed fields, using a fixed
         // fallback when no name was saved.
-        owner.stateFlow.update { state ->
+        owner.stateState.update { state ->
             state.copy(
                 boundDevice = RingDevice(
                     statistics.name ?: "\u7a7a\u7075\u6212\u6307",
@@ -28,7 +28,7 @@ class ServerStatusUpdater(private val owner: RingConnectionManager) {
         if (!owner.autoReconnectEnabled) return
         delay(2000L)
         // Only reconnect if no connection came up in the meantime.
-        if (owner.stateFlow.value.connection == ConnectionStatus.DISCONNECTED) {
+        if (owner.stateState.value.connection == ConnectionStatus.DISCONNECTED) {
             owner.autoReconnect(statistics.address)
         }
     }

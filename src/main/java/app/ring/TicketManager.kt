@@ -5,12 +5,11 @@ import android.os.SystemClock
 import app.diagnostics.BleRecovery
 import app.diagnostics.DiagSink
 import app.ledger.ui.ConnectionFactory
-import app.ledger.ui.NavStateRestorer
 import kotlin.math.min
 import kotlinx.coroutines.delay
 
 class TicketManager(context: Context, private val diagnostics: DiagSink) {
-    private val wakeLockFactory = NavStateRestorer(context, 1)
+    private val wakeLockFactory = RingWakeLock(context)
     private val connectionFactory = ConnectionFactory(context, 1)
     private var nextTicketId = 0L
     private var activeTicket: RecoveryDeadline? = null
@@ -19,7 +18,7 @@ class TicketManager(context: Context, private val diagnostics: DiagSink) {
     private var wakeLockHolder: WakeLockHolder? = null
     private var lastWakeAcquire: Long? = null
 
-    companion object
+    companion object {}
     /**
      * Polls in steps of at most one second. Returns true once the ticket's time has run out, and
      * false as soon as another ticket replaces it.

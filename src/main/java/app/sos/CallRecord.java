@@ -1,20 +1,20 @@
 package app.sos;
 
 public final class CallRecord {
-    public final long startTime;
+    public final long userId;
 
-    public final long endTime;
+    public final long epoch;
 
-    public final CallSource contact;
+    public final CallSource source;
 
     /**
      * The only mutable field. It starts false until set.
      */
-    public boolean delivered;
+    public boolean consumed;
 
-    public CallRecord(long startTime, long endTime, CallSource contact) {
-        this.startTime = startTime;
-        this.endTime = endTime;
-        this.contact = contact;
+    public CallRecord(long userId, long epoch, CallSource source) {
+        this.userId = userId;
+        this.epoch = epoch;
+        this.source = source;
     }
 }

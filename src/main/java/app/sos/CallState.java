@@ -35,7 +35,22 @@ public final class CallState {
         if (lastId == null || lastId.longValue() != id) {
             this.lastId = id;
             ++this.version;
-            this.stateFlow.offer(null);
+            this.stateFlow.m(null);
         }
+    }
+
+    /** Adopts the user: a change of user starts a new epoch and clears the notice (see setLastId). */
+    public final synchronized void updateUser(long userId) {
+        setLastId(userId);
+    }
+
+    /** The adopted user's id, 0 before any. */
+    public final synchronized long getUserId() {
+        return this.lastId != null ? this.lastId.longValue() : 0L;
+    }
+
+    /** The epoch: the version setLastId bumps on every change of user. */
+    public final synchronized long getEpoch() {
+        return this.version;
     }
 }

@@ -1513,4 +1513,9 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The meeting process answer as an outcome (see app.meeting.MeetingWorkerDependenciesKt.parseProcessResult). */
+    public static app.meeting.FeedbackMediaType parseProcessResult(org.json.JSONObject body) {
+        return app.meeting.MeetingWorkerDependenciesKt.parseProcessResult(body);
+    }
 }

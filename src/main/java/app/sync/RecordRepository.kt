@@ -2,6 +2,9 @@ package app.sync
 
 import app.common.Builders
 import app.data.dao.updateRecordSource
+import app.data.dao.deleteByKey
+import app.data.dao.saveRecord
+import app.data.dao.getRecordsAsOf
 import app.insight2.RecordState
 import app.meeting.ui.AppHelpers
 import app.store.entity.RecordFtsEntity

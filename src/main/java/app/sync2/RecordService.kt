@@ -13,6 +13,8 @@ import app.insight2.TodoSummary
 import app.insight2.TranscriptTextUtils
 import app.ledger.MeetingStructurer
 import app.recovery.StorageComponents
+import app.recovery.dismissReminder
+import app.recovery.undismissReminder
 import app.store.entity.RecordEntity
 import app.sync.RecordRepository
 import app.sync3.CloudUploadScheduler

@@ -13,15 +13,14 @@ import androidx.work.workDataOf
 import com.veltadex.ring.data.record.upload.CloudUploadSweepWorker
 import com.veltadex.ring.data.record.upload.CloudUploadWorker
 import app.data.dao.RecordDao
-import app.data.dao.RecordQueryCallable
 import java.util.concurrent.TimeUnit
 
 /**
  * Queues network-bound WorkManager jobs that upload single records or sweep a user's pending
  * records.
  */
-internal class CloudUploadScheduler(
-    private val context: Context,
+class CloudUploadScheduler(
+    val context: Context,
     private val recordDao: RecordDao,
 ) {
     /**

@@ -208,6 +208,12 @@ public final class RecordUploadApi {
         }
     }
 
+    /** The completion payload of an upload: the record's JSON, with the audio's checksum when it has audio. */
+    public static JSONObject buildCompletePayload(RecordEntity record, String fileName, boolean hasAudio, String audioMd5,
+                                                  List todoItems, List ledgerEntries) {
+        return buildRecordJson(record, fileName, hasAudio, audioMd5, todoItems, ledgerEntries);
+    }
+
     /**
      * Never throws. Any failure while building, sending or reading becomes
      * FailedState("network_error", true).

@@ -1,9 +1,9 @@
 package app.sync3
 
-import app.data.dao.DaoTask
+import app.data.dao.SyncTask as DaoTask
 import app.data.dao.RingQueryCallable
-import app.data.dao.SyncTask
-import app.store.entity.LocalTombstoneEntity
+import app.data.dao.DaoTask as SyncTask
+import app.store.entity.TombstoneEntity as LocalTombstoneEntity
 import app.store.entity.RingFileBlacklistEntity
 import database.QueryExecutor
 import dispatch.DispatcherUtil
@@ -73,7 +73,7 @@ internal suspend fun UploadClient.syncTombstones(userId: Long): Boolean {
             val task = DaoTask(tombstones.map(LocalTombstoneEntity::tombstoneId), store, userId, 6)
             val db = store.db
             // Runs directly inside an open transaction, else on the transaction or query dispatcher.
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 task.call()
             } else {
                 val transaction = coroutineContext[TransactionElement.Key]
@@ -85,7 +85,7 @@ internal suspend fun UploadClient.syncTombstones(userId: Long): Boolean {
         if (blacklist.isNotEmpty()) {
             val task = DaoTask(blacklist.map(RingFileBlacklistEntity::blacklistId), policy, userId, 4)
             val db = policy.db
-            if (db.isOpen() && db.inTransaction()) {
+            if (db.isOpen && db.inTransaction()) {
                 task.call()
             } else {
                 val transaction = coroutineContext[TransactionElement.Key]

@@ -32,6 +32,11 @@ public final class UploadClient {
         this.pipeline = coroutineContext;
     }
 
+    /** The same client over the DAOs as the app's graph hands them out (the tombstone and ring file blacklist DAOs). */
+    public UploadClient(Z6.A_2 httpClient, dao.UploadDao uploadDao, dao.RingFileDao ringFileDao, P6.c_2 coroutineContext) {
+        this(httpClient, (LedgerDaos) uploadDao, (RingDao) ringFileDao, coroutineContext);
+    }
+
     public static final UploadClientCompanion access$getCompanion() {
         return Companion;
     }

@@ -5,5 +5,5 @@ package app.sync3;
  * ([DeferredState]), audio over its limit ([AudioLimitedState]), or turned away by the server's
  * quota ([UploadLimitState], code 5037) or cooldown ([UploadCooldownState], code 5038).
  */
-public interface UploadState {
+public sealed interface UploadState permits UploadedState, FailedState, DeferredState, AudioLimitedState, UploadLimitState, UploadCooldownState {
 }

@@ -8,7 +8,7 @@ import app.lists.ArrayList2;
 import app.sync3.NetworkChecker;
 import app.support.AppHelpers;
 import app.ui.compose.CollectionUtils;
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 import collections.ByteEncoder;
 import kotlin.Result;
 import okhttp3.MediaType;
@@ -84,7 +84,7 @@ public final class CloudAsrClient {
             try {
                 throw throwable;
             } finally {
-                ComposeUiHelpers.closeWithSuppressed(fileInputStream, throwable);
+                Failures.closeFinally(fileInputStream, throwable);
             }
         }
         fileInputStream.close();
@@ -158,7 +158,7 @@ public final class CloudAsrClient {
                 // and reported as ApiError(-1, httpCode).
                 failure = new JSONObject(string == null ? "" : string);
             } catch (Throwable throwable) {
-                failure = ComposeUiHelpers.failure(throwable);
+                failure = kotlin.ResultKt.createFailure(throwable);
             }
             if (failure instanceof Result.Failure) {
                 failure = null;
@@ -180,7 +180,7 @@ public final class CloudAsrClient {
             try {
                 throw throwable;
             } finally {
-                ComposeUiHelpers.closeWithSuppressed(response, throwable);
+                Failures.closeFinally(response, throwable);
             }
         }
         response.close();

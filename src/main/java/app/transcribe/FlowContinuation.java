@@ -23,6 +23,6 @@ public final class FlowContinuation extends ContinuationImpl {
         // Re-enters awaitFinalResult with this continuation. A suspension marker is returned as
         // is; any other value is boxed in Result.
         Object outcome = owner.awaitFinalResult(this);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new j6.i_2(outcome);
     }
 }

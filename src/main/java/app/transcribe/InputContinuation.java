@@ -23,6 +23,6 @@ public final class InputContinuation extends ContinuationImpl {
         // where it stopped.
         Object outcome = owner.awaitResultWithin(0L, this);
         // A suspension marker is returned unchanged; any other outcome is boxed in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new j6.i_2(outcome);
     }
 }

@@ -2,7 +2,7 @@ package app.transcribe;
 
 import app.diagnostics.AsrTiming;
 import app.diagnostics.DiagSink;
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashSet;
@@ -54,7 +54,7 @@ public final class LatencyTracker {
                 }
                 diagSink.log(new AsrTiming(currentTimeMillis, session, request, lowerCase, elapsed, this.pcmTotal, this.maxGapMs, qlen));
             } catch (Throwable throwable) {
-                ComposeUiHelpers.failure(throwable);
+                Failures.createFailure(throwable);
             }
         }
     }

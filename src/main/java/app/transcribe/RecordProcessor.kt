@@ -31,7 +31,7 @@ internal class RecordProcessor(
         }
         val audioCheckpoint = record.audioPath
             ?: return RecordResult.Unavailable("这条记录没有音频")
-        val audioFile = repository.fileStore.resolveFile(audioCheckpoint)
+        val audioFile = repository.fileStore.audioFile(audioCheckpoint)
         if (!AudioFileUtils.matches(audioFile, record.ringFileType)) {
             // 预检失败只记诊断日志，不改动记录状态。
             repository.diag.log(AsrSession(System.currentTimeMillis(), sessionId, "precheck", "AUDIO_UNAVAILABLE:exists=${audioFile.isFile}:len=${audioFile.length()}"))

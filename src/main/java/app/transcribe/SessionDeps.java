@@ -5,7 +5,7 @@ import app.data.dao.RecordDaoImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 // 会话的配置
-public final class SessionDeps {
+public class SessionDeps {
 
     /**
      * Collects what a session's background work needs. SentenceBuffer launches its sync task in

@@ -2,7 +2,7 @@ package app.transcribe;
 
 import app.diagnostics.DiagSink;
 import app.insight2.Scene;
-import config.SessionConfig;
+import ratelimit.RateLimiter;
 import okhttp3.OkHttpClient;
 
 /**
@@ -13,7 +13,7 @@ public final class SessionFactory {
     public final OkHttpClient okHttpClient;
     public final DiagSink diag;
 
-    public SessionFactory(OkHttpClient okHttpClient, DiagSink diag, SessionConfig sessionConfig) {
+    public SessionFactory(OkHttpClient okHttpClient, DiagSink diag, RateLimiter sessionConfig) {
         this.okHttpClient = okHttpClient;
         this.diag = diag;
     }

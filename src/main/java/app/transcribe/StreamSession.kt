@@ -31,8 +31,8 @@ class StreamSession(
     private val diagnostics: DiagSink,
     private val gatewayUrl: String,
     private val authToken: String?,
-    private val scene: Scene,
-    private val sampleRate: Int,
+    val scene: Scene,
+    val sampleRate: Int,
     private val channelCount: Int,
 ) {
     private val sessionId: String = UUID.randomUUID().toString()
@@ -42,7 +42,7 @@ class StreamSession(
         scene.key,
         scene == Scene.LIVE,
     )
-    private val lock = Any()
+    @JvmField internal val lock = Any()
     private val pendingChunks = ArrayDeque<ByteArray>()
     private var bufferedBytes = 0
     private val segments = ArrayList<TranscriptSentence>()
@@ -51,7 +51,7 @@ class StreamSession(
      * just one of them logs and completes the result.
      */
     private val finished = ResettableFlag(1)
-    private val resultDeferred = CompletableDeferred<Result<TranscriptResult>>()
+    internal val resultDeferred = CompletableDeferred<Result<TranscriptResult>>()
     private val connectedDeferred = CompletableDeferred<Result<Unit>>()
     private val startTimeMillis = System.currentTimeMillis()
 
@@ -60,9 +60,17 @@ class StreamSession(
     private var finalizing = false
     private var stopped = false
     private var sentBytes = 0L
-    private var endReason: FailureReason? = null
+    @JvmField internal var endReason: FailureReason? = null
     private var transcript: String? = null
     private var cancelled = false
+
+    /** Called with the whole text heard so far (final sentences and the open partial) on each transcript message. */
+    @Volatile
+    var onTranscript: ((String) -> Unit)? = null
+
+    /** Called with each final sentence as it arrives. */
+    @Volatile
+    var onSegment: ((TranscriptSentence) -> Unit)? = null
 
     private val callback = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -80,6 +88,7 @@ class StreamSession(
             val payload = JSONObject(text)
             when (payload.optString("type")) {
                 "transcript" -> {
+                    val finalSegments = ArrayList<TranscriptSentence>()
                     synchronized(lock) {
                         // Each transcript message replaces the text outright, so the latest server
                         // text wins.
@@ -101,10 +110,14 @@ class StreamSession(
                                 // accumulate.
                                 if (finalSegment) {
                                     segments.add(segment)
+                                    finalSegments.add(segment)
                                 }
                             }
                         }
                     }
+                    // The listeners run outside the lock, in the order the server sent the sentences.
+                    finalSegments.forEach { segment -> onSegment?.invoke(segment) }
+                    onTranscript?.invoke(payload.optString("text"))
                 }
                 "final" -> finishSession()
                 "error" -> abortSession(FailureReason.NETWORK, "server_error")
@@ -123,10 +136,12 @@ class StreamSession(
         }
     }
 
-    suspend fun awaitConnected(timeoutMs: Long): Result<Unit> =
+    @JvmName("awaitResultWithin")
+    suspend fun awaitResultWithin(timeoutMs: Long): Result<Unit> =
         withTimeoutOrNull(timeoutMs) { connectedDeferred.await() }
             ?: Result.failure(FailureException(FailureReason.NETWORK))
 
+    @JvmName("awaitFinalResult")
     suspend fun awaitFinalResult(): Result<TranscriptResult> {
         synchronized(lock) {
             // Only the first call sends the end marker; later calls just wait. If the socket has
@@ -205,7 +220,7 @@ class StreamSession(
         completeResult(Result.failure(CancelledSignal()))
     }
 
-    fun sendAudioChunk(chunk: ByteArray): Boolean {
+    fun sendAudio(chunk: ByteArray): Boolean {
         // Empty chunks count as accepted but are neither tracked nor queued.
         if (chunk.size == 0) {
             return true
@@ -298,7 +313,7 @@ class StreamSession(
         logEvent(success = true, errorCode = null, detail = null)
         completeResult(
             if (localTranscript.isBlank() && localSegments.isEmpty()) {
-                Result.success(TranscriptResult("~\u54d4~", emptyList()))
+                Result.success(TranscriptResult("~\u54d4~", emptyList<TranscriptSentence>()))
             } else {
                 Result.success(
                     TranscriptResult(
@@ -319,6 +334,22 @@ class StreamSession(
             resultDeferred.complete(result)
         }
     }
+
+    /** The final result, completed once by whichever terminal path runs first. */
+    internal val finalTranscript get() = resultDeferred
+
+    /** The connect waiter, failed when the socket closes before a final result. */
+    internal val completion get() = connectedDeferred
+
+    /** The reason already recorded for this session's failure, if any. */
+    internal val failureCategory: FailureReason? get() = synchronized(lock) { endReason }
+
+    internal val timeline get() = tracker
+
+    internal val channels get() = channelCount
+
+    internal fun reportFailure(category: FailureReason, reason: String, httpCode: Int? = null, closeCode: Int? = null) =
+        abortSession(category, reason, httpCode, closeCode)
 
     private companion object
 }

@@ -133,6 +133,35 @@ class TranscriptionPipeline(
         return SuccessResult(text = transcriptResult.text, sentenceCount = transcriptResult.sentences.size)
     }
 
+    /**
+     * A phone recording has been saved (PhoneRecordingSession): once its last buffered audio went out
+     * (flush), the live stream's final transcript is written to the record; when there is no live
+     * stream left, or it ends without text, the saved file is transcribed instead.
+     */
+    suspend fun finishAfterSave(session: app.recording3.ActiveSession, flush: kotlinx.coroutines.Deferred<Boolean>?) {
+        val flushed = flush?.await() ?: false
+        val stream = session.asr
+        if (stream != null && flushed && !session.fileTranscription) {
+            val result = stream.awaitFinalResult()
+            stream.cancel()
+            val transcript = result.getOrNull()
+            if (transcript != null && !transcript.text.isNullOrBlank()) {
+                @Suppress("UNCHECKED_CAST")
+                val sentences = transcript.sentences as List<String>
+                val updated = withContext(recordRepository.ioContext) {
+                    RecordingTextUpdateLauncher(recordRepository, session.userId, session.sessionId, true, transcript.text, sentences).run()
+                }
+                if (updated == true) {
+                    classificationPipeline.runStructuring(session.userId, session.sessionId, transcript.text, transcript.sentences)
+                }
+                return
+            }
+        } else {
+            stream?.cancel()
+        }
+        scheduleTranscription(session.userId, session.sessionId, session.target.name, fromStop = true)
+    }
+
     /** 该记录是否已有进行中的转写任务。 */
     fun isInFlight(id: Long, localId: String): Boolean {
         // This uses the same key format as runExclusive, so tasks started there are found here.

@@ -11,6 +11,11 @@ internal class PendingOtaStore(private val context: Context) {
      */
     suspend fun readPendingMac(): String? = context.dataStore.data.first()[pendingMacKey]
 
+    /** Remembers the ring whose firmware update is under way, until clearPendingMac. */
+    suspend fun savePendingMac(mac: String) {
+        context.dataStore.edit { it[pendingMacKey] = mac }
+    }
+
     suspend fun clearPendingMac() {
         // Removing an absent key leaves the store unchanged.
         context.dataStore.edit { it.remove(pendingMacKey) }

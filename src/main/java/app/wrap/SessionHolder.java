@@ -13,6 +13,8 @@ public final class SessionHolder {
     public final Context context;
     public final X_2 channel;
     public final S_2 sender;
+    /** The WeChat pay results the result activity posts (the channel, under the name its users give it). */
+    public final X_2 payResults;
     /**
      * Volatile, so a value written on one thread is seen by readers on other threads.
      */
@@ -23,5 +25,20 @@ public final class SessionHolder {
         X_2 flow = Y_2.b(4, 5);
         this.channel = flow;
         this.sender = new S_2(flow);
+        this.payResults = flow;
+    }
+
+    /** The app id of the pay request sent last (kept in lastKey); the result activity falls back to it. */
+    public final String getLastAppId() {
+        return this.lastKey;
+    }
+
+    public final void setLastAppId(String appId) {
+        this.lastKey = appId;
+    }
+
+    /** The application context (Kotlin callers read it as appContext). */
+    public final Context getAppContext() {
+        return this.context;
     }
 }

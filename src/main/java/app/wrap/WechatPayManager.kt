@@ -83,8 +83,8 @@ class WechatPayManager(
             // Lazy, so the result flow is collected only from the first await in pollStatus; if
             // sending fails it is cancelled without ever starting.
             val resultDeferred = async(start = CoroutineStart.LAZY) {
-                // Results carrying a different appId are skipped.
-                gateway.payResults.first { it.appId == params.appId }
+                // Results carrying a different prepayId are skipped.
+                gateway.payResults.first { (it as WxPayResult).prepayId.let { id -> id == null || id == params.prepayId } } as WxPayResult
             }
 
             // An exception while registering or sending counts as a failed send.

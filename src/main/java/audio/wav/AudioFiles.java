@@ -4,9 +4,9 @@ import android.content.Context;
 
 import j6.h_2;
 
-import app.ui.compose.ComposeUiHelpers;
+import util.Failures;
 
-import util.DBUtil;
+import app.db.DBUtil;
 
 import strings.StringUtils3;
 
@@ -46,7 +46,7 @@ public final class AudioFiles {
             Files.move(temp.toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             result = Boolean.TRUE;
         } catch (Throwable error) {
-            result = ComposeUiHelpers.failure(error);
+            result = Failures.createFailure(error);
         }
         // Falls back to a non-atomic move when the atomic one failed.
         if (j6.i_2.a(result) != null) {
@@ -54,7 +54,7 @@ public final class AudioFiles {
                 Files.move(temp.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 result = Boolean.TRUE;
             } catch (Throwable retryError) {
-                result = ComposeUiHelpers.failure(retryError);
+                result = Failures.createFailure(retryError);
             }
         }
         return (Boolean) (result instanceof h_2 ? Boolean.FALSE : result);

@@ -1,6 +1,6 @@
 package audio.wav;
 
-import app.ui.compose.UiUtils;
+import kotlin.ExceptionsKt;
 
 import lombok.SneakyThrows;
 
@@ -77,7 +77,7 @@ public final class WavWriter implements Closeable {
             if (error == null) {
                 error = closeError;
             } else {
-                UiUtils.addSuppressedSafely(error, closeError);
+                ExceptionsKt.addSuppressed(error, closeError);
             }
         }
         if (error != null) {

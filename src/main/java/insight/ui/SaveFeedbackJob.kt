@@ -9,7 +9,7 @@ internal suspend fun saveFeedbackJob(
     content: String,
     log: FeedbackRequest
 ) {
-    val userId = Y_2.s(v.sessionUser.tokenProvider)
+    val userId = Y_2.s(v.sessionUser.userId) as Long
     val result = v.repository.storeFeedbackRequest(userId, content, log)
     // A failed store only sets a message that it will retry when back online.
     if (result.exceptionOrNull() != null) {

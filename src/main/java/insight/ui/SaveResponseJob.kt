@@ -7,7 +7,7 @@ import com.veltadex.ring.feature.insight.InsightViewModel
  * Dispatches the user interaction for save response.
  */
 internal suspend fun saveResponseJob(v: InsightViewModel, detail: String, userId: String) {
-    val currentUserId = Y_2.s(v.sessionUser.tokenProvider)
+    val currentUserId = Y_2.s(v.sessionUser.userId) as Long
     val createRecordError = v.repository.createRecord(currentUserId, detail, userId)
     // A failed create only sets an error message.
     if (createRecordError.exceptionOrNull() != null) {

@@ -7,7 +7,7 @@ import com.veltadex.ring.feature.insight.InsightViewModel
  * Dispatches the user interaction for set sync.
  */
 internal suspend fun setSyncJob(v: InsightViewModel, autoSync: Boolean) {
-    val userId = Y_2.s(v.sessionUser.tokenProvider)
+    val userId = Y_2.s(v.sessionUser.userId) as Long
     // A non-positive user id skips the update and shows no error.
     if (userId <= 0) {
         return

@@ -164,6 +164,11 @@ public final class ComposerKt {
         return ctx;
     }
 
+    /** compositionLocalOf(defaultFactory). */
+    public static standin.compose.Local localOf(Object defaultFactory) {
+        return new standin.compose.Local(defaultFactory);
+    }
+
     /** collectAsState(): the flow's latest value as state. */
     public static standin.compose.StateImpl collectAsState(Object flow, Object composer) {
         return Runtime.collectAsState(flow, null, composer);

@@ -190,6 +190,16 @@ public class LmAPILite extends BaseLmAPi {
         listener.breathLight(true);
     }
 
+    /** Runs the vibration motor: strength, then the vibration type. */
+    public static void SET_MOTOR(byte strength, byte type, com.lm.sdk.lmApiInter.IMotorListenerLite listener) {
+        SimulatedRing ring = reachableRing();
+        if (ring == null) {
+            return;
+        }
+        ring.vibrate(strength, type);
+        listener.motorResult(true);
+    }
+
     /** Sets the ring's clock to the phone's time in the given zone (hours, west negative). */
     public static void SYNC_TIME_ZONE(byte zoneHours, ISyncTimeListenerLite listener) {
         SimulatedRing ring = reachableRing();

@@ -1,6 +1,8 @@
 package app.ai.chat
 
 import M.d0_2
+import androidx.compose.runtime.MutableState
+import app.assistant3.id
 import app.assistant3.CustomAiConfig
 import com.veltadex.ring.feature.ai.CustomApiKeyViewModel
 import java.util.concurrent.CancellationException
@@ -9,10 +11,10 @@ import resources.StringFormatter
 internal suspend fun CustomApiKeyDeleteContinuation(
     viewModel: CustomApiKeyViewModel,
     existing: CustomAiConfig,
-    localBMail: d0_2<List<CustomAiConfig>>,
-    repository: d0_2<Boolean?>,
-    businessIds: d0_2<String?>,
-    loading: d0_2<Boolean>
+    localBMail: MutableState<List<CustomAiConfig>>,
+    repository: MutableState<Boolean?>,
+    businessIds: MutableState<String?>,
+    loading: MutableState<Boolean>
 ) {
     try {
         // A failed delete skips the reload, so the list stays as it was.

@@ -1,6 +1,8 @@
 package app.ai.chat
 
 import M.d0_2
+import androidx.compose.runtime.MutableState
+import app.assistant3.id
 import app.assistant3.CustomAiConfig
 import app.assistant3.CustomAiTest
 import com.veltadex.ring.feature.ai.CustomApiKeyViewModel
@@ -9,19 +11,19 @@ import resources.StringFormatter
 
 internal suspend fun CustomApiKeySaveContinuation(
     viewModel: CustomApiKeyViewModel,
-    apiKeyInput: d0_2<String>,
-    baseUrlInput: d0_2<String>,
-    modelNameInput: d0_2<String>,
-    ticketUuid: d0_2<String>,
-    revisionInput: d0_2<CustomAiTest?>,
-    repository: d0_2<CustomAiConfig?>,
-    revisionInput2: d0_2<String>,
-    appInfo: d0_2<Boolean>,
-    uiState: d0_2<List<CustomAiConfig>>,
-    selectedCategoryOrNull: d0_2<Boolean>,
-    localPath: d0_2<String?>,
-    ticketUuid2: d0_2<String?>,
-    exception: d0_2<Boolean>
+    apiKeyInput: MutableState<String>,
+    baseUrlInput: MutableState<String>,
+    modelNameInput: MutableState<String>,
+    ticketUuid: MutableState<String>,
+    revisionInput: MutableState<CustomAiTest?>,
+    repository: MutableState<CustomAiConfig?>,
+    revisionInput2: MutableState<String>,
+    appInfo: MutableState<Boolean>,
+    uiState: MutableState<List<CustomAiConfig>>,
+    selectedCategoryOrNull: MutableState<Boolean>,
+    localPath: MutableState<String?>,
+    ticketUuid2: MutableState<String?>,
+    exception: MutableState<Boolean>
 ) {
     try {
         // A null revisionInput value throws here and is reported through the failure branch below.

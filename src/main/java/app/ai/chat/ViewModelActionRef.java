@@ -66,7 +66,7 @@ import java.util.Set;
  * receiver, 15 to 28 a DetailViewModel, and every other index falls through to the HomeViewModel
  * branch. Every case returns Unit.INSTANCE.
  */
-public final class ViewModelActionRef extends FunctionReference implements ActionCallback {
+public class ViewModelActionRef extends FunctionReference implements ActionCallback {
     // Selects which bound view-model action this reference invokes.
     public final int caseIndex;
 

@@ -1,5 +1,7 @@
 package app.ble.gatt
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothManager
@@ -15,12 +17,20 @@ import kotlin.jvm.internal.Ref
 internal class ReadGattCoroutine(
     private val reader: BluetoothScanner,
     private val request: RingDevice
-) {
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    /** The form the scanner starts it in (withContext, with the caller's continuation). */
+    constructor(reader: BluetoothScanner, request: RingDevice, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(reader, request)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<RingSerialInspection>)
+
     @SuppressLint("MissingPermission")
     suspend operator fun invoke(): RingSerialInspection {
         reader.checkPermissions()
         reader.stopScan()
-        val connectedDevices = reader.context.getSystemService(BluetoothManager::class.java)
+        val connectedDevices = reader.context.getSystemService(BluetoothManager::class.java)!!
             .getConnectedDevices(BluetoothProfile.GATT)
         // Fails before connecting if this phone already has a GATT connection to the ring.
         for (device in connectedDevices) {

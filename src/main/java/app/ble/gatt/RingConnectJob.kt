@@ -23,7 +23,7 @@ class RingConnectJob(
     suspend operator fun invoke(): RingSerialInspection {
         val context = manager.context
         // This is a direct LE connection (autoConnect false).
-        val gatt = context.getSystemService(BluetoothManager::class.java).adapter.getRemoteDevice(device.address).connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)
+        val gatt = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(device.address).connectGatt(context, false, callback, BluetoothDevice.TRANSPORT_LE)
         // The holder is set before the null check, so the caller sees the connection even if a
         // later step throws.
         gattHolder.element = gatt

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for SuspendMapper.invokeSuspend. result holds the value delivered on resume,
+ * Resumption state for SuspendMapper.emit. result holds the value delivered on resume,
  * and label holds the resume point.
  */
 public final class SuspendCallContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit tells the suspend function that it is being resumed.
         label |= Integer.MIN_VALUE;
-        return mapper.invokeSuspend(null, this);
+        return mapper.emit(null, this);
     }
 }

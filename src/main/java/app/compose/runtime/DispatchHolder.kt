@@ -11,11 +11,8 @@ import androidx.media3.exoplayer.source.SequenceableLoader
 import androidx.work.Data
 import app.ble.gatt.ConnectionManager
 import app.ble.gatt.RingHidKind
-import app.ble.gatt.StateCheck
 import app.ble.gatt.SwitchSucceeded
 import app.data.dao.InsightRecordRow
-import app.device.session.AudioAdpcmControl
-import app.support.AppHelpers
 import app.transcribe.FailureException
 import app.transcribe.PerformanceEvent
 import app.transcribe.StreamSession
@@ -47,7 +44,7 @@ import rx.functions.Func3
 import rx.functions.Func4
 import rx.functions.FuncN
 import rx.internal.schedulers.EventLoopsScheduler
-import speech.ErrorCategory
+import app.insight2.FailureReason as ErrorCategory
 
 /**
  * Holds one of several small behaviours, selected by [kind], over a single [target] object.
@@ -72,17 +69,17 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
             24->HashMap<String,Any?>()
             29->c0.b_2()
             2->AtomicReference<CompletableDeferred<Boolean>?>(null)
-            25->AppHelpers.createHandler(Looper.getMainLooper())
+            25->androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
             20->null
             else -> AtomicInteger(0)
         }
     }
 
-    suspend fun fetchBlocking(state: StateCheck): Any {
+    suspend fun fetchBlocking(state: () -> Any?): Any {
         var mode: Any? = null
         // The read runs only inside the mode switch. Its value is captured from the block.
         val outcome = (instance as ConnectionManager).runInMode(RingHidKind.HID_MODE) {
-            mode = state.read()
+            mode = state()
         }
         // Any switch outcome other than success is reported as a failure, even if the block
         // already ran.
@@ -137,17 +134,8 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
         when(kind){
             22->{
                 val action = value as Action0
-                val pool = (instance as EventLoopsScheduler).pool.get()
-                val cores = pool.cores
                 // Round-robin over the pool's event loops, or the shutdown worker when there are none
-                val worker = if (cores == 0) {
-                    EventLoopsScheduler.SHUTDOWN_WORKER
-                } else {
-                    // The counter only grows, and the modulo keeps the index within 0..cores-1.
-                    // For example, n=5 with 4 cores picks loop 1.
-                    pool.eventLoops[(pool.n++ % cores).toInt()]
-                }
-                return worker.scheduleActual(action, -1L, TimeUnit.NANOSECONDS)
+                return (instance as EventLoopsScheduler).scheduleDirect(action)
             }
         }
         // Every kind other than 22 gets a fresh worker, and the action is scheduled on it. The
@@ -248,7 +236,7 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
      * caller's deferred while the wait is in flight. [onFileDelete] on a holder over the same
      * deferred would complete it.
      */
-    suspend fun queryWithLock(query: AudioAdpcmControl): Boolean {
+    suspend fun queryWithLock(query: () -> Any?): Boolean {
         val callerId = CompletableDeferred<Boolean>()
         val lockRef = instance as AtomicReference<CompletableDeferred<Boolean>?>
         while (true) {
@@ -272,7 +260,7 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
 
     fun build(): Data {
         val data = Data(instance as HashMap<String, Any?>)
-        Data.d(data)
+        Data.toByteArrayInternal(data)
         return data
     }
 
@@ -371,7 +359,7 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
 
     fun onOpen(webSocket: WebSocket, response: Response) {
         val session = instance as StreamSession
-        session.timeline.mark(PerformanceEvent.WS_OPEN, 0)
+        session.timeline.logEventIfNeeded(PerformanceEvent.WS_OPEN, 0)
         val scene = session.scene
         // The first message after the socket opens is a "start" message. It carries the session's
         // audio format and scene code.
@@ -379,9 +367,9 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
             .put("type", "start")
             .put("sample_rate", session.sampleRate)
             .put("channels", session.channels)
-            .put("scene", scene.code)
+            .put("scene", scene.key)
             .toString()
-        (webSocket as RealWebSocket).g(1, s_2.k(text))
+        webSocket.send(text)
     }
 
     override fun onFileResumeBreakpoint(p0: Int, p1: Long, p2: Long) {

@@ -63,8 +63,8 @@ public final class RecordDaoImpl extends RecordDao {
     public final RecordSqlStatement recordByUserCache;
     /** cloud upload state and error */
     public final RecordSqlStatement updateTitleIfEmptyStatement;
-    /** a deleted ring file no longer blacklisted */
-    public final RecordSqlStatement recordQueryCacheC;
+    /** audio fields cleared once retired */
+    public final SqlStatement recordQueryCacheC;
     /** audio attached where none was */
     public final SqlStatement updateStatement;
     /** audio retired */
@@ -109,9 +109,9 @@ public final class RecordDaoImpl extends RecordDao {
         this.softDeleteIncludingAudioStatement = new RecordSqlStatement(db, 22);
         this.recordByUserCache = new RecordSqlStatement(db, 23);
         this.updateTitleIfEmptyStatement = new RecordSqlStatement(db, 24);
-        this.recordQueryCacheC = new RecordSqlStatement(db, 25);
         this.updateStatement = new SqlStatement(db, 23);
         this.recordQueryCacheB = new SqlStatement(db, 24);
+        this.recordQueryCacheC = new SqlStatement(db, 25);
         this.recordQueryCacheD = new SqlStatement(db, 26);
         this.recordQueryCacheE = new SqlStatement(db, 27);
         this.recordQueryCacheF = new SqlStatement(db, 28);

@@ -47,6 +47,11 @@ public final class SyncTask implements Callable {
         this.userId = userId;
     }
 
+    /** Kinds 4 and 6 with the row ids in any list. */
+    public SyncTask(java.util.List target, Object arg, long userId, int kind) {
+        this(new ArrayList(target), arg, userId, kind);
+    }
+
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int taskKind = kind;

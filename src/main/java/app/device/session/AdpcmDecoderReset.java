@@ -1,7 +1,6 @@
 package app.device.session;
 
 import app.result.Result;
-import app.ui.compose.ComposeUiHelpers;
 import com.lm.sdk.utils.LmApiDataUtils;
 
 import java.lang.reflect.Field;
@@ -35,7 +34,7 @@ public final class AdpcmDecoderReset {
             this.errorMessage = null;
             outcome = Boolean.TRUE;
         } catch (Throwable th) {
-            outcome = ComposeUiHelpers.createFailure(th);
+            outcome = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = Result.a(outcome);
         if (failure != null) {

@@ -19,6 +19,10 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.regex.Pattern
 
 import javax.net.ssl.HttpsURLConnection
+import app.ble.gatt.CheckState
+import app.ble.gatt.ProgressState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * Opens firmware downloads over HTTPS and verifies downloaded firmware files against their release record.
@@ -48,15 +52,15 @@ class FirmwareUpgrader(
 
     fun openDownloadConnection(
         firmwareUrl: String,
-        activeConnection: AtomicReference<HttpsURLConnection?>,
-    ): HttpsURLConnection {
-        var currentUrl = URL(standin.net.BackendRedirect.rewrite(firmwareUrl))
+        activeConnection: AtomicReference<HttpURLConnection?>,
+    ): HttpURLConnection {
+        var currentUrl = URL(firmwareUrl)
         // Redirects are followed by hand so every hop is checked to stay on HTTPS.
         repeat(6) {
             if (!currentUrl.protocol.equals("https", ignoreCase = true)) {
                 throw DeviceIoException("固件下载地址不是 HTTPS，已阻止升级")
             }
-            val connection = (currentUrl.openConnection() as HttpsURLConnection).apply {
+            val connection = (URL(standin.net.BackendRedirect.rewrite(currentUrl.toString())).openConnection() as HttpURLConnection).apply {
                 // Automatic redirects are off so that no hop can move to plain HTTP unchecked.
                 instanceFollowRedirects = false
                 connectTimeout = 20_000
@@ -121,7 +125,24 @@ class FirmwareUpgrader(
         return file
     }
 
-    private companion object {
+    override suspend fun checkUpdate(version: String, activity: Activity): CheckState =
+        UpdateCheck(version, activity).invoke() as CheckState
+
+    override fun vendorUpgrade(address: String, version: String, activity: Activity): Flow<ProgressState> =
+        channelFlow { otaUpdateCoroutine(this@FirmwareUpgrader, address, version, activity, 0) }
+
+    companion object {
+        @JvmStatic
+        fun openDownloadConnection(
+            upgrader: FirmwareUpgrader,
+            firmwareUrl: String,
+            activeConnection: AtomicReference<HttpURLConnection?>,
+        ): HttpURLConnection = upgrader.openDownloadConnection(firmwareUrl, activeConnection)
+
+        @JvmStatic
+        fun verifyFirmwareFile(upgrader: FirmwareUpgrader, firmware: FirmwarePackage, activity: Activity): File =
+            upgrader.verifyFirmwareFile(firmware, activity)
+
         fun validateFirmwareInfo(firmware: FirmwarePackage) {
             if (!firmware.downloadUrl.startsWith("https://")) {
                 throw DeviceIoException("固件下载地址不是 HTTPS，已阻止升级")

@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.awaitClose
  * Sends a ConnectionIssue and closes when the device or SDK start fails; otherwise it stays open
  * until the collector closes it.
  */
-private suspend fun ProducerScope<ProgressState>.otaUpdateCoroutine(
+internal suspend fun ProducerScope<ProgressState>.otaUpdateCoroutine(
     helper: FirmwareUpgrader,
     address: String,
     url: String,

@@ -12,6 +12,6 @@ class PrearmExpiry(
         // Drops the pre-armed audio only if it is still the same arming and nobody consumed it.
         val toWrite = view.audioGate.let { gate -> synchronized(gate.lock) { if (gate.state == AiMessage.ARMED && gate.armToken == this.state) { gate.queue.clear(); gate.state = AiMessage.IDLE; true } else false } }
         // Recorded outside the gate lock, only when this call did the clearing.
-        if (toWrite) view.diagnostics.record(AudioProtocol(System.currentTimeMillis(), "firmware_audio_prearm_expired", "no_consumer", true))
+        if (toWrite) view.diagnostics.log(AudioProtocol(System.currentTimeMillis(), "firmware_audio_prearm_expired", "no_consumer", true))
     }
 }

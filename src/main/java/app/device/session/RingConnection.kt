@@ -34,6 +34,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import ring.device.CommandKind
 import ring.device.ConnectionStatus
 import ring.device.RingDeviceInfo
+import ring.device.RingFileEntry
 
 /**
  * The app's session with the ring over the vendor SDK: scanning for the ring over BLE, bringing the link up and
@@ -48,20 +49,39 @@ open class RingConnection(
     @JvmField val diagnostics: DiagSink,
     @JvmField val decoderGate: AdpcmDecoderReset,
     @JvmField val dispatcher: CoroutineDispatcher,
-) : app.ble.gatt.DeviceStatus {
+) : app.ble.gatt.DeviceStatus, app.ring.sdk.RingSdkRepository {
     /** A state flow with every name its readers use: a, flow and channel are the flow itself; value its value. */
-    class FlowRef<T>(@JvmField val a: L6.StateFlowImpl) {
+    class FlowRef<T>(@JvmField val a: L6.StateFlowImpl) : kotlinx.coroutines.flow.StateFlow<T> {
         constructor(initial: T, @Suppress("UNUSED_PARAMETER") marker: Unit = Unit) : this(L6.StateFlowImpl(initial))
 
         @JvmField val flow: L6.StateFlowImpl = a
         @JvmField val channel: L6.StateFlowImpl = a
 
         @Suppress("UNCHECKED_CAST")
-        var value: T
+        override var value: T
             get() = a.value as T
             set(v) {
                 a.value = v
             }
+
+        @Suppress("UNCHECKED_CAST")
+        override val replayCache: List<T>
+            get() = a.delegate.replayCache as List<T>
+
+        @Suppress("UNCHECKED_CAST")
+        override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing =
+            a.delegate.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+        /** Sets the value from what [transform] makes of the current one, atomically. */
+        @Suppress("UNCHECKED_CAST")
+        fun update(transform: (T) -> T) {
+            while (true) {
+                val current = a.delegate.value
+                if (a.delegate.compareAndSet(current, transform(current as T))) {
+                    return
+                }
+            }
+        }
     }
 
     /** The token of the current handshake: answers and timeouts count only for the token still current. */
@@ -114,6 +134,9 @@ open class RingConnection(
     @JvmField @Volatile var deviceAddress: String? = null
     @JvmField val audioConsumer = AudioConsumer()
 
+    /** When the wearer let go of the ring's touch area (a tap, or the end of a touch-to-talk recording). */
+    @JvmField val touches = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+
     private val scanSession = AtomicLong(0L)
 
     @Volatile private var scanCallback: ScanCallback? = null
@@ -154,6 +177,7 @@ open class RingConnection(
 
         override fun TOUCH_AUDIO_FINISH_XUN_FEI() {
             touch()
+            touches.tryEmit(System.currentTimeMillis())
         }
     }
 
@@ -193,6 +217,13 @@ open class RingConnection(
                 stopScanInternal(callback, true, "scan_finished", -12)
             }
         }
+    }
+
+    /** Stops the running scan, if any (the user left the search). */
+    fun stopScan() {
+        val callback = scanCallback ?: return
+        scanJob?.cancel()
+        stopScanInternal(callback, false, "scan_stopped", -1)
     }
 
     /** Whether this scan session is the one running. */
@@ -378,6 +409,36 @@ open class RingConnection(
         return switchAudioMode(false)
     }
 
+    /** The files in the ring's flash (GET_FILE_LIST), in the ring's order; a failure when it does not answer. */
+    override suspend fun listFiles(): Result<List<RingFileEntry>> {
+        val entries = java.util.TreeMap<Int, RingFileEntry>()
+        val done = CompletableDeferred<Unit>()
+        LmAPILite.GET_FILE_LIST(object : com.lm.sdk.inter.IFileListListener {
+            override fun file(fileCount: Int, fileIndex: Int, fileSize: Int, fileName: String?, rawDataByte: ByteArray?) {
+                synchronized(entries) {
+                    if (fileCount > 0 && fileName != null) {
+                        val type = fileName.substringAfterLast('_').substringBefore('.')
+                        entries[fileIndex] = RingFileEntry(fileName, rawDataByte ?: ByteArray(0), fileSize.toLong(), type,
+                            fileIndex, fileCount)
+                    }
+                    if (fileCount <= 0 || entries.size >= fileCount) {
+                        done.complete(Unit)
+                    }
+                }
+            }
+
+            override fun fileContent(content: String?) {}
+
+            override fun AudioFileContent(content: ByteArray?) {}
+
+            override fun getFileContentFinish() {}
+        })
+        withTimeoutOrNull(FILE_LIST_TIMEOUT_MS) { done.await() }
+            ?: return Result.failure(IllegalStateException("GET_FILE_LIST 未返回"))
+        touch()
+        return Result.success(synchronized(entries) { entries.values.toList() })
+    }
+
     private fun drain(queue: ItemQueue, into: MutableList<ByteArray>) {
         while (!queue.isEmpty()) {
             into.add(queue.removeFirst() as ByteArray)
@@ -393,6 +454,7 @@ open class RingConnection(
         private const val LINK_TIMEOUT_MS = 15_000L
         private const val HANDSHAKE_TIMEOUT_MS = 10_000L
         private const val COMMAND_TIMEOUT_MS = 5_000L
+        private const val FILE_LIST_TIMEOUT_MS = 20_000L
 
         /** A scan result of this session: when it is the ring, the scan stops and the link to it comes up. */
         @JvmStatic

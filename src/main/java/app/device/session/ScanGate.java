@@ -11,6 +11,8 @@ public final class ScanGate {
     public final Object lock = new Object();
     public final ItemQueue queue = new ItemQueue();
     public AiMessage state = AiMessage.IDLE;
+    /** Which arming the gate is in while ARMED (the arming's own number), so a late expiry leaves a newer one alone. */
+    public long armToken;
 
     public final void reset() {
         synchronized (this.lock) {

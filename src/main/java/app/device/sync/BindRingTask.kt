@@ -1,6 +1,9 @@
 package app.device.sync
 
 import app.ring.AuthorizationMode
+import app.ring.authorizationMode
+import app.ring.storageIdentity
+import app.insight2.serialNumber
 import com.veltadex.ring.ui.device.DeviceViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -9,6 +9,11 @@ import android.app.Activity;
  * always returns Unit.
  */
 public final class ConnectAction extends x6.j implements w6.a_2 {
+    /** What the device screen does with a ring the user picked: nothing, a plain connect, or a switch. */
+    public static final int IGNORE = 0;
+    public static final int CONNECT = 1;
+    public static final int SWITCH = 2;
+
     public final int mode;
     public final ViewModelActionLambda connection;
     public final Activity activity;

@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that writes the given files as one export to uri. It logs exactly one diagnostic
  * entry whether it succeeds or fails, and returns the outcome wrapped instead of throwing.
  */
-public final class AudioExportWriter extends SuspendLambda implements Function2 {
+public final class AudioExportWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List files;
     public final PreferenceStore context;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * Both index values pair the incoming time and category into a Pair of Long and RecordCategory.
  * The branch is chosen by the index stored on the instance that invoke creates.
  */
-public final class DateRangeCoroutine extends SuspendLambda implements Function3 {
+public final class DateRangeCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public long time;
   public RecordCategory category;
   public final int index;

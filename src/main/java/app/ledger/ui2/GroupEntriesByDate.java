@@ -22,7 +22,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 // Groups dated entries by day and sums posted expenses (minus refunds) and income per day.
-public final class GroupEntriesByDate extends SuspendLambda implements Function4 {
+public final class GroupEntriesByDate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public LedgerSummary filter;
     public List rawEntries;
     public String query;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 // Combines an amount, a period and a memo into a triple.
-public final class LedgerValueContinuation extends SuspendLambda implements Function4 {
+public final class LedgerValueContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     /**
      * Set by invoke on a fresh instance just before invokeSuspend reads it.
      */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * This coroutine body calls target.a() once and then finishes. invoke runs it at once with a fresh
  * continuation.
  */
-public final class SearchRefreshJob extends SuspendLambda implements Function2 {
+public final class SearchRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final a0.k_2 target;
 
   public SearchRefreshJob(a0.k_2 target, Continuation continuation) {

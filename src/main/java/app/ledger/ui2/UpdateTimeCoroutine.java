@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Replaces history in the view-model state with searchHistoryStore.historyFor(timestamp) and keeps
  * every other field.
  */
-public final class UpdateTimeCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SearchViewModel viewModel;
   public long timestamp;
 

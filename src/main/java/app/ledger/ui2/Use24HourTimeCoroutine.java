@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a new use24HourTime value into the view-model state and keeps every other field.
  */
-public final class Use24HourTimeCoroutine extends SuspendLambda implements Function2 {
+public final class Use24HourTimeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final SearchViewModel viewModel;
   public boolean use24HourTime;
 

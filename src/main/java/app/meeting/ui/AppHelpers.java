@@ -13,6 +13,55 @@ public final class AppHelpers {
     }
 
     /**
+     * The full-text query words of a text, joined by spaces (the search index's tokenizer, as in
+     * d6.AppHelpers): letter and digit words lower-cased, each run of ideographs or kana as its
+     * single chars followed by its overlapping pairs; everything else separates.
+     */
+    public static String tokenizeToQuery(String text) {
+        java.util.ArrayList<String> tokens = new java.util.ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        StringBuilder cjkRun = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (('\u4e00' <= c && c < '\ua000') || ('\u3400' <= c && c < '\u4dc0')
+                    || ('\uf900' <= c && c < '\ufb00') || ('\u3040' <= c && c < '\u3100')) {
+                flushWord(word, tokens);
+                cjkRun.append(c);
+            } else if (Character.isLetterOrDigit(c)) {
+                flushRun(cjkRun, tokens);
+                word.append(c);
+            } else {
+                flushWord(word, tokens);
+                flushRun(cjkRun, tokens);
+            }
+        }
+        flushWord(word, tokens);
+        flushRun(cjkRun, tokens);
+        return String.join(" ", tokens);
+    }
+
+    private static void flushWord(StringBuilder word, java.util.List<String> tokens) {
+        if (word.length() > 0) {
+            tokens.add(word.toString().toLowerCase(java.util.Locale.ROOT));
+            word.setLength(0);
+        }
+    }
+
+    private static void flushRun(StringBuilder run, java.util.List<String> tokens) {
+        if (run.length() == 1) {
+            tokens.add(run.toString());
+        } else if (run.length() > 1) {
+            for (int i = 0; i < run.length(); i++) {
+                tokens.add(String.valueOf(run.charAt(i)));
+            }
+            for (int i = 0; i < run.length() - 1; i++) {
+                tokens.add(run.substring(i, i + 2));
+            }
+        }
+        run.setLength(0);
+    }
+
+    /**
      * Title bar of a page: a back button that runs onBack, then the title (and the actions, if any). Bit 4 of defaults leaves
      * actions out, bit 8 the modifier.
      */

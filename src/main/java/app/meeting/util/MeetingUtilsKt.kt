@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("MeetingUtilsKt")
 
 package app.meeting.util
@@ -101,6 +102,7 @@ import com.veltadex.ring.domain.model.MeetingPoint
 import com.veltadex.ring.domain.model.MeetingQuote
 import com.veltadex.ring.domain.model.MeetingTopic
 import com.veltadex.ring.domain.model.StructuredPayload
+import com.veltadex.ring.domain.model.copy
 import httputil.parseHexDigit
 import java.io.File
 import java.io.IOException
@@ -133,7 +135,6 @@ import app.meeting.ReportReady
 import meeting.ReportState
 import org.json.JSONObject
 import source.SourceEntry
-import app.ring.ui.AppColors
 import time.convertDurationUnit
 import time.plusRawDuration
 import todo.ReminderDialogContent
@@ -182,7 +183,7 @@ fun parseMeetingReport(obj: JSONObject): MeetingReport? {
                 }
             }
             val topicTitle = optTrimmedString(topic, "title") ?: return@forEach
-            if (points.isNotEmpty()) add(MeetingTopic(topicTitle, points))
+            if (points.isNotEmpty()) add(MeetingTopic(topicTitle, ArrayList(points)))
         }
     }
     if (topics.isEmpty()) return null
@@ -202,16 +203,16 @@ fun parseMeetingReport(obj: JSONObject): MeetingReport? {
             val chapterTitle = optTrimmedString(chapter, "title") ?: return@mapNotNull null
             val chapterSummary = optTrimmedString(chapter, "summary") ?: return@mapNotNull null
             MeetingChapter(
-                startMs = chapter.takeIf { it.has("start_ms") && !it.isNull("start_ms") }
+                chapter.takeIf { it.has("start_ms") && !it.isNull("start_ms") }
                     ?.optLong("start_ms")?.coerceAtLeast(0L),
-                title = chapterTitle,
-                summary = chapterSummary,
+                chapterTitle,
+                chapterSummary,
             )
         },
         quotes = obj.optObjectList("quotes").mapNotNull { quote ->
             MeetingQuote(
-                text = optTrimmedString(quote, "text") ?: return@mapNotNull null,
-                tag = optTrimmedString(quote, "tag").orEmpty(),
+                optTrimmedString(quote, "text") ?: return@mapNotNull null,
+                optTrimmedString(quote, "tag").orEmpty(),
             )
         },
         todos = obj.optObjectList("todos").mapNotNull { todo ->
@@ -227,13 +228,13 @@ fun parseMeetingReport(obj: JSONObject): MeetingReport? {
 fun parseProcessingState(obj: JSONObject): ReportState {
     val code = obj.optInt("code", -1)
     if (code == 5047) return ReportState.FeatureUnavailable
-    if (code != 0) return ReportFailure(retryable = code >= 5000)
+    if (code != 0) return ReportFailure(code >= 5000)
     val data = obj.optJSONObject("data") ?: return ReportState.None
     return when (data.optString("state")) {
         "ready" -> data.optJSONObject("report")?.let(::parseMeetingReport)
             ?.let { ReportReady(it, data.optString("input_hash").takeIf(String::isNotBlank)) }
-            ?: ReportFailure(retryable = true)
-        "failed" -> ReportFailure(retryable = data.optBoolean("retryable", false))
+            ?: ReportFailure(true)
+        "failed" -> ReportFailure(data.optBoolean("retryable", false))
         "not_applicable" -> ReportState.NotApplicable
         else -> ReportState.None
     }
@@ -397,21 +398,20 @@ fun extractHost(entry: SourceEntry): String {
     return host
 }
 
-fun StructuredPayload.Meeting.applyReport(report: MeetingReport, source: String): StructuredPayload.Meeting =
+fun StructuredPayload.Meeting.applyReport(report: MeetingReport, source: String?): StructuredPayload.Meeting =
     copy(
         title = report.title,
         summary = report.summary,
         topics = report.topics,
-        keyFields = null,
         reportVersion = report.version,
-        reportSource = source,
+        reportHash = source,
         tags = report.tags,
-        participants = report.participants,
+        participantEstimate = report.participants,
         contentType = report.contentType,
         durationLabel = report.durationLabel,
         chapters = report.chapters,
         quotes = report.quotes,
-        todos = report.todos,
+        actionItems = report.todos,
     )
 
 @Composable
@@ -502,10 +502,17 @@ fun SystemBackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     }
 }
 
+/**
+ * Channel(capacity) as the compiled Java callers make it: onBufferOverflow and onUndeliveredElement are left to
+ * their defaults (the mask), e.g. createChannel(-1, 0, 6) a conflated channel.
+ */
+fun createChannel(capacity: Int, onBufferOverflow: Int, mask: Int): channels.MessageChannel =
+    channels.MessageChannel(capacity)
+
 fun <E> createChannel(
     capacity: Int = Channel.RENDEZVOUS,
     onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
-): BufferedChannel<E> = when (capacity) {
+): Channel<E> = when (capacity) {
     Channel.RENDEZVOUS -> {
         if (onBufferOverflow == BufferOverflow.SUSPEND) {
             BufferedChannel(Channel.RENDEZVOUS)
@@ -1153,3 +1160,7 @@ fun JSONObject.optObjectList(name: String): List<JSONObject> {
         for (index in 0 until array.length()) array.optJSONObject(index)?.let(::add)
     }
 }
+
+/** The meeting payload with the report applied, the report's identity kept as its source (see applyReport). */
+fun applyMeetingReport(meeting: StructuredPayload.Meeting, report: MeetingReport, source: String?): StructuredPayload.Meeting =
+    meeting.applyReport(report, source)

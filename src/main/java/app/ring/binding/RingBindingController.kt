@@ -25,20 +25,40 @@ import kotlinx.coroutines.launch
 /** Seconds the user has to confirm the unbind on the ring itself. */
 const val physicalConfirmWindowSeconds = 60
 
-class RingBindingController(
+open class RingBindingController(
     private val ringSdk: RingSdkRepository,
     val ring: BindingRing,
     val bindingRepository: DeviceRepository,
     val diag: DiagSink,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     val state: MutableStateFlow<RingBindingState> = MutableStateFlow(Idle)
     val stateFlow: StateFlow<RingBindingState> = state.asStateFlow()
+    val stateState: StateFlow<RingBindingState> = stateFlow
 
     private val physicalConfirmed: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val physicalConfirmedFlow: StateFlow<Boolean> = physicalConfirmed.asStateFlow()
 
     private var job: Job? = null
+
+    /** The running bind or unbind (one at a time). */
+    var unbindJob: Job?
+        get() = job
+        set(value) {
+            job = value
+        }
+
+    /** Unbinds the connected ring once it is checked empty and the wearer confirmed on it (see runUnbind). */
+    suspend fun unbindConnectedRing(userId: Long, serialNumber: String, code: String) =
+        UnbindRequest(this, userId, serialNumber, code).invoke()
+
+    /** Unbinds a ring bound on this phone only, checked and confirmed the same way. */
+    suspend fun unbindLocalRing(userId: Long, storageIdentity: String, code: String) =
+        LocalUnbindRequest(this, userId, storageIdentity, code).invoke()
+
+    /** Releases a ring that is not connected on the server, then forgets it here (see BindSequence). */
+    suspend fun unbindDisconnectedRing(userId: Long, serialNumber: String, code: String) =
+        BindSequence(this, userId, serialNumber, code).run()
 
     fun startBind(bindingId: Long, realName: String, tag: String) {
         job?.cancel()
@@ -109,7 +129,7 @@ class RingBindingController(
         state.value = VerifyingUnbind
 
         if (localOnly) {
-            bindingRepository.deleteDevice(bindingId, tag)
+            bindingRepository.deleteDevice(bindingId, deviceAddress)
         } else {
             bindingRepository.updateDeviceName(bindingId, deviceAddress, tag)
         }.getOrElse {
@@ -143,10 +163,10 @@ class RingBindingController(
     companion object {
         fun toErrorCode(e: Throwable): FailureReason = when {
             e is LedgerException -> when (e.error) {
-                app.insight2.LedgerError.PENDING_REQUIRED -> app.insight2.FailureReason.INVALID_CODE
-                app.insight2.LedgerError.INVALID_VERIFICATION_CODE -> app.insight2.FailureReason.INVALID_CODE
-                app.insight2.LedgerError.DEVICE_STATE_CHANGED -> app.insight2.FailureReason.DEVICE_STATE_CHANGED
-                app.insight2.LedgerError.NETWORK -> app.insight2.FailureReason.NETWORK
+                app.insight2.AuthError.CODE_EXPIRED -> app.insight2.FailureReason.INVALID_CODE
+                app.insight2.AuthError.INVALID_CODE -> app.insight2.FailureReason.INVALID_CODE
+                app.insight2.AuthError.DEVICE_STATE_CHANGED -> app.insight2.FailureReason.DEVICE_STATE_CHANGED
+                app.insight2.AuthError.NETWORK -> app.insight2.FailureReason.NETWORK
                 else -> app.insight2.FailureReason.SERVER_RELEASE_FAILED
             }
 

@@ -2320,6 +2320,28 @@ public abstract class ComposeUiHelpers {
         return new Failure(exception);
     }
 
+    /** createFailure, under the name Result-building callers use. */
+    public static final Failure failure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** closeWithSuppressed, under the name the update fetches use. */
+    public static final void addSuppressed(java.io.Closeable closeable, Throwable cause) {
+        closeWithSuppressed(closeable, cause);
+    }
+
+    /** Closes the closeable after a failure; a failure of close is added to cause as suppressed (Closeable.use). */
+    public static final void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
     /**
      * Edge distance is only available from API 31; older platforms always report 0.
      */

@@ -44,6 +44,101 @@ abstract class ScreenHelper : OneClickProvider {
 
   companion object {
 
+    /** Material Text under the names its callers use (see appText); the other names' types are cast to the composer's. */
+    @JvmStatic
+    fun BodyText(
+      text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+      textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+      onTextLayout: Any?, style: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int
+    ) = appText(
+      text, modifier as X.m_2?, color, fontSize, fontWeight as E0.k_2?, fontFamily as E0.l_2?, letterSpacing,
+      textDecoration as K0.m_2?, textAlign as K0.l_2?, lineHeight, overflow, softWrap, maxLines, minLines,
+      onTextLayout as w6.c_2?, style as z0.z_2?, composer as M.w_2, changed, changed1, defaults
+    )
+
+    @JvmStatic
+    fun Text(
+      text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+      textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+      onTextLayout: Any?, style: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int
+    ) = BodyText(
+      text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+      overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+    )
+
+    @JvmStatic
+    fun text(
+      text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+      textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+      onTextLayout: Any?, style: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int
+    ) = BodyText(
+      text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+      overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+    )
+
+    @JvmStatic
+    fun bodyText(
+      text: String, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+      textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+      onTextLayout: Any?, style: Any?, composer: Any, changed: Int, changed1: Int, defaults: Int
+    ) = BodyText(
+      text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+      overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+    )
+
+    /** The Spacer of the given modifier (see spacer). */
+    @JvmStatic
+    fun ContentColumnBox(composer: Any, modifier: Any) = spacer(composer as M.w_2, modifier as X.m_2)
+
+    @JvmStatic
+    fun Spacer(composer: Any, modifier: Any) = spacer(composer as M.w_2, modifier as X.m_2)
+
+    @JvmStatic
+    fun ProviderIcon(key: String, composer: Any, changed: Int) = providerIcon(key, composer as M.w_2, changed)
+
+    @JvmStatic
+    fun LoadingIndicator(
+      modifier: Any?, size: Float, primaryColor: Long, secondaryColor: Long, tertiaryColor: Long, trackColor: Long,
+      composer: Any, changed: Int, defaults: Int
+    ) = loadingIndicator(
+      modifier as X.m_2?, size, primaryColor, secondaryColor, tertiaryColor, trackColor, composer as M.w_2, changed, defaults
+    )
+
+    /** The record detail route (see detailRoute). */
+    @JvmStatic
+    fun DetailScreen(
+      navController: Any, router: Any, onEvent: Any, onOpenRelated: Any, onOpenTodos: Any, modifier: Any?,
+      viewModel: DetailViewModel?, composer: Any, changed: Int
+    ) = detailRoute(
+      navController as D2.r_2, router as A5.n_2, onEvent as w6.c_2, onOpenRelated as w6.c_2, onOpenTodos as w6.c_2,
+      modifier as X.j?, viewModel, composer as M.w_2, changed
+    )
+
+    /** The animated content switch (see animatedContent). */
+    @JvmStatic
+    fun AnimatedSwitchContent(
+      transition: Any, modifier: Any, transitionSpec: Any, contentAlignment: Any, contentKey: Any, content: Any,
+      composer: Any, changed: Int
+    ) = animatedContent(
+      transition as r.c0_2, modifier as X.m_2, transitionSpec as w6.c_2, contentAlignment as X.d_2, contentKey as w6.c_2,
+      content as T.a_2, composer as M.w_2, changed
+    )
+
+    /**
+     * Grouping.eachCount() of a grouping DispatchHolder: how many source elements share each key
+     * (its i() the source iterator, c(element) the key), in first-seen key order.
+     */
+    @JvmStatic
+    fun groupCounts(grouping: app.compose.runtime.DispatchHolder): Map<Any?, Int> {
+      val counts = LinkedHashMap<Any?, Int>()
+      val source = grouping.i()
+      while (source.hasNext()) {
+        val key = grouping.c(source.next())
+        counts[key] = (counts[key] ?: 0) + 1
+      }
+      return counts
+    }
+
     @JvmStatic
     fun toLongArray(value: Serializable?): LongArray? {
       // An IntArray is widened element by element into a new array. A LongArray comes back as the

@@ -56,7 +56,7 @@ import app.ring.ui.ListItemState;
 import material.ProgressCompletion;
 import material.ProgressController;
 import material.ProgressTask;
-import app.navigation.ListContent;
+import app.navigation.ListItemContent;
 import app.navigation.NavGraphLambda;
 import navigation.GraphEntry;
 import navigation.GraphNavigator;
@@ -546,7 +546,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                         // The file list is read from the state once and shared by the count, both
                         // mappers and the row content, so all of them see the same list.
                         lazyColumn.items(files.size(), new ImportListMapper(18, files), new ImportListMapper(19, files),
-                                ComposableLambdas.composableLambda(-632812321, new ListContent(files, ringFilesState, (MutableState) this.thirdCapture), true));
+                                ComposableLambdas.composableLambda(-632812321, new ListItemContent(files, ringFilesState, (MutableState) this.thirdCapture), true));
                     }
                     return Unit.INSTANCE;
                 case 18:

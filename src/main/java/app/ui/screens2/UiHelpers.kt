@@ -159,6 +159,7 @@ import shell.BottomTabs
 import shell.ExitHintContent
 import shell.HomeBottomBar
 import shell.HomeNavHost
+import shell.HomeRouteEffects
 import app.navigation.MineMenuItem
 import shell.MineTopBarIcon
 import shell.TabScreenContent
@@ -814,7 +815,7 @@ object UiHelpers {
                 else -> {}
             }
             if (stage == AppStartStage.LoginPrompt || stage == AppStartStage.Main) {
-                android.support.v4.media.session.b_2.b({ activity?.finish() }, null)
+                AppUpdatePrompt({ activity?.finish() }, null)
             }
             // The policy dialog is drawn last in the Box, so it covers whichever stage is showing.
             // It is saved across recreation.
@@ -1685,4 +1686,60 @@ object UiHelpers {
                 isError = true,
             )
         }
+
+    /**
+     * A page with a top bar (back button, then the title) above its content: the compiled form the
+     * route lambdas call (content a composable lambda taking the composer and its changed flags).
+     */
+    @JvmStatic
+    fun SectionTitle(title: String, onBack: w6.a_2, content: Any?, composer: M.w_2, changed: Int) {
+        composer.e0(-1913346120)
+        if ((changed and 1) == 0 && !composer.f(title) && !composer.f(onBack) && !composer.f(content) && composer.G()) {
+            composer.Y()
+        } else {
+            val back = { onBack.m(); Unit }
+            standin.foundation.Ui.container(
+                composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
+                { _: Any?, columnComposer: Any?, _: Any? ->
+                    standin.foundation.Ui.container(
+                        columnComposer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                        { _: Any?, rowComposer: Any?, _: Any? ->
+                            standin.foundation.Ui.button(
+                                rowComposer, "iconButton", back, null, true,
+                                { buttonComposer: Any?, _: Any? ->
+                                    standin.foundation.Ui.icon(buttonComposer, "back", "\u8fd4\u56de", null)
+                                    Unit
+                                },
+                            )
+                            standin.foundation.Ui.text(rowComposer, title, null)
+                            Unit
+                        },
+                    )
+                    standin.foundation.Emit.content(columnComposer, standin.foundation.ColumnScopeImpl.INSTANCE, content)
+                    Unit
+                },
+            )
+        }
+        val scope = composer.y() ?: return
+        scope.d = w6.e_2 { c, _ ->
+            SectionTitle(title, onBack, content, c as M.w_2, M.x_2.b0(changed or 1))
+            j6.v_2.a
+        }
+    }
+
+    /**
+     * The compiled form of navigateToTab for the bottom tabs (app.screen.AppScreen, under its names
+     * MainTab, NavTarget and QuestionSource): pops back to the graph's start destination saving its
+     * state, then opens the tab's route once, restoring its saved state.
+     */
+    @JvmStatic
+    fun navigateToRecord(navController: navigation.GraphNavigator, tab: Any) {
+        val controller = navController as D2.E_2
+        val options = D2.I()
+        options.d = controller.e().start().f
+        options.f = true
+        options.b = true
+        options.c = true
+        controller.navigate((tab as app.screen.AppScreen).route, options)
+    }
 }

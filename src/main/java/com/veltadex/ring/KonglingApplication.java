@@ -26,9 +26,9 @@ public final class KonglingApplication extends Hilt_KonglingApplication implemen
      * Builds a new configuration on every call; nothing is cached here.
      */
     @Override
-    public b_2 getWorkManagerConfiguration() {
+    public androidx.work.Configuration getWorkManagerConfiguration() {
         s_2 builder = new s_2(0);
-        return new b_2((s_2) builder);
+        return new b_2((s_2) builder).a;
     }
 
     @Override

@@ -26,3 +26,30 @@ fun animateFloatAsState(
     label: String = "FloatAnimation",
     finishedListener: ((Float) -> Unit)? = null,
 ): State<Float> = standin.foundation.Anim.number(standin.compose.ComposerCore.current(), targetValue, finishedListener) as State<Float>
+
+/** Animatable<T, V>: the compiled form's r.b_2; nothing is timed, so a target becomes its value at once. */
+typealias Animatable<T, V> = r.b_2
+
+/** LinearEasing */
+val LinearEasing: Any = standin.foundation.EasingImpl.LINEAR
+
+/** Animatable.snapTo(targetValue) */
+suspend fun r.b_2.snapTo(targetValue: Any?) {
+    c.b.value = b(targetValue)
+}
+
+/** Animatable.animateTo(targetValue, animationSpec): ends at the target at once. */
+suspend fun r.b_2.animateTo(targetValue: Any?, animationSpec: AnimationSpec<*>? = null) {
+    c.b.value = b(targetValue)
+}
+
+/** animate(initialValue, targetValue, initialVelocity, animationSpec, block): one frame, at the target. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float> = spring(),
+    block: (value: Float, velocity: Float) -> Unit,
+) {
+    block(targetValue, 0f)
+}

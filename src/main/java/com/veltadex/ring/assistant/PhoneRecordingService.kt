@@ -3,10 +3,9 @@ package com.veltadex.ring.assistant
 import app.onboarding.CapturingLambda
 import app.ring.RingConnectionManager
 import app.di.ServiceComponent
-import app.recording3.ControllerCollectCoroutine
 import app.recording3.PhoneRecordingSession
 import app.recording3.RecordingServiceController
-import app.recording3.RecordingStopCoroutine
+import app.recording3.recordingStopCoroutine
 import app.diagnostics.AudioProtocol
 import app.diagnostics.DiagSink
 import notification.NotificationSlot
@@ -45,7 +44,7 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
         // before use; don't call super again here.
         injectDependencies()
         val channel = NotificationChannel(CHANNEL_ID, "手机录音", NotificationManager.IMPORTANCE_LOW)
-        getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
 
         val notification = buildNotification()
         val foregroundStarter = CapturingLambda(16, this)
@@ -84,7 +83,15 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
                 stopSelf()
                 return
             }
-            recordingJob = scope.launch(block = ControllerCollectCoroutine(this, null))
+            // While recording, the notification follows the ring's connection state.
+            recordingJob = scope.launch {
+                controller.stateState.collect {
+                    synchronized(slot) {
+                        slot.second = buildNotification()
+                        slot.applyNotification()
+                    }
+                }
+            }
         } else {
             stopSelf()
         }
@@ -122,7 +129,7 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
         guard.startSignal.value = false
         guard.stopSignal.value = Unit
         if (wasRecording) {
-            scope.launch(block = RecordingStopCoroutine(this, null))
+            scope.launch { recordingStopCoroutine(this@PhoneRecordingService) }
         }
         super.onDestroy()
     }

@@ -24,7 +24,7 @@ public final class SosSuccessViewModel extends androidx.lifecycle.a0_2 {
         NoticeFlowCollect combineState = new NoticeFlowCollect(this, null, 1);
         // EAGER starts collecting at once, without waiting for a subscriber. uiState is null until
         // the first combined value.
-        this.uiState = ApiCallKt.stateIn(new CombinedFlow(auth.sessionState, notices.noticeFlow, combineState), ViewModelKt.getViewModelScope(this), StartPolicy.EAGER, null);
+        this.uiState = ApiCallKt.stateIn(new CombinedFlow(auth.sessionState, notices.stateStream, combineState), ViewModelKt.getViewModelScope(this), StartPolicy.EAGER, null);
     }
 
     // Clears the active notice only if it is still the one with the given id.
@@ -33,9 +33,9 @@ public final class SosSuccessViewModel extends androidx.lifecycle.a0_2 {
         // Check and clear happen under the notices lock, so a newer notice set by code locking the
         // same object is not wiped by a stale id.
         synchronized (notices) {
-            Notice value = (Notice) notices.activeNotice.getValue();
-            if (value != null && value.id == noticeId) {
-                notices.activeNotice.setValue(null);
+            Notice value = (Notice) notices.stateFlow.getValue();
+            if (value != null && value.noticeId == noticeId) {
+                notices.stateFlow.setValue(null);
             }
         }
     }

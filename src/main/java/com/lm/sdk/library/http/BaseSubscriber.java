@@ -7,7 +7,7 @@ import com.lm.sdk.library.utils.StringUtils;
 
 import rx.Subscriber;
 
-public abstract class BaseSubscriber extends Subscriber {
+public abstract class BaseSubscriber<T> extends Subscriber {
 
     @Override
     public void onStart() {

@@ -110,6 +110,10 @@ public abstract class KonglingDatabase extends x_2 {
         return getPendingDisconnectDao();
     }
 
+    public final RecordDao pendingDisconnectDao() {
+        return getPendingDisconnectDao();
+    }
+
     public final InsightDao embeddingDao() {
         return getRecordVectorDao();
     }

@@ -8,6 +8,8 @@ import app.insight.FeedbackEntryPoint
 import app.model.InsightFeedbackDelta
 import app.session.UserSession
 import dagger.hilt.android.EntryPointAccessors
+import app.insight.InsightRepository
+import app.data.dao.*
 
 class InsightFeedbackWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
@@ -24,7 +26,7 @@ class InsightFeedbackWorker(appContext: Context, params: WorkerParameters) : Cor
             if (request == null) {
                 dao.deleteFeedback(userId, entity.id)
             } else {
-                val result = entryPoint.insightRepositoryProvider.get().submitFeedback(entity.insightId, request)
+                val result = (entryPoint.insightRepositoryProvider.get() as InsightRepository).submitFeedback(entity.insightId, request)
                 when {
                     // The first failure ends the run, and the rows after it wait for the retry.
                     result.isFailure -> { dao.markFeedbackRetry(entity.id, userId); return Result.retry() }

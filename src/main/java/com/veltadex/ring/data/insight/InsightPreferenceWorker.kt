@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import app.insight.PreferenceEntryPoint
 import app.session.UserSession
 import dagger.hilt.android.EntryPointAccessors
+import app.insight.InsightRepository
+import app.data.dao.*
 
 class InsightPreferenceWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
@@ -18,7 +20,7 @@ class InsightPreferenceWorker(appContext: Context, params: WorkerParameters) : C
         val pending = dao.findPreference(userId)
         // A missing row, or one already synced, leaves nothing to upload.
         if (pending == null || !pending.syncPending) return Result.success()
-        val result = entryPoint.insightRepositoryProvider.get().setAiEnabled(pending.aiEnabled)
+        val result = (entryPoint.insightRepositoryProvider.get() as InsightRepository).setAiEnabled(pending.aiEnabled)
         return when {
             // The pending flag stays set, so the retry reads and sends the row again.
             result.isFailure -> Result.retry()

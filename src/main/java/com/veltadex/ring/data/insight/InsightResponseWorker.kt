@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import app.insight.ResponseEntryPoint
 import app.session.UserSession
 import dagger.hilt.android.EntryPointAccessors
+import app.insight.InsightRepository
+import app.data.dao.*
 
 class InsightResponseWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
     override suspend fun doWork(): Result {
@@ -22,7 +24,7 @@ class InsightResponseWorker(appContext: Context, params: WorkerParameters) : Cor
                 dao.clearHidden(userId, link.recordLocalId)
             } else {
                 dao.attemptResponse(link.recordLocalId, userId)
-                val result = entryPoint.insightRepositoryProvider.get().recordResponse(link.insightId, link.recordGlobalId)
+                val result = (entryPoint.insightRepositoryProvider.get() as InsightRepository).recordResponse(link.insightId, link.recordGlobalId)
                 when {
                     // The first failure ends the run, and the links after it wait for the retry.
                     result.isFailure -> { dao.markResponseRetry(link.recordLocalId, userId); return Result.retry() }

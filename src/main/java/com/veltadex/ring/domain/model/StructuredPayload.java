@@ -1309,6 +1309,11 @@ public final class Meeting implements StructuredPayload {
         this.quotes = list4;
     }
 
+    /** A meeting with only its title: no summary, empty lists, report version 0 and status "generating". */
+    public Meeting(String title) {
+        this(title, null, null, null, null, null, null, 126);
+    }
+
     // Set bits of the mask replace the matching arguments with their defaults.
     public Meeting(String str, String str2, List list, List list2, List list3, List list4, List list5, int i) {
         // reportVersion is always 0 here, and tags, topics, chapters and quotes are always EMPTY.

@@ -2,8 +2,9 @@ package com.veltadex.ring.feature.insight
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import insightui.InsightScreenState
-import insight.ui.InsightUiState
+import insight.ui.InsightUiState as InsightScreenState
+import insight.ui.InsightActionState as InsightUiState
+import insight.ui.copy
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +15,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import period.InsightRange
-import session.SessionUser
+import app.insight2.TimeRange as InsightRange
+import app.user.UserStore as SessionUser
+import L6.Y_2
 import app.insight.InsightRepository
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -23,8 +25,8 @@ class InsightViewModel(
     val repository: InsightRepository,
     val sessionUser: SessionUser,
 ) : androidx.lifecycle.a0_2() {
-    val rangeState = MutableStateFlow(InsightRange.DAYS_90)
-    val uiState = MutableStateFlow(InsightUiState(false, null, null, null, null, false, null))
+    @JvmField val rangeState = Y_2.c(InsightRange.DAYS_90)
+    @JvmField val uiState = Y_2.c(InsightUiState(false, null, null, null, null, false, null))
 
     /** Signed-in user id paired with the selected range; starts as (0, 90 days). */
     val userRange: StateFlow<Pair<Long, InsightRange>> =
@@ -44,12 +46,12 @@ class InsightViewModel(
         InsightScreenState(
             insights,
             false,
-            ui.loading,
-            ui.open,
-            ui.openSources,
-            ui.openRelated,
-            ui.pendingDetail,
             ui.refreshing,
+            ui.cardDetail,
+            ui.themeDetail,
+            ui.walk,
+            ui.loadingWalkMode,
+            ui.detailLoading,
             ui.error,
         )
     }.stateIn(
@@ -57,6 +59,9 @@ class InsightViewModel(
         SharingStarted.WhileSubscribed(5_000),
         InsightScreenState(null, true, false, null, null, null, null, false, null),
     )
+
+    /** The screen state under the field name the insight screen reads it by. */
+    @JvmField val i: StateFlow<InsightScreenState> = screenState
 
     /**
      * A sync runs once per distinct (user id, range) pair. This includes the seed pair (0, 90
@@ -69,18 +74,27 @@ class InsightViewModel(
     }
 
     fun clearDetail() {
-        uiState.value = uiState.value.copy(open = null, openSources = null, openRelated = null)
+        uiState.value = uiState.value.copy(cardDetail = null, themeDetail = null, walk = null)
     }
 
+    /** The signed-in user id paired with the selected range, as the refresh job reads it. */
+    val insights get() = userRange
+
+    val insightRepository get() = repository
+
+    /** Runs a detail load for the signed-in user (see the companion's refreshInsight). */
+    suspend fun refreshInsight(fetch: suspend (Long) -> Result<*>) = Companion.refreshInsight(this, fetch)
+
     companion object {
+        @JvmStatic
         suspend fun refreshInsight(model: InsightViewModel, fetch: suspend (Long) -> Result<*>) {
             val uid = model.sessionUser.userId.first()
             // A user id of zero or less counts as signed out. `fetch` is never called, and only
             // the error message changes.
             if (uid <= 0L) {
                 model.uiState.value = model.uiState.value.copy(
-                    pendingDetail = null,
-                    loading = false,
+                    loadingWalkMode = null,
+                    detailLoading = false,
                     error = "登录后可查看跨设备洞见",
                 )
                 return
@@ -88,11 +102,11 @@ class InsightViewModel(
 
             // `loading` is raised before the fetch. Afterwards `pendingDetail` is cleared whatever
             // the result. The error is set only when `fetch` returned a failure.
-            model.uiState.value = model.uiState.value.copy(loading = true, error = null)
+            model.uiState.value = model.uiState.value.copy(detailLoading = true, error = null)
             val result = fetch(uid)
             model.uiState.value = model.uiState.value.copy(
-                pendingDetail = null,
-                loading = false,
+                loadingWalkMode = null,
+                detailLoading = false,
                 error = if (result.exceptionOrNull() != null) "详情暂时不可用，请稍后再试" else null,
             )
         }

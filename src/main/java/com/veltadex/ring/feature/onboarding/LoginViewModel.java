@@ -48,7 +48,7 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
 
     public final LoginMethods policy;
 
-    public JobHandle loginJob;
+    public kotlinx.coroutines.Job loginJob;
 
     public LoginViewModel(AuthRepository authRepository) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
@@ -170,7 +170,7 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
         Channel channel;
         Object array;
         // A cancelled or absent job is cleared either way, so a later submit starts fresh.
-        ActiveJob activeJob = this.loginJob;
+        kotlinx.coroutines.Job activeJob = this.loginJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -204,5 +204,21 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
             array = channel.getValue();
             current = (LoginUiState) array;
         } while (!channel.compareAndSet(array, LoginUiState.copy(current, null, null, null, 0, !current.agreedToTerms, false, false, null, null, 0, false, 4015)));
+    }
+
+    /** The ui state as Kotlin callers update it (the same flow as uiState). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.MutableStateFlow<LoginUiState> getState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow<LoginUiState>) (Object) this.uiState;
+    }
+
+    /** The error code a failure carries (see toAuthError). */
+    public final AuthError errorCodeOf(Throwable error) {
+        return toAuthError(this, error);
+    }
+
+    /** Shows the error's message and code (see the static setErrorCode). */
+    public final void setErrorCode(AuthError error) {
+        setErrorCode(this, error);
     }
 }

@@ -14,7 +14,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.media.TaggedDelegate;
+import app.media.d_2;
 
 import com.google.crypto.tink.shaded.protobuf.p0_2;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -38,7 +38,7 @@ import result.Failure;
  */
 public final class WechatPayResultActivity extends ComponentActivity implements IWXAPIEventHandler, ComponentProvider {
     private static final WrapCompanion Companion = new WrapCompanion();
-    public TaggedDelegate taggedDelegate;
+    public d_2 taggedDelegate;
     public volatile ComponentManager componentManager;
     public SessionHolder gateway;
     public final Object componentManagerLock = new Object();
@@ -93,7 +93,7 @@ public final class WechatPayResultActivity extends ComponentActivity implements 
             SessionHolder gateway = this.gateway;
             // Fallback to the gateway's app id, which may itself be null; then the activity just
             // finishes.
-            appId = gateway.appId;
+            appId = gateway.lastKey;
         }
         if (appId != null) {
             Object handled;
@@ -118,10 +118,10 @@ public final class WechatPayResultActivity extends ComponentActivity implements 
     public final void onCreateInternal(Bundle bundle) {
         super.onCreate(bundle);
         if (getApplication() instanceof ComponentProvider) {
-            TaggedDelegate delegate = getComponentManager().getTaggedDelegate();
+            d_2 delegate = getComponentManager().b();
             taggedDelegate = delegate;
-            if (delegate.extras == null) {
-                delegate.extras = getDefaultViewModelCreationExtras();
+            if (delegate.b == null) {
+                delegate.b = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -147,9 +147,9 @@ public final class WechatPayResultActivity extends ComponentActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        TaggedDelegate delegate = this.taggedDelegate;
+        d_2 delegate = this.taggedDelegate;
         if (delegate != null) {
-            delegate.extras = null;
+            delegate.b = null;
         }
     }
 
@@ -175,7 +175,7 @@ public final class WechatPayResultActivity extends ComponentActivity implements 
             PayResp payResp;
             OrderResult result = new OrderResult(resp.errCode,
                     (payResp = resp instanceof PayResp ? (PayResp) resp : null) != null ? payResp.prepayId : prepayId);
-            gateway.payResults.post(result);
+            gateway.payResults.tryEmit(result);
         }
         // Finishes on every response, including non-pay types that post nothing.
         finish();

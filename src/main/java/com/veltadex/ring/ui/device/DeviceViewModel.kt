@@ -22,6 +22,11 @@ import app.recording2.RecordingIdle
 import app.ring.AuthorizationMode
 import app.ring.RingConnectionManager
 import app.ring.RingRuntimeState
+import app.ring.copy
+import app.ring.device
+import app.ring.discoveredDevices
+import app.ring.errorMessage
+import app.ring.userId
 import app.ring.binding.RingBindingController
 import ring.device.ConnectionStatus
 import ring.device.RingDevice
@@ -44,10 +49,10 @@ class DeviceViewModel(
     private val controller: RingConnectionManager,
     private val sdkInitializer: RingServiceStarter,
     recordingSession: RecordingManager,
-    private val sessionManager: SessionManager,
-    private val unbindCoordinator: RingBindingController,
-    private val bindingRepository: DeviceRepository,
-    private val firmwareUpdates: UpgradeViewModel,
+    @JvmField val sessionManager: SessionManager,
+    @JvmField val unbindCoordinator: RingBindingController,
+    @JvmField val bindingRepository: DeviceRepository,
+    @JvmField val firmwareUpdates: UpgradeViewModel,
     recordDao: RecordDaoImpl,
 ) : androidx.lifecycle.a0_2() {
     /**
@@ -96,6 +101,12 @@ class DeviceViewModel(
     val guestErrorView: StateFlow<String?> = guestError.asStateFlow()
 
     private val errorMessage = MutableStateFlow<String?>(null)
+    /** The message the device screen shows (errorMessage). */
+    internal val loginMessageFlow: MutableStateFlow<String?>
+        get() = errorMessage
+
+    /** The ring connection (controller). */
+    @JvmField val ringController: RingConnectionManager = controller
     val errorMessageView: StateFlow<String?> = errorMessage.asStateFlow()
 
     private val switchState = MutableStateFlow(SwitchState())
@@ -138,7 +149,7 @@ class DeviceViewModel(
             ConnectAction.SWITCH -> {
                 // No switch is started while the controller reports an active operation.
                 if (controller.activeOperation != null) return
-                val state = controller.stateFlow.value
+                val state = controller.stateState.value
                 if (state.device?.address.equals(device.address, ignoreCase = true)) return
                 val connectJob = controller.connectJob
                 // With no running connect job, the old ring is torn down here and the switch
@@ -160,7 +171,7 @@ class DeviceViewModel(
                     controller.ringClient.startScan()
                     // Identity, authorization and sync fields are cleared so the UI shows nothing
                     // of the previous ring while the new one connects.
-                    controller.stateFlow.update {
+                    controller.stateState.update {
                         it.copy(
                             connection = ConnectionStatus.CONNECTING,
                             scanning = false,
@@ -177,10 +188,10 @@ class DeviceViewModel(
                     }
                     controller.diagnostics.log(
                         BleConnectionState(
-                            state = -15,
-                            timestampMs = System.currentTimeMillis(),
-                            deviceHint = device.maskedAddress(),
-                            eventName = "connection_switch_requested",
+                            -15,
+                            System.currentTimeMillis(),
+                            device.maskedAddress(),
+                            "connection_switch_requested",
                         )
                     )
                     // Runs on the controller's scope, so the switch outlives this ViewModel. It is
@@ -192,7 +203,7 @@ class DeviceViewModel(
                 controller.pendingDevice = device
                 // Only connection and device change here; the running attempt keeps the other
                 // fields.
-                controller.stateFlow.update {
+                controller.stateState.update {
                     it.copy(
                         connection = ConnectionStatus.CONNECTING,
                         device = device,

@@ -32,7 +32,7 @@ import app.recording3.VoiceSession
 import app.recording.RingController
 
 class HomeShellViewModel(
-    private val controller: RingConnectionManager,
+    val controller: RingConnectionManager,
     bluetoothStateMonitor: BluetoothStateMonitor,
     syncManager: DraviTraManager,
     authRepository: AuthRepository,

@@ -3,6 +3,7 @@ package com.veltadex.ring.data.record.meeting
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import app.data.dao.findRecordByLocalId
 import app.meeting.MeetingDiarizationEntryPoint
 import app.meeting.RemoteProcessFailure
 import app.meeting.RetryableFailure
@@ -15,7 +16,7 @@ class MeetingDiarizationWorker(
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         val recordId = inputData.recordId()
@@ -72,6 +73,8 @@ class MeetingDiarizationWorker(
             RemoteProcessFailure.Skipped -> return Result.success()
 
             is RetryableFailure -> return if (result.retryable) Result.retry() else Result.failure()
+
+            else -> return Result.retry()
         }
     }
 }

@@ -12,7 +12,7 @@ class MeetingReportWorker(
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
 
-    companion object
+    companion object {}
 
     override suspend fun doWork(): Result {
         val recordId = inputData.recordId()

@@ -14,8 +14,8 @@ import dao.RecordUpdateTask
 import app.di.AppComponent
 import app.diagnostics.AudioRetention
 import app.store.entity.RecordEntity
-import recovery.RecoveryEntryPoint
-import session.UserSession
+import app.recovery.RecoveryEntryPoint
+import app.session.UserSession
 
 class AudioRetentionWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -33,7 +33,7 @@ class AudioRetentionWorker(context: Context, params: WorkerParameters) : Corouti
             return Result.success()
         }
         val dao = component.recordDao()
-        val files = component.audioFilesProvider.get()
+        val files = component.audioFilesProvider.get() as audio.wav.AudioFiles
         val dueAt = System.currentTimeMillis()
         // Records past their retention date whose audio file is not shared with another record
         val selectQuery = RoomSQLiteQuery.acquire(

@@ -85,7 +85,7 @@ class CloudUploadWorker(
             }
             // Returns success so WorkManager does not retry; the record stays in category 3 with
             // "storage_full".
-            StorageExhaustedState -> {
+            is StorageExhaustedState -> {
                 dao.updateRecordCategory(userId, localId, 3, "storage_full", System.currentTimeMillis())
                 Result.success()
             }
@@ -101,7 +101,7 @@ class CloudUploadWorker(
                 entryPoint.summaryScheduler().enqueueSummary(userId, localId)
                 Result.success()
             }
-            ServiceUnavailableState -> {
+            is ServiceUnavailableState -> {
                 dao.updateRecordCategory(
                     userId = userId,
                     localId = localId,

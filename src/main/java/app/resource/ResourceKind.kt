@@ -1,0 +1,6 @@
+package app.resource
+
+/** The kinds of shared work a worker takes a lease on before it runs. */
+enum class ResourceKind {
+    UPLOAD,
+}

@@ -1,0 +1,5 @@
+package wrap;
+
+/** The companion object of WechatPayResultActivity; it holds no state of its own. */
+public final class WrapCompanion {
+}

@@ -1,0 +1,13 @@
+// Stand-in for RxJava 1's rx.exceptions.Exceptions.throwIfFatal among the R8-merged helpers, under the invented name
+// app.common.CursorUtil.
+package app.common;
+
+public class CursorUtil {
+    protected CursorUtil() {
+    }
+
+    /** Exceptions.throwIfFatal(t): rethrows the errors no stream may swallow (VirtualMachineError, LinkageError...). */
+    public static void rethrowIfFatal(Throwable t) {
+        rx.exceptions.Exceptions.throwIfFatal(t);
+    }
+}

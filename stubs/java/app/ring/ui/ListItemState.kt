@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.SnackbarHostState under the decompiler's name app.ring.ui.ListItemState:
+// showMessage is showSnackbar(message); the one class is K.u2_2 (and the Kotlin-form SnackbarHostState over it).
+package app.ring.ui
+
+interface ListItemState {
+    /** Shows the message in the snackbar host. */
+    suspend fun showMessage(message: String)
+}
