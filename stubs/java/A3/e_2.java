@@ -7,8 +7,12 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class e_2 extends SharedSQLiteStatement implements app.statement.StatementPool, statements.StatementPool, app.db.StatementPool {
+    /** The database the statement is compiled on (a). */
+    public final RoomDatabase a;
+
     public e_2(RoomDatabase database) {
         super(database);
+        this.a = database;
     }
 
     /** createQuery */

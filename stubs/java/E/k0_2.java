@@ -2,4 +2,31 @@
 package E;
 
 public class k0_2 {
+    /** The observed scope maps (f, a N.h_2 of V.y_2), also the lock they are drained under. */
+    public final N.h_2 f = new N.h_2();
+    /** Whether a drain is running (a). */
+    public boolean a;
+    /** Changed state sets waiting to be drained. */
+    public final java.util.ArrayDeque<java.util.Set<?>> pendingChanges = new java.util.ArrayDeque<>();
+
+    /**
+     * drainChanges: takes the next pending change set and hands its values to the scope maps; true when one was
+     * taken, so the caller delivers the notifications again.
+     */
+    public static boolean b(k0_2 observer) {
+        java.util.Set<?> changed;
+        synchronized (observer.f) {
+            changed = observer.pendingChanges.poll();
+            if (changed == null) {
+                return false;
+            }
+            for (int i = 0; i < observer.f.c; i++) {
+                V.y_2 scopeMap = (V.y_2) observer.f.a[i];
+                for (Object value : changed) {
+                    scopeMap.g.add(value);
+                }
+            }
+        }
+        return true;
+    }
 }

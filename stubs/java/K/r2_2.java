@@ -2,4 +2,6 @@
 package K;
 
 public class r2_2 {
+    /** The continuation waiting for the snackbar's result (b). */
+    public I6.g_2 b;
 }

@@ -2,7 +2,7 @@
 // in their declaration order (display, headline, title, body, label; large, medium, small).
 package K;
 
-public final class w3_2 {
+public final class w3_2 extends material.Typography {
     /** displayLarge. */
     public final z0.z_2 a;
     /** displayMedium. */
@@ -35,6 +35,7 @@ public final class w3_2 {
     public final z0.z_2 o;
 
     public w3_2(z0.z_2 a, z0.z_2 b, z0.z_2 c, z0.z_2 d, z0.z_2 e, z0.z_2 f, z0.z_2 g, z0.z_2 h, z0.z_2 i, z0.z_2 j, z0.z_2 k, z0.z_2 l, z0.z_2 m, z0.z_2 n, z0.z_2 o) {
+        super(h);
         this.a = a;
         this.b = b;
         this.c = c;

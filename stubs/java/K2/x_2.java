@@ -131,6 +131,11 @@ public abstract class x_2 extends RoomDatabase implements app.database.Database,
 
     @Override
     public S2.j compileStatement(String sql) {
+        return d(sql);
+    }
+
+    /** compileStatement under the minified name. */
+    public S2.j d(String sql) {
         return S2.j.wrap(super.compileStatement(sql));
     }
 }

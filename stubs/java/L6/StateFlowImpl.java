@@ -13,6 +13,16 @@ public class StateFlowImpl implements l0_2<Object>,
         flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel, app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.stateflow.MutableStateFlow, app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl, app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder {
     public final MutableStateFlow<Object> delegate;
 
+    /** A view under these names of an existing MutableStateFlow: both read and write one state. */
+    public static StateFlowImpl of(MutableStateFlow<?> flow) {
+        return new StateFlowImpl(flow, true);
+    }
+
+    @SuppressWarnings("unchecked")
+    private StateFlowImpl(MutableStateFlow<?> flow, boolean view) {
+        this.delegate = (MutableStateFlow<Object>) flow;
+    }
+
     public StateFlowImpl(Object initialValue) {
         this.delegate = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialValue);
     }

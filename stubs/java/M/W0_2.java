@@ -1,6 +1,7 @@
 // Stand-in for Compose's PathBuilder (vector graphics) under the minified name M.W0_2, with the plain method
 // names too (the other names the code uses, app.compose.runtime.PathBuilder/RecordingState and
-// runtime.PathBuilder, extend it). It records the path as a list of standin.compose.PathNode.
+// runtime.PathBuilder, extend it). It records the path as a list of standin.compose.PathNode. R8 merged
+// animation-core's spring Animations (the float-float-threshold constructor, get) into it as well.
 package M;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 
 import standin.compose.PathNode;
 
-public class W0_2 {
+public class W0_2 implements r.o_2 {
     /** The recorded nodes (PathBuilder.nodes), under each name the code reads them by. */
     public final List<PathNode> a = new ArrayList<>();
     public final List<PathNode> nodes = a;
@@ -18,6 +19,23 @@ public class W0_2 {
     }
 
     public W0_2(int unused) {
+    }
+
+    /** R8 merged animation-core's spring Animations into this class too: one FloatSpringSpec per dimension of the
+     *  visibility threshold, each with that dimension's threshold. */
+    private r.z_2[] springs;
+
+    public W0_2(float dampingRatio, float stiffness, r.n_2 visibilityThreshold) {
+        springs = new r.z_2[visibilityThreshold.b()];
+        for (int i = 0; i < springs.length; i++) {
+            springs[i] = new r.z_2(dampingRatio, stiffness, visibilityThreshold.a(i));
+        }
+    }
+
+    /** Animations.get(index): the spring of that dimension. */
+    @Override
+    public r.y_2 get(int index) {
+        return springs[index];
     }
 
     public List<PathNode> getNodes() {

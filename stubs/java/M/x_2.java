@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's top-level functions (ComposerKt, SnapshotStateKt, EffectsKt, Updater,
-// CompositionLocalKt) under the minified name M.x_2; the code is in standin.compose.
+// CompositionLocalKt; F is derivedStateOf(policy, calculation)) under the minified name M.x_2; the code is in standin.compose.
 package M;
 
 import standin.compose.Effects;
@@ -89,5 +89,10 @@ public final class x_2 {
     /** DisposableEffect(key, effect). */
     public static void e(Object key, Object effect, Object composer) {
         Effects.disposable(composer, new Object[] {key}, effect);
+    }
+
+    /** derivedStateOf(policy, calculation). */
+    public static standin.compose.DerivedState F(Object policy, Object calculation) {
+        return standin.compose.Runtime.derivedStateOf(policy, calculation);
     }
 }

@@ -12,6 +12,12 @@ public final class P_2 {
     private P_2() {
     }
 
+    /** hashCodeImpl(descriptor, typeParameters): the hash a generated descriptor keeps. */
+    public static int d(kotlinx.serialization.descriptors.SerialDescriptor descriptor,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
+
     /** throwMissingFieldException(seen, goldenMask, descriptor) */
     public static void e(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);

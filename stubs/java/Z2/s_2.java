@@ -7,6 +7,9 @@ public class s_2 {
     protected s_2() {
     }
 
+    /** Icons.Outlined.BatteryFull, built on first use by the code that draws it. */
+    public static g0.f_2 d;
+
     /** rememberLauncherForActivityResult */
     public static c.h_2 k0(Object contract, Object onResult, Object composer, int changed) {
         return helpers.InteropHelpers.rememberLauncherForActivityResult(contract, onResult, composer, changed);

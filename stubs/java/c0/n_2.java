@@ -16,4 +16,8 @@ public interface n_2 {
 
     /** scale. */
     void d(float sx, float sy);
+
+    /** clipPath(path): the UI stand-in draws nothing, so clipping changes nothing. */
+    default void p(B_2 path) {
+    }
 }

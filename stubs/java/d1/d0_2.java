@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged static class under the minified name d1.d0_2: material3 Text (l), the progress
-// indicator (i), Spacer (k), ui materializerOf (H, I), and small outlines (state get/set, String.format, checks).
+// indicator (i), Spacer (k), ui materializerOf (H, I), foundation LazyLayout (j), and small outlines (state get/set, String.format, checks).
 // The app composables R8 merged into it (o, p) are the app's own and are not written here.
 package d1;
 
@@ -80,5 +80,11 @@ public class d0_2 {
             provider = new androidx.lifecycle.ViewModelProvider(owner);
         }
         return (T) provider.get(modelClass);
+    }
+
+    /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the layout's node (the stand-in lays out nothing). */
+    public static void j(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, M.w_2 composer,
+            int changed) {
+        standin.foundation.Emit.leaf(composer, "lazyLayout", standin.foundation.Mods.m(modifier));
     }
 }

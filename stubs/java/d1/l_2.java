@@ -1,5 +1,6 @@
 // Stand-in for kotlin.collections.CollectionsKt (CollectionsJVM part) under the minified name d1.l_2:
-// G is listOf(element), a one-element immutable list.
+// G is listOf(element), a one-element immutable list. R8 also merged foundation's rememberOverscrollEffect (J) and
+// findIndexByKey (B) into it.
 package d1;
 
 import java.util.List;
@@ -16,5 +17,15 @@ public final class l_2 {
     /** build(builder): the list the builder made (CollectionsKt.build; the stand-in builder has no read-only mode). */
     public static l6.b_2 r(l6.b_2 builder) {
         return builder;
+    }
+
+    /** rememberOverscrollEffect(): the UI stand-in draws no overscroll, so the effect is a plain marker. */
+    public static Object J(M.w_2 composer) {
+        return standin.compose.Runtime.remember(composer, (kotlin.jvm.functions.Function0<Object>) Object::new);
+    }
+
+    /** findIndexByKey(itemProvider, key, lastKnownIndex): the items carry no keys here, so the last known index. */
+    public static int B(Object itemProvider, Object key, int lastKnownIndex) {
+        return lastKnownIndex;
     }
 }

@@ -52,7 +52,8 @@ public final class InteropHelpers {
     }
 
     /** The first match at or after the index, or null. */
-    public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
-        return new Regex(matcher.pattern()).find(input, from);
+    public static F6.h_2 findMatch(Matcher matcher, int from, CharSequence input) {
+        MatchResult match = new Regex(matcher.pattern()).find(input, from);
+        return match == null ? null : new F6.h_2(match);
     }
 }

@@ -20,4 +20,9 @@ public final class LayoutHelpers {
         c.end(firstEndIsNode);
         c.end(secondEndIsNode);
     }
+
+    /** The string template first + a + second + b + third. */
+    public static String concat(int a, int b, String first, String second, String third) {
+        return first + a + second + b + third;
+    }
 }

@@ -2,4 +2,8 @@
 package lazylayout;
 
 public class ScrollState {
+    /** collectionInfo(): a lazy list is one column of unknown length. */
+    public semantics.CollectionInfo collectionInfo() {
+        return new semantics.CollectionInfo(-1, 1);
+    }
 }

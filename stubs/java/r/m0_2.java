@@ -1,5 +1,15 @@
-// Stand-in for a Compose animation type under the name r.m0_2.
+// Stand-in for androidx.compose.animation.core.VectorizedFiniteAnimationSpec under the minified name r.m0_2: a is
+// isInfinite, c getDurationNanos, o getValueFromNanos, u getVelocityFromNanos, E getEndVelocity.
 package r;
 
-public class m0_2 {
+public interface m0_2 {
+    boolean a();
+
+    long c(n_2 initialValue, n_2 targetValue, n_2 initialVelocity);
+
+    n_2 o(long playTimeNanos, n_2 initialValue, n_2 targetValue, n_2 initialVelocity);
+
+    n_2 u(long playTimeNanos, n_2 initialValue, n_2 targetValue, n_2 initialVelocity);
+
+    n_2 E(n_2 initialValue, n_2 targetValue, n_2 initialVelocity);
 }

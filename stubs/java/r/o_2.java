@@ -1,5 +1,7 @@
-// Stand-in for a Compose animation type under the name r.o_2.
+// Stand-in for androidx.compose.animation.core.Animations under the minified name r.o_2: the float spec of each
+// dimension of a vector animation.
 package r;
 
-public class o_2 {
+public interface o_2 {
+    y_2 get(int index);
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal as the lazy grid declares it, under the minified name w.i_2.
+// Stand-in for the arrangement type the lazy layouts declare under the minified name w.i_2: Arrangement.Horizontal for
+// the lazy grid, Arrangement.Vertical (w.c_2) for LazyColumn.
 package w;
 
 public interface i_2 {

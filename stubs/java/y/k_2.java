@@ -2,4 +2,6 @@
 package y;
 
 public class k_2 {
+    /** The interval content whose intervals hold the items. */
+    public standin.foundation.IntervalContent b = new standin.foundation.IntervalContent();
 }

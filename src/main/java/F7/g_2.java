@@ -10,6 +10,9 @@ import androidx.room.util.CursorUtil;
  * text units, byte sizes, typeface styles and cached icons.
  */
 public final class g_2 {
+    /** Icons.Outlined.Battery5Bar, built on first use by the code that draws it. */
+    public static g0.f_2 d;
+
     private static g0.f_2 stopIcon;
     private static g0.f_2 arrowIcon;
     private static g0.f_2 photoLibraryIcon;

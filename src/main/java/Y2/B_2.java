@@ -44,6 +44,8 @@ public final class B_2 {
     /** Cached icons, built on first use by their callers. */
     public static g0.f_2 a;
     public static g0.f_2 c;
+    /** Icons.Outlined.BatteryChargingFull, built on first use. */
+    public static g0.f_2 d;
 
     /** Composer.materialize(modifier): every composed element replaced by the modifier its factory gives. */
     public static standin.ui.Mod P(M.w_2 composer, X.m_2 modifier) {

@@ -9,6 +9,10 @@ internal class CheckedDocumentFetcher(
 ) {
     val checkedDocument = sizeBytes::checkedDocument
 
+    /** fetchCheckedDocument, under the name its continuation resumes. */
+    suspend fun fetch(session: BriroRelSession, notebookId: UUID, documentId: UUID, revision: Long): FailureInfo =
+        fetchCheckedDocument(session, notebookId, documentId, revision)
+
     // Reads a document chunk by chunk, checking every chunk against the first one.
     suspend fun fetchCheckedDocument(
         session: BriroRelSession,

@@ -184,6 +184,77 @@ open class ExternalNoteApi(
         return if (current.aiEnabled) createAuthorization(session, sourceId, current.rowVersion, false) else current
     }
 
+    /**
+     * Links the outside account of [provider] with its credential ([passwordHash], the token the user entered) under
+     * the account name [youdaoUser]; [requestId] makes a repeated request the same link.
+     */
+    suspend fun connect(
+        synchronized: BriroRelSession,
+        requestId: UUID,
+        youdaoUser: String,
+        verificationConfirmed: Boolean,
+        allowAutomaticRetry: Boolean,
+        provider: String,
+        passwordHash: String,
+    ): DeviceInfo {
+        val body = JsonObject(mapOf(
+            "request_id" to JsonPrimitive(requestId.toString()),
+            "account" to JsonPrimitive(youdaoUser),
+            "credential" to JsonPrimitive(passwordHash),
+            "verification_confirmed" to JsonPrimitive(verificationConfirmed),
+            "allow_automatic_retry" to JsonPrimitive(allowAutomaticRetry),
+        ))
+        val json = sendRequest(synchronized, listOf("connections", provider), "POST", body = body)
+        val entries = try {
+            ExternalNoteJsonReader.parseConnections(JsonObject(mapOf("active" to kotlinx.serialization.json.JsonArray(listOf(json)))), "active", true)
+        } catch (e: Exception) {
+            throw PreviewException("invalid_response")
+        }
+        val linked = entries.single() as DeviceInfo
+        if (linked.connection.providerId != provider || linked.connectionId == null) throw PreviewException("invalid_response")
+        return linked
+    }
+
+    /**
+     * The notes imported into [sourceId], optionally only those matching [query], of one namespace, or imported
+     * between [start] and [end].
+     */
+    suspend fun fetchNotes(
+        session: BriroRelSession,
+        sourceId: UUID,
+        query: String?,
+        namespaceId: UUID?,
+        start: java.time.Instant?,
+        end: java.time.Instant?,
+    ): ExternalNoteDocumentList {
+        val json = sendRequest(
+            session,
+            listOf("sources", sourceId.toString(), "documents"),
+            "GET",
+            mapOf(
+                "query" to query,
+                "namespace_id" to namespaceId?.toString(),
+                "from" to start?.toString(),
+                "to" to end?.toString(),
+            ),
+        )
+        return try {
+            val items = ArrayList<ExternalNoteDocument>()
+            for (element in json["items"] as kotlinx.serialization.json.JsonArray) {
+                val document = ExternalNoteJsonReader.readDocument(element.jsonObject)
+                if (document.notebookId != sourceId) throw IllegalArgumentException("Failed requirement.")
+                items.add(document)
+            }
+            val next = json["next_cursor"]
+            ExternalNoteDocumentList(
+                items,
+                if (next == null || next is kotlinx.serialization.json.JsonNull) null else ExternalNoteJsonReader.parseUuidText(next.jsonPrimitive.content),
+            )
+        } catch (e: Exception) {
+            throw PreviewException("invalid_response")
+        }
+    }
+
     /** One chunk of a document's text from [offset] (in code points), for the document's [revision]. */
     suspend fun checkedDocument(
         session: BriroRelSession,

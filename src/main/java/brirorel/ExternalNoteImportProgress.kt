@@ -24,6 +24,10 @@ data class ExternalNoteImportProgress(
     /** Items the server has taken in as notes. */
     fun importedCount(): Int = count("committed")
 
+    /** Items in a state that stops the import (neither pending, taken in, nor duplicate). */
+    val errorCount: Int
+        get() = counts.filterKeys { it != "pending" && it != "committed" && it != "duplicate" }.values.sumOf { it.toInt() }
+
     /** Items done with: taken in, or recognised as duplicates of notes already imported. */
     fun processedCount(): Int = count("committed") + count("duplicate")
 }

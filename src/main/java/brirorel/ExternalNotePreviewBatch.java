@@ -47,7 +47,7 @@ public final class ExternalNotePreviewBatch implements Closeable {
       try {
          if (this.closed) {
             throw new IllegalStateException("Preview closed");
-         } else if (!(Boolean)this.session.activeFlow.m()) {
+         } else if (!(Boolean)this.session.activeFlow.invoke()) {
             this.close();
             throw new PreviewException("account_changed");
          }

@@ -133,6 +133,110 @@ public final class ExternalNoteStore {
    }
 
    /**
+    * The import journal kept under this store's path (a directory when the store is the import journal): one JSON
+    * file per import request, in a folder per account named by the SHA-256 of the account id.
+    */
+   private File journalDirectory(String owner) {
+      try {
+         byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(owner.getBytes(F6.b_2.a));
+         StringBuilder name = new StringBuilder();
+         for (byte b : digest) {
+            name.append(String.format("%02x", b));
+         }
+         return new File(this.file, name.toString());
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   /** The request ids of the account's journaled imports, oldest first. */
+   public final synchronized List listIds(String owner) {
+      File[] files = journalDirectory(owner).listFiles();
+      ArrayList entries = new ArrayList();
+      if (files != null) {
+         for (File entry : files) {
+            String name = entry.getName();
+            if (entry.isFile() && name.endsWith(".json")) {
+               entries.add(entry);
+            }
+         }
+      }
+      entries.sort((a, b) -> Long.compare(((File) a).lastModified(), ((File) b).lastModified()));
+      ArrayList ids = new ArrayList();
+      for (Object entry : entries) {
+         String name = ((File) entry).getName();
+         ids.add(UUID.fromString(name.substring(0, name.length() - 5)));
+      }
+      return ids;
+   }
+
+   /** The journaled manifest of this import request; fails when it is missing or unreadable. */
+   public final synchronized ImportManifest readManifest(String owner, UUID requestId) {
+      try {
+         File entry = new File(journalDirectory(owner), requestId + ".json");
+         org.json.JSONObject json = new org.json.JSONObject(new String(Files.readAllBytes(entry.toPath()), F6.b_2.a));
+         ArrayList items = new ArrayList();
+         org.json.JSONArray array = json.getJSONArray("items");
+         for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject item = array.getJSONObject(i);
+            items.add(new ExternalNoteItem(item.getString("id"), item.getString("hash"), item.getLong("size"), item.getString("parser")));
+         }
+         UUID stored = UUID.fromString(json.getString("request_id"));
+         if (!stored.equals(requestId)) {
+            throw new IllegalStateException("Check failed.");
+         }
+         return new ImportManifest(stored, json.getString("provider"),
+               json.isNull("namespace_id") ? null : UUID.fromString(json.getString("namespace_id")),
+               json.isNull("namespace_name") ? null : json.getString("namespace_name"),
+               json.isNull("note_id") ? null : UUID.fromString(json.getString("note_id")), items);
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   /** Journals the manifest of an import request (atomically, replacing an earlier one of the same request). */
+   public final synchronized void writeManifest(String owner, ImportManifest manifest) {
+      try {
+         org.json.JSONArray items = new org.json.JSONArray();
+         for (Object element : manifest.items) {
+            ExternalNoteItem item = (ExternalNoteItem) element;
+            items.put(new org.json.JSONObject().put("id", item.id).put("hash", item.hash).put("size", item.size).put("parser", item.parser));
+         }
+         org.json.JSONObject json = new org.json.JSONObject()
+               .put("request_id", manifest.requestId.toString())
+               .put("provider", manifest.provider)
+               .put("namespace_id", manifest.namespaceId == null ? org.json.JSONObject.NULL : manifest.namespaceId.toString())
+               .put("namespace_name", manifest.namespaceName == null ? org.json.JSONObject.NULL : manifest.namespaceName)
+               .put("note_id", manifest.noteId == null ? org.json.JSONObject.NULL : manifest.noteId.toString())
+               .put("items", items);
+         File directory = journalDirectory(owner);
+         if (!directory.isDirectory() && !directory.mkdirs()) {
+            throw new IllegalStateException("Check failed.");
+         }
+         File temp = Files.createTempFile(directory.toPath(), ".manifest-", ".tmp").toFile();
+         try {
+            Files.write(temp.toPath(), json.toString().getBytes(F6.b_2.a));
+            Files.move(temp.toPath(), new File(directory, manifest.requestId + ".json").toPath(), StandardCopyOption.ATOMIC_MOVE,
+                  StandardCopyOption.REPLACE_EXISTING);
+         } finally {
+            temp.delete();
+         }
+         L6.l0_2 channel = this.revision;
+         channel.n(null, ((Number) channel.getValue()).longValue() + 1L);
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   /** Drops a finished or abandoned import request from the journal. */
+   public final synchronized void deleteManifest(String owner, UUID requestId) {
+      if (new File(journalDirectory(owner), requestId + ".json").delete()) {
+         L6.l0_2 channel = this.revision;
+         channel.n(null, ((Number) channel.getValue()).longValue() + 1L);
+      }
+   }
+
+   /**
     * Throws the given throwable unchanged, checked ones included, without a throws clause. It
     * never returns.
     */

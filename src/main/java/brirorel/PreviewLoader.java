@@ -159,7 +159,7 @@ public final class PreviewLoader extends p6.i_2 implements w6.e_2 {
    public static final void checkSession(n6.i_2 context, BriroRelSession session) {
       try {
          I6.A_2.m(context);
-         if (!(Boolean)session.activeFlow.m()) {
+         if (!(Boolean)session.activeFlow.invoke()) {
             throw new PreviewException("account_changed");
          }
       } catch (Throwable error) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.veltadex.ring.domain.model.MeetingChapter
 import com.veltadex.ring.domain.model.StructuredPayload
-import notes.SearchState
+import app.ai.chat.ViewModelActionRef
 
 /**
  * Card bodies of a meeting summary chosen by variant; variant 28 (the only one the build creates) is
@@ -23,12 +23,13 @@ import notes.SearchState
  */
 class ChaptersContent(
     @JvmField val meeting: StructuredPayload.Meeting,
-    @JvmField val onChapterClick: SearchState,
+    @JvmField val onChapterClick: ViewModelActionRef,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
+) : app.util2.Lambda(3), (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    /** The card's content: scope is the card's column scope. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         check(variant == 28) { "no body for variant $variant" }
         val chapters = meeting.chapters.filterIsInstance<MeetingChapter>()
         // Times show hours only when some chapter starts an hour or more in.
@@ -36,7 +37,7 @@ class ChaptersContent(
         Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
             for (chapter in chapters) {
                 val start = chapter.startMs
-                Row(Modifier.fillMaxWidth().clickable(enabled = start != null) { onChapterClick.k(start) }) {
+                Row(Modifier.fillMaxWidth().clickable(enabled = start != null) { onChapterClick.invoke(start) }) {
                     Text(
                         text = if (start != null) formatTime(start, withHours) else "--:--",
                         modifier = Modifier.padding(end = 10.dp),

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ledger.ui2.SearchUiState
-import search.HistoryItemCallbacks
+import app.ledger.ui2.ViewModelCallback
 
 /**
  * Lazy-grid contents chosen by variant; variant 5 (the only one the build creates) is the search
@@ -22,7 +22,7 @@ import search.HistoryItemCallbacks
  */
 class HistoryGridContent(
     @JvmField val state: SearchUiState,
-    @JvmField val historyCallbacks: HistoryItemCallbacks,
+    @JvmField val historyCallbacks: ViewModelCallback,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
 ) : app.util2.Lambda(1), w6.c_2 {
@@ -35,7 +35,7 @@ class HistoryGridContent(
                 Box(
                     Modifier.fillMaxWidth().height(34.dp)
                         .background(Color(0x14000000L), RoundedCornerShape(17.dp))
-                        .clickable { historyCallbacks.k(term) }
+                        .clickable { historyCallbacks.invoke(term) }
                         .padding(horizontal = 12.dp),
                     contentAlignment = Alignment.CenterStart,
                 ) {

@@ -256,10 +256,10 @@ public abstract class AppHelpers {
                     report.append("\n\n录音总结\n")
                     report.append(summary)
                 }
-                for (meetingTopic: MeetingTopic in meeting.topics) {
+                for (meetingTopic: MeetingTopic in meeting.topics as List<MeetingTopic>) {
                     report.append("\n\n")
                     report.append(meetingTopic.title)
-                    for (meetingPoint: MeetingPoint in meetingTopic.points) {
+                    for (meetingPoint: MeetingPoint in meetingTopic.points as List<MeetingPoint>) {
                         report.append("\n· ")
                         if (!meetingPoint.label.isBlank()) {
                             report.append(meetingPoint.label)
@@ -274,7 +274,7 @@ public abstract class AppHelpers {
                     // This is decided once for the whole list, so every chapter time uses the same
                     // format.
                     val withHours = AppUtils.needsHourFormat(chapters)
-                    for (meetingChapter: MeetingChapter in chapters) {
+                    for (meetingChapter: MeetingChapter in chapters as List<MeetingChapter>) {
                         report.append("\n\n")
                         val startMs = meetingChapter.startMs
                         // A chapter without startMs is listed without a time prefix.
@@ -290,7 +290,7 @@ public abstract class AppHelpers {
                 val quotes = meeting.quotes
                 if (!quotes.isEmpty()) {
                     report.append("\n\n【金句】")
-                    for (meetingQuote: MeetingQuote in quotes) {
+                    for (meetingQuote: MeetingQuote in quotes as List<MeetingQuote>) {
                         report.append("\n“")
                         report.append(meetingQuote.text)
                         report.append('”')
@@ -303,7 +303,7 @@ public abstract class AppHelpers {
                 val actionItems = meeting.actionItems
                 if (!actionItems.isEmpty()) {
                     report.append("\n\n【待办事项】")
-                    for (meetingActionItem: MeetingActionItem in actionItems) {
+                    for (meetingActionItem: MeetingActionItem in actionItems as List<MeetingActionItem>) {
                         report.append("\n· ")
                         val owner = meetingActionItem.owner
                         if (owner != null && !owner.isBlank()) {
@@ -368,7 +368,7 @@ public abstract class AppHelpers {
                     }
                     is Dream -> buildList<String> {
                         add(payload.summary)
-                        val traditionalInterpretation = payload.traditionalInterpretation
+                        val traditionalMeaning = payload.traditionalInterpretation
                         if (traditionalMeaning != null && !traditionalMeaning.isBlank()) {
                             add("传统解意：$traditionalMeaning")
                         }

@@ -19,9 +19,10 @@ class CommandRunnerLambda(
     @JvmField val dirty: Int,
     @JvmField val accentColor: Long,
     @JvmField val busy: Boolean,
-) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
+) : app.util2.Lambda(3), (Any?, Any?, Any?) -> Any? {
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    /** The card's content: scope is the card's column scope. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (busy) {
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
                 CircularProgressIndicator(modifier = Modifier.size(16.dp), color = Color(accentColor.toULong()), strokeWidth = 2.dp)

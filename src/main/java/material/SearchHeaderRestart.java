@@ -4,6 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.detail.ActionRunner;
 import app.ledger.ui2.SearchUiState;
+import app.ledger.ui2.ViewModelCallback;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
 
@@ -12,7 +13,6 @@ import functions.Function2;
 
 import result.Unit;
 
-import search.HistoryItemCallbacks;
 
 /**
  * Restart blocks chosen by variant; variant 4 calls ComposeUiHelpers.SearchHeader again with the
@@ -20,14 +20,14 @@ import search.HistoryItemCallbacks;
  */
 public final class SearchHeaderRestart extends Lambda implements Function2 {
     public final SearchUiState $state;
-    public final HistoryItemCallbacks $historyCallbacks;
+    public final ViewModelCallback $historyCallbacks;
     public final ActionRunner $onClearHistory;
     public final Function0 $onSearchClick;
     public final ActionRunner $onClearQuery;
     public final int $$changed;
     public final int variant;
 
-    public SearchHeaderRestart(SearchUiState state, HistoryItemCallbacks historyCallbacks, ActionRunner onClearHistory, Function0 onSearchClick,
+    public SearchHeaderRestart(SearchUiState state, ViewModelCallback historyCallbacks, ActionRunner onClearHistory, Function0 onSearchClick,
             ActionRunner onClearQuery, int changed, int variant) {
         super(2);
         this.$state = state;

@@ -26,7 +26,7 @@ class SearchTopBarContent(
     @JvmField val model: SearchViewModel,
     @JvmField val uiState: app.compose.runtime.MutableState<Any?>,
     @JvmField val focusRequester: focus.FocusRequester,
-    @JvmField val onBack: nav.BackAction,
+    @JvmField val onBack: app.graph.NavMenuAction,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
 ) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
@@ -43,7 +43,7 @@ class SearchTopBarContent(
                 TextButton(onClick = { model.clearQuery() }) { Text("取消") }
                 Text(text = "已选择 ${state.selection.size} 项", fontSize = 17.sp)
             } else {
-                IconButton(onClick = { onBack.m() }) {
+                IconButton(onClick = { onBack.invoke() }) {
                     @Suppress("UNCHECKED_CAST")
                     (SearchScreenComposables.backButton as Any as (Any?, Any?) -> Any?).invoke(composer, 0)
                 }

@@ -5,12 +5,13 @@ import app.compose.runtime.ComposerKt;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
 
+import app.graph.NavLambda;
+import app.graph.NavMenuAction;
+
 import com.veltadex.ring.feature.home.SearchViewModel;
 
 import functions.Function2;
 
-import nav.BackAction;
-import nav.OpenRecordAction;
 
 import result.Unit;
 
@@ -21,14 +22,14 @@ import ui.Modifier3;
  * with the arguments it was built with (the only variant the build creates).
  */
 public final class ScreenRestartLambda extends Lambda implements Function2 {
-    public final BackAction $onBack;
-    public final OpenRecordAction $onOpenRecord;
+    public final NavMenuAction $onBack;
+    public final NavLambda $onOpenRecord;
     public final Modifier3 $modifier;
     public final SearchViewModel $viewModel;
     public final int $$changed;
     public final int variant;
 
-    public ScreenRestartLambda(BackAction onBack, OpenRecordAction onOpenRecord, Modifier3 modifier, SearchViewModel viewModel, int changed, int variant) {
+    public ScreenRestartLambda(NavMenuAction onBack, NavLambda onOpenRecord, Modifier3 modifier, SearchViewModel viewModel, int changed, int variant) {
         super(2);
         this.$onBack = onBack;
         this.$onOpenRecord = onOpenRecord;

@@ -107,10 +107,21 @@ class NavOptionsBuilder internal constructor(val java: D2.I) {
 /** A kind of destination a controller can navigate to (composable, dialog, graph), known by its name. */
 abstract class Navigator<D : NavDestination> {
     open val name: String get() = javaClass.simpleName
+
+    /** The name a navigator class is known by. */
+    @Retention(AnnotationRetention.RUNTIME)
+    @Target(AnnotationTarget.CLASS)
+    annotation class Name(val value: String)
 }
 
 /** The navigators a controller knows, by name. */
 class NavigatorProvider {
+    companion object {
+        /** Navigator names by navigator class, each read once from its @Navigator.Name. */
+        @JvmStatic
+        val annotationNames: MutableMap<Class<*>, String> = HashMap()
+    }
+
     private val navigators = LinkedHashMap<String, Navigator<out NavDestination>>()
 
     fun addNavigator(navigator: Navigator<out NavDestination>): Navigator<out NavDestination>? =

@@ -21,4 +21,12 @@ public class PreferenceEditor extends n1.b_2 {
     public final Object remove(n1.d_2 key) {
         return a.remove(key.a);
     }
+
+    public final void putString(androidx.datastore.preferences.core.Preferences.Key key, String value) {
+        a.set(key, value);
+    }
+
+    public final Object remove(androidx.datastore.preferences.core.Preferences.Key key) {
+        return a.remove(key);
+    }
 }

@@ -1,8 +1,15 @@
 // Stand-in for the backend's outside-notes service (api/v1/external-notes/*): the catalog of note providers
-// (getnote, yinxiang, youdao, notion online; file import) and the import of notes item by item.
+// (getnote, yinxiang, youdao, notion online; file import) and the import of notes item by item; the linked accounts
+// (connections), each source's documents and AI access setting, and import jobs with their manifests.
 package standin.server;
 
+import java.time.Instant;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import okhttp3.mockwebserver.MockResponse;
@@ -22,6 +29,328 @@ final class ExternalNotes {
 
     void forget(long userId) {
         notes.values().removeIf(note -> note.optLong("user_id") == userId);
+        synchronized (this) {
+            sources.keySet().removeIf(key -> key.startsWith(userId + ":"));
+            jobs.values().removeIf(job -> job.userId == userId);
+        }
+    }
+
+    /** One provider's notes source of an account: its online connection, AI access setting and documents. */
+    static final class Source {
+        final String providerId;
+        final UUID sourceId = UUID.randomUUID();
+        final long firstAddedAt = System.currentTimeMillis();
+        String state;
+        UUID connectionId;
+        String account;
+        boolean aiEnabled = true;
+        long rowVersion = 1;
+        final Map<UUID, JSONObject> documents = new LinkedHashMap<>();
+
+        Source(String providerId) {
+            this.providerId = providerId;
+        }
+    }
+
+    /** One import job: its source, state and items (item id to {state, hash, size, parser}). */
+    static final class Job {
+        final long userId;
+        final UUID jobId;
+        final Source source;
+        String state = "created";
+        final Map<String, JSONObject> items = new LinkedHashMap<>();
+
+        Job(long userId, UUID jobId, Source source) {
+            this.userId = userId;
+            this.jobId = jobId;
+            this.source = source;
+        }
+    }
+
+    /** "userId:providerId" to the source. */
+    private final Map<String, Source> sources = new HashMap<>();
+    private final Map<UUID, Job> jobs = new HashMap<>();
+
+    private Source source(long userId, String providerId, boolean create) {
+        String key = userId + ":" + providerId;
+        Source source = sources.get(key);
+        if (source == null && create) {
+            source = new Source(providerId);
+            sources.put(key, source);
+        }
+        return source;
+    }
+
+    private Source sourceById(long userId, String sourceId) {
+        for (Map.Entry<String, Source> entry : sources.entrySet()) {
+            if (entry.getKey().startsWith(userId + ":") && entry.getValue().sourceId.toString().equals(sourceId)) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static String time(long millis) {
+        return OffsetDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneOffset.UTC).toString();
+    }
+
+    private int activeNotes(Source source) {
+        return source == null ? 0 : source.documents.size();
+    }
+
+    private int resumableJobs(long userId, Source source) {
+        int count = 0;
+        for (Job job : jobs.values()) {
+            if (job.userId == userId && job.source == source && (job.state.equals("created") || job.state.equals("importing"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The directory entry of one provider, as the app's connection reader checks it. */
+    private JSONObject entry(long userId, String providerId) {
+        Source source = source(userId, providerId, false);
+        boolean online = source != null && source.state != null && !source.state.equals("revoked");
+        int notes = activeNotes(source);
+        int resumable = source == null ? 0 : resumableJobs(userId, source);
+        JSONArray methods = new JSONArray();
+        if (online) {
+            methods.put(providerId + "_online");
+        }
+        if (notes > 0 || resumable > 0) {
+            methods.put(providerId + "_import");
+        }
+        return Reply.obj("provider_id", providerId,
+                "source_id", source == null ? JSONObject.NULL : source.sourceId.toString(),
+                "connection_state", source == null || source.state == null ? JSONObject.NULL : source.state,
+                "active_imported_note_count", notes,
+                "confirmed_resumable_job_count", resumable,
+                "first_added_at", source == null ? JSONObject.NULL : time(source.firstAddedAt),
+                "used_methods", methods,
+                "connection_id", online && source.connectionId != null ? source.connectionId.toString() : JSONObject.NULL);
+    }
+
+    /** GET connections: every provider of the catalog, the ones in use under "active", the others under "available". */
+    private JSONObject directory(long userId) {
+        JSONArray active = new JSONArray();
+        JSONArray available = new JSONArray();
+        List<String> providers = new ArrayList<>();
+        for (String[] provider : ONLINE) {
+            providers.add(provider[0]);
+        }
+        providers.add("markdown");
+        for (String providerId : providers) {
+            JSONObject entry = entry(userId, providerId);
+            (entry.optJSONArray("used_methods").length() > 0 ? active : available).put(entry);
+        }
+        return Reply.obj("export_version", 1, "active", active, "available", available);
+    }
+
+    private JSONObject authorization(Source source) {
+        return Reply.obj("source_id", source.sourceId.toString(), "provider_id", source.providerId, "ai_enabled", source.aiEnabled,
+                "row_version", source.rowVersion);
+    }
+
+    private JSONObject manifest(Job job, String cursor) {
+        JSONObject counts = new JSONObject();
+        JSONArray items = new JSONArray();
+        for (Map.Entry<String, JSONObject> item : job.items.entrySet()) {
+            String state = item.getValue().optString("state");
+            Reply.put(counts, state, counts.optInt(state) + 1);
+            if (cursor == null || item.getKey().compareTo(cursor) > 0) {
+                items.put(Reply.obj("item_id", item.getKey(), "state", state));
+            }
+        }
+        return Reply.obj("job", Reply.obj("job_id", job.jobId.toString(), "source_id", job.source.sourceId.toString(), "state", job.state,
+                "item_count", job.items.size()), "counts", counts, "items", items, "next_cursor", JSONObject.NULL);
+    }
+
+    /** An item sent for an import job becomes a document of its source; the job completes with its last item. */
+    private synchronized void commitItem(long userId, String jobId, String itemId, JSONObject body) {
+        Job job;
+        try {
+            job = jobs.get(UUID.fromString(jobId));
+        } catch (IllegalArgumentException e) {
+            return;
+        }
+        if (job == null || job.userId != userId || !job.items.containsKey(itemId)) {
+            return;
+        }
+        JSONObject item = job.items.get(itemId);
+        if (!item.optString("state").equals("pending")) {
+            return;
+        }
+        String title = body.optString("title", itemId);
+        String text = body.has("text") ? body.optString("text") : body.optString("content");
+        for (JSONObject document : job.source.documents.values()) {
+            if (document.optString("hash").equals(item.optString("hash"))) {
+                Reply.put(item, "state", "duplicate");
+                finishIfDone(job);
+                return;
+            }
+        }
+        UUID documentId = UUID.randomUUID();
+        String now = time(System.currentTimeMillis());
+        job.source.documents.put(documentId, Reply.obj("document_id", documentId.toString(), "source_id", job.source.sourceId.toString(),
+                "namespace_id", job.source.sourceId.toString(), "revision", 1, "title", title, "text", text, "hash", item.optString("hash"),
+                "original_created_at", JSONObject.NULL, "original_updated_at", JSONObject.NULL, "imported_at", now));
+        Reply.put(item, "state", "committed");
+        job.state = "importing";
+        finishIfDone(job);
+    }
+
+    private static void finishIfDone(Job job) {
+        for (JSONObject item : job.items.values()) {
+            if (item.optString("state").equals("pending")) {
+                return;
+            }
+        }
+        job.state = "completed";
+    }
+
+    private static JSONObject document(JSONObject stored) {
+        JSONObject copy = Reply.copy(stored);
+        copy.remove("text");
+        copy.remove("hash");
+        return copy;
+    }
+
+    /** The routes of accounts, sources and import jobs (everything but the catalog and item upload). */
+    private synchronized MockResponse handleSources(Call call) {
+        long userId = call.account.userId;
+        if (call.is("GET", "/api/v1/external-notes/connections")) {
+            return Reply.both(directory(userId));
+        }
+        // POST connections/<provider>: links the outside account with its credential.
+        if (call.method.equals("POST") && call.seg(3).equals("connections") && call.segments.size() == 5) {
+            String providerId = call.seg(4);
+            boolean known = false;
+            for (String[] provider : ONLINE) {
+                known |= provider[0].equals(providerId);
+            }
+            if (!known) {
+                return Reply.error(404, 404, "not_found");
+            }
+            JSONObject body = call.json();
+            String credential = body.optString("credential", "");
+            if (credential.isEmpty()) {
+                return Reply.error(400, 400, "invalid_credentials");
+            }
+            Source source = source(userId, providerId, true);
+            source.state = "active";
+            source.connectionId = UUID.randomUUID();
+            source.account = body.optString("account", "");
+            source.rowVersion++;
+            return Reply.both(entry(userId, providerId));
+        }
+        if (call.seg(3).equals("sources") && call.segments.size() >= 6) {
+            Source source = sourceById(userId, call.seg(4));
+            if (source == null) {
+                return Reply.error(404, 404, "not_found");
+            }
+            String part = call.seg(5);
+            if (part.equals("authorization") && call.segments.size() == 6) {
+                if (call.method.equals("PUT")) {
+                    JSONObject body = call.json();
+                    if (body.optLong("row_version", -1) != source.rowVersion) {
+                        return Reply.error(409, 409, "conflict");
+                    }
+                    source.aiEnabled = body.optBoolean("ai_enabled", source.aiEnabled);
+                    source.rowVersion++;
+                }
+                return Reply.both(authorization(source));
+            }
+            if (part.equals("connection") && call.method.equals("DELETE") && call.segments.size() == 6) {
+                String expected = call.query("row_version");
+                if (expected != null && !expected.equals(String.valueOf(source.rowVersion))) {
+                    return Reply.error(409, 409, "conflict");
+                }
+                if (source.state != null) {
+                    source.state = "revoked";
+                    source.connectionId = null;
+                    source.rowVersion++;
+                }
+                return Reply.both(entry(userId, source.providerId));
+            }
+            if (part.equals("documents") && call.method.equals("GET")) {
+                if (call.segments.size() == 6) {
+                    String query = call.query("query");
+                    JSONArray items = new JSONArray();
+                    for (JSONObject stored : source.documents.values()) {
+                        if (query == null || stored.optString("title").contains(query) || stored.optString("text").contains(query)) {
+                            items.put(document(stored));
+                        }
+                    }
+                    return Reply.both(Reply.obj("items", items, "next_cursor", JSONObject.NULL));
+                }
+                if (call.segments.size() == 8 && call.seg(7).equals("content")) {
+                    JSONObject stored;
+                    try {
+                        stored = source.documents.get(UUID.fromString(call.seg(6)));
+                    } catch (IllegalArgumentException e) {
+                        stored = null;
+                    }
+                    if (stored == null) {
+                        return Reply.error(404, 404, "not_found");
+                    }
+                    if (call.query("revision") != null && !call.query("revision").equals(String.valueOf(stored.optLong("revision")))) {
+                        return Reply.error(409, 409, "document_changed");
+                    }
+                    String text = stored.optString("text");
+                    int length = text.codePointCount(0, text.length());
+                    int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+                    if (offset < 0 || offset > length) {
+                        return Reply.error(400, 400, "invalid_offset");
+                    }
+                    int end = Math.min(length, offset + 16000);
+                    String chunk = text.substring(text.offsetByCodePoints(0, offset), text.offsetByCodePoints(0, end));
+                    return Reply.both(Reply.obj("document", document(stored), "text", chunk, "offset", offset,
+                            "next_offset", end < length ? end : JSONObject.NULL, "length", length));
+                }
+            }
+            return null;
+        }
+        // POST imports: a job of items to send (the client's request id is the job id).
+        if (call.is("POST", "/api/v1/external-notes/imports")) {
+            JSONObject body = call.json();
+            UUID jobId = UUID.fromString(body.optString("job_id", UUID.randomUUID().toString()));
+            Job job = jobs.get(jobId);
+            if (job == null) {
+                job = new Job(userId, jobId, source(userId, body.optString("provider_id", "markdown"), true));
+                JSONArray items = body.optJSONArray("items");
+                for (int i = 0; items != null && i < items.length(); i++) {
+                    JSONObject item = items.optJSONObject(i);
+                    job.items.put(item.optString("item_id"), Reply.obj("state", "pending", "hash", item.optString("hash"),
+                            "size", item.optLong("size"), "parser", item.optString("parser")));
+                }
+                jobs.put(jobId, job);
+            } else if (job.userId != userId) {
+                return Reply.error(404, 404, "not_found");
+            }
+            return Reply.both(manifest(job, null));
+        }
+        if (call.seg(3).equals("imports") && call.segments.size() == 6) {
+            Job job;
+            try {
+                job = jobs.get(UUID.fromString(call.seg(4)));
+            } catch (IllegalArgumentException e) {
+                job = null;
+            }
+            if (job == null || job.userId != userId) {
+                return Reply.error(404, 404, "not_found");
+            }
+            if (call.method.equals("GET") && call.seg(5).equals("manifest")) {
+                return Reply.both(manifest(job, call.query("cursor")));
+            }
+            if (call.method.equals("POST") && call.seg(5).equals("cancel")) {
+                if (job.state.equals("created") || job.state.equals("importing")) {
+                    job.state = "cancelled";
+                }
+                return Reply.both(manifest(job, null));
+            }
+        }
+        return null;
     }
 
     JSONObject catalog(Call call) {
@@ -58,8 +387,9 @@ final class ExternalNotes {
                 notes.put(key, note);
             }
             Reply.put(note, "body", call.json());
+            commitItem(call.account.userId, jobId, itemId, call.json());
             return Reply.both(Reply.obj("job_id", jobId, "item_id", itemId, "note_id", note.optString("note_id")));
         }
-        return null;
+        return handleSources(call);
     }
 }

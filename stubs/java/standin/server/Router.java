@@ -2,6 +2,8 @@
 // hands each request to the area that serves its path; one lock keeps the in-memory state consistent.
 package standin.server;
 
+import org.json.JSONObject;
+
 import java.util.concurrent.TimeUnit;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -50,6 +52,12 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/code")) {
             String code = server.accounts.lastCode(call.query("to") == null ? "" : call.query("to"));
             return code == null ? Reply.notFound("code") : Reply.ok(Reply.obj("code", code));
+        }
+        if (path.equals("/standin/app-update") && call.method.equals("POST")) {
+            JSONObject body = call.json();
+            server.updates.publish(body.optInt("version_code"), body.optString("version_name"), body.optString("release_notes"),
+                    body.optString("update_mode", "prompt"), java.util.Base64.getDecoder().decode(body.optString("apk")));
+            return Reply.ok(Reply.obj("published", true));
         }
         if (path.startsWith("/s/") && call.method.equals("GET")) {
             return server.shares.page(call);

@@ -33,7 +33,7 @@ class AiChatRepository(
     @JvmField val ioDispatcher: P6.c_2,
     @JvmField val relatedMemorySync: RelatedMemorySync,
     @JvmField val aiOperations: AiOperations,
-) {
+) : ai.ConversationStore {
     /** The ai_session / ai_message DAO (KonglingDatabase.getAiMessageDao). */
     @JvmField
     val database: AppDao = aiMessageDao as AppDao

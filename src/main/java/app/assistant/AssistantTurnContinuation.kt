@@ -1,6 +1,6 @@
 package app.assistant
 
-import app.assistant3.AiItem
+import app.assistant3.ChatEvent as AiItem
 import app.assistant3.AiUserLocation
 import app.assistant3.ChatEntry
 import app.assistant3.Citations

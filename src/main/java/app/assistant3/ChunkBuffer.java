@@ -8,4 +8,10 @@ public final class ChunkBuffer {
     public int start;
     public int end;
     public boolean closed;
+    /** Inside a `code` span, where brackets are not counted. */
+    public boolean inCode;
+    /** Open square brackets not yet closed. */
+    public int bracketDepth;
+    /** Open parentheses not yet closed. */
+    public int parenDepth;
 }

@@ -8,7 +8,7 @@ import util.Checks;
  * equality, so element order matters.
  */
 public final class ProposedActions implements ChatEvent {
-    public final List actions;
+    public final List<PendingAction> actions;
 
     public ProposedActions(List actions) {
         Checks.checkParameterNotNull(actions, "actions");

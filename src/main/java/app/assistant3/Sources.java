@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * by element in order.
  */
 public final class Sources implements ChatEvent {
-    public final ArrayList items;
+    public final ArrayList<AiSource> items;
 
     public Sources(ArrayList items) {
         this.items = items;

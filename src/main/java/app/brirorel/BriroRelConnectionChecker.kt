@@ -1,7 +1,7 @@
 package app.brirorel
 
 import com.veltadex.ring.ui.mine.BriroRelViewModel
-import connection.ConnectionState
+import providers.ConnectionState
 import errors.userMessage
 import brirorel.BriroRelSession
 import kotlinx.coroutines.CoroutineScope

@@ -7,8 +7,8 @@ import brirorel.ExternalNoteDirectoryRow;
 import brirorel.ExternalNoteDocument;
 import brirorel.ExternalNoteOnlineDocument;
 import brirorel.ExternalNoteOnlineMatch;
-import app.device.connection.ConnectionDetail;
-import app.device.connection.ConnectionState;
+import providers.ProviderConnection;
+import providers.ConnectionState;
 
 import java.util.List;
 import java.util.UUID;
@@ -163,7 +163,7 @@ public final class ExternalNoteBrowserState {
                     (externalNoteDirectoryRow.source != null ?
                             externalNoteDirectoryRow.source.account : null) != null) {
                 DeviceInfo deviceInfo = externalNoteDirectoryRow.source;
-                ConnectionDetail connection = deviceInfo != null ? deviceInfo.connection : null;
+                ProviderConnection connection = deviceInfo != null ? deviceInfo.connection : null;
                 return (connection != null ? connection.state : null) ==
                         ConnectionState.ACTIVE;
             }

@@ -6,7 +6,7 @@ import app.reminder.ReminderInfo;
 import app.ring.files.SettingsScreenKt;
 import app.util2.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One shared zero-argument action, with the behaviour picked by caseIndex. Most cases write TRUE,

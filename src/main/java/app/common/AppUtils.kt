@@ -33,6 +33,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.rememberUpdatedState
@@ -73,26 +74,21 @@ import androidx.compose.ui.window.DialogWrapper
 import androidx.fragment.app.n_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper
-import authorization.AuthorizationDialog
-import com.veltadex.ring.ui.mine.BriroRelBrowser
-import com.veltadex.ring.ui.mine.BriroRelDirectory
-import com.veltadex.ring.ui.mine.BriroRelViewModel
+import persistence.TransactionElement
+import sqlite.FrameworkSQLiteDatabase
+import sqlite.FrameworkSQLiteOpenHelper
 import compat.FileDescriptorCompat
-import connection.RingConnectionState
+import app.ring.RingRuntimeState as RingConnectionState
 import connection.RingDeviceRow
 import connection.RingList
 import connection.RingSheetActions
 import ring.device.RingDevice
+import ring.device.copy
 import http.HttpUtil
-import imports.ImportSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -102,14 +98,12 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
 import layout.StackMeasurePolicy
-import notes.ExternalNoteTarget
 import regex.MatcherGroupCollection
 import regex.MatcherMatchResult
 import support.CookieDatePatterns
 import support.SheetAction
 import transcribe.TranscriptionErrorKind
 import ui.AppSheet
-import youdao.YoudaoConnectDialog
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -235,6 +229,7 @@ abstract class AppUtils {
         }
         // Reads a system property through reflection. Any failure, including a missing class or
         // method, reads as false.
+        @JvmStatic
         fun isIslandFeatureEnabled(): Boolean {
             return kotlin.runCatching {
                 Class.forName("android.os.SystemProperties")
@@ -414,6 +409,7 @@ abstract class AppUtils {
                 (this and 0xffffffffL).toInt().toFloat()
             )
         /** The same transaction, with the database passed first (the form the repositories call). */
+        @JvmName("runInTransactionOf")
         suspend fun <R> runInTransaction(database: RoomDatabase, transactionBlock: suspend () -> R): R =
             database.runInTransaction(transactionBlock)
 
@@ -439,7 +435,7 @@ abstract class AppUtils {
             // A TransactionElement in the context means this coroutine is already inside a
             // transaction, so the body nests onto that transaction's dispatcher instead of taking
             // a new thread.
-            val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher
+            val transactionDispatcher = coroutineContext[TransactionElement.Key]?.dispatcher
             if (transactionDispatcher != null) {
                 return withContext(transactionDispatcher, transactionBody)
             }
@@ -530,99 +526,13 @@ abstract class AppUtils {
             }
         }
 
-        @Composable
-        fun BriroRelScreen(
-            navController: NavController,
-            onLogin: () -> Unit,
-            onOpenNotes: () -> Unit,
-            target: ExternalNoteTarget,
-            onTargetConsumed: () -> Unit,
-            model: BriroRelViewModel = viewModel()
-        ) {
-            val context = LocalContext.current
-            val launcher = rememberLauncherForActivityResult(n_2(2)) { result ->
-                model.onPickerResult(context, result)
-            }
-            val lifecycle = LocalLifecycleOwner.current.lifecycle
-            // The observer is called on every resume, not only the first, and is removed when the
-            // screen leaves composition.
-            DisposableEffect(lifecycle, true, model) {
-                val observer = LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_RESUME) {
-                        model.onScreenResumed()
-                    }
-                }
-                lifecycle.addObserver(observer)
-                onDispose { lifecycle.removeObserver(observer) }
-            }
-            val uiState by model.uiState.collectAsState()
-            // The target is reapplied whenever it or the current location changes.
-            LaunchedEffect(target, uiState.location.folderId, uiState.location.providerId, uiState.location.path) {
-                model.applyTarget(target, onTargetConsumed)
-            }
-            val stateHolder = rememberSaveableStateHolder()
-            val browser = uiState.browser
-            val importState = uiState.importState
-            // Only one branch composes, so only one BackHandler is active. Priority runs Youdao,
-            // then authorization, then import, then directory or browser.
-            if (uiState.youdao != null) {
-                BackHandler(onBack = model::closeYoudao)
-                YoudaoConnectDialog(
-                    uiState.youdao!!,
-                    model::closeYoudao,
-                    { model.openYoudaoPage(context, uiState) },
-                    { model.refreshYoudao() },
-                    model::queryYoudaoConnection,
-                    model::connectYoudao
-                )
-            } else if (uiState.authorization != null) {
-                BackHandler(onBack = model::closeAuthorization)
-                AuthorizationDialog(
-                    uiState.authorization!!,
-                    model::closeAuthorization,
-                    model::startAuthorization,
-                    { model.openAuthorizationPage(context) },
-                    model::checkAuthorization,
-                    model::activateAuthorization,
-                    model::cancelAuthorization,
-                    model::openAuthorization
-                )
-            } else if (importState != null) {
-                // Back closes an open preview first, and only then the import itself.
-                val onCloseImport = if (importState.preview != null) model::closeImportPreview else model::closeImport
-                BackHandler(onBack = onCloseImport)
-                ImportSheet(
-                    importState,
-                    onCloseImport,
-                    model::toggleImportItem,
-                    model::moreImportItems,
-                    model::confirmImport,
-                    model::readImportPreview,
-                    model::cancelImport,
-                    model::loadImportNamespaces,
-                    model::selectImportNamespace,
-                    model::viewImportedAfterImport,
-                    onOpenNotes,
-                    model::previewImportBatchRemoval,
-                    model::removeImportBatch,
-                    model::dismissImportBatchRemoval
-                )
-            } else if (browser == null) {
-                stateHolder.SaveableStateProvider("directory") {
-                    BriroRelDirectory(navController, onLogin, model, uiState)
-                }
-            } else {
-                val showingDocument = browser.document != null || browser.documentPreview != null
-                val onCloseBrowser = if (showingDocument) model::closeDocument else model::closeBrowser
-                BackHandler(onBack = onCloseBrowser)
-                // Separate state keys keep each provider's listing state apart from the document
-                // view, so it is restored when the document closes.
-                val key = if (!showingDocument) "provider-" + browser.source.provider.id else "document"
-                stateHolder.SaveableStateProvider(key) {
-                    BriroRelBrowser(browser, onCloseBrowser, model, uiState, onLogin, launcher)
-                }
-            }
-        }
+        /** IntSize.toSize in the packed form: the pair of Ints repacked as floats (toFloatPair). */
+        @JvmStatic
+        fun toSize(packed: Long): Long = packed.toFloatPair()
+
+        /** packIntPair under the name the Java callers use. */
+        @JvmStatic
+        fun packInts(first: Int, second: Int): Long = packIntPair(first, second)
 
         // Packs first into the high 32 bits and second into the low 32. The mask stops a negative
         // second from sign-extending over first, e.g. packIntPair(1, -1) == 0x00000001FFFFFFFF.
@@ -728,6 +638,7 @@ abstract class AppUtils {
 
         // Uses the same layout as packIntPair but with float bit patterns. floatToIntBits keeps
         // -0.0f distinct and turns every NaN into the canonical NaN bits.
+        @JvmStatic
         fun packFloatPair(first: Float, second: Float): Long {
             val high = java.lang.Float.floatToIntBits(first).toLong()
             return (java.lang.Float.floatToIntBits(second).toLong() and 0xffffffffL) or (high shl 32)
@@ -950,6 +861,7 @@ abstract class AppUtils {
         }
 
         // Returns 0 when the setting is absent or cannot be read.
+        @JvmStatic
         fun getNotificationFocusProtocol(context: Context): Int {
             return kotlin.runCatching {
                 Settings.System.getInt(context.contentResolver, "notification_focus_protocol", 0)

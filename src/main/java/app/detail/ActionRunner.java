@@ -45,7 +45,7 @@ public class ActionRunner extends x6.g_2 implements w6.a_2 {
                 // rebuild is already running. Otherwise the call does nothing.
                 DetailViewModel detailViewModel = (DetailViewModel) this.b;
                 DetailUiState detailUiState = (DetailUiState) detailViewModel._state.getValue();
-                if (!detailUiState.isRebuildingSocratic && detailUiState.payload instanceof Idea) {
+                if (!detailUiState.socraticLoading && detailUiState.payload instanceof Idea) {
                     I6.A_2.w(ViewModelKt.getViewModelScope(detailViewModel), null, 0, new GenerateFollowUpCoroutine(detailViewModel, null), 3);
                 }
                 return j6.v_2.a;

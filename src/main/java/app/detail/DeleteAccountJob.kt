@@ -2,6 +2,7 @@ package app.detail
 
 import app.dispatch.SessionAuthenticator
 import com.veltadex.ring.feature.detail.DetailViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -11,8 +12,11 @@ internal class DeleteAccountJob(
     private val existingId: String,
     private val rename: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(model: DetailViewModel, existingId: String, rename: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model, existingId, rename)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = (model.sessionUser as SessionAuthenticator).tokenProvider.first()
+        val userId = (model.sessionUser as SessionAuthenticator).userId.first()
         // Ids of zero or below count as not saved, so they get the failure notice without touching
         // the repository.
         val saved = if (userId <= 0) {

@@ -16,7 +16,6 @@ public class DetailNotifyJob(
   public suspend operator fun CoroutineScope.invoke() {
     // Suspends for as long as the event flow stays active; cancelling the scope stops collection.
     viewModel.events
-      .flow
       .collect(SuspendDispatcher(callback, context))
   }
 }

@@ -19,7 +19,7 @@ import java.util.Map;
  * given List and Map objects without copying, so a caller must not mutate them after handing them
  * over or equals and hashCode results will shift.
  */
-public final class DetailUiState {
+public final class DetailUiState extends H {
     public final String analysisMessage;
     public final boolean analysisRegeneratingAfterEdit;
     public final boolean analysisResultCommitted;
@@ -74,6 +74,7 @@ public final class DetailUiState {
      * Nothing is checked here; only copy$default passes arguments through x6.i_2.f.
      */
     public DetailUiState(SessionSummary sessionSummary, List ledgerEntries, LedgerSummary ledgerMonthSummary, RelatedMemoryResult related, boolean relatedManual, String relatedUndo, boolean relatedAutoDeep, boolean relatedRefreshing, boolean relatedGenerating, boolean loading, Record record, boolean userEdited, DomainConstants payload, List sentences, List tags, PlaybackState playback, String previousRecordId, String nextRecordId, Map translations, TranslationLanguage selectedTranslationLanguage, boolean translating, String translationError, boolean translationPanelVisible, boolean editingTranscript, String transcriptDraft, List segmentTranscriptDrafts, boolean savingTranscript, String transcriptEditError, boolean retranscribing, String retranscriptionMessage, boolean regeneratingAnalysis, long recordRevision, boolean editingTodos, boolean savingTodos, Map todoDrafts, long todoEditRevision, String todoEditError, boolean analysisResultCommitted, boolean analysisRegeneratingAfterEdit, String analysisMessage, List socraticTurns, boolean socraticLoading, String socraticMessage, boolean use24HourTime, List segments, String selectedSegmentId, boolean meetingReportRegenerating) {
+        super(sessionSummary, ledgerEntries, ledgerMonthSummary, related, relatedManual, relatedUndo, relatedAutoDeep, relatedRefreshing, relatedGenerating, loading, record, userEdited, payload, sentences, tags, playback, previousRecordId, nextRecordId, translations, selectedTranslationLanguage, translating, translationError, translationPanelVisible, editingTranscript, transcriptDraft, segmentTranscriptDrafts, savingTranscript, transcriptEditError, retranscribing, retranscriptionMessage, regeneratingAnalysis, recordRevision, editingTodos, savingTodos, todoDrafts, todoEditRevision, todoEditError, analysisResultCommitted, analysisRegeneratingAfterEdit, analysisMessage, socraticTurns, socraticLoading, socraticMessage, use24HourTime, segments, selectedSegmentId, meetingReportRegenerating);
         this.sessionSummary = sessionSummary;
         this.ledgerEntries = ledgerEntries;
         this.ledgerMonthSummary = ledgerMonthSummary;

@@ -1,5 +1,5 @@
 package app.detail;
 
 /** A one-off message the detail screen shows: a notice, a source to open, or a share link ready. */
-public interface FailureInfo {
+public interface FailureInfo extends DetailEvent {
 }

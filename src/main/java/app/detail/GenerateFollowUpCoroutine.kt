@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
 
 suspend fun DetailViewModel.generateFollowUp() {
-    uiState.update {
+    _ui.update {
         it.copy(
             isGeneratingFollowUp = true,
             followUpError = null
@@ -29,7 +29,7 @@ suspend fun DetailViewModel.generateFollowUp() {
     } finally {
         // The error text is set whenever generation did not succeed, including timeouts and
         // exceptions.
-        uiState.update {
+        _ui.update {
             it.copy(
                 isGeneratingFollowUp = false,
                 followUpError = if (generated) null else "暂时无法生成追问，请稍后重试"

@@ -8,14 +8,14 @@ internal suspend fun periodicStatsUpdater(model: DetailViewModel) {
         val currentPlayer = model.player
         if (currentPlayer != null) {
             while (true) {
-                val state = model.uiState
+                val state = model._ui
                 val current = state.value
                 val playback = current.playback
                 // A negative index counts no earlier items.
                 val currentIndex = currentPlayer.currentIndex()
                 // Elapsed time is the position in the current item plus earlier durations, e.g.
                 // index 2, 5000 ms in, durations 3000 and 4000 give 12000.
-                val elapsed = currentPlayer.currentPositionMs() + model.durations.take(if (currentIndex >= 0) currentIndex else 0).sum()
+                val elapsed = currentPlayer.currentPositionMs() + (model.durations as List<Long>).take(if (currentIndex >= 0) currentIndex else 0).sum()
                 val updated = current.copy(playback = playback.copy(positionMs = elapsed))
                 if (state.compareAndSet(current, updated)) {
                     break

@@ -6,6 +6,7 @@ import app.reminder2.CreateTodo
 import app.reminder2.Failure
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -13,8 +14,11 @@ internal class SubmitTodoRetryJob(
     private val model: DetailViewModel,
     private val text: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(model: DetailViewModel, text: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model, text)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val userId = (model.sessionUser as SessionAuthenticator).tokenProvider.first()
+        val userId = (model.sessionUser as SessionAuthenticator).userId.first()
         if (userId <= 0) return
         try {
             // Any result other than AiActionResult or Failure falls back to the retry notice.

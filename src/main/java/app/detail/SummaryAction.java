@@ -14,6 +14,10 @@ public final class SummaryAction extends Lambda implements Function0 {
    public static final SummaryAction UNIT_ACTION_A = new SummaryAction(0, 1);
    public static final SummaryAction UNIT_ACTION_B = new SummaryAction(0, 2);
    public static final SummaryAction UNIT_ACTION_C = new SummaryAction(0, 3);
+   /** The meeting summary's chapters, quotes and todos headers have no action: the no-op instances. */
+   public static final SummaryAction CHAPTERS = UNIT_ACTION_A;
+   public static final SummaryAction QUOTES = UNIT_ACTION_B;
+   public static final SummaryAction TODOS = UNIT_ACTION_C;
    public final int $id;
 
    public SummaryAction(int arity, int id) {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import app.diagnostics2.ClientLogWriter;
 import app.diagnostics2.PendingLog;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.ui.compose.ListHelpers;
 import app.util2.Intrinsics;
 import base.Failure;
@@ -52,7 +52,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         try {
             report(thread, error);
         } catch (Throwable th) {
-            ComposeUiHelpers.failure(th);
+            F0_2.w(th);
         }
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {
@@ -136,7 +136,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             hashResult = StringUtils2.take(32, ByteEncoder.joinText(hash, FrameFilter.BYTE_HEX));
         } catch (Throwable th) {
             // A hashing error does not stop the report. The signature is then null.
-            hashResult = ComposeUiHelpers.failure(th);
+            hashResult = F0_2.w(th);
         }
         String signatureHash = (String) (hashResult instanceof Failure ? null : hashResult);
         String timeLine = "时间: " + timeFormat.format(new Date(timestamp));

@@ -5,10 +5,9 @@ import android.os.Build;
 import android.util.Log;
 
 import app.dispatch2.LoginUiState;
-import app.feedback.SubmitContinuation;
 import app.home.DispatchingLambda;
 import app.ui.compose.ComposeComponentsKt;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
 
 import base.Lazy;
@@ -469,7 +468,7 @@ public final class DiagLogger implements DiagSink {
             } catch (Throwable th) {
                 // On a write error the stream is closed with that error kept, and the error is
                 // rethrown to the outer catch.
-                ComposeUiHelpers.closeWithSuppressed(fileOutputStream, th);
+                F0_2.t(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
@@ -484,8 +483,28 @@ public final class DiagLogger implements DiagSink {
         } catch (Throwable th) {
             // Write errors are not passed to callers. Lines already drained for this batch are
             // lost.
-            ComposeUiHelpers.failure(th);
+            F0_2.w(th);
         }
+    }
+
+    /**
+     * Writes out what is queued, then returns the last 500 lines of the rotated and the live file,
+     * oldest first; unreadable files give no lines.
+     */
+    @Override
+    public final java.util.List<String> exportLogs() {
+        writePending();
+        java.util.ArrayList<String> lines = new java.util.ArrayList<>();
+        for (File file : new File[]{rotatedLogFile(), logFile()}) {
+            if (file.isFile()) {
+                try {
+                    lines.addAll(kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8));
+                } catch (Throwable th) {
+                    F0_2.w(th);
+                }
+            }
+        }
+        return new java.util.ArrayList<>(lines.subList(Math.max(0, lines.size() - 500), lines.size()));
     }
 
     public final File logFile() {

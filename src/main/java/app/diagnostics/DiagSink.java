@@ -12,4 +12,9 @@ public interface DiagSink {
     void log(DiagEvent event);
 
     Object flush(Continuation continuation);
+
+    /** The logged lines to attach to a feedback report, oldest first; none where nothing is kept. */
+    default java.util.List<String> exportLogs() {
+        return java.util.Collections.emptyList();
+    }
 }

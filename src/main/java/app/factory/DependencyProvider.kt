@@ -23,6 +23,8 @@ import app.dispatch.SessionManager
 import app.dispatch.TokenStore
 import todo.Haptics
 import app.recording3.ReminderScheduler
+import A0.g_2
+import A0.y_2
 
 /** Lazy initializers: [kind] selects which value is built from [receiver]. */
 class DependencyProvider(

@@ -12,11 +12,11 @@ import java.util.Map;
  * directly.
  */
 public final class FeedbackOwnerDiagnostic {
-    public final List blacklists;
+    public final List<FeedbackBlacklistDiagnostic> blacklists;
     public final String errorType;
-    public final List homeRecordFingerprints;
-    public final List recentRecords;
-    public final Map stateCounts;
+    public final List<String> homeRecordFingerprints;
+    public final List<FeedbackRecordDiagnostic> recentRecords;
+    public final Map<String, Integer> stateCounts;
     public final long userId;
 
     // Bits of defaultsMask select the default for the argument at that position.

@@ -20,7 +20,7 @@ class RecordSnapshotLoader(
     val sessionManager: SessionManager,
     val ringController: RingConnectionManager,
     val syncManager: DraviTraManager,
-    private val ioDispatcher: CoroutineContext
+    val ioDispatcher: CoroutineContext
 ) {
     /**
      * Exceptions from any query propagate, and the caller turns them into an error-only
@@ -75,6 +75,9 @@ class RecordSnapshotLoader(
         )
     }
 
-    private companion object {
+    companion object {
+        /** loadSnapshot, in the static form the compiled continuation re-enters. */
+        @JvmStatic
+        suspend fun loadSnapshot(loader: RecordSnapshotLoader, userId: Long): FeedbackOwnerDiagnostic = loader.loadSnapshot(userId)
     }
 }

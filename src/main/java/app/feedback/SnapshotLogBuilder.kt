@@ -58,7 +58,7 @@ class SnapshotLogBuilder(
                         "ids=${diagnostic.homeRecordFingerprints.joinToString(",")}"
                 )
                 diagnostic.recentRecords.forEach { record ->
-                    val evidence = RingDateEvidence.buildEvidence(
+                    val evidence = RingDateEvidence.create(
                         record.ringFileName,
                         record.startedAt,
                         record.createdAt

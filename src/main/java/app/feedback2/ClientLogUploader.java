@@ -73,7 +73,7 @@ public final class ClientLogUploader {
             payload.put("device_model", Build.MANUFACTURER + " " + Build.MODEL);
             payload.put("firmware_version", firmwareVersion);
             payload.put("install_id", installIdStore.getInstallId());
-            payload.put("device_hash", (String) installIdStore.deviceHash.getValue());
+            payload.put("device_hash", (String) installIdStore.installFile$delegate.getValue());
             final String string;
             string = payload.toString();
             final C_2 requestBuilder = new C_2();

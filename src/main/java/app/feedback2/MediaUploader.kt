@@ -27,7 +27,7 @@ import org.json.JSONObject
  * 流程：图片压缩 / 视频准备 → 计算校验位 → 向后端取上传票据（feedback_media_url；
  * 图片在 404 时回退 feedback_image_url）。
  */
-class MediaUploader(
+open class MediaUploader(
     private val context: Context,
     /** API 客户端（票据请求） */
     private val apiClient: OkHttpClient,

@@ -9,7 +9,7 @@ import java.util.List;
  * Money totals are longs in cents, and breakdown must be non-null. Equality and hashing cover
  * every field, including the order and contents of the list.
  */
-public final class LedgerSummary {
+public final class LedgerSummary extends p5.c0_2 {
 
     public final long expenseCents;
     public final long refundCents;
@@ -30,6 +30,7 @@ public final class LedgerSummary {
     }
 
     public LedgerSummary(long expenseCents, long refundCents, long incomeCents, int postedCount, int reviewCount, List list) {
+        super(expenseCents, refundCents, incomeCents, postedCount, reviewCount, list);
         Intrinsics.checkNotNullParameter(list, "breakdown");
         this.expenseCents = expenseCents;
         this.refundCents = refundCents;

@@ -1,7 +1,7 @@
 package app.insight2;
 
 /** 单句转写：含文本、说话人、起止时间（ms）。 */
-public final class TranscriptSentence {
+public class TranscriptSentence {
     public final String text;
     public final long startMs;
     public final long endMs;

@@ -33,7 +33,6 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.s_2;
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.d0_2;
 

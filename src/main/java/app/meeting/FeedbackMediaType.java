@@ -5,5 +5,5 @@ package app.meeting;
  * is ready with its sentences (TranscriptReady), or the call failed and may be retried
  * (RetryableFailure).
  */
-public interface FeedbackMediaType {
+public interface FeedbackMediaType extends transcript.TranscriptResult {
 }

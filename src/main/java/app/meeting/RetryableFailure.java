@@ -3,7 +3,7 @@ package app.meeting;
 /**
  * Failure result of the process call; retryable says whether trying again may help.
  */
-public final class RetryableFailure implements FeedbackMediaType {
+public class RetryableFailure implements FeedbackMediaType {
    public final boolean retryable;
 
    public RetryableFailure(boolean retryable) {

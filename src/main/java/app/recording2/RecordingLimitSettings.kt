@@ -6,10 +6,21 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import app.ring.AccountFlow
 import app.ring.dataStore
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 class RecordingLimitSettings(context: Context) {
     val settings = context.dataStore
     val limitReader = AccountFlow(settings.data, 5)
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The recording limit in minutes as a state flow for the settings screen; 120 until the store is read. */
+    @JvmField
+    val stateFlow: L6.T_2 = L6.T_2(limitReader.stateIn(scope, SharingStarted.Eagerly, 120) as kotlinx.coroutines.flow.StateFlow<Any>)
 
     // The limit is stored in minutes.
     suspend fun loadLimitMillis(): Long {

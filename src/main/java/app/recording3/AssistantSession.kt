@@ -13,7 +13,39 @@ import core.LiveCaptionController as PhoneMicrophone
 import app.ble.gatt.DeviceStatus as RingSdk
 import app.sos.SettingsStore as SosManager
 import assistant.intent.ReplyPlanner as TaskEngine
+import android.media.AudioFormat
+import android.media.AudioRecord
+import android.media.MediaRecorder
+import app.assistant.ChatRequest
+import app.assistant.ClientToolResult
+import app.assistant3.AiMode
+import app.assistant3.ChatCommand
+import app.assistant3.ChatEntry
+import app.assistant3.Delta
+import app.assistant3.LocalCommand
+import app.assistant3.PendingAgentTool as ChatContext
+import app.assistant3.TaskExecutionRequest
+import app.assistant3.ToolCallRequested
+import app.device.session.RingConnection
+import app.insight2.Scene
+import app.reminder2.ActionType
+import app.reminder2.AiActionResult
+import app.reminder2.AiRequest
+import app.reminder2.FailureReason
+import app.reminder2.ParsedCall
+import app.reminder2.RejectedCall
+import app.reminder2.ToolCallParser
+import app.reminder2.UserActionRequired
+import app.sos.CallSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.json.JSONObject
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -74,6 +106,398 @@ class AssistantSession(
     /** The notification generation in which the last stop was asked for; a listen of a later generation ignores it. */
     val stopEpoch = java.util.concurrent.atomic.AtomicLong(-1L)
 
+    /** The undo window of the chat-mode session now running; null outside chat mode. */
+    @Volatile
+    var undoDeadline: UndoWindow? = null
+
+    /** The clock the undo windows are read from. */
+    val clock: AssistantClock = AssistantClock.SYSTEM
+
+    /** Listens once as [request] asks: the speech heard, silence, unclear speech or a failure. */
+    suspend fun listen(request: RingMode): ListenResult = runFlow(SessionFlow(request)) as ListenResult
+
+    /**
+     * Captures one utterance: opens the ASR stream (16 kHz from the phone's microphone, 8 kHz from the ring),
+     * feeds it the audio until the speaker has finished (the transcript stays unchanged for a moment), a stop
+     * of this notification generation is asked for, or the window's timeout passes without speech, then waits
+     * for the final transcript.
+     */
+    internal suspend fun capture(request: RingMode): ListenResult {
+        val phone = request.source == ResultUtils.PHONE
+        val epoch = notificationEpoch
+        logDiag("listen_start", if (phone) "phone" else "ring")
+        val token = sessionManager.accessToken() ?: return ListenResult.Failed("请先登录后使用语音助手")
+        val asr = gatewayClient.createSession(ASR_URL, token, Scene.LIVE, if (phone) 16_000 else 8_000, 1)
+        val heardRef = java.util.concurrent.atomic.AtomicReference("")
+        val lastChangeAt = java.util.concurrent.atomic.AtomicLong(System.currentTimeMillis())
+        asr.onTranscript = { text ->
+            if (heardRef.getAndSet(text) != text) lastChangeAt.set(System.currentTimeMillis())
+        }
+        setListening(epoch, true)
+        var finished = false
+        try {
+            asr.connectSocket()
+            // Audio captured before the stream is up waits in the stream's queue.
+            val captured = coroutineScope {
+                val pump: Job = if (phone) launch(ioDispatcher) { pumpPhone(asr) } else launch { pumpRing(asr) }
+                if (asr.awaitResultWithin(15_000L).isFailure) {
+                    pump.cancel()
+                    return@coroutineScope CAPTURE_NOT_READY
+                }
+                val startedAt = System.currentTimeMillis()
+                val timeoutMs = request.window.timeoutMs.takeIf { it > 0L } ?: 10_000L
+                var outcome = CAPTURE_DONE
+                while (isActive) {
+                    delay(POLL_MS)
+                    val now = System.currentTimeMillis()
+                    val heard = heardRef.get()
+                    if (cancelRequested.get() && stopEpoch.get() == epoch) break
+                    if (!pump.isActive) {
+                        // The microphone or the ring stopped giving audio.
+                        if (heard.isBlank()) outcome = CAPTURE_FAILED
+                        break
+                    }
+                    if (heard.isBlank()) {
+                        if (now - startedAt >= timeoutMs) {
+                            outcome = CAPTURE_SILENCE
+                            break
+                        }
+                    } else if (now - lastChangeAt.get() >= END_OF_SPEECH_MS || now - startedAt >= MAX_UTTERANCE_MS) {
+                        break
+                    }
+                }
+                pump.cancel()
+                outcome
+            }
+            when (captured) {
+                CAPTURE_NOT_READY -> {
+                    logDiag("failed", "asr_not_ready")
+                    return ListenResult.Failed(NETWORK_FAILURE)
+                }
+                CAPTURE_FAILED -> {
+                    logDiag("failed", if (phone) "phone_microphone" else "ring_audio")
+                    return ListenResult.Failed(if (phone) MIC_FAILURE else RING_BUSY)
+                }
+                CAPTURE_SILENCE -> {
+                    logDiag("no_speech", "")
+                    return ListenResult.Silence
+                }
+            }
+            logDiag("captured", "")
+            val result = asr.awaitFinalResult()
+            finished = true
+            val text = result.getOrNull()?.text
+            if (result.isFailure || text == null) {
+                logDiag("failed", "asr_final_failed")
+                return ListenResult.Failed(NETWORK_FAILURE)
+            }
+            logDiag("heard", "chars=" + text.length)
+            return when {
+                text.isNotBlank() -> ListenResult.Speech(text.trim())
+                heardRef.get().isNotBlank() -> ListenResult.Unclear
+                else -> ListenResult.Silence
+            }
+        } finally {
+            setListening(epoch, false)
+            if (!finished) asr.cancel()
+        }
+    }
+
+    /** Feeds the phone microphone's 16 kHz mono PCM to the stream, 100 ms at a time, until cancelled. */
+    private suspend fun pumpPhone(asr: app.transcribe.StreamSession) {
+        val minBuffer = AudioRecord.getMinBufferSize(16_000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        if (minBuffer <= 0) return
+        @Suppress("MissingPermission")
+        val recorder = runCatching {
+            AudioRecord(MediaRecorder.AudioSource.VOICE_RECOGNITION, 16_000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, maxOf(minBuffer, 3_200))
+        }.getOrNull() ?: return
+        try {
+            if (recorder.state != AudioRecord.STATE_INITIALIZED) return
+            recorder.startRecording()
+            val buffer = ByteArray(3_200)
+            while (kotlin.coroutines.coroutineContext.isActive) {
+                val read = recorder.read(buffer, 0, buffer.size)
+                if (read <= 0) {
+                    delay(20)
+                    continue
+                }
+                if (!asr.sendAudio(buffer.copyOf(read))) return
+            }
+        } finally {
+            runCatching { recorder.stop() }
+            recorder.release()
+        }
+    }
+
+    /** Opens the ring's audio transfer and feeds its frames to the stream until cancelled, then closes it. */
+    private suspend fun pumpRing(asr: app.transcribe.StreamSession) {
+        val ring = ringSdk as RingConnection
+        if (ring.startAudioStream().getOrNull() != true) return
+        try {
+            ring.audioConsumer.stream.collect { frame ->
+                asr.sendAudio(frame)
+            }
+        } finally {
+            kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { ring.closeSession() }
+        }
+    }
+
+    private fun setListening(epoch: Long, listening: Boolean) {
+        val state = notificationState
+        synchronized(state) {
+            // A newer generation owns the notification; this listen leaves it alone.
+            if (state.generation != epoch) return
+            state.uiState.update { it.copy(listening = listening) }
+        }
+    }
+
+    /**
+     * Answers one utterance of [session]: plans it with the task engine (local commands, fixed answers, parsed
+     * tool calls), else asks the chat model, runs the tools either asks for, shows and speaks the reply (after
+     * [reply], the session's own lead-in) and keeps its undo actions. [pendingCommand], the chat-intent check
+     * running beside the turn, can add the question whether to enter chat mode. Null when the turn ends the
+     * listening (a failure, or a stop command).
+     */
+    suspend fun runTurn(
+        session: VoiceChatSession,
+        utterance: String,
+        reply: String?,
+        pendingCommand: Deferred<ChatCommand?>?,
+    ): TurnOutcome? {
+        val now = clock.now()
+        activeTurn = ActiveTurn(utterance, now)
+        try {
+            session.textState.value = utterance
+            if (session.isChatActive) session.addMessage(utterance, true)
+            val userId = sessionManager.currentUserId()
+            val conversation = turnTracker.sessionFor(now)
+            val plan = try {
+                taskEngine.planTurn(TaskExecutionRequest(userId, conversation, ChatEntry.RING, utterance, turnTracker.lastReply, false))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                session.reportFailure("plan", e)
+                null
+            }
+            var answer: String? = null
+            var requests: List<AiRequest> = emptyList()
+            when (plan?.localCommand) {
+                LocalCommand.SOS -> answer = sos.requestCall(CallSource.GESTURE).message
+                LocalCommand.PAUSE -> answer = replyPlayer?.pauseText()
+                LocalCommand.STOP -> {
+                    pendingCommand?.cancel()
+                    replyPlayer?.stopAction()
+                    session.phaseState.value = ChatPhase.Idle
+                    session.textState.value = ""
+                    return null
+                }
+                else -> {}
+            }
+            if (answer == null && plan != null) {
+                answer = plan.deterministicAnswer ?: plan.rejectionAnswer
+                if (answer == null) {
+                    requests = plan.directTools.filterIsInstance<ParsedCall>().map { it.call }
+                }
+            }
+            var context: ChatContext? = null
+            val rejected = ArrayList<String>()
+            if (answer == null && requests.isEmpty()) {
+                val text = StringBuilder()
+                val tools = ArrayList<ToolCallRequested>()
+                try {
+                    val request = ChatRequest("auto", utterance, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
+                        emptyList<Any>(), false, false, null, null, false, null, null, emptyList<Any>())
+                    withContext(ioDispatcher) {
+                        chatLlm.streamChat(request).collect { event ->
+                            when (event) {
+                                is Delta -> text.append(event.text)
+                                is ToolCallRequested -> tools.add(event)
+                            }
+                        }
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    pendingCommand?.cancel()
+                    session.reportFailure("respond", e)
+                    session.handleFailure("AI 服务暂时不可用，请稍后再试")
+                    return null
+                }
+                if (tools.isEmpty()) {
+                    answer = text.toString().trim().ifEmpty { "这句话我暂时处理不了" }
+                } else {
+                    val first = tools[0]
+                    context = ChatContext(utterance, first.callId, first.name, first.argumentsJson, first.continuationToken)
+                    val parsed = ArrayList<AiRequest>()
+                    for (tool in tools) {
+                        val raw = JSONObject().put("name", tool.name).put("arguments", tool.argumentsJson ?: "{}").toString()
+                        for (call in ToolCallParser.parseToolCalls(now, raw)) {
+                            when (call) {
+                                is ParsedCall -> parsed.add(call.call)
+                                is RejectedCall -> rejected.add(rejectionMessage(call.reason))
+                            }
+                        }
+                    }
+                    requests = parsed
+                }
+            }
+            if (answer != null) {
+                return answerTurn(session, utterance, reply, answer, pendingCommand)
+            }
+            pendingCommand?.cancel()
+            return actionTurn(session, utterance, reply, requests, rejected, context)
+        } finally {
+            activeTurn = null
+        }
+    }
+
+    private suspend fun answerTurn(
+        session: VoiceChatSession,
+        utterance: String,
+        reply: String?,
+        answer: String,
+        pendingCommand: Deferred<ChatCommand?>?,
+    ): TurnOutcome {
+        // The chat-intent check is waited for only now; a failed check counts as nothing found.
+        val command = try {
+            pendingCommand?.await()
+        } catch (e: CancellationException) {
+            if (!kotlin.coroutines.coroutineContext.isActive) throw e
+            null
+        } catch (e: Throwable) {
+            null
+        }
+        var lead = reply
+        var followUp: String? = null
+        when (command) {
+            ChatCommand.ENTER -> session.handleChatCommand(ChatCommand.ENTER)?.let { lead = (lead ?: "") + it }
+            ChatCommand.CONFIRM -> if (!session.isChatActive) followUp = "要不要进入聊天模式，接着聊？"
+            else -> {}
+        }
+        val lines = listOfNotNull(answer, followUp)
+        val result = ChatPhase.Succeeded(utterance, lines, 0L, false)
+        session.phaseState.value = result
+        if (session.isChatActive) session.addMessage(lines.joinToString(""), false)
+        session.reportSummaries(lead, lines)
+        logDiag("answer", "chars=" + answer.length)
+        rememberTurn(utterance, answer)
+        return TurnOutcome(result, followUp != null)
+    }
+
+    /** Runs [requests] with the session's executor, rewrites their summaries into one reply and shows it. */
+    private suspend fun actionTurn(
+        session: VoiceChatSession,
+        utterance: String,
+        reply: String?,
+        requests: List<AiRequest>,
+        rejected: List<String>,
+        context: ChatContext?,
+    ): TurnOutcome {
+        val summaries = ArrayList<String>(rejected)
+        val undoActions = ArrayList<suspend () -> Unit>()
+        val done = runActions(session, requests, summaries, undoActions)
+        val outcome = session.finishActions(context, summaries, summaries.isNotEmpty() && rejected.isEmpty() && done.allSucceeded)
+        val undo = undoActions + outcome.undoActions
+        val now = clock.now()
+        val result = ChatPhase.Succeeded(utterance, outcome.summaries, now + UNDO_WINDOW_MS, undo.isNotEmpty(), done.permission)
+        session.phaseState.value = result
+        session.pendingUserId = outcome.userId
+        session.cardUndoActions = undo
+        if (undoDeadline?.voiceUndo != false) {
+            session.voiceUndoActions = undo
+            session.voiceUndoDeadlineMs = now + UNDO_WINDOW_MS
+        }
+        if (session.isChatActive) session.addMessage(outcome.summaries.joinToString("；"), false)
+        session.reportSummaries(reply, outcome.summaries)
+        rememberTurn(utterance, outcome.summaries.joinToString("；"))
+        return TurnOutcome(result, false)
+    }
+
+    private class ActionsRun(val allSucceeded: Boolean, val permission: ActionType?)
+
+    private suspend fun runActions(
+        session: VoiceChatSession,
+        requests: List<AiRequest>,
+        summaries: MutableList<String>,
+        undoActions: MutableList<suspend () -> Unit>,
+    ): ActionsRun {
+        var allSucceeded = true
+        var permission: ActionType? = null
+        for (request in requests) {
+            val toolName = request::class.simpleName ?: ""
+            val result = try {
+                withContext(ioDispatcher) { session.executor.perform(request) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                session.reportFailure("tool", e)
+                app.reminder2.Failure("操作没有完成，请稍后再试")
+            }
+            when (result) {
+                is UserActionRequired -> {
+                    allSucceeded = false
+                    permission = result.action
+                }
+                is app.reminder2.Failure -> allSucceeded = false
+                is AiActionResult -> if (result.permission != null) permission = result.permission
+            }
+            session.collectActionResult(result, toolName, summaries, undoActions, request)
+        }
+        return ActionsRun(allSucceeded, permission)
+    }
+
+    /**
+     * Rewrites the joined action summaries into one reply: the chat model gets the tool's result as the
+     * continuation of its call [context] ([speakable]: the actions all went through). Null when it gives
+     * nothing back.
+     */
+    suspend fun summarize(context: ChatContext, speakable: Boolean, joined: String): RewrittenSummary? {
+        val text = StringBuilder()
+        val conversation = turnTracker.sessionFor(clock.now())
+        val request = ChatRequest("auto", context.prompt, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
+            emptyList<Any>(), false, false,
+            ClientToolResult(context.callId, context.name, context.argumentsJson, context.continuationToken, speakable, joined),
+            null, false, null, null, emptyList<Any>())
+        chatLlm.streamChat(request).collect { event ->
+            if (event is Delta) text.append(event.text)
+        }
+        val rewritten = text.toString().trim()
+        if (rewritten.isEmpty()) return null
+        return RewrittenSummary(rewritten, emptyList(), sessionManager.currentUserId())
+    }
+
+    /** Runs again the requests that waited on a permission the user has now granted, and gives the reply. */
+    suspend fun resumeActions(session: VoiceChatSession, heard: String, actions: List<AiRequest>) {
+        val summaries = ArrayList<String>()
+        val undoActions = ArrayList<suspend () -> Unit>()
+        val done = runActions(session, actions, summaries, undoActions)
+        val outcome = session.finishActions(null, summaries, summaries.isNotEmpty() && done.allSucceeded)
+        logDiag("resume", "actions=" + actions.size)
+        onReply?.invoke(heard, outcome.summaries.joinToString("；"), undoActions + outcome.undoActions, outcome.userId)
+    }
+
+    /** Folds the finished turn into the conversation's summary memory. */
+    private suspend fun rememberTurn(utterance: String, answer: String) {
+        val conversationId = turnTracker.conversationId
+        val summary = try {
+            chatRepository.updateSummary(turnTracker.summary, conversationId, turnTracker.turns == 0, utterance, answer, emptyList(), null)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        turnTracker.record(answer, summary, clock.now())
+    }
+
+    private fun rejectionMessage(reason: FailureReason): String = when (reason) {
+        FailureReason.UNKNOWN_TOOL -> "这件事我还做不了"
+        FailureReason.MISSING_REQUIRED_FIELD -> "内容没听全，再说一次试试"
+        FailureReason.INVALID_VALUE -> "有个数字不太对，再说一次试试"
+        FailureReason.TIME_IN_PAST -> "无法设置已过期的时间"
+        FailureReason.TIME_TOO_FAR -> "这个时间太远了，换个一年以内的时间"
+        FailureReason.UNPARSABLE_TIME -> "时间没听准，换个说法试试，比如「明天上午十点」"
+    }
+
     /**
      * Flows never overlap: a second call waits on flowLock until the running flow finishes on
      * ioDispatcher.
@@ -112,6 +536,21 @@ class AssistantSession(
     }
 
     companion object {
+        private const val ASR_URL = "wss://203.0.113.10/ws/asr"
+        private const val NETWORK_FAILURE = "连不上语音服务，请检查网络后再试"
+        private const val MIC_FAILURE = "无法使用麦克风，请检查权限后再试"
+        private const val RING_BUSY = "戒指正忙，请稍后再试"
+        private const val CAPTURE_DONE = 0
+        private const val CAPTURE_SILENCE = 1
+        private const val CAPTURE_FAILED = 2
+        private const val CAPTURE_NOT_READY = 3
+        private const val POLL_MS = 50L
+        /** The transcript unchanged this long after speech ends the utterance. */
+        private const val END_OF_SPEECH_MS = 1_500L
+        private const val MAX_UTTERANCE_MS = 60_000L
+        /** How long after a reply its actions may be undone (card and voice). */
+        private const val UNDO_WINDOW_MS = 30_000L
+
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
         private val RECALL_QUESTION =

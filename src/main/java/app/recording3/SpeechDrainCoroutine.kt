@@ -1,6 +1,7 @@
 package app.recording3
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.animateScrollTo
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.recording3
 
 import app.memory.Settings2
 import app.assistant3.ChatCommand
-import app.assistant3.ChatContext
+import app.assistant3.PendingAgentTool as ChatContext
 import app.assistant3.ChatIntent
 import app.assistant3.ChatModeSettings
 import app.assistant3.ChatPhrases
@@ -47,17 +47,17 @@ import kotlin.coroutines.coroutineContext
 
 class VoiceChatSession(
     val service: AssistantSession,
-    private val executor: ReminderScheduler,
-    private val view: ConfigStore,
+    val executor: ReminderScheduler,
+    @JvmField val view: ConfigStore,
     private val sessionUser: Settings2,
     private val diag: DiagSink,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val chatIntent: ChatIntent,
     val delayProvider: SessionFlow,
 ) {
     @Volatile
     var chatSettings: ChatModeSettings? = null
-    private var followUpJob: Job? = null
+    @JvmField var followUpJob: Job? = null
     /**
      * Wall-clock milliseconds. Undo by voice is refused once this has passed.
      */
@@ -66,15 +66,22 @@ class VoiceChatSession(
     var pendingUserId = 0L
     private var pendingPermission: ActionType? = null
 
+    @JvmField
     val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
+    @JvmField
     val phase: StateFlow<ChatPhase> = phaseState.asStateFlow()
     private val sourceState = MutableStateFlow(ListenControl.APP_CONTROLLED)
+    @JvmField
     val source: StateFlow<ListenControl> = sourceState.asStateFlow()
+    @JvmField
     val textState = MutableStateFlow("")
+    @JvmField
     val text: StateFlow<String> = textState.asStateFlow()
     private val sessionState = MutableStateFlow<ChatSession?>(null)
+    @JvmField
     val session: StateFlow<ChatSession?> = sessionState.asStateFlow()
-    private val messagesState = MutableStateFlow<List<ChatLine>>(emptyList())
+    @JvmField val messagesState = MutableStateFlow<List<ChatLine>>(emptyList())
+    @JvmField
     val messages: StateFlow<List<ChatLine>> = messagesState.asStateFlow()
 
     init {
@@ -87,7 +94,7 @@ class VoiceChatSession(
      * Requests waiting on a user permission, replayed by resumeAfterPermission and cleared by
      * reset.
      */
-    private val pendingActions = ArrayList<AiRequest>()
+    @JvmField val pendingActions = ArrayList<AiRequest>()
 
     @Volatile
     var sessionTimeoutMillis = 3_600_000L

@@ -70,9 +70,12 @@ abstract class ReminderScheduler(
     private fun recordKey(recordId: Long) = "assistant-$recordId"
 
     /** Runs one parsed tool call and returns the text the assistant replies with. */
-    suspend fun execute(call: AiRequest): String {
+    suspend fun execute(call: AiRequest): String = textOf(perform(call))
+
+    /** Runs one parsed tool call and returns its result: the reply, its undo, or the permission still needed. */
+    suspend fun perform(call: AiRequest): AiResult {
         val recordId = System.currentTimeMillis()
-        val result: AiResult = when (call) {
+        return when (call) {
             is CreateTodo -> saveStructuredTodo(
                 recordId = recordId,
                 text = call.content,
@@ -97,7 +100,6 @@ abstract class ReminderScheduler(
             is CreateAlarm -> setAlarm(call)
             else -> Failure("这项操作目前不支持")
         }
-        return textOf(result)
     }
 
     /** Saves the todo of a suggestion the user accepted, with the selected text as its source. */

@@ -11,6 +11,8 @@ class AiActionResult(
     val route: String? = null,
     val callback: ((String) -> Unit)? = null,
     val undo: (suspend () -> Unit)? = null,
+    /** The record whose calendar sync waits on the permission asked for, if any. */
+    val requestId: String? = null,
 ) : AiResult {
     val message: String
         get() = text

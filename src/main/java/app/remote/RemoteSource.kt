@@ -6,7 +6,7 @@ import app.share.WebShareRepository
 /**
  * Delegates straight to the API and adds no mapping or caching.
  */
-class RemoteSource(private val remote: ShareApi) : WebShareRepository {
+class RemoteSource(private val remote: ShareApi) : cloud.CloudSettings {
     override suspend fun share(message: ChatMessage): Result<String> {
         return remote.share(message)
     }

@@ -23,6 +23,10 @@ public final class InsightSettings {
     public final AccountFlow backgroundNotificationState;
     public final MutableStateFlow visibleState;
     public final AccountFlow usageStatsState;
+    /** showTranscriptInNotification as a state flow for the settings screen; false until the store is read. */
+    public final L6.T_2 stateFlow;
+    /** The background conversation notification setting as a state flow for the settings screen; false until read. */
+    public final L6.T_2 detailFlow;
 
     static {
         Companion = new InsightSettingsCompanion();
@@ -39,6 +43,12 @@ public final class InsightSettings {
         // visibleState lives only in memory, starts false and has no preference behind it.
         this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.usageStatsState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 4);
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        this.stateFlow = new L6.T_2(kotlinx.coroutines.flow.FlowKt.stateIn(this.hideTranscriptState, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE));
+        this.detailFlow = new L6.T_2(kotlinx.coroutines.flow.FlowKt.stateIn(this.backgroundNotificationState, scope,
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), Boolean.FALSE));
     }
 
     public static final InsightSettingsCompanion companion() {

@@ -17,7 +17,7 @@ import java.util.List;
 public final class RingRuntimeState {
    public final ConnectionStatus connection;
    public final boolean scanning;
-   public final List discovered;
+   public final List<RingDevice> discovered;
    public final RingDevice boundDevice;
    public final RingDeviceInfo deviceInfo;
    public final boolean batteryStale;
@@ -248,6 +248,10 @@ public final class RingRuntimeState {
    public final boolean hasPendingCommand() { return this.audioBusy || this.recording; }
    public final boolean hasActiveTransfer() { return this.syncing || (this.pendingSyncCount != null && this.pendingSyncCount > 0); }
    public final boolean isConnected() { return this.connection == ConnectionStatus.READY; }
+   /** A ring is connected (READY): the ring picker then manages it. */
+   public final boolean hasConnectedRing() { return isConnected(); }
+   /** The ring of the connection, listed first by the ring picker. */
+   public final RingDevice getConnectedDevice() { return this.boundDevice; }
    public final boolean isConnecting() { return this.connection == ConnectionStatus.CONNECTING || this.connection == ConnectionStatus.LINK_READY || this.connection == ConnectionStatus.HANDSHAKING; }
    public final boolean isReady() { return this.connection == ConnectionStatus.READY; }
 }

@@ -1380,7 +1380,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                 // The title is limited to 512 characters and the description to 1024. The
                 // thumbnail is built inside the try. A failure there, like a false result, falls
                 // back to the system chooser.
-                sendResult = shareApi.sendWebPage(context, url, strings.StringOps.take(512, title), strings.StringOps.take(1024, description), createThumbnail(context));
+                sendResult = shareApi.shareWebpage(context, url, strings.StringOps.take(512, title), strings.StringOps.take(1024, description), createThumbnail(context));
             } catch (Throwable th) {
                 sendResult = Failures.createFailure(th);
             }

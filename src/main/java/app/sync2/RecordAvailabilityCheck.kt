@@ -67,3 +67,7 @@ private suspend fun RelatedMemorySync.RecordAvailabilityCheck(
         RelatedMemoryResult(status = "failed", reason = "unavailable")
     }
 }
+
+/** The related memories of one note as the record detail asks for them; manual marks a request by hand. */
+internal suspend fun RelatedMemorySync.relatedMemoryFor(userId: Long, localId: String, manual: Boolean): RelatedMemoryResult =
+    RecordAvailabilityCheck(userId, localId, manual, false, false)

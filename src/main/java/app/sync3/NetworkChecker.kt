@@ -6,6 +6,11 @@ import android.net.NetworkCapabilities
 import app.prefs.PreferenceKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * 检查网络状态，判断是否应上传。
@@ -19,6 +24,12 @@ class NetworkChecker(private val context: Context) {
      * A missing key reads as true, so uploads run on any network until the user sets false.
      */
     private val alwaysUploadFlow = context.settingsStore.data.map { it[ALWAYS_UPLOAD_KEY] ?: true }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The always-upload setting as a state flow for the settings screen; true until the store is read. */
+    @JvmField
+    val stateFlow: L6.T_2 = L6.T_2(alwaysUploadFlow.stateIn(scope, SharingStarted.Eagerly, true) as kotlinx.coroutines.flow.StateFlow<Any>)
 
     /** 判断当前是否允许执行上传 */
     suspend fun canUpload(): Boolean {

@@ -7,7 +7,7 @@ import app.coroutine.internal.SuspendLambda;
 import app.coroutine.scope.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import httpclient.HttpClient;
 import httpclient.HttpResponse;
 import httpclient.RequestBuilder;
@@ -43,7 +43,7 @@ public final class ChangelogFetch extends SuspendLambda implements Function2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The lambda never suspends, so it runs once and only has to rethrow a failed resume
         // value.
-        ComposeUiHelpers.throwIfFailure(obj);
+        F0_2.J(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         UpdateClient updateClient = this.this$0;
         Object result;
@@ -78,13 +78,13 @@ public final class ChangelogFetch extends SuspendLambda implements Function2 {
             } catch (Throwable th) {
                 // Close the response before rethrowing, so it is closed on the error path as well
                 // as at the close call below.
-                ComposeUiHelpers.closeWithSuppressed(response, th);
+                F0_2.t(response, th);
                 throw th;
             }
             response.close();
             result = obj2;
         } catch (Throwable th) {
-            result = ComposeUiHelpers.createFailure(th);
+            result = F0_2.w(th);
         }
         // Every error collapses to null here, so callers only ever receive a non-empty string or
         // null.

@@ -3,7 +3,7 @@ package app.update;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.prefs.PreferenceEditor;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.core.Unit;
 import app.coroutines.impl.SuspendLambda;
 import app.functions.Function2;
@@ -39,7 +39,7 @@ public final class ClearOtaStore extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(result);
+        F0_2.J(result);
         PreferenceEditor editor = (PreferenceEditor) this.scope;
         PendingOtaStore.getCompanion().getClass();
         // Only the pending MAC key is removed; any other entries in the same editor are left

@@ -6,7 +6,7 @@ import httpclient.HttpUrl;
 import httpclient.HttpUrlBuilder;
 import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
 import strings.StringUtils2;
 import strings.StringUtils3;
@@ -55,7 +55,7 @@ public final class FetchReleaseNotes extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(result);
+        F0_2.J(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // The version is trimmed before the length cap, so surrounding spaces do not use up the 64
         // characters.
@@ -120,13 +120,13 @@ public final class FetchReleaseNotes extends SuspendLambda implements Function2 
             }
             catch (Throwable throwable) {
                 // The exception is rethrown to the outer catch, where it becomes a Failure.
-                ComposeUiHelpers.addSuppressed(httpResponse, throwable);
+                F0_2.t(httpResponse, throwable);
                 throw throwable;
             }
             httpResponse.close();
         }
         catch (Throwable exception) {
-            segmentJsonValue = ComposeUiHelpers.failure(exception);
+            segmentJsonValue = F0_2.w(exception);
         }
         // Parse errors, network errors and the rethrown ones above all collapse to an empty
         // string.

@@ -6,7 +6,7 @@ import httpclient.HttpUrl;
 import httpclient.HttpUrlBuilder;
 import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
 import strings.StringUtils2;
 import strings.StringUtils3;
@@ -52,7 +52,7 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(result);
+        F0_2.J(result);
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final FirmwareUpdateChecker checker = this.checker;
         Object segmentedMessageDetails;
@@ -157,13 +157,13 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
                 }
             }
             catch (Throwable throwable) {
-                ComposeUiHelpers.addSuppressed(httpResponse, throwable);
+                F0_2.t(httpResponse, throwable);
                 throw throwable;
             }
             httpResponse.close();
         }
         catch (Throwable exception) {
-            segmentedMessageDetails = ComposeUiHelpers.failure(exception);
+            segmentedMessageDetails = F0_2.w(exception);
         }
         final UpdateGate unavailableResult = FirmwareUpdateChecker.unavailableResult;
         // Any exception during the request or parsing maps to the same unavailable gate.

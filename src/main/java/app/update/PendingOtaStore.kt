@@ -21,7 +21,11 @@ internal class PendingOtaStore(private val context: Context) {
         context.dataStore.edit { it.remove(pendingMacKey) }
     }
 
-    private companion object {
+    companion object {
+        @JvmStatic
+        fun getCompanion(): Companion = this
+
+        @JvmField
         val pendingMacKey = stringPreferencesKey("pending_ota_mac")
     }
 }

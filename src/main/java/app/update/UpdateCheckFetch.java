@@ -7,7 +7,7 @@ import app.coroutine.internal.SuspendLambda;
 import app.coroutine.scope.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
 import collections.ArrayExtensions;
 import httpclient.HttpClient;
@@ -47,7 +47,7 @@ public final class UpdateCheckFetch extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiHelpers.throwIfFailure(obj);
+        F0_2.J(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         final UpdateClient updateClient = this.this$0;
         final boolean z = this.$startup;
@@ -114,13 +114,13 @@ public final class UpdateCheckFetch extends SuspendLambda implements Function2 {
                     }
                 }
             } catch (Throwable th) {
-                ComposeUiHelpers.closeWithSuppressed(response, th);
+                F0_2.t(response, th);
                 throw th;
             }
             response.close();
             result = obj2;
         } catch (Throwable th) {
-            result = ComposeUiHelpers.createFailure(th);
+            result = F0_2.w(th);
         }
         // Network, HTTP and JSON errors all end as null, the same as when there is no update.
         return !(result instanceof Failure) ? result : null;

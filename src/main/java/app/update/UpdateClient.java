@@ -96,6 +96,11 @@ public final class UpdateClient {
         return null;
     }
 
+    /** The mirror URL a DNS failure may retry on (resolveMirrorUrl); null when none is acceptable. */
+    public static final String validateDownloadUrl(UpdateClient updateClient, UpdateInfo updateInfo) {
+        return resolveMirrorUrl(updateClient, updateInfo);
+    }
+
     /**
      * A blank expected hash or a mismatch deletes the file and returns false. An IOException
      * propagates and leaves the file in place.

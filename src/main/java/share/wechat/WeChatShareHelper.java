@@ -18,7 +18,7 @@ import base.Failure;
 
 import app.util2.Intrinsics;
 
-public final class WeChatShareHelper {
+public final class WeChatShareHelper implements wechat.WechatShare {
 
     public static final WeChatShareHelper INSTANCE = new WeChatShareHelper();
 

@@ -112,3 +112,8 @@ fun X.m_2.verticalScroll(state: ScrollState, enabled: Boolean = true, reverseScr
 
 fun X.m_2.horizontalScroll(state: ScrollState, enabled: Boolean = true, reverseScrolling: Boolean = false): Modifier =
     element("horizontalScroll", state, enabled, reverseScrolling)
+
+/** ScrollState.animateScrollTo(value): nothing is drawn, so the scroll lands at once (clamped to 0..maxValue). */
+suspend fun ScrollState.animateScrollTo(value: Int) {
+    scrollTo(value)
+}

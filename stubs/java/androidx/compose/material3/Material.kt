@@ -310,7 +310,7 @@ enum class SnackbarDuration { Short, Long, Indefinite }
 enum class SnackbarResult { Dismissed, ActionPerformed }
 
 /** The message a SnackbarHost shows: the compiled form's host state (K.u2_2), so either form reads it. */
-class SnackbarHostState : K.u2_2() {
+open class SnackbarHostState : K.u2_2() {
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
     /** The message shown now, or null. */

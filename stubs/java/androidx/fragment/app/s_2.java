@@ -8,4 +8,11 @@ public class s_2 {
     public s_2(int id) {
         this.a = id;
     }
+
+    /** emoji2 DefaultEmojiCompatConfig's getSigningSignatures(packageManager, providerPackage) below API 28. */
+    @SuppressWarnings("deprecation")
+    public android.content.pm.Signature[] m(android.content.pm.PackageManager packageManager, String providerPackage)
+            throws android.content.pm.PackageManager.NameNotFoundException {
+        return packageManager.getPackageInfo(providerPackage, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+    }
 }

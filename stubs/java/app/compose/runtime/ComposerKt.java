@@ -137,6 +137,11 @@ public final class ComposerKt {
         return Effects.newScope();
     }
 
+    /** createCompositionCoroutineScope under the CoroutineScopeImpl name: a scope on the main dispatcher. */
+    public static coroutines.internal.CoroutineScopeImpl createCompositionCoroutineScope(Object composer) {
+        return new coroutines.internal.CoroutineScopeImpl(n6.i_2.wrap(Effects.newScope().getCoroutineContext()));
+    }
+
     /** LaunchedEffect(key1, key2, key3, block). */
     public static void LaunchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
         Effects.launched(composer, new Object[] {key1, key2, key3}, block);
@@ -176,5 +181,10 @@ public final class ComposerKt {
 
     public static standin.compose.StateImpl collectAsState(Object flow, Object initial, Object composer) {
         return Runtime.collectAsState(flow, initial, composer);
+    }
+
+    /** SideEffect(effect): runs after the composition is applied. */
+    public static void SideEffect(Object effect, Object composer) {
+        Effects.side(composer, effect);
     }
 }

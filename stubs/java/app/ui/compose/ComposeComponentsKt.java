@@ -7,7 +7,7 @@ package app.ui.compose;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ComposeComponentsKt {
+public class ComposeComponentsKt extends ComposeComponents {
     protected ComposeComponentsKt() {
     }
 
@@ -49,5 +49,15 @@ public class ComposeComponentsKt {
     /** createHiltViewModelFactory(owner): the hosting activity's Hilt view model factory. */
     public static e6.e_2 createHiltViewModelFactory(Object owner, Object composer) {
         return d1.z0_2.O(owner, composer);
+    }
+
+    /** createHiltViewModelFactory(owner) under the name the search screen uses: the factory its view model comes from. */
+    public static viewmodelfactory.ViewModelFactory defaultViewModelFactory(Object owner, Object composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    /** Modifier.systemBarsPadding(): padding by the system bars' insets. */
+    public static ui.Modifier3 withInsetsPadding(Object modifier) {
+        return (ui.Modifier3) w.m0_2.a((X.m_2) modifier, new w.b_2(7, "systemBars"));
     }
 }

@@ -5,9 +5,9 @@ package app.ai.chat;
  */
 public final class AiProgress {
     public final int sourceCount;
-    public final CountDao2 phase;
+    public final AiProgressPhase phase;
 
-    public AiProgress(CountDao2 statReason, int i) {
+    public AiProgress(AiProgressPhase statReason, int i) {
         phase = statReason;
         sourceCount = i;
     }
@@ -15,7 +15,7 @@ public final class AiProgress {
     /**
      * Starts the count at 0.
      */
-    public AiProgress(CountDao2 statReason) {
+    public AiProgress(AiProgressPhase statReason) {
         this(statReason, 0);
     }
 

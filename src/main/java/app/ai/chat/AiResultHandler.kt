@@ -51,7 +51,7 @@ internal suspend fun AiViewModel.handleAiResult(
         is AiActionResult -> result.message
         is Answer -> result.text
         is Failure -> result.reason
-        is UserActionRequired -> error("handled above")
+        else -> error("handled above")
     }
     (result as? AiActionResult)
         ?.takeIf { it.actionType == ActionType.GRANT_CALENDAR }

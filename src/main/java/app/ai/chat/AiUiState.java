@@ -28,14 +28,14 @@ public final class AiUiState {
     public final boolean toolUndoAvailable;
     public final int toolUndoSecondsRemaining;
     public final boolean voiceRecording;
-    public final List messages;
+    public final List<app.assistant3.AiMessage> messages;
     public final String streamingText;
     public final long streamingMessageAt;
     public final String input;
-    public final List attachments;
+    public final List<app.assistant3.AiAttachment> attachments;
     public final LlmModel model;
     public final AiMode thinkingMode;
-    public final List sources;
+    public final List<app.assistant3.AiSource> sources;
     public final List externalNoteCitations;
     public final PendingToolResolution pendingToolResolution;
     public final String calendarPermissionRecordId;
@@ -50,7 +50,7 @@ public final class AiUiState {
     public final NegativeFeedbackDraft negativeFeedback;
     public final String feedbackError;
     public final List homeSuggestions;
-    public final List pendingActions;
+    public final List<app.assistant3.PendingAction> pendingActions;
 
     /**
      * The parameter order differs from the field declaration order. copy$default calls this

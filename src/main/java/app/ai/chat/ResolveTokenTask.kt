@@ -12,7 +12,7 @@ internal suspend fun AiViewModel.resolveTokenTask(provider: String) {
     val uid = sessionUser.tokenProvider.first()
     if (uid == 0L) return
     val sessionId = uiState.value.activeSessionId
-        ?: repository.updateUserSettings(uid, false)
+        ?: repository.createSession(uid, false)
     val configId = provider
     // Skipped when mediaStore is null, but the session id is still saved to state.
     mediaStore?.selectConfig(sessionId, configId)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * after an error.
  */
 internal suspend fun AiViewModel.saveAnswerToRecords(message: AiMessage) {
-    return try {
+    try {
         val userId = sessionUser.userId.first()
         // A userId of 0 is treated as signed out, so nothing is classified or saved.
         if (userId == 0L) {

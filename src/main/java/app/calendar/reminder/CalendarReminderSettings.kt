@@ -7,6 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 
 class CalendarReminderSettings(val context: Context) {
     /**
@@ -21,6 +26,12 @@ class CalendarReminderSettings(val context: Context) {
     val reminderEnabledFlow = context.calendarReminderDataStore.data.map { preferences ->
         preferences[useSystemCalendarReminderKey] ?: true
     }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The system-calendar reminder setting as a state flow for the settings screen; true until the store is read. */
+    @JvmField
+    val stateFlow: L6.T_2 = L6.T_2(reminderEnabledFlow.stateIn(scope, SharingStarted.Eagerly, true) as kotlinx.coroutines.flow.StateFlow<Any>)
 
     /**
      * Both read and write calendar permissions must be granted. Either one alone gives false.

@@ -2,7 +2,7 @@ package app.ledger.parse;
 
 import app.util2.Intrinsics;
 
-public final class RelatedOption {
+public final class RelatedOption extends o5.d_2 {
     public final String label;
     public final String question;
     public final LedgerFilter filter;
@@ -12,6 +12,7 @@ public final class RelatedOption {
      * label must be non-null.
      */
     public RelatedOption(String label, String question, LedgerFilter filter, int mask) {
+        super(label, question, filter, mask);
         Intrinsics.checkNotNullParameter(label, "label");
         question = (mask & 2) != 0 ? null : question;
         filter = (mask & 4) != 0 ? null : filter;

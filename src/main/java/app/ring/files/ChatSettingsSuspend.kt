@@ -1,19 +1,23 @@
 package app.ring.files
 
 import app.constraints.ConstraintResult
-import com.veltadex.ring.domain.ai.ChatModeSettings
-import com.veltadex.ring.ringruntime.KeyResponse
+import app.assistant3.ChatModeSettings
+import app.ring.AlertMode as KeyResponse
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 @Suppress("NOTHING_TO_INLINE")
 internal class ChatSettingsSuspend(
     private val mode: Int
-) {
+) : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
+    /** The form the compiled combine code creates it in (arity, completion, mode). */
+    constructor(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) : this(mode)
+
     private lateinit var collector: FlowCollector<Any?>
     private lateinit var arguments: Array<Any?>
 
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(collector: FlowCollector<Any?>, arguments: Array<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, arguments: Array<Any?>) {
         this.collector = collector
         this.arguments = arguments
         // Mode 0 builds the settings state from the combined values. Any other mode reduces

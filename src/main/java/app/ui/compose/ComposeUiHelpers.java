@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import actions.StateResetAction;
+import app.brirorel.StateFlagLambda;
 
 import anim.DurationBasedSpec;
 import anim.Easing;
@@ -25,7 +25,7 @@ import composables.ChaptersContent;
 import composables.DialogButtonContent;
 import composables.HistoryGridContent;
 import composables.NodeFactoryLambda;
-import composables.SearchFabContent;
+import app.ui.screens.ScreenContent;
 import composables.ValueLambda;
 
 import composelambdas.ComposableLambdas;
@@ -143,8 +143,8 @@ import model.TodoItem;
 
 import modifiers.ModifierMaterializer;
 
-import nav.BackAction;
-import nav.OpenRecordAction;
+import app.graph.NavMenuAction;
+import app.graph.NavLambda;
 
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
@@ -152,13 +152,13 @@ import node.LayoutNodeFactory;
 import node.NodeUpdater;
 
 import notes.DialogContentLambdas;
-import notes.SearchState;
+import app.ai.chat.ViewModelActionRef;
 
 import orientation.Orientation;
 
 import overscroll.OverscrollEffect;
 
-import pickerlambdas.PickerCallback;
+import app.ring.files.ComposeLambda;
 import pickerlambdas.ToggleCardContent;
 
 import pickers.DateSelectedCallback;
@@ -201,18 +201,17 @@ import screens.ScreenRestartLambda;
 import screens.TodoEditor;
 import screens.TodoSaveAction;
 
-import search.HistoryItemCallbacks;
-import search.RecordEditAction;
+import app.ledger.ui2.ViewModelCallback;
+import app.ledger.ui2.SelectionResetAction;
 import app.ledger.ui2.RecordMenuAction;
 import search.RecordShareAction;
-import search.RecordUpdateAction;
+import app.ledger.ui2.RecordCategoryCallback;
 import app.ledger.ui2.SearchCallbacks;
 import search.SearchIcons;
 import app.ledger.ui2.SearchLaunchTask;
 import app.ledger.ui2.SearchRefreshJob;
 import app.ledger.ui2.SearchUiState;
 
-import searchcontent.SearchScreenContent;
 
 import semantics.CollectionInfo;
 import semantics.ScrollAxisRange;
@@ -221,7 +220,6 @@ import semantics.SemanticsModifiers;
 import shapes.RoundedCornerShape;
 import shapes.RoundedCorners;
 
-import snackbars.SnackbarHostContent;
 
 import strings.StringConcat;
 
@@ -248,7 +246,7 @@ import vectorxml.XmlParserHelpers;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import viewmodelfactory.ViewModelFactory;
@@ -676,8 +674,8 @@ public abstract class ComposeUiHelpers {
         scopeY.updateScope = new MeetingTabsRestart(structuredPayload$Meeting, meetingTab, onTab, accentColor, changedFlags);
     }
 
-    public static final void MeetingSummaryContent(Meeting structuredPayload$Meeting, String sourceLabel, boolean regenerating, long accentColor, SearchState onChapterClick, ActionRunner actionRunner,
-            SearchState onTodoClick, ProgressCallback onSectionSelected, Composer composer, int changedFlags) {
+    public static final void MeetingSummaryContent(Meeting structuredPayload$Meeting, String sourceLabel, boolean regenerating, long accentColor, ViewModelActionRef onChapterClick, ActionRunner actionRunner,
+            ViewModelActionRef onTodoClick, ProgressCallback onSectionSelected, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(structuredPayload$Meeting, "meeting");
         composer.startRestartGroup(-575878385);
         // The section positions holder is created once and shared by the selector clicks and every
@@ -697,7 +695,7 @@ public abstract class ComposeUiHelpers {
         // is not "generating", and there is a summary or the status is "failed". So a meeting
         // without a summary whose status is anything but "failed" shows as busy, and a "failed"
         // meeting without a summary is not busy, so its header action stays enabled.
-        if (!regenerating && !Intrinsics.areEqual(status = structuredPayload$Meeting.status, "generating") && (structuredPayload$Meeting.hasSummary() || Intrinsics.areEqual(status, "failed"))) {
+        if (!regenerating && !Intrinsics.areEqual(status = structuredPayload$Meeting.reportStatus, "generating") && (structuredPayload$Meeting.hasReport() || Intrinsics.areEqual(status, "failed"))) {
             busy = false;
         } else {
             busy = true;
@@ -706,7 +704,7 @@ public abstract class ComposeUiHelpers {
         // Without a summary only the pending section is shown and the function returns early. The
         // replaceable group opened at 623 is closed on both branches, so the group structure
         // matches whichever branch ran on the previous pass.
-        if (!structuredPayload$Meeting.hasSummary()) {
+        if (!structuredPayload$Meeting.hasReport()) {
             // This moves the callee-relevant slots of this function's flags into
             // PendingSummarySection's slots. accentColor is parameter 3 (bits 10-12), and >> 6 &
             // 0x70 lands it in slot 1 (bits 4-6). actionRunner is parameter 5 (bits 16-18), and >>
@@ -760,7 +758,7 @@ public abstract class ComposeUiHelpers {
             if (!quotes.isEmpty()) {
                 mutableListOf.add(MeetingSection.QUOTES);
             }
-            List todos = structuredPayload$Meeting.todos;
+            List todos = structuredPayload$Meeting.actionItems;
             if (!todos.isEmpty()) {
                 mutableListOf.add(MeetingSection.TODOS);
             }
@@ -1110,7 +1108,7 @@ public abstract class ComposeUiHelpers {
      * the date picker, record sheet, rename dialog and delete dialog, each driven by remembered
      * state.
      */
-    public static final void SearchScreen(BackAction onBack, OpenRecordAction onOpenRecord, Modifier3 modifier3, SearchViewModel searchViewModel, Composer composer, int changedFlags) {
+    public static final void SearchScreen(NavMenuAction onBack, NavLambda onOpenRecord, Modifier3 modifier3, SearchViewModel searchViewModel, Composer composer, int changedFlags) {
         composer.startRestartGroup(1754907468);
         int dirty = changedFlags | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onOpenRecord) ? 32 : 16) | 0x580;
         Modifier3 screenModifier;
@@ -1161,7 +1159,7 @@ public abstract class ComposeUiHelpers {
             Object focusValue = composer.rememberedValue();
             ComposerEmptyObject empty = ComposerConstants.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FocusRequester();
+                focusValue = new a0.k_2();
                 composer.updateRememberedValue(focusValue);
             }
             composer.end(false);
@@ -1230,7 +1228,7 @@ public abstract class ComposeUiHelpers {
             boolean focusChanged = composer.changed(launcherState);
             Object focusEffect = composer.rememberedValue();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new SearchRefreshJob(launcherState, null);
+                focusEffect = new SearchRefreshJob((a0.k_2) launcherState, null);
                 composer.updateRememberedValue(focusEffect);
             }
             composer.end(false);
@@ -1244,25 +1242,25 @@ public abstract class ComposeUiHelpers {
             long bgColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getBackground();
             ContentInsets insets = new ContentInsets();
             ComposableContent topBar = ComposableLambdas.composableLambda(composer, 1480850192, new SearchTopBarContent(screenModel, uiState, launcherState, onBack, flags, 7));
-            ComposableContent selectionBar = ComposableLambdas.composableLambda(composer, 586915281, new SearchFabContent(showDeleteDialog, screenModel, uiState, 15));
-            ComposableContent snackbarHost = ComposableLambdas.composableLambda(composer, -307019630, new SnackbarHostContent(keyboardState, 5));
-            SearchScreenContent screenContent = new SearchScreenContent(screenModel, showDatePicker, uiState, onOpenRecord, editingRecord);
+            ComposableContent selectionBar = ComposableLambdas.composableLambda(composer, 586915281, new ScreenContent(showDeleteDialog, screenModel, uiState, 15));
+            ComposableContent snackbarHost = ComposableLambdas.composableLambda(composer, -307019630, new app.navigation.ComposableLambda(keyboardState, 5));
+            app.about.support.ComposeLambda screenContent = new app.about.support.ComposeLambda(screenModel, showDatePicker, uiState, editingRecord, onOpenRecord, 5);
             // The dialogs and sheets below are composed after the Scaffold, each in its own
             // replaceable group, so whether they appear depends only on their own state.
             ScaffoldKt.Scaffold(modifier, topBar, selectionBar, snackbarHost, null, 0, bgColor, 0L, insets, ComposableLambdas.composableLambda(composer, 1524928027, screenContent), composer, 805309872, 176);
             composer.startReplaceableGroup(-455879590);
             if ((Boolean) showDatePicker.getValue()) {
-                Long rangeStart = ((SearchUiState) uiState.getValue()).rangeStart;
-                Long rangeEnd = ((SearchUiState) uiState.getValue()).rangeEnd;
+                Long rangeStart = ((SearchUiState) uiState.getValue()).fromInclusive;
+                Long rangeEnd = ((SearchUiState) uiState.getValue()).toExclusive;
                 // The date picker receives the range end minus one millisecond, e.g. 86400000
                 // becomes 86399999. A null end stays null, and the start is passed unchanged.
                 Long lastDay = rangeEnd != null ? Long.valueOf(rangeEnd.longValue() - 1L) : null;
-                PickerCallback onPicked = new PickerCallback(screenModel, 21, showDatePicker);
+                ComposeLambda onPicked = new ComposeLambda(screenModel, 21, showDatePicker);
                 composer.startReplaceableGroup(1157296644);
                 boolean pickerChanged = composer.changed(showDatePicker);
                 Object dismissPicker = composer.rememberedValue();
                 if (pickerChanged || dismissPicker == empty) {
-                    dismissPicker = new StateResetAction(showDatePicker, 18);
+                    dismissPicker = new StateFlagLambda(showDatePicker, 18);
                     composer.updateRememberedValue(dismissPicker);
                 }
                 composer.end(false);
@@ -1275,8 +1273,8 @@ public abstract class ComposeUiHelpers {
             // the editingRecord state, and a different int picks which menu entry a
             // RecordMenuAction serves.
             if (record != null) {
-                RecordUpdateAction onUpdate = new RecordUpdateAction(screenModel, record, editingRecord, 0);
-                RecordEditAction onRename = new RecordEditAction(record, renamingRecord, editingRecord, 1);
+                RecordCategoryCallback onUpdate = new RecordCategoryCallback(screenModel, record, editingRecord, 0);
+                SelectionResetAction onRename = new SelectionResetAction(record, renamingRecord, editingRecord, 1);
                 RecordMenuAction firstAction = new RecordMenuAction(screenModel, record, editingRecord, 0);
                 RecordShareAction onShare = new RecordShareAction(record, launcher, pendingShareRecord, editingRecord, 1);
                 RecordMenuAction secondAction = new RecordMenuAction(screenModel, record, editingRecord, 1);
@@ -1286,29 +1284,29 @@ public abstract class ComposeUiHelpers {
                 boolean recordChanged = composer.changed(editingRecord);
                 Object closeRecord = composer.rememberedValue();
                 if (recordChanged || closeRecord == empty) {
-                    closeRecord = new StateResetAction(editingRecord, 13);
+                    closeRecord = new StateFlagLambda(editingRecord, 13);
                     composer.updateRememberedValue(closeRecord);
                 }
                 composer.end(false);
                 Function0 onClose = (Function0) closeRecord;
-                com.google.crypto.tink.shaded.protobuf.q0_2.h(record, screenModel.displayOptions, onUpdate, onRename, firstAction, onShare, secondAction, thirdAction, fourthAction, onClose,
+                com.google.crypto.tink.shaded.protobuf.q0_2.h(record, screenModel.categories, onUpdate, onRename, firstAction, onShare, secondAction, thirdAction, fourthAction, onClose,
                         composer, 72);
             }
             composer.end(false);
             Record renaming = (Record) renamingRecord.getValue();
             composer.startReplaceableGroup(-455877938);
             if (renaming != null) {
-                String currentTitle = renaming.title;
+                String currentTitle = renaming.text;
                 // A record without a title opens the rename dialog with an empty field.
                 if (currentTitle == null) {
                     currentTitle = "";
                 }
-                RecordUpdateAction onConfirmRename = new RecordUpdateAction(screenModel, renaming, renamingRecord, 1);
+                RecordCategoryCallback onConfirmRename = new RecordCategoryCallback(screenModel, renaming, renamingRecord, 1);
                 composer.startReplaceableGroup(1157296644);
                 boolean renameChanged = composer.changed(renamingRecord);
                 Object closeRename = composer.rememberedValue();
                 if (renameChanged || closeRename == empty) {
-                    closeRename = new StateResetAction(renamingRecord, 14);
+                    closeRename = new StateFlagLambda(renamingRecord, 14);
                     composer.updateRememberedValue(closeRename);
                 }
                 composer.end(false);
@@ -1318,18 +1316,18 @@ public abstract class ComposeUiHelpers {
             // The delete confirmation shows how many ids are currently selected. Its dismiss
             // action only resets the dialog flag.
             if ((Boolean) showDeleteDialog.getValue()) {
-                int size = ((SearchUiState) uiState.getValue()).selectedIds.size();
+                int size = ((SearchUiState) uiState.getValue()).selection.size();
                 SearchCallbacks onConfirmDelete = new SearchCallbacks(screenModel, showDeleteDialog, 0);
                 composer.startReplaceableGroup(1157296644);
                 boolean deleteChanged = composer.changed(showDeleteDialog);
                 Object closeDelete = composer.rememberedValue();
                 if (deleteChanged || closeDelete == empty) {
-                    closeDelete = new StateResetAction(showDeleteDialog, 15);
+                    closeDelete = new StateFlagLambda(showDeleteDialog, 15);
                     composer.updateRememberedValue(closeDelete);
                 }
                 composer.end(false);
                 Function0 onDismissDelete = (Function0) closeDelete;
-                DialogsKt.DeleteSelectedDialog(size, screenModel.displayOptions, onConfirmDelete, onDismissDelete, composer, 64);
+                DialogsKt.DeleteSelectedDialog(size, screenModel.categories, onConfirmDelete, onDismissDelete, composer, 64);
             }
         }
         RecomposeScope scopeY = composer.endRestartGroup();
@@ -1551,6 +1549,11 @@ public abstract class ComposeUiHelpers {
         scopeY.updateScope = new MeetingTabItemRestart(label, selected, accentColor, onClick, changedFlags);
     }
 
+    /** MeetingTabItem, under the name the tab rows' item lambdas call: one clickable tab with its underline. */
+    public static final void TabItem(String label, boolean selected, long accentColor, Function0 onClick, Composer composer, int changedFlags) {
+        MeetingTabItem(label, selected, accentColor, onClick, composer, changedFlags);
+    }
+
     /**
      * Drafts picker dialog. The dismiss request is remembered against busy and onDismiss and
      * rebuilt when either changes.
@@ -1670,7 +1673,7 @@ public abstract class ComposeUiHelpers {
             boolean pickerChanged = composer.changed(showDatePicker);
             Object dismissDate = composer.rememberedValue();
             if (pickerChanged || dismissDate == empty) {
-                dismissDate = new StateResetAction(showDatePicker, 23);
+                dismissDate = new StateFlagLambda(showDatePicker, 23);
                 composer.updateRememberedValue(dismissDate);
             }
             composer.end(false);
@@ -1685,7 +1688,7 @@ public abstract class ComposeUiHelpers {
             boolean changed = composer.changed(selectedTime) | composer.changed(showTimePicker);
             Object timeCallback = composer.rememberedValue();
             if (changed || timeCallback == empty) {
-                timeCallback = new PickerCallback(selectedTime, 24, showTimePicker);
+                timeCallback = new ComposeLambda(selectedTime, 24, showTimePicker);
                 composer.updateRememberedValue(timeCallback);
             }
             composer.end(false);
@@ -1694,7 +1697,7 @@ public abstract class ComposeUiHelpers {
             boolean pickerChanged = composer.changed(showTimePicker);
             Object dismissTime = composer.rememberedValue();
             if (pickerChanged || dismissTime == empty) {
-                dismissTime = new StateResetAction(showTimePicker, 24);
+                dismissTime = new StateFlagLambda(showTimePicker, 24);
                 composer.updateRememberedValue(dismissTime);
             }
             composer.end(false);
@@ -1872,7 +1875,7 @@ public abstract class ComposeUiHelpers {
      * Search bar row with an optional clear button, then the history header and grid, shown only
      * when the query is blank, no search is running and history is not empty.
      */
-    public static final void SearchHeader(SearchUiState state, HistoryItemCallbacks historyCallbacks, ActionRunner onClearHistory, Function0 onSearchClick, ActionRunner onClearQuery, Composer composer, int changedFlags) {
+    public static final void SearchHeader(SearchUiState state, ViewModelCallback historyCallbacks, ActionRunner onClearHistory, Function0 onSearchClick, ActionRunner onClearQuery, Composer composer, int changedFlags) {
         composer.startRestartGroup(47011980);
         Modifier3 modifier$Companion = Modifier2.INSTANCE;
         Modifier3 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier$Companion, 1.0F);
@@ -1924,7 +1927,7 @@ public abstract class ComposeUiHelpers {
         long surfaceColor;
         // Both the surface color and the border color depend on isSearching; each read sits in its
         // own group key.
-        if (state.isSearching()) {
+        if (state.hasDateRange()) {
             composer.startReplaceableGroup(-339660545);
             surfaceColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getSurface();
             composer.end(false);
@@ -1936,7 +1939,7 @@ public abstract class ComposeUiHelpers {
         RoundedCornerShape shape = RoundedCorners.roundedCornerShape(18);
         float borderWidth = 1;
         long borderColor;
-        if (state.isSearching()) {
+        if (state.hasDateRange()) {
             composer.startReplaceableGroup(-339660168);
             borderColor = ((ColorsLocal) composer.consume(ColorsLocal.LOCAL_COLORS)).getPrimary();
             composer.end(false);
@@ -1948,14 +1951,14 @@ public abstract class ComposeUiHelpers {
         SurfaceKt.ClickableSurface(onSearchClick, null, false, shape, surfaceColor, 0L, 0.0F, 0.0F, com.google.crypto.tink.shaded.protobuf.q0_2.a(borderWidth, borderColor), null,
                 ComposableLambdas.composableLambda(composer, -1510043769, new SearchFieldContent(15, state)), composer, changedFlags >> 9 & 0xe, 742);
         composer.startReplaceableGroup(-1488449894);
-        if (state.isSearching()) {
+        if (state.hasDateRange()) {
             ButtonsKt.IconButton(onClearQuery, androidx.compose.foundation.layout.d_2.l(modifier$Companion, 36), false, null, null, SearchIcons.CLEAR, composer,
                     changedFlags >> 12 & 0xe | 0x30030, 28);
         }
         ComposerExtensions.endGroups(composer, false, false, true, false);
         composer.end(false);
         composer.startReplaceableGroup(-398803060);
-        if (StringUtils3.isBlank(state.query) && !state.isSearching()) {
+        if (StringUtils3.isBlank(state.query) && !state.hasDateRange()) {
             List history = state.history;
             if (!history.isEmpty()) {
                 Modifier3 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier$Companion, 1.0F),
@@ -2012,6 +2015,32 @@ public abstract class ComposeUiHelpers {
             return;
         }
         scopeY.updateScope = new SearchHeaderRestart(state, historyCallbacks, onClearHistory, onSearchClick, onClearQuery, changedFlags, 4);
+    }
+
+    /** SearchHeader, under the name the search body calls: the date chip, then the history header and grid. */
+    public static final void searchHistory(SearchUiState state, ViewModelCallback onSelectHistory, ActionRunner onClearHistory, Function0 onPickDate,
+            ActionRunner onClearDateRange, Composer composer, int changedFlags) {
+        SearchHeader(state, onSelectHistory, onClearHistory, onPickDate, onClearDateRange, composer, changedFlags);
+    }
+
+    /**
+     * What the search screen shows instead of results, centred in the space left: the progress
+     * indicator while a first search runs, the no-results notice, or the search hint before any search.
+     */
+    public static final void searchEmptyState(app.ledger.ui2.SearchEmptyState state, Composer composer, int changedFlags) {
+        ComposableContent content;
+        switch (state) {
+            case LOADING:
+                content = app.ledger.ui2.SearchScreenComposables.emptyState;
+                break;
+            case NO_RESULTS:
+                content = app.ledger.ui2.SearchScreenComposables.noResults;
+                break;
+            default:
+                content = app.ledger.ui2.SearchScreenComposables.searchHint;
+                break;
+        }
+        FullScreenBox(content, composer, 0);
     }
 
     /**
@@ -2325,9 +2354,19 @@ public abstract class ComposeUiHelpers {
         return createFailure(exception);
     }
 
-    /** closeWithSuppressed, under the name the update fetches use. */
-    public static final void addSuppressed(java.io.Closeable closeable, Throwable cause) {
-        closeWithSuppressed(closeable, cause);
+    /** throwIfFailure, under the name Result-reading callers use (Result.throwOnFailure). */
+    public static final void throwOnFailure(Object result) {
+        throwIfFailure(result);
+    }
+
+    /** createFailure, under the name runCatching callers use: the failure a caught throwable becomes. */
+    public static final Failure capture(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    /** networkErrorName, under the name the feedback upload uses for a failure's type tag. */
+    public static final String errorTypeName(Throwable error) {
+        return networkErrorName(error);
     }
 
     /** Closes the closeable after a failure; a failure of close is added to cause as suppressed (Closeable.use). */

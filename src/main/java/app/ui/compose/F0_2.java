@@ -21,6 +21,18 @@ public final class F0_2 {
     private F0_2() {
     }
 
+    /** lazyLayoutSemantics(modifier, itemProvider, state, orientation, userScrollEnabled): the modifier, marked with
+     *  the scroll semantics (nothing else is read from it by the UI stand-in). */
+    public static X.m_2 B(X.m_2 modifier, Object itemProvider, Object state, app.flow4.W_2 orientation,
+            boolean userScrollEnabled, M.w_2 composer) {
+        return Mods.add(modifier, "scrollSemantics", "orientation", orientation, "enabled", userScrollEnabled);
+    }
+
+    /** overscroll(modifier, effect): the stand-in draws no overscroll, so the modifier as it is. */
+    public static X.m_2 E(X.m_2 modifier, Object overscrollEffect) {
+        return modifier;
+    }
+
     /** throwOnFailure */
     public static void J(Object result) {
         j6.h_2.throwOnFailure(result);

@@ -8,4 +8,14 @@ public class LayoutNode extends standin.ui.Node {
     public LayoutNode(String kind) {
         super(kind);
     }
+
+    /** isPlaced: the stand-in places every node it keeps in its tree. */
+    public boolean C() {
+        return true;
+    }
+
+    /** isAttached: the node hangs in a tree (it has a parent, or is a root with children). */
+    public boolean B() {
+        return parent != null || !children.isEmpty();
+    }
 }

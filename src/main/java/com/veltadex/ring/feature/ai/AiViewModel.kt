@@ -2,29 +2,29 @@ package com.veltadex.ring.feature.ai
 
 import agent.AnswerFormatter
 import app.assistant3.AiAttachment
-import ai.AiMessage
-import ai.AiSession
+import app.assistant3.AiMessage
+import app.assistant3.AiSession
 import app.assistant3.AttachmentKind
 import app.assistant3.AttachmentState
 import app.assistant3.ChatEvent
-import ai.ChatMode
+import app.assistant3.AiMode as ChatMode
 import app.assistant3.ChunkBuffer
 import app.assistant3.ConfirmPatterns
 import app.assistant3.Delta
 import app.assistant3.Done
 import app.assistant3.EvidenceRefs
-import ai.BriroRelUiState
+import app.assistant3.RelatedMemoryLaunch as BriroRelUiState
 import app.assistant3.Failed
-import ai.FeedbackMediaType
-import ai.FeedbackType
+import ai.AssistantItemCache as FeedbackMediaType
+import app.assistant3.Rating as FeedbackType
 import ai.Heartbeat
-import ai.ItemListState
-import app.assistant3.ItemRepository
+import app.assistant3.ItemRepository as ItemListState
+import app.assistant3.AiItem as ItemRepository
 import app.assistant3.LlmModel
 import ai.LocationContext
 import ai.LocationQuery
 import app.assistant3.MemorySourceType
-import ai.MessageFeedback
+import app.assistant3.AiAnswerFeedback as MessageFeedback
 import app.assistant3.PendingAction
 import app.assistant3.PendingAgentTool
 import ai.Progress
@@ -32,14 +32,22 @@ import app.assistant3.ProposedActions
 import ai.ReplyIntent
 import app.assistant3.Sources
 import app.assistant3.Status
-import ai.ThinkingMode
+import app.assistant3.AiMode as ThinkingMode
 import app.assistant3.ToolCallRequested
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
-import chat.AiUiState
-import chat.defaultSuggestions
-import chat.stripForSpeech
+import app.ai.chat.AiUiState
+import app.ai.chat.copy
+import app.ai.chat.isGenerating
+import app.ai.chat.progressSteps
+import app.ai.chat.references
+import app.ai.chat.statusText
+import app.ai.chat.streamingStartedAt
+import app.ai.chat.voiceReplyEnabled
+import app.ai.chat.locationRequestCount
+import app.ai.chat.PromptSuggestions.INITIAL_SUGGESTIONS as defaultSuggestions
+import app.ai.chat.ChatComposablesKt.toPlainSummary as stripForSpeech
 import com.google.crypto.tink.shaded.protobuf.q0_2
 import app.assistant.CustomAiRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -61,33 +69,34 @@ import org.json.JSONObject
 import app.sync2.RecordService
 import app.reminder.ReminderScheduler
 import app.memory.Settings2
-import share.WebShareRepository
-import text.TextFormat
+import cloud.CloudSettings as WebShareRepository
+import resources.StringFormatter as TextFormat
 import app.reminder2.ParsedCall
 import app.reminder2.ToolCallParser
-import tts.SentenceSplitter
+import speech.SentenceSplitter
 import app.recording3.ConfigStore
-import voice.LocationProvider
+import app.recording3.LocationProvider
 import app.recording3.SpeechInputSession
+import app.assistant3.AiUserLocation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.random.Random
 
 class AiViewModel(
-    private val repository: ItemRepository,
-    private val attachmentRepository: ItemListState,
-    private val feedbackRepository: FeedbackMediaType,
-    private val sessionUser: Settings2,
-    private val toolExecutor: ReminderScheduler,
-    private val preferences: SpeechInputSession,
-    private val inputController: ConfigStore,
-    private val localStore: LocationProvider,
-    private val authRepository: AuthRepository,
-    private val webShareRepository: WebShareRepository,
-    private val recordRepository: RecordService,
-    private val mediaStore: CustomAiRepository,
+    @JvmField val repository: ItemRepository,
+    @JvmField val attachmentRepository: ItemListState,
+    @JvmField val feedbackRepository: FeedbackMediaType,
+    @JvmField val sessionUser: Settings2,
+    @JvmField val toolExecutor: ReminderScheduler,
+    @JvmField val preferences: SpeechInputSession,
+    @JvmField val inputController: ConfigStore,
+    @JvmField val localStore: LocationProvider,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val webShareRepository: WebShareRepository,
+    @JvmField val recordRepository: RecordService,
+    @JvmField val mediaStore: CustomAiRepository,
 ) : androidx.lifecycle.a0_2() {
     private val answerFormatter = AnswerFormatter
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         AiUiState(
             sessionId = null,
             messages = emptyList(),
@@ -97,7 +106,7 @@ class AiViewModel(
             input = "",
             attachments = emptyList(),
             model = LlmModel.DEFAULT,
-            mode = ThinkingMode.FAST,
+            mode = ThinkingMode.AUTO,
             sources = emptyList(),
             references = emptyList(),
             voiceReplyEnabled = true,
@@ -106,15 +115,21 @@ class AiViewModel(
             pendingActions = emptyList(),
         )
     )
-    private val sentenceSplitter = SentenceSplitter(inputController)
+    @JvmField val sentenceSplitter = SentenceSplitter(inputController)
     private val pendingText = StringBuilder()
     val state: StateFlow<AiUiState> = uiState.asStateFlow()
+    /** The same state under the compiled screens' flow type. */
+    @JvmField
+    val _state: L6.StateFlowImpl = L6.StateFlowImpl.of(uiState)
     /**
      * Up to two share texts are buffered for slow collectors. With no collector, replay 0 means
      * emissions are dropped.
      */
     private val _events = MutableSharedFlow<String>(extraBufferCapacity = 2)
     val events: SharedFlow<String> = _events.asSharedFlow()
+    /** Notices for the screen (app.ai.chat.TopNotice), dropped while nothing collects them. */
+    @JvmField
+    val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 2)
 
     /**
      * Sessions follow the current user. A user change cancels the previous observation, and
@@ -127,21 +142,21 @@ class AiViewModel(
     /**
      * Handled ids are cleared only by startNewConversation.
      */
-    private val handledToolCallIds = LinkedHashSet<String>()
+    @JvmField val handledToolCallIds = LinkedHashSet<String>()
 
     private var flushJob: Job? = null
-    private var retryJob: Job? = null
-    private var requestJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var requestJob: Job? = null
     private var waitingJob: Job? = null
-    private var pendingJob: Job? = null
-    private var pendingRequest: ((String) -> Unit)? = null
+    @JvmField var pendingJob: Job? = null
+    @JvmField var pendingRequest: ((String) -> Unit)? = null
     private var conversationId: String? = null
-    private var pendingSelection: BriroRelUiState? = null
-    private var pendingQuestion: String? = null
-    private var pendingSuggestion: String? = null
-    private var lastEventId: Long? = null
+    @JvmField var pendingSelection: BriroRelUiState? = null
+    @JvmField var pendingQuestion: String? = null
+    @JvmField var pendingSuggestion: String? = null
+    @JvmField var lastEventId: Long? = null
     private var sequenceBase = 0L
-    private var sequenceCounter = 0L
+    @JvmField var sequenceCounter = 0L
 
     init {
         viewModelScope.launch {
@@ -176,6 +191,19 @@ class AiViewModel(
     /**
      * The message is stored only when a session exists, but it is always shown.
      */
+    /** The chat helpers' name for the state. */
+    internal val _uiState: MutableStateFlow<AiUiState> get() = uiState
+
+    /** Sends a question with the place the device is at: its name, else "latitude,longitude". */
+    fun sendMessage(query: String, location: AiUserLocation) {
+        val place = location.displayName
+            ?: String.format(java.util.Locale.ROOT, "%.2f,%.2f", location.latitude, location.longitude)
+        sendMessage(query, locationHint = place)
+    }
+
+    /** The chat helpers' name for appendAssistantMessage. */
+    suspend fun persistAssistantReply(text: String) = appendAssistantMessage(text)
+
     private suspend fun appendAssistantMessage(text: String) {
         val userId = sessionUser.userId.first()
         val sessionId = uiState.value.sessionId
@@ -194,7 +222,7 @@ class AiViewModel(
         }
     }
 
-    private fun handleEvent(event: ChatEvent) {
+    fun handleEvent(event: ChatEvent) {
         when (event) {
             is Progress -> uiState.update { it.copy(progressSteps = event.steps, progressDone = event.done) }
             is ProposedActions -> uiState.update { it.copy(pendingActions = event.actions) }
@@ -223,7 +251,7 @@ class AiViewModel(
                 // argumentsJson is inserted as is, so it must already be JSON. Anything other than
                 // exactly one parsed call is reported as unsupported.
                 val callJson = "[{\"name\":" + JSONObject.quote(event.name) + ",\"arguments\":" + event.argumentsJson + "}]"
-                val parsed = ToolCallParser.parse(System.currentTimeMillis(), callJson).singleOrNull()
+                val parsed = ToolCallParser.parseToolCalls(System.currentTimeMillis(), callJson).singleOrNull()
                 if (parsed is ParsedCall) {
                     val call = parsed.call
                     requestJob = viewModelScope.launch {
@@ -304,7 +332,7 @@ class AiViewModel(
                     commitDraftMessage(it.copy(isGenerating = false, statusText = null, errorMessage = event.message))
                 }
             }
-            Done -> {
+            is Done -> {
                 waitingJob?.cancel()
                 flushPendingText()
                 val answer = uiState.value.streamingText.trim()
@@ -349,7 +377,7 @@ class AiViewModel(
      * The base is re-randomised whenever the event id changes, while the counter keeps rising
      * across all ids. For example, ids 7, 7, 8 give sequences b, b+1, c and counters 1, 2, 3.
      */
-    private fun updateSequence(eventId: Long) {
+    fun updateSequence(eventId: Long) {
         val last = lastEventId
         if (last == null || last != eventId) {
             lastEventId = eventId
@@ -362,7 +390,7 @@ class AiViewModel(
         }
     }
 
-    private fun sendMessage(
+    fun sendMessage(
         question: String,
         mode: ChatMode? = null,
         displayText: String = question,
@@ -455,6 +483,19 @@ class AiViewModel(
         pendingRequest = null
         // Cancelling also turns voice replies off and zeroes the level.
         uiState.update { it.copy(voiceLevel = 0, voiceReplyEnabled = false) }
+    }
+
+    /**
+     * A tool result handed back under the chat helpers' names: with the assistant's tool call it
+     * goes back to the model; without one the result is the assistant's reply.
+     */
+    @JvmName("submitDraftOrReply")
+    fun submitDraft(pendingAgent: PendingAgentTool?, userText: Boolean, replyText: String?) {
+        if (pendingAgent != null) {
+            submitDraft(pendingAgent, userText, replyText)
+        } else {
+            viewModelScope.launch { appendAssistantMessage(replyText.orEmpty()) }
+        }
     }
 
     fun submitDraft(action: PendingAgentTool, confirmed: Boolean, selectionText: String?) {
@@ -579,8 +620,8 @@ class AiViewModel(
             // Decline is tested before confirm, so a reply matching both counts as a decline.
             val intent = when {
                 reply.isEmpty() -> ReplyIntent.UNRELATED
-                ConfirmPatterns.decline.containsMatchIn(reply) -> ReplyIntent.DECLINE
-                ConfirmPatterns.confirm.containsMatchIn(reply) -> ReplyIntent.CONFIRM
+                ConfirmPatterns.negatePattern.containsMatchIn(reply) -> ReplyIntent.DECLINE
+                ConfirmPatterns.affirmPattern.containsMatchIn(reply) -> ReplyIntent.CONFIRM
                 else -> ReplyIntent.UNRELATED
             }
             when (intent) {
@@ -641,13 +682,51 @@ class AiViewModel(
         sendDraft()
     }
 
+    /** A suggested question tapped on the chat screen is asked as if typed. */
+    fun sendQuestion(question: String) = askQuestion(question)
+
+    /** Shares an answer with the question it answers (the screen's share action). */
+    fun sendQuestion(question: String, answer: AiMessage) = shareAnswer(question, answer)
+
+    /** A question handed in from another screen, asked in the conversation just started. */
+    fun sendQuery(query: String) = askQuestion(query)
+
     fun shareAnswer(question: String, answer: AiMessage) {
         viewModelScope.launch {
             _events.emit(answerFormatter.format(question, answer))
         }
     }
 
-    private companion object {
+    companion object {
+        /** The compiled screens' static forms of the view model's event and sequence handlers. */
+        @JvmStatic
+        fun handleEvent(viewModel: AiViewModel, event: ChatEvent) = viewModel.handleEvent(event)
+
+        @JvmStatic
+        fun updateSequence(viewModel: AiViewModel, eventId: Long) = viewModel.updateSequence(eventId)
+
+        /**
+         * sendMessage with its defaults as the compiled screens call it: a set bit of mask (2 mode,
+         * 4 displayText, 8 attachments, 16 locationHint) takes that parameter's default.
+         */
+        @JvmStatic
+        @JvmName("sendMessage\$default")
+        fun sendMessageWithDefaults(
+            viewModel: AiViewModel,
+            question: String,
+            mode: ChatMode?,
+            displayText: String?,
+            attachments: List<AiAttachment>?,
+            locationHint: String?,
+            mask: Int,
+        ) = viewModel.sendMessage(
+            question,
+            if (mask and 2 != 0) null else mode,
+            if (mask and 4 != 0 || displayText == null) question else displayText,
+            if (mask and 8 != 0 || attachments == null) emptyList() else attachments,
+            if (mask and 16 != 0) null else locationHint,
+        )
+
         fun toMessageItem(
             sessionKey: String,
             question: String,
@@ -662,6 +741,17 @@ class AiViewModel(
             return MessageFeedback(sessionKey, messageKey, messageId, question, message.content, type, tags, comment)
         }
 
+        /** The chat helpers' name for toMessageItem. */
+        fun buildFeedback(
+            sessionKey: String,
+            question: String,
+            message: AiMessage,
+            type: FeedbackType,
+            tags: Set<String>,
+            comment: String?,
+        ): MessageFeedback = toMessageItem(sessionKey, question, message, type, tags, comment)
+
+        @JvmStatic
         fun commitDraftMessage(state: AiUiState): AiUiState {
             val text = state.streamingText
             // Blank streamed text produces no message.

@@ -12,17 +12,24 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.google.crypto.tink.shaded.protobuf.T
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting
 import com.veltadex.ring.domain.model.StructuredPayload.Note
-import content.NotePanelState
 import app.memory.RecordDetail
 import content.ReferenceSource
-import content.SectionType
+import app.memory.MemoryEntry as SectionType
 import app.memory.Settings2
-import content.SummaryUiState
-import detail.DetailUiState
+import app.detail.DetailUiState
+import app.detail.DetailEvent
+import app.detail.copy
+import app.detail.isEditing
+import app.detail.isEditingNote
+import app.detail.isExporting
+import app.detail.isSavingEdit
+import app.detail.noteGenerated
+import app.detail.sections
 import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,41 +42,38 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import app.ledger2.LedgerRepository
-import model.RecordSegments
-import model.RecordStatus
-import model.RecordType
-import model.TranscriptLine
-import notes.NoteReminders
-import preferences.SessionUserPreferences
-import records.PollingRefreshCoroutineRepository
-import records.RecordQueryRepository
+import app.insight2.RecordState as RecordStatus
+import app.insight2.RecordCategory as RecordType
+import app.insight2.TranscriptSentence as TranscriptLine
+import detail.RecordDetailSource as SessionUserPreferences
+import app.sync2.SocraticDialogue as PollingRefreshCoroutineRepository
+import app.sync2.RecordService as RecordQueryRepository
 import app.sync2.RelatedMemorySync
-import share.WebShareRepository
-import shared.summarySignature
+import cloud.CloudSettings as WebShareRepository
 import app.meeting.MeetingSummaryRepository
 import app.meeting.SessionSummaryScheduler
 import app.reminder.ReminderScheduler
 
 /** 详情页状态管理：加载记录与分段、播放同步、笔记与总结生成。 */
 class DetailViewModel(
-    private val appContext: Context,
-    private val repository: PollingRefreshCoroutineRepository,
-    private val recordQueryRepository: RecordQueryRepository,
-    private val preferences: SessionUserPreferences,
-    private val sessionUser: Settings2,
-    private val webShareRepository: WebShareRepository,
-    private val timeFormatSettings: ReferenceSource,
-    private val relatedRepository: RelatedMemorySync,
-    private val toolExecutor: ReminderScheduler,
-    private val meetingReports: MeetingSummaryRepository,
-    private val sessionSummaries: SessionSummaryScheduler,
-    private val ledgerRepository: LedgerRepository,
+    internal val appContext: Context,
+    internal val repository: PollingRefreshCoroutineRepository,
+    internal val recordQueryRepository: RecordQueryRepository,
+    internal val preferences: SessionUserPreferences,
+    internal val sessionUser: Settings2,
+    internal val webShareRepository: WebShareRepository,
+    internal val timeFormatSettings: ReferenceSource,
+    internal val relatedRepository: RelatedMemorySync,
+    internal val toolExecutor: ReminderScheduler,
+    internal val meetingReports: MeetingSummaryRepository,
+    internal val sessionSummaries: SessionSummaryScheduler,
+    internal val ledgerRepository: LedgerRepository,
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.a0_2() {
 
-    private var refreshJob: Job? = null
-    private var pollJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var refreshJob: I6.t0? = null
+    @JvmField var pollJob: I6.l0_2? = null
+    @JvmField var pendingJob: I6.t0? = null
     private var transcribeStarted = false
     /**
      * Construction fails if the saved state has no "localId"; every later lookup falls back to
@@ -78,29 +82,55 @@ class DetailViewModel(
     private val localId: String = checkNotNull(savedStateHandle.get<String>("localId"))
     private var autoSaveJob: Job? = null
     private var seekJob: Job? = null
-    private var summaryJob: Job? = null
+    @JvmField var summaryJob: I6.t0? = null
     // 上次生成会话总结时的分段签名：签名不变且任务仍在运行时不重复生成。
-    private var lastSummaryKey: String? = null
+    @JvmField var lastSummaryKey: String? = null
     private var pendingSeekMs: Long? = null
-    private var noteJob: Job? = null
-    private var lastNoteKey: Triple<Long, String, Long>? = null
+    @JvmField var noteJob: I6.t0? = null
+    @JvmField var lastNoteKey: Triple<Long, String, Long>? = null
     private var foreground = false
     private var seekStepMs = 1_000L
-    private val _uiState = MutableStateFlow(DetailUiState())
+    /** The screen state under the names the compiled screen code reads (uiState, _state, w). */
+    @JvmField val uiState = L6.StateFlowImpl(DetailUiState(false, 0))
+    @JvmField val _state: L6.l0_2<Any> = uiState
+    @JvmField val w: StateFlow<Any> = uiState
+    @Suppress("UNCHECKED_CAST")
+    internal val _uiState = uiState as MutableStateFlow<DetailUiState>
     val uiStateFlow: StateFlow<DetailUiState> = _uiState.asStateFlow()
     /**
      * With no replay, an event emitted while nothing collects is dropped; the two extra slots let
      * emit return without suspending for slow collectors.
      */
-    private val _events = MutableSharedFlow<DetailEvent>(extraBufferCapacity = 2)
+    internal val _events = MutableSharedFlow<DetailEvent>(extraBufferCapacity = 2)
     val events: SharedFlow<DetailEvent> = _events.asSharedFlow()
     private var bookkeepingJob: Job? = null
-    private var selectedSegmentId: String? = null
-    private var segments: List<RecordDetail> = emptyList()
-    private var durations: Any = emptyList<Long>()
+    /** The selected segment under the name the compiled screen code writes. */
+    @JvmField var selectedSessionId: String? = null
+    private var selectedSegmentId: String?
+        get() = selectedSessionId
+        set(value) {
+            selectedSessionId = value
+        }
+    @JvmField var segments: List<RecordDetail> = emptyList()
+    @JvmField var durations: Any = emptyList<Long>()
     private var initJob: Job? = null
     private var restoreAudioJob: Job? = null
-    internal var player: ExoPlayer? = null
+    @JvmField var player: I1.A_2? = null
+
+    // Jobs and caches the compiled screen code cancels and clears when another segment is selected.
+    @JvmField var transcriptJob: I6.t0? = null
+    @JvmField var translationJob: I6.t0? = null
+    @JvmField var relatedJob: I6.t0? = null
+    @JvmField var reloadJob: I6.t0? = null
+    @JvmField var analysisJob: I6.t0? = null
+    @JvmField var positionJob: I6.t0? = null
+    @JvmField var translationText: String? = null
+    @JvmField var relatedResults: Any? = null
+    @JvmField var playerPrepared = false
+
+    /** Launches as viewModelScope.launch does, giving the job under the names the screen code holds it. */
+    private fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): I6.t0 =
+        I6.A_2.w(this, null, 0, block as Function2<*, *, *>, 3)
 
     /**
      * Each of these sources re-runs load(), so several loads can overlap; load() re-reads the user
@@ -214,7 +244,7 @@ class DetailViewModel(
                         // generated yet).
                         val regenerate = force || auto && !_uiState.value.noteGenerated
                         noteJob = viewModelScope.launch {
-                            val panel = recordQueryRepository.notePanel(currentLocalId(), regenerate, auto)
+                            val panel = relatedRepository.notePanel(sessionUser.userId.first(), currentLocalId(), regenerate, auto)
                             _uiState.update { it.copy(notePanel = panel) }
                         }
                         return
@@ -472,7 +502,7 @@ class DetailViewModel(
             // Durations follow the current selection, so paths are expected in the same order as
             // selectedSegments().
             durations = selectedSegments().map { it.record.durationMs.toLong() }
-            val exoPlayer = ExoPlayer.Builder(appContext).build()
+            val exoPlayer = ExoPlayer.Builder(appContext).build() as I1.A_2
             exoPlayer.setMediaItems(files.map { MediaItem.fromUri(it.toURI().toString()) })
             exoPlayer.prepare()
             // Timeline updates replace the stored estimates with the player's real durations.
@@ -482,6 +512,8 @@ class DetailViewModel(
                 }
             })
             player = exoPlayer
+            // The playing flag, the position ticker and playback errors follow the player.
+            exoPlayer.addListener(app.detail.DetailTimelineListener(this, exoPlayer))
             return
         }
         _uiState.update { it.copy(playback = it.playback.copy(message = "音频文件已不在本机，转写文本仍然保留")) }
@@ -494,14 +526,14 @@ class DetailViewModel(
     fun delete() {
         if (isMultiSegment()) {
             viewModelScope.launch {
-                repository.deleteAll(segments.map { it.record.localId })
+                segments.forEach { recordQueryRepository.moveToTrash(sessionUser.userId.first(), it.record.localId) }
                 _events.emit(DetailEvent.Closed)
             }
             return
         }
         _uiState.update { it.copy(isDeleting = true) }
         viewModelScope.launch {
-            repository.delete(localId)
+            recordQueryRepository.moveToTrash(sessionUser.userId.first(), localId)
             _events.emit(DetailEvent.Closed)
         }
     }
@@ -528,7 +560,7 @@ class DetailViewModel(
         // added to whatever sections are present when it arrives.
         if (!value.isEditing && !value.isExporting && !value.sections.containsKey(section)) {
             viewModelScope.launch {
-                val text = relatedRepository.generateSection(currentLocalId(), section)
+                val text = repository.generateSection(currentLocalId(), section)
                 _uiState.update { it.copy(sections = it.sections + (section to text)) }
             }
         }
@@ -564,6 +596,49 @@ class DetailViewModel(
         }
     }
 
+    // The view model's methods under the names the compiled screen code calls.
+
+    /** The record or segment the screen shows now. */
+    fun getEffectiveSessionId(): String = currentLocalId()
+
+    /** Moves playback to a position across all segments (seekTo). */
+    fun updatePlaybackPosition(positionMs: Long) = seekTo(positionMs)
+
+    /** Leaves transcript editing (cancelEdit). */
+    fun resetSession() = cancelEdit()
+
+    /** Generates the report again: the session summary in the merged view, else the meeting report (forced). */
+    fun retryTranscription() {
+        viewModelScope.launch {
+            val userId = sessionUser.userId.first()
+            generateSessionSummary(userId, true)
+            generateMeetingReport(userId, true)
+        }
+    }
+
+    /** Asks for the related-memory panel again (generateNote). */
+    fun refreshNote(auto: Boolean, force: Boolean) = generateNote(auto, force)
+
+    /** Asks for the transcript in another language (generateSection). */
+    fun requestSection(section: app.memory.TranslationLanguage) = generateSection(section as SectionType)
+
+    suspend fun loadDetail() = load()
+
+    // The view model's state and services under the names its jobs (app.detail) use.
+    internal val _ui: MutableStateFlow<DetailUiState> get() = _uiState
+    internal val eventBuffer: MutableSharedFlow<DetailEvent> get() = _events
+    internal fun recordId(): String = currentLocalId()
+    internal val sessionStore: Settings2 get() = sessionUser
+
     companion object {
+        /** refreshNote with its defaults: bit 1 of mask leaves auto at true; force stays false. */
+        @JvmStatic
+        fun refreshNoteDefaults(viewModel: DetailViewModel, auto: Boolean, mask: Int) {
+            viewModel.generateNote(if ((mask and 1) != 0) true else auto)
+        }
+
+        /** Takes the player's own durations once its timeline is known (syncDurations). */
+        @JvmStatic
+        fun updateDurationsFromTimeline(viewModel: DetailViewModel, player: I1.A_2) = viewModel.syncDurations(player)
     }
 }

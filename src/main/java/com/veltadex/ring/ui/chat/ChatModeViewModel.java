@@ -1,14 +1,14 @@
 package com.veltadex.ring.ui.chat;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 
 import stateflow.ChannelHolder;
-import stateflow.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.recording3.ChatModeStatus;
-import voice.ChatSource;
-import voice.SessionStatus;
+import app.recording3.ResultUtils;
+import app.recording3.ChatPhase;
 import app.recording3.SessionStartup;
 import app.recording3.VoiceChatSession;
 import app.recording3.ConfigStore;
@@ -29,50 +29,60 @@ public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
 
     public ChatModeViewModel(VoiceChatSession session) {
         this.session = session;
-        this.phaseState = session.phase;
-        this.chatModeState = session.chatMode;
-        this.messagesState = session.messages;
-        this.textState = session.text;
+        this.phaseState = new ChannelHolder(session.phase);
+        this.chatModeState = new ChannelHolder(session.session);
+        this.messagesState = new ChannelHolder(session.messages);
+        this.textState = new ChannelHolder(session.text);
     }
 
     public final void switchFromPhone() {
         VoiceChatSession session = this.session;
-        ChatModeStatus value = (ChatModeStatus) ((Channel) session.chatMode.source).getValue();
+        ChatModeStatus value = (ChatModeStatus) session.session.getValue();
         // Resets only an ongoing chat whose source is the phone. Chats from other sources are left
         // running.
         if (value != null && value.isOngoing()) {
-            ChatSource phone = ChatSource.PHONE;
+            ResultUtils phone = ResultUtils.PHONE;
             if (value.source == phone) {
                 session.reset();
             }
         }
     }
 
+    /** The "continue" answer to the chat's continue question, given on screen: listens for the next utterance. */
+    public final void continueChat() {
+        this.session.skipToContinueAnswer();
+    }
+
+    /** Ends the chat from the screen: the session ends without a spoken message and the phase returns to idle. */
+    public final void end() {
+        this.session.reset();
+    }
+
     // Stops the running session, clears its state and starts a fresh one.
     public final void resetSession() {
         VoiceChatSession session = this.session;
-        ConfigStore repository = session.repository;
+        ConfigStore repository = session.view;
         repository.clearAll();
         repository.resetAll();
-        ActiveJob sessionJob = session.sessionJob;
+        Job sessionJob = session.followUpJob;
         if (sessionJob != null) {
             // The old job is cancelled before state is cleared and a new job is started, so
             // sessionJob never refers to two live sessions.
             sessionJob.cancel(null);
         }
         session.pendingActions.clear();
-        session.userUids = null;
-        // currentMessages and the messages flow get the same empty list, so the two stay in step.
-        EmptyListHolder emptyList = (EmptyListHolder) (session.currentMessages = EmptyListHolder.INSTANCE);
-        Channel mutableMessages = session.mutableMessages;
-        mutableMessages.updateState(null, emptyList);
-        Channel mutableText = session.mutableText;
-        mutableText.updateState(null, "");
-        SessionStatus status = SessionStatus.INSTANCE;
-        Channel mutablePhase = session.mutablePhase;
-        mutablePhase.updateState(null, status);
+        session.setPendingUserId(0L);
+        // The messages flow gets the empty list.
+        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        MutableStateFlow mutableMessages = session.messagesState;
+        mutableMessages.setValue(emptyList);
+        MutableStateFlow mutableText = session.textState;
+        mutableText.setValue("");
+        ChatPhase status = ChatPhase.Idle.INSTANCE;
+        MutableStateFlow mutablePhase = session.phaseState;
+        mutablePhase.setValue(status);
         SessionStartup startup = new SessionStartup(session, null);
         // The fresh start-up job replaces the cancelled one in sessionJob.
-        session.sessionJob = CoroutineLauncher.launch(session.scope, null, 0, startup, 3);
+        session.followUpJob = CoroutineLauncher.launch(session.scope, null, 0, startup, 3);
     }
 }

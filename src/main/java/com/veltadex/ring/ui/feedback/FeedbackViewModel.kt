@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import app.feedback.copy
+import app.feedback.dispatcher
+import app.feedback.collectAttachments
+import app.feedback2.flushPending
+import app.feedback2.submit
 
 class FeedbackViewModel(
     private val uploader: ClientLogUploader,
@@ -28,18 +33,27 @@ class FeedbackViewModel(
     private val deviceBindingRepository: DeviceRepository,
 ) : androidx.lifecycle.a0_2() {
     companion object {
+        /** fetchDeviceId, in the static form the compiled continuation re-enters. */
+        @JvmStatic
+        suspend fun fetchDeviceId(viewModel: FeedbackViewModel): String = viewModel.fetchDeviceId()
+
+        /** uploadAttachments, in the static form the compiled continuation re-enters. */
+        @JvmStatic
+        suspend fun uploadAttachments(viewModel: FeedbackViewModel): List<String> = viewModel.uploadAttachments()
+
+        @JvmField
         val categories = listOf("功能问题", "AI问题", "连接稳定性", "崩溃或卡死", "功能建议", "其他")
     }
 
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState: MutableStateFlow<UiState> = stateFlowOf(
         UiState(
             null,
             "",
             "",
-            emptyList(),
+            emptyList<Any>(),
             false,
             true,
-            emptyList(),
+            emptyList<Any>(),
             false,
             false,
             false,
@@ -50,6 +64,9 @@ class FeedbackViewModel(
     )
 
     val uiStateView: StateFlow<UiState> = uiState.asStateFlow()
+
+    /** The same state, under the name and type the compiled screen code updates it by. */
+    @JvmField val _uiState: flow.Channel = uiState as flow.Channel
 
     init {
         // Uploads left pending from earlier sessions are retried whenever this screen's ViewModel
@@ -90,7 +107,7 @@ class FeedbackViewModel(
         if (!firmwareVersion.isNullOrBlank()) return firmwareVersion
 
         val loggedIn = sessionManager.stateFlow.value as? LoggedIn ?: return ""
-        val userId = loggedIn.account.id
+        val userId = loggedIn.tokens.userId
         return runCatching {
             withContext(deviceBindingRepository.dispatcher) {
                 deviceBindingRepository.latestDevice(userId)

@@ -9,7 +9,7 @@ import app.auth.AuthRepository;
 
 import coroutine.CoroutineLauncher;
 
-import session.ReferenceSource;
+import app.dispatch.SessionManager;
 
 import export.ExportHelper;
 
@@ -19,7 +19,7 @@ import flow.Channel;
 
 import app.importer.RecordImporter;
 
-import settings.DataManagementLoadTask;
+import app.ring.files.RefreshCacheSizeJob;
 import app.ring.files.FileFilters;
 import app.ring.files.UiState;
 
@@ -37,14 +37,14 @@ public final class DataManagementViewModel extends androidx.lifecycle.a0_2 {
 	public final ExportHelper dataExporter;
 	public final RecordImporter textImporter;
 	public final AuthRepository authRepository;
-	public final ReferenceSource sessionManager;
+	public final SessionManager sessionManager;
 
 	public final Channel uiState;
 	public final ChannelHolder uiStateFlow;
 	/** The same state flow as uiState, under the name the cache jobs read. */
 	public final app.coroutines.flow.StateFlowImpl stateFlow;
 
-	public DataManagementViewModel(Context context, ExportHelper exporter, RecordImporter textImporter, AuthRepository authRepository, ReferenceSource sessionManager) {
+	public DataManagementViewModel(Context context, ExportHelper exporter, RecordImporter textImporter, AuthRepository authRepository, SessionManager sessionManager) {
 		this.appContext = context;
 		this.dataExporter = exporter;
 		this.textImporter = textImporter;
@@ -55,7 +55,7 @@ public final class DataManagementViewModel extends androidx.lifecycle.a0_2 {
 		this.uiState = state;
 		this.stateFlow = (app.coroutines.flow.StateFlowImpl) state;
 		this.uiStateFlow = new ChannelHolder(state);
-		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new DataManagementLoadTask(this, null), 3);
+		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshCacheSizeJob(this, null), 3);
 	}
 
 	/**

@@ -59,7 +59,7 @@ public final class SettingsViewModel extends androidx.lifecycle.a0_2 {
 		TimeFormatStore timeFormatStore = (TimeFormatStore) timeFormatSettings;
 		// Reordering this array changes which position each source occupies for ParallelFlow. Keep
 		// it in step with the code that consumes the combined values.
-		StateFlow[] stateFlowArr = {insightSettings.stateFlow, insightSettings.detailFlow, feedbackSettings.stateFlow, networkChecker.stateFlow, calendarReminderSettings.stateFlow, recordingLimitSettings.stateFlow, timeFormatStore.stateFlow, sessionFlow.stateFlow};
+		StateFlow[] stateFlowArr = {insightSettings.stateFlow, insightSettings.detailFlow, feedbackSettings.stateFlow, networkChecker.stateFlow, calendarReminderSettings.stateFlow, recordingLimitSettings.stateFlow, timeFormatStore.stateFlow, new L6.T_2(sessionFlow.stateFlow)};
 		ParallelFlow flow = new ParallelFlow(stateFlowArr, 0);
 		CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 		SharingPolicy started = SharingStartedFactory.create(2);

@@ -1,6 +1,6 @@
 // Stand-in for library functions in the R8-merged class com.google.crypto.tink.shaded.protobuf.p0_2: L is
 // androidx.datastore's preferencesDataStore(name) (a property delegate with no migrations, on an IO scope), r is
-// dagger's Preconditions.checkNotNullFromProvides. (The class also holds other families' members.)
+// dagger's Preconditions.checkNotNullFromProvides, N foundation's rememberLazyListState(). (The class also holds other families' members.)
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.Collections;
@@ -17,6 +17,12 @@ public final class p0_2 {
     public static m1.b_2 L(String name) {
         return new m1.b_2(name, context -> Collections.emptyList(),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+    }
+
+    /** rememberLazyListState(): a list state at the first item, kept while the call site stays. */
+    public static x.u_2 N(M.w_2 composer) {
+        return (x.u_2) standin.compose.Runtime.rememberSaveable(new Object[0], null,
+                (kotlin.jvm.functions.Function0<x.u_2>) () -> new x.u_2(0, 0), composer);
     }
 
     /** Preconditions.checkNotNullFromProvides */

@@ -379,6 +379,10 @@ abstract class p0_2 {
         @Composable
         fun N(): x.u_2 = rememberSaveable(saver = x.u_2.v, init = x.v_2(0))
 
+        /** rememberLazyListState() as compiled code calls it, with the composer passed. */
+        @JvmStatic
+        fun N(composer: M.w_2): x.u_2 = N()
+
         @JvmStatic
         fun O(triggers: Set<Y2.d_2>): ByteArray {
             // An empty set is written as a zero-length array with no stream header, and n turns a

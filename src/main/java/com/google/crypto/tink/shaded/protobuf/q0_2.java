@@ -107,11 +107,12 @@ public final class q0_2 {
     }
 
     /** A vector drawable parsed from its XML, as ImageVectorCache keeps it. */
-    public static final class VectorEntry {
+    public static final class VectorEntry extends w0.a_2 {
         public final g0.f_2 imageVector;
         public final int changingConfigurations;
 
         public VectorEntry(g0.f_2 imageVector, int changingConfigurations) {
+            super(imageVector, changingConfigurations);
             this.imageVector = imageVector;
             this.changingConfigurations = changingConfigurations;
         }

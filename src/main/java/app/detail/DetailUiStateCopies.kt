@@ -1,0 +1,78 @@
+package app.detail
+
+import app.insight2.DomainConstants
+import app.insight2.LedgerSummary
+import app.insight2.Record
+import app.memory.MemoryEntry as SectionType
+import app.memory.RelatedMemoryResult
+import app.memory.SessionSummary
+
+/*
+ * The detail screen state's Kotlin forms: DetailUiState and PlaybackState are Java, the record detail's
+ * Kotlin code copies them under its own names.
+ */
+
+/**
+ * DetailUiState.copy under the view model's names: the transcript lines are the sentences, the sections
+ * the translations, the note panel the related-memory result, the highlights the AI analysis, the edit
+ * the transcript edit, the follow-up the Socratic question. A load result (isProcessing given) ends the first load; relatedItems and
+ * isDeleting have no field in the screen state and are not kept.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+fun DetailUiState.copy(
+    sessionSummary: SessionSummary = this.sessionSummary,
+    ledgerEntries: List<Any?> = this.ledgerEntries,
+    ledgerSummary: LedgerSummary? = this.ledgerMonthSummary,
+    notePanel: RelatedMemoryResult = this.related,
+    isRegeneratingNote: Boolean = this.relatedRefreshing,
+    isGeneratingNote: Boolean = this.relatedGenerating,
+    isProcessing: Boolean? = null,
+    record: Record? = this.record,
+    structured: DomainConstants? = this.payload,
+    transcriptLines: List<Any?> = this.sentences,
+    tags: List<Any?> = this.tags,
+    playback: PlaybackState = this.playback,
+    previousId: String? = this.previousRecordId,
+    nextId: String? = this.nextRecordId,
+    sections: Map<out Any?, Any?> = this.translations,
+    isEditing: Boolean = this.editingTranscript,
+    editDraft: String = this.transcriptDraft,
+    editSuggestions: List<Any?> = this.segmentTranscriptDrafts,
+    editError: String? = this.transcriptEditError,
+    isGeneratingHighlights: Boolean = this.regeneratingAnalysis,
+    contentVersion: Long = this.recordRevision,
+    highlightsUpdated: Boolean = this.analysisResultCommitted,
+    highlightsStale: Boolean = this.analysisRegeneratingAfterEdit,
+    highlightsError: String? = this.analysisMessage,
+    segmentRecords: List<Any?> = this.segments,
+    selectedSegmentId: String? = this.selectedSegmentId,
+    relatedItems: List<Any?>? = null,
+    isDeleting: Boolean = false,
+    isGeneratingFollowUp: Boolean = this.socraticLoading,
+    followUpError: String? = this.socraticMessage,
+): DetailUiState = DetailUiState(
+    sessionSummary, ledgerEntries, ledgerSummary, notePanel, relatedManual, relatedUndo, relatedAutoDeep,
+    isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, userEdited,
+    structured, transcriptLines, tags, playback, previousId, nextId, sections, selectedTranslationLanguage,
+    translating, translationError, translationPanelVisible, isEditing, editDraft, editSuggestions, savingTranscript,
+    editError, retranscribing, retranscriptionMessage, isGeneratingHighlights, contentVersion, editingTodos,
+    savingTodos, todoDrafts, todoEditRevision, todoEditError, highlightsUpdated, highlightsStale, highlightsError,
+    socraticTurns, isGeneratingFollowUp, followUpError, use24HourTime, segmentRecords, selectedSegmentId,
+    meetingReportRegenerating,
+)
+
+val DetailUiState.isEditing: Boolean get() = editingTranscript
+val DetailUiState.isSavingEdit: Boolean get() = savingTranscript
+/** A translation is already running. */
+val DetailUiState.isExporting: Boolean get() = translating
+val DetailUiState.isEditingNote: Boolean get() = editingTranscript
+/** The related memories were asked for by hand. */
+val DetailUiState.noteGenerated: Boolean get() = relatedManual
+@Suppress("UNCHECKED_CAST")
+val DetailUiState.sections: Map<SectionType, String> get() = translations as Map<SectionType, String>
+
+fun PlaybackState.copy(
+    positionMs: Long = this.positionMs,
+    message: String? = this.unavailableReason,
+): PlaybackState = PlaybackState(playing, positionMs, durationMs, speed, message)
+

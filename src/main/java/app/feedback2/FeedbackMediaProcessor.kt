@@ -1,0 +1,20 @@
+package app.feedback2
+
+import android.content.Context
+import app.diagnostics.DiagnosticsLogger
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+
+/**
+ * The feedback media uploader (MediaUploader) under the name the DI graph builds it by and the view model, the
+ * upload task and the transcode steps take it by.
+ */
+class FeedbackMediaProcessor(
+    context: Context,
+    apiClient: OkHttpClient,
+    transferClient: OkHttpClient,
+    ioDispatcher: CoroutineDispatcher,
+    scope: CoroutineScope,
+    diagnostics: DiagnosticsLogger,
+) : MediaUploader(context, apiClient, transferClient, ioDispatcher, scope, diagnostics)

@@ -1,0 +1,18 @@
+// Stand-in for Compose's PopupLayout under the minified name O0.s_2: the popup can be positioned once both its
+// parent's coordinates (h) and its content size are known.
+package O0;
+
+public class s_2 {
+    public Object parentLayoutCoordinates;
+    public Object popupContentSize;
+
+    /** parentLayoutCoordinates. */
+    public static Object h(s_2 popup) {
+        return popup.parentLayoutCoordinates;
+    }
+
+    /** popupContentSize (a packed IntSize, null until measured). */
+    public Object getPopupContentSize_bOM6tXw() {
+        return popupContentSize;
+    }
+}
