@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface ActionCallback extends functions.Function1 {
+public interface ActionCallback extends functions.Function1, progress.ProgressCallback {
 }

@@ -35,6 +35,6 @@ public abstract class i_2 extends coroutines.SuspendBlock {
     @Override
     @SuppressWarnings("unchecked")
     public kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) b(value, (n6.d_2) n6.d_2.adapt(completion));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) b(I6.ScopeAdapter.of(value), (n6.d_2) n6.d_2.adapt(completion));
     }
 }

@@ -6,3 +6,6 @@ import okhttp3.OkHttpClient
 
 /** callTimeout(timeout, unit) */
 internal fun OkHttpClient.Builder.c(timeout: Long, unit: TimeUnit): OkHttpClient.Builder = callTimeout(timeout, unit)
+
+/** post(body) */
+internal fun okhttp3.Request.Builder.g(body: okhttp3.RequestBody): okhttp3.Request.Builder = post(body)

@@ -29,6 +29,8 @@ final class Ai {
     private final BackendServer server;
     private final Map<Long, List<JSONObject>> memory = new HashMap<>();
     private final Map<Long, JSONObject> relatedPrefs = new HashMap<>();
+    /** The answer ratings each user sent (api/v1/ai/feedback). */
+    private final Map<Long, List<JSONObject>> feedback = new HashMap<>();
     private long nextMemoryId = 1;
 
     Ai(BackendServer server) {
@@ -38,6 +40,7 @@ final class Ai {
     void forget(long userId) {
         memory.remove(userId);
         relatedPrefs.remove(userId);
+        feedback.remove(userId);
     }
 
     MockResponse handleSignedIn(Call call) {
@@ -79,6 +82,17 @@ final class Ai {
         }
         if (call.seg(3).equals("related-memory")) {
             return relatedMemory(userId, call);
+        }
+        if (call.is("POST", "/api/v1/ai/feedback")) {
+            // The rating of an answer (AI chat): kept with the user's, answered with its id.
+            JSONObject body = call.json();
+            if (body.optString("rating", "").isEmpty()) {
+                return Reply.badRequest("rating is required");
+            }
+            String id = UUID.randomUUID().toString();
+            Reply.put(body, "id", id);
+            feedback.computeIfAbsent(userId, key -> new ArrayList<>()).add(body);
+            return Reply.ok(Reply.obj("id", id));
         }
         return null;
     }

@@ -45,9 +45,11 @@ class AuthRepository(
     scope: CoroutineScope,
 ) {
     // 当前已登录用户画像投影
+    @JvmField
     internal val userState: MutableStateFlow<UserProfile?> = MutableStateFlow(null)
 
     // 登录会话状态：由会话令牌状态与用户画像合并而来
+    @JvmField
     val sessionState: StateFlow<AuthState> = combine(
         sessionManager.stateFlow,
         userState,
@@ -62,6 +64,7 @@ class AuthRepository(
 
     // 一键登录预取状态
     private val _oneClickState = MutableStateFlow<PrefetchState>(PrefetchState.Idle)
+    @JvmField
     val oneClickFlow: StateFlow<PrefetchState> =
         _oneClickState.asStateFlow()
 

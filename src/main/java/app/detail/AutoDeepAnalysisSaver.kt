@@ -22,7 +22,7 @@ internal suspend fun autoDeepAnalysisSaver(model: DetailViewModel, enabled: Bool
                 }
             )
         )
-        val related = model.uiState.value.related
+        val related = model._ui.value.related
         // Refresh when ready items still lack analysis, or when related was hidden because auto
         // analysis was off.
         if (enabled && related.status == "ready" && related.getSameScopeItems().isNotEmpty() && !related.withAnalysis) {
@@ -38,7 +38,7 @@ internal suspend fun autoDeepAnalysisSaver(model: DetailViewModel, enabled: Bool
         if (model.revisionRepository.revision.first() != revisionAtStart) {
             return
         }
-        val rollbackState = model.uiState
+        val rollbackState = model._ui
         // Retry until compareAndSet wins, so a concurrent uiState change is kept.
         while (true) {
             val previous = rollbackState.value

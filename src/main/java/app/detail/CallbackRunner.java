@@ -36,7 +36,7 @@ import resources.StringFormatter;
  * Runs one of fourteen fixed callbacks chosen by id. The meaning and type of first, second and
  * third depend on that id, and each branch casts them to what it expects.
  */
-public class CallbackRunner extends x6.j implements w6.a_2 {
+public class CallbackRunner extends x6.j implements functions.Function0 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -59,6 +59,11 @@ public class CallbackRunner extends x6.j implements w6.a_2 {
         this.first = relatedOption;
         this.second = (x6.j) onFilter;
         this.third = (x6.j) onQuestion;
+    }
+
+    @Override
+    public final Object invoke() {
+        return m();
     }
 
     @Override

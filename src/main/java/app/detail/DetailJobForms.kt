@@ -3,7 +3,13 @@ package app.detail
 import app.data.dao.findRecordByGlobalId
 import app.data.dao.getRecordByLocalId
 import app.data.dao.ledgerEntriesForRecord
+import app.data.dao.runStatement
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateRecordStructuredPayload
+import com.veltadex.ring.domain.model.StructuredPayload
+import com.veltadex.ring.domain.model.TodoItem
 import app.sync2.SocraticDialogue
+import app.sync2.saveSetting
 
 /*
  * The services under the names the detail view model's jobs (this package) call them by.
@@ -62,3 +68,46 @@ suspend fun app.ledger2.LedgerRepository.update(userId: Long, localId: String, e
 /** A related-memory result in a state of its own (status and why). */
 fun RelatedMemoryResult(status: String, reason: String? = null): app.memory.RelatedMemoryResult =
     app.memory.RelatedMemoryResult(status, reason, false, null, null, null, null, null, null, false, false, null, 524287 and 3.inv())
+
+/** The signed-in user's id, read by the jobs as the settings' revision. */
+val app.memory.Settings2.revision: kotlinx.coroutines.flow.Flow<Long> get() = userId
+
+/** Queues one related-memory setting change (kind, value, the record and source it is about); whether it reached the server. */
+suspend fun app.sync2.RelatedMemorySync.enqueueSetting(userId: Long, kind: String, value: Boolean, currentId: String?, sourceId: String?): Boolean =
+    saveSetting(userId, kind, value, currentId, sourceId)
+
+/** Saves one related-memory setting for the user; whether it reached the server. */
+suspend fun app.sync2.RelatedMemorySync.saveFlag(userId: Long, kind: String, value: Boolean): Boolean =
+    saveSetting(userId, kind, value)
+
+/** The related items of the same matter or project. */
+fun app.memory.RelatedMemoryResult.getSameScopeItems(): List<*> = sameMatterOrProjectItems()
+
+/** Marks the record's todo at the index done or open again; the number of todos changed. */
+suspend fun SocraticDialogue.setTodoDone(userId: Long, localId: String, itemIndex: Int, done: Boolean): Int {
+    val now = System.currentTimeMillis()
+    return repository.runStatement(app.data.dao.WorkSqlStatement(repository.db, 2), done, if (done) now else null, now, userId, localId, itemIndex)
+}
+
+/**
+ * Saves edited todo texts (todo id to text) into the record's todo list, only while the record is still at the
+ * revision the edit started from; whether they were written.
+ */
+suspend fun SocraticDialogue.saveTodoDrafts(userId: Long, localId: String, revision: Long, drafts: Map<*, *>): Boolean {
+    val record = repository.findRecordByLocalId(userId, localId) ?: return false
+    if (record.syncVersion != revision) return false
+    val stored = record.structuredPayload ?: return false
+    val todo = runCatching { json.decodeFromString(StructuredPayload.serializer(), stored) }.getOrNull() as? StructuredPayload.Todo
+        ?: return false
+    val items = todo.items.map { item ->
+        item as TodoItem
+        val text = drafts[item.id] as? String
+        if (text == null || text == item.content) item else TodoItem(item.id, text, item.dueAt, item.priority, item.done, item.allDay)
+    }
+    val updated = StructuredPayload.Todo(
+        todo.title, todo.listType, items, todo.dueAt, todo.endAt, todo.allDay, todo.location, todo.participants, todo.note,
+        todo.reminderOffsetMin,
+    )
+    val payload = json.encodeToString(StructuredPayload.serializer(), updated)
+    return repository.updateRecordStructuredPayload(userId, localId, payload, System.currentTimeMillis(), stored) > 0
+}

@@ -1,9 +1,9 @@
 package app.detail
 
-import app.model.DraftState
-import app.text.hasMeaningfulText
+import app.insight2.TranscriptTextUtils.hasMeaningfulText
 import com.veltadex.ring.feature.detail.DetailViewModel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -12,8 +12,11 @@ import kotlinx.coroutines.withTimeoutOrNull
 /**
  * 保存 job：保存笔记、刷新详情，并等待 AI 精华生成
  */
-public class DetailSaveJob(private val viewModel: DetailViewModel, private val itemKey: String) {
-  public suspend operator fun CoroutineScope.invoke() {
+public class DetailSaveJob(private val viewModel: DetailViewModel, private val itemKey: String) : suspend (CoroutineScope) -> Unit {
+  /** Built with the launching coroutine's completion, which the launch supplies again. */
+  constructor(viewModel: DetailViewModel, itemKey: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, itemKey)
+
+  override suspend fun invoke(scope: CoroutineScope) {
     var saved = false
     var summaryGenerated = false
     try {
@@ -24,12 +27,12 @@ public class DetailSaveJob(private val viewModel: DetailViewModel, private val i
         )
       }
       val repository = viewModel.recordQueryRepository
-      val userId = viewModel.sessionUser.tokenProvider.first()
+      val userId = viewModel.sessionUser.userId.first()
       val sessionId = viewModel.getEffectiveSessionId()
       repository.updateNote(userId, sessionId, itemKey)
       viewModel.pendingJob?.cancel()
       viewModel.lastNoteKey = null
-      viewModel._uiState.update { state -> state.copy(draftState = DraftState()) }
+      viewModel._uiState.update { state -> state.copy(editSuggestions = emptyList()) }
       // Set only after updateNote returns; later failures affect just the summary, and the note
       // stays reported as saved.
       saved = true

@@ -15,8 +15,10 @@ import app.memory.SessionSummary
 /**
  * DetailUiState.copy under the view model's names: the transcript lines are the sentences, the sections
  * the translations, the note panel the related-memory result, the highlights the AI analysis, the edit
- * the transcript edit, the follow-up the Socratic question. A load result (isProcessing given) ends the first load; relatedItems and
- * isDeleting have no field in the screen state and are not kept.
+ * the transcript edit, the follow-up the Socratic question, the save notice the todo edit's error. A load result (isProcessing given) ends the first load; relatedItems and
+ * isDeleting have no field in the screen state and are not kept. The save job's names (isSaving, saveError,
+ * editingText, noteSaved, summary...) are the transcript save and the AI analysis after it; hasUnsavedChanges and
+ * summary have no field either.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun DetailUiState.copy(
@@ -50,13 +52,28 @@ fun DetailUiState.copy(
     isDeleting: Boolean = false,
     isGeneratingFollowUp: Boolean = this.socraticLoading,
     followUpError: String? = this.socraticMessage,
+    relatedAutoDeep: Boolean = this.relatedAutoDeep,
+    isEditingTodos: Boolean = this.editingTodos,
+    isSavingTodos: Boolean = this.savingTodos,
+    todoDrafts: Map<out Any?, Any?> = this.todoDrafts,
+    saveNotice: String? = this.todoEditError,
+    isSaving: Boolean = this.savingTranscript,
+    saveError: Any? = Unset,
+    noteSaved: Boolean = this.userEdited,
+    editingText: Any? = Unset,
+    summaryReady: Any? = Unset,
+    isGeneratingSummary: Any? = Unset,
+    summaryError: Any? = Unset,
+    hasUnsavedChanges: Boolean = false,
+    summary: Any? = null,
 ): DetailUiState = DetailUiState(
     sessionSummary, ledgerEntries, ledgerSummary, notePanel, relatedManual, relatedUndo, relatedAutoDeep,
-    isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, userEdited,
+    isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, noteSaved,
     structured, transcriptLines, tags, playback, previousId, nextId, sections, selectedTranslationLanguage,
-    translating, translationError, translationPanelVisible, isEditing, editDraft, editSuggestions, savingTranscript,
-    editError, retranscribing, retranscriptionMessage, isGeneratingHighlights, contentVersion, editingTodos,
-    savingTodos, todoDrafts, todoEditRevision, todoEditError, highlightsUpdated, highlightsStale, highlightsError,
+    translating, translationError, translationPanelVisible, isEditing, or(editingText, editDraft), editSuggestions, isSaving,
+    or(saveError, editError), retranscribing, retranscriptionMessage, isGeneratingHighlights, contentVersion, isEditingTodos,
+    isSavingTodos, todoDrafts, todoEditRevision, saveNotice, or(summaryReady, highlightsUpdated),
+    or(isGeneratingSummary, highlightsStale), or(summaryError, highlightsError),
     socraticTurns, isGeneratingFollowUp, followUpError, use24HourTime, segmentRecords, selectedSegmentId,
     meetingReportRegenerating,
 )
@@ -76,3 +93,13 @@ fun PlaybackState.copy(
     message: String? = this.unavailableReason,
 ): PlaybackState = PlaybackState(playing, positionMs, durationMs, speed, message)
 
+
+/** A copy argument left out (the other name for the same field then decides). */
+private object Unset
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> or(value: Any?, other: T): T = if (value === Unset) other else value as T
+
+val DetailUiState.noteSaved: Boolean get() = userEdited
+val DetailUiState.editingText: String get() = transcriptDraft
+val DetailUiState.summaryError: String? get() = analysisMessage

@@ -2,7 +2,7 @@ package app.detail;
 
 import app.ai.chat.ViewModelActionRef;
 import app.ai.structure.NoteSanitizer;
-import app.ai.structure.NoteUiState;
+import app.ai.structure.Display;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.State;
 import app.core.Unit;
@@ -309,7 +309,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          }
 
          String text = record.text;
-         NoteUiState noteState;
+         Display noteState;
          if (note != null) {
             Set keywords = NoteSanitizer.KEYWORDS;
             // A null record text is passed on as an empty string.

@@ -18,9 +18,9 @@ public final class MeetingSectionLambda extends x6.j implements w6.e_2 {
     public final Meeting $payload;
     public final ViewModelActionRef $recurringMeetings;
     public final String $rangeLabel;
-    public final ApiService $state;
+    public final ActionRunner $state;
 
-    public MeetingSectionLambda(Meeting payload, String rangeLabel, boolean expanded, long nowMillis, ViewModelActionRef onToggleExpanded, ApiService state, ViewModelActionRef recurringMeetings, r.d0_2 joinedAttendees, int changed, int classId) {
+    public MeetingSectionLambda(Meeting payload, String rangeLabel, boolean expanded, long nowMillis, ViewModelActionRef onToggleExpanded, ActionRunner state, ViewModelActionRef recurringMeetings, r.d0_2 joinedAttendees, int changed, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$payload = payload;
@@ -40,7 +40,7 @@ public final class MeetingSectionLambda extends x6.j implements w6.e_2 {
         // takes the default branch.
         switch (this.$r8$classId) {
             case 0:
-                M.w_2 composer = (M.w_2) composerArg;
+                app.compose.runtime.Composer composer = (app.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // The flags passed on come from the captured $$changed with its lowest bit set,
                 // passed through M.x_2.b0, not from changedArg.
@@ -48,17 +48,17 @@ public final class MeetingSectionLambda extends x6.j implements w6.e_2 {
                 ViewModelActionRef recurringMeetings = this.$recurringMeetings;
                 r.d0_2 joinedAttendees = this.$joinedAttendees;
                 ViewModelActionRef onToggleExpanded = this.$onToggleExpanded;
-                ApiService state = this.$state;
+                ActionRunner state = this.$state;
                 ComposeUiHelpers.MeetingSummaryContent(this.$payload, this.$rangeLabel, this.$expanded, this.$nowMillis, onToggleExpanded, state, recurringMeetings, joinedAttendees, composer, changedFlags);
                 return j6.v_2.a;
             default:
-                M.w_2 composer2 = (M.w_2) composerArg;
+                app.compose.runtime.Composer composer2 = (app.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags2 = M.x_2.b0(this.$$changed | 1);
                 ViewModelActionRef recurringMeetings2 = this.$recurringMeetings;
                 r.d0_2 joinedAttendees2 = this.$joinedAttendees;
                 ViewModelActionRef onToggleExpanded2 = this.$onToggleExpanded;
-                ApiService state2 = this.$state;
+                ActionRunner state2 = this.$state;
                 ComposeUiHelpers.MeetingSummaryContent(this.$payload, this.$rangeLabel, this.$expanded, this.$nowMillis, onToggleExpanded2, state2, recurringMeetings2, joinedAttendees2, composer2, changedFlags2);
                 return j6.v_2.a;
         }

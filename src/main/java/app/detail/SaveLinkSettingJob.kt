@@ -2,6 +2,8 @@ package app.detail
 
 import app.dispatch.SessionAuthenticator
 import com.veltadex.ring.feature.detail.DetailViewModel
+import app.sync2.saveSetting
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -14,8 +16,11 @@ internal class SaveLinkSettingJob(
     private val globalId: String,
     private val memoryId: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(model: DetailViewModel, previousMemoryId: String, newValue: Boolean, globalId: String, memoryId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model, previousMemoryId, newValue, globalId, memoryId)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val tokenProvider = (model.sessionUser as SessionAuthenticator).tokenProvider
+        val tokenProvider = (model.sessionUser as SessionAuthenticator).userId
         val userId = tokenProvider.first()
         try {
             val repository = model.relatedRepository
@@ -27,7 +32,7 @@ internal class SaveLinkSettingJob(
             // Both checks drop the notice if the account or the open record changed while the save
             // ran.
             if (tokenProvider.first() != userId) return
-            if (model.uiState.value.record?.globalId != globalId) return
+            if (model._ui.value.record?.globalId != globalId) return
             model.eventBuffer.emit(
                 DetailEvent.Notice(if (synchronized) "\u5173\u8054\u8bbe\u7f6e\u5df2\u4fdd\u5b58" else "\u5df2\u5728\u672c\u673a\u751f\u6548\uff0c\u5173\u8054\u8bbe\u7f6e\u5f85\u540c\u6b65")
             )

@@ -9,21 +9,21 @@ suspend fun DetailViewModel.saveRecord(snapshot: DetailUiState) {
     try {
         // The snapshot's revision goes along with the drafts; a false result means nothing was
         // written, and the drafts and edit mode are kept.
-        val saved = repository.saveAnswers(
+        val saved = repository.saveTodoDrafts(
             sessionUser.userId.first(),
             recordId(),
             snapshot.recordRevision,
             snapshot.todoDrafts
         )
         if (saved) {
-            uiState.update {
+            _ui.update {
                 it.copy(
                     isEditingTodos = false,
                     todoDrafts = emptyMap()
                 )
             }
         } else {
-            uiState.update {
+            _ui.update {
                 it.copy(
                     saveNotice = "记录已发生变化，未覆盖新内容。请取消后重新打开编辑。"
                 )
@@ -35,14 +35,14 @@ suspend fun DetailViewModel.saveRecord(snapshot: DetailUiState) {
         // Cancellation is rethrown, never shown as a save failure.
         throw cancelled
     } catch (error: Exception) {
-        uiState.update {
+        _ui.update {
             it.copy(
                 saveNotice = "保存失败，修改内容已保留，请重试"
             )
         }
     } finally {
         // Runs on success, failure and cancellation, so the saving flag is always cleared.
-        uiState.update {
+        _ui.update {
             it.copy(
                 isSavingTodos = false
             )

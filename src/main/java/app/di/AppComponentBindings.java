@@ -219,6 +219,19 @@ public abstract class AppComponentBindings {
     /** The AI memory client (aimemory.AiMemoryClient) over the signed-in client, requests on the IO dispatcher. */
     public final InstanceSource aiMemoryClientProvider = () -> new aimemory.AiMemoryClient(
             (okhttp3.OkHttpClient) authClientProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
+    /** The home shell's transfer state: the transfer monitor (index 56). */
+    public final InstanceSource homeShellSettingsProvider = () -> component().provider56.get();
+    /** The time-format setting (timeformat.TimeFormatStore), one for the app. */
+    public final InstanceSource memoryDispatcherProvider = app.inject.CachedSource.of(
+            () -> new timeformat.TimeFormatStore(component().appContextModule.context));
+    /** The settings screen's feedback and destination settings (ring.NavDestination), one for the app. */
+    public final InstanceSource navDestinationProvider = app.inject.CachedSource.of(
+            () -> new ring.NavDestination(component().appContextModule.context));
+    /** The record detail's reload trigger: the record DAO's table changes (index 20). */
+    public final InstanceSource recordDetailSourceProvider = () -> recordDao();
+    /** The AI chat's answer feedback (ai.AnswerFeedbackClient) over the signed-in client, requests on the IO dispatcher. */
+    public final InstanceSource assistantItemCacheProvider = () -> new ai.AnswerFeedbackClient(
+            (okhttp3.OkHttpClient) authClientProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
 
     private AppComponent component() {
         return (AppComponent) this;

@@ -21,6 +21,17 @@ public final class SessionManager {
     public final T_2 tokensFlow;
     public final app.pager.DelegatingAdapter mutex;
     public final TokenStore tokenStore;
+    /** The session state as some view models read it: account.flow is the same flow as state. */
+    public final AccountFlow account;
+
+    /** Holds the session state flow under the name flow. */
+    public static final class AccountFlow {
+        public final l0_2 flow;
+
+        AccountFlow(final l0_2 flow) {
+            this.flow = flow;
+        }
+    }
 
     public SessionManager(final TokenStore tokenStore, final P6.c_2 dispatcher) {
         x6.i_2.f(tokenStore, "tokenStore");
@@ -29,6 +40,7 @@ public final class SessionManager {
         final l0_2 initialState = Y_2.c(UnknownPayload.INSTANCE);
         this.state = initialState;
         this.accountState = (app.channels.MutableFlowState) initialState;
+        this.account = new AccountFlow(initialState);
         this.tokensFlow = new T_2(initialState);
         this.mutex = new app.pager.DelegatingAdapter(4);
         this.stateToken = new Object();

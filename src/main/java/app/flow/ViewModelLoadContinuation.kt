@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.flow
 
 import F2.N0_2
 import F2.a0_2
 import F2.k_2
 import android.util.Log
-import androidx.paging.GenerationInfo
-import androidx.paging.LOGGER
+import androidx.paging.PageFetcher.GenerationInfo
+import F2.E_2.b as LOGGER
 import androidx.paging.MulticastedPagingData
 import androidx.paging.PageFetcher
 import androidx.paging.PageFetcherSnapshot
@@ -17,6 +19,7 @@ import androidx.room.RoomSQLiteQuery
 import app.data.dao.DeviceQueryCallable
 import app.data.dao.InsightQueryCallable
 import app.data.dao.LedgerEntryQueryCallable
+import app.data.dao.ledgerEntryDao
 import app.data.dao.RecordQueryCallable
 import app.brirorel.BriroRelRepository
 import brirorel.BriroRelSession
@@ -174,16 +177,16 @@ internal suspend fun FlowCollector<Any?>.observeBoundDevice(
     val deviceFlow: Flow<Any?> = if (loggedIn == null) {
         flowOf(null)
     } else {
-        val deviceRepository = viewModel.deviceRepository
-        val user = loggedIn.user
-        val deviceDao = deviceRepository.deviceDao
+        val deviceRepository = viewModel.bindingRepository
+        val user = loggedIn.tokens
+        val deviceDao = deviceRepository.database
         // Latest bound device first. Ties fall to updated_at and then sn, so the single row
         // returned is deterministic.
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM device WHERE user_id = ? ORDER BY bound_at DESC, updated_at DESC, sn ASC LIMIT 1",
             1,
         )
-        query.bindLong(1, user.id)
+        query.bindLong(1, user.userId)
         val callable = DeviceQueryCallable(deviceDao, query, 2)
         val queryObserver = CoroutinesRoom.createFlow(deviceDao.db, false, arrayOf("device"), callable)
         BoundDeviceFlow(queryObserver, deviceRepository, 7)
@@ -211,7 +214,7 @@ internal suspend fun FlowCollector<Any?>.observeRecordStates(
     val recordFlow: Flow<Any?> = if (userId <= 0L) {
         emptyFlow()
     } else {
-        val recordDao = relatedMemory.recordDao
+        val recordDao = relatedMemory.repository
         // One signature per record. A change to sync_version, deleted_at, is_lost or the text
         // changes the whole result string.
         val query = RoomSQLiteQuery.acquire(
@@ -237,10 +240,10 @@ internal suspend fun FlowCollector<Any?>.loadLedgerEntries(
     val period = params.second
     val category = params.third
     val ledgerRepository = viewModel.ledgerRepository
-    val endDate = period.end
-    val paging = ledgerRepository.observeTotals(userId, period.start, endDate, category)
+    val endDate = period.to
+    val paging = ledgerRepository.observeTotals(userId, period.from, endDate, category)
     val entryDao = ledgerRepository.database.ledgerEntryDao()
-    val start = period.start.toString()
+    val start = period.from.toString()
     // End date is inclusive for callers. Adding one day turns it into the exclusive upper bound of
     // the query.
     val endExclusive = endDate.plusDays(1L).toString()
@@ -271,14 +274,14 @@ internal suspend fun FlowCollector<Any?>.loadLedgerEntries(
     val ledgerFlow = k_2(entries, 4)
     val tagSelection = LedgerEntriesTransform(period, category, viewModel, null)
     // combine waits until all four sources have emitted once, then emits again on any change.
-    emitAll(combine(paging, ledgerFlow, viewModel.stateFlow, tagSelection))
+    emitAll(combine(paging, ledgerFlow, viewModel.entryType, tagSelection))
 }
 
 internal suspend fun FlowCollector<Any?>.loadTrashPages(
     userId: Long,
     viewModel: TrashViewModel,
 ) {
-    val recordService = viewModel.recordService
+    val recordService = viewModel.repository
     val pagingSourceFactory = TrashPagingSourceFactory(recordService, userId, 1)
     val pager = Pager(PagingConfig(), null, pagingSourceFactory)
     pager.flow.collect(TrashPageCollector(this, recordService, 2))
@@ -290,7 +293,7 @@ internal suspend fun FlowCollector<Any?>.observeInsightRecords(
 ) {
     val userId = scanRequest.first
     val timeRange = scanRequest.second
-    val insightRepository = viewModel.insightRepository
+    val insightRepository = viewModel.repository
     // Current time is captured once when the flow is built and is not refreshed on later
     // emissions.
     val nowMs = System.currentTimeMillis()
@@ -341,8 +344,27 @@ internal suspend fun FlowCollector<Any?>.observeInsightRecords(
             snapshotFlow,
             feedbackFlow,
             preferenceFlow,
-            InsightCombineTransform(insightRepository, timeRange, null),
+            InsightCombineTransform(insightRepository, timeRange, null) as suspend (Any?, Any?, Any?, Any?) -> Any?,
         )
     }
     emitAll(flow)
+}
+
+/**
+ * The loads above in the class form the view models pass them in: a suspend lambda of two arguments
+ * whose id picks the load (the ids follow the order of the functions in this file). captured and
+ * receiver are the view model or helper the load works for.
+ */
+class ViewModelLoadContinuation(
+    @JvmField val captured: Any?,
+    @JvmField val receiver: Any?,
+    @JvmField val id: Int,
+) : suspend (Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
+        8 -> refreshNoteHeader(p1 as BriroRelSession, p2 as NoteHeader, captured as BriroRelViewModel)
+        10 -> (p1 as FlowCollector<Any?>).loadLedgerEntries(p2 as Triple<Long, LedgerPeriod, String?>, receiver as LedgerViewModel)
+        11 -> (p1 as FlowCollector<Any?>).loadTrashPages((p2 as Number).toLong(), receiver as TrashViewModel)
+        else -> throw IllegalStateException("ViewModelLoadContinuation: no load with id $id")
+    }
 }

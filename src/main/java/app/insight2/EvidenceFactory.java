@@ -102,6 +102,11 @@ public final class EvidenceFactory {
     * Results depend on the device's default zone, so the same name gives different millis under
     * another zone.
     */
+   /** As createEvidence(factory, ...), for callers without the factory. */
+   public static RingDateEvidence createEvidence(String fileName, long fileTimeMillis, long firstStoredAt) {
+      return createEvidence(null, fileName, fileTimeMillis, firstStoredAt);
+   }
+
    public static RingDateEvidence createEvidence(EvidenceFactory factory, String fileName, long fileTimeMillis, long firstStoredAt) {
       ZoneId zoneId = ZoneId.systemDefault();
       return buildEvidence(fileName, fileTimeMillis, firstStoredAt, zoneId);

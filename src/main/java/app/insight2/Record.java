@@ -12,7 +12,7 @@ import java.util.List;
  * Immutable record value. localId, category and ledger must be non-null. equals and hashCode cover
  * every field, so changing any field gives an unequal record.
  */
-public final class Record {
+public final class Record extends p5.h0_2 {
 
     public final String localId;
     public final long startedAt;
@@ -52,6 +52,7 @@ public final class Record {
     }
 
     public Record(String localId, long startedAt, int durationMs, RecordCategory category, RecordState state, boolean classificationPending, String text, boolean hasAudio, boolean isNew, boolean pinned, boolean isLost, TodoSummary todo, List todos, Long deletedAt, String globalId, int source, String deviceSn, long ringFileSize, List sessionSegmentIds, RingDateEvidence ringDateEvidence, List ledger) {
+        super(localId, startedAt, category, state, text, hasAudio, globalId);
         Intrinsics.checkNotNullParameter(localId, "localId");
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(ledger, "ledger");
@@ -146,6 +147,16 @@ public final class Record {
         }
         Object[] format = {Integer.valueOf(minutes), Integer.valueOf(secs)};
         return String.format("%02d:%02d", Arrays.copyOf(format, format.length));
+    }
+
+    @Override
+    public final String b() {
+        return formatDuration();
+    }
+
+    @Override
+    public final boolean d() {
+        return isPlaceholderText();
     }
 
     /**

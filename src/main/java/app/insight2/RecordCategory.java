@@ -38,7 +38,13 @@ public enum RecordCategory implements Category, EntryType {
     /** The word that names this category in a question. */
     public final String keyword;
 
+    /** value and label under the letters the compiled screens read them by. */
+    public final String a;
+    public final String b;
+
     RecordCategory(String value, String label, String keyword) {
+        this.a = value;
+        this.b = label;
         this.value = value;
         this.id = value;
         this.key = value;

@@ -137,6 +137,11 @@ public class ConfigStore {
         stopSpeaking();
     }
 
+    /** Stops all speech before an answer is asked for again (the screens' name for clearAll). */
+    public final void reset() {
+        clearAll();
+    }
+
     /** Ends the published stream, if any, so the next answer starts afresh. */
     public final synchronized void resetAll() {
         Job job = this.streamJob;

@@ -39,6 +39,7 @@ class LocationProvider(
      * Non-null only while a LocationRequestTask waits. Completing it delivers the permission
      * answer.
      */
+    @JvmField
     internal var pendingRequest: CompletableDeferred<Boolean>? = null
     /**
      * No replay, so a timestamp emitted with no collector is lost. The buffer of 1 keeps emit from

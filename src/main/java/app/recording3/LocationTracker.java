@@ -14,6 +14,8 @@ public final class LocationTracker {
     public final LocationProvider refresher;
     public final I6.y_2 scope;
     public final AtomicBoolean started = new AtomicBoolean(false);
+    /** When the last foreground refresh ran (elapsedRealtime), 0 before the first; set by SuspendDispatcher opcode 10. */
+    public long lastRefreshAt;
 
     public LocationTracker(ForegroundTracker activities, LocationProvider refresher, I6.y_2 scope) {
         x6.i_2.f(activities, "activities");

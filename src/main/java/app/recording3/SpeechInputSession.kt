@@ -4,12 +4,13 @@ import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
 import app.assistant3.AiVoiceInputState
+import app.assistant3.copy
 import app.dispatch.SessionManager
-import app.insight2.SessionKind
+import app.insight2.Scene
 import app.transcribe.FailureException
 import app.transcribe.SessionFactory
 import app.transcribe.StreamSession
-import app.ui.compose.ComposeUiHelpers
+import app.voice.VoiceErrorTexts as ComposeUiHelpers
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineDispatcher
@@ -62,7 +63,7 @@ class SpeechInputSession(
         }
         // Cleared under the same lock that onSegment appends with.
         synchronized(transcriptLock) { transcript.clear() }
-        val transcriptSocket = gatewayClient.createSession("wss://203.0.113.10/ws/asr", token, SessionKind.ASSISTANT, 16000, 1).apply {
+        val transcriptSocket = gatewayClient.createSession("wss://203.0.113.10/ws/asr", token, Scene.ASSISTANT, 16000, 1).apply {
             onSegment = { segment ->
                 synchronized(transcriptLock) { transcript.append(segment.text) }
             }
@@ -119,6 +120,26 @@ class SpeechInputSession(
         // The empty text is still published in state but reported as failure.
         if (text.isEmpty()) return Result.failure(IllegalStateException("没有听清，请再说一次"))
         return Result.success(text)
+    }
+
+    /** Cancels voice input: the microphone and the recognition are let go, nothing is transcribed, the state is idle again. */
+    fun stop() {
+        scope.launch { cancelRecording() }
+    }
+
+    /** The screens' other name for [stop]. */
+    fun clear() = stop()
+
+    private suspend fun cancelRecording() = mutex.withLock {
+        state.value = AiVoiceInputState()
+        recorder.getAndSet(null)?.let { record ->
+            runCatching { record.stop() }
+            record.release()
+        }
+        recordJob?.cancelAndJoin()
+        recordJob = null
+        socket?.cancel()
+        socket = null
     }
     companion object
 }

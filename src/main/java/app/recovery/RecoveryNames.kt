@@ -45,10 +45,17 @@ internal fun PurgeReport(deletedRecords: Int, deletedAudioFiles: Int, expiredRin
 
 internal val app.data.dao.RingDao.db: K2.x_2 get() = database
 
-/** Moves the user's record to the trash (purged after 30 days), with its tombstone and ring file blacklisted. */
+/** Deletes the user's record for good (its audio file with it), as the record service's moveToTrash does. */
 suspend fun StorageComponents.dismissReminder(userId: Long, localId: String): Boolean =
+    purgeRecord(this, userId, localId, System.currentTimeMillis())
+
+/**
+ * Moves the user's record to the trash (purged after 30 days), with its tombstone and ring file blacklisted, as
+ * the record service's restoreFromTrash does (its callers delete through it while the trash is on).
+ */
+suspend fun StorageComponents.undismissReminder(userId: Long, localId: String): Boolean =
     refreshRecord(this, userId, localId, System.currentTimeMillis())
 
-/** Brings the user's record back from the trash. */
-suspend fun StorageComponents.undismissReminder(userId: Long, localId: String): Boolean =
+/** Brings the user's record back from the trash, as the record service's renameRecord does. */
+suspend fun StorageComponents.renameRecord(userId: Long, localId: String): Boolean =
     cleanupRecord(this, userId, localId, System.currentTimeMillis())

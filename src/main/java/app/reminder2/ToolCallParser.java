@@ -2,7 +2,6 @@ package app.reminder2;
 
 import app.insight2.RecordCategory;
 import app.ui.compose.CollectionUtils;
-import app.ui.compose.ComposeUiHelpers;
 import app.util2.Intrinsics;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
@@ -54,7 +53,7 @@ public abstract class ToolCallParser {
             parsed = json.parseToJsonElement(StringUtils2.trim(StringUtils2.removeSuffix(
                     StringUtils2.removePrefix(StringUtils2.removePrefix(normalized, "```json"), "```"), "```")).toString());
         } catch (Throwable th) {
-            parsed = ComposeUiHelpers.createFailure(th);
+            parsed = util.Failures.createFailure(th);
         }
         // A parse error is caught and turned into an empty result, so malformed replies never
         // throw from here.
@@ -369,7 +368,7 @@ public abstract class ToolCallParser {
                 JsonElement element = json.parseToJsonElement(content);
                 parsed = (element instanceof JsonObject) ? (JsonObject) element : null;
             } catch (Throwable th) {
-                parsed = ComposeUiHelpers.createFailure(th);
+                parsed = util.Failures.createFailure(th);
             }
             if (parsed instanceof ResultFailure) {
                 parsed = null;

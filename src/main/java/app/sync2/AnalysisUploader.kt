@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.data.dao.findRecordByLocalId
 import app.memory.RelatedMemoryResult
 import app.store.entity.RecordEntity
 import app.sync3.UploadedState

@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.data.dao.findRecordByGlobalId
 import org.json.JSONArray
 
 /**

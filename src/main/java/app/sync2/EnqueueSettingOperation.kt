@@ -54,3 +54,12 @@ private suspend fun RelatedMemorySync.EnqueueSettingOperation(
         false
     }
 }
+
+/** Queues one setting change of the user's related memories and syncs it; whether the server has it now. */
+internal suspend fun RelatedMemorySync.saveSetting(
+    userId: Long,
+    kind: String,
+    value: Boolean,
+    currentId: String? = null,
+    sourceId: String? = null,
+): Boolean = EnqueueSettingOperation(userId, kind, value, currentId, sourceId)

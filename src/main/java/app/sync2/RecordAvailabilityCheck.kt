@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.data.dao.findRecordByLocalId
 import app.insight2.TranscriptTextUtils
 import app.memory.RelatedMemoryResult
 import kotlinx.coroutines.CancellationException

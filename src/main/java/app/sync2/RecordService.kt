@@ -15,6 +15,7 @@ import app.ledger.MeetingStructurer
 import app.recovery.StorageComponents
 import app.recovery.dismissReminder
 import app.recovery.undismissReminder
+import app.recovery.renameRecord
 import app.store.entity.RecordEntity
 import app.sync.RecordRepository
 import app.sync3.CloudUploadScheduler

@@ -46,6 +46,9 @@ class RelatedMemorySync(
     private val io: CoroutineContext,
 ) {
     val prefs = context.getSharedPreferences("related_memory_v1", Context.MODE_PRIVATE)
+
+    /** The context its work runs in. */
+    val dispatcher: CoroutineContext get() = io
     private val fastClient = client.newBuilder().c(16, TimeUnit.SECONDS).build()
     val slowClient = client.newBuilder().c(36, TimeUnit.SECONDS).build()
     private val mutex = Mutex()
@@ -175,7 +178,7 @@ class RelatedMemorySync(
 
             val result = cacheObject.getJSONObject("result")
             parseResult(userId, result)
-                .copy(offline = offline, seedRevision = seed.syncVersion, seedHash = recordHash)
+                .copy(offline = offline, currentRevision = seed.syncVersion, currentHash = recordHash)
         }.getOrDefault(null)
     }
 

@@ -72,6 +72,10 @@ class StreamSession(
     @Volatile
     var onSegment: ((TranscriptSentence) -> Unit)? = null
 
+    /** Called once when the session fails (a socket or server error, or no final result in time); not when cancelled. */
+    @Volatile
+    var onError: ((FailureException) -> Unit)? = null
+
     private val callback = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(lock) {
@@ -303,6 +307,7 @@ class StreamSession(
         logEvent(false, errorCode.name, detail, httpStatus = httpStatus, closeCode = closeCode)
         completeResult(Result.failure(FailureException(errorCode)))
         closeSocket()
+        onError?.invoke(FailureException(errorCode))
     }
 
     private fun finishSession() {
@@ -350,6 +355,23 @@ class StreamSession(
 
     internal fun reportFailure(category: FailureReason, reason: String, httpCode: Int? = null, closeCode: Int? = null) =
         abortSession(category, reason, httpCode, closeCode)
+
+    /** Opens the socket; audio pushed before it opens waits in the queue. */
+    fun connect() = connectSocket()
+
+    /** Sends the first [count] samples as 16-bit little-endian PCM. */
+    fun pushPcm(samples: ShortArray, count: Int): Boolean {
+        val bytes = ByteArray(count * 2)
+        for (i in 0 until count) {
+            val sample = samples[i].toInt()
+            bytes[2 * i] = sample.toByte()
+            bytes[2 * i + 1] = (sample shr 8).toByte()
+        }
+        return sendAudio(bytes)
+    }
+
+    /** Ends the audio and waits for the final transcript. */
+    suspend fun drainFinal(): Result<TranscriptResult> = awaitFinalResult()
 
     private companion object
 }

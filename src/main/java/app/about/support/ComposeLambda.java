@@ -912,7 +912,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         // Content padding is 16 horizontal and 14 vertical, with 12 between items.
                         PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontal, vertical, horizontal, vertical);
                         SpacingArrangement spacing = ArrangementCompanion.spacedBy(12);
-                        ActionRunner runner = (ActionRunner) this.onLongClick;
+                        NavLambda runner = (NavLambda) this.onLongClick;
                         MutableState secondState = (MutableState) this.fourth;
                         LazyListKt.lazyColumn(24960, 235, composer, null, null, null, spacing, contentPadding, new ContentLambda(uiStateHolder, viewModel, runner, secondState, 17), null,
                                 false);

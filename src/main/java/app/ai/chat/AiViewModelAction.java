@@ -55,9 +55,9 @@ public final class AiViewModelAction implements FlowCollector {
                 } else {
                     // Only reached when not streaming; a pending confirmation, if any, is answered
                     // with FALSE.
-                    I6.l0_2 pendingConfirmation = model.localStore.pendingConfirmation;
+                    kotlinx.coroutines.CompletableDeferred pendingConfirmation = model.localStore.pendingRequest;
                     if (pendingConfirmation != null) {
-                        pendingConfirmation.Y(Boolean.FALSE);
+                        pendingConfirmation.complete(Boolean.FALSE);
                     }
                 }
                 return unit;

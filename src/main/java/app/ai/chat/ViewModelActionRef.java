@@ -113,10 +113,10 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 Boolean granted = (Boolean) obj;
                 boolean booleanValue2 = granted;
                 AiViewModel aiViewModel3 = (AiViewModel) this.receiver;
-                ActiveJob activeJob = aiViewModel3.localStore.permissionJob;
+                kotlinx.coroutines.CompletableDeferred activeJob = aiViewModel3.localStore.pendingRequest;
                 // The work proceeds only when there is no permissionJob, or when the existing one
                 // does not match the result.
-                if (activeJob != null ? !activeJob.matches(granted) : true) {
+                if (activeJob != null ? !activeJob.complete(granted) : true) {
                     String pendingQuestion = aiViewModel3.pendingQuestion;
                     if (pendingQuestion != null) {
                         // When granted, the held question is re-sent. When denied, the pending

@@ -6,9 +6,10 @@ package app.data.dao;
  * ReplaceTask, SaveTask, WriteTask, StatementTask, InsertTask...) read by name. The queries and writes
  * the app calls, which run these same statements, are its suspend functions in RecordDaoQueries.kt.
  * It is also a RecordDao, the name the app's graph hands it out under, with the full-text search of
- * the records.
+ * the records. As the record detail's change source (detail.RecordDetailSource), each write of the record table
+ * asks the detail to reload.
  */
-public final class RecordDaoImpl extends RecordDao {
+public final class RecordDaoImpl extends RecordDao implements detail.RecordDetailSource {
     public final K2.x_2 db;
     public final K2.x_2 database;
     /** INSERT OR REPLACE of a whole record; @Update of a whole record by local_id. */
@@ -116,5 +117,12 @@ public final class RecordDaoImpl extends RecordDao {
         this.recordQueryCacheE = new SqlStatement(db, 27);
         this.recordQueryCacheF = new SqlStatement(db, 28);
         this.recordUpdateAdapterH = new SqlStatement(db, 29);
+    }
+
+    /** An item at once and again whenever the record table is written. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getChanges() {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, new String[]{"record"},
+                () -> kotlin.Unit.INSTANCE);
     }
 }

@@ -4,6 +4,9 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.LedgerEntryDaoCallable
 import app.data.dao.RecordDaoCallable
+import app.data.dao.database
+import app.data.dao.ledgerEntryDao
+import app.data.dao.toModel
 import app.insight2.RecordCategory
 import com.veltadex.ring.feature.home.HomeViewModel
 import java.time.LocalDate
@@ -56,7 +59,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
         }
         2 -> {
             val userId = (value as Number).toLong()
-            val recordDao = viewModel.repository.recordDao
+            val recordDao = viewModel.repository.cardDao
             val query = RoomSQLiteQuery.acquire(
                 "\n        SELECT category, COUNT(*) AS count FROM record\n        WHERE user_id = ? AND deleted_at IS NULL\n        GROUP BY category\n        ",
                 1
@@ -77,7 +80,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
                 val ledgerRepository = viewModel.ledgerRepository
                 val monthStart = now.withDayOfMonth(1)
                 val monthEnd = now.withDayOfMonth(now.lengthOfMonth())
-                ledgerRepository.observeMonthSummary(userId, monthStart, monthEnd, null)
+                ledgerRepository.observeLedgerSummary(userId, monthStart, monthEnd, null)
                     .map { summary -> Pair(now, summary) }
             } else {
                 // Other categories, or an id of zero or below, emit a single null.

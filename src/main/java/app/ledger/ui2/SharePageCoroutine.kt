@@ -1,7 +1,7 @@
 package app.ledger.ui2
 
 import app.insight2.Record
-import app.meeting.ui.AppHelpers
+import d6.AppHelpers
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.flow.first
 

@@ -2,7 +2,7 @@ package app.ledger.ui2
 
 import app.insight2.Record
 import app.dispatch.SessionAuthenticator
-import app.meeting.ui.AppHelpers
+import d6.AppHelpers
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.first
 

@@ -1,6 +1,5 @@
 package app.remote.api;
 
-import app.ui.compose.ComposeUiHelpers;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
@@ -73,7 +72,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
     Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if entered with a failed Result; this body never returns the suspended marker, so
     // it runs start to finish in one call.
-    ComposeUiHelpers.throwIfFailure(result);
+    app.errors.ErrorSheetWriter.throwIfFailure(result);
     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
     Object obj;
     try {
@@ -91,7 +90,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
           }
           parsed = new JSONObject(str);
         } catch (Throwable parseError) {
-          parsed = ComposeUiHelpers.failure(parseError);
+          parsed = app.errors.ErrorSheetWriter.failure(parseError);
         }
         JSONObject json = (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : null);
         if (json == null) {
@@ -112,7 +111,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
         obj = ((Function1) this.parser).invoke(data);
       } catch (Throwable cause) {
         // closes the response, keeping the original failure
-        ComposeUiHelpers.closeWithSuppressed(response, cause);
+        util.Failures.closeFinally(response, cause);
         throw cause;
       }
       // Closed here only on success; every failure path closed it above before rethrowing.
@@ -120,7 +119,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
     } catch (Throwable failure) {
       // Network, parse and parser failures all become a failed Result; nothing escapes this
       // method.
-      obj = ComposeUiHelpers.failure(failure);
+      obj = app.errors.ErrorSheetWriter.failure(failure);
     }
     Throwable error = Result.exceptionOrNull(obj);
     if (error != null) {
@@ -148,7 +147,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
       } catch (Throwable thrown) {
         mapped = thrown;
       }
-      obj = ComposeUiHelpers.failure(mapped);
+      obj = app.errors.ErrorSheetWriter.failure(mapped);
     }
     return new Result(obj);
   }

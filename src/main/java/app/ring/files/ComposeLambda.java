@@ -225,7 +225,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 utcEnd, localStart, localEnd, false, 2127)));
         // The search starts only after the new bounds are stored, so it reads the updated range.
         // After that, the captured boolean state is set to false.
-        viewModel.runSearch();
+        viewModel.observeChanges();
         ((MutableState) this.captureB).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -675,7 +675,7 @@ public abstract class ComposeUiHelpers {
     }
 
     public static final void MeetingSummaryContent(Meeting structuredPayload$Meeting, String sourceLabel, boolean regenerating, long accentColor, ViewModelActionRef onChapterClick, ActionRunner actionRunner,
-            ViewModelActionRef onTodoClick, ProgressCallback onSectionSelected, Composer composer, int changedFlags) {
+            ViewModelActionRef onTodoClick, r.d0_2 onSectionSelected, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(structuredPayload$Meeting, "meeting");
         composer.startRestartGroup(-575878385);
         // The section positions holder is created once and shared by the selector clicks and every
@@ -2346,7 +2346,7 @@ public abstract class ComposeUiHelpers {
 
     public static final Failure createFailure(Throwable exception) {
         Intrinsics.checkNotNullParameter(exception, "exception");
-        return new Failure(exception);
+        return new j6.h_2(exception);
     }
 
     /** createFailure, under the name Result-building callers use. */

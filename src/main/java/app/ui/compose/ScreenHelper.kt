@@ -93,6 +93,40 @@ abstract class ScreenHelper : OneClickProvider {
     @JvmStatic
     fun Spacer(composer: Any, modifier: Any) = spacer(composer as M.w_2, modifier as X.m_2)
 
+    /** Material Text of an annotated string under the name ComposeUiHelpers uses (see appAnnotatedText). */
+    @JvmStatic
+    fun TextAnnotated(
+      text: Any, modifier: Any?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, lineHeight: Long,
+      overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: Any?,
+      composer: Any, changed: Int, changed1: Int, defaults: Int
+    ) = appAnnotatedText(
+      text as z0.d_2, modifier as X.m_2?, color, fontSize, fontWeight as E0.k_2?, letterSpacing, lineHeight, overflow, softWrap,
+      maxLines, minLines, inlineContent as k6.v_2?, onTextLayout as j4.a_2?, style as z0.z_2?, composer as M.w_2, changed, changed1,
+      defaults
+    )
+
+    /** materializerOf(modifier): the update block a layout node gets its modifier from. */
+    @JvmStatic
+    fun wrapModifierContent(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)
+
+    /**
+     * viewModel(modelClass, owner, factory, extras): the owner's instance of the model, made by the factory when
+     * one is given, else by the owner's default factory (see obtainViewModel).
+     */
+    @JvmStatic
+    fun <VM : androidx.lifecycle.ViewModel> createViewModel(
+      modelClass: Class<VM>, owner: androidx.lifecycle.ViewModelStoreOwner, factory: androidx.lifecycle.ViewModelProvider.Factory?,
+      extras: androidx.lifecycle.viewmodel.CreationExtras, composer: Any
+    ): VM {
+      (composer as M.w_2).d0(-1439476281)
+      val resolved = factory
+        ?: (owner as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        ?: androidx.lifecycle.ViewModelProvider.NewInstanceFactory()
+      val viewModel = androidx.lifecycle.Z_2(owner.viewModelStore, resolved, extras).m(modelClass)
+      composer.u(false)
+      return viewModel
+    }
+
     @JvmStatic
     fun ProviderIcon(key: String, composer: Any, changed: Int) = providerIcon(key, composer as M.w_2, changed)
 
@@ -235,11 +269,11 @@ abstract class ScreenHelper : OneClickProvider {
 
     @JvmStatic
     fun wrapModifierContentA(modifier: X.m_2): T.a_2 =
-      h7.d_2.F(-55743822, p0.q_2(modifier, 1), true)
+      d1.d0_2.I(modifier)
 
     @JvmStatic
     fun wrapModifierContentB(modifier: X.m_2): T.a_2 =
-      h7.d_2.F(-1586257396, p0.q_2(modifier, 0), true)
+      d1.d0_2.I(modifier)
 
     @JvmStatic
     fun saveAppLocales(context: Context, locales: String) {

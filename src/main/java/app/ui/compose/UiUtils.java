@@ -3164,85 +3164,17 @@ public abstract class UiUtils {
         return builder;
     }
 
-    /**
-     * The action dialog: the title, the message under it when there is one, the content, then the
-     * dismiss and confirm buttons (each disabled as its DialogButton says). A tap outside or back
-     * calls onDismiss.
-     */
+    /** The action dialog (l_2.f, the name the merged build gives it). */
     public static final void ActionDialog(String title, w6.a_2 onDismiss, buttons.DialogButton confirmButton, buttons.DialogButton dismissButton,
             Object icon, String message, Object titleContent, boolean wide, Object properties, Object headerIcon, boolean fullScreen,
             Object content, M.w_2 composer, int changed, int changed1, int defaults) {
-        composer.e0(-1740165322);
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, ch) -> {
-            standin.foundation.Ui.text(c, title, null);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
-            standin.foundation.Ui.container(c, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
-                        if (message != null) {
-                            standin.foundation.Ui.text(cc, message, null);
-                        }
-                        if (content != null) {
-                            standin.compose.Fn.call(content, cc, 0);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
-        };
-        material.AlertDialogKt.AlertDialog(onDismiss, dialogButton(confirmButton), null, dialogButton(dismissButton), titleSlot, body,
-                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0);
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                ActionDialog(title, onDismiss, confirmButton, dismissButton, icon, message, titleContent, wide, properties, headerIcon,
-                        fullScreen, content, (M.w_2) c, M.x_2.b0(changed | 1), M.x_2.b0(changed1), defaults);
-                return j6.v_2.a;
-            };
-        }
+        l_2.f(title, onDismiss, confirmButton, dismissButton, icon, message, titleContent, wide, properties, headerIcon, fullScreen,
+                content, composer, changed, changed1, defaults);
     }
 
-    /** A dialog button as a TextButton with its label; none when the dialog has no such button. */
-    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(buttons.DialogButton button) {
-        if (button == null) {
-            return null;
-        }
-        return (c, ch) -> {
-            material.ButtonsKt.TextButton(button.onClick, null, button.enabled, null, null, null, null,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, bc, bch) -> {
-                        standin.foundation.Ui.text(bc, button.label, null);
-                        return kotlin.Unit.INSTANCE;
-                    }, c, 0, 0);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
-    /**
-     * The rename dialog: the text edit dialog on an editable copy of the current text, which 保存
-     * hands to onConfirm; 取消 and a tap outside call onDismiss.
-     */
+    /** The rename dialog (l_2.k). */
     public static final void RenameDialog(String currentText, w6.c_2 onConfirm, w6.a_2 onDismiss, M.w_2 composer, int changed) {
-        composer.e0(-2084379612);
-        composer.d0(1157296644);
-        boolean changedText = composer.f(currentText);
-        Object remembered = composer.I();
-        if (changedText || remembered == M.l_2.a) {
-            remembered = M.x_2.Q(currentText);
-            composer.q0(remembered);
-        }
-        composer.u(false);
-        M.d0_2 text = (M.d0_2) remembered;
-        F0_2.i((String) text.getValue(), false, null, (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            text.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }, () -> onConfirm.k(text.getValue()), onDismiss, composer, 0);
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                RenameDialog(currentText, onConfirm, onDismiss, (M.w_2) c, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
-        }
+        l_2.k(currentText, onConfirm, onDismiss, composer, changed);
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.reminder2;
 
-import app.ui.compose.ComposeUiHelpers;
 import app.util2.Intrinsics;
 import collections.CollectionsKt;
 import core.Failure;
@@ -94,7 +93,7 @@ public abstract class TimeParser {
         try {
             trying = cal.getTimeInMillis();
         } catch (Throwable e) {
-            trying = ComposeUiHelpers.failure(e);
+            trying = app.errors.ErrorSheetWriter.failure(e);
         }
         return (Long) (trying instanceof Failure ? null : trying);
     }

@@ -49,7 +49,7 @@ import detail.RecordDetailSource as SessionUserPreferences
 import app.sync2.SocraticDialogue as PollingRefreshCoroutineRepository
 import app.sync2.RecordService as RecordQueryRepository
 import app.sync2.RelatedMemorySync
-import cloud.CloudSettings as WebShareRepository
+import share.WebShareRepository
 import app.meeting.MeetingSummaryRepository
 import app.meeting.SessionSummaryScheduler
 import app.reminder.ReminderScheduler
@@ -74,7 +74,7 @@ class DetailViewModel(
     @JvmField var refreshJob: I6.t0? = null
     @JvmField var pollJob: I6.l0_2? = null
     @JvmField var pendingJob: I6.t0? = null
-    private var transcribeStarted = false
+    internal var transcribeStarted = false
     /**
      * Construction fails if the saved state has no "localId"; every later lookup falls back to
      * this id.
@@ -629,6 +629,12 @@ class DetailViewModel(
     internal val eventBuffer: MutableSharedFlow<DetailEvent> get() = _events
     internal fun recordId(): String = currentLocalId()
     internal val sessionStore: Settings2 get() = sessionUser
+    internal suspend fun reloadDetail() = load()
+    internal val revisionRepository: Settings2 get() = sessionUser
+    internal val settingsRepository: RelatedMemorySync get() = relatedRepository
+
+    /** Asks for the related memories again (generateNote, forced); manual marks a request by hand. */
+    internal fun refreshRelated(manual: Boolean) = generateNote(!manual, true)
 
     companion object {
         /** refreshNote with its defaults: bit 1 of mask leaves auto at true; force stays false. */

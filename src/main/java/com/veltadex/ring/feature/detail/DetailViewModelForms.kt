@@ -26,7 +26,7 @@ import app.sync2.RecordService
 import app.sync2.RelatedMemorySync
 import app.sync2.SocraticDialogue
 import app.sync2.relatedMemoryFor
-import cloud.CloudSettings
+import share.WebShareRepository
 import com.veltadex.ring.domain.model.LedgerEntry
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting
 import com.veltadex.ring.domain.model.StructuredPayload.Note
@@ -191,4 +191,4 @@ suspend fun SocraticDialogue.generateSection(localId: String, section: SectionTy
 
 /** The web share keeps no per-record state: a share link is made when the record is shared. */
 @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-suspend fun CloudSettings.refresh(localId: String) = Unit
+suspend fun WebShareRepository.refresh(localId: String) = Unit

@@ -10,6 +10,7 @@ import L6.X_2
 import L6.Y_2
 import L6.b0_2
 import L6.l0_2
+import L6.a
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ import calendar.CalendarWriteTask
 import app.dispatch.KindedFlow
 import app.dispatch.SessionAuthenticator
 import flows.FlowCombineStep
-import androidx.room.coroutines.g_2
+import androidx.room.coroutines.PreferenceStore as g_2
 import homeui.HomeCombineStep
 import homeui.HomeFilterState
 import homeui.HomeFlowTransform
@@ -60,7 +61,7 @@ class HomeViewModel(
     var lastSyncTime: Long? = null
     var label: String? = null
     var activeJob: t0? = null
-    val placeholder: ChannelCapabilities = ChannelCapabilities
+    val placeholder: ChannelCapabilities = ChannelCapabilities.Instance
     val use24Hour = Y_2.w((timeFormatSettings as ReferenceSource).use24Hour, viewModelScope, b0_2.a(2), true)
     val filterState = HomeFilterState()
     val filter = filterState.filter
@@ -75,7 +76,7 @@ class HomeViewModel(
      * The calendar host is built on the first read of calendarHost, not when the view model is
      * created.
      */
-    val calendarHostLazy: Lazy<I1.o_2> = lazy(HomeViewModelLambda(this, 1))
+    val calendarHostLazy: Lazy<I1.o_2> = lazy(HomeViewModelLambda(this, 1) as () -> I1.o_2)
 
     val calendarHost: I1.o_2
         get() = calendarHostLazy.value
@@ -93,7 +94,7 @@ class HomeViewModel(
     )
     val recordList = Y_2.w(
         KindedFlow(Y_2.x((sessionUser as SessionAuthenticator).userIdFlow, HomeFlowTransform(null, this, 2)), this, 9),
-        viewModelScope, b0_2.a(2), emptyList()
+        viewModelScope, b0_2.a(2), emptyList<Any>()
     )
     /**
      * LinkedHashSet keeps ids in the order they were added.
@@ -122,7 +123,7 @@ class HomeViewModel(
      * Clears the sort-order set and the syncing flag, leaving the filters and loaded data as they
      * are.
      */
-    fun resetState() {
+    fun resetSortAndSync() {
         sortOrder.value = emptySet()
         syncing.value = false
     }
@@ -134,16 +135,16 @@ class HomeViewModel(
     }
 
     suspend fun syncToCalendar(localId: Long, todo: TodoSummary, time: Long, isAlarmMode: Boolean) {
-        val entry = TodoCalendarEntry(time, isAlarmMode = isAlarmMode, title = todo.title, description = todo.description)
+        val entry = TodoCalendarEntry(0, time, todo.reminderOffsetMin, todo.title, todo.location, isAlarmMode)
         // Writes the entry on the calendar repository's dispatcher, updating the existing event if there is one
         val result = A_2.F(
-            systemCalendar.dispatcher,
+            systemCalendar.ioDispatcher,
             CalendarWriteTask(systemCalendar, entry, todo.calendarEventId, null)
         )
         // Only a written reminder reaches the success message below. Every other outcome posts its
         // own message, or none at all, and returns early.
         when (result) {
-            is WrittenReminder -> repository.rescheduleAlarm(localId, todo.id, result.eventId)
+            is WrittenReminder -> repository.rescheduleAlarm(localId, todo.itemId, result.eventId)
             PermissionRequired -> {
                 messageChannel.a(RequestCalendarPermission(todo, time, isAlarmMode, true))
                 return

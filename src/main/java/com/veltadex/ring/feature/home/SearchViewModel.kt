@@ -9,12 +9,13 @@ import L6.Y_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dispatch.SessionAuthenticator
-import androidx.room.coroutines.g_2
+import androidx.room.coroutines.PreferenceStore as g_2
 import app.ledger.ui2.SearchCollectCoroutine
 import app.ledger.ui2.SearchDelayCoroutine
 import app.ledger.ui2.SearchHistoryStore
 import app.ledger.ui2.SearchUiState
 import app.ledger.ui2.SearchWarmupTask
+import app.ledger.ui2.copy
 import app.insight2.RecordCategory
 import app.sync2.RecordSearchCoroutine
 import app.sync2.RecordService
@@ -35,11 +36,11 @@ class SearchViewModel(
     val timeFormatSettings: CoroutineKey
 ) : androidx.lifecycle.a0_2() {
     var job: t0? = null
-    val categories: List<RecordCategory> = RecordCategory.all
-    val state = Y_2.c(
-        SearchUiState("", emptyList(), false, false, false, emptySet(), emptyList(), null, null, null, null, true)
+    @JvmField val categories: List<RecordCategory> = RecordCategory.all
+    @JvmField val state = Y_2.c(
+        SearchUiState("", emptyList<Any>(), false, false, false, emptySet<Any>(), emptyList<Any>(), null, null, null, null, true)
     )
-    val uiState = T_2(state)
+    @JvmField val uiState = T_2(state)
     val eventChannel: X_2<Any> = Y_2.b(2, 5)
     val events = S_2(eventChannel)
 
@@ -71,7 +72,7 @@ class SearchViewModel(
         val previousState = state.value
         // A blank query with no date range clears the results and returns without searching. With
         // a date range, a blank query still searches.
-        if (query.isBlank() && !previousState.hasDateRange) {
+        if (query.isBlank() && !previousState.hasDateRange()) {
             do {
                 val value = state.value
             } while (!state.l(value, value.copy(results = emptyList(), loading = false, searched = false)))
@@ -87,13 +88,13 @@ class SearchViewModel(
         val userId = (Y_2.s((sessionUser as SessionAuthenticator).userIdFlow) as Number).toLong()
         val references = A_2.F(
             repository.ioDispatcher,
-            RecordSearchCoroutine(query, previousState.startDate, previousState.endDate, repository, null, userId, null)
+            RecordSearchCoroutine(query, previousState.fromInclusive, previousState.toExclusive, repository, null, userId, null)
         )
         // Only apply the results if the query and date range have not changed meanwhile
         do {
             val value = state.value
-            val updated = if (value.query == query && value.startDate == previousState.startDate && value.endDate == previousState.endDate) {
-                value.copy(results = references, loading = false, searched = true)
+            val updated = if (value.query == query && value.fromInclusive == previousState.fromInclusive && value.toExclusive == previousState.toExclusive) {
+                value.copy(results = references as List<*>, loading = false, searched = true)
             } else {
                 value
             }

@@ -1,0 +1,4 @@
+package app.result
+
+/** Where a shared page went, as the notification collector names it. */
+typealias ShareResult = share.ShareResult
