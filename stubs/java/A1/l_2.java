@@ -14,4 +14,9 @@ public final class l_2 {
     public static int c(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** RowScope.weight(modifier, weight, fill), an R8 outline merged here. */
+    public static standin.ui.Mod g(float weight, boolean fill, Object modifier) {
+        return standin.foundation.Mods.add(modifier, "weight", weight, fill);
+    }
 }

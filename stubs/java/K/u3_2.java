@@ -23,4 +23,12 @@ public final class u3_2 {
             int defaults) {
         standin.foundation.Ui.text(composer, text, modifier);
     }
+
+    /** Text of an annotated string: Text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight,
+     *  overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void c(Object text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, M.w_2 composer, int changed, int changed1) {
+        standin.foundation.Ui.text(composer, text, modifier);
+    }
 }

@@ -51,6 +51,7 @@ public final class w3_2 extends material.Typography {
         this.m = m;
         this.n = n;
         this.o = o;
+        this.buttonStyle = m;
     }
 
     /** Typography() with the material3 baseline sizes. */

@@ -41,4 +41,14 @@ public interface MutableStateFlowOps<T> extends kotlinx.coroutines.flow.MutableS
     default boolean forceSet(Object expect, Object update) {
         return n(expect, update);
     }
+
+    /** The state update n, under the decompiler's name setValue(expect, update). */
+    default boolean setValue(Object expect, Object update) {
+        return n(expect, update);
+    }
+
+    /** setValue m, under the decompiler's name reset (reset(null) clears the value). */
+    default void reset(Object value) {
+        m(value);
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.json.JsonElement;
 
 public class b_2
-        implements jsonsupport.JsonFormat, app.json.JsonFormat, app.json.Json, jsonutil.JsonParser {
+        implements jsonsupport.JsonFormat, app.json.JsonFormat, app.json.Json, jsonutil.JsonParser, json.JsonFormat {
     public static final b_2 d = new o_2(kotlinx.serialization.json.Json.Default);
 
     public final h_2 a;

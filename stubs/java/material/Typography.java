@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.material3.Typography under the invented name material.Typography (K.w3_2 extends it):
-// titleStyle is its titleMedium.
+// titleStyle is its titleMedium, buttonStyle its labelLarge.
 package material;
 
 public abstract class Typography {
     public final richtext.TextStyle titleStyle;
+    /** The buttons' text style (labelLarge). */
+    public text.TextStyle buttonStyle;
 
     protected Typography(richtext.TextStyle titleStyle) {
         this.titleStyle = titleStyle;

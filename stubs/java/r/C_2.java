@@ -13,6 +13,8 @@ public class C_2 {
     public boolean g;
     public long h;
     public final F_2 i;
+    /** The animation's label. */
+    public String label;
 
     public C_2(F_2 owner, Number initialValue, Number targetValue, Object typeConverter, Object animationSpec) {
         this.i = owner;
@@ -22,5 +24,11 @@ public class C_2 {
         this.e = new U_2(animationSpec, typeConverter, initialValue, targetValue, null);
         this.d = new standin.compose.StateImpl(targetValue, null);
         this.f = true;
+    }
+
+    /** The source form, with the label. */
+    public C_2(F_2 owner, Number initialValue, Number targetValue, Object typeConverter, Object animationSpec, String label) {
+        this(owner, initialValue, targetValue, typeConverter, animationSpec);
+        this.label = label;
     }
 }

@@ -16,4 +16,8 @@ public class F_2 {
     /** run(composer, changed): the frame loop; every animation is already at its target, so nothing is run. */
     public void a(int changed, M.w_2 composer) {
     }
+
+    /** run() in the source form (the composer is the current one): as a(changed, composer), nothing is run. */
+    public void a() {
+    }
 }

@@ -2,7 +2,7 @@
 // the interactions emitted (press, focus...) as a flow; nothing presses in the stand-in.
 package v;
 
-public class m_2 {
+public class m_2 implements interaction.InteractionSource {
     public final kotlinx.coroutines.flow.MutableSharedFlow<Object> a =
             kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 

@@ -21,6 +21,11 @@ public final class k_2 {
         return new h_2(space, false);
     }
 
+    /** Arrangement.spacedBy(space) for columns, the space given as a whole number (Kotlin callers pass Int). */
+    public static h_2 g(int space) {
+        return g((float) space);
+    }
+
     /** Arrangement.spacedBy(space) for rows (mirrored in right-to-left layouts). */
     public static h_2 h(float space) {
         return new h_2(space, true);

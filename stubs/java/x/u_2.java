@@ -20,6 +20,12 @@ public class u_2 extends app.compose.lazy.ListState {
     public androidx.compose.ui.node.a_2 l;
     private g_2 content;
 
+    /** LazyListState.Saver: the first visible index and offset; a state at that position is made from them. */
+    public static final androidx.compose.runtime.saveable.Saver<u_2, Object> v =
+            androidx.compose.runtime.saveable.SaveableKt.<u_2, Integer>listSaver(
+                    (scope, state) -> java.util.Arrays.asList(state.a.index, state.a.offset),
+                    list -> new u_2(list.get(0), list.get(1)));
+
     public u_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.a = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

@@ -6,7 +6,8 @@ import java.util.Comparator;
 /**
  * The app's comparator lambdas, one body per id. 19: client log files oldest first, by their name,
  * which starts with the time the log occurred ("<millis>_<hex>.json"), so ClientLogWriter trims the
- * oldest.
+ * oldest. 2 and 6: search terms, the longest first. 7: retrieved records, the highest score first,
+ * then the newest first.
  */
 public final class ComparatorHolder implements Comparator<Object> {
     public final int id;
@@ -18,6 +19,15 @@ public final class ComparatorHolder implements Comparator<Object> {
     @Override
     public final int compare(Object a, Object b) {
         switch (this.id) {
+            case 2:
+            case 6:
+                return Integer.compare(((String) b).length(), ((String) a).length());
+            case 7: {
+                app.assistant2.Retrieved x = (app.assistant2.Retrieved) a;
+                app.assistant2.Retrieved y = (app.assistant2.Retrieved) b;
+                int byScore = Float.compare(y.score, x.score);
+                return byScore != 0 ? byScore : Long.compare(y.record.startedAt, x.record.startedAt);
+            }
             case 19:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName());
             default:

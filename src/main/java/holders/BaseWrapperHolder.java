@@ -4,10 +4,10 @@ import app.support.AppHelpers;
 import app.meeting.util.MeetingUtilsKt;
 
 /**
- * Adds nothing to AppHelpers; it only hands source to the superclass constructor.
+ * Adds nothing to AppHelpers (abstract like it: the decoder and future helper methods stay with subclasses); source is not kept.
  */
-public final class BaseWrapperHolder extends AppHelpers {
+public abstract class BaseWrapperHolder extends AppHelpers {
    public BaseWrapperHolder(MeetingUtilsKt source) {
-      super(source);
+      super();
    }
 }

@@ -12,8 +12,8 @@ import kotlinx.serialization.encoding.Decoder;
  * Reads the elements of one structure; each element read names the enclosing descriptor and the
  * element's int index, the same kind of value decodeElementIndex returns.
  */
-public interface StructuredDecoder {
-    SerialSupport getSerializersModule();
+public interface StructuredDecoder extends kotlinx.serialization.encoding.CompositeDecoder {
+    kotlinx.serialization.modules.SerializersModule getSerializersModule();
 
     int decodeElementIndex(SerialDescriptor descriptor);
 
@@ -24,15 +24,18 @@ public interface StructuredDecoder {
             SerialDescriptor descriptor, int index, KSerializer deserializer, Object previousValue);
 
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
-    byte decodeByteElement(TermsEvent descriptor, int index);
-    short decodeShortElement(TermsEvent descriptor, int index);
-    char decodeCharElement(TermsEvent descriptor, int index);
+    byte decodeByteElement(SerialDescriptor descriptor, int index);
+    short decodeShortElement(SerialDescriptor descriptor, int index);
+    char decodeCharElement(SerialDescriptor descriptor, int index);
     float decodeFloatElement(SerialDescriptor descriptor, int index);
     int decodeIntElement(SerialDescriptor descriptor, int index);
     String decodeStringElement(SerialDescriptor descriptor, int index);
-    double decodeDoubleElement(TermsEvent descriptor, int index);
+    double decodeDoubleElement(SerialDescriptor descriptor, int index);
     long decodeLongElement(SerialDescriptor descriptor, int index);
 
-    Decoder beginStructure(TermsEvent descriptor, int index);
+    Decoder decodeInlineElement(SerialDescriptor descriptor, int index);
     void endStructure(SerialDescriptor descriptor);
+
+    /** The plain (not element) read of a serializable value, as AppHelpers declares it. */
+    Object decodeSerializableValue(KSerializer deserializer);
 }

@@ -160,6 +160,26 @@ public class RuntimeNames {
         Effects.disposable(composer, new Object[] {key}, effect);
     }
 
+    /** DisposableEffect(key1, key2, effect) with the composer last (runtime.ComposeRuntime.disposableEffect). */
+    public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
+        Effects.disposable(composer, new Object[] {key1, key2}, effect);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect) with the composer last. */
+    public static void disposableEffect(Object key1, Object key2, Object key3, Object effect, Object composer) {
+        Effects.disposable(composer, new Object[] {key1, key2, key3}, effect);
+    }
+
+    /** collectAsState(): the flow's latest value as state. */
+    public static StateImpl collectAsState(Object flow, Object composer) {
+        return Runtime.collectAsState(flow, null, composer);
+    }
+
+    /** rememberSaveable(inputs, saver, key, init). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, Object composer, int changed) {
+        return Runtime.rememberSaveable(inputs, saver, init, composer);
+    }
+
     /** SideEffect(effect). */
     public static void SideEffect(Object effect, Object composer, int changed) {
         Effects.side(composer, effect);

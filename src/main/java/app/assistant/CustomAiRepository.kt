@@ -171,4 +171,18 @@ class CustomAiRepository(client: Z6.A_2, context: Context, private val user: Set
         json.optString("display_name", json.getString("model")),
         json.optString("config_group", json.getString("revision")),
     )
+
+    // The calls under their minified names, as the compiled model picker makes them.
+
+    /** touchRevision. */
+    suspend fun j(revision: String): String? = touchRevision(revision)
+
+    /** listModels. */
+    suspend fun a(): List<DialogueModelOption> = listModels()
+
+    /** loadConfigs. */
+    suspend fun d(): List<CustomAiConfig> = loadConfigs()
+
+    /** fetchSelection. */
+    suspend fun g(sessionId: String?, hasHistory: Boolean): String = fetchSelection(sessionId, hasHistory)
 }

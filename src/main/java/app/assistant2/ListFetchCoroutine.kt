@@ -1,10 +1,11 @@
 package app.assistant2
 
+import app.data.dao.findRecordByGlobalId
 import app.insight2.Record
 
 class ListFetchCoroutine(
     private val keys: List<String>,
-    private val source: ConnectionManager,
+    private val source: MemoryRetriever,
     private val windowMillis: Long
 ) {
     suspend fun run(): List<Record> {
@@ -17,7 +18,7 @@ class ListFetchCoroutine(
                 // Entities with a deletedAt value or marked lost are dropped.
                 val n = entity.takeIf { it.deletedAt == null && !it.isLost }
                 if (n != null) {
-                    val record = ConnectionManager.toSearchResult(n)
+                    val record = MemoryRetriever.toSearchResult(n)
                     result.add(record)
                 }
             }

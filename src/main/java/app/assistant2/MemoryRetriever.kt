@@ -13,7 +13,7 @@ import app.insight2.RecordStates
 import app.meeting.ui.AppHelpers
 import app.search.QueryText
 import app.store.entity.RecordEntity
-import comparators.ComparatorHolder
+import K3.ComparatorHolder
 import app.data.dao.RecordDao
 import app.data.dao.searchRecords
 import app.data.dao.RecordDaoImpl
@@ -28,13 +28,14 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sqrt
 import vectors.VectorIndex
+import app.embedding.EmbeddingHit
 
 class MemoryRetriever(
-    private val embeddingProvider: Gate,
-    private val vectorIndex: VectorIndex,
-    private val eventStore: RecordDaoImpl,
+    val embeddingProvider: Gate,
+    val vectorIndex: VectorIndex,
+    val eventStore: RecordDaoImpl,
     private val remoteSearch: RecordDao,
-    private val localStore: TodoItemDao,
+    val localStore: TodoItemDao,
     private val scope: P6.c_2,
 ) : Fetcher {
 
@@ -81,7 +82,7 @@ class MemoryRetriever(
 
     private fun List<RecordEntity>.toScoredResults(limit: Int): List<Retrieved> {
         return take(limit)
-            .map { Retrieved(record = it.toSearchResult(), score = 0.28f) }
+            .map { Retrieved(it.toSearchResult(), 0.28f) }
     }
 
     /**
@@ -124,7 +125,7 @@ class MemoryRetriever(
                             }
                         }
                     }
-                    pieces.add(Chunk(index = index, text = normalized.substring(start, end), start = start, end = end))
+                    pieces.add(Chunk(index, normalized.substring(start, end), start, end))
                     // Stop once a piece reaches the end of the text, otherwise the overlap step
                     // would emit a last piece already covered.
                     if (end >= normalized.length) break
@@ -137,7 +138,7 @@ class MemoryRetriever(
                 }
                 pieces
             }
-            else -> listOf(Chunk(index = 0, text = normalized, start = 0, end = normalized.length))
+            else -> listOf(Chunk(0, normalized, 0, normalized.length))
         }
         val vectors = chunks.mapNotNull { chunk ->
             val embedder = embeddingProvider as TextEmbedder
@@ -199,7 +200,7 @@ class MemoryRetriever(
         val existingIds = scored.map { it.record.localId }.toSet()
         val sameDayScored = sameDay
             .filterNot { it.localId in existingIds }
-            .map { Retrieved(record = it, score = 0.2f) }
+            .map { Retrieved(it, 0.2f) }
 
         // Fills up to at least 8 results. Example: limit 5 with 3 unique results adds up to 5
         // same-day records.
@@ -276,6 +277,112 @@ class MemoryRetriever(
         }.getOrDefault(emptyList())
     }
 
+    /** The record DAO the list loaders read. */
+    val recordDao: RecordDaoImpl
+        get() = eventStore
+
+    /** Embeds the user's records whose vector is missing or stale before a vector search. */
+    suspend fun ensureLoaded(userId: Long) = indexPendingRecords(userId)
+
+    /** Full-text search of the longest query terms, merged by localId. */
+    suspend fun fetchRemote(userId: Long, queries: List<String>, limit: Int): List<RecordEntity> =
+        searchByQueries(userId, queries, limit)
+
+    /** Full-text search of the whole question, up to 500 records. */
+    suspend fun loadFallback(userId: Long, query: String): List<RecordEntity> = searchRemoteByText(userId, query)
+
+    /** The results filled up with the other records of their one day. */
+    suspend fun timelineFor(userId: Long, scored: List<Retrieved>, limit: Int): List<Retrieved> =
+        expandScoredResults(userId, scored, limit)
+
+    /** The term-by-term retrieval, used when the fused ranking found nothing. */
+    suspend fun fallbackRecords(userId: Long, spec: RetrievalSpec, temporalScope: TemporalScope?, limit: Int): List<Retrieved> =
+        retrieve(userId, spec, temporalScope, limit)
+
+    /**
+     * Plain text search over the user's latest records (up to limit of them): those whose text holds a
+     * term, the most terms matched first.
+     */
+    suspend fun searchLocal(userId: Long, terms: List<String>, limit: Int): List<RecordEntity> {
+        val needles = terms.map { it.trim().lowercase(Locale.ROOT) }.filter { it.isNotEmpty() }
+        if (needles.isEmpty()) return emptyList()
+        val recent = runCatching {
+            eventStore.searchRecordsInRange(userId, 0L, Long.MAX_VALUE, null, limit)
+        }.getOrDefault(emptyList())
+        return recent
+            .map { it to (resolveContent(it)?.lowercase(Locale.ROOT) ?: "") }
+            .map { (record, text) -> record to needles.count { text.contains(it) } }
+            .filter { it.second > 0 }
+            .sortedByDescending { it.second }
+            .map { it.first }
+    }
+
+    /**
+     * A fused hit as a result: null outside the temporal scope or without text; scored by its vector
+     * similarity, a lexical-only hit by 0.28 as in the term search.
+     */
+    fun toRetrieved(
+        entity: RecordEntity,
+        vectorHits: Map<String, EmbeddingHit>,
+        temporalScope: TemporalScope?,
+        cacheable: Boolean,
+    ): Retrieved? {
+        if (temporalScope != null &&
+            (entity.startedAt < temporalScope.fromInclusive || entity.startedAt >= temporalScope.toExclusive)
+        ) return null
+        if (resolveContent(entity) == null) return null
+        return Retrieved(toRecord(entity), vectorHits[entity.localId]?.score ?: 0.28f)
+    }
+
+    /**
+     * How well a record answers a yes/no question: the share of the question's character pairs
+     * (normalized by normalizeKey) found in the record's normalized text; 0 when none.
+     */
+    fun matchScore(record: Record, key: String): Float {
+        val normalizedKey = normalizeKey(key)
+        val text = normalizeKey(record.displayText)
+        if (normalizedKey.isEmpty() || text.isEmpty()) return 0f
+        val pairs = if (normalizedKey.length == 1) listOf(normalizedKey) else normalizedKey.windowed(2).distinct()
+        return pairs.count { text.contains(it) }.toFloat() / pairs.size
+    }
+
+    /** The text a record is searched and scored by: the edited text, else the raw text; null when blank. */
+    fun resolveContent(entity: RecordEntity): String? = when {
+        !entity.textEdited.isNullOrBlank() -> entity.textEdited
+        !entity.textRaw.isNullOrBlank() -> entity.textRaw
+        else -> null
+    }
+
+    /**
+     * The heuristic worth of a recent record: text of 6 to 600 chars that is no mere acknowledgement
+     * scores IDEA 1.5, project 2.0, action 1.0, follow-up 0.5; null when it scores nothing.
+     */
+    fun relevance(entity: RecordEntity, content: String): Float? {
+        val text = content.trim()
+        if (text.length !in 6..600 || acknowledgementPattern.matches(text)) return null
+        var score = 0f
+        if (CategoryResolver.fromValue(entity.category) == app.insight2.RecordCategory.IDEA) score += 1.5f
+        if (projectKeywords.containsMatchIn(text)) score += 2.0f
+        if (actionKeywords.containsMatchIn(text)) score += 1.0f
+        if (followUpKeywords.containsMatchIn(text)) score += 0.5f
+        return score.takeIf { it > 0f }
+    }
+
+    /** The todos and scheduled items of the day the question names (the agenda). */
+    suspend fun loadScheduledTodosForDate(question: String, userId: Long): List<AgendaEvidence> =
+        TodoReminderLoader(this, question, userId).load()
+
+    /** The records ranked for the question by fused vector and text search. */
+    suspend fun loadRankedTodos(userId: Long, question: String, maxItems: Int): List<Retrieved> =
+        RankedTodoLoader(this, userId, question, maxItems).load()
+
+    /** The most relevant records of the last 30 days, with their heuristic scores. */
+    suspend fun loadRecentItems(userId: Long, pageSize: Int): List<Retrieved> =
+        RecentItemsCoroutine(this, userId, pageSize).run().map {
+            Retrieved(toRecord(it), resolveContent(it)?.let { content -> relevance(it, content) } ?: 0f)
+        }
+
+    companion object : FeedCompanion {
     private fun RecordEntity.toSearchResult(): Record {
         val category = CategoryResolver.fromValue(category)
         val state = RecordStates.findByCode(state)
@@ -296,7 +403,21 @@ class MemoryRetriever(
         )
     }
 
-    companion object : FeedCompanion {
+        /** A record row as the retriever's Record. */
+        @JvmStatic
+        fun toRecord(entity: RecordEntity): Record = entity.toSearchResult()
+
+        /** The same, under the name the list fetch uses. */
+        @JvmStatic
+        fun toSearchResult(entity: RecordEntity): Record = entity.toSearchResult()
+
+        /**
+         * Whether a question's ranking may be kept: it names no schedule (schedules change, so their
+         * answers go stale).
+         */
+        @JvmStatic
+        fun isCacheable(key: String): Boolean = !scheduleKeywords.containsMatchIn(key)
+
         // Lower-cases, folds cycling wording, drops confirmation phrases and punctuation, keeps letters, digits and CJK ideographs
         fun normalizeKey(value: String): String {
             val normalized = value.lowercase(Locale.ROOT)

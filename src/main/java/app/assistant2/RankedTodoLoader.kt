@@ -1,5 +1,6 @@
 package app.assistant2
 
+import app.data.dao.findRecordsByLocalIds
 import app.assistant3.AiIntentRules
 import app.assistant3.QuestionParser
 import app.assistant3.TemporalParser
@@ -11,7 +12,7 @@ import java.time.ZonedDateTime
 import kotlin.math.max
 
 internal class RankedTodoLoader(
-    private val repository: ConnectionManager,
+    private val repository: MemoryRetriever,
     private val userId: Long,
     private val key: String,
     private val maxItems: Int,
@@ -23,7 +24,7 @@ internal class RankedTodoLoader(
         val query = spec.terms.takeIf(List<String>::isNotEmpty)?.joinToString("") ?: key
         val queryEmbedding = (repository.embeddingProvider as TextEmbedder).takeIf { query.isNotBlank() }?.embed(query)
         val temporal = TemporalParser.parse(key, ZonedDateTime.now(ZoneId.systemDefault()))
-        val cacheable = ConnectionManager.isCacheable(key)
+        val cacheable = MemoryRetriever.isCacheable(key)
         // A temporal scope widens the candidate pool, since toRetrieved can drop hits: maxItems 10
         // gives 64, maxItems 20 gives 80.
         val queryLimit = if (temporal != null) max(64, maxItems * 4) else maxItems
@@ -59,7 +60,7 @@ internal class RankedTodoLoader(
             .filter { it.deletedAt == null }
             .filter { !it.isLost }
             .mapNotNull { repository.toRetrieved(it, byLocalId, temporal, cacheable) }
-            .sortedWith(compareBy<Retrieved> { fusedIds.indexOf(it.evidence.key) })
+            .sortedWith(compareBy<Retrieved> { fusedIds.indexOf(it.record.localId) })
             .take(maxItems)
             .toList()
 
@@ -76,7 +77,7 @@ internal class RankedTodoLoader(
 
         val fallbackPool = results + repository.loadFallback(userId, key).asSequence()
             .filter { it.deletedAt == null }
-            .map { ConnectionManager.toRecord(it) }
+            .map { MemoryRetriever.toRecord(it) }
             .map { record -> record to repository.matchScore(record, key) }
             .filter { (_, score) -> score > 0f }
             .map { (record, score) -> Retrieved(record, score) }
@@ -84,7 +85,7 @@ internal class RankedTodoLoader(
         // Keeps one entry per evidence key, the highest-scoring one, whether it came from results
         // or the fallback.
         return fallbackPool
-            .groupBy { it.evidence.key }
+            .groupBy { it.record.localId }
             .map { it.value.maxBy(Retrieved::score) }
             .sortedByDescending(Retrieved::score)
             .take(maxItems)

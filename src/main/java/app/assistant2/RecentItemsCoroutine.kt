@@ -1,9 +1,10 @@
 package app.assistant2
 
+import app.data.dao.searchRecordsInRange
 import app.store.entity.RecordEntity
 
 class RecentItemsCoroutine(
-    private val source: ConnectionManager,
+    private val source: MemoryRetriever,
     private val timestamp: Long,
     private val pageSize: Int
 ) {

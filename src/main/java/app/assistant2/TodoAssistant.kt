@@ -1,5 +1,6 @@
 package app.assistant2
 
+import app.sync2.getUnfinishedTodos
 import app.assistant3.AgendaPatterns
 import app.assistant3.AiIntentRules
 import app.assistant3.CategoryMatcher
@@ -91,9 +92,9 @@ class TodoAssistant constructor(
                 explicitAgenda = Target(today.plusDays (dayMatch.days.toLong()), dayMatch.label, false)
             } else {
                 AgendaPatterns.chineseDatePattern.find(cleaned)?.let { match ->
-                    val year = match.groups[1]?.value?.toIntOrNull() ?: today.year
-                    val month = match.groups[2]?.value?.toIntOrNull()
-                    val day = match.groups[3]?.value?.toIntOrNull()
+                    val year = match.match.groups[1]?.value?.toIntOrNull() ?: today.year
+                    val month = match.match.groups[2]?.value?.toIntOrNull()
+                    val day = match.match.groups[3]?.value?.toIntOrNull()
                     val date = if (month == null || day == null) {
                         null
                     } else {

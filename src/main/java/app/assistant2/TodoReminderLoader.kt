@@ -1,5 +1,10 @@
 package app.assistant2
 
+import app.assistant2.forms.AgendaEvidence
+import app.assistant2.forms.atMillis
+import app.data.dao.findDueToday
+import app.data.dao.findRecordsByLocalIds
+import app.data.dao.findUnscheduledActive
 import app.assistant3.TemporalParser
 import app.store.entity.RecordEntity
 import java.time.Instant
@@ -7,15 +12,15 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 
 internal class TodoReminderLoader(
-    private val repository: ConnectionManager,
+    private val repository: MemoryRetriever,
     private val listId: String,
     private val userId: Long,
 ) {
     suspend fun load(): List<AgendaEvidence> {
         // The list id is parsed as the temporal query; with no scope there is nothing to list.
         val scope = TemporalParser.parse(
-            query = listId,
-            now = ZonedDateTime.now(ZoneId.systemDefault()),
+            listId,
+            ZonedDateTime.now(ZoneId.systemDefault()),
         ) ?: return emptyList()
 
         val todoDao = repository.localStore
@@ -27,7 +32,7 @@ internal class TodoReminderLoader(
             .associateBy(RecordEntity::localId)
         val activeDueTodos = dueToday.mapNotNull { todo ->
             val record = dueRecords[todo.recordLocalId] ?: return@mapNotNull null
-            val record1 = ConnectionManager.toRecord(record)
+            val record1 = MemoryRetriever.toRecord(record)
             val due = todo.dueAt ?: return@mapNotNull null
             // The time is shown as local date and time with a space instead of 'T'; seconds are
             // omitted when they are zero.
@@ -53,7 +58,7 @@ internal class TodoReminderLoader(
             .associateBy(RecordEntity::localId)
         val unscheduledTodos = activeUnscheduled.mapNotNull { todo ->
             val record = unscheduledRecords[todo.recordLocalId] ?: return@mapNotNull null
-            val record1 = ConnectionManager.toRecord(record)
+            val record1 = MemoryRetriever.toRecord(record)
             AgendaEvidence(
                 record = record1,
                 snippet = "待安排待办：${todo.content}（未设置截止时间）",

@@ -18,6 +18,9 @@ public abstract class AiIntentRules {
 
     public static final TextPattern listQueryWords = new TextPattern("有哪些|哪些|有什么|都有|列一?下|看一?下|还有|有多少|查一?下");
 
+    /** List-query wording that asks for advice or differences rather than a listing. */
+    public static final TextPattern listQueryExclusions = new TextPattern("有什么(?:用|区别|意义|好处|建议|办法|方法)|有哪些(?:方法|建议|好处|办法)");
+
     public static final TextPattern memoryQueryWords = new TextPattern("我(记|说|提|讲)过|我的(记录|笔记|待办|灵感|梦|日程)|那条(记录|笔记)?|那次(会|说的)?|帮我(找|回忆|总结)");
 
     /**

@@ -5,7 +5,7 @@ import app.util2.i_2;
 /**
  * Custom AI provider configuration.
  */
-public final class CustomAiConfig {
+public final class CustomAiConfig implements i5.h0_2 {
     /**
      * Part of equality, so the same endpoint and model under a different revision is a different
      * config.
@@ -87,4 +87,12 @@ public final class CustomAiConfig {
                 + this.group
                 + ")";
     }
+
+    @Override public String getA() { return this.revision; }
+    @Override public String getB() { return this.endpoint; }
+    @Override public String getC() { return this.model; }
+    @Override public String getD() { return this.protocol; }
+    @Override public boolean getE() { return this.defaultForNew; }
+    @Override public String getF() { return this.displayName; }
+    @Override public String getG() { return this.group; }
 }

@@ -3,7 +3,7 @@ package app.assistant3;
 import app.util2.i_2;
 
 /** Test ticket and endpoint of a custom AI configuration. */
-public final class CustomAiTest {
+public final class CustomAiTest implements i5.i0_2 {
     public final String ticket;
     public final String endpoint;
 
@@ -43,4 +43,7 @@ public final class CustomAiTest {
                 + this.endpoint
                 + ")";
     }
+
+    @Override public String getA() { return this.ticket; }
+    @Override public String getB() { return this.endpoint; }
 }

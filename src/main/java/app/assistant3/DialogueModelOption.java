@@ -8,7 +8,7 @@ import util.Checks;
  * Selectable dialogue model entry. Equality covers every field, so flipping available yields an
  * unequal value.
  */
-public final class DialogueModelOption {
+public final class DialogueModelOption implements i5.k0_2 {
     public final String brand;
     public final boolean available;
     public final String id;
@@ -75,4 +75,11 @@ public final class DialogueModelOption {
         sb.append(", available=");
         return DBUtil.finishWithBoolean(")", sb, this.available);
     }
+
+    @Override public String getA() { return this.id; }
+    @Override public String getB() { return this.name; }
+    @Override public int getC() { return this.multiplier; }
+    @Override public String getD() { return this.brand; }
+    @Override public String getE() { return this.note; }
+    @Override public boolean getF() { return this.available; }
 }

@@ -9,6 +9,9 @@ public abstract class IntentRouter {
     /** Sentence-ending punctuation, full-width and ASCII. */
     public static final char[] SENTENCE_END_CHARS = {'。', '！', '？', '；', '\n', '.', '!', '?', ';'};
 
+    /** Where a long text may be cut into embedding chunks: after sentence-ending punctuation. */
+    public static final char[] CHUNK_BREAKS = SENTENCE_END_CHARS;
+
     /**
      * Action verbs are checked before scope and categories, so CONFIRM and CREATE route by verb
      * alone, whatever else was recognized.

@@ -33,7 +33,7 @@ final class WakeLockHolder implements QuestionSource {
 }
 
 /** A question that may be about the user's records; the model decides. */
-final class ResultUtils implements QuestionSource {
+final class ResultUtils implements PersonalFactKind {
     public static final ResultUtils INSTANCE = new ResultUtils();
     public static final ResultUtils AMBIGUOUS = INSTANCE;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Post-processing helpers and patterns for assistant replies.
@@ -21,7 +22,7 @@ public abstract class ReplyCleaner {
     public static final F6.j suggestionPattern = new F6.j("可以考虑|建议|也许|或许|不妨|要不要");
 
     // Prefixes the answer with a suggestion phrase when it shares a four-character window with any recommendation text.
-    public static String prefixSuggestionIfMatched(String answer, ArrayList arrayList) {
+    public static String prefixSuggestionIfMatched(String answer, List arrayList) {
         Collection windows;
         // An empty recommendation list returns the answer unchanged.
         if (arrayList.isEmpty() || arrayList.isEmpty()) {

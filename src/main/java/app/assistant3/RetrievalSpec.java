@@ -9,7 +9,7 @@ import java.util.List;
  * Retrieval request built from a question. terms must be non-null. category may be null.
  */
 public final class RetrievalSpec {
-    public final List terms;
+    public final List<String> terms;
     public final RecordCategory category;
     public final boolean explicitRecordReference;
     public final boolean needsTimeline;

@@ -7,9 +7,9 @@ import java.util.List;
 public final class ValidationResult {
 
     public final String text;
-    public final List violations;
+    public final List<ValidationRule> violations;
 
-    public ValidationResult(String text, List violations) {
+    public ValidationResult(String text, List<ValidationRule> violations) {
         // text is checked for null, violations is not. hashCode dereferences both, so violations
         // must be non-null too.
         i_2.f(text, "text");

@@ -44,6 +44,9 @@ class AuthRepository(
     private val diag: DiagSink,
     scope: CoroutineScope,
 ) {
+    /** The install-scoped preferences (install id, agreement hint), as the login flow reads them. */
+    val preferences: InstallIdStore get() = installId
+
     // 当前已登录用户画像投影
     @JvmField
     internal val userState: MutableStateFlow<UserProfile?> = MutableStateFlow(null)

@@ -35,4 +35,14 @@ public final class InstallIdStore {
         ((SharedPreferences) this.preferences.getValue()).edit().putString("install_id", string2).apply();
         return string2;
     }
+
+    /** True the first time it is asked on this install (the agreement hint is then shown), false afterwards. */
+    public final synchronized boolean needsAgreementHint() {
+        SharedPreferences prefs = (SharedPreferences) this.preferences.getValue();
+        if (prefs.getBoolean("agreement_hint_shown", false)) {
+            return false;
+        }
+        prefs.edit().putBoolean("agreement_hint_shown", true).apply();
+        return true;
+    }
 }

@@ -83,6 +83,8 @@ public abstract class AppComponentBindings {
     public final InstanceSource recordRestorerProvider = () -> component().provider54.get();
     public final InstanceSource loginStatusProvider = () -> component().provider55.get();
     public final InstanceSource clockProvider = () -> component().provider56.get();
+    /** The cloud upload client (index 57). */
+    public final InstanceSource uploadClientProvider = () -> component().provider57.get();
     public final InstanceSource meetingDiarizationSchedulerProvider = () -> component().provider58.get();
     public final InstanceSource ringServiceStarterProvider = () -> component().provider59.get();
     public final InstanceSource bindingViewModelProvider = () -> component().provider60.get();
@@ -280,6 +282,16 @@ public abstract class AppComponentBindings {
 
     public final InsightDao insightDao() {
         return database(component()).insightDao();
+    }
+
+    /** The insight DAO, as the insight workers' entry points (feedback, preference, response) name it. */
+    public InsightDao provideInsightDao() {
+        return insightDao();
+    }
+
+    /** The insight repository's binding (index 94), as the insight workers' entry points name it. */
+    public InstanceSource getInsightRepositoryProvider() {
+        return insightRepositoryProvider;
     }
 
     public final DeviceStore deviceDao() {

@@ -13,6 +13,11 @@ public interface DiagSink {
 
     Object flush(Continuation continuation);
 
+    /** Records one event; the same as log. */
+    default void record(DiagEvent event) {
+        log(event);
+    }
+
     /** The logged lines to attach to a feedback report, oldest first; none where nothing is kept. */
     default java.util.List<String> exportLogs() {
         return java.util.Collections.emptyList();

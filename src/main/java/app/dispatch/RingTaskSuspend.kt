@@ -3,8 +3,10 @@ package app.dispatch
 import app.diagnostics.AudioProtocol
 import app.gesture.GestureConstants
 import app.gesture.ReleaseState
-import app.ring.BindingViewModel
-import app.ring.RingSession
+import app.ring.files.RingFilesUiState
+import app.ring.files.copy
+import app.recording.BindingViewModel
+import ring.RingSession
 import com.veltadex.ring.ui.settings.RingFilesViewModel
 import com.lm.sdk.BaseLmAPi
 import kotlinx.coroutines.CompletableDeferred
@@ -57,12 +59,12 @@ class RingTaskSuspend(private val state: Any, private val kind: Int) : functions
                 gestures.diagnostics.log(AudioProtocol(System.currentTimeMillis(), "firmware_audio_released", "unclaimed_gesture", true))
             }
             else -> {
-                // Any kind other than 0 to 4 refreshes the file list. On success, the shown files
-                // and selection are cleared.
+                // Any kind other than 0 to 4 clears the ring's recordings. On success, the shown files
+                // and downloaded names are cleared.
                 val viewModel = state as RingFilesViewModel
-                viewModel.repository.refresh().fold(
+                viewModel.repository.clearRingRecordings().fold(
                     {
-                        viewModel.uiState.value = viewModel.uiState.value.copy(files = emptyList(), selectedIds = emptySet())
+                        viewModel.uiState.value = (viewModel.uiState.value as RingFilesUiState).copy(files = emptyList<Any>(), downloadedNames = emptySet<Any>())
                         viewModel.errorMessage.value = "戒指录音已清空，手机记录不受影响"
                     },
                     { error -> viewModel.errorMessage.value = error.message ?: "清空失败" }

@@ -2,7 +2,7 @@ package app.dravitra;
 
 /**
  * How fetching one ring recording ended: the local file is ready ([ReadyFile]) or it failed
- * ([FailedSync]).
+ * ([FailedDownload]).
  */
 public interface DownloadOutcome {
 }

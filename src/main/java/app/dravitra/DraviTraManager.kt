@@ -4,7 +4,7 @@ import audio.wav.AudioFiles
 import audio.wav.WavWriter
 import app.diagnostics.DiagSink
 import app.diagnostics.FileDownload
-import app.results.failureResult
+import app.common.failureResult
 import app.ring.ble.BleRingSdk
 import ring.device.RingFileEntry
 import app.ring.sdk.RingOpAborted
@@ -26,6 +26,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
@@ -63,6 +64,13 @@ class DraviTraManager(
     val quotaUsed: StateFlow<Long?> = _quotaUsed.asStateFlow()
     private val _quotaTotal = MutableStateFlow<Long?>(null)
     val quotaTotal: StateFlow<Long?> = _quotaTotal.asStateFlow()
+    /** The sync state under the name the screens read it by. */
+    val status: StateFlow<RingState> get() = syncState
+    /** The ring's capacity in bytes, null while unknown. */
+    val totalSize: StateFlow<Long?> get() = quotaTotal
+    /** The bytes the ring's files use, null while unknown. */
+    val usedSize: StateFlow<Long?> get() = quotaUsed
+    private val launchScope: CoroutineScope = scope
     @Volatile var previousSnapshot: Set<String> = emptySet()
     @Volatile var blacklistedFiles: Set<String> = emptySet()
     @Volatile var locallyImportedFiles: Set<String> = emptySet()
@@ -174,7 +182,7 @@ class DraviTraManager(
         }
         // Checked before the temp file is created, so a stale revision leaves nothing on disk.
         if (!isRevisionCurrent(revision)) return FileYielded
-        val tempFile = fileStore.tempFileFor(file.name)
+        val tempFile = fileStore.tempFile(file.name)
         val writer = runCatching { withContext(dispatcher) { WavWriter(tempFile) } }.getOrElse {
             return FileFailed(formatText("\u65e0\u6cd5\u521b\u5efa\u5f55\u97f3\u6587\u4ef6\uff1a%1\$s", it.message ?: it.javaClass.simpleName))
         }
@@ -512,6 +520,12 @@ class DraviTraManager(
         }
         _syncState.value = RingStateIdle
         return SyncCompleted(synced, total, listElapsed)
+    }
+
+    /** Syncs the ring's files once it has been verified (connected and handshaken), in the background. */
+    fun schedulePostVerifySync() {
+        val deviceId = (ringSdk as BleRingSdk).deviceAddress ?: return
+        launchScope.launch { resync(deviceId) }
     }
 
     suspend fun resync(deviceId: String): SyncResult {

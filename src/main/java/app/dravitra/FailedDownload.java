@@ -3,10 +3,10 @@ package app.dravitra;
 import R7.Q2_2;
 
 /**
- * SyncFailure for a failed download. Equality and hash use only reason, and the text matches the
- * other Failed types.
+ * DownloadOutcome for a failed download. Equality and hash use only reason, and the text matches
+ * the other Failed types.
  */
-public final class FailedDownload implements SyncFailure {
+public final class FailedDownload implements DownloadOutcome {
    public final String reason;
 
    public FailedDownload(String reason) {

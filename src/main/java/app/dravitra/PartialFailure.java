@@ -8,7 +8,7 @@ import R7.Q2_2;
  * A sync that moved synced of total items and then stopped with reason. All three fields count in
  * equality. hashCode calls reason directly, so reason must not be null.
  */
-public final class PartialFailure {
+public final class PartialFailure implements SyncResult {
    public final int total;
    public final String reason;
    public final int synced;

@@ -5,7 +5,7 @@ import g7.b_2;
 /**
  * A sync that stopped after synced of total items. Equality compares both counts.
  */
-public final class Yielded {
+public final class Yielded implements SyncResult {
    public final int total;
    public final int synced;
 

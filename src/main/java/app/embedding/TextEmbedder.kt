@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class TextEmbedder(
-    private val context: Context,
+    @JvmField internal val context: Context,
     internal val dispatcher: CoroutineDispatcher,
 ) : Gate {
     companion object

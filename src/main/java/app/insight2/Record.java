@@ -167,6 +167,11 @@ public final class Record extends p5.h0_2 {
         return !isLost && TranscriptTexts.hasMeaningfulText(text);
     }
 
+    /** Whether the record has a transcript worth showing (the session summary's name for isPlaceholderText). */
+    public final boolean hasTranscript() {
+        return isPlaceholderText();
+    }
+
     /**
      * The checks run in priority order. The lost message beats any text, real text beats every
      * state message, and state messages beat the audio fallbacks.

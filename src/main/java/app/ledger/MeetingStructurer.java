@@ -178,7 +178,7 @@ public final class MeetingStructurer {
         List participants = meeting.participants;
         // In the meeting copy only the segments and participants are replaced. In the result copy
         // only the payload is replaced. The masks mark all other arguments as defaults.
-        return StructureResult.copy(result, null, null, Meeting.copy(meeting, null, null, segments, null, participants.isEmpty() ? speakerList : participants, 0, null, null, null, null, null, null, null, null, null, 131003), 23);
+        return StructureResult.copy(result, null, null, Meeting.copy$default(meeting, null, null, segments, null, participants.isEmpty() ? speakerList : participants, 0, null, null, null, null, null, null, null, null, null, 131003), 23);
     }
 
     public static final StructureResult applyNoteSanitizer(MeetingStructurer structurer, StructureResult result, String text, boolean refine) {
@@ -192,10 +192,10 @@ public final class MeetingStructurer {
         if (note == null) {
             return result;
         }
-        Set sanitizeTerms = NoteSanitizer.terms;
+        Set sanitizeTerms = NoteSanitizer.statuses;
         // Refinement runs only when requested and confidence is above zero. A result with
         // confidence 0 is never refined.
-        return StructureResult.copy(result, null, null, NoteSanitizer.sanitize(note, text, refine && result.confidence > 0.0f), 23);
+        return StructureResult.copy(result, null, null, NoteSanitizer.normalizeNote(note, text, refine && result.confidence > 0.0f), 23);
     }
 
     /**

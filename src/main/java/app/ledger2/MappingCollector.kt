@@ -132,9 +132,9 @@ class MappingCollector(
             }
             else -> {
                 val settings = value as PreferenceEditor
-                val agreed = settings.get(PrivacySettings.PRIVACY_AGREED_KEY) ?: false
+                val agreed = settings.get(PrivacySettings.PRIVACY_AGREED_KEY) as Boolean? ?: false
                 // A missing version reads as 0, so agreement alone never passes.
-                val version = settings.get(PrivacySettings.PRIVACY_VERSION_KEY) ?: 0
+                val version = settings.get(PrivacySettings.PRIVACY_VERSION_KEY) as Int? ?: 0
                 // Agreement counts only at privacy version 10 or later. For example, version 9
                 // emits false even when agreed.
                 delegate.emit(agreed && version >= 10)

@@ -1,5 +1,8 @@
 package app.meeting
 
+import app.data.dao.findRecordByLocalId
+import app.data.dao.getAnalysesForRecord
+import app.data.dao.insertAnalysis
 import app.dispatch.SessionAuthenticator
 import app.memory.SessionSummary
 import app.meeting.util.applyMeetingReport
@@ -9,7 +12,7 @@ import app.sync2.SocraticDialogue
 import app.sync3.RecordUploadPlanner
 import app.sync3.UploadedState
 import app.ui.compose.ScreenHelper
-import com.google.crypto.tink.shaded.protobuf.q0_2
+import com.google.crypto.tink.shaded.protobuf.T
 import com.veltadex.ring.domain.model.StructuredPayload
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -39,7 +42,7 @@ internal class SummarizeSessionCoroutine(
         if (sessionId <= 0L || currentUserId() != sessionId) {
             return SessionSummary("unavailable", null, "请先登录")
         }
-        val chunks = q0_2.T(owner.details.get() as SocraticDialogue, sessionId, transcriptKey)
+        val chunks = T(owner.details.get() as SocraticDialogue, sessionId, transcriptKey)
         // A session needs at least two segments; a single recording gets no session summary.
         if (chunks.size < 2) return SessionSummary("not_applicable")
         ScreenHelper.countUntranscribedSegments(chunks)?.let {
@@ -120,7 +123,7 @@ internal class SummarizeSessionCoroutine(
             if (currentUserId() != sessionId) {
                 return SessionSummary("source_changed", null, "录音内容已更新，正在重新整理")
             }
-            val latestChunks = q0_2.T(owner.details.get() as SocraticDialogue, sessionId, transcriptKey)
+            val latestChunks = T(owner.details.get() as SocraticDialogue, sessionId, transcriptKey)
             // A report for a segment set that has since changed is discarded rather than cached
             // under a stale identity.
             if (owner.sha256Hex(ScreenHelper.buildCategorySummaryKey(latestChunks)) != identity) {

@@ -14,7 +14,7 @@ import app.util2.i_2;
  * Full record view with content, media and revision; equality spans every field, revision
  * included.
  */
-public final class RecordDetail {
+public final class RecordDetail implements q5.m_2 {
 
     public final Record record;
     public final boolean userEdited;
@@ -51,6 +51,11 @@ public final class RecordDetail {
     }
 
     public final Record getRecord() {
+        return this.record;
+    }
+
+    @Override
+    public p5.h0_2 getA() {
         return this.record;
     }
 

@@ -65,4 +65,14 @@ public final class SessionSummary {
     public SessionSummary(String state, Meeting report, String message, int mask) {
         this((mask & 1) != 0 ? "waiting_text" : state, (mask & 2) != 0 ? null : report, (mask & 4) != 0 ? null : message);
     }
+
+    /** A summary in the given state with no report or message. */
+    public SessionSummary(String state) {
+        this(state, null, null);
+    }
+
+    /** A summary in the given state with its report and no message. */
+    public SessionSummary(String state, Meeting report) {
+        this(state, report, null);
+    }
 }

@@ -168,7 +168,7 @@ public abstract class CodeInputComposables {
         if (recomposeScopeY == null) {
             return;
         }
-        recomposeScopeY.d = new DigitBoxesRecompose(code, codeLength, focusState, onCodeChange, $changed, 0);
+        recomposeScopeY.d = new SerializerInvoker(code, codeLength, focusState, onCodeChange, $changed, 0);
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class CodeInputComposables {
             boolean zEquals = code.length() == state.codeLength;
             X.m_2 modifierI = androidx.compose.foundation.layout.d_2.i(except, 54, 0.0f, 2);
             // $dirty << 3 & 0x1c00 moves onConfirm from 0x380 to the fourth-argument slot.
-            PrivacyAgreementComposables.AgreementButton(strR2, zEquals, state.loading, onConfirm, modifierI, 0.0f, composer, $dirty << 3 & 0x1c00 | 0x6000, 32);
+            PrivacyAgreementComposables.AgreementButton(strR2, zEquals, state.submitting, onConfirm, (ui.Modifier) modifierI, 0.0f, (app.compose.runtime.Composer) composer, $dirty << 3 & 0x1c00 | 0x6000, 32);
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(except, gapMedium));
             int stateFlags = $dirty & 0xe;
             // onResend's slot 0x1c00 >> 6 = 0x70, the second-argument slot used by ErrorMessage
@@ -348,7 +348,7 @@ public abstract class CodeInputComposables {
             return;
         }
         // modifier2, not the modifier argument, is captured for the next pass.
-        recomposeScopeY.d = new VerificationContentRecompose(state, onCodeChange, onConfirm, onResend, onBack, modifier2, maskedPhone, statusVisible, $changed);
+        recomposeScopeY.d = new ScreenLambda(state, onCodeChange, onConfirm, onResend, onBack, modifier2, maskedPhone, statusVisible, $changed);
     }
 
 
@@ -370,9 +370,9 @@ public abstract class CodeInputComposables {
         // returned false.
         if (($dirty & 91) == 18 && composer.G()) {
             composer.Y();
-        } else if (message.countdown != 0 || message.loading) {
+        } else if (message.resendCountdown != 0 || message.submitting) {
             composer.d0(504294553);
-            String strS = com.google.crypto.tink.shaded.protobuf.p0_2.S(R.string.msg_sms_error_with_seconds, new Object[]{message.countdown}, composer);
+            String strS = com.google.crypto.tink.shaded.protobuf.p0_2.S(R.string.msg_sms_error_with_seconds, new Object[]{message.resendCountdown}, composer);
             long jSp = F7.g_2.G(15);
             long jM = ((K.e0_2) composer.l(K.g0_2.a)).m();
             X.j except = X.j.b;
@@ -388,6 +388,21 @@ public abstract class CodeInputComposables {
         if (recomposeScopeY == null) {
             return;
         }
-        recomposeScopeY.d = new FallbackTextCallback(message, onResend, $changed, 0);
+        recomposeScopeY.d = new DispatchLambda(message, onResend, $changed, 0);
+    }
+
+    /** DigitBoxes, under the name its restart scope (SerializerInvoker) calls it by. */
+    public static final void CodeInput(String code, int codeLength, a0.k_2 focusState, ViewModelActionLambda onCodeChange, M.w_2 composer, int $changed) {
+        DigitBoxes(code, codeLength, focusState, onCodeChange, composer, $changed);
+    }
+
+    /** VerificationContent, under the name its restart scope (ScreenLambda) calls it by. */
+    public static final void LoginContent(LoginUiState state, ViewModelActionLambda onCodeChange, ViewModelActionDispatcher onConfirm, ViewModelActionDispatcher onResend, RouteAction onBack, X.m_2 modifier, String maskedPhone, boolean statusVisible, M.w_2 composer, int $changed) {
+        VerificationContent(state, onCodeChange, onConfirm, onResend, onBack, modifier, maskedPhone, statusVisible, composer, $changed);
+    }
+
+    /** ErrorMessage, under the name its restart scope (DispatchLambda) calls it by. */
+    public static final void CodeInputContent(LoginUiState message, ViewModelActionDispatcher onResend, M.w_2 composer, int $changed) {
+        ErrorMessage(message, onResend, composer, $changed);
     }
 }

@@ -35,7 +35,18 @@ public final class LoginUiState {
 
     public final boolean googleInProgress;
 
+    /** Whether one-click login may be offered (false once it proved unavailable). */
+    public final boolean oneClickAvailable;
+
+    /** Whether a one-click login is under way. */
+    public final boolean oneClickInProgress;
+
+    /** A state with one-click login available and not under way. */
     public LoginUiState(String phone, String email, String code, int codeLength, boolean agreedToTerms, boolean agreementConfirmedOnOneClickPage, boolean showAgreementHint, boolean submitting, String error, AuthError errorKind, int resendCountdown, boolean googleInProgress) {
+        this(phone, email, code, codeLength, agreedToTerms, agreementConfirmedOnOneClickPage, showAgreementHint, submitting, error, errorKind, resendCountdown, googleInProgress, true, false);
+    }
+
+    public LoginUiState(String phone, String email, String code, int codeLength, boolean agreedToTerms, boolean agreementConfirmedOnOneClickPage, boolean showAgreementHint, boolean submitting, String error, AuthError errorKind, int resendCountdown, boolean googleInProgress, boolean oneClickAvailable, boolean oneClickInProgress) {
         this.phone = phone;
         this.email = email;
         this.code = code;
@@ -48,6 +59,8 @@ public final class LoginUiState {
         this.errorKind = errorKind;
         this.resendCountdown = resendCountdown;
         this.googleInProgress = googleInProgress;
+        this.oneClickAvailable = oneClickAvailable;
+        this.oneClickInProgress = oneClickInProgress;
     }
 
     // Each bit of mask keeps the current value; the one-click agreement flag otherwise becomes true.
@@ -68,7 +81,8 @@ public final class LoginUiState {
         boolean newGoogleInProgress = (mask & 2048) != 0 ? loginUiState.googleInProgress : googleInProgress;
         // A null source throws NullPointerException here even when mask reads none of its fields.
         loginUiState.getClass();
-        return new LoginUiState(newPhone, newEmail, newCode, newCodeLength, newAgreedToTerms, newAgreementConfirmed, newShowAgreementHint, newSubmitting, newError, newErrorKind, newResendCountdown, newGoogleInProgress);
+        // The one-click flags have no parameter here and keep their values.
+        return new LoginUiState(newPhone, newEmail, newCode, newCodeLength, newAgreedToTerms, newAgreementConfirmed, newShowAgreementHint, newSubmitting, newError, newErrorKind, newResendCountdown, newGoogleInProgress, loginUiState.oneClickAvailable, loginUiState.oneClickInProgress);
     }
 
     /** copy, under the Kotlin $default name. */
@@ -101,8 +115,9 @@ public final class LoginUiState {
             return false;
         }
         LoginUiState loginUiState = (LoginUiState) obj;
-        // All twelve fields take part. errorKind is compared by reference.
-        if (!x6.i_2.a(this.phone, loginUiState.phone) || !x6.i_2.a(this.email, loginUiState.email) || !x6.i_2.a(this.code, loginUiState.code) || this.codeLength != loginUiState.codeLength || this.agreedToTerms != loginUiState.agreedToTerms || this.agreementConfirmedOnOneClickPage != loginUiState.agreementConfirmedOnOneClickPage || this.showAgreementHint != loginUiState.showAgreementHint || this.submitting != loginUiState.submitting || !x6.i_2.a(this.error, loginUiState.error) || this.errorKind != loginUiState.errorKind || this.resendCountdown != loginUiState.resendCountdown || this.googleInProgress != loginUiState.googleInProgress) {
+        // All fourteen fields take part. errorKind is compared by reference.
+        if (!x6.i_2.a(this.phone, loginUiState.phone) || !x6.i_2.a(this.email, loginUiState.email) || !x6.i_2.a(this.code, loginUiState.code) || this.codeLength != loginUiState.codeLength || this.agreedToTerms != loginUiState.agreedToTerms || this.agreementConfirmedOnOneClickPage != loginUiState.agreementConfirmedOnOneClickPage || this.showAgreementHint != loginUiState.showAgreementHint || this.submitting != loginUiState.submitting || !x6.i_2.a(this.error, loginUiState.error) || this.errorKind != loginUiState.errorKind || this.resendCountdown != loginUiState.resendCountdown || this.googleInProgress != loginUiState.googleInProgress
+                || this.oneClickAvailable != loginUiState.oneClickAvailable || this.oneClickInProgress != loginUiState.oneClickInProgress) {
             return false;
         }
         return true;
@@ -123,7 +138,9 @@ public final class LoginUiState {
         AuthError authError = this.errorKind;
         hash = (hash + (authError != null ? authError.hashCode() : 0)) * 31;
         hash = A1.l_2.b(this.resendCountdown, hash, 31);
-        return hash + (this.googleInProgress ? 1 : 0);
+        hash = (hash + (this.googleInProgress ? 1 : 0)) * 31;
+        hash = (hash + (this.oneClickAvailable ? 1 : 0)) * 31;
+        return hash + (this.oneClickInProgress ? 1 : 0);
     }
 
     public final String toString() {
@@ -150,6 +167,10 @@ public final class LoginUiState {
         sb.append(", resendCountdown=");
         sb.append(this.resendCountdown);
         sb.append(", googleInProgress=");
-        return Q2_2.o(")", sb, this.googleInProgress);
+        sb.append(this.googleInProgress);
+        sb.append(", oneClickAvailable=");
+        sb.append(this.oneClickAvailable);
+        sb.append(", oneClickInProgress=");
+        return Q2_2.o(")", sb, this.oneClickInProgress);
     }
 }

@@ -18,7 +18,9 @@ fun LoginUiState.copy(
     errorKind: AuthError? = this.errorKind,
     resendCountdown: Int = this.resendCountdown,
     googleInProgress: Boolean = this.googleInProgress,
+    oneClickAvailable: Boolean = this.oneClickAvailable,
+    oneClickInProgress: Boolean = this.oneClickInProgress,
 ): LoginUiState = LoginUiState(
     phone, email, code, codeLength, agreedToTerms, agreementConfirmedOnOneClickPage, showAgreementHint,
-    submitting, error, errorKind, resendCountdown, googleInProgress,
+    submitting, error, errorKind, resendCountdown, googleInProgress, oneClickAvailable, oneClickInProgress,
 )

@@ -1,6 +1,6 @@
 package app.onboarding
 
-import M.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import kotlinx.coroutines.CancellationException
 
 /**

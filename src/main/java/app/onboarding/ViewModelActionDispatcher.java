@@ -35,7 +35,7 @@ import com.veltadex.ring.ui.AppStartViewModel;
 import com.veltadex.ring.ui.about.SupportSerialViewModel;
 import com.veltadex.ring.ui.device.DeviceViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlinx.coroutines.Job;
 
 import java.util.List;
@@ -56,6 +56,12 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
     public ViewModelActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
         super(arity, flags, owner, receiver, name, signature);
         this.actionId = actionId;
+    }
+
+    /** The action (the minified name of invoke). */
+    @Override
+    public final Object m() {
+        return invoke();
     }
 
     @Override

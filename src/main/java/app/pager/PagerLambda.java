@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.animation.ProgressCallback;
+import progress.ProgressCallback;
 import app.channels.EventChannel;
 import app.channels.MutableFlowState;
 import app.collections.CollectionUtils;
@@ -53,7 +53,7 @@ import app.ring.ui.SlideState;
 import app.ring.ui.SwipeOffsetState;
 import app.dravitra.DraviTraManager;
 import app.search.PlaceholderKey;
-import app.search.SearchUiState;
+import app.search.state.SearchUiState;
 import app.semantics.SemanticsReceiver;
 import app.semantics.SemanticsSetters;
 import app.sos.CallErrorKind;

@@ -1,6 +1,6 @@
 package app.ring;
 
-import app.ai.chat.ViewModelActionRef;
+import kotlin.jvm.functions.Function1;
 import app.base.Unit;
 import app.device.session.RingConnection;
 import app.device.session.ScanGate;
@@ -105,7 +105,7 @@ public final class DeferredCheck extends Lambda implements Function0 {
       }
       default: {
          Long value = this.timestamp;
-         ((ViewModelActionRef)this.owner).invoke(value);
+         ((Function1)this.owner).invoke(value);
          return Unit.INSTANCE;
       }
       }

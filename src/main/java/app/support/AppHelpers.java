@@ -165,7 +165,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     @Override
-    public byte decodeByteElement(descriptors.PluginDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
@@ -201,7 +201,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     @Override
-    public char decodeCharElement(descriptors.PluginDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
@@ -243,7 +243,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     @Override
-    public short decodeShortElement(descriptors.PluginDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
@@ -270,7 +270,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     @Override
-    public Decoder decodeInlineElement(descriptors.PluginDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         // Passes on the element's own descriptor rather than the parent's.
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInline(descriptor.getElementDescriptor(index));
@@ -287,7 +287,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     @Override
-    public double decodeDoubleElement(descriptors.PluginDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
@@ -385,9 +385,9 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             composer.end(false);
             Bitmap bitmap = (Bitmap) rememberedBitmap;
             CompositionLocal colorsLocal = LocalThemeColors.LOCAL;
-            long iconTint = ((ThemeColors) composer.consume(colorsLocal)).getIconTint();
+            long iconTint = ((app.ring.ui.AppColors) composer.consume(colorsLocal)).getIconTint();
             ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(draw.ClipModifiers.clip(androidx.compose.foundation.layout.d_2.l(currentModifier, size),
-                    shape.RoundedShapes.CIRCLE), ((ThemeColors) composer.consume(colorsLocal)).getAvatarBackground(), Shapes.RECTANGLE);
+                    shape.RoundedShapes.CIRCLE), ((app.ring.ui.AppColors) composer.consume(colorsLocal)).getAvatarBackground(), Shapes.RECTANGLE);
             ui.Alignment center = ui.Alignments.CENTER;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = boxlayout.BoxMeasurePolicies.rememberBoxMeasurePolicy(center, false, composer);
@@ -977,7 +977,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      */
     public static final Integer getStatusLabelRes(app.ble.gatt.DeviceStatus deviceStatus) {
         Intrinsics.checkNotNullParameter(deviceStatus, "<this>");
-        int ordinal = deviceStatus.ordinal();
+        int ordinal = ((Enum) (Object) deviceStatus).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -1517,5 +1517,51 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     /** The meeting process answer as an outcome (see app.meeting.MeetingWorkerDependenciesKt.parseProcessResult). */
     public static app.meeting.FeedbackMediaType parseProcessResult(org.json.JSONObject body) {
         return app.meeting.MeetingWorkerDependenciesKt.parseProcessResult(body);
+    }
+
+    // The rest of kotlinx.serialization's Decoder and CompositeDecoder, as AbstractDecoder answers them.
+    @Override
+    public Void decodeNull() {
+        return null;
+    }
+
+    @Override
+    public Object decodeSerializableValue(kotlinx.serialization.DeserializationStrategy deserializer) {
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        return deserializer.deserialize(this);
+    }
+
+    @Override
+    public Object decodeNullableSerializableValue(kotlinx.serialization.DeserializationStrategy deserializer) {
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        return deserializer.getDescriptor().isNullable() || decodeNotNullMark() ? decodeSerializableValue(deserializer) : decodeNull();
+    }
+
+    @Override
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        return decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, kotlinx.serialization.DeserializationStrategy deserializer, Object previousValue) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
+        if (!deserializer.getDescriptor().isNullable() && !decodeNotNullMark()) {
+            return null;
+        }
+        return decodeSerializableValue(deserializer);
+    }
+
+    @Override
+    public boolean decodeSequentially() {
+        return false;
+    }
+
+    @Override
+    public int decodeCollectionSize(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        return -1;
     }
 }

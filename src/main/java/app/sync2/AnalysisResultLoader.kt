@@ -1,19 +1,22 @@
 package app.sync2
 
-import app.analysis.AnalysisParser
-import app.insight2.AnalysisPayload
+import app.ai.structure.AiStructureParser as AnalysisParser
+import com.veltadex.ring.domain.model.StructuredPayload as AnalysisPayload
 import app.insight2.Record
 import app.insight2.RecordCategory
 import app.insight2.RecordState
 import app.insight2.RecordTiming
-import app.memory.AnalysisKind
+import app.memory.MemoryEntry as AnalysisKind
 import app.memory.RecordDetail
-import app.util2.CollectionUtils
+import app.store.entity.parseSentences
+import app.data.dao.findRecordByLocalId
+import app.data.dao.getAnalysesForRecord
+import app.memory.key
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-internal suspend fun SocraticDialogue.loadAnalysisResult(snapshotId: Long, globalId: String?): RecordDetail? {
+internal suspend fun SocraticDialogue.loadAnalysisResult(snapshotId: Long, globalId: String): RecordDetail? {
     val entity = repository.findRecordByLocalId(snapshotId, globalId) ?: return null
     if (entity.deletedAt != null) return null
     // Edited text wins unless it is blank. Otherwise raw text is used, or an empty string when raw
@@ -30,7 +33,7 @@ internal suspend fun SocraticDialogue.loadAnalysisResult(snapshotId: Long, globa
         } else {
             // 无法直接解析时，把原始 payload 包装成带分类的 JSON 再解析。
             val wrapped = "{\"category\":\"" + entity.category + "\",\"confidence\":1.0,\"payload\":" + raw + "}"
-            AnalysisParser.parse(wrapped, content, System.currentTimeMillis()).payload
+            AnalysisParser.parseWithLocalZone(wrapped, content, System.currentTimeMillis()).payload
                 .takeIf { matchesCategory(it, expectedCategory) }
         }
     }
@@ -65,7 +68,7 @@ internal suspend fun SocraticDialogue.loadAnalysisResult(snapshotId: Long, globa
         timing = timing
     )
     val hasEditedText = !entity.textEdited.isNullOrBlank()
-    val sentences = CollectionUtils.parseList(entity.sentences)
+    val sentences = entity.sentences.parseSentences()
     var autoTags: List<String> = emptyList()
     val autoTagsJson = entity.autoTagsJson
     if (autoTagsJson != null) {

@@ -16,6 +16,14 @@ import app.recovery.StorageComponents
 import app.recovery.dismissReminder
 import app.recovery.undismissReminder
 import app.recovery.renameRecord
+import app.recovery.rescheduleAlarm
+import app.recovery.setReminder
+import app.recovery.getGlobalId
+import app.recovery.updateReminder
+import app.recovery.attachLabels
+import app.recovery.updateNote
+import app.ledger.runStructuring
+import app.ledger.overrideCategory
 import app.store.entity.RecordEntity
 import app.sync.RecordRepository
 import app.sync3.CloudUploadScheduler
@@ -102,7 +110,7 @@ class RecordService(
         if (success) {
             // The id is looked up only after a successful change. When there is none, no upload is
             // scheduled.
-            val globalId = withContext(ioDispatcher) { trashCollector.getGlobalId(localId) }
+            val globalId = withContext(ioDispatcher) { trashCollector.getGlobalId(localId, dueAt) }
             if (globalId != null) {
                 cloudUploadScheduler.scheduleUpload(localId, globalId)
             }

@@ -6,7 +6,7 @@ import c0.p_2;
 
 import g7.b_2;
 
-public final class CategoryColors {
+public final class CategoryColors extends k4.a_2 {
     public final long todo;
     public final long idea;
     public final long quote;
@@ -17,6 +17,7 @@ public final class CategoryColors {
     public final long expenseAmount;
     public final long incomeAmount;
     public CategoryColors(long todo, long idea, long quote, long dream, long note, long meeting, long bookkeeping, long expenseAmount, long incomeAmount) {
+        super(todo, idea, quote, dream, note, meeting, bookkeeping, expenseAmount, incomeAmount);
         this.todo = todo;
         this.idea = idea;
         this.quote = quote;
@@ -102,5 +103,10 @@ public final class CategoryColors {
         // Field order in the text follows the constructor order, and every colour goes through
         // p_2.i.
         return Q2_2.r(new StringBuilder("CategoryColors(todo=").append(p_2.i(this.todo)).append(", idea=").append(p_2.i(this.idea)).append(", quote=").append(p_2.i(this.quote)).append(", dream=").append(p_2.i(this.dream)).append(", note=").append(p_2.i(this.note)).append(", meeting=").append(p_2.i(this.meeting)).append(", bookkeeping=").append(p_2.i(this.bookkeeping)).append(", expenseAmount=").append(p_2.i(this.expenseAmount)).append(", incomeAmount="), p_2.i(this.incomeAmount), ")");
+    }
+
+    @Override
+    public long a(String type) {
+        return colorFor(type);
     }
 }

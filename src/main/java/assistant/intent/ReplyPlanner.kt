@@ -3,7 +3,7 @@ package assistant.intent
 import app.assistant2.MemoryRetriever
 import app.assistant2.TodoAssistant
 import app.assistant3.AiIntentRules
-import app.assistant3.AnswerStrategy
+import app.assistant3.Route as AnswerStrategy
 import app.assistant3.ChatEntry
 import app.assistant3.LocalCommand
 import app.assistant3.LocationIntent
@@ -11,7 +11,7 @@ import app.assistant3.PendingAction
 import app.assistant3.QuestionParser2
 import app.assistant3.QuestionSource
 import app.assistant3.ReplyCleaner
-import app.assistant3.Route
+import app.assistant3.QuestionSource as Route
 import app.assistant3.StrategySelector
 import app.assistant3.SystemCommand
 import app.assistant3.TaskExecutionRequest
@@ -44,7 +44,7 @@ class ReplyPlanner(
         @JvmStatic
         fun buildReply(plan: Plan, reply: String): ValidationResult {
             return when (plan.strategy) {
-                AnswerStrategy.DETERMINISTIC -> {
+                AnswerStrategy.AGENDA_BRIEF, AnswerStrategy.DAILY_DIGEST -> {
                     val t = plan.slots.temporal
                     val allowedDates = mutableSetOf<String>()
                     if (t != null) {
@@ -81,7 +81,7 @@ class ReplyPlanner(
                     ValidationResult(reply, reasons)
                 }
 
-                AnswerStrategy.PERSONAL -> {
+                AnswerStrategy.FACT_RECALL -> {
 
                     val noFacts = plan.facts().isEmpty()
 
@@ -117,7 +117,7 @@ class ReplyPlanner(
                     return ValidationResult(parts.joinToString("").trim(), reasons)
                 }
 
-                AnswerStrategy.GENERAL_FALLBACK -> {
+                AnswerStrategy.GENERAL_CHAT -> {
 
                     val sourceIds = (plan.assembled?.records ?: emptyList()).map { it.title }
 
@@ -175,12 +175,12 @@ class ReplyPlanner(
                 topic?.let { t ->
                     val createdAt = System.currentTimeMillis()
                     PendingAction(
-                        pendingId = java.util.UUID.randomUUID().toString(),
-                        sessionId = sessionId,
-                        action = CreateTodo(t),
-                        topic = t,
-                        createdAt = createdAt,
-                        expiresAt = createdAt + 10L * 60_000L
+                        java.util.UUID.randomUUID().toString(),
+                        sessionId,
+                        CreateTodo(t),
+                        t,
+                        createdAt,
+                        createdAt + 10L * 60_000L
                     )
                 }
             }
@@ -299,13 +299,13 @@ class ReplyPlanner(
             return Plan(slots, strategy, route, null, directTools = listOf(ParsedCall(it)))
         }
         when (val parsed = ReminderParser.parseReminder(request.nowEpochMs, request.question)) {
-            is app.reminder2.CallResult -> return Plan(slots, strategy, route, null, directTools = listOf(ParsedCall(parsed.call)))
+            is app.reminder2.ParsedCall2 -> return Plan(slots, strategy, route, null, directTools = listOf(ParsedCall(parsed.call)))
             is app.reminder2.RejectedCall2 -> {
                 // A rejected reminder gets a fixed reply; any reason other than PAST or TOO_FAR
                 // gets the rephrase hint.
                 val answer = when (parsed.reason) {
-                    app.reminder2.RejectReason.PAST -> "无法设置已过期的时间"
-                    app.reminder2.RejectReason.TOO_FAR -> "这个时间太远了，换个一年以内的时间"
+                    app.reminder2.FailureReason.TIME_IN_PAST -> "无法设置已过期的时间"
+                    app.reminder2.FailureReason.TIME_TOO_FAR -> "这个时间太远了，换个一年以内的时间"
                     else -> "时间没听准，换个说法试试，比如「明天上午十点」"
                 }
                 return Plan(slots, strategy, route, null, rejectionAnswer = answer)
@@ -314,7 +314,7 @@ class ReplyPlanner(
         }
         val fromAiTab = request.entry == ChatEntry.AI_TAB
         val c1 = buildContext(
-            contextId = request.contextId,
+            contextId = request.nowEpochMs,
             question = request.question,
             sessionId = request.sessionId,
             route = route,
@@ -322,7 +322,7 @@ class ReplyPlanner(
             time = now,
         )
         val keepProposals = true
-        val proposals = if (keepProposals) c1.proposedActions else emptyList()
+        val proposals = if (keepProposals) c1.proposedActions else emptyList<Any>()
         // The location flag is set only on this path; the early returns above keep the Plan
         // default.
         return c1.copy(

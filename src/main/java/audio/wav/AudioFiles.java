@@ -114,6 +114,14 @@ public final class AudioFiles {
         return new File(audioDir(), relativeName);
     }
 
+    /** The local file of a ring recording: {@code <name>_mono_v3.wav} for type "8", else {@code <name>.wav}. */
+    public final File fileFor(String name, String type) {
+        i_2.f(name, "name");
+        i_2.f(type, "type");
+        String fileName = type.toUpperCase(Locale.ROOT).equals("8") ? name + "_mono_v3.wav" : name + ".wav";
+        return new File(audioDir(), fileName);
+    }
+
     public final File tempFile(String name) {
         i_2.f(name, "name");
         // Temporary files go to "audio_tmp", kept apart from "audio", and ".tmp" is appended to

@@ -37,6 +37,11 @@ public final class WavWriter implements Closeable {
         this.output.write(WavHeader.buildHeader(sampleRate, 1, 16, 0L));
     }
 
+    /** A writer at 8000 Hz, the rate of the ring's recordings. */
+    public WavWriter(File file) {
+        this(file, 8000);
+    }
+
     @SneakyThrows
     public final synchronized void write(byte[] bytes) {
         i_2.f(bytes, "bytes");

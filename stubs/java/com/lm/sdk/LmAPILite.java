@@ -123,7 +123,9 @@ public class LmAPILite extends BaseLmAPi {
         }
         for (int i = 0; i < files.size(); i++) {
             SimulatedRing.RingFile f = files.get(i);
-            listener.file(files.size(), i, f.content.length, f.name, f.rawName.clone());
+            // Sizes in KB; an audio file's as the ring keeps it in ADPCM, a quarter of its PCM length.
+            int sizeKb = f.type == 8 ? f.content.length / 4 / 1024 : f.content.length / 1024;
+            listener.file(files.size(), i, sizeKb, f.name, f.rawName.clone());
         }
     }
 

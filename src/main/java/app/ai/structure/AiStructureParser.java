@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.TimeZone;
 
 public final class AiStructureParser {
-    public static final W6.o_2 json = F7.g_2.d(SessionFlow.e);
+    public static final W6.o_2 json = F7.g_2.d(app.ledger2.FormatFunction.jsonConfig);
     /**
      * The groups are: 1 year, 2 month, 3 day, 4 hour, 5 minute, and optional 6 seconds. The date
      * and time may be separated by T or a space. Ranges such as month 1..12 are not checked by the
@@ -537,7 +537,7 @@ public final class AiStructureParser {
                                     String title = titleRaw == null ? F6.m_2.L0(30, originalText) : titleRaw;
                                     // localDate is null when the call comes through
                                     // parseWithLocalZone.
-                                    List entries = LedgerEntryParser.parseEntries(payload, originalText, localDate);
+                                    List entries = LedgerEntryParser.parseEntries((kotlinx.serialization.json.JsonObject) payload.toReal(), originalText, localDate);
                                     built = new Bookkeeping(title, entries, 4);
                                     break l1;
                                 }
@@ -617,7 +617,7 @@ public final class AiStructureParser {
                         }
                         if (todoList.isEmpty()) {
                             if (fallbackTodo != null) {
-                                todoList = fallbackTodo.c;
+                                todoList = fallbackTodo.items;
                             } else {
                                 todoList = null;
                             }
@@ -629,7 +629,7 @@ public final class AiStructureParser {
                         // The fallback title wins over the payload title whenever the fallback ran
                         // and produced one. The payload title is used next, and the start of the
                         // original text last.
-                        if (fallbackTodo == null || (todoTitle = fallbackTodo.a) == null) {
+                        if (fallbackTodo == null || (todoTitle = fallbackTodo.title) == null) {
                             todoTitle = getNonBlankString(payload, "title");
                             if (todoTitle == null) {
                                 todoTitle = F6.m_2.L0(30, originalText);
@@ -639,7 +639,7 @@ public final class AiStructureParser {
                         String listType = listTypeRaw == null ? "task" : listTypeRaw;
                         if (todoList.isEmpty()) {
                             if (fallbackTodo != null) {
-                                todoList = fallbackTodo.c;
+                                todoList = fallbackTodo.items;
                             } else {
                                 todoList = null;
                             }
@@ -654,7 +654,7 @@ public final class AiStructureParser {
                             dueAt = getEpochMillisField(nowMillis, "start_at", payload);
                             if (dueAt == null) {
                                 if (fallbackTodo != null) {
-                                    dueAt = fallbackTodo.d;
+                                    dueAt = fallbackTodo.dueAt;
                                 } else {
                                     dueAt = null;
                                 }
@@ -666,7 +666,7 @@ public final class AiStructureParser {
                         if (allDayElementTodo != null && (allDayBoxed = W6.j.e(W6.j.l(allDayElementTodo))) != null) {
                             number = allDayBoxed.booleanValue() ? 1 : 0;
                         } else if (fallbackTodo != null) {
-                            number = fallbackTodo.f ? 1 : 0;
+                            number = fallbackTodo.allDay ? 1 : 0;
                         }
                         String location = getNonBlankString(payload, "location");
                         kotlinx.serialization.json.b_2 participantsElementTodo = (kotlinx.serialization.json.b_2) payload.get("participants");
@@ -694,7 +694,7 @@ public final class AiStructureParser {
             result = (DomainConstants) built;
         }
         // Below 0.75 confidence the record falls back to a note and the detected category becomes secondary
-        ArrayList finalSecondary;
+        List finalSecondary;
         if (confidence < 0.75F) {
             List filtered = k6.m_2.s0(k6.m_2.M0(CollectionUtils.listOf(category), secondary));
             finalSecondary = k6.m_2.L0(RecordCategory.NOTE, filtered);
@@ -721,6 +721,41 @@ public final class AiStructureParser {
     public static StructureResult parseWithLocalZone(String raw, String originalText, long nowMillis) {
         String zoneId = TimeZone.getDefault().getID();
         return parseStructureResult(nowMillis, raw, originalText, zoneId, null);
+    }
+
+    /**
+     * Reads a card's payload JSON (a stored payload, or the structured_payload of a model reply) as the payload of the
+     * given card kind, the way a model reply of that category is read. Null without JSON, or when it does not read as
+     * an object of that kind.
+     */
+    public static com.veltadex.ring.domain.model.StructuredPayload parsePayload(jsonsupport.JsonFormat format, String kind, String json) {
+        if (json == null || F6.u_2.X(json)) {
+            return null;
+        }
+        kotlinx.serialization.json.JsonElement element;
+        try {
+            element = format.parseToJsonElement(stripCodeFence(json));
+        } catch (Throwable error) {
+            return null;
+        }
+        if (!(element instanceof kotlinx.serialization.json.JsonObject)) {
+            return null;
+        }
+        RecordCategory category = CategoryResolver.fromValue(kind);
+        String wrapped = "{\"category\":\"" + category.value + "\",\"confidence\":1.0,\"payload\":" + element + "}";
+        StructureResult result = parseWithLocalZone(wrapped, "", System.currentTimeMillis());
+        DomainConstants payload = result.payload;
+        boolean matches;
+        switch (category.value) {
+            case "todo": matches = payload instanceof Todo; break;
+            case "idea": matches = payload instanceof Idea; break;
+            case "quote": matches = payload instanceof Quote; break;
+            case "dream": matches = payload instanceof Dream; break;
+            case "meeting": matches = payload instanceof Meeting; break;
+            case "bookkeeping": matches = payload instanceof Bookkeeping; break;
+            default: matches = payload instanceof Note; break;
+        }
+        return result.category == category && matches ? (com.veltadex.ring.domain.model.StructuredPayload) payload : null;
     }
 
     /**

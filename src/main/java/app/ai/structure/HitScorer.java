@@ -22,4 +22,9 @@ public final class HitScorer {
             scores.put(category, value.floatValue() * factor);
         }
     }
+
+    /** The classifier's name for scaleScore: a time or duration boost of a category that already scored. */
+    public static void boost(LinkedHashMap<RecordCategory, Float> scores, RecordCategory category, float factor) {
+        scaleScore(scores, category, factor);
+    }
 }

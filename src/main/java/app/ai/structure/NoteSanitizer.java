@@ -73,7 +73,7 @@ public final class NoteSanitizer {
         // Must hash the same way planReply checks it, or every note will look stale there.
         String originalHash = sha256Hex(original);
         // distinct runs before take, so two duplicates cannot use up both slots.
-        return StructuredPayload.Note.copyWith(note, strings.StringUtils2.trim(content).toString(), CollectionUtils.take(CollectionUtils.distinct(keyPoints), 2), status, mode, CollectionUtils.take(CollectionUtils.distinct(factTags), 2), originalHash, 260);
+        return StructuredPayload.Note.copy$default(note, strings.StringUtils2.trim(content).toString(), CollectionUtils.take(CollectionUtils.distinct(keyPoints), 2), status, mode, CollectionUtils.take(CollectionUtils.distinct(factTags), 2), originalHash, 260);
     }
 
     /**

@@ -5,6 +5,7 @@ import app.ledger.LlmCompletionClient
 import com.veltadex.ring.domain.model.StructureResult
 import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.domain.model.TodoItem
+import com.veltadex.ring.domain.model.copy
 
 /**
  * 分类引擎：本地规则打分 + 云端 LLM 分类与结构化；
@@ -49,7 +50,7 @@ class VoiceClassifier internal constructor(
                 StructureResult(
                     category = RecordCategory.MEETING,
                     confidence = 1.0f,
-                    payload = StructuredPayload.Meeting(title = "会议纪要"),
+                    payload = StructuredPayload.Meeting("会议纪要"),
                 ),
                 false,
                 false,
@@ -119,7 +120,7 @@ class VoiceClassifier internal constructor(
         val raw = llm.complete(
             timeoutMs = CLASSIFY_TIMEOUT_MS,
             prompt = prompt,
-            callsite = "classify",
+            purpose = "classify",
         )
         // Without a model reply the result is built locally. The second Outcome flag is true only
         // on the path that parsed model output; the third reports whether the rules produced a
@@ -144,7 +145,7 @@ class VoiceClassifier internal constructor(
         // The reference date is the first 10 characters of recordedAt, falling back to now; for an
         // ISO-8601 string that is the YYYY-MM-DD part. The prompt asks for bookkeeping dates
         // relative to the recording start.
-        var parsed = StructureResultParser.parseStructureResult(
+        var parsed = AiStructureParser.parseStructureResult(
             nowMs,
             raw,
             text,
@@ -152,7 +153,7 @@ class VoiceClassifier internal constructor(
             context.recordedAt?.take(10) ?: context.now.take(10),
         )
         val secondary = parsed.secondary
-        val modelPayload = parsed.payload
+        val modelPayload = parsed.payload as? StructuredPayload
 
         // 已确定分类 → 强制归类
         if (forcedCategory != null) {
@@ -176,7 +177,7 @@ class VoiceClassifier internal constructor(
                 parsed = parsed.copy(
                     category = RecordCategory.NOTE,
                     secondary = (secondary - RecordCategory.BOOKKEEPING).distinct(),
-                    payload = StructuredPayload.Note(summary = "", enrichmentStatus = "ready"),
+                    payload = StructuredPayload.Note(384, "", "ready", null, null),
                 )
             }
         }
@@ -191,7 +192,7 @@ class VoiceClassifier internal constructor(
             parsed = parsed.copy(
                 category = RecordCategory.NOTE,
                 secondary = (parsed.secondary - RecordCategory.MEETING).distinct() - RecordCategory.NOTE,
-                payload = StructuredPayload.Note(summary = "", enrichmentStatus = "ready"),
+                payload = StructuredPayload.Note(384, "", "ready", null, null),
             )
         }
 
@@ -216,9 +217,50 @@ class VoiceClassifier internal constructor(
         )
     }
 
+    /**
+     * 把用户对追问的回答融入记录：模型返回更新后的正文（updated_summary_txt）、卡片类型（card_type）
+     * 与结构化内容（structured_payload）的 JSON；模型无回复时为 null。
+     */
+    suspend fun incorporateEdits(
+        currentText: String,
+        cardKind: String,
+        schemaHint: String,
+        qa: List<Pair<String, String>>,
+    ): String? {
+        val prompt = buildString {
+            append(
+                """你是一个语音记录的整理助手。用户针对这条记录回答了几轮追问，请把回答中的新信息融入原记录。
+
+严格要求：
+1. 只输出一行紧凑 JSON，不要 markdown 围栏，不要任何解释文字
+2. updated_summary_txt：融入回答后的完整记录正文；保留原文的事实和细节，只补充用户在回答中明确表达的信息，不替用户脑补
+3. card_type：记录类型，从 todo|idea|quote|dream|note|meeting|bookkeeping 中选；原类型仍然合适就保持原类型
+4. structured_payload：按下方格式给出该类型的结构化内容；格式要求用自然段落的类型填 null
+
+输出格式（一行）：
+{"updated_summary_txt":"融入回答后的正文","card_type":"$cardKind","structured_payload":null}
+
+## 当前类型
+$cardKind
+## 结构化格式
+$schemaHint
+## 原记录
+"""
+            )
+            append(currentText)
+            append('\n')
+            append("\n## 追问与回答（按顺序）\n")
+            for ((index, pair) in qa.withIndex()) {
+                append("${index + 1}. 问：${pair.first}\n")
+                append("   答：${pair.second}\n")
+            }
+        }
+        return llm.complete(CLASSIFY_TIMEOUT_MS, prompt, "socratic_incorporate")
+    }
+
     private fun StructuredPayload.withTodoItem(text: String): StructuredPayload =
         if (this is StructuredPayload.Todo && items.size <= 1) {
-            val item = items.firstOrNull()
+            val item = items.firstOrNull() as TodoItem?
             copy(
                 items = listOf(
                     TodoItem(
@@ -254,37 +296,37 @@ class VoiceClassifier internal constructor(
         context: StructureContext,
     ): StructuredPayload = when (category) {
         RecordCategory.TODO -> TodoParser.parseTodo(
-            text = text,
-            timezoneId = context.timezone,
-            nowMs = nowMs,
+            text,
+            context.timezone,
+            nowMs,
         ) ?: StructuredPayload.Todo(
-            title = text.take(30),
-            items = listOf(TodoItem(id = 1, content = text)),
+            text.take(30),
+            listOf(TodoItem(id = 1, content = text)), null, false, null, null, null, 448,
         )
         // For example, a 100-character text gives a 60-character oneLiner, with core points and
         // open questions left empty.
         RecordCategory.IDEA -> StructuredPayload.Idea(
-            oneLiner = text.take(60),
-            corePoints = emptyList(),
-            openQuestions = emptyList(),
-            maturity = "seed",
+            text.take(60),
+            emptyList<String>(),
+            emptyList<String>(),
+            "seed",
         )
-        RecordCategory.QUOTE -> StructuredPayload.Quote(quote = text)
+        RecordCategory.QUOTE -> StructuredPayload.Quote(text)
         RecordCategory.DREAM -> StructuredPayload.Dream(
-            summary = text.take(60),
-            scenes = emptyList(),
-            symbols = emptyList(),
-            emotions = emptyList(),
-            traditionalInterpretation = null,
-            contextualReadings = emptyList(),
-            folkTendency = null,
-            practicalTips = emptyList(),
-            reflectionQuestions = emptyList(),
+            text.take(60),
+            emptyList<String>(),
+            emptyList<String>(),
+            emptyList<String>(),
+            null,
+            emptyList<String>(),
+            null,
+            emptyList<String>(),
+            emptyList<String>(),
         )
         RecordCategory.NOTE ->
             StructuredPayload.createFailedNote(text)
-        RecordCategory.MEETING -> StructuredPayload.Meeting(title = "会议纪要")
-        RecordCategory.BOOKKEEPING -> StructuredPayload.Bookkeeping(title = text.take(30))
+        RecordCategory.MEETING -> StructuredPayload.Meeting("会议纪要")
+        RecordCategory.BOOKKEEPING -> StructuredPayload.Bookkeeping(text.take(30), emptyList<Any>(), 6)
     }
 
     private companion object {

@@ -87,6 +87,12 @@ suspend fun RecordDaoImpl.getRecordByLocalId(localId: String): RecordEntity? =
 suspend fun RecordDaoImpl.findRecordByGlobalId(userId: Long, globalId: String): RecordEntity? =
     record(query("SELECT * FROM record WHERE user_id = ? AND global_id = ? LIMIT 1", userId, globalId))
 
+/** The user's records with one of the local ids (deleted ones too); none for no ids. */
+suspend fun RecordDaoImpl.findRecordsByLocalIds(userId: Long, localIds: List<String>): List<RecordEntity> =
+    if (localIds.isEmpty()) emptyList() else records(query(
+        "SELECT * FROM record WHERE user_id = ? AND local_id IN (${placeholders(localIds.size)})",
+        userId, *localIds.toTypedArray()))
+
 /** The user's records (not deleted) in one of the states, newest first. */
 suspend fun RecordDaoImpl.findRecordsByStates(userId: Long, states: List<Int>): List<RecordEntity> =
     records(query(

@@ -31,6 +31,11 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.channels.Channel
+import app.ring.sdk.RingOpError
+import app.ring.sdk.RingOpResult
+import app.ring.sdk.RingOpSuccess
+import app.ring.sdk.RingOpTimeout
 import ring.device.CommandKind
 import ring.device.ConnectionStatus
 import ring.device.RingDeviceInfo
@@ -437,6 +442,89 @@ open class RingConnection(
             ?: return Result.failure(IllegalStateException("GET_FILE_LIST 未返回"))
         touch()
         return Result.success(synchronized(entries) { entries.values.toList() })
+    }
+
+    /** Deletes the file from the ring's flash (DELETE_FILE): success, the ring's refusal, or a timeout. */
+    suspend fun deleteFile(entry: RingFileEntry): RingOpResult {
+        val answer = CompletableDeferred<Boolean>()
+        com.lm.sdk.BaseLmAPi.DELETE_FILE(entry.name, object : com.lm.sdk.inter.FileResponseCallback {
+            override fun onFileInfoReceived(data: ByteArray?) {}
+
+            override fun onFileDataReceived(data: ByteArray?) {}
+
+            override fun onFilePushFileName(data: ByteArray?) {}
+
+            override fun onFilePushFileData(data: ByteArray?) {}
+
+            override fun onFileDownloadEndReceived(data: ByteArray?) {}
+
+            override fun onFileListReceived(data: ByteArray?) {}
+
+            override fun onDownloadAllFileProgress(data: ByteArray?) {}
+
+            override fun localMemoryFull(currentFiles: Int, newFiles: Int, totalSpace: Int) {}
+
+            override fun oneFileDownloadSuccess() {}
+
+            override fun onFileDelete(delete: Boolean) {
+                answer.complete(delete)
+            }
+
+            override fun onFileState(state: Int) {}
+
+            override fun onFileResumeBreakpoint(type: Int, startTime: Long, endTime: Long) {}
+
+            override fun onFileResumeBreakpointProgress(size: Int) {}
+
+            override fun onDownloadStatusReceived(data: ByteArray?) {}
+        })
+        val deleted = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { answer.await() } ?: return RingOpTimeout
+        touch()
+        return if (deleted) RingOpSuccess else RingOpError(-1L, "戒指拒绝删除该文件")
+    }
+
+    /**
+     * Pulls the file's content (GET_FILE_CONTENT) chunk by chunk, handing each to onChunk with the time it
+     * arrived; a timeout once the ring stays silent for 20 s before the end.
+     */
+    suspend fun downloadFile(entry: RingFileEntry, onChunk: (ByteArray, Long) -> Unit): RingOpResult {
+        val events = Channel<Any>(Channel.UNLIMITED)
+        LmAPILite.GET_FILE_CONTENT(entry.type.toIntOrNull() ?: 0, entry.rawName, object : com.lm.sdk.inter.IFileListListener {
+            override fun file(fileCount: Int, fileIndex: Int, fileSize: Int, fileName: String?, rawDataByte: ByteArray?) {}
+
+            override fun fileContent(content: String?) {
+                if (content != null) events.trySend(content.toByteArray() to System.currentTimeMillis())
+            }
+
+            override fun AudioFileContent(content: ByteArray?) {
+                if (content != null) events.trySend(content to System.currentTimeMillis())
+            }
+
+            override fun getFileContentFinish() {
+                events.trySend(Unit)
+            }
+        })
+        while (true) {
+            val event = withTimeoutOrNull(FILE_LIST_TIMEOUT_MS) { events.receive() } ?: return RingOpTimeout
+            touch()
+            if (event is Pair<*, *>) {
+                onChunk(event.first as ByteArray, event.second as Long)
+            } else {
+                return RingOpSuccess
+            }
+        }
+    }
+
+    /** The ring's flash storage (GET_FILE_MEMORY); a failure when it does not answer. */
+    suspend fun readStorage(): Result<app.ring.RingStorageCapacity> {
+        val answer = CompletableDeferred<app.ring.RingStorageCapacity>()
+        com.lm.sdk.BaseLmAPi.GET_FILE_MEMORY(com.lm.sdk.inter.IFileMemoryListener { capacity, used, unused ->
+            answer.complete(app.ring.RingStorageCapacity(capacity.toLong(), used.toLong(), unused.toLong()))
+        })
+        val storage = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { answer.await() }
+            ?: return Result.failure(IllegalStateException("GET_FILE_MEMORY 未返回"))
+        touch()
+        return Result.success(storage)
     }
 
     private fun drain(queue: ItemQueue, into: MutableList<ByteArray>) {

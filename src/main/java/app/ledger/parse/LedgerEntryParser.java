@@ -64,7 +64,7 @@ public abstract class LedgerEntryParser {
         String t = StringUtils3.replace(originalText, " ", "");
 
         ArrayList items = new ArrayList();
-        for (kotlinx.serialization.json.JsonElement el : (java.util.List<kotlinx.serialization.json.JsonElement>) entriesArray.content) {
+        for (kotlinx.serialization.json.JsonElement el : (java.util.List<kotlinx.serialization.json.JsonElement>) entriesArray) {
             Object cast = (el instanceof kotlinx.serialization.json.JsonObject) ? el : null;
             kotlinx.serialization.json.JsonObject item = (cast != null) ? (kotlinx.serialization.json.JsonObject) cast : null;
             if (item != null) items.add(item);

@@ -62,6 +62,71 @@ public final class AppHelpers {
     }
 
     /**
+     * The full-text query of a search text (d6.AppHelpers.buildSearchQuery): its words split on
+     * spaces, tabs, newlines and the ideographic space, each expanded without the single chars of
+     * longer ideograph runs, the distinct tokens quoted and joined by OR; null when nothing is left.
+     */
+    public static String toSearchQuery(String query) {
+        String trimmed = query.trim();
+        if (trimmed.isEmpty()) {
+            return null;
+        }
+        java.util.LinkedHashSet<String> tokens = new java.util.LinkedHashSet<>();
+        for (String part : trimmed.split("[ \t\n\u3000]")) {
+            if (!part.isBlank()) {
+                tokens.addAll(expandToken(part, false));
+            }
+        }
+        if (tokens.isEmpty()) {
+            return null;
+        }
+        java.util.ArrayList<String> quoted = new java.util.ArrayList<>();
+        for (String token : tokens) {
+            quoted.add(app.search.SearchTokenTransforms.formatToken.invoke(token).toString());
+        }
+        return String.join(" OR ", quoted);
+    }
+
+    /**
+     * The search tokens of one word (d6.AppHelpers.tokenize): letter and digit words lower-cased,
+     * each run of ideographs or kana as its overlapping pairs, preceded by its single chars when
+     * includeSingleChars (a one-char run always gives its char); everything else separates.
+     */
+    public static java.util.List<String> expandToken(String text, boolean includeSingleChars) {
+        java.util.ArrayList<String> tokens = new java.util.ArrayList<>();
+        StringBuilder word = new StringBuilder();
+        StringBuilder cjkRun = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (('\u4e00' <= c && c < '\ua000') || ('\u3400' <= c && c < '\u4dc0')
+                    || ('\uf900' <= c && c < '\ufb00') || ('\u3040' <= c && c < '\u3100')) {
+                flushWord(word, tokens);
+                cjkRun.append(c);
+            } else if (Character.isLetterOrDigit(c)) {
+                flushRun(cjkRun, tokens, includeSingleChars);
+                word.append(c);
+            } else {
+                flushWord(word, tokens);
+                flushRun(cjkRun, tokens, includeSingleChars);
+            }
+        }
+        flushWord(word, tokens);
+        flushRun(cjkRun, tokens, includeSingleChars);
+        return tokens;
+    }
+
+    private static void flushRun(StringBuilder run, java.util.List<String> tokens, boolean includeSingleChars) {
+        if (run.length() == 1 || includeSingleChars) {
+            flushRun(run, tokens);
+            return;
+        }
+        for (int i = 0; i < run.length() - 1; i++) {
+            tokens.add(run.substring(i, i + 2));
+        }
+        run.setLength(0);
+    }
+
+    /**
      * Title bar of a page: a back button that runs onBack, then the title (and the actions, if any). Bit 4 of defaults leaves
      * actions out, bit 8 the modifier.
      */

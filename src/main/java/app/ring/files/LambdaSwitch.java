@@ -57,7 +57,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                     app.util2.Intrinsics.checkNotNullParameter(file, "it");
                     RingController controller = (RingController) ((RingFilesViewModel) captured).wiring;
                     controller.getClass();
-                    return controller.syncManager.findEntry(file) != null;
+                    return controller.syncManager.findLocalFile(file) != null;
                 }
             case 2:
                 {

@@ -4,7 +4,7 @@ package app.ring.ui;
  * The app's colour palette (Compose colours as packed longs). The screens call its colours under many names;
  * each name reads one of the palette's roles in ColorsLocal.
  */
-public final class AppColors extends ColorsLocal {
+public final class AppColors extends ColorsLocal implements material.Colors {
     public AppColors(long primary, long onPrimary, long primaryContainer, long background, long onBackground, long surface,
             long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long error, long accent, long warning,
             long textPrimary, long textSecondary, long textTertiary, long dangerSurface, long dangerBorder) {
@@ -26,6 +26,16 @@ public final class AppColors extends ColorsLocal {
     }
 
     public final long accent() {
+        return this.accent;
+    }
+
+    /** The agreement screens' body text: the secondary text colour. */
+    public final long bodyText() {
+        return this.textSecondary;
+    }
+
+    /** The agreement screens' links: the accent. */
+    public final long linkText() {
         return this.accent;
     }
 
@@ -255,5 +265,14 @@ public final class AppColors extends ColorsLocal {
 
     public final long strongColor() {
         return this.textPrimary;
+    }
+    /** The tint of a placeholder icon (the user avatar without a picture): the tertiary text colour. */
+    public final long getIconTint() {
+        return this.textTertiary;
+    }
+
+    /** The background of the round user avatar: the surface variant. */
+    public final long getAvatarBackground() {
+        return this.surfaceVariant;
     }
 }

@@ -16,7 +16,7 @@ import app.ui.compose.F0_2
 import app.ui.compose.g0_2
 import app.ui.compose.l_2
 import app.ui.compose.z0_2
-import app.assistant3.h1_2
+import app.assistant3.AiMode as h1_2
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.io.Serializable
@@ -26,9 +26,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParserException
-import app.ai.chat.H1_2
-import app.ai.chat.J1_2
-import app.ai.chat.L1_2
+import app.ai.chat.ApiKeySettingsContent as H1_2
+import app.ai.chat.ApiKeyCheckCoroutine as J1_2
+import app.ai.chat.OnTestClickAction as L1_2
 import app.ai.chat.O1_2
 import app.ai.chat.P1_2
 import app.ai.chat.s1_2

@@ -133,4 +133,32 @@ public final class l_2 {
     public static void a(int changed, M.w_2 composer, Object modifier, w6.c_2 onDraw) {
         standin.foundation.Emit.leaf(composer, "Canvas", standin.foundation.Mods.m(modifier), "onDraw", onDraw);
     }
+
+    /**
+     * Transition.createDeferredAnimation(typeConverter, label), merged here: the deferred animation of a value on
+     * the transition. The Compose stand-in reaches every target at once, so it only records what it animates on.
+     */
+    public static DeferredAnimation x(r.c0_2 transition, Object typeConverter, String label, M.w_2 composer, int changed) {
+        composer.d0(-1714122528);
+        Object cached = composer.I();
+        if (cached == M.l_2.a || !(cached instanceof DeferredAnimation) || ((DeferredAnimation) cached).transition != transition) {
+            cached = new DeferredAnimation(transition, typeConverter, label);
+            composer.q0(cached);
+        }
+        composer.u(false);
+        return (DeferredAnimation) cached;
+    }
+
+    /** A deferred animation of a transition (Transition.DeferredAnimation). */
+    public static final class DeferredAnimation {
+        public final r.c0_2 transition;
+        public final Object typeConverter;
+        public final String label;
+
+        DeferredAnimation(r.c0_2 transition, Object typeConverter, String label) {
+            this.transition = transition;
+            this.typeConverter = typeConverter;
+            this.label = label;
+        }
+    }
 }

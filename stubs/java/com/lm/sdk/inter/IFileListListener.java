@@ -7,7 +7,7 @@ public interface IFileListListener {
      *
      * @param fileCount how many files the ring holds
      * @param fileIndex this entry's index, from 0
-     * @param fileSize the file's size in bytes
+     * @param fileSize the file's size in KB (an audio file's in ADPCM, a quarter of its PCM length)
      * @param fileName the file's name, e.g. {@code C01122334455_6757A1B0_8.txt}; its last part is the type
      * @param rawDataByte the name as the ring sent it, to pass back to GET_FILE_CONTENT
      */

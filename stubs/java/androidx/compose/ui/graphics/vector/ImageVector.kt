@@ -23,7 +23,7 @@ class ImageVector internal constructor(
     val paths: List<VectorPath>,
     /** The drawable resource the vector was read from (0 for a built one). */
     val resourceId: Int = 0,
-) {
+) : vector.VectorIcon {
     override fun toString(): String = if (resourceId != 0) "ImageVector(res=$resourceId)" else "ImageVector($name)"
 
     override fun equals(other: Any?): Boolean =

@@ -23,6 +23,12 @@ public final class SocraticAnswer {
 
     public static final SocraticAnswerCompanion Companion = new SocraticAnswerCompanion();
 
+    /** The generated serializer, typed (SocraticAnswer.serializer() as Kotlin callers write it). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SocraticAnswer> serializer() {
+        return (KSerializer<SocraticAnswer>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public final String questionId;
 
     public final String optionId;

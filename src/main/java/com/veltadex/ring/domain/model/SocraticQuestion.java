@@ -24,6 +24,12 @@ public final class SocraticQuestion {
 
     public static final SocraticQuestionCompanion Companion = new SocraticQuestionCompanion();
 
+    /** The generated serializer, typed (SocraticQuestion.serializer() as Kotlin callers write it). */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SocraticQuestion> serializer() {
+        return (KSerializer<SocraticQuestion>) (KSerializer) $serializer.INSTANCE;
+    }
+
     /**
      * Indexed by element position. A null entry marks an element that uses TextSerializer
      * directly. Index 4 wraps the SocraticOption serializer in a list serializer and is shared by

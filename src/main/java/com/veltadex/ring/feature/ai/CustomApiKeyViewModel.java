@@ -17,4 +17,9 @@ public final class CustomApiKeyViewModel extends androidx.lifecycle.a0_2 {
         Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
+
+    /** The repository under its minified name (d). */
+    public CustomAiRepository getD() {
+        return this.provider;
+    }
 }

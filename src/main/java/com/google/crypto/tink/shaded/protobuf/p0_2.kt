@@ -46,6 +46,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import binding.ViewModelBinding
 import button.DialogButton
 import com.veltadex.ring.domain.model.LedgerEntry
+import com.veltadex.ring.domain.model.city
+import com.veltadex.ring.domain.model.mall
+import com.veltadex.ring.domain.model.person
 import com.veltadex.ring.feature.ai.AiViewModel
 import dialog.ConfirmDialog
 import dialog.TextMenu
@@ -433,9 +436,17 @@ abstract class p0_2 {
         @Composable
         fun R(id: Int): String = d0_2.H().getString(id)
 
+        /** stringResource(id) as compiled code calls it, with the composer passed. */
+        @JvmStatic
+        fun R(id: Int, composer: M.w_2?): String = R(id)
+
         @JvmStatic
         @Composable
         fun S(id: Int, vararg formatArgs: Any): String = d0_2.H().getString(id, *formatArgs)
+
+        /** stringResource(id, formatArgs) as compiled code calls it, with the composer passed. */
+        @JvmStatic
+        fun S(id: Int, formatArgs: Array<out Any>, composer: M.w_2?): String = S(id, *formatArgs)
 
         @JvmStatic
         @Composable
@@ -651,6 +662,11 @@ abstract class p0_2 {
         fun Modifier.m(width: Float, color: Long, shape: c0.J_2): Modifier =
             then(BorderModifierNodeElement(width, c0.L_2(color), shape))
 
+        /** Modifier.border(width, color, shape) as compiled code calls it: any of the modifier's names in, the one modifier type out. */
+        @JvmStatic
+        fun m(modifier: X.m_2, width: Float, color: Long, shape: Any?): standin.ui.Mod =
+            modifier.k(BorderModifierNodeElement(width, c0.L_2(color), shape))
+
         @JvmStatic
         fun n(bytes: ByteArray): LinkedHashSet<Y2.d_2> {
             val triggers = LinkedHashSet<Y2.d_2>()
@@ -716,10 +732,11 @@ abstract class p0_2 {
         }
 
         @JvmStatic
-        fun r(reference: Any?) {
+        fun <T> r(reference: T): T {
             if (reference == null) {
                 throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             }
+            return reference
         }
 
         @JvmStatic
@@ -805,3 +822,10 @@ abstract class p0_2 {
         }
     }
 }
+
+/** The key function of a lazy list interval's content (x.f_2.a), or null when its items have none. */
+private val Any.key: ((Int) -> Any)?
+    get() = (this as? x.f_2)?.a?.let { keyFn -> { index: Int -> standin.foundation.Fn.call(keyFn, index) } }
+
+/** The content type of the item at index in a lazy list interval: its type function's answer, or null without one. */
+private fun Any.type(index: Int): Any? = (this as? x.f_2)?.b?.let { standin.foundation.Fn.call(it, index) }

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under the decompiler's name graphics.AndroidImageBitmap
+// (the same as c0.d_2): an image bitmap over an Android bitmap.
+package graphics;
+
+public final class AndroidImageBitmap {
+    public final android.graphics.Bitmap bitmap;
+
+    public AndroidImageBitmap(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    /** The same image under the minified name. */
+    public c0.d_2 asMinified() {
+        return new c0.d_2(bitmap);
+    }
+}
