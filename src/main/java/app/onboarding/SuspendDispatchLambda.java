@@ -6,20 +6,26 @@ import app.device.session.SessionHandle;
 
 import app.recording3.RecordingState;
 
+import app.brirorel.ViewModelAction;
+import app.brirorel.ActionContinuation;
 import app.brirorel.ExternalNoteYoudaoUiState;
+import app.brirorel.UiState;
 
 import app.ai.chat.PendingToolResolution;
+import app.ai.chat.ViewModelActionRef;
 import app.ai.chat.ChatComposablesKt;
 
 import app.ota.AppUpdateAvailable;
 import app.ota.RingFilesState;
 
 import app.ring.files.DeletingState;
+import app.ring.files.RecordActionSuspend;
 
 import app.device.sync.RingNameUiState;
 
 import app.navigation.ActivityFinisher;
 
+import app.graph.NavMenuAction;
 
 import app.dispatch.SessionManager;
 import app.dispatch.SessionTokens;
@@ -37,6 +43,12 @@ import brirorel.ExternalNoteNamespace;
 
 import ring.device.RingFileEntry;
 
+import com.veltadex.ring.feature.ai.AiViewModel;
+import com.veltadex.ring.ui.SosSuccessViewModel;
+import com.veltadex.ring.ui.device.DeviceViewModel;
+import com.veltadex.ring.ui.mine.BriroRelViewModel;
+import com.veltadex.ring.ui.settings.DataManagementViewModel;
+import com.veltadex.ring.ui.settings.RingFilesViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -115,6 +127,40 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.label) {
+            case 0:
+                A.P_2 lazyPagerState = (A.P_2) this.receiver;
+                int scrollState = lazyPagerState.i();
+                if (scrollState == 2) {
+                    ((CommandRunner) this.state).invoke();
+                } else {
+                    // The page scroll is skipped when lazyPagerState.f.c() holds. When i() is 2,
+                    // the captured runner is invoked instead.
+                    if (lazyPagerState.f.c()) {
+                        return Unit.INSTANCE;
+                    }
+                    ScrollToNextPage scrollToNextPage = new ScrollToNextPage(lazyPagerState, null);
+                    I6.A_2.w((N6.e_2) this.extra, null, 0, scrollToNextPage, 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                p0.o_2 layoutCoordinates = (p0.o_2) this.state;
+                Lambda lambda = (Lambda) this.extra;
+                B.l_2 bringIntoViewNode = (B.l_2) this.receiver;
+                b0.d_2 computeRect = B.l_2.J0(bringIntoViewNode, layoutCoordinates, (Function0) lambda);
+                if (computeRect != null) {
+                    t.e_2 bringIntoViewChild = bringIntoViewNode.w;
+                    bringIntoViewChild.getClass();
+                    // A zero value of k is taken to mean the parents are not placed yet, so the
+                    // rectangle cannot be mapped.
+                    if (L0.i_2.a(bringIntoViewChild.k, 0L)) {
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    long positionOf = bringIntoViewChild.r(computeRect, bringIntoViewChild.k);
+                    // The rectangle is shifted by the negated position of the child.
+                    return computeRect.g(h7.d_2.h(-b0.c_2.d(positionOf), -b0.c_2.e(positionOf)));
+                }
+                // Returns null when no rectangle could be computed.
+                return null;
             case 2:
                 SessionManager sessionManager = (SessionManager) this.receiver;
                 Object expectedLock = this.state;
@@ -147,6 +193,13 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                     cancellable2.cancel();
                 }
                 return Unit.INSTANCE;
+            case 4:
+                if (((Boolean) ((K.l2_2) this.receiver).b.b.k(K.m2_2.Expanded)).booleanValue()) {
+                    K.X0_2 expandSheetSuspend = new K.X0_2((K.l2_2) this.state, null);
+                    I6.A_2.w((N6.e_2) this.extra, null, 0, expandSheetSuspend, 3);
+                }
+                // Always returns true, whether or not the expand is launched.
+                return true;
             case 5:
                 ((I6.t0) this.receiver).c(null);
                 ((I6.t0) this.state).c(null);
@@ -177,6 +230,44 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                     }
                 }
                 return Unit.INSTANCE;
+            case 7:
+                SosSuccessViewModel sosSuccessViewModel = (SosSuccessViewModel) this.receiver;
+                Notice notice = (Notice) this.state;
+                long noticeId = notice.noticeId;
+                CallState callState = sosSuccessViewModel.notices;
+                // Navigate only after clearing the matching notice whose call is not configured.
+                boolean cleared = false;
+                // The notice is re-read and cleared under the state's monitor, so it is cleared
+                // only if it still has the captured id and NOT_CONFIGURED status.
+                synchronized (callState) {
+                    Notice notice2 = (Notice) callState.stateFlow.getValue();
+                    if (notice2 != null && notice2.noticeId == noticeId) {
+                        Notice notice3 = (Notice) callState.stateFlow.getValue();
+                        if ((notice3 != null ? notice3.outcome.status : null) == CallStatus.NOT_CONFIGURED) {
+                            callState.stateFlow.m(null);
+                            cleared = true;
+                        }
+                    }
+                }
+                // Navigation runs outside the monitor and only after a successful clear.
+                if (cleared) {
+                    ((NavMenuAction) this.extra).navigate();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                // The action runs at most once per AtomicBoolean, even if this lambda is invoked
+                // repeatedly.
+                if (((AtomicBoolean) this.receiver).compareAndSet(false, true)) {
+                    ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) this.state;
+                    RecordingState recordingState = (RecordingState) this.extra;
+                    try {
+                        viewModelActionLambda.invoke(recordingState.startedAt);
+                    } catch (Throwable error) {
+                        // Failures from the action are handed to this handler and not rethrown.
+                        app.ui.compose.F0_2.w(error);
+                    }
+                }
+                return Unit.INSTANCE;
             case 9:
                 U.l_2 scrollSnapshot = (U.l_2) ((M.d0_2) this.receiver).getValue();
                 return scrollSnapshot.a.invoke(new U.a_2((U.i_2) this.extra), ((M.d0_2) this.state).getValue());
@@ -190,8 +281,50 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 UUID uuid = ((ExternalNoteNamespace) this.state).namespaceId;
-                ((Function1) this.receiver).invoke(uuid);
+                ((ActionContinuation) this.receiver).invokeSuspend(uuid);
                 ((M.d0_2) this.extra).setValue(false);
+                return Unit.INSTANCE;
+            case 12:
+                // A pending error is cleared instead of running the action, so the first tap only
+                // dismisses the error.
+                if (((UiState) ((M.d0_2) this.extra).getValue()).view.pendingError == null) {
+                    ((Function0) this.receiver).invoke();
+                } else {
+                    ((BriroRelViewModel) this.state).clearPendingError();
+                }
+                return Unit.INSTANCE;
+            case 13:
+                try {
+                    Context context = (Context) this.receiver;
+                    UiState uiState = (UiState) ((M.d0_2) this.extra).getValue();
+                    ExternalNoteYoudaoUiState externalNoteYoudaoUiState = uiState.youdaoState;
+                    Intrinsics.checkNotNull(externalNoteYoudaoUiState);
+                    String provider = externalNoteYoudaoUiState.provider;
+                    // The provider selects the page to open. Any provider other than "getnote" or
+                    // "yinxiang" opens the last address.
+                    context.startActivity(new Intent().setAction("android.intent.action.VIEW").setData(Uri.parse(Intrinsics.areEqual(provider, "getnote") ? "https://www.biji.com/openapi" : Intrinsics.areEqual(provider, "yinxiang") ? "https://app.yinxiang.com/third/skills-oauth/" : "https://mopen.163.com/")));
+                } catch (Exception ignored) {
+                    L6.l0_2 channel = ((BriroRelViewModel) this.state).uiState;
+                    UiState uiState2 = (UiState) channel.getValue();
+                    ExternalNoteYoudaoUiState youdaoState = ((UiState) channel.getValue()).youdaoState;
+                    // Only the youdao part receives the error text. If there is no youdao state,
+                    // it stays null.
+                    UiState copy = UiState.copy(uiState2, null, null, null, null, null, null, null, youdaoState != null ? ExternalNoteYoudaoUiState.copy(youdaoState, false, false, "无法打开系统浏览器，请稍后重试。", 11) : null, 255);
+                    channel.n(null, copy);
+                }
+                return Unit.INSTANCE;
+            case 14:
+                ((ViewModelAction) this.receiver).execute();
+                if (((AppUpdateAvailable) (RingFilesState) this.state).info.force) {
+                    ((ActivityFinisher) this.extra).finish();
+                }
+                return Unit.INSTANCE;
+            case 15:
+                // The dialog stays open and the state is not reset while a save is in progress.
+                if (!((RingNameUiState) ((M.d0_2) this.state).getValue()).saving) {
+                    ((M.d0_2) this.extra).setValue(false);
+                    ((DeviceViewModel) this.receiver).resetSwitchState();
+                }
                 return Unit.INSTANCE;
             case 16:
                 ((M.d0_2) this.state).setValue(!((RingRuntimeState) ((M.d0_2) this.receiver).getValue()).isAuthorizedAndReady());
@@ -200,6 +333,30 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
             case 17:
                 ((M.d0_2) this.state).setValue(null);
                 ((M.d0_2) this.extra).setValue((RingFileEntry) this.receiver);
+                return Unit.INSTANCE;
+            case 18:
+                ((M.d0_2) this.extra).setValue(null);
+                RingFilesViewModel ringFilesViewModel = (RingFilesViewModel) this.receiver;
+                RingFileEntry ringFileEntry = (RingFileEntry) this.state;
+                String fileName = ringFileEntry.name;
+                ringFilesViewModel.runAction(new DeletingState(fileName), new RecordActionSuspend(ringFilesViewModel, ringFileEntry, null, 0));
+                return Unit.INSTANCE;
+            case 19:
+                // The dialog stays open and the state is not reset while an import is in progress.
+                if (!((app.ring.files.UiState) ((M.d0_2) this.state).getValue()).importing) {
+                    ((M.d0_2) this.extra).setValue(false);
+                    ((DataManagementViewModel) this.receiver).resetState();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                d6.b_2 module = ((Z6.g_2) this.receiver).b;
+                // Throws if the module has not been set.
+                Intrinsics.checkNotNull(module);
+                List items = ((Z6.p_2) this.state).a();
+                return module.n(((Z6.a_2) this.extra).h.d, items);
+            case 21:
+                ((s0.h_2) (app.recall.ui.V_2) this.receiver).a(new z0.d_2((String) this.state, null, 6));
+                ((M.d0_2) this.extra).setValue(false);
                 return Unit.INSTANCE;
             case 22:
                 Long value = (Long) ((M.d0_2) this.receiver).getValue();
@@ -223,6 +380,33 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 // The sum is returned only when h7.d_2.a0 holds for both offsets. Otherwise
                 // b0.c_2.d is returned.
                 return new b0.c_2(h7.d_2.a0(((b0.c_2) mutableState2.getValue()).a) && h7.d_2.a0(delta) ? b0.c_2.g(((b0.c_2) mutableState2.getValue()).a, delta) : b0.c_2.d);
+            case 25:
+                View recallView = (s0.a_2) this.receiver;
+                // Both the attach-state listener and the registered listener are removed, so
+                // neither outlives this disposal.
+                recallView.removeOnAttachStateChangeListener((l.e_2) this.state);
+                s0.i0_2 recallListener = (s0.i0_2) this.extra;
+                Intrinsics.checkNotNullParameter(recallListener, "listener");
+                d1.g0_2.J(recallView).a.remove(recallListener);
+                return Unit.INSTANCE;
+            case 26:
+                ViewModelActionRef viewModelActionRef = (ViewModelActionRef) this.receiver;
+                M.d0_2 mutableState3 = (M.d0_2) this.extra;
+                viewModelActionRef.invoke(((AiSession) this.state).sessionId);
+                mutableState3.setValue(null);
+                return Unit.INSTANCE;
+            case 27:
+                ((M.d0_2) this.extra).setValue(null);
+                Pair pair = (Pair) this.state;
+                String answer = (String) pair.getFirst();
+                AiMessage aiMessage = (AiMessage) pair.getSecond();
+                ((AiViewModel) this.receiver).submitAnswer(answer, aiMessage);
+                return Unit.INSTANCE;
+            case 28:
+                AiRequest request = ((PendingToolResolution) this.extra).request;
+                Boolean created = ChatComposablesKt.createAlarm((Context) this.state, request);
+                ((ViewModelActionRef) this.receiver).invoke(created);
+                return Unit.INSTANCE;
             default:
                 AiMessage aiMessage2 = (AiMessage) this.extra;
                 ((Function2) (Lambda) this.receiver).invoke((String) this.state, aiMessage2);
