@@ -15,6 +15,14 @@ public final class l_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** prefix + value: a StringBuilder append pair outlined by R8. */
+    public static String l(long value, String prefix) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(prefix);
+        sb.append(value);
+        return sb.toString();
+    }
+
     /** RowScope.weight(modifier, weight, fill), an R8 outline merged here. */
     public static standin.ui.Mod g(float weight, boolean fill, Object modifier) {
         return standin.foundation.Mods.add(modifier, "weight", weight, fill);

@@ -17,6 +17,11 @@ public interface n_2 {
     /** scale. */
     void d(float sx, float sy);
 
+    /** restore, under the name the draw lambdas call it by. */
+    default void i() {
+        o();
+    }
+
     /** clipPath(path): the UI stand-in draws nothing, so clipping changes nothing. */
     default void p(B_2 path) {
     }

@@ -38,4 +38,9 @@ public class z0_2 {
         }
         return null;
     }
+
+    /** CoroutineContext.plus(other) (kotlinx.coroutines' context + job). */
+    public static kotlin.coroutines.CoroutineContext Z(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

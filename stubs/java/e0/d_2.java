@@ -15,6 +15,9 @@ public interface d_2 extends standin.ui.DensityAliases {
 
     void drawPath(Object path, long color, Object style);
 
+    /** drawContext */
+    h3.q_2 H();
+
     /** TextUnit.toPx. */
     default float e0(long textUnit) {
         return L0.k_2.c(textUnit) * p() * getDensity();

@@ -7,4 +7,17 @@ public final class l_2 {
 
     private l_2() {
     }
+
+    /** navigation's NavGraph.findStartDestination(graph): the start destination, descending through nested graphs. */
+    public static D2.z_2 v(D2.B_2 graph) {
+        D2.z_2 destination = graph.start();
+        while (destination instanceof D2.B_2) {
+            D2.z_2 next = ((D2.B_2) destination).start();
+            if (next == destination) {
+                break;
+            }
+            destination = next;
+        }
+        return destination;
+    }
 }

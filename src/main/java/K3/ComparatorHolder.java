@@ -7,7 +7,7 @@ import java.util.Comparator;
  * The app's comparator lambdas, one body per id. 19: client log files oldest first, by their name,
  * which starts with the time the log occurred ("<millis>_<hex>.json"), so ClientLogWriter trims the
  * oldest. 2 and 6: search terms, the longest first. 7: retrieved records, the highest score first,
- * then the newest first.
+ * then the newest first. 25: search history entries, the newest first.
  */
 public final class ComparatorHolder implements Comparator<Object> {
     public final int id;
@@ -28,6 +28,12 @@ public final class ComparatorHolder implements Comparator<Object> {
                 int byScore = Float.compare(y.score, x.score);
                 return byScore != 0 ? byScore : Long.compare(y.record.startedAt, x.record.startedAt);
             }
+            case 25:
+                // search history entries (timestamp, query): the newest first
+                return kotlin.comparisons.ComparisonsKt.compareValues((Long) ((j6.g_2) b).a, (Long) ((j6.g_2) a).a);
+            case 1:
+                // rings found by the support scan: the strongest signal first
+                return Integer.compare(((ring.device.RingDevice) b).rssi, ((ring.device.RingDevice) a).rssi);
             case 19:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName());
             default:

@@ -7,6 +7,8 @@ public final class NodeChain {
     public final X.l_2 d;
     /** head: the outermost node. */
     public final X.l_2 e;
+    /** outerCoordinator: set by the layout node that owns the chain. */
+    public Coordinator c;
 
     public NodeChain() {
         X.l_2 sentinel = new X.l_2() {

@@ -22,3 +22,7 @@ class AccountSetLoader(
         return accounts
     }
 }
+
+/** The sources with a disconnect still pending for the session's account. */
+private fun readAccountSet(store: PendingDisconnectStore, session: brirorel.BriroRelSession): Set<String> =
+    store.readIntents(session).mapTo(LinkedHashSet()) { it.sourceId }

@@ -2,7 +2,16 @@ package app.assistant
 
 import app.assistant2.MemoryRetriever
 import app.assistant2.TodoAssistant
+import app.assistant3.AiAttachment
+import app.assistant3.AiItem
+import app.assistant3.AiMessage
+import app.assistant3.AiMode
+import app.assistant3.AiSession
+import app.assistant3.ChatEntry
+import app.assistant3.ChatEvent
 import app.assistant3.Delta
+import app.assistant3.MemorySourceType
+import app.assistant3.PendingAgentTool
 import app.data.dao.AppDao
 import app.store.entity.AiMessageEntity
 import app.sync2.RelatedMemorySync
@@ -11,7 +20,13 @@ import assistant.intent.ReplyPlanner
 import chat.ChatEventSource
 import core.Settings
 import dao.AiMessageDao
+import androidx.room.CoroutinesRoom
+import androidx.sqlite.db.SimpleSQLiteQuery
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import java.util.UUID
+import java.util.concurrent.Callable
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import topic.TopicResolver
@@ -33,7 +48,7 @@ class AiChatRepository(
     @JvmField val ioDispatcher: P6.c_2,
     @JvmField val relatedMemorySync: RelatedMemorySync,
     @JvmField val aiOperations: AiOperations,
-) : ai.ConversationStore {
+) : ai.ConversationStore, AiItem {
     /** The ai_session / ai_message DAO (KonglingDatabase.getAiMessageDao). */
     @JvmField
     val database: AppDao = aiMessageDao as AppDao
@@ -81,6 +96,129 @@ class AiChatRepository(
             if (end < text.length && Character.isHighSurrogate(text[end - 1])) end++
             out.emit(Delta(text.substring(start, end)))
             start = end
+        }
+    }
+
+    // ---- The conversation store as the AI screen uses it (AiItem) ----
+
+    /** The user and session the screen has open; ask() and appendExchange() go to them. */
+    @Volatile
+    private var currentUserId: Long = 0L
+
+    @Volatile
+    private var currentSessionId: String? = null
+
+    private val room get() = database.database
+
+    override fun observeSessions(userId: Long): Flow<List<AiSession>> =
+        CoroutinesRoom.createFlow(room, false, arrayOf("ai_session"), Callable {
+            room.query(SimpleSQLiteQuery(
+                "SELECT session_id, title, model_id, updated_at, message_count FROM ai_session WHERE user_id = ? ORDER BY updated_at DESC",
+                arrayOf<Any?>(userId),
+            )).use { c ->
+                val sessions = ArrayList<AiSession>(c.count)
+                while (c.moveToNext()) {
+                    val id = c.getString(0)
+                    // A ring conversation is told by its id prefix (see SessionStarter).
+                    sessions.add(AiSession(id, c.getString(1) ?: "", c.getString(2) ?: "auto", c.getLong(3), c.getInt(4), id.startsWith("ring-")))
+                }
+                sessions
+            }
+        })
+
+    override suspend fun createSession(userId: Long, ringConversation: Boolean): String {
+        val id = (if (ringConversation) "ring-" else "") + UUID.randomUUID().toString()
+        insertSession(userId, id)
+        currentUserId = userId
+        currentSessionId = id
+        return id
+    }
+
+    override suspend fun touchSession(userId: Long, sessionId: String, summary: String) {
+        execute("UPDATE ai_session SET title = ?, updated_at = ? WHERE user_id = ? AND session_id = ?",
+            summary, System.currentTimeMillis(), userId, sessionId)
+    }
+
+    override suspend fun messagesOrNewSession(sessionId: String, userId: Long): List<AiMessage> {
+        currentUserId = userId
+        currentSessionId = sessionId
+        val exists = withContext(ioDispatcher) {
+            room.query(SimpleSQLiteQuery("SELECT 1 FROM ai_session WHERE user_id = ? AND session_id = ?", arrayOf<Any?>(userId, sessionId)))
+                .use { it.moveToFirst() }
+        }
+        if (!exists) {
+            insertSession(userId, sessionId)
+            return emptyList()
+        }
+        return loadHistory(userId, sessionId).map { m ->
+            val cited = m.citedRecordIds?.takeIf { it.isNotBlank() }?.let { json ->
+                runCatching { JSONArray(json).let { a -> (0 until a.length()).map { a.optString(it) }.filter { it.isNotEmpty() } } }.getOrNull()
+            }.orEmpty()
+            AiMessage(m.id, if (m.role == "user") MemorySourceType.USER else MemorySourceType.ASSISTANT, m.content, cited,
+                m.createdAt, null, null, 0x20 or 0x40)
+        }
+    }
+
+    override suspend fun appendAssistantMessage(userId: Long, sessionId: String, text: String) {
+        saveAssistantMessage(userId, sessionId, text)
+        countMessage(userId, sessionId)
+    }
+
+    override suspend fun appendExchange(sessionId: String, question: String, answer: String) {
+        val userId = currentUserId
+        recordUserMessage(userId, sessionId, question)
+        countMessage(userId, sessionId)
+        saveAssistantMessage(userId, sessionId, answer)
+        countMessage(userId, sessionId)
+    }
+
+    override fun ask(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>): Flow<ChatEvent> = flow {
+        val userId = currentUserId
+        val sessionId = currentSessionId ?: createSession(userId, false)
+        val history = loadHistory(userId, sessionId).map { ChatTurn(it.role, it.content) }
+        recordUserMessage(userId, sessionId, question)
+        countMessage(userId, sessionId)
+        stream(this, userId, sessionId, ChatRequest("auto", question, sessionId, history, mode ?: AiMode.AUTO, ChatEntry.AI_TAB,
+            emptyList<Any?>(), settings.memoryEnabled, false, null, null, false, null, null, attachments))
+        if (summary.isNotBlank()) touchSession(userId, sessionId, summary)
+    }
+
+    override fun continueWithTool(tool: PendingAgentTool, confirmed: Boolean, result: String?): Flow<ChatEvent> = flow {
+        val userId = currentUserId
+        val sessionId = currentSessionId ?: return@flow
+        val history = loadHistory(userId, sessionId).map { ChatTurn(it.role, it.content) }
+        val toolResult = ClientToolResult(tool.callId, tool.name, tool.argumentsJson, tool.continuationToken, confirmed, result.orEmpty().take(4000))
+        stream(this, userId, sessionId, ChatRequest("auto", tool.prompt, sessionId, history, AiMode.AUTO, ChatEntry.AI_TAB,
+            emptyList<Any?>(), false, false, toolResult, null, false, null, null, emptyList<Any?>()))
+    }
+
+    /** Streams the model's answer to the screen and stores what it said once the stream ends. */
+    private suspend fun stream(out: FlowCollector<ChatEvent>, userId: Long, sessionId: String, request: ChatRequest) {
+        val reply = StringBuilder()
+        chatEventSource.streamChat(request).collect { event ->
+            if (event is Delta) reply.append(event.text)
+            out.emit(event as ChatEvent)
+        }
+        if (reply.isNotEmpty()) {
+            saveAssistantMessage(userId, sessionId, reply.toString())
+            countMessage(userId, sessionId)
+        }
+    }
+
+    private suspend fun insertSession(userId: Long, sessionId: String) {
+        val now = System.currentTimeMillis()
+        execute("INSERT OR REPLACE INTO ai_session (session_id, user_id, title, model_id, message_count, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            sessionId, userId, "", "auto", 0, now, now)
+    }
+
+    private suspend fun countMessage(userId: Long, sessionId: String) {
+        execute("UPDATE ai_session SET message_count = message_count + 1, updated_at = ? WHERE user_id = ? AND session_id = ?",
+            System.currentTimeMillis(), userId, sessionId)
+    }
+
+    private suspend fun execute(sql: String, vararg args: Any?) {
+        withContext(ioDispatcher) {
+            room.openHelper.writableDatabase.execSQL(sql, args)
         }
     }
 

@@ -1,5 +1,5 @@
 package app.assistant;
 
 /** A client that streams chat answers from the language model backend; ChatEventParser is it. */
-public interface LlmClient {
+public interface LlmClient extends chat.ChatEventSource {
 }

@@ -14,10 +14,10 @@ suspend fun CoroutineScope.briroRelImportTask(source: ExternalNoteDirectoryRow, 
     }
     // The read may outlast the caller; stop here if cancelled so a stale result is never written.
     ensureActive()
-    val browser = viewModel.uiState.value.browser
+    val browser = viewModel._uiState.value.browser
     // Only apply the result if the same directory row is still open for the same session.
     if (browser?.row === source && viewModel.isSessionActive(target)) {
-        val stateFlow = viewModel.uiState
+        val stateFlow = viewModel._uiState
         val failed = outcome.isFailure
         // Failure clears the list and sets the message, while success clears the message;
         // getOrThrow runs only on success.
@@ -26,4 +26,17 @@ suspend fun CoroutineScope.briroRelImportTask(source: ExternalNoteDirectoryRow, 
             localImportError = if (failed) "本机导入任务读取失败；文件已保留，请重新进入重试。" else null
         )
     }
+}
+
+/** The account's journaled imports of this provider (the saved imports the screen lists), read from the journal. */
+private fun readLocalImports(
+    source: ExternalNoteDirectoryRow,
+    target: BriroRelSession,
+    viewModel: BriroRelViewModel,
+    path: String,
+): Result<List<brirorel.ImportManifest>> = runCatching {
+    val journal = viewModel.journal
+    journal.listIds(target.accountId)
+        .map { journal.readManifest(target.accountId, it as java.util.UUID) }
+        .filter { it.provider == path }
 }

@@ -15,7 +15,13 @@ class ConnectionCheckJob(
   private val connectionState: ExternalNoteYoudaoUiState,
   private val credentialsHash: String,
   private val startVersion: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** Built with the launching coroutine's completion, which the launch supplies again. */
+  constructor(viewModel: BriroRelViewModel, session: BriroRelSession, requestId: UUID, connectionId: String, forceReconnect: Boolean, retryAllowed: Boolean, connectionState: ExternalNoteYoudaoUiState, credentialsHash: String, startVersion: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    this(viewModel, session, requestId, connectionId, forceReconnect, retryAllowed, connectionState, credentialsHash, startVersion)
+
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     try {
       val synchronized = viewModel.sessions.validateSession()

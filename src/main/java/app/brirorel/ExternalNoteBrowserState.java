@@ -307,4 +307,17 @@ public final class ExternalNoteBrowserState {
         return "ExternalNoteBrowserState(redacted)";
     }
 
+
+    /** copy(...) as Kotlin's $default bridge names it. */
+    public static ExternalNoteBrowserState copy$default(
+            ExternalNoteBrowserState state, String str,
+            ExternalNoteDateRange externalNoteDateRange, List list, UUID uuid,
+            ExternalNoteDocument externalNoteDocument, ExternalNoteContent externalNoteContent,
+            boolean z, boolean z2, boolean z3, String str2, String str3, boolean z4,
+            List list2, boolean z5, boolean z6, Integer num,
+            ExternalNoteOnlineMatch externalNoteOnlineMatch, ExternalNoteOnlineDocument externalNoteOnlineDocument,
+            boolean z8, long j, int i) {
+        return copy(state, str, externalNoteDateRange, list, uuid, externalNoteDocument, externalNoteContent, z, z2, z3, str2, str3, z4,
+                list2, z5, z6, num, externalNoteOnlineMatch, externalNoteOnlineDocument, z8, j, i);
+    }
 }

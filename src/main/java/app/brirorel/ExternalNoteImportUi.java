@@ -35,6 +35,10 @@ public final class ExternalNoteImportUi {
     public final int memoryId;
     public final ExternalNoteBatchRemoval batch;
     public final Integer processed;
+    /** includeAll, as the view model reads it (an import or refresh is under way). */
+    public final boolean enabled;
+    /** batch, as the view model reads it. */
+    public final ExternalNoteBatchRemoval config;
 
     public ExternalNoteImportUi(String str, List list, Set set, int i, int i2, boolean z, boolean z2, String str2, UUID uuid, String str3, ExternalNoteImportProgress importProgress, String str4, String str5, List list2, UUID uuid2, UUID uuid3, boolean z3, String str6, int i3, ExternalNoteBatchRemoval batchRemoval, Integer num) {
         // Only provider, selected and namespaceLabel go through x6.i_2.f here. copy also passes
@@ -63,6 +67,8 @@ public final class ExternalNoteImportUi {
         this.memoryId = i3;
         this.batch = batchRemoval;
         this.processed = num;
+        this.enabled = z;
+        this.config = batchRemoval;
     }
 
     /**
@@ -226,5 +232,10 @@ public final class ExternalNoteImportUi {
     public String toString() {
         // Prints no field values, unlike ExternalNoteManagementUi.
         return "ExternalNoteImportUi(redacted)";
+    }
+
+    /** copy(...) as Kotlin's $default bridge names it. */
+    public static ExternalNoteImportUi copy$default(ExternalNoteImportUi ui, List list, Set set, int i, int i2, boolean z, boolean z2, String str, UUID uuid, String str2, ExternalNoteImportProgress importProgress, String str3, String str4, List list2, UUID uuid2, UUID uuid3, boolean z3, String str5, int i3, ExternalNoteBatchRemoval batchRemoval, Integer num, int i4) {
+        return copy(ui, list, set == null || set instanceof LinkedHashSet ? (LinkedHashSet) set : new LinkedHashSet(set), i, i2, z, z2, str, uuid, str2, importProgress, str3, str4, list2, uuid2, uuid3, z3, str5, i3, batchRemoval, num, i4);
     }
 }

@@ -82,4 +82,9 @@ public final class ExternalNoteYoudaoUiState {
     public final String toString() {
         return "ExternalNoteYoudaoUi(loading=" + this.loading + ", connected=" + this.connected + ", error=" + this.error + ", provider=" + this.provider + ")";
     }
+
+    /** copy(...) as Kotlin's $default bridge names it. */
+    public static ExternalNoteYoudaoUiState copy$default(ExternalNoteYoudaoUiState state, boolean z, boolean z2, String str, int i) {
+        return copy(state, z, z2, str, i);
+    }
 }

@@ -22,8 +22,16 @@ public final class UiState {
     public final List savedImports;
     public final String savedImportError;
     public final ExternalNoteManagementState management;
-    public final DetailUiState authorization;
+    public final NoteHeader authorization;
     public final ExternalNoteYoudaoUiState youdao;
+    /** view, as the view model reads it. */
+    public final state.ConnectionState connection;
+    /** importing, as the view model and its actions read it. */
+    public final ExternalNoteImportUi importUi;
+    /** authorization (the note header), as the view model reads it. */
+    public final NoteHeader noteHeader;
+    /** authorization, as the screen actions read it. */
+    public final NoteHeader header;
 
     /**
      * Bit 1 of i selects a default ViewState and bit 2 an empty label map. The remaining parts
@@ -33,7 +41,7 @@ public final class UiState {
         this((i & 1) != 0 ? new ViewState(null, false, null, 15) : viewState, (i & 2) != 0 ? EmptyMapHolder.INSTANCE : map, null, null, EmptyListHolder.INSTANCE, null, null, null, null);
     }
 
-    public UiState(ViewState viewState, Map map, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, DetailUiState detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState) {
+    public UiState(ViewState viewState, Map map, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, NoteHeader detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState) {
         Intrinsics.checkNotNullParameter(viewState, "view");
         Intrinsics.checkNotNullParameter(map, "labels");
         this.view = viewState;
@@ -45,6 +53,11 @@ public final class UiState {
         this.management = externalNoteManagementState;
         this.authorization = detailUiState;
         this.youdao = externalNoteYoudaoUiState;
+        this.connection = viewState instanceof state.ConnectionState ? (state.ConnectionState) viewState
+                : new state.ConnectionState(viewState.note, viewState.loading, viewState.error, 0);
+        this.importUi = externalNoteImportUi;
+        this.noteHeader = detailUiState;
+        this.header = detailUiState;
     }
 
     /**
@@ -53,7 +66,7 @@ public final class UiState {
      * = 510 replaces only view. labels is always carried over from uiState. After merging,
      * savedImports must be non-null.
      */
-    public static UiState copy(UiState uiState, ViewState viewState, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, DetailUiState detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState, int i) {
+    public static UiState copy(UiState uiState, ViewState viewState, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, NoteHeader detailUiState, ExternalNoteYoudaoUiState externalNoteYoudaoUiState, int i) {
         ViewState viewState2 = (i & 1) != 0 ? uiState.view : viewState;
         Map map = uiState.labels;
         ExternalNoteBrowserState externalNoteBrowserState2 = (i & 4) != 0 ? uiState.browser : externalNoteBrowserState;
@@ -61,12 +74,17 @@ public final class UiState {
         List list2 = (i & 16) != 0 ? uiState.savedImports : list;
         String str2 = (i & 32) != 0 ? uiState.savedImportError : str;
         ExternalNoteManagementState externalNoteManagementState2 = (i & 64) != 0 ? uiState.management : externalNoteManagementState;
-        DetailUiState detailUiState2 = (i & 128) != 0 ? uiState.authorization : detailUiState;
+        NoteHeader detailUiState2 = (i & 128) != 0 ? uiState.authorization : detailUiState;
         ExternalNoteYoudaoUiState externalNoteYoudaoUiState2 = (i & 256) != 0 ? uiState.youdao : externalNoteYoudaoUiState;
         Intrinsics.checkNotNullParameter(viewState2, "view");
         Intrinsics.checkNotNullParameter(map, "labels");
         Intrinsics.checkNotNullParameter(list2, "savedImports");
         return new UiState(viewState2, map, externalNoteBrowserState2, externalNoteImportUi2, list2, str2, externalNoteManagementState2, detailUiState2, externalNoteYoudaoUiState2);
+    }
+
+    /** copy(...) as Kotlin's $default bridge names it. */
+    public static UiState copy$default(UiState uiState, ViewState viewState, ExternalNoteBrowserState externalNoteBrowserState, ExternalNoteImportUi externalNoteImportUi, List list, String str, ExternalNoteManagementState externalNoteManagementState, NoteHeader noteHeader, ExternalNoteYoudaoUiState externalNoteYoudaoUiState, int i) {
+        return copy(uiState, viewState, externalNoteBrowserState, externalNoteImportUi, list, str, externalNoteManagementState, noteHeader, externalNoteYoudaoUiState, i);
     }
 
     /**
@@ -97,7 +115,7 @@ public final class UiState {
         int i5 = (i4 + (str == null ? 0 : str.hashCode())) * 31;
         ExternalNoteManagementState externalNoteManagementState = this.management;
         int i6 = (i5 + (externalNoteManagementState == null ? 0 : externalNoteManagementState.hashCode())) * 31;
-        DetailUiState detailUiState = this.authorization;
+        NoteHeader detailUiState = this.authorization;
         int i7 = (i6 + (detailUiState == null ? 0 : detailUiState.hashCode())) * 31;
         ExternalNoteYoudaoUiState externalNoteYoudaoUiState = this.youdao;
         return i7 + (externalNoteYoudaoUiState != null ? externalNoteYoudaoUiState.hashCode() : 0);

@@ -201,7 +201,7 @@ import app.membership.MembershipApiClient;
 
 import app.sync2.RecordService;
 import app.sync2.RelatedMemorySync;
-import memory.SessionAggregator;
+import app.sync2.SocraticDialogue;
 
 import app.db.migration.MigrationRegistry;
 
@@ -662,7 +662,7 @@ public final class ServiceProvider implements i6.b_2 {
             RateLimiter rateLimiter = new RateLimiter(5);
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
-            return new SessionAggregator(recordDao, segmentDao, responseHolder, aiSessionDao, llm, structurer, audioFiles, uploadScheduler, restorer, diag, rateLimiter, ioDispatcher);
+            return new SocraticDialogue(recordDao, segmentDao, responseHolder, aiSessionDao, llm, structurer, audioFiles, uploadScheduler, restorer, diag, rateLimiter, ioDispatcher);
          }
          case 45: {
             Object companion = LlmCompletionClient.Companion;
@@ -691,7 +691,7 @@ public final class ServiceProvider implements i6.b_2 {
          }
          case 48: {
             ClassifyRules.Companion.getClass();
-            ClassifyRules rules = ClassifyRules.DEFAULT;
+            ClassifyRules rules = ClassifyRules.defaultRules;
             return new HitScorer(rules);
          }
          case 49: {

@@ -16,3 +16,11 @@ internal suspend fun RingConnectionManager.onRingTask(): Result<Boolean> = ringC
 /** The ring wiring the ring-files screen holds: the graph hands it a RingController. */
 internal val com.veltadex.ring.ui.settings.RingFilesViewModel.repository: app.recording.RingController
     get() = wiring as app.recording.RingController
+
+/**
+ * awaitReady in its suspend form for Kotlin callers (the Java method takes its caller's compiled frame): loads the
+ * stored session once, while it is still to be loaded.
+ */
+suspend fun SessionManager.awaitReady() {
+    mutex.runSuspendingCall(app.factory.DependencyProvider(1, this), RingTaskSuspend(this, null, 0), app.pager.PagerLambda(3, this))
+}

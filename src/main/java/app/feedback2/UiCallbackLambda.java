@@ -32,7 +32,7 @@ import app.assistant3.AttachmentKind;
 import animation.ItemClickAction;
 
 // Single-argument callbacks; `branch` selects which one this instance runs.
-public final class UiCallbackLambda extends x6.j implements w6.c_2 {
+public class UiCallbackLambda extends x6.j implements w6.c_2 {
     public final int branch;
     public final Object target;
 

@@ -42,11 +42,11 @@ public final class HomeLedgerCollector implements FlowCollector {
       switch (this.kind) {
           case 0: {
               String savedDate = (String)p1;
-              HomeUiState state = this.viewModel.ledgerState;
+              HomeUiState state = this.viewModel.calendarState;
               // The emitted String is not read. Only the counter, savedDate and version change.
-              state.clearRequests += 1L;
-              state.savedDate.m(null);
-              l0_2 clearRequestsVersion = state.clearRequestsVersion;
+              state.pendingStartMillis += 1L;
+              state.selectedDateState.m(null);
+              l0_2 clearRequestsVersion = state.totalMillisState;
               // The version is read and incremented by one, for example 4 becomes 5, so every
               // emission produces a new value.
               clearRequestsVersion.n(null, ((Number) clearRequestsVersion.getValue()).longValue() + 1L);
@@ -102,7 +102,7 @@ public final class HomeLedgerCollector implements FlowCollector {
                       break;
                     }
                     Object next3 = iterator3.next();
-                    labels.add(((LedgerLine)next3).label);
+                    labels.add(((LedgerLine)next3).recordLocalId);
                   }
                   List distinctLabels = k6.m_2.s0(labels);
                   String message;
@@ -116,11 +116,11 @@ public final class HomeLedgerCollector implements FlowCollector {
                     String typeLabel = LedgerEntryCompanion.labelForType(ledgerEntry.type);
                     Long amountCents = ledgerEntry.amountCents;
                     // A null amountCents is formatted as 0.
-                    message = StringFormatter.format("已记%1$s %2$s · %3$s", Arrays.copyOf(new Object[] { typeLabel, p0_2.w(amountCents != null ? amountCents.longValue() : 0L, null, false), ledgerEntry.note }, 3));
+                    message = StringFormatter.format("已记%1$s %2$s · %3$s", Arrays.copyOf(new Object[] { typeLabel, p0_2.w(amountCents != null ? amountCents.longValue() : 0L, null, false), ledgerEntry.category }, 3));
                   } else {
                     message = StringFormatter.format("已记 %1$s 笔账", Arrays.copyOf(new Object[] { Integer.valueOf(list.size()) }, 1));
                   }
-                  homeViewModel.shellMessages.e(new LedgerPosted((String) k6.m_2.Q0(distinctLabels), message));
+                  homeViewModel.messageChannel.tryEmit(new LedgerPosted((String) k6.m_2.Q0(distinctLabels), message));
                 }
               }
               return unit;

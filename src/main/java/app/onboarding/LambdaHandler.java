@@ -66,7 +66,7 @@ import status.ProgressUpdate;
 import status.StatusUpdate;
 
 // One-argument lambda whose body is chosen by selector; primary and secondary are the captured values.
-public final class LambdaHandler extends Lambda implements Function1 {
+public class LambdaHandler extends Lambda implements Function1 {
     public final int selector;
     public final Object primary;
     public final Object secondary;

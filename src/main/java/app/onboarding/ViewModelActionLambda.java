@@ -10,7 +10,6 @@ import app.device.session.RingConnection;
 import app.diagnostics.Redactor;
 import app.brirorel.ExternalNoteImportUi;
 import app.brirorel.BriroRelPreviewLoader;
-import app.brirorel.BriroRelUiState;
 import app.brirorel.NoteHeader;
 import app.brirorel.NotionAuthResolver;
 import app.feedback.UiState;
@@ -75,8 +74,8 @@ import collections.FrozenList;
 import collections.SetUtils;
 
 import brirorel.ExternalNotePreviewSummary;
-import brirorel.BriroRelConnection;
 import brirorel.BriroRelSession;
+import brirorel.ExternalNotePreviewBatch;
 
 import ring.device.CommandKind;
 
@@ -135,7 +134,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     if (i >= code.length()) {
                         String sb2 = sb.toString();
                         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-                        Channel channel = viewModel._uiState;
+                        flows.Channel channel = viewModel.uiState;
                         // Only digits survive the filter above, and the result is cut to the
                         // configured code length. For example, a pasted "12-34 56" with codeLength
                         // 4 becomes "1234".
@@ -171,10 +170,10 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 // Surrounding whitespace is removed before the 254-character cut, so padding never
                 // uses up the limit.
                 String output = StringUtils2.truncate(254, StringUtils2.trim(email).toString());
-                Channel channel2;
+                flows.Channel channel2;
                 Object value;
                 do {
-                    channel2 = viewModel2._uiState;
+                    channel2 = viewModel2.uiState;
                 } while (!channel2.compareAndSet(value = channel2.getValue(),
                         LoginUiState.copy((LoginUiState) value, null, output, null, 0, false, false, false, null, null, 0, false, 3325)));
                 return Unit.INSTANCE;
@@ -204,10 +203,10 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 // The cut to 11 applies after prefix removal, so any extra digits are dropped from
                 // the end.
                 String output2 = StringUtils2.truncate(11, sample);
-                Channel channel3;
+                flows.Channel channel3;
                 Object value;
                 do {
-                    channel3 = viewModel3._uiState;
+                    channel3 = viewModel3.uiState;
                 } while (!channel3.compareAndSet(value = channel3.getValue(),
                         LoginUiState.copy((LoginUiState) value, output2, null, null, 0, false, false, false, null, null, 0, false, 3838)));
                 return Unit.INSTANCE;
@@ -615,7 +614,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Channel uiState;
                 Object value;
                 do {
-                    uiState = viewModel6._uiState;
+                    uiState = viewModel6.uiState;
                 } while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiState.copy((UiState) value, null, StringUtils2.truncate(600, description), null, null, false, false, null, false, false, false, null, false, null, 4077)));
                 return Unit.INSTANCE;
@@ -628,7 +627,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Channel uiState;
                 Object value;
                 do {
-                    uiState = viewModel7._uiState;
+                    uiState = viewModel7.uiState;
                 } while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiState.copy((UiState) value, null, null, StringUtils2.truncate(64, contact), null, false, false, null, false, false, false, null, false, null, 8187)));
                 return Unit.INSTANCE;
@@ -644,7 +643,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 FrozenList keptUris;
                 String format;
                 do {
-                    selectedImagesState = viewModel8._uiState;
+                    selectedImagesState = viewModel8.uiState;
                     value = selectedImagesState.getValue();
                     currentState = (UiState) value;
                     // Existing attachments come first and duplicates are removed, so adding an
@@ -687,7 +686,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 boolean includeSources = ((Boolean) obj).booleanValue();
                 BriroRelViewModel viewModel9 = (BriroRelViewModel) this.receiver;
                 if (includeSources) {
-                    NoteHeader excluded = ((BriroRelUiState) viewModel9.uiState.getValue()).header;
+                    NoteHeader excluded = ((app.brirorel.UiState) viewModel9.uiState.getValue()).header;
                     // The draft is saved only when there is no header text yet. A false argument
                     // does nothing.
                     if ((excluded != null ? excluded.text : null) == null) {
@@ -711,7 +710,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 BriroRelViewModel viewModel11 = (BriroRelViewModel) this.receiver;
                 viewModel11.getClass();
                 Channel channel4 = (Channel) viewModel11.uiState;
-                ExternalNoteImportUi statePreview = ((BriroRelUiState) channel4.getValue()).importUi;
+                ExternalNoteImportUi statePreview = ((app.brirorel.UiState) channel4.getValue()).importUi;
                 // Toggling applies only in per-item mode, meaning not include-all and no source
                 // id.
                 if (statePreview != null && !statePreview.includeAll && statePreview.sourceId == null) {
@@ -724,13 +723,13 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                                 return Unit.INSTANCE;
                             }
                         } while (!Intrinsics.areEqual(((ExternalNotePreviewSummary) iterator2.next()).itemId, itemId));
-                        BriroRelUiState currentUi = (BriroRelUiState) channel4.getValue();
+                        app.brirorel.UiState currentUi = (app.brirorel.UiState) channel4.getValue();
                         Set pageNo = statePreview.selected;
                         // Membership is flipped: a selected id is removed, and an unselected one
                         // is added.
                         Set updatedSelection = pageNo.contains(itemId) ? SetUtils.minus(pageNo, itemId) : SetUtils.plus(pageNo, itemId);
-                        ExternalNoteImportUi previewUi = ExternalNoteImportUi.copy(statePreview, null, updatedSelection, 0, 0, false, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, null, 2097147);
-                        channel4.forceSet(null, BriroRelUiState.copy(currentUi, null, null, previewUi, null, null, null, null, null, 503));
+                        ExternalNoteImportUi previewUi = ExternalNoteImportUi.copy$default(statePreview, null, updatedSelection, 0, 0, false, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, null, 2097147);
+                        channel4.forceSet(null, app.brirorel.UiState.copy(currentUi, null, null, previewUi, null, null, null, null, null, 503));
                     }
                 }
                 return Unit.INSTANCE;
@@ -741,11 +740,11 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 BriroRelViewModel viewModel12 = (BriroRelViewModel) this.receiver;
                 viewModel12.getClass();
                 Channel channel5 = (Channel) viewModel12.uiState;
-                ExternalNoteImportUi importUi = ((BriroRelUiState) channel5.getValue()).importUi;
+                ExternalNoteImportUi importUi = ((app.brirorel.UiState) channel5.getValue()).importUi;
                 if (importUi != null) {
-                    BriroRelSession session = viewModel12.activeDisconnect;
+                    ExternalNotePreviewBatch session = viewModel12.activeDisconnect;
                     if (session != null) {
-                        BriroRelConnection stream = viewModel12.session;
+                        BriroRelSession stream = viewModel12.session;
                         // A load needs an import UI, a session, a connection and per-item mode,
                         // and the id must appear in the preview entries. If any of these is
                         // missing, the call returns with no state change.
@@ -769,7 +768,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                                     // The loading state is published before the job launches, so
                                     // the UI shows progress even if the loader finishes
                                     // immediately.
-                                    channel5.forceSet(null, BriroRelUiState.copy((BriroRelUiState) channel5.getValue(), null, null, loadingUi, null, null, null, null, null, 503));
+                                    channel5.forceSet(null, app.brirorel.UiState.copy((app.brirorel.UiState) channel5.getValue(), null, null, loadingUi, null, null, null, null, null, 503));
                                     final BriroRelPreviewLoader remote2 = new BriroRelPreviewLoader(generation, viewModel12, stream, importUi, session, itemId2, null);
                                     // Storing the job replaces the reference to any previous one.
                                     viewModel12.syncJob = CoroutineLauncher.launch(T_2.i(viewModel12), null, 0, remote2, 3);

@@ -3,6 +3,7 @@ package app.recording
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.upload.DailyUploader
 import app.upload.UploadTask
 import app.usage.UsageStatsRepository
@@ -16,8 +17,8 @@ class DailyActiveReporter(
     private val uploader: DailyUploader,
 ) {
     private companion object {
-        val LAST_ACTIVE_DAY_KEY = Preferences.Key<String>("last_active_day")
-        val LAST_UPLOAD_DAY_KEY = Preferences.Key<String>("last_upload_day")
+        val LAST_ACTIVE_DAY_KEY = stringPreferencesKey("last_active_day")
+        val LAST_UPLOAD_DAY_KEY = stringPreferencesKey("last_upload_day")
     }
 
     suspend fun reportActiveDay(force: Boolean) {

@@ -43,7 +43,7 @@ import device.AudioRouter
 import device.ConnectionTelemetry
 import quota.QuotaRepository
 import app.sync.RecordRepository
-import restore.ReactorDispatchers
+import app.dratazo.DrataZoSync as ReactorDispatchers
 import retention.RecordingLockManager
 import ring.device.RingFileEntry
 import java.util.concurrent.ConcurrentHashMap

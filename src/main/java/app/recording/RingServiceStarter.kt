@@ -13,12 +13,13 @@ import app.diagnostics.ProcessStart
 import app.diagnostics2.ClientLogWriter
 import app.dispatch.LoggedIn
 import app.dispatch.SessionManager
+import app.dispatch.awaitReady
 import app.dispatch.UnknownPayload
 import app.privacy.PrivacySettings
 import app.recording3.CollectLambda
-import app.recording3.LocationRequestCoroutine
+import app.recording3.requestLocation
 import app.recording3.LocationTracker
-import app.recording3.SosLocation
+import app.recording3.SosLocationTracker
 import app.support.AppHelpers
 import com.veltadex.ring.ringruntime.RingConnectionService
 import kotlinx.coroutines.flow.first
@@ -29,7 +30,7 @@ class RingServiceStarter(
     private val context: Context,
     private val ringWiring: RingController,
     private val aiLocationRefresher: LocationTracker,
-    private val sosLocation: SosLocation,
+    private val sosLocation: SosLocationTracker,
     private val privacyConsentStore: PrivacySettings,
     private val sessionManager: SessionManager,
     private val startupTasks: AppStartupCoordinator,
@@ -56,8 +57,8 @@ class RingServiceStarter(
                 Thread.setDefaultUncaughtExceptionHandler(CrashReporter(pendingLogStore, previous))
             }
             // Wire the WeChat share helper into the shared app helpers.
-            AppHelpers.wechatShareApi = WeChatShareHelper.instance
-            diag.log(ProcessStart(apiLevel = Build.VERSION.SDK_INT, atMs = System.currentTimeMillis()))
+            AppHelpers.wechatShareApi = WeChatShareHelper.INSTANCE
+            diag.log(ProcessStart(Build.VERSION.SDK_INT, System.currentTimeMillis()))
 
             startupTasks.start()
 
@@ -66,10 +67,10 @@ class RingServiceStarter(
             // compareAndSet launches each tracker's coroutine at most once, even if another path
             // has already flagged it started.
             if (aiLocationRefresher.started.compareAndSet(false, true)) {
-                aiLocationRefresher.scope.launch { LocationRequestCoroutine(aiLocationRefresher).invoke() }
+                aiLocationRefresher.scope.launch { CollectLambda(aiLocationRefresher).invoke(this) }
             }
             if (sosLocation.started.compareAndSet(false, true)) {
-                sosLocation.scope.launch { CollectLambda(sosLocation).invoke() }
+                sosLocation.scope.launch { requestLocation(sosLocation) }
             }
         }
     }
@@ -109,7 +110,7 @@ class RingServiceStarter(
      * checked again after awaiting the session because they can change during the wait.
      */
     suspend fun connectIfAuthorized(): Boolean {
-        if (!privacyConsentStore.store.first()) return false
+        if (privacyConsentStore.store.first() != true) return false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) !=
                 PackageManager.PERMISSION_GRANTED
@@ -117,11 +118,11 @@ class RingServiceStarter(
             return false
         }
         // Waits only while the token state is still UnknownPayload.
-        if (sessionManager.tokenStore.tokensFlow.value == UnknownPayload) {
+        if (sessionManager.tokensFlow.value == UnknownPayload) {
             sessionManager.awaitReady()
         }
-        if (sessionManager.tokenStore.tokensFlow.value !is LoggedIn) return false
-        if (!privacyConsentStore.store.first()) return false
+        if (sessionManager.tokensFlow.value !is LoggedIn) return false
+        if (privacyConsentStore.store.first() != true) return false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) !=
                 PackageManager.PERMISSION_GRANTED
@@ -145,7 +146,7 @@ class RingServiceStarter(
      */
     suspend fun ensureConnected() {
         // Gate 1: consent.
-        if (!privacyConsentStore.store.first()) return
+        if (privacyConsentStore.store.first() != true) return
         // Gate 2: the BLE runtime permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) !=
@@ -154,8 +155,8 @@ class RingServiceStarter(
             return
         }
         // Gate 3: a live session.
-        if (sessionManager.tokenStore.tokensFlow.value == UnknownPayload) sessionManager.awaitReady()
-        if (sessionManager.tokenStore.tokensFlow.value !is LoggedIn) return
+        if (sessionManager.tokensFlow.value == UnknownPayload) sessionManager.awaitReady()
+        if (sessionManager.tokensFlow.value !is LoggedIn) return
         try {
             // startService() does nothing once the gate is open, but the ENSURE_CONNECTED intent
             // is sent on every call that passes the gates.
@@ -165,7 +166,7 @@ class RingServiceStarter(
             context.startForegroundService(intent)
         } catch (e: RuntimeException) {
             // Only the exception's simple class name is recorded.
-            diag.log(ForegroundServiceRejected(atMs = System.currentTimeMillis(), kind = e.javaClass.simpleName))
+            diag.log(ForegroundServiceRejected(System.currentTimeMillis(), e.javaClass.simpleName))
         }
     }
 }

@@ -45,6 +45,13 @@ public class RecordingTracker {
         };
     }
 
+    /** A tracker whose session opener and token source are given as they are. */
+    protected RecordingTracker(SessionDeps deps, SessionOpener factory, TokenSource authProvider) {
+        this.deps = deps;
+        this.factory = factory;
+        this.authProvider = authProvider;
+    }
+
     /** Closes and forgets the open session, flushing its buffered sentences, and clears the text. */
     public synchronized void reset() {
         StreamSession open = this.session;

@@ -39,14 +39,14 @@ class SosLocationTracker(
     private val sessionManager: SessionManager,
     val activities: ForegroundTracker,
     private val diag: DiagSink,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     private val prefs: SharedPreferences = context.getSharedPreferences(LOCATION_PREFS, Context.MODE_PRIVATE)
     private val shareFlow = MutableStateFlow(
         prefs.getBoolean(LOCATION_SHARE_KEY, false),
     )
     private val shareState = shareFlow.asStateFlow()
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
     private var lastUpdateMs = 0L
 
     /**

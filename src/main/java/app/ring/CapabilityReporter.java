@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes one diagnostic line describing the island, focus and live-view capabilities seen by the
  * service.
  */
-public final class CapabilityReporter extends SuspendLambda implements Function2 {
+public final class CapabilityReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RingConnectionService this$0;
 
     public CapabilityReporter(RingConnectionService ringConnectionService, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class CapabilityReporter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CapabilityReporter(this.this$0, continuation);
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combines the notification inputs with a boolean and rebuilds the service notification from them.
  */
-public final class ConnectionStateCollector extends SuspendLambda implements Function3 {
+public final class ConnectionStateCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public RingNotificationInputs L$0;
     public boolean Z$0;
     public final RingConnectionService this$0;

@@ -2,9 +2,7 @@ package app.ring;
 
 import android.content.Context;
 
-import app.media.TaggedDelegate;
 import app.prefs.PreferenceKey;
-import app.store.CoroutineKey;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,11 +36,11 @@ public final class InsightSettings {
     public InsightSettings(Context context2) {
         this.context = context2;
         // The second argument differs per field (2, 3, 4); keep each value paired with its field.
-        this.hideTranscriptState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 2);
-        this.backgroundNotificationState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 3);
+        this.hideTranscriptState = new AccountFlow(ring.SettingsDataStoreKt.getSettingsDataStore(context2).getData(), 2);
+        this.backgroundNotificationState = new AccountFlow(ring.SettingsDataStoreKt.getSettingsDataStore(context2).getData(), 3);
         // visibleState lives only in memory, starts false and has no preference behind it.
         this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.usageStatsState = new AccountFlow(((CoroutineKey) ((TaggedDelegate) ComponentProvider.provide(context2)).value).dataStore, 4);
+        this.usageStatsState = new AccountFlow(ring.SettingsDataStoreKt.getSettingsDataStore(context2).getData(), 4);
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                 kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.stateFlow = new L6.T_2(kotlinx.coroutines.flow.FlowKt.stateIn(this.hideTranscriptState, scope,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Preference edit that bumps a mistrigger counter for the captured gesture id. The stored id
  * decides whether the counter keeps counting or restarts.
  */
-public final class MistriggerCountUpdate extends SuspendLambda implements Function2 {
+public final class MistriggerCountUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $gestureId;
     public Object L$0;
 
@@ -29,7 +29,7 @@ public final class MistriggerCountUpdate extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         MistriggerCountUpdate mistriggerCountUpdate = new MistriggerCountUpdate(this.$gestureId, continuation);
         mistriggerCountUpdate.L$0 = obj;
         return mistriggerCountUpdate;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Preference edit that stores the captured flag under the background notification key. create
  * copies the flag, so every run writes the same value.
  */
-public final class SetFlagUpdate extends SuspendLambda implements Function2 {
+public final class SetFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public Object L$0;
 
@@ -28,7 +28,7 @@ public final class SetFlagUpdate extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         SetFlagUpdate setFlagUpdate = new SetFlagUpdate(this.$enabled, continuation);
         // The editor arrives as the lambda argument and is read back in invokeSuspend.
         setFlagUpdate.L$0 = obj;

@@ -6,7 +6,7 @@ import app.caller.SosClient
  * The SOS settings the "mine" screen and the voice session work with: the emergency contact
  * (read, saved, deleted on the server) and the SOS call itself, through the SosClient.
  */
-class SettingsStore(private val client: SosClient) {
+class SettingsStore(private val client: SosClient) : assistant.AiOperations {
 
     suspend fun getContact(): kotlin.Result<SosContact?> = client.getContact()
 
@@ -16,4 +16,7 @@ class SettingsStore(private val client: SosClient) {
     suspend fun deleteContact(): kotlin.Result<Unit> = client.deleteContact()
 
     suspend fun requestCall(source: CallSource): SosCallOutcome = client.requestCall(source)
+
+    /** The assistant's SOS call (AiOperations): the same request. */
+    override suspend fun call(source: CallSource): SosCallOutcome = requestCall(source)
 }

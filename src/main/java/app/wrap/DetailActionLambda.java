@@ -21,7 +21,7 @@ import app.membership.MembershipApiClient;
  * A three-argument callable. The kind value selects what b is cast to and how the three arguments
  * are read.
  */
-public final class DetailActionLambda extends x6.g_2 implements w6.f_2 {
+public class DetailActionLambda extends x6.g_2 implements w6.f_2 {
     public final int kind;
 
     public DetailActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -57,4 +57,35 @@ public final class ComposeScreens {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * Classifies the SN text a ring answered: control characters (the NUL padding) are dropped and the rest trimmed;
+     * nothing left is EMPTY, only zeros a ZERO_PLACEHOLDER (never written at the factory), letters, digits, '_' and
+     * '-' a VALID serial, anything else INVALID.
+     */
+    public static ring.device.RingSerialInspection analyzePin(String text) {
+        int control = 0;
+        StringBuilder visible = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (Character.isISOControl(c)) {
+                control++;
+            } else {
+                visible.append(c);
+            }
+        }
+        String serial = visible.toString().trim();
+        boolean allZero = !serial.isEmpty() && serial.chars().allMatch(c -> c == '0');
+        ring.device.IdentityStatus status;
+        if (serial.isEmpty()) {
+            status = ring.device.IdentityStatus.EMPTY;
+        } else if (allZero) {
+            status = ring.device.IdentityStatus.ZERO_PLACEHOLDER;
+        } else if (serial.matches("[A-Za-z0-9_-]+")) {
+            status = ring.device.IdentityStatus.VALID;
+        } else {
+            status = ring.device.IdentityStatus.INVALID;
+        }
+        return new ring.device.RingSerialInspection(status, serial, text.length(), serial.length(), control, allZero, 0);
+    }
 }

@@ -10,7 +10,7 @@ import app.insight2.RecordCategory;
  * 按类别分组的分类规则。
  */
 public final class ClassifyRules {
-    public static final AiMessage Companion = new AiMessage();
+    public static final Object Companion = new AiMessage();
     /**
      * Typed as Object but always built from a Map. equals and hashCode delegate to it, so it must
      * be non-null.

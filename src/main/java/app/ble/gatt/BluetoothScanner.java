@@ -9,7 +9,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import app.about.support.ReadSnCoroutine;
+import kotlin.coroutines.Continuation;
 import app.diagnostics.AudioProtocol;
 import app.diagnostics.DiagSink;
 import app.ui.compose.ComposeUiHelpers;
@@ -50,7 +50,7 @@ public final class BluetoothScanner {
         this.diagnostics.log(new AudioProtocol(System.currentTimeMillis(), "support_sn_".concat(event), null, success));
     }
 
-    public final Object scanOnce(RingDevice ringDevice, ReadSnCoroutine readSnCoroutine) {
+    public final Object scanOnce(RingDevice ringDevice, Continuation<? super ring.device.RingSerialInspection> readSnCoroutine) {
         P6.d_2 dispatcher = I6.J_2.a;
         return I6.A_2.F(N6.n_2.a.f, new ReadGattCoroutine(this, ringDevice, null), readSnCoroutine);
     }

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 
 import app.ui.compose.ComposeUiHelpers;
 import ring.device.RingDevice;
-import sorting.ComparatorHolder;
+import K3.ComparatorHolder;
 import strings.DBUtil;
 
 import java.util.ArrayList;

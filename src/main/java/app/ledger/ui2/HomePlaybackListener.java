@@ -56,6 +56,6 @@ public final class HomePlaybackListener implements PlayerListener {
         // The playing marker is cleared before the user is notified, so the UI does not show the
         // item as playing after the failure.
         viewModel.projectName.setValue(null);
-        viewModel.events.send(new ShowMessage("音频播放失败，请重试"));
+        viewModel.messageChannel.tryEmit(new ShowMessage("音频播放失败，请重试"));
     }
 }

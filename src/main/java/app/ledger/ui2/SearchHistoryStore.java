@@ -3,7 +3,7 @@ package app.ledger.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import sorting.ComparatorHolder;
+import K3.ComparatorHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,5 +61,10 @@ public final class SearchHistoryStore {
         }
         // At most 12 queries are returned, ordered by the comparator used above.
         return k6.m_2.V0(k6.m_2.s0(queries), 12);
+    }
+
+    /** The user's search history, as the search screen's state shows it: the same list as loadHistory. */
+    public final List historyFor(long userId) {
+        return loadHistory(userId);
     }
 }

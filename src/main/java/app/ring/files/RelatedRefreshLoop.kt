@@ -4,6 +4,7 @@ import com.veltadex.ring.ui.settings.RelatedSettingsViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import session.AuthSession
+import session.revisions
 
 internal class RelatedRefreshLoop(
     private val relatedModel: RelatedSettingsViewModel,

@@ -5,11 +5,17 @@ import extensions.updateSetting
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import session.AuthSession
+import session.revisions
 
 internal class TimedEnableLoop(
     private val model: RelatedSettingsViewModel,
     private val enabled: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(model: RelatedSettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, enabled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The revision is read once and used for both the update and the fetch.
         val revision = (model.authenticator as AuthSession).revisions.first()

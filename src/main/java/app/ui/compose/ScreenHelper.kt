@@ -144,7 +144,7 @@ abstract class ScreenHelper : OneClickProvider {
       navController: Any, router: Any, onEvent: Any, onOpenRelated: Any, onOpenTodos: Any, modifier: Any?,
       viewModel: DetailViewModel?, composer: Any, changed: Int
     ) = detailRoute(
-      navController as D2.r_2, router as A5.n_2, onEvent as w6.c_2, onOpenRelated as w6.c_2, onOpenTodos as w6.c_2,
+      navController as D2.r_2, router as app.onboarding.LambdaHandler, onEvent as w6.c_2, onOpenRelated as w6.c_2, onOpenTodos as w6.c_2,
       modifier as X.j?, viewModel, composer as M.w_2, changed
     )
 
@@ -231,21 +231,6 @@ abstract class ScreenHelper : OneClickProvider {
         counts[key] = (counts[key] ?: 0) + 1
       }
       return counts
-    }
-
-    @JvmStatic
-    suspend fun runWithContext(
-      source: Z6.A_2,
-      events: Z6.D_2,
-      context: P6.c_2,
-      mapper: w6.c_2,
-      onValue: w6.c_2,
-      onFailure: w6.c_2
-    ): Any? {
-      // Returns field a of the j6.i_2 that I6.A_2.F gives back; any other result type fails the
-      // cast with ClassCastException.
-      val result = I6.A_2.F(context, w4.b_2(source, events, onFailure, mapper, onValue, null))
-      return (result as j6.i_2).a
     }
 
     @JvmStatic
@@ -783,7 +768,7 @@ abstract class ScreenHelper : OneClickProvider {
           // non-null.
           val owner = x1.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-          val factory = z0_2.O(owner, composer)
+          val factory = d1.z0_2.O(owner, composer)
           composer.d0(1729797275)
           val extras: w1.b_2 =
             if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else w1.a_2.b
@@ -1133,7 +1118,7 @@ abstract class ScreenHelper : OneClickProvider {
     @JvmStatic
     fun detailRoute(
       navController: D2.r_2,
-      router: A5.n_2,
+      router: app.onboarding.LambdaHandler,
       onEvent: w6.c_2,
       onOpenRelated: w6.c_2,
       onOpenTodos: w6.c_2,
@@ -1168,7 +1153,7 @@ abstract class ScreenHelper : OneClickProvider {
           composer.d0(1890788296)
           val owner = x1.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-          val factory = z0_2.O(owner, composer)
+          val factory = d1.z0_2.O(owner, composer)
           composer.d0(1729797275)
           val extras: w1.b_2 =
             if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else w1.a_2.b
@@ -1355,7 +1340,7 @@ abstract class ScreenHelper : OneClickProvider {
           composer.d0(1890788296)
           val owner = x1.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-          val factory = z0_2.O(owner, composer)
+          val factory = d1.z0_2.O(owner, composer)
           composer.d0(1729797275)
           val extras: w1.b_2 =
             if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else w1.a_2.b
@@ -1600,7 +1585,7 @@ abstract class ScreenHelper : OneClickProvider {
         }
         var drawObj = composer.I()
         if (anyChanged || drawObj === M.l_2.a) {
-          drawObj = app.portrait.K_2(trackColor, rotation, secondaryColor, accentColor, pulse, primaryColor)
+          drawObj = app.portrait.ProgressRingDrawer(trackColor, rotation, secondaryColor, accentColor, pulse, primaryColor)
           composer.q0(drawObj)
         }
         composer.u(false)
@@ -1609,32 +1594,6 @@ abstract class ScreenHelper : OneClickProvider {
       }
       val restartScope = composer.y() ?: return
       restartScope.d = app.portrait.L_2(modifier, size, primaryColor, secondaryColor, tertiaryColor, trackColor, changed, defaults)
-    }
-
-    @JvmStatic
-    fun lazyLayout(
-      itemProvider: A.g_2,
-      modifier: X.m_2,
-      prefetchState: u.c_2,
-      measurePolicy: w6.e_2,
-      composer: M.w_2,
-      changed: Int
-    ) {
-      composer.e0(2002163445)
-      val dirty0 = (if (composer.h(itemProvider)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
-        (if (composer.f(prefetchState)) 256 else 128)
-      val dirty = (if (composer.h(measurePolicy)) 2048 else 1024) or dirty0
-      if ((dirty and 0x16db) == 1170 && composer.G()) {
-        composer.Y()
-      } else {
-        val currentItemProvider = M.x_2.U(itemProvider, composer)
-        d6.a_2.g(
-          h7.d_2.E(composer, -1488997347, Q5.c_2(prefetchState, modifier, measurePolicy, dirty, currentItemProvider)),
-          composer, 6
-        )
-      }
-      val restartScope = composer.y() ?: return
-      restartScope.d = A5.v0_2(itemProvider, modifier, prefetchState, measurePolicy, changed, 11)
     }
 
     @JvmStatic

@@ -217,8 +217,8 @@ public final class MainActivity extends ComponentActivity implements b_2 {
             kotlinx.coroutines.CompletableDeferred continuation;
             // Removing under the lock resumes each pending request at most once; a repeated
             // permission in the array finds no entry the second time.
-            synchronized (permissionRequester.pendingRequests) {
-                continuation = (kotlinx.coroutines.CompletableDeferred) permissionRequester.pendingRequests.remove(permission);
+            synchronized (permissionRequester.getPendingRequests()) {
+                continuation = (kotlinx.coroutines.CompletableDeferred) permissionRequester.getPendingRequests().remove(permission);
             }
             // Resume the waiting permission request, if any, with the grant result.
             if (continuation == null) continue;

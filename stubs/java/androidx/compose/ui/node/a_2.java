@@ -8,8 +8,12 @@ public class a_2 extends LayoutNode implements app.graphics.RemeasureTarget {
     /** nodes: the modifier node chain. */
     public final standin.ui.NodeChain F = new standin.ui.NodeChain();
 
+    /** lookaheadRoot: the nearest node that roots a lookahead scope (none in the stand-in unless set). */
+    public a_2 c;
+
     public a_2(String kind) {
         super(kind);
+        F.c = new standin.ui.Coordinator(this);
     }
 
     /** parent. */

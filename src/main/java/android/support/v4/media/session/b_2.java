@@ -96,6 +96,60 @@ public final class b_2 {
         return channel != null && channel.getImportance() != android.app.NotificationManager.IMPORTANCE_NONE;
     }
 
+    /**
+     * Sets the user's alarm clock at hour:minute, the first such time after {@code after} on one of
+     * {@code days} (1..7, Monday..Sunday; empty: any day, once): an exact alarm that ReminderReceiver
+     * receives as "com.veltadex.ring.action.ALARM" (alarm_content, alarm_hour, alarm_minute,
+     * alarm_days, alarm_fired_at); the receiver shows it and sets a repeating one again.
+     */
+    public static app.reminder.ScheduleOutcome J(android.content.Context context, int hour, int minute, String label,
+                                                 java.util.List days, long after) {
+        android.app.AlarmManager alarmManager = context.getSystemService(android.app.AlarmManager.class);
+        if (alarmManager == null) {
+            return new app.reminder.Failed("闹钟服务不可用");
+        }
+        android.app.NotificationManager notifications = context.getSystemService(android.app.NotificationManager.class);
+        if (notifications == null || !notifications.areNotificationsEnabled()) {
+            return new app.reminder.PermissionRequired(app.reminder.PermissionType.POST_NOTIFICATIONS, "需要开启通知权限才能响铃");
+        }
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            return new app.reminder.PermissionRequired(app.reminder.PermissionType.EXACT_ALARM, "需要允许精确闹钟才能准时响铃");
+        }
+        int[] dayArray = new int[days.size()];
+        for (int i = 0; i < dayArray.length; i++) {
+            dayArray[i] = ((Number) days.get(i)).intValue();
+        }
+        java.time.ZonedDateTime base = java.time.Instant.ofEpochMilli(after).atZone(java.time.ZoneId.systemDefault())
+                .withHour(hour).withMinute(minute).withSecond(0).withNano(0);
+        long triggerAt = -1L;
+        for (int d = 0; d <= 7 && triggerAt < 0; d++) {
+            java.time.ZonedDateTime candidate = base.plusDays(d);
+            long at = candidate.toInstant().toEpochMilli();
+            if (at > after && (dayArray.length == 0 || days.contains(candidate.getDayOfWeek().getValue()))) {
+                triggerAt = at;
+            }
+        }
+        if (triggerAt < 0) {
+            return new app.reminder.Failed("闹钟时间无效");
+        }
+        android.content.Intent intent = new android.content.Intent("com.veltadex.ring.action.ALARM")
+                .setClassName(context, "com.veltadex.ring.assistant.ReminderReceiver")
+                .setData(android.net.Uri.parse("kongling://alarm/" + hour + ":" + minute + "/" + java.util.Arrays.toString(dayArray)))
+                .putExtra("alarm_content", label)
+                .putExtra("alarm_hour", hour)
+                .putExtra("alarm_minute", minute)
+                .putExtra("alarm_days", dayArray)
+                .putExtra("alarm_fired_at", triggerAt);
+        android.app.PendingIntent pending = android.app.PendingIntent.getBroadcast(context, hour * 60 + minute, intent,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT);
+        try {
+            alarmManager.setAlarmClock(new android.app.AlarmManager.AlarmClockInfo(triggerAt, null), pending);
+        } catch (SecurityException e) {
+            return new app.reminder.PermissionRequired(app.reminder.PermissionType.EXACT_ALARM, "需要允许精确闹钟才能准时响铃");
+        }
+        return new app.reminder.Scheduled(triggerAt, pending, app.reminder.AlarmDestination.APP_ALARM);
+    }
+
     private static kotlin.jvm.functions.Function2<Object, Object, Object> text(String text) {
         return (c, ch) -> {
             standin.foundation.Ui.text(c, text, null);

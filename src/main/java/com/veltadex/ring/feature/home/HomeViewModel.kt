@@ -23,6 +23,7 @@ import androidx.room.coroutines.PreferenceStore as g_2
 import homeui.HomeCombineStep
 import homeui.HomeFilterState
 import homeui.HomeFlowTransform
+import app.ledger.ui2.HomeUiState
 import app.ledger.ui2.HomeViewModelLambda
 import app.ledger.ui2.ObserveHomeStateJob
 import app.ledger.ui2.RequestCalendarPermission
@@ -56,11 +57,11 @@ class HomeViewModel(
     val preferences: g_2,
     val ledgerRepository: LedgerRepository,
     timeFormatSettings: CoroutineKey,
-    val context: Context
+    @JvmField val context: Context
 ) : androidx.lifecycle.a0_2() {
-    var lastSyncTime: Long? = null
+    @JvmField var lastSyncTime: Long? = null
     var label: String? = null
-    var activeJob: t0? = null
+    @JvmField var job: t0? = null
     val placeholder: ChannelCapabilities = ChannelCapabilities.Instance
     val use24Hour = Y_2.w((timeFormatSettings as ReferenceSource).use24Hour, viewModelScope, b0_2.a(2), true)
     val filterState = HomeFilterState()
@@ -68,7 +69,7 @@ class HomeViewModel(
     val _loading = Y_2.c(false)
     val loading = T_2(_loading)
     val viewMode = filterState.viewMode
-    val messageChannel: X_2<Any> = Y_2.b(4, 5)
+    @JvmField val messageChannel: X_2<Any> = Y_2.b(4, 5)
     val messages = S_2(messageChannel)
     val errorHint: l0_2<String?> = Y_2.c(null)
     val errorHintState = T_2(errorHint)
@@ -99,7 +100,17 @@ class HomeViewModel(
     /**
      * LinkedHashSet keeps ids in the order they were added.
      */
-    val pendingIds = LinkedHashSet<Long>()
+    @JvmField val pendingIds = LinkedHashSet<String>()
+
+    /**
+     * Requests to the ledger part of the home screen: a count, the entry type asked for (null after a record was
+     * saved) and a version the screen compares with the last one it handled.
+     */
+    @JvmField val calendarState = HomeUiState()
+
+    /** The local id of the record whose audio is in the player, and the one playing now (null when paused). */
+    @JvmField var projectTimeMillis: String? = null
+    @JvmField val projectName: l0_2<String?> = Y_2.c(null)
 
     init {
         A_2.w(viewModelScope, null, 0, ObserveHomeStateJob(this, null), 3)
@@ -114,9 +125,9 @@ class HomeViewModel(
         viewModelScope, b0_2.a(2), null
     )
 
-    val sortOrder: l0_2<Set<Long>> = Y_2.c(emptySet())
+    @JvmField val sortOrder: l0_2<Set<Long>> = Y_2.c(emptySet())
     val sortOrderState = T_2(sortOrder)
-    val syncing = Y_2.c(false)
+    @JvmField val syncing = Y_2.c(false)
     val syncingState = T_2(syncing)
 
     /**
@@ -163,7 +174,7 @@ class HomeViewModel(
     }
 
     override fun onCleared() {
-        activeJob?.c(null)
+        job?.c(null)
         // The isInitialized check avoids building the calendar host only to release it when the
         // view model is cleared.
         if (calendarHostLazy.isInitialized()) (calendarHost as I1.A_2).F()

@@ -71,7 +71,7 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
                 "releaseSerialViewer(Ljava/lang/String;)V", 0, 17);
         ViewModelActionLambda isConsented = new ViewModelActionLambda(1, privacy, PrivacySettings.class, "isConsented",
                 "isConsented(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
-        AccountFlow consented = privacy.consented;
+        AccountFlow consented = privacy.store;
         this.reserveSerial = reserve;
         this.releaseSerial = release;
         this.serialStore = serialStore;

@@ -508,7 +508,7 @@ public final class BriroRelViewModel extends a0_2 {
       ExternalNotePreviewBatch disconnect = this.activeDisconnect;
       this.activeDisconnect = null;
       if (disconnect != null) {
-         y_2 scope = androidx.lifecycle.T_2.i(this);
+         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.T_2.i(this);
          c_2 dispatcher = I6.J_2.b;
          p0_2 detachedJob = p0_2.b;
          A_2.w(scope, d1.z0_2.Z(dispatcher, detachedJob), 0, new CloseResourceCoroutine(disconnect, null), 2);
@@ -884,5 +884,21 @@ public final class BriroRelViewModel extends a0_2 {
       // Starts from the default state; every update replaces this value as a whole.
       this.uiState = Y_2.c(new UiState(null, null, 511));
       this.stateView = new T_2(this.uiState);
+   }
+
+   /** The screen state, as the Kotlin actions update it (the same flow as uiState). */
+   @SuppressWarnings("unchecked")
+   public final l0_2<UiState> get_uiState() {
+      return (l0_2<UiState>) this.uiState;
+   }
+
+   /** The browser requests' generation (selectionGeneration), as the Kotlin actions compare it. */
+   public final long getBrowserGeneration() {
+      return this.selectionGeneration;
+   }
+
+   /** Launches a draft step of the import screen (a coroutine block) in the view model's scope. */
+   public final void saveDraft(kotlin.jvm.functions.Function2 block) {
+      A_2.w(androidx.lifecycle.T_2.i(this), null, 0, block, 3);
    }
 }

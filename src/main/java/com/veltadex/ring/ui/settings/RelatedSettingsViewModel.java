@@ -21,9 +21,9 @@ public final class RelatedSettingsViewModel extends androidx.lifecycle.a0_2 {
 	public final ChannelHolder stateFlow;
 
 	public final RelatedMemorySync repository;
-	public final LoggedInState session;
+	public final app.memory.Settings2 session;
 
-	public RelatedSettingsViewModel(RelatedMemorySync relatedMemorySync, LoggedInState loggedInState) {
+	public RelatedSettingsViewModel(RelatedMemorySync relatedMemorySync, app.memory.Settings2 loggedInState) {
 		// The state starts as null, so every reader of stateFlow must handle null.
 		Channel channel = ApiCallKt.stateFlow(null);
 		this.state = channel;

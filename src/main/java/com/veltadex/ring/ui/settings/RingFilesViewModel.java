@@ -57,7 +57,7 @@ public final class RingFilesViewModel extends androidx.lifecycle.a0_2 {
 		this.ioDispatcher = ioDispatcher;
 		// Starts with no files, no operation and not loading, so refresh and runAction are
 		// accepted immediately.
-		RingFilesUiState ringFilesUiState = new RingFilesUiState(false, null, false, EmptyListHolder.INSTANCE, EmptyValue.INSTANCE, null, null, null, false, null);
+		RingFilesUiState ringFilesUiState = new RingFilesUiState(false, null, false, EmptyListHolder.INSTANCE, collections.EmptySet.INSTANCE, null, null, null, false, null);
 		Channel state = ApiCallKt.stateFlow(ringFilesUiState);
 		this.uiState = state;
 		this.uiStateFlow = new ChannelHolder(state);

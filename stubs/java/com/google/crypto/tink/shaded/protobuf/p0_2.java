@@ -1,7 +1,7 @@
 // Stand-in for library functions in the R8-merged class com.google.crypto.tink.shaded.protobuf.p0_2: L is
 // androidx.datastore's preferencesDataStore(name) (a property delegate with no migrations, on an IO scope), r is
 // dagger's Preconditions.checkNotNullFromProvides, N foundation's rememberLazyListState(),
-// R and S ui's stringResource(id) and stringResource(id, formatArgs), m foundation's Modifier.border(width, color, shape). (The class also holds other families' members.)
+// R and S ui's stringResource(id) and stringResource(id, formatArgs), m foundation's Modifier.border(width, color, shape). (The class also holds other families' members.) M and g are animation-core's rememberInfiniteTransition(label) and InfiniteTransition.animateFloat.
 package com.google.crypto.tink.shaded.protobuf;
 
 import java.util.Collections;
@@ -44,5 +44,26 @@ public final class p0_2 {
     /** Preconditions.checkNotNullFromProvides */
     public static <T> T r(T value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
+    }
+
+    /** rememberInfiniteTransition(label): one transition per call site, run on every composition. */
+    public static r.F_2 M(String label, M.w_2 composer, int changed) {
+        composer.d0(1013651573);
+        r.F_2 transition = (r.F_2) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<r.F_2>) () -> new r.F_2(label));
+        transition.a(0, composer);
+        composer.u(false);
+        return transition;
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label): one animation per call site. */
+    public static r.C_2 g(r.F_2 transition, float initialValue, float targetValue, Object animationSpec, String label,
+            M.w_2 composer, int changed, int defaults) {
+        composer.d0(-644770905);
+        r.C_2 animation = (r.C_2) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<r.C_2>) () -> new r.C_2(transition, initialValue, targetValue, r.j0_2.a,
+                        animationSpec, label));
+        composer.u(false);
+        return animation;
     }
 }

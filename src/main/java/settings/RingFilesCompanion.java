@@ -1,0 +1,5 @@
+package settings;
+
+/** The companion object of RingFilesViewModel (it holds nothing the code reads). */
+public final class RingFilesCompanion {
+}
