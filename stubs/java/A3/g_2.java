@@ -7,6 +7,14 @@ import android.database.Cursor;
 import androidx.room.util.CursorUtil;
 
 public class g_2 {
+    /** Paging's log(level, message): handed to the paging LOGGER (F2.E_2.b) when one is installed. */
+    public static void i(int level, String message) {
+        androidx.paging.Logger logger = F2.E_2.b;
+        if (logger != null && logger.isLoggable(level)) {
+            logger.log(level, message, null);
+        }
+    }
+
     /** CursorUtil.getColumnIndexOrThrow */
     public static int B(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);

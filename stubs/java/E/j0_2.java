@@ -34,4 +34,8 @@ public final class j0_2 {
             Object inlineContent, Object onTextLayout, Object composer, int changed, int defaults) {
         standin.foundation.Ui.text(composer, text, modifier);
     }
+
+    /** TextFieldCursorHandle(manager): the cursor handle is drawing only, so nothing is recorded. */
+    public static void j(G.Q_2 manager, M.w_2 composer, int changed) {
+    }
 }

@@ -8,6 +8,10 @@ public class k0_2 {
     public boolean a;
     /** Changed state sets waiting to be drained. */
     public final java.util.ArrayDeque<java.util.Set<?>> pendingChanges = new java.util.ArrayDeque<>();
+    /** pendingChanges as the applied-state observer fills it (c): null, a Set, or a List of Sets. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> c = new java.util.concurrent.atomic.AtomicReference<>();
+    /** onChangedExecutor (b): runs the notification callback handed to it. */
+    public Object b;
 
     /**
      * drainChanges: takes the next pending change set and hands its values to the scope maps; true when one was
@@ -15,6 +19,19 @@ public class k0_2 {
      */
     public static boolean b(k0_2 observer) {
         java.util.Set<?> changed;
+        // Changes recorded in c are queued first, one set at a time.
+        Object recorded = observer.c.getAndSet(null);
+        if (recorded instanceof java.util.Set) {
+            synchronized (observer.f) {
+                observer.pendingChanges.add((java.util.Set<?>) recorded);
+            }
+        } else if (recorded instanceof java.util.List) {
+            synchronized (observer.f) {
+                for (Object set : (java.util.List<?>) recorded) {
+                    observer.pendingChanges.add((java.util.Set<?>) set);
+                }
+            }
+        }
         synchronized (observer.f) {
             changed = observer.pendingChanges.poll();
             if (changed == null) {

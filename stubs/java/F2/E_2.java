@@ -31,4 +31,24 @@ public final class E_2 {
     public static kotlinx.coroutines.flow.Flow a(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return androidx.paging.CachedPagingDataKt.cachedIn(flow, scope);
     }
+
+    /** ViewportHint.shouldPrioritizeOver(previous, loadType): whether hint should replace previous for loadType. */
+    public static boolean c(l1 hint, l1 previous, O_2 loadType) {
+        if (previous == null) {
+            return true;
+        }
+        if (!previous.access && hint.access) {
+            return true;
+        }
+        if (!hint.access && previous.access) {
+            return false;
+        }
+        if (hint.originalPageOffsetFirst != previous.originalPageOffsetFirst) {
+            return true;
+        }
+        if (hint.originalPageOffsetLast != previous.originalPageOffsetLast) {
+            return true;
+        }
+        return previous.beyondAnchor(loadType) > hint.beyondAnchor(loadType);
+    }
 }

@@ -2,4 +2,11 @@
 package G;
 
 public class i_2 {
+    /** The selectable's layout coordinates (getLayoutCoordinates), null until it is placed. */
+    public p0.o_2 layoutCoordinates;
+
+    /** getLayoutCoordinates. */
+    public p0.o_2 d() {
+        return layoutCoordinates;
+    }
 }

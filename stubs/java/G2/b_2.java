@@ -5,6 +5,12 @@ package G2;
 public class b_2 {
     public final Signal m = new Signal();
 
+    /** The presenter's main context, where page events are presented. */
+    public final kotlin.coroutines.CoroutineContext b = standin.compose.Effects.mainContext();
+
+    /** The page events presented so far, oldest first (F2.I0_2 adds each). */
+    public final java.util.ArrayList<Object> d = new java.util.ArrayList<>();
+
     /** A refresh signal: e records one request; requests counts them. */
     public static final class Signal {
         public int requests;

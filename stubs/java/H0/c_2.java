@@ -5,7 +5,24 @@ package H0;
 public class c_2 {
     public final android.text.TextPaint g;
 
+    /** The text the intrinsics measure (set by the second constructor). */
+    public String text;
+
     public c_2(android.text.TextPaint paint) {
         this.g = paint;
+    }
+
+    /**
+     * AndroidParagraphIntrinsics(text, style, spanStyles, placeholders, fontFamilyResolver, density) in the order the
+     * code passes them: a paint at the style's font size (sp, scaled by the density and font scale) and colour.
+     */
+    public c_2(E0.d_2 fontFamilyResolver, L0.b_2 density, String text, java.util.List<Object> spanStyles,
+            java.util.List<Object> placeholders, z0.z_2 style) {
+        this(new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+        this.text = text;
+        float size = L0.k_2.c(style.fontSize);
+        if (!Float.isNaN(size)) {
+            this.g.setTextSize(size * density.getFontScale() * density.getDensity());
+        }
     }
 }

@@ -12,4 +12,12 @@ public interface l0_2 extends c0_2 {
         }
         return ((kotlinx.coroutines.JobSupport) this).makeCompleting$kotlinx_coroutines_core(value);
     }
+
+    /** invokeOnCompletion(handler): the handler gets the cause (null when the job completed normally). */
+    default kotlinx.coroutines.DisposableHandle x(w6.c_2 handler) {
+        return invokeOnCompletion(cause -> {
+            handler.k(cause);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

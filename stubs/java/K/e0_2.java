@@ -153,6 +153,11 @@ public final class e0_2 {
         return color(primaryContainer);
     }
 
+    /** scrim. */
+    public long r() {
+        return color(scrim);
+    }
+
     /** surfaceVariant. */
     public long t() {
         return color(surfaceVariant);

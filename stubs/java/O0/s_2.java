@@ -15,4 +15,14 @@ public class s_2 {
     public Object getPopupContentSize_bOM6tXw() {
         return popupContentSize;
     }
+
+    /** The popup's content, set with setContent. */
+    public w6.e_2 content;
+
+    /** Content(composer, changed): composes the popup's content. */
+    public void a(int changed, M.w_2 composer) {
+        if (content != null) {
+            content.J(composer, Integer.valueOf(0));
+        }
+    }
 }

@@ -10,6 +10,16 @@ public class s_2 {
     /** Icons.Outlined.BatteryFull, built on first use by the code that draws it. */
     public static g0.f_2 d;
 
+    private static g0.f_2 refreshIcon;
+
+    /** Icons.Filled.Refresh, built once. */
+    public static g0.f_2 X() {
+        if (refreshIcon == null) {
+            refreshIcon = new g0.f_2("Filled.Refresh", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
+        }
+        return refreshIcon;
+    }
+
     /** rememberLauncherForActivityResult */
     public static c.h_2 k0(Object contract, Object onResult, Object composer, int changed) {
         return helpers.InteropHelpers.rememberLauncherForActivityResult(contract, onResult, composer, changed);

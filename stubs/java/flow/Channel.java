@@ -2,6 +2,11 @@
 package flow;
 
 public interface Channel extends L6.l0_2<Object>, flow.StateFlow, app.state.ObservableValue {
+    /** StateFlowImpl.updateState(expect, update). */
+    default boolean updateState(Object expect, Object update) {
+        return n(expect, update);
+    }
+
     /** StateFlowImpl.updateState(expect, update) under the name set: a null expect sets the value. */
     default boolean set(Object expect, Object update) {
         return n(expect, update);

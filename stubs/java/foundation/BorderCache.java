@@ -2,4 +2,8 @@
 package foundation;
 
 public class BorderCache {
+    public graphics.AndroidPath borderPath;
+    public graphics.AndroidImageBitmap imageBitmap;
+    public graphics.AndroidCanvas canvas;
+    public drawing.CanvasDrawScope canvasDrawScope;
 }

@@ -2,4 +2,8 @@
 package foundation;
 
 public class BorderModifierNode {
+    public float width;
+    public graphics.Shape shape;
+    public graphics.SolidColor brush;
+    public BorderCache borderCache;
 }

@@ -2,4 +2,6 @@
 package foundation;
 
 public class ClickableNodeBase {
+    public boolean enabled = true;
+    public kotlin.jvm.functions.Function0<?> onClick;
 }

@@ -2,4 +2,5 @@
 package foundation;
 
 public class EmptyDrawBlock {
+    public static final EmptyDrawBlock INSTANCE = new EmptyDrawBlock();
 }

@@ -9,6 +9,11 @@ public final class AndroidImageBitmap {
         this.bitmap = bitmap;
     }
 
+    /** ImageBitmap.config: 0 Argb8888, 1 Alpha8. */
+    public int getConfig() {
+        return bitmap.getConfig() == android.graphics.Bitmap.Config.ALPHA_8 ? 1 : 0;
+    }
+
     /** The same image under the minified name. */
     public c0.d_2 asMinified() {
         return new c0.d_2(bitmap);

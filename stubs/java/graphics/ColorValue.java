@@ -16,6 +16,11 @@ public class ColorValue extends c0.p_2 {
         return fromRgba(red, green, blue, alpha);
     }
 
+    /** Color.convert(colorSpace): the stand-in keeps colors as sRGB. */
+    public static long fromRgba(long color, colorspace.ColorSpace colorSpace) {
+        return color;
+    }
+
     public static long fromRgba(float red, float green, float blue, float alpha) {
         int a = Math.round(alpha * 255), r = Math.round(red * 255), g = Math.round(green * 255), b = Math.round(blue * 255);
         return c0.p_2.fromArgb((a << 24) | (r << 16) | (g << 8) | b);

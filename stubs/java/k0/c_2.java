@@ -109,4 +109,8 @@ public class c_2 {
         }
         return !anyChanged && composer.G();
     }
+
+    /** An argument-less composable called as g(changed, composer) (BackIconLambda's variant 4): it emits nothing. */
+    public static void g(int changed, M.w_2 composer) {
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class i_2 {
     /** changes */
-    public final List a;
+    public final List<x_2> a;
 
     public i_2(List changes) {
         this.a = changes;

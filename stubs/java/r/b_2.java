@@ -19,6 +19,11 @@ public class b_2 {
         return c.b.getValue();
     }
 
+    /** snapTo(value): the value becomes the target at once. */
+    public void d(Object value) {
+        c.b.setValue(value);
+    }
+
     /** clampToBounds(value): no bounds are set, so the value itself. */
     public Object b(Object value) {
         return value;

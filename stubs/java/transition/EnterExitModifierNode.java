@@ -2,4 +2,6 @@
 package transition;
 
 public class EnterExitModifierNode {
+    public androidx.compose.runtime.State<?> enterChange;
+    public androidx.compose.runtime.State<?> exitChange;
 }

@@ -2,4 +2,5 @@
 package transition;
 
 public class SizeChange {
+    public animation.AnimationSpec animationSpec;
 }

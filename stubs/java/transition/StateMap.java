@@ -2,4 +2,5 @@
 package transition;
 
 public class StateMap {
+    public final java.util.Map<Object, Object> map = new java.util.HashMap<>();
 }

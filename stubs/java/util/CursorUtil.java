@@ -6,6 +6,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** Bytes of 100 ms of 16-bit PCM audio at the given rate and channel count (one ASR send chunk). */
+    public static int chunkBytes(int sampleRate, int channels) {
+        return sampleRate * channels * 2 / 10;
+    }
+
     /** Json { configure(this) } */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static json.JsonFormat stateFlowOf(kotlin.jvm.functions.Function1 configure) {
@@ -19,5 +24,21 @@ public final class CursorUtil {
             json.setLenient(builder.isLenient);
             return kotlin.Unit.INSTANCE;
         }));
+    }
+    /** {value}.sp as a packed TextUnit (androidx.compose.ui.unit.TextUnitKt, under this merged name too). */
+    public static long sp(int value) {
+        return standin.ui.Units.sp(value);
+    }
+
+    private static g0.f_2 loadingIcon;
+
+    /** The saving button's icon (Material's Icons.Filled.Refresh, built once and cached like the other icons). */
+    public static vector.ImageVector createLoadingIcon() {
+        g0.f_2 icon = loadingIcon;
+        if (icon == null) {
+            icon = new g0.f_2("Filled.Refresh", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
+            loadingIcon = icon;
+        }
+        return icon;
     }
 }

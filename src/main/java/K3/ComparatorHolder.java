@@ -8,8 +8,9 @@ import java.util.Comparator;
  * which starts with the time the log occurred ("<millis>_<hex>.json"), so ClientLogWriter trims the
  * oldest. 2 and 6: search terms, the longest first. 7: retrieved records, the highest score first,
  * then the newest first. 25: search history entries, the newest first.
+ * 15: files on the ring, the newest first.
  */
-public final class ComparatorHolder implements Comparator<Object> {
+public final class ComparatorHolder implements Comparator<Object>, sorting.ComparatorHolder {
     public final int id;
 
     public ComparatorHolder(int id) {
@@ -36,6 +37,9 @@ public final class ComparatorHolder implements Comparator<Object> {
                 return Integer.compare(((ring.device.RingDevice) b).rssi, ((ring.device.RingDevice) a).rssi);
             case 19:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((File) a).getName(), ((File) b).getName());
+            case 15:
+                // files on the ring: the newest recording (the greatest name, which starts with its time) first
+                return kotlin.comparisons.ComparisonsKt.compareValues(((ring.device.RingFileEntry) b).name, ((ring.device.RingFileEntry) a).name);
             default:
                 throw new IllegalStateException("no comparator with id " + this.id);
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 
 class TokenProvider(
     val accounts: SessionManager,
+    @JvmField
     val auth: AuthProviderImpl,
     val io: CoroutineDispatcher,
 ) {

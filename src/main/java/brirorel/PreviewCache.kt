@@ -1,5 +1,9 @@
 package brirorel
 
+import app.brirorel.FileAccessor
+import brirorel.ExternalNotePreviewBatch as DocumentAggregator
+import brirorel.ExternalNotePreviewBatch as DtoMappers
+import brirorel.ExternalNotePreviewBatch as ParticipantRemover
 import java.io.File
 import java.nio.file.Files
 import java.security.MessageDigest
@@ -17,7 +21,7 @@ internal class PreviewCache(
         session: BriroRelSession,
         requestPath: String,
         curve: FileAccessor
-    ): List<DtoMappers> {
+    ): DtoMappers {
         // Holds the result as soon as it exists, so the catch block can close it if a later step
         // fails.
         val file = ObjectRef<DtoMappers?>()
@@ -56,8 +60,8 @@ internal class PreviewCache(
     suspend fun renderDocumentPreview(
         session: BriroRelSession,
         localNote: FileAccessor
-    ): List<DocumentAggregator> {
-        val file = ObjectRef<List<DocumentAggregator>?>()
+    ): DocumentAggregator {
+        val file = ObjectRef<DocumentAggregator?>()
         try {
             return withContext(disk) {
                 fetchArchive(this@PreviewCache, session, localNote, file)
@@ -114,17 +118,17 @@ internal class PreviewCache(
         }
     }
 
-    companion object {
-        private val LOCK = Any()
-        private val activePreviewPaths = HashSet<String>()
+    companion object : PreviewCacheCleaner() {
+        @JvmField val LOCK = Any()
+        @JvmField val activePreviewPaths = HashSet<String>()
         private val INVENTORY_NAME: Pattern = Pattern.compile("[0-9a-f]{64}")
         private val PREVIEW_NAME: Pattern = Pattern.compile("preview-[0-9]+")
 
-        private fun deleteDirectory(directory: File) {
+        internal fun deleteDirectory(directory: File) {
             directory.deleteRecursively()
         }
 
-        private fun createPreviewDirectory(
+        @JvmStatic fun createPreviewDirectory(
             root: PreviewCache,
             uri: String
         ): File = synchronized(LOCK) {

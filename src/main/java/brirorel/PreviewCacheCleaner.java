@@ -3,7 +3,7 @@ package brirorel;
 import java.io.File;
 import java.nio.file.Files;
 
-public final class PreviewCacheCleaner {
+public class PreviewCacheCleaner {
 
    /**
     * Does nothing when the directory is absent. It refuses a directory that is itself a symbolic

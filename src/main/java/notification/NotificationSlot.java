@@ -7,7 +7,7 @@ import android.service.notification.StatusBarNotification;
 import android.util.Log;
 
 import app.onboarding.CapturingLambda;
-import app.ui.compose.ComposeUiHelpers;
+import app.ui.compose.F0_2;
 import app.util2.Checks;
 import collections.ListUtils;
 
@@ -49,7 +49,7 @@ public final class NotificationSlot {
 
          outcome = match != null ? match.getId() : null;
       } catch (Throwable error) {
-         outcome = ComposeUiHelpers.createFailure(error);
+         outcome = F0_2.w(error);
       }
 
       // A non-Failure outcome is a matching id or null; both a Failure and null lead to 1001.

@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.stateIn
  * store is read. The settings screen combines [stateFlow] with its other settings.
  */
 open class FeedbackSettings(context: Context) {
+    /** The context the settings screen writes the store through. */
+    @JvmField
+    val context: Context = context
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField

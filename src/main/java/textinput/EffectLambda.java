@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A group of effect and callback bodies, one per id.
+ * Id 9: the SN dialog's permission answer (a map of grants): permissionDenied (state) is set unless every
+ * permission was granted; with every grant the view model (second) starts polling.
  * Id 11: the reminder card's lifecycle effect. Each time the screen resumes (and when the effect starts) it checks
  * whether the app may show full-screen reminders over the lock screen (always on Android 13 and below) and sets
  * lockScreenBlocked to the opposite; the observer is removed when the effect leaves.
@@ -50,6 +52,23 @@ public final class EffectLambda implements functions.Consumer {
                 };
                 owner.getLifecycle().addObserver(observer);
                 return (DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+            }
+            case 9: {
+                // The answer of the SN dialog's permission request: one grant per permission asked.
+                // Any refusal marks the request denied; with every grant the device search starts.
+                java.util.Map<?, ?> grants = (java.util.Map<?, ?>) arg;
+                boolean allGranted = true;
+                for (Object granted : grants.values()) {
+                    if (!Boolean.TRUE.equals(granted)) {
+                        allGranted = false;
+                        break;
+                    }
+                }
+                state.setValue(!allGranted);
+                if (allGranted) {
+                    ((com.veltadex.ring.ui.about.SupportSerialViewModel) second).startPolling();
+                }
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("no effect body " + id);

@@ -2,4 +2,8 @@
 package app.channels;
 
 public interface EventChannel extends L6.X_2<Object> {
+    /** Emits the value to the flow's collectors without suspending (tryEmit). */
+    default void resolve(Object value) {
+        tryEmit(value);
+    }
 }

@@ -10,4 +10,9 @@ public class CursorUtil {
     public static void rethrowIfFatal(Throwable t) {
         rx.exceptions.Exceptions.throwIfFatal(t);
     }
+
+    /** Json { configure }: a Json with the settings the block sets on its builder (another helper merged here). */
+    public static W6.o_2 lazy(w6.c_2 configure) {
+        return W6.f_2.build(kotlinx.serialization.json.Json.Default, configure);
+    }
 }

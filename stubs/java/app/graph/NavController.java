@@ -2,4 +2,11 @@
 package app.graph;
 
 public class NavController {
+    public android.content.Context context;
+    public Object viewModelStore;
+    public androidx.lifecycle.Lifecycle.State hostLifecycleState = androidx.lifecycle.Lifecycle.State.INITIALIZED;
+
+    public androidx.lifecycle.Lifecycle.State getHostLifecycleState() {
+        return hostLifecycleState;
+    }
 }

@@ -2,4 +2,6 @@
 package app.graph;
 
 public class NavigatorState {
+    /** The controller whose back stack this state keeps. */
+    public NavController controller;
 }

@@ -2,4 +2,6 @@
 package app.graph;
 
 public class QueryParam {
+    /** Argument names the parameter's value holds. */
+    public final java.util.ArrayList<String> argNames = new java.util.ArrayList<>();
 }

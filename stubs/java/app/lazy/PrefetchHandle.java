@@ -2,4 +2,10 @@
 package app.lazy;
 
 public class PrefetchHandle {
+    public boolean cancelled;
+
+    /** Cancels the prefetch (nothing was started ahead in the stand-in). */
+    public void cancel() {
+        cancelled = true;
+    }
 }

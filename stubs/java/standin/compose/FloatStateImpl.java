@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableFloatStateImpl (mutableFloatStateOf).
 package standin.compose;
 
-public class FloatStateImpl extends StateImpl implements M.g0_2, app.compose.runtime.SliderState, runtime.MutableFloatState {
+public class FloatStateImpl extends StateImpl implements M.g0_2, app.compose.runtime.SliderState, runtime.MutableFloatState, app.compose.runtime.FloatState {
     public FloatStateImpl(float value) {
         super(value, Policies.STRUCTURAL);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's SnapshotMutableIntStateImpl (mutableIntStateOf).
 package standin.compose;
 
-public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.IntValueState, runtime.IntState {
+public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.IntValueState, runtime.IntState, app.compose.runtime.IntState {
     public IntStateImpl(int value) {
         super(value, Policies.STRUCTURAL);
     }

@@ -21,7 +21,7 @@ import app.assistant3.RelatedMemoryLaunch;
 import app.ai.chat.AiReplyLoader;
 import app.ai.chat.AiReplyUpdater;
 import app.ai.chat.AiResultHandler;
-import chat.AiUiState;
+import app.ai.chat.AiUiState;
 import app.ai.chat.NegativeFeedbackDraft;
 import app.ai.chat.PendingToolResolution;
 import app.ai.chat.StartMicrophoneCoroutine;
@@ -30,7 +30,7 @@ import app.ai.chat.SubmitFeedbackCoroutine;
 import app.ai.chat.UndoLastActionJob;
 
 import app.detail.DetailSaveJob;
-import detail.DetailUiState;
+import app.detail.DetailUiState;
 import app.detail.DraftSaveTask;
 import app.detail.PlaybackState;
 import app.detail.RegenerateContinuation;
@@ -42,7 +42,7 @@ import app.memory.RecordDetail;
 import app.memory.RelatedMemoryResult;
 import app.memory.SessionSummary;
 import app.memory.TranscriptSegmentEdit;
-import memory.TranslationLanguage;
+import app.memory.TranslationLanguage;
 
 import r.d0_2;
 
@@ -63,7 +63,7 @@ import java.util.Set;
  * and is cast to a different type per case: E_2, r2_2, AiViewModel or DetailViewModel. The caseId
  * must match the receiver type, or the cast in m() fails.
  */
-public final class D_2 extends x6.g_2 implements w6.a_2 {
+public final class D_2 extends x6.g_2 implements w6.a_2, ViewModelActionTask {
     // Selects which bound action m() runs
     public final int caseId;
 
@@ -379,7 +379,7 @@ public final class D_2 extends x6.g_2 implements w6.a_2 {
                     AiViewModel aiViewModel = (AiViewModel) this.b;
                     // Captured before cancelPendingRequest, so UndoLastActionJob still receives
                     // the request object.
-                    w6.c_2 pendingRequest = aiViewModel.pendingRequest;
+                    kotlin.jvm.functions.Function1 pendingRequest = aiViewModel.pendingRequest;
                     if (pendingRequest != null) {
                         aiViewModel.cancelPendingRequest();
                         I6.A_2.w(ViewModelKt.getViewModelScope(aiViewModel), null, 0, new UndoLastActionJob(pendingRequest, aiViewModel, null), 3);

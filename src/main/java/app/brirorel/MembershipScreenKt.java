@@ -81,7 +81,7 @@ public abstract class MembershipScreenKt {
      */
     public static final Lazy lazyValue = ComposeComponentsKt.createUnsafeLazy(InstallId.vipStyleInit);
 
-    public static final void membershipContent(MembershipState membershipState, Function0 function0, NavMenuAction navMenuAction, NavMenuAction navMenuAction2, ProfileActionLambda profileActionLambda, Modifier modifier, Composer composer, int i) {
+    public static final void membershipContent(UiState2 membershipState, Function0 function0, NavMenuAction navMenuAction, NavMenuAction navMenuAction2, ProfileActionLambda profileActionLambda, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(969580544);
         // Each parameter has a three-bit slot in the change flags: mask 14 for the first, 112 for
         // the second, and so on. It is filled from the composer only when the caller left it zero:
@@ -189,7 +189,7 @@ public abstract class MembershipScreenKt {
             // The effect is keyed on both lifecycle owner and model, so it is disposed and re-run
             // when either changes.
             ComposerKt.disposableEffect(lifecycleOwner, model, new EffectLambda(lifecycleOwner, 13, model), composer);
-            MembershipState value = (MembershipState) state.getValue();
+            UiState2 value = (UiState2) state.getValue();
             ProfileActionLambda profileActionLambda = new ProfileActionLambda(model, dialogVisible, 0);
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier2, 1.0F);
             float f = 16;
@@ -202,9 +202,9 @@ public abstract class MembershipScreenKt {
             // The dialog is composed only while the saved flag is true.
             if ((Boolean) dialogVisible.getValue()) {
                 Context context = (Context) composer.consume(LocalsHolder.localContext);
-                MembershipState value1 = (MembershipState) state.getValue();
+                UiState2 value1 = (UiState2) state.getValue();
                 // Binds the purchase callback to model.purchaseMembership(String).
-                ViewModelFunctionRef purchase = new ViewModelFunctionRef(1, model, ProfileViewModel.class, "purchaseMembership",
+                ActionContinuation purchase = new ActionContinuation(1, model, ProfileViewModel.class, "purchaseMembership",
                         "purchaseMembership(Ljava/lang/String;)V", 0, 15);
                 // The dismiss callback is rebuilt only on first composition or when the dialog
                 // state object changes.
@@ -247,7 +247,7 @@ public abstract class MembershipScreenKt {
         y.updateScope = new CountDao(i);
     }
 
-    public static final void membershipStatus(MembershipState membershipState, Modifier modifier, Composer composer, int i) {
+    public static final void membershipStatus(UiState2 membershipState, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(2134309619);
         int i2 = (i & 14) == 0 ? i | (composer.changed(membershipState) ? 4 : 2) : i;
         // Mask 91 covers the first two slots, and 18 is 2 + 16, "unchanged" in both.

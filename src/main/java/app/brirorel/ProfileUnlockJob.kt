@@ -2,13 +2,20 @@ package app.brirorel
 
 import app.memory.LoggedInState
 import com.veltadex.ring.ui.mine.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ProfileUnlockJob(
   private val viewModel: ProfileViewModel,
   private val state: UiState2,
   private val productId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** Built with the launching coroutine's completion, which the launch supplies again. */
+  constructor(viewModel: ProfileViewModel, state: UiState2, productId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, state, productId)
+
+  override suspend fun invoke(scope: CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     viewModel.stateFlow.update { current ->
       current.copy(

@@ -223,4 +223,9 @@ public final class UiState2 {
         sb.append(", membershipPurchaseSucceeded=");
         return DBUtil.o(")", sb, this.membershipPurchaseSucceeded);
     }
+
+    /** Whether the screen still shows the placeholder profile of nobody signed in (userId 0). */
+    public final boolean isDefaultProfile() {
+        return this.profile.userId == 0L;
+    }
 }

@@ -14,3 +14,12 @@ suspend fun UsageDetailViewModel.loadUsageDetail() {
             .onSuccess { page -> mutableState.update { it.copy(loading = false, error = false, entries = page.items, nextCursor = page.nextCursor) } }
             .onFailure { mutableState.update { state -> state.copy(loading = false, error = true) } }
     }
+
+/** The usage screen's load job: [loadUsageDetail] launched in the view model's scope. */
+class UsageDetailLoadSuspend(
+    private val viewModel: UsageDetailViewModel,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadUsageDetail()
+    }
+}

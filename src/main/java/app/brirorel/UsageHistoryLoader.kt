@@ -27,7 +27,7 @@ internal class UsageHistoryLoader(
             viewModel.mutableState.update { state ->
                 state.copy(
                     entries = (state.entries + quotaHistoryPage.items).distinctBy(
-                        QuotaHistoryEntry::id
+                        { (it as QuotaHistoryEntry).id }
                     ), nextCursor = quotaHistoryPage.nextCursor,
                     loadingMore = false
                 )

@@ -7,12 +7,12 @@ import com.veltadex.ring.ui.mine.UsageDetailViewModel
 internal class UsageRefresher(
     private val label: MemoryHolder,
     private val viewModel: UsageDetailViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Suspends until the flow completes or the caller is cancelled. The cast throws if label is
      * not a MemoryStore.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         (label as MemoryStore).changes.collect { value ->
             viewModel.onMemoryChanged(value)
         }

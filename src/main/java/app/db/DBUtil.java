@@ -388,6 +388,11 @@ public class DBUtil {
         return first + second + third;
     }
 
+    /** A message followed by a class: concat("Found: ", c) is "Found: " plus c's toString ("class a.B"). */
+    public static String concat(String prefix, Class<?> value) {
+        return prefix + value;
+    }
+
     public static String formatLabel(Object value, String prefix) {
         return prefix + value;
     }

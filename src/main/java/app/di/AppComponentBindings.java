@@ -218,6 +218,12 @@ public abstract class AppComponentBindings {
     public final InstanceSource retentionFeatureProvider = () -> component().provider175.get();
     public final InstanceSource membershipApiClientProvider = () -> component().provider176.get();
     public final InstanceSource searchHistoryStoreProvider = () -> component().provider177.get();
+    /**
+     * The WeChat pay gateway (app.wrap.SessionHolder: the pay results the result activity posts, the app id sent last),
+     * one for the app (index 139, the last binding before the view models' ones: the result activity's injection
+     * asks for it first), as WechatPayManager and WechatPayResultActivity's injector read it.
+     */
+    public final InstanceSource wechatPayGatewayProvider = () -> component().provider139.get();
     /** The AI memory client (aimemory.AiMemoryClient) over the signed-in client, requests on the IO dispatcher. */
     public final InstanceSource aiMemoryClientProvider = () -> new aimemory.AiMemoryClient(
             (okhttp3.OkHttpClient) authClientProvider.get(), kotlinx.coroutines.Dispatchers.getIO());
@@ -294,8 +300,17 @@ public abstract class AppComponentBindings {
         return insightRepositoryProvider;
     }
 
-    public final DeviceStore deviceDao() {
-        return database(component()).deviceDao();
+    /** The DAO DeviceViewModel counts the records with: the record DAO (DeviceViewModel takes a RecordDaoImpl). */
+    public final RecordDaoImpl deviceDao() {
+        return recordDao();
+    }
+
+    /**
+     * The quota cache DAO as the profile and usage view models take it (their queryQuota rows): the database's
+     * QuotaRepository DAO, as AppComponent.provideQuotaRepository gives it.
+     */
+    public static app.data.dao.QuotaRepository usageDao(AppComponent component) {
+        return AppComponent.provideQuotaRepository(component);
     }
 
     /** Index 1 (implProvider) builds the realtime connection. */

@@ -58,7 +58,7 @@ public final class MainContentLambda extends Lambda implements Function2 {
                     MainActivity activity = this.activity;
 
                     K6.d_2 chatEvents = activity.appendedTypeArguments;
-                    UiHelpers.AppStartScreen(new ChannelStream(chatEvents, false));
+                    UiHelpers.AppStartScreen((kotlinx.coroutines.flow.Flow) new ChannelStream(chatEvents, false));
 
                     ReminderScheduler todoReminders = activity.todoReminders;
                     if (todoReminders == null) {

@@ -1156,7 +1156,7 @@ public final class ServiceProvider implements i6.b_2 {
             return new Settings(context, appScope);
          }
          case 99: {
-            Object companion = SosClient.Companion;
+            Object companion = SosClient.class;
             A_2 authClient = (A_2) component.authClientProvider.get();
             P6.c_2 ioDispatcher = J_2.b;
             p0_2.r(ioDispatcher);
@@ -1454,7 +1454,7 @@ public final class ServiceProvider implements i6.b_2 {
             }
             case 139: {
                Context context = component.appContextModule.a;
-               return new LocalProfileStore(context);
+               return new SessionHolder(context);
             }
             case 140: {
                A_2 authClient = (A_2) component.authClientProvider.get();

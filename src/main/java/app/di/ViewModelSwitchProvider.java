@@ -407,7 +407,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (MembershipApiClient) ac.membershipApiClientProvider.get(),
                         new WechatPayManager(
                                 (MembershipApiClient) vm.appComponent.membershipApiClientProvider.get(),
-                                (SessionHolder) vm.appComponent.sessionHolderProvider.get()
+                                (SessionHolder) vm.appComponent.wechatPayGatewayProvider.get()
                         )
                 );
             case 20:

@@ -16,6 +16,11 @@ public final class AsrSession implements DiagEvent {
     public final Integer closeCode;
     public final long queuedPcmBytes;
 
+    /** A file transcription's failed step (precheck, file_finalize...) with its error, outside a streaming session. */
+    public AsrSession(long timestamp, String sessionId, String phase, String errorCode) {
+        this(timestamp, sessionId, "file", 0L, false, errorCode, phase, null, null, null, 0L);
+    }
+
     public AsrSession(long timestamp, String sessionId, String scene, long durationMs, boolean success, String errorCode, String phase, String transport, Integer httpStatus, Integer closeCode, long queuedPcmBytes) {
         this.timestamp = timestamp;
         this.sessionId = sessionId;

@@ -24,13 +24,14 @@ import app.refresh.PollTask
 import app.refresh.PollingViewModel
 import app.refresh.RefreshTask
 import app.refresh.RefreshingViewModel
+import app.ring.RingIslandContent
 import app.dravitra.RingState
 import app.dravitra.DeletingFile
 import app.dravitra.DownloadingFile
 import app.dravitra.FailedResult
 import app.dravitra.RingStateSyncing
-import app.dravitra.SyncFinished
-import app.dravitra.SyncPhase
+import app.dravitra.RingStateIdle as SyncFinished
+import app.dravitra.RingState as SyncPhase
 import app.sharing.ShareLauncher
 import app.statechange.ChangeDispatcher
 import app.statechange.StateChange
@@ -108,7 +109,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 F2.I0_2(event, presenter, context as F2.H0_2, null) as suspend CoroutineScope.() -> Any?,
             )
         } else if (opcode == 3) {
-            val ringState = value as RingState?
+            val ringState = value as RingIslandContent?
             val service = context as RingConnectionService
             val stage = ringState?.stage
             // A transition is logged only when the stage differs from the last one recorded. A
@@ -141,7 +142,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
         } else if (opcode == 5) {
             // Press interactions go to the ripple itself; hover, focus and drag drive the state layer.
             val interaction = value as v.l_2
-            val ripple = target as A1.h_2
+            val ripple = target as J.RippleNode
             val scope = context as CoroutineScope
             if (interaction is v.o_2) {
                 ripple.e(interaction, scope)
@@ -328,11 +329,11 @@ class SuspendDispatcher : FlowCollector<Any?> {
             if (device != null) {
               (target as FlowCollector<Any?>).emit(
                 BoundDevice(
-                  boundAt = device.boundAt,
-                  serial = device.serialNumber,
-                  name = device.name ?: "",
-                  mac = device.mac ?: "",
-                  firmware = device.firmwareVersion,
+                  device.boundAt,
+                  device.sn,
+                  device.name ?: "",
+                  device.mac ?: "",
+                  device.firmwareVersion,
                 ),
               )
             } else {
@@ -368,7 +369,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             val it = value as RecordCategory
             (target as FlowCollector<Any?>).emit(Pair(context as List<*>, it))
         } else if (opcode == 20) {
-            val category = value as RecordCategory
+            val category = value as app.insight2.LedgerSummary
             val month = (context as LocalDate).monthValue
             (target as FlowCollector<Any?>).emit(LedgerMonthUi(month, category))
         } else if (opcode == 22) {

@@ -1,7 +1,20 @@
 package app.dratazo
 
 import androidx.room.withTransaction
+import app.data.dao.deleteByKey
 import app.data.dao.findRecordByGlobalId
+import app.data.dao.getCursorValue
+import app.data.dao.getItemsForRecord as itemsForRecord
+import app.data.dao.deleteItemsForRecord
+import app.data.dao.insertRing
+import app.data.dao.ledgerEntryDao
+import app.data.dao.loadEntries as deleteEntries
+import app.data.dao.markCloudSynced
+import app.data.dao.replaceItems
+import app.data.dao.saveEntries
+import app.data.dao.saveRecord
+import app.data.dao.todoItemDao
+import app.data.dao.upsertCursor
 import app.data.dao.insertRecordReturningId
 import app.data.dao.updateRecord
 import app.data.withUserTransaction
@@ -16,6 +29,7 @@ import app.store.entity.RecordEntity
 import app.store.entity.RecordFtsEntity
 import app.store.entity.RingFileBlacklistEntity
 import app.store.entity.SyncCursorEntity
+import app.store.entity.structuredPayloadJson
 import app.store.entity.TodoItemEntity
 import app.transfer.TransferMonitor
 import app.transfer.TransferType
@@ -206,7 +220,7 @@ class DrataZoSync(
                     )
                     val id = recordDao.insertRecordReturningId(entry)
                     created++
-                    uploadRecordFile(entry.copy(localId = id))
+                    uploadRecordFile(entry)
                 } else {
                     val entry = existing.copy(
                         state = mergeCloudState(existing, cloudState),
@@ -264,7 +278,7 @@ class DrataZoSync(
                     source = cloudString(entry, "source") ?: "ai",
                     userEdited = entry.optBoolean("user_edited", false),
                     userDeleted = entry.optBoolean("user_deleted", false),
-                    updatedAt = now
+                    remoteUpdatedAt = now
                 )
             }
         // 整体替换该 record 的索引行；没有有效条目时只执行删除。
@@ -460,7 +474,7 @@ class DrataZoSync(
             .url("https://203.0.113.10/".trimEnd('/') + path + "?cursor=" + after + "&limit=50")
             .header("Authorization", "Bearer ${expectedSession.accessToken}")
             .header("X-Kongling-Open-Id", expectedSession.openId)
-            .tag(RefreshSkipTag::class.java, RefreshSkipTag)
+            .tag(RefreshSkipTag::class.java, RefreshSkipTag.INSTANCE)
             .get()
             .build()
         try {

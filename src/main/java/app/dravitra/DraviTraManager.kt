@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 
 class DraviTraManager(
     private val ringSdk: RingSdk,
-    private val fileStore: AudioFiles,
+    @JvmField val fileStore: AudioFiles,
     private val diag: DiagSink,
     scope: CoroutineScope,
     private val dispatcher: CoroutineDispatcher,

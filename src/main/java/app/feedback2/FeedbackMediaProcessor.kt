@@ -4,6 +4,7 @@ import android.content.Context
 import app.diagnostics.DiagnosticsLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 
 /**
@@ -17,4 +18,14 @@ class FeedbackMediaProcessor(
     ioDispatcher: CoroutineDispatcher,
     scope: CoroutineScope,
     diagnostics: DiagnosticsLogger,
-) : MediaUploader(context, apiClient, transferClient, ioDispatcher, scope, diagnostics)
+) : MediaUploader(context, apiClient, transferClient, ioDispatcher, scope, diagnostics) {
+    /** As the DI graph builds it (provider 169): its background work runs in a scope of its own on the given dispatcher. */
+    constructor(
+        context: Context,
+        apiClient: OkHttpClient,
+        transferClient: OkHttpClient,
+        ioDispatcher: CoroutineDispatcher,
+        dispatcher: I6.u_2,
+        diagnostics: DiagnosticsLogger,
+    ) : this(context, apiClient, transferClient, ioDispatcher, CoroutineScope(SupervisorJob() + dispatcher), diagnostics)
+}

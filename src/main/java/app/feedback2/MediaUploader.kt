@@ -28,13 +28,13 @@ import org.json.JSONObject
  * 图片在 404 时回退 feedback_image_url）。
  */
 open class MediaUploader(
-    private val context: Context,
+    @JvmField val context: Context,
     /** API 客户端（票据请求） */
     private val apiClient: OkHttpClient,
     /** 直传客户端 */
     private val transferClient: OkHttpClient,
     private val ioDispatcher: CoroutineDispatcher,
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     private val diagnostics: DiagnosticsLogger,
 ) {
 

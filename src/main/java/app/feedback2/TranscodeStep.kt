@@ -15,7 +15,7 @@ internal class TranscodeStep(
         val sourceUri = Uri.fromFile(sourceFile)
         // The task runs in owner.scope's context, and the caller stays suspended until it finishes
         // or throws.
-        withContext(owner.scope) {
+        withContext(owner.scope.coroutineContext) {
             TranscodeVideoTask(owner, quality, sourceUri, outputFile).run {
                 invoke(this@withContext)
             }

@@ -14,7 +14,7 @@ import android.net.Uri;
 /**
  * Kinds 0 and 1 behave identically, as do kinds 2 through 7.
  */
-public final class NavLambda extends x6.j implements w6.c_2 {
+public final class NavLambda extends x6.j implements w6.c_2, D2.p_2 {
     public final int kind;
     public final E_2 navigator;
 

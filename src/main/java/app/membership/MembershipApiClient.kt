@@ -116,6 +116,20 @@ class MembershipApiClient(
     suspend fun fetchByQuery(productCode: String?): Any? =
         (withContext(ioDispatcher, CreateFakeOrderCoroutine(this, productCode, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
 
+    /** The membership catalog (products, benefits, pay channel, test mode); a failed request comes back as a failure. */
+    suspend fun loadCatalog(): Result<MembershipCatalog> {
+        val value = (withContext(ioDispatcher, FetchProductsCoroutine(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
+        val failure = j6.h_2.exceptionOf(value)
+        return if (failure != null) Result.failure(failure) else Result.success(value as MembershipCatalog)
+    }
+
+    /** Buys the product on the fake channel (fetchByQuery); the server's refusal comes back as a failure. */
+    suspend fun purchase(productCode: String): Result<MembershipPurchaseResult> {
+        val value = fetchByQuery(productCode)
+        val failure = j6.h_2.exceptionOf(value)
+        return if (failure != null) Result.failure(failure) else Result.success(value as MembershipPurchaseResult)
+    }
+
     companion object {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 

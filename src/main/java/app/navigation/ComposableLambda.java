@@ -32,7 +32,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ListItemState listItemState = this.state;
+        K.u2_2 listItemState = (K.u2_2) this.state;
         // Every branch checks skipping first. When the changed flags masked with 11 equal 2 and
         // the composer may skip, it jumps to the group end and draws nothing. Otherwise it renders
         // the host for state. Values above 5 go to default, which does the same.

@@ -34,7 +34,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                WakeLockHolder.WakeLockScreen(new D2.r_2(this.navigator, 23), new D2.p_2(this.navigator, 5), new CoroutineKey(this.navigator, this.state, 1), null, composer, 0);
+                WakeLockHolder.WakeLockScreen(new D2.r_2(this.navigator, 23), new app.graph.NavLambda(this.navigator, 5), new SetQuestionLambda(this.navigator, this.state, 1), null, composer, 0);
                 break;
             default:
                 q.h_2 composable2 = (q.h_2) obj;
@@ -45,7 +45,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
                 // Only this branch forwards the entry, wrapping it in LambdaHandler id 29. Branch
                 // 0 only checks its entry for null.
                 Intrinsics.checkNotNullParameter(detailEntry, "detailEntry");
-                ScreenHelper.DetailScreen(new D2.r_2(this.navigator, 25), new LambdaHandler(this.navigator, 29, detailEntry), new D2.p_2(this.navigator, 7), new D2.p_2(this.navigator, 8), new CoroutineKey(this.navigator, this.state, 2), null, null, composer2, 0);
+                ScreenHelper.DetailScreen(new D2.r_2(this.navigator, 25), new LambdaHandler(this.navigator, 29, detailEntry), new app.graph.NavLambda(this.navigator, 7), new app.graph.NavLambda(this.navigator, 8), new SetQuestionLambda(this.navigator, this.state, 2), null, null, composer2, 0);
                 break;
         }
         return Unit.INSTANCE;

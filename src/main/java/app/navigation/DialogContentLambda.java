@@ -65,7 +65,7 @@ public final class DialogContentLambda extends Lambda implements Function3 {
                     boolean saving = this.bound;
                     // bound true pairs the loading icon with the saving label. false pairs the
                     // check icon with the done label.
-                    ImageVector createLoadingIcon = saving ? CursorUtil.createLoadingIcon() : MeetingUtilsKt.createCheckIcon();
+                    Object createLoadingIcon = saving ? CursorUtil.createLoadingIcon() : MeetingUtilsKt.createCheckIcon();
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     AppIcon.drawIcon(createLoadingIcon, null, SizeKt.size(companion, 16), 0L, composer2, 432, 8);
                     ScreenHelper.BodyText(saving ? "正在保存…" : "完成", PaddingKt.padding$default(companion, 6, 0.0F, 0.0F, 0.0F, 14), 0L, CursorUtil.sp(14), TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199728, 3072, 122836);

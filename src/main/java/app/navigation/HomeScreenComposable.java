@@ -18,7 +18,7 @@ import app.lang.Unit;
 import app.question.QuestionSource;
 import app.ring.ui.ListItemState;
 import app.ui.compose.UiUtils;
-import app.ui.screens.StateLambda;
+import app.brirorel.StateFlagLambda;
 import app.ui.screens.UiCallbackLambda;
 import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
@@ -56,13 +56,13 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
 
     public final MutableState questionState;
 
-    public final AppNavigator navigator;
+    public final D2.E_2 navigator;
 
     public final MutableState callbackState;
 
     public final Context context;
 
-    public HomeScreenComposable(QuestionSource category, ActionSource actionSource, ListItemState loader, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2, HomeShellViewModel homeShellViewModel, int i, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, AppNavigator appNavigator, MutableState mutableState6, Context context) {
+    public HomeScreenComposable(QuestionSource category, ActionSource actionSource, ListItemState loader, HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2, HomeShellViewModel homeShellViewModel, int i, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, D2.E_2 appNavigator, MutableState mutableState6, Context context) {
         super(4);
         this.questionSource = category;
         this.actionSource = actionSource;
@@ -80,6 +80,11 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         this.context = context;
     }
 
+    /** The NavHost builder holds the states as M.d0_2; every state the runtime makes is a MutableState. */
+    public HomeScreenComposable(QuestionSource category, ActionSource actionSource, ListItemState loader, HomeViewModel homeViewModel, M.d0_2 homeState, M.d0_2 sharedState, HomeShellViewModel homeShellViewModel, int i, M.d0_2 relatedMemoryState, M.d0_2 aiTextState, M.d0_2 questionState, D2.E_2 navigator, M.d0_2 callbackState, Context context) {
+        this(category, actionSource, loader, homeViewModel, (MutableState) homeState, (MutableState) sharedState, homeShellViewModel, i, (MutableState) relatedMemoryState, (MutableState) aiTextState, (MutableState) questionState, navigator, (MutableState) callbackState, context);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavComposableScope navComposableScope = (NavComposableScope) obj;
@@ -94,7 +99,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
         int ordinal = this.questionSource.ordinal();
         ComposerEmptyObject composerEmptyObject = ComposerConstants.EMPTY;
         MutableState mutableState = this.sharedState;
-        AppNavigator appNavigator = this.navigator;
+        D2.E_2 appNavigator = this.navigator;
         if (ordinal != 0) {
             MutableState mutableState2 = this.questionState;
             if (ordinal != 1) {
@@ -113,7 +118,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                         boolean changed = composer.changed(mutableState);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == composerEmptyObject) {
-                            rememberedValue = new StateLambda(mutableState, 14);
+                            rememberedValue = new StateFlagLambda(mutableState, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endGroup(false);
@@ -145,7 +150,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed = composer.changed(relatedMemoryState);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == composerEmptyObject) {
-                    rememberedValue = new StateLambda(relatedMemoryState, 11);
+                    rememberedValue = new StateFlagLambda(relatedMemoryState, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endGroup(false);
@@ -154,7 +159,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed2 = composer.changed(aiTextState);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == composerEmptyObject) {
-                    rememberedValue2 = new StateLambda(aiTextState, 12);
+                    rememberedValue2 = new StateFlagLambda(aiTextState, 12);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endGroup(false);
@@ -163,7 +168,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed3 = composer.changed(mutableState2);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == composerEmptyObject) {
-                    rememberedValue3 = new StateLambda(mutableState2, 13);
+                    rememberedValue3 = new StateFlagLambda(mutableState2, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endGroup(false);
@@ -179,7 +184,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             boolean changed2 = composer.changed(mutableState3);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == composerEmptyObject) {
-                rememberedValue2 = new StateLambda(mutableState3, 10);
+                rememberedValue2 = new StateFlagLambda(mutableState3, 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endGroup(false);
@@ -189,7 +194,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             boolean changed3 = composer.changed(mutableState);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composerEmptyObject) {
-                rememberedValue3 = new StateLambda(mutableState, 15);
+                rememberedValue3 = new StateFlagLambda(mutableState, 15);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endGroup(false);

@@ -31,6 +31,10 @@ public final class NavGraphLambda extends Lambda implements Function1 {
     public static final NavGraphLambda POP_UP_TO_INCLUSIVE = new NavGraphLambda(1, 8);
     public static final NavGraphLambda IGNORE_BOOLEAN = new NavGraphLambda(1, 9);
     public static final NavGraphLambda NAVIGATE_SINGLE_TOP_10 = new NavGraphLambda(1, 10);
+    /** The launchSingleTop options the menu actions open sos_contact, external_notes and chat_mode with. */
+    public static final NavGraphLambda NavigateToRoot = NAVIGATE_SINGLE_TOP_5;
+    public static final NavGraphLambda NavigateToSearch = NAVIGATE_SINGLE_TOP_6;
+    public static final NavGraphLambda NavigateToEditor = NAVIGATE_SINGLE_TOP_7;
 
     public final int variant;
 

@@ -112,7 +112,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Search is the only route here that gets both a D2.r_2 and a D2.p_2 callback,
                 // each built over the same navigator.
-                ComposeUiHelpers.SearchScreen(new D2.r_2(this.navigator, 24), new D2.p_2(this.navigator, 6), null, null, composer8, 0);
+                ComposeUiHelpers.SearchScreen(new D2.r_2(this.navigator, 24), new app.graph.NavLambda(this.navigator, 6), null, null, composer8, 0);
                 break;
             case 8:
                 q.h_2 composable9 = (q.h_2) obj;

@@ -28,6 +28,11 @@ public final class SetQuestionLambda extends Lambda implements Function1 {
         this.questionState = mutableState;
     }
 
+    /** The routes hold the question state as M.d0_2; every state the runtime makes is a MutableState. */
+    public SetQuestionLambda(AppNavigator appNavigator, M.d0_2 mutableState, int variant) {
+        this(appNavigator, (MutableState) mutableState, variant);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         QuestionSource questionSource = QuestionSource.AI;

@@ -10,7 +10,7 @@ import app.recording3.Processing;
 import app.recording3.SystemBarsHelper;
 import app.recording3.Thinking;
 
-import app.ledger.ui.NavigationDialogState;
+import androidx.navigation.compose.DialogNavigator;
 
 import app.meeting.util.MeetingUtilsKt;
 
@@ -81,7 +81,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 // with a ClassCastException.
                 M.w_2 composer = (M.w_2) obj;
                 ((Number) obj2).intValue();
-                VoiceGuideScreens.VoiceGuideScreen((ViewModelActionLambda) this.captured, (app.compose.runtime.Composer) composer, M.x_2.b0(9));
+                VoiceGuideScreens.VoiceGuideScreen((LoginFlow) this.captured, (app.compose.runtime.Composer) composer, M.x_2.b0(9));
                 return j6.v_2.a;
             case 1:
                 M.w_2 composer2 = (M.w_2) obj;
@@ -91,7 +91,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
             case 2:
                 M.w_2 composer3 = (M.w_2) obj;
                 ((Number) obj2).intValue();
-                MeetingUtilsKt.NavigationDialogHost((NavigationDialogState) this.captured, composer3, M.x_2.b0(1));
+                MeetingUtilsKt.NavigationDialogHost((DialogNavigator) this.captured);
                 return j6.v_2.a;
             case 3:
                 F2.G_2 prependHint = (F2.G_2) obj;
@@ -294,7 +294,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 // The log entry holds the current time, a fixed tag and the exception's simple
                 // class name. It is written only when the start failed.
                 if (failure != null) {
-                    DiagSink diagSink = phoneRecordingService.diagnostics;
+                    DiagSink diagSink = phoneRecordingService.diag;
                     if (diagSink != null) {
                         diagSink.log(new AudioProtocol(System.currentTimeMillis(), "PHONE_MIC_FOREGROUND", failure.getClass().getSimpleName(), false));
                     } else {
@@ -362,7 +362,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                     do {
                         if (pending.compareAndSet(previous, collection)) {
                             if (E.k0_2.b(observer)) {
-                                A0.x_2 notifier = new A0.x_2(26, observer);
+                                app.factory.DependencyProvider notifier = new app.factory.DependencyProvider(26, observer);
                                 ((w6.c_2) ((x6.j) observer.b)).k(notifier);
                             }
                             return j6.v_2.a;
@@ -395,7 +395,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer11.G()) {
                     // One provider key gets a fixed search label. Every other provider gets a
                     // label built from its name.
-                    d1.d0_2.l(x6.i_2.a(((ExternalNoteBrowserState) this.captured).row.provider.key, "notion") ? "搜索 Notion 页面" : R7.Q2_2.n("搜索", ((ExternalNoteBrowserState) this.captured).row.provider.name, "标题或正文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    d1.d0_2.l(x6.i_2.a(((ExternalNoteBrowserState) this.captured).row.product.id, "notion") ? "搜索 Notion 页面" : R7.Q2_2.n("搜索", ((ExternalNoteBrowserState) this.captured).row.product.name, "标题或正文"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 } else {
                     composer11.Y();
                 }
@@ -469,7 +469,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                     w6.a_2 function04 = (w6.a_2) this.captured;
                     // A null callback emits nothing, and no empty button is shown.
                     if (function04 != null) {
-                        K.n0_2.g(function04, null, false, null, null, ListItemComposables.listItemContentB, composer14, 196608, 30);
+                        K.n0_2.g(function04, null, false, null, null, ListItemComposables.backIconContent, composer14, 196608, 30);
                     }
                 } else {
                     composer14.Y();

@@ -16,7 +16,7 @@ import app.compose.runtime.ComposerKt;
 
 /**
  * Dialog slot. kind 0 builds an alert dialog titled with label whose button runs content. Any
- * other kind shows messageDialog with the same label and action.
+ * other kind shows AgreementLink with the same label and action.
  */
 public final class GuideItemSlot extends Lambda implements Function2 {
 	public final int kind;
@@ -55,7 +55,7 @@ public final class GuideItemSlot extends Lambda implements Function2 {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int flags = ComposerKt.updateChangedFlags(this.changedBits | 1);
-				PrivacyAgreementComposables.messageDialog(this.label, this.content, composer, flags);
+				PrivacyAgreementComposables.AgreementLink(this.label, this.content, composer, flags);
 				return Unit.INSTANCE;
 			}
 		}

@@ -88,4 +88,9 @@ public final class RouteAction extends x6.j implements w6.a_2 {
         this.model = argument;
         this.modifier = modifier;
     }
+
+    /** A tap on the element this action is the click handler of (PagerLambda 26): runs the action. */
+    public final void handleTap() {
+        m();
+    }
 }

@@ -251,7 +251,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 }
                 // Navigation runs outside the monitor and only after a successful clear.
                 if (cleared) {
-                    ((NavMenuAction) this.extra).navigate();
+                    ((NavMenuAction) this.extra).invoke();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -281,7 +281,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 UUID uuid = ((ExternalNoteNamespace) this.state).namespaceId;
-                ((ActionContinuation) this.receiver).invokeSuspend(uuid);
+                ((ActionContinuation) this.receiver).invoke(uuid);
                 ((M.d0_2) this.extra).setValue(false);
                 return Unit.INSTANCE;
             case 12:
@@ -297,7 +297,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 try {
                     Context context = (Context) this.receiver;
                     UiState uiState = (UiState) ((M.d0_2) this.extra).getValue();
-                    ExternalNoteYoudaoUiState externalNoteYoudaoUiState = uiState.youdaoState;
+                    ExternalNoteYoudaoUiState externalNoteYoudaoUiState = uiState.youdao;
                     Intrinsics.checkNotNull(externalNoteYoudaoUiState);
                     String provider = externalNoteYoudaoUiState.provider;
                     // The provider selects the page to open. Any provider other than "getnote" or
@@ -306,7 +306,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 } catch (Exception ignored) {
                     L6.l0_2 channel = ((BriroRelViewModel) this.state).uiState;
                     UiState uiState2 = (UiState) channel.getValue();
-                    ExternalNoteYoudaoUiState youdaoState = ((UiState) channel.getValue()).youdaoState;
+                    ExternalNoteYoudaoUiState youdaoState = ((UiState) channel.getValue()).youdao;
                     // Only the youdao part receives the error text. If there is no youdao state,
                     // it stays null.
                     UiState copy = UiState.copy(uiState2, null, null, null, null, null, null, null, youdaoState != null ? ExternalNoteYoudaoUiState.copy(youdaoState, false, false, "无法打开系统浏览器，请稍后重试。", 11) : null, 255);
@@ -314,9 +314,9 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                ((ViewModelAction) this.receiver).execute();
+                ((ViewModelAction) this.receiver).m();
                 if (((AppUpdateAvailable) (RingFilesState) this.state).info.force) {
-                    ((ActivityFinisher) this.extra).finish();
+                    ((ActivityFinisher) this.extra).invoke();
                 }
                 return Unit.INSTANCE;
             case 15:

@@ -5,8 +5,8 @@ import app.compose.runtime.CompositionLocalKey;
 
 public abstract class VoiceGuideLocals {
 	/**
-	 * Composition local for the voice guide. It falls back to GuideLambdas.localDefault when no
+	 * Composition local for the voice guide. It falls back to ValueSupplier.DEFAULT_UNIT when no
 	 * provider is present.
 	 */
-	public static final CompositionLocalKey voiceGuideLocal = ComposerKt.compositionLocalOf(GuideLambdas.localDefault);
+	public static final CompositionLocalKey voiceGuideLocal = ComposerKt.compositionLocalOf(ValueSupplier.DEFAULT_UNIT);
 }

@@ -4,6 +4,8 @@ public abstract class PagerDefaults {
    public static final float POSITIONAL_THRESHOLD;
    public static final EmptyLayoutInfo EMPTY_LAYOUT_INFO;
    public static final UnitDensity UNIT_DENSITY;
+   /** Page size the snapping reads before measuring (px); the stand-in measures nothing, so 0. */
+   public static float itemSize;
 
    static {
       // In dp. It is converted to px and capped at half a page when the target page is chosen.

@@ -29,7 +29,7 @@ import app.graph.RoutePattern;
 import app.graphics.MeasureDensity;
 import app.graphics.RemeasureTarget;
 import app.i18n.Formats;
-import app.insight2.ErrorCause;
+import app.insight2.FailureReason;
 import app.insight2.KeyedItem;
 import app.layout.OffsetPacking;
 import app.lazy.PrefetchHandle;
@@ -273,22 +273,22 @@ public final class PagerLambda extends Lambda implements ActionCallback {
             Object sent;
             try {
                // A throwing send becomes a failure result and is treated like a false return.
-               sent = session.send(pcm);
+               sent = session.sendAudio(pcm);
             } catch (Throwable error) {
                sent = ResultFactory.createFailure(error);
             }
 
             Boolean fallback = Boolean.FALSE;
             if (!(Boolean)(sent instanceof Failure ? fallback : sent)) {
-               ErrorCause cause;
+               FailureReason cause;
                synchronized(session.lock) {
-                  cause = session.lastError;
+                  cause = session.endReason;
                }
 
                // With no recorded error, the cause defaults to NETWORK. The listener fires only
                // when the cause changes, so repeated failures report once.
                if (cause == null) {
-                  cause = ErrorCause.NETWORK;
+                  cause = FailureReason.NETWORK;
                }
 
                Lambda listener = tracker.reasonListener;
@@ -463,13 +463,13 @@ public final class PagerLambda extends Lambda implements ActionCallback {
       case 21: {
          RingFileEntry entry = (RingFileEntry)arg;
          boolean keep;
-         // Synced ids are always kept. Pending ids are kept only when their file exists and is
-         // longer than 44 bytes, and a tag that upper-cases to "8" also needs a name ending in
-         // _mono_v3.wav.
-         if (!((DraviTraManager)this.target).syncedIds.contains(entry.id)) {
-            if (((DraviTraManager)this.target).pendingIds.contains(entry.id)) {
-               File file = ((DraviTraManager)this.target).fileStore.fileFor(entry.id, entry.channelTag);
-               String tag = entry.channelTag;
+         // Locally imported names are always kept. Names of the previous snapshot are kept only
+         // when their file exists and is longer than 44 bytes, and a type that upper-cases to "8"
+         // also needs a name ending in _mono_v3.wav.
+         if (!((DraviTraManager)this.target).getLocallyImportedFiles().contains(entry.name)) {
+            if (((DraviTraManager)this.target).getPreviousSnapshot().contains(entry.name)) {
+               File file = ((DraviTraManager)this.target).fileStore.fileFor(entry.name, entry.type);
+               String tag = entry.type;
                if (file.isFile() && file.length() > 44L) {
                   String upper = tag.toUpperCase(Locale.ROOT);
                   if (!Intrinsics.areEqual(upper, "8")) {

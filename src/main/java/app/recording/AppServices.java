@@ -24,7 +24,7 @@ public final class AppServices {
     /**
      * NetworkMonitor emits Unit here each time a usable network appears after there was none.
      */
-    public final EventChannel events;
+    public final channels.MessageChannel events;
     public final SessionManager sessions;
     public final DrataZoSync restorer;
     public final SearchRepository search;

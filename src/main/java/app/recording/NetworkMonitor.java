@@ -11,7 +11,7 @@ import app.basics.Unit;
 import app.flows.Channel;
 import app.locks.Mutex;
 import app.memory.Settings2;
-import app.notes.InitApp;
+import account.AccountRepository;
 import app.quota.QuotaRepository;
 import app.sync2.RelatedMemorySync;
 import app.util2.Intrinsics;
@@ -30,7 +30,7 @@ public final class NetworkMonitor {
     public final AuthRepository authRepository;
     public final QuotaRepository quotaSync;
     public final RelatedMemorySync relatedMemory;
-    public final InitApp briroRelRecovery;
+    public final AccountRepository briroRelRecovery;
     /**
      * The lock guards networks, because network callbacks can arrive on a system thread while
      * other code reads or changes the set.
@@ -47,7 +47,7 @@ public final class NetworkMonitor {
     public final AtomicBoolean started;
     public final RingController ringWiring;
 
-    public NetworkMonitor(Context context, AuthRepository authRepository, QuotaRepository quotaSync, RelatedMemorySync relatedMemory, Settings2 session, AppServices drataZo, RingController ringWiring, InitApp briroRelRecovery, CoroutineScope scope) {
+    public NetworkMonitor(Context context, AuthRepository authRepository, QuotaRepository quotaSync, RelatedMemorySync relatedMemory, Settings2 session, AppServices drataZo, RingController ringWiring, AccountRepository briroRelRecovery, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(quotaSync, "quotaSync");
         Intrinsics.checkNotNullParameter(relatedMemory, "relatedMemory");
@@ -95,9 +95,9 @@ public final class NetworkMonitor {
         // from one network to two fires nothing, while dropping to zero and coming back fires
         // again.
         if (z2) {
-            networkMonitor.drataZo.events.emit(Unit.INSTANCE);
-            InitApp initApp = networkMonitor.briroRelRecovery;
-            Channel channel = initApp.state;
+            networkMonitor.drataZo.events.send(Unit.INSTANCE);
+            AccountRepository initApp = networkMonitor.briroRelRecovery;
+            Channel channel = (Channel) initApp.state;
             // This compare-and-set loop makes the increment atomic. If another thread changed the
             // value between read and set, it retries. Example: 4 becomes 5.
             while (true) {

@@ -1,10 +1,19 @@
 package app.recording
 
-class PendingSyncJob(private val repository: RingController) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class PendingSyncJob(
+    private val repository: RingController,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched by NetworkMonitor when the network comes back; the scope is unused. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // Any state but Registered returns without rescanning.
-        val state = repository.session.state.value as? RegistrationState.Registered ?: return
-        repository.rescanRecords(state.device.userId, catchUp = false)
+        // Without a signed-in user it returns without rescanning.
+        val userId = repository.currentUserId() ?: return
+        repository.rescanRecords(userId, catchUp = false)
     }
 }

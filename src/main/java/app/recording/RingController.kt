@@ -101,7 +101,7 @@ class RingController internal constructor(
     @JvmField val usageStats: UsageStatsRepository,
     @JvmField val telemetry: ConnectionTelemetry,
     @JvmField val userNotifier: NotificationHelper,
-    @JvmField val voiceAssistant: AssistantSession,
+    @JvmField val voiceAssistant: app.recording3.VoiceSession,
     @JvmField val diagnostics: DiagSink,
     @JvmField val scope: I6.y_2,
     @JvmField val context: Context,

@@ -43,6 +43,9 @@ class RingServiceStarter(
      */
     private var started = false
     private val serviceStartGate = OneShotGate()
+
+    /** The service-start gate, which the ring service closes when it stops so that a later start runs again. */
+    val gate: OneShotGate get() = serviceStartGate
     private val startLock = Any()
 
     fun start() {

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CollectLambda(private val tracker: LocationTracker) {
     suspend fun invoke(scope: CoroutineScope) {
-        tracker.activities.channel.collect(SuspendMapper(SuspendDispatcher(tracker, 10, scope), 23))
+        tracker.activities.foreground.collect(SuspendMapper(SuspendDispatcher(tracker, 10, scope), 23))
     }
 }

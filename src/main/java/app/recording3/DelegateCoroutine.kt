@@ -4,5 +4,5 @@ package app.recording3
  * Only forwards to flushPending; errors from it reach the caller.
  */
 internal suspend fun delegateCoroutine(worker: VoiceChatSession) {
-    worker.flushPending()
+    worker.resumeAfterPermission()
 }

@@ -1,7 +1,7 @@
 package app.recording3;
 
 import app.lifecycle.ForegroundTracker;
-import core.LocationProvider;
+import app.recording3.LocationProvider;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

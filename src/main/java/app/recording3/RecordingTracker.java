@@ -34,6 +34,10 @@ public class RecordingTracker {
     public final StringBuilder textBuffer = new StringBuilder();
     /** The partial sentence being heard now. */
     public String pendingText = "";
+    /** Told the failure reason when sending PCM to the session fails (PagerLambda 6); null until set. */
+    public app.util2.Lambda reasonListener;
+    /** The reason last reported to reasonListener, so that a repeated failure reports once. */
+    public app.insight2.FailureReason currentReason;
 
     public RecordingTracker(SessionDeps deps, SessionFactory sessionFactory, SessionManager sessions) {
         this.deps = deps;

@@ -1,5 +1,6 @@
 package app.recording3
 
+import kotlin.coroutines.Continuation
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -16,6 +17,7 @@ class ReminderReceiveCoroutine(
     private val receiver: ReminderReceiver,
     private val intent: Intent,
     private val context: Context,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

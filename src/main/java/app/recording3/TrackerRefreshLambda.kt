@@ -7,6 +7,6 @@ class TrackerRefreshLambda(private val tracker: LocationTracker) {
      * The scope is unused, and each call runs one refresh.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        tracker.refresher.refresh()
+        tracker.refresher.prefetchLocation()
     }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
+import androidx.startup.Initializer;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -74,7 +76,7 @@ public final class ComponentInitializer {
                     initializing.add(dependencyClass);
                     try {
                         Object newInstance = dependencyClass.getDeclaredConstructor().newInstance();
-                        ChatRequest initializer = (ChatRequest) newInstance;
+                        Initializer initializer = (Initializer) newInstance;
                         List dependencies = initializer.dependencies();
                         if (!dependencies.isEmpty()) {
                             for (Class cls : (List<Class>) dependencies) {
@@ -114,11 +116,11 @@ public final class ComponentInitializer {
         // A null bundle does nothing, and nothing is initialized.
         if (bundle != null) {
             HashSet initializing = new HashSet();
-            Class loadClass = ChatRequest.class;
+            Class loadClass = Initializer.class;
             for (String str : bundle.keySet()) {
                 try {
                     // Only keys whose value equals the resource string count. A class that is not
-                    // a ChatRequest is skipped, but a class that cannot be found aborts discovery.
+                    // an Initializer is skipped, but a class that cannot be found aborts discovery.
                     if (string.equals(bundle.getString(str, null))) {
                         Class forName = Class.forName(str);
                         if (loadClass.isAssignableFrom(forName)) {

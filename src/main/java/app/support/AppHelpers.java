@@ -63,7 +63,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.work.impl.CleanupCallback;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 import graphics.Shapes;
@@ -552,7 +556,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     public static final void showSerialSupport(SupportSerialViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.startRestartGroup(-70667128);
-        app.compose.runtime.MutableState uiState = q0_2.B(viewModel.uiState, composer, 7);
+        app.compose.runtime.MutableState uiState = q0_2.B(viewModel.state, composer, 7);
         Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
         ClipboardManager clipboard = (ClipboardManager) composer.consume(platform.UiLocals.LOCAL_CLIPBOARD);
         Boolean visibleKey = ((supportserial.SupportSerialUiState) uiState.getValue()).visible;
@@ -582,25 +586,25 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         app.compose.runtime.MutableState permissionDenied = (app.compose.runtime.MutableState) rememberedDenied;
         launcher.ActivityLauncher permissionLauncher = rememberLauncher(new androidx.fragment.app.n_2(4), new textinput.EffectLambda(context, viewModel, permissionDenied, 9), composer, 8);
         androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(AndroidLocals.LOCAL_LIFECYCLE_OWNER);
-        ComposeRuntime.disposableEffect(lifecycleOwner, viewModel, new supportserial.LifecycleEffect(lifecycleOwner, 1, viewModel), composer);
+        ComposeRuntime.disposableEffect(lifecycleOwner, viewModel, new app.about.support.ScreenCallbacks(lifecycleOwner, 1, viewModel), composer);
         // While hidden, only the launcher, the lifecycle effect and the remembered states are
         // composed, and no dialog is drawn.
         if (!((supportserial.SupportSerialUiState) uiState.getValue()).visible) {
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new supportserial.SupportSerialRestart(viewModel, changed, 0);
+                scope.updateBlock = new app.about.support.SupportSerialLambda(viewModel, changed, 0);
                 return;
             }
         } else {
             float maxHeight = android.support.v4.media.session.b_2.r(((Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION)).screenHeightDp - 250, 80,
                     340);
-            supportserial.CloseReference onClose = new supportserial.CloseReference(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 0);
+            app.about.support.SupportSerialActionLambda onClose = new app.about.support.SupportSerialActionLambda(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 0);
             common.DialogButton closeButton;
             // When search is available, the dialog has a close button plus a search action.
             // Otherwise a single acknowledge button closes it. The three close references differ
             // only in their last argument.
             if (((supportserial.SupportSerialUiState) uiState.getValue()).searchAvailable) {
-                supportserial.CloseReference closeAction = new supportserial.CloseReference(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 1);
+                app.about.support.SupportSerialActionLambda closeAction = new app.about.support.SupportSerialActionLambda(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 1);
                 closeButton = new common.DialogButton(12, "关闭", closeAction, false);
             } else {
                 closeButton = null;
@@ -617,16 +621,16 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                         && ((supportserial.SupportSerialUiState) uiState.getValue()).pendingDevice == null ? true : disabled;
                 actionButton = new common.DialogButton(8, label, onSearch, enabled);
             } else {
-                supportserial.CloseReference closeAction = new supportserial.CloseReference(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 2);
+                app.about.support.SupportSerialActionLambda closeAction = new app.about.support.SupportSerialActionLambda(0, viewModel, SupportSerialViewModel.class, "close", "close()V", 0, 2);
                 actionButton = new common.DialogButton(12, "知道了", closeAction, false);
             }
             util.UiKit.actionDialog("戒指 SN 查看", onClose, actionButton, closeButton, null, "客服工具", null, false, null,
                     null, false, composelambda.ComposableLambdas.composableLambda(composer, 1892910712,
-                            new supportserial.SupportSerialContent(maxHeight, uiState, permissionDenied, viewModel, serialState, clipboard)), composer, 196614,
+                            new app.about.support.SerialReadDialogContent(maxHeight, uiState, permissionDenied, viewModel, serialState, clipboard)), composer, 196614,
                     48, 2000);
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new supportserial.SupportSerialRestart(viewModel, changed, 1);
+                scope.updateBlock = new app.about.support.SupportSerialLambda(viewModel, changed, 1);
                 return;
             }
         }
@@ -723,10 +727,10 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         return new helpers.OrientationHelperImpl(layoutManager);
     }
 
-    public static final WorkManagerImpl createWorkDatabase(Context context, work.Configuration configuration) {
+    public static final WorkManagerImpl createWorkDatabase(Context context, androidx.work.Configuration configuration) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
-        ExecutorService executorService = configuration.executor;
+        java.util.concurrent.Executor executorService = configuration.getExecutor();
         taskexecutor.WorkTaskExecutor taskExecutor = new taskexecutor.WorkTaskExecutor(executorService);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
@@ -735,7 +739,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         // A resource flag selects an in-memory database, which also permits main-thread queries.
         // Otherwise the database lives in the file androidx.work.workdb.
         boolean useInMemory = context.getResources().getBoolean(2130968581);
-        work.Clock clock = configuration.clock;
+        androidx.work.Clock clock = configuration.getClock();
         Intrinsics.checkNotNullParameter(clock, "clock");
         DatabaseBuilder builder;
         if (useInMemory) {
@@ -771,7 +775,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         WorkDatabase workDatabase = (WorkDatabase) builder.build();
         Context trackersContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(trackersContext, "context.applicationContext");
-        constraints.Trackers trackers = new constraints.Trackers(trackersContext, taskExecutor);
+        androidx.work.impl.constraints.trackers.Trackers trackers = new androidx.work.impl.constraints.trackers.Trackers(trackersContext, taskExecutor);
         Processor processor = new Processor(context.getApplicationContext(), configuration, taskExecutor, workDatabase);
         SchedulersCreator.INSTANCE.getClass();
         Intrinsics.checkNotNullParameter(context, "p0");

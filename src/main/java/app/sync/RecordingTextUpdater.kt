@@ -1,10 +1,13 @@
 package app.sync
 
-import app.ui.screens2.sentencesToJson
-import com.google.crypto.tink.shaded.protobuf.normalizeKey
-import com.google.crypto.tink.shaded.protobuf.sha1Hex
+import app.ui.screens2.UiHelpers.sentencesToJson
+import app.insight2.TranscriptSentence
+import app.data.dao.findRecordByLocalId
+import app.data.dao.insertRecordReturningId
+import com.google.crypto.tink.shaded.protobuf.D as normalizeKey
+import com.google.crypto.tink.shaded.protobuf.J as sha1Hex
 
-class RecordingTextUpdater(private val repository: RecordRepository, private val recordId: Long, private val key: String, private val timestamp: Boolean, private val label: String, private val count: List<String>) {
+class RecordingTextUpdater(private val repository: RecordRepository, private val recordId: Long, private val key: String, private val timestamp: Boolean, private val label: String, private val count: List<TranscriptSentence>) {
     suspend fun run(): Boolean? {
         val database = repository.database
         val recordDao = database.getRecordDao()

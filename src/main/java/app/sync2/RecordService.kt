@@ -33,6 +33,12 @@ import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.domain.model.StructuredPayload.Bookkeeping
 import com.veltadex.ring.domain.model.StructuredPayload.Note
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import app.brirorel.RecordQueryFactory
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
@@ -52,7 +58,7 @@ class RecordService(
     val recordRepository: RecordRepository,
     private val classificationPipeline: MeetingStructurer,
     val cloudUploadScheduler: CloudUploadScheduler,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Unknown keys are ignored so payloads with extra fields still decode.
@@ -252,4 +258,14 @@ class RecordService(
             },
         )
     }
+
+    /** The user's live records of a category, page by page (RecordQueryFactory's paging source). */
+    @Suppress("UNCHECKED_CAST")
+    fun recordPages(userId: Long, category: RecordCategory): Flow<PagingData<Any>> =
+        Pager(PagingConfig(20), null, RecordQueryFactory(1, userId, category, this) as () -> PagingSource<Int, Any>).flow
+
+    /** The user's deleted records, page by page (the trash). */
+    @Suppress("UNCHECKED_CAST")
+    fun deletedRecordPages(userId: Long): Flow<PagingData<Any>> =
+        Pager(PagingConfig(20), null, DeletedRecordsQuery(this, userId, 1) as () -> PagingSource<Int, Any>).flow
 }

@@ -2,6 +2,11 @@ package app.sync2
 
 import app.ai.structure.AiStructureParser
 import app.data.dao.findRecordByLocalId
+import app.data.dao.getItemsForRecord as findItemsForRecord
+import app.data.dao.todoItemDao
+import app.data.dao.updateItem
+import app.store.entity.copy
+import com.veltadex.ring.domain.model.copy
 import app.insight2.DomainConstants
 import com.veltadex.ring.core.database.KonglingDatabase
 import com.veltadex.ring.domain.model.StructuredPayload.Todo
@@ -43,9 +48,9 @@ suspend fun todoSyncCoroutine(
         json.decodeFromString(DomainConstants.serializer(), payloadJson)
     }.getOrNull()
     val payload = (decodedPayload as? Todo) ?: AiStructureParser.parseWithLocalZone(
-        resultJson = """{"category":"todo","confidence":1,"payload":$payloadJson}""",
-        rawText = record.textEdited ?: record.textRaw.orEmpty(),
-        nowMs = System.currentTimeMillis()
+        """{"category":"todo","confidence":1,"payload":$payloadJson}""",
+        record.textEdited ?: record.textRaw.orEmpty(),
+        System.currentTimeMillis()
     ).payload as? Todo ?: return false
 
     val now = System.currentTimeMillis()

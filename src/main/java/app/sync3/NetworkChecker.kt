@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
  * - always_upload=true  → 只要有网络就上传
  * - always_upload=false → 仅在不计流量的网络上上传
  */
-class NetworkChecker(private val context: Context) {
+class NetworkChecker(val context: Context) {
     /**
      * A missing key reads as true, so uploads run on any network until the user sets false.
      */

@@ -1,7 +1,8 @@
 package app.transcribe
 
-import app.insight2.AudioSource
-import audio.wav.WavInfoListener
+import app.insight2.Scene as AudioSource
+import audio.wav.WavInfo as WavInfoListener
+import app.transcribe.TranscriptionPipeline as PollingRefreshCoroutine
 import java.io.File
 import kotlinx.coroutines.withTimeout
 
@@ -21,7 +22,7 @@ object AsrTimeoutCall {
         audioFile: File,
         useStreamCache: Boolean,
         onInfo: WavInfoListener
-    ): Any? = withTimeout(maxSeconds + 90000L) { // 90 s of headroom on top of the given bound
+    ): ErrorEvent = withTimeout(maxSeconds + 90000L) { // 90 s of headroom on top of the given bound
         svc.transcribeFile(
             taskId,
             sessionId,

@@ -2,9 +2,13 @@ package app.transcribe
 
 import app.diagnostics.AsrSession
 import app.insight2.FailureKind
-import app.insight2.RecordSourceType
+import app.insight2.Scene as RecordSourceType
+import app.data.dao.findRecordByLocalId
+import app.data.dao.updateRecordTitle
+import app.ledger.runStructuring
 import app.insight2.RecordState
 import app.insight2.TranscriptTextUtils
+import app.insight2.TranscriptSentence
 import app.sync.RecordingTextUpdateLauncher
 import app.ui.screens2.UiHelpers
 import kotlinx.coroutines.sync.withLock
@@ -20,7 +24,7 @@ internal class RecordProcessor(
     private val manual: Boolean,
     private val localOnly: Boolean,
 ) {
-    suspend operator fun invoke(): RecordResult {
+    suspend operator fun invoke(): ErrorEvent {
         val record = repository.asrSession.findRecordByLocalId(recordTime, sessionId)
             ?: return RecordResult.Unavailable("记录不存在")
         val recordPurpose = record.fileAsrPurpose
@@ -52,17 +56,17 @@ internal class RecordProcessor(
             }
         val wavInfo = AudioFileUtils.readWavInfo(audioFile)
             ?: return RecordResult.Unavailable("音频文件损坏")
-        val wavDurationMs = wavInfo.durationMs
+        val wavDurationMs = wavInfo.durationMs()
 
         if (!manual && recordPurpose == "meeting") {
             repository.asrSession.updateRecordTitle(recordTime, sessionId, "meeting", System.currentTimeMillis())
         }
         // 非手动、无 ringFileName 且无用途 → LIVE；其余 OFFLINE。ASSISTANT 超过 60s 改走 OFFLINE。
-        val sessionKind = if (!manual && record.ringFileName == null && recordPurpose == null) RecordSourceType.LIVE else RecordSourceType.OFFLINE
+        val sessionKind = if (!manual && record.ringFileName == null && recordPurpose == null) RecordSourceType.LIVE else RecordSourceType.FILE
         val requestedType = when (sessionKind) {
             RecordSourceType.LIVE -> RecordSourceType.LIVE
-            RecordSourceType.OFFLINE -> RecordSourceType.OFFLINE
-            RecordSourceType.ASSISTANT -> if (wavDurationMs > 60_000L) RecordSourceType.OFFLINE else RecordSourceType.ASSISTANT
+            RecordSourceType.FILE -> RecordSourceType.FILE
+            RecordSourceType.ASSISTANT -> if (wavDurationMs > 60_000L) RecordSourceType.FILE else RecordSourceType.ASSISTANT
         }
         val currentState = RecordState.findByCode(record.state)
         // Only TRANSCRIBED and ANALYZED are kept. Every other current state maps to SYNCED.
@@ -71,7 +75,7 @@ internal class RecordProcessor(
         } ?: RecordState.SYNCED
 
         val callVia60sAsr = suspend {
-            AsrTimeoutCall(
+            AsrTimeoutCall.asrTimeoutCall(
                 wavDurationMs,
                 repository,
                 recordTime,
@@ -81,7 +85,7 @@ internal class RecordProcessor(
                 audioFile,
                 manual,
                 wavInfo,
-            )()
+            )
         }
         // OFFLINE 路径在全局锁内调用
         val lockedAsrTimeout = suspend {
@@ -89,7 +93,7 @@ internal class RecordProcessor(
         }
 
         // LIVE requests skip the upload, the permit and the global lock.
-        if (requestedType != RecordSourceType.OFFLINE) {
+        if (requestedType != RecordSourceType.FILE) {
             return callVia60sAsr()
         }
         // 离线上传占用并发许可，期间记录标记为 TRANSCRIBING。
@@ -159,17 +163,17 @@ internal class RecordProcessor(
                 sessionId,
                 manual,
                 result.text,
-                result.sentences,
-            )()
+                result.sentences as List<TranscriptSentence>,
+            ).run() == true
         }
         // Structuring runs only when the write reports a change, so identical text is not
         // structured again.
         if (textChanged) {
             repository.classificationPipeline.runStructuring(
-                recordTime = recordTime,
-                sessionId = sessionId,
+                localId = recordTime,
+                cloudRecordId = sessionId,
                 text = result.text,
-                sentences = result.sentences,
+                sentences = result.sentences as List<TranscriptSentence>,
             )
         }
         return RecordResult.Success(result.text, result.sentences.size)

@@ -18,7 +18,7 @@ class SerializerCache(variant: Int) {
     }
 
     /** Runs [loader] once per key; callers arriving while it runs await the same result. */
-    suspend fun getOrLoad(key: String, loader: ValueLoader): Any? {
+    suspend fun getOrCreate(key: String, loader: ValueLoader): Any? {
         val deferred = CompletableDeferred<Any?>()
         // putIfAbsent makes the first caller the loader; later callers await its deferred and
         // receive the same value or exception.

@@ -1,6 +1,9 @@
 package app.transcribe
 
 import app.diagnostics.AsrSession
+import app.data.dao.findRecordByLocalId
+import app.data.dao.loadRecordPageWithoutFlag
+import app.transcribe.TranscriptionPipeline as PollingRefreshCoroutine
 import app.insight2.FailureKind
 import app.insight2.RecordState
 import java.util.concurrent.CancellationException

@@ -5,8 +5,10 @@ import app.data.dao.RecordDaoImpl
 import app.diagnostics.DiagSink
 import app.insight2.FailureKind
 import app.insight2.RecordState
-import app.insight2.TranscriptCallback
+import app.insight2.TranscriptSentence
+import app.insight2.Scene as TranscriptCallback
 import app.ledger.MeetingStructurer
+import app.ledger.runStructuring
 import app.sync.RecordRepository
 import app.sync.RecordingTextUpdateLauncher
 import audio.wav.AudioFiles
@@ -34,30 +36,32 @@ import util.CursorUtil
  */
 class TranscriptionPipeline(
     private val gatewayClient: SessionFactory,
-    private val fileAsrClient: CloudAsrClient,
-    private val asrSession: RecordDaoImpl,
-    private val recordRepository: RecordRepository,
-    private val fileStore: AudioFiles,
-    private val classificationPipeline: MeetingStructurer,
-    private val diag: DiagSink,
-    private val dispatcher: CoroutineContext,
+    internal val fileAsrClient: CloudAsrClient,
+    internal val asrSession: RecordDaoImpl,
+    internal val recordRepository: RecordRepository,
+    internal val fileStore: AudioFiles,
+    internal val classificationPipeline: MeetingStructurer,
+    internal val diag: DiagSink,
+    internal val dispatcher: CoroutineContext,
 ) {
     companion object {
         private const val START_TIMEOUT_MS = 15_000L
         private const val CHUNK_DELAY_MS = 100L
     }
 
-    private val lock = Mutex()
-    private val limiter = Semaphore(6)
-    private val inFlight = DeferredTaskLock(0)
+    internal val lock = Mutex()
+    internal val limiter = Semaphore(6)
+    private val inFlight = SerializerCache(0)
 
-    private suspend fun runSerial(id: Long, localId: String, audioPath: String, finalize: Boolean, skipNonEmpty: Boolean): Any =
+    /** The context the final state of a run is written in. */
+    internal val scope: CoroutineContext get() = dispatcher
+
+    internal suspend fun startSession(id: Long, localId: String, audioPath: String, finalize: Boolean, skipNonEmpty: Boolean): ErrorEvent =
         withContext(
             dispatcher,
-            RecordProcessor(id = id, pipeline = this@TranscriptionPipeline, localId = localId, audioPath = audioPath, amplitudes = null, skipNonEmpty = skipNonEmpty, finalize = finalize),
-        )
+        ) { RecordProcessor(id, this@TranscriptionPipeline, localId, audioPath, skipNonEmpty, finalize)() }
 
-    private suspend fun transcribeFile(
+    internal suspend fun transcribeFile(
         id: Long,
         localId: String,
         audioPath: String,
@@ -66,7 +70,7 @@ class TranscriptionPipeline(
         file: File,
         shouldCallCallback: Boolean,
         meta: WavInfo,
-    ): Any {
+    ): ErrorEvent {
         updateStatus(id, localId, RecordState.TRANSCRIBING)
         val streamingSession = gatewayClient.createSession(audioPath, language, onResult, meta.sampleRate, meta.channels)
 
@@ -86,7 +90,7 @@ class TranscriptionPipeline(
                 }
                 updateStatus(id, localId, newStatus)
                 // Whether the failure is persisted follows the kind's retryable flag.
-                return FailedResult(kind = failureKind, persisted = failureKind.retryable())
+                return FailedResult(failureKind, failureKind.retryable())
             }
             // 分块发送音频，每块之后等待 CHUNK_DELAY_MS；发送失败时记为转写失败。
             val chunkSize = CursorUtil.chunkBytes(meta.sampleRate, meta.channels)
@@ -98,7 +102,7 @@ class TranscriptionPipeline(
                 streamingSession.cancel()
                 updateStatus(id, localId, RecordState.TRANSCRIBE_FAILED)
                 // Send failures are always reported as UNKNOWN and always persisted.
-                return FailedResult(kind = FailureKind.UNKNOWN, persisted = true)
+                return FailedResult(FailureKind.UNKNOWN, true)
             }
 
             streamingSession.awaitFinalResult()
@@ -119,18 +123,17 @@ class TranscriptionPipeline(
                 RecordState.TRANSCRIBE_FAILED
             }
             updateStatus(id, localId, newStatus)
-            return FailedResult(kind = failureKind, persisted = failureKind.retryable())
+            return FailedResult(failureKind, failureKind.retryable())
         }
         val transcriptResult = finalResult.getOrThrow()
         val previousRecord = withContext(
             recordRepository.ioContext,
-            RecordingTextUpdateLauncher(recordRepository, id, localId, shouldCallCallback, transcriptResult.text, transcriptResult.sentences),
-        )
+        ) { RecordingTextUpdateLauncher(recordRepository, id, localId, shouldCallCallback, transcriptResult.text, transcriptResult.sentences as List<TranscriptSentence>).run() == true }
         // Structuring runs only when the text update returns true.
         if (previousRecord) {
-            classificationPipeline.runStructuring(id, localId, transcriptResult.text, transcriptResult.sentences)
+            classificationPipeline.runStructuring(id, localId, transcriptResult.text, transcriptResult.sentences as List<TranscriptSentence>)
         }
-        return SuccessResult(text = transcriptResult.text, sentenceCount = transcriptResult.sentences.size)
+        return SuccessResult(transcriptResult.text, transcriptResult.sentences.size)
     }
 
     /**
@@ -147,12 +150,12 @@ class TranscriptionPipeline(
             val transcript = result.getOrNull()
             if (transcript != null && !transcript.text.isNullOrBlank()) {
                 @Suppress("UNCHECKED_CAST")
-                val sentences = transcript.sentences as List<String>
+                val sentences = transcript.sentences as List<TranscriptSentence>
                 val updated = withContext(recordRepository.ioContext) {
                     RecordingTextUpdateLauncher(recordRepository, session.userId, session.sessionId, true, transcript.text, sentences).run()
                 }
                 if (updated == true) {
-                    classificationPipeline.runStructuring(session.userId, session.sessionId, transcript.text, transcript.sentences)
+                    classificationPipeline.runStructuring(session.userId, session.sessionId, transcript.text, sentences)
                 }
                 return
             }
@@ -166,7 +169,7 @@ class TranscriptionPipeline(
     fun isInFlight(id: Long, localId: String): Boolean {
         // This uses the same key format as runExclusive, so tasks started there are found here.
         val key = "$id/$localId"
-        return inFlight.tasks.containsKey(key)
+        return inFlight.map.containsKey(key)
     }
 
     /** 边读 WAV 边发帧。`chunkBytes` 由调用方按采样率和声道数算好。 */
@@ -197,12 +200,12 @@ class TranscriptionPipeline(
     }
 
     suspend fun scheduleTranscription(
-        id: Long,
-        localId: String,
-        audioPath: String,
+        userId: Long,
+        sessionId: String,
+        accessToken: String,
         fromStop: Boolean,
         finalize: Boolean = true,
-    ): Any = runExclusive(id, localId, audioPath, finalize, false)
+    ): Any? = runExclusive(userId, sessionId, accessToken, finalize, false)
 
     /** 同一 id/localId 同时只运行一个转写任务。 */
     suspend fun runExclusive(
@@ -211,9 +214,9 @@ class TranscriptionPipeline(
         audioPath: String,
         finalize: Boolean,
         skipNonEmpty: Boolean,
-    ): Any {
+    ): Any? {
         val key = "$id/$localId"
-        val task = TranscribeTask(id = id, pipeline = this, localId = localId, audioPath = audioPath, amplitudes = null, finalize = finalize, skipNonEmpty = skipNonEmpty)
+        val task = ValueLoader { TranscribeTask.transcribeTask(this, id, localId, audioPath, finalize, skipNonEmpty) }
         return inFlight.getOrCreate(key, task)
     }
 

@@ -40,7 +40,7 @@ public final class ActivityInjector implements d.b_2 {
                 // replace the fields with new provider instances.
                 if (!target.injected) {
                     target.injected = true;
-                    target.gateway = (SessionHolder) ((ViewModelMap) (MediaUploader) target.generatedComponent()).component.sessionHolderProvider.get();
+                    target.gateway = (SessionHolder) ((ViewModelMap) (MediaUploader) target.generatedComponent()).component.wechatPayGatewayProvider.get();
                 }
                 return;
             case 1:
@@ -68,7 +68,7 @@ public final class ActivityInjector implements d.b_2 {
                 AppCompatActivity target4 = (AppCompatActivity) this.activity;
                 i.l_2 delegate = target4.getDelegate();
                 delegate.a();
-                target4.getSavedStateRegistry().a("androidx:appcompat");
+                target4.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 delegate.d();
         }
     }

@@ -174,6 +174,11 @@ public final class ComposerKt {
         return new standin.compose.Local(defaultFactory);
     }
 
+    /** compositionLocalOf(defaultFactory), under its own name. */
+    public static standin.compose.Local compositionLocalOf(Object defaultFactory) {
+        return localOf(defaultFactory);
+    }
+
     /** collectAsState(): the flow's latest value as state. */
     public static standin.compose.StateImpl collectAsState(Object flow, Object composer) {
         return Runtime.collectAsState(flow, null, composer);

@@ -3,4 +3,9 @@
 package app.text.node;
 
 public class AnnotatedTextNode {
+    private final ParagraphLayoutCache layoutCache = new ParagraphLayoutCache();
+
+    public ParagraphLayoutCache getLayoutCache() {
+        return layoutCache;
+    }
 }

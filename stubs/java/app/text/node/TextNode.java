@@ -2,4 +2,9 @@
 package app.text.node;
 
 public class TextNode {
+    private final ParagraphLayoutCache layoutCache = new ParagraphLayoutCache();
+
+    public ParagraphLayoutCache getLayoutCache() {
+        return layoutCache;
+    }
 }

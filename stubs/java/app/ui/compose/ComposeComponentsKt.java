@@ -60,4 +60,18 @@ public class ComposeComponentsKt extends ComposeComponents {
     public static ui.Modifier3 withInsetsPadding(Object modifier) {
         return (ui.Modifier3) w.m0_2.a((X.m_2) modifier, new w.b_2(7, "systemBars"));
     }
+
+    /**
+     * A close button: an icon button that runs onClose (app code; its restart scope is app.onboarding.ChangedSlot
+     * kind 2, not set here so that this stand-in file does not wait on that one).
+     */
+    public static void closeButton(functions.Function0 onClose, app.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1946372090);
+        standin.foundation.Ui.button(composer, "iconButton", onClose, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "关闭", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
+    }
 }

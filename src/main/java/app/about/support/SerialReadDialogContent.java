@@ -13,7 +13,7 @@ import app.compose.runtime.MutableState;
 import app.meeting.ui.MeetingUiUtils;
 import app.onboarding.CommandRunner;
 import app.pager.ReadSerialLambda;
-import app.recall.ui.ClipboardManager;
+import platform.ClipboardManager;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ring.ui.ComponentsKt;

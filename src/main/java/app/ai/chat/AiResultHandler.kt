@@ -58,7 +58,7 @@ internal suspend fun AiViewModel.handleAiResult(
         ?.route
         ?.let { route -> uiState.update { it.copy(navigationRoute = route) } }
     val callback = (result as? AiActionResult)
-        ?.callback
+        ?.undo
     // Any earlier pending request is cancelled even when this result brings no callback.
     cancelPendingRequest()
     if (callback != null) {

@@ -18,8 +18,8 @@ import java.util.regex.Pattern;
  */
 public final class ChatComposablesKt {
     /** The reasons a user can give for a bad answer. */
-    public static final List<String> feedbackReasons = Collections.unmodifiableList(java.util.Arrays.asList(
-            "回答不准确", "没有理解我的问题", "内容不完整", "引用的记录不相关", "回答太长或啰嗦", "其他问题"));
+    @SuppressWarnings("rawtypes")
+    public static final List feedbackReasons = Collections.unmodifiableList(java.util.Arrays.asList(assistant.FeedbackReason.values()));
 
     private static final Pattern CODE_FENCE = Pattern.compile("```[^\\n]*\\n?");
     private static final Pattern IMAGE = Pattern.compile("!\\[([^\\]]*)\\]\\([^)]*\\)");
@@ -90,5 +90,19 @@ public final class ChatComposablesKt {
         } catch (ActivityNotFoundException | SecurityException e) {
             return Boolean.FALSE;
         }
+    }
+
+    /**
+     * The send button of the chat input: an icon button that runs onSend. Its restart scope is
+     * app.onboarding.ChangedSlot kind 1 (not set here, so that this file does not wait on that one).
+     */
+    public static void sendButton(functions.Function0 onSend, app.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1203418771);
+        standin.foundation.Ui.button(composer, "iconButton", onSend, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "发送", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
     }
 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 
 /** The coroutine launched when the app undoes the last action the assistant took (the pending request is its undo): it runs UndoLastActionJobKt.undoLastActionJob. */
 public final class UndoLastActionJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final w6.c_2 action;
+    public final kotlin.jvm.functions.Function1 action;
     public final com.veltadex.ring.feature.ai.AiViewModel viewModel;
     private int label;
 
-    public UndoLastActionJob(w6.c_2 action, com.veltadex.ring.feature.ai.AiViewModel viewModel, Continuation continuation) {
+    public UndoLastActionJob(kotlin.jvm.functions.Function1 action, com.veltadex.ring.feature.ai.AiViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.action = action;
         this.viewModel = viewModel;

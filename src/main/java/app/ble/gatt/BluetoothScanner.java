@@ -52,7 +52,7 @@ public final class BluetoothScanner {
 
     public final Object scanOnce(RingDevice ringDevice, Continuation<? super ring.device.RingSerialInspection> readSnCoroutine) {
         P6.d_2 dispatcher = I6.J_2.a;
-        return I6.A_2.F(N6.n_2.a.f, new ReadGattCoroutine(this, ringDevice, null), readSnCoroutine);
+        return I6.A_2.F(N6.n_2.a.f, new ReadGattCoroutine(this, ringDevice, null), (Continuation) readSnCoroutine);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.device.sync;
 
 /** The account verifies through Google instead of a text message. */
-public final class GoogleState implements ExistingRecordsEvent {
+public final class GoogleState implements ExistingRecordsEvent, SearchingState {
     public static final GoogleState INSTANCE = new GoogleState();
 
     private GoogleState() {

@@ -15,7 +15,7 @@ import java.util.List;
  * One Function1 class serves two callbacks, chosen by index. Index 0 takes a picked
  * RecordCategory. Any other index takes a Uri result.
  */
-public final class SearchCallbacks extends Lambda implements Function1 {
+public final class SearchCallbacks extends Lambda implements Function1, w6.c_2 {
   public final int index;
   public final SearchViewModel viewModel;
   public final M.d0_2 state;
@@ -58,5 +58,10 @@ public final class SearchCallbacks extends Lambda implements Function1 {
         }
         return Unit.INSTANCE;
     }
+  }
+
+  @Override
+  public final Object k(Object obj) {
+    return invoke(obj);
   }
 }

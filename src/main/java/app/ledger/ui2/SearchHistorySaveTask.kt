@@ -7,11 +7,15 @@ import kotlinx.coroutines.flow.update
 
 class SearchHistorySaveTask(
     private val viewModel: SearchViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched as a coroutine (I6.A_2.w): runs [invoke]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val query = viewModel.state.value.query.trim()
         val auth = viewModel.sessionUser as SessionAuthenticator
-        val uid = auth.tokenProvider.first()
+        val uid = auth.userId.first()
         // A blank query leaves the history unchanged, but the search below still runs.
         if (query.isNotEmpty()) {
             viewModel.state.update { current ->
@@ -32,7 +36,7 @@ class SearchHistorySaveTask(
                     store.prefs.edit().putStringSet("user_$uid", entries.toSet()).apply()
                     recent
                 }
-                current.copy(recentSearches = history)
+                current.copy(history = history)
             }
         }
         // The search uses the untrimmed query from state.

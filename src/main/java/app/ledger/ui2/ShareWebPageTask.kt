@@ -9,10 +9,14 @@ import kotlinx.coroutines.flow.first
 class ShareWebPageTask(
     private val viewModel: SearchViewModel,
     private val record: Record,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched as a coroutine (I6.A_2.w): runs [invoke]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val auth = viewModel.sessionUser as SessionAuthenticator
-        val uid = auth.tokenProvider.first()
+        val uid = auth.userId.first()
         val loaded = viewModel.detailRepository.load(uid, record.localId)
         // When load returns null, the record passed in is shared with a null payload.
         val targetRecord = loaded?.record ?: record

@@ -13,6 +13,14 @@ public final class AppHelpers {
     }
 
     /**
+     * The distance, in px, from the snap position (the viewport's start) to an item starting at
+     * offset px: the pager snaps items to its start, so the offset itself.
+     */
+    public static float intToFloat(app.unit.Density density, int offset) {
+        return (float) offset;
+    }
+
+    /**
      * The full-text query words of a text, joined by spaces (the search index's tokenizer, as in
      * d6.AppHelpers): letter and digit words lower-cased, each run of ideographs or kana as its
      * single chars followed by its overlapping pairs; everything else separates.

@@ -780,6 +780,17 @@ fun LoginErrorText(state: LoginUiState) {
     FormErrorText(message)
 }
 
+/**
+ * The verification screen's status line in compiled form (CodeInputComposables; its restart scope passes the same
+ * state): the login error of the screen's state, as LoginErrorText shows it.
+ */
+@Composable
+fun StatusText(state: app.onboarding.LoginUiState, composer: M.w_2, changed: Int) {
+    val messageRes = state.errorKind?.messageRes()
+    val message = if (messageRes != null) stringResource(messageRes) else state.error
+    FormErrorText(message)
+}
+
 @Composable
 fun SyncVisibleEntries(visibleEntries: SnapshotStateList<NavBackStackEntry>, backStack: List<NavBackStackEntry>) {
     val isInspecting = LocalInspectionMode.current

@@ -70,7 +70,7 @@ import app.node.ExternalNoteDraft;
 import app.node.LayoutNodeFactory;
 import app.node.NodeComparator;
 
-import app.flow4.Orientation;
+import app.gestures.Orientation;
 
 import app.sqlite.ReferenceSource;
 import app.sqlite.SqlQuery;

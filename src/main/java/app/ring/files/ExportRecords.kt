@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
 internal suspend fun DataManagementViewModel.exportRecords(type: FileType) {
     val output = File(appContext.cacheDir, "export")
     val onProgress = exportProgressListener()
-    // Any exception, including from currentTime, yields null and reports no records to export.
+    // Any exception, including from currentUserId, yields null and reports no records to export.
     val file =
         runCatching {
-            val startAt = sessionManager.currentTime()
+            val startAt = sessionManager.currentUserId()
             withContext(
                 dataExporter.context,
             ) {
@@ -28,11 +28,11 @@ internal suspend fun DataManagementViewModel.exportRecords(type: FileType) {
         }.getOrNull()
     // exporting is reset on both outcomes; the count comes from current state, not from the file.
     uiState.update {
-        it.copy(
+        (it as UiState).copy(
             exporting = false,
             exportedFile = file,
             statusMessage =
-                if (file != null) "已导出 ${it.recordCount} 条" else "没有可导出的记录",
+                if (file != null) "已导出 ${it.exportTotal} 条" else "没有可导出的记录",
         )
     }
 }

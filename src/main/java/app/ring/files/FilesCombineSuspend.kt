@@ -6,16 +6,19 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 
 @Suppress("NOTHING_TO_INLINE")
-internal class FilesCombineSuspend(private val viewModel: RingFilesViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+internal class FilesCombineSuspend(private val viewModel: RingFilesViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the view model launches it in (with no completion of its own). */
+    constructor(viewModel: RingFilesViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing is emitted until each of the four sources has produced a value. After that, any
         // change recomputes the snapshot.
         combine(
-            viewModel.controller.deviceState,
+            viewModel.controller.stateFlow,
             viewModel.syncManager.totalSize,
             viewModel.syncManager.usedSize,
             viewModel.syncManager.status,
-            RingFilesSnapshotFunction(5)
+            { ring, used, total, state -> RingFilesSnapshotFunction(5, null).invoke(ring, used, total, state, null) }
         ).collect(
             EventDispatcher(15, viewModel)
         )

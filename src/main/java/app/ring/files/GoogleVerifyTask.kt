@@ -15,7 +15,7 @@ internal suspend fun DataManagementViewModel.googleVerifyTask() {
     // A user cancel counts as failure but clears deletionError instead of showing it.
     val isGoogleCancel = error?.error == AuthError.GOOGLE_CANCELLED
     uiState.update {
-        it.copy(
+        (it as UiState).copy(
             submittingDeletion = false,
             deletionError = if (r.isFailure && !isGoogleCancel) "Google 验证失败，请重试" else null,
             statusMessage = if (r.isSuccess) "账号已注销" else null,

@@ -7,14 +7,14 @@ internal suspend fun DataManagementViewModel.importRecords(text: String) {
     val result =
         runCatching {
             textImporter.importText(
-                sessionManager.currentTime(),
+                sessionManager.currentUserId(),
                 text,
             )
         }
     result
         .onSuccess { imported ->
             uiState.update {
-                it.copy(
+                (it as UiState).copy(
                     importing = false,
                     importedCount = imported.imported,
                     statusMessage =
@@ -36,7 +36,7 @@ internal suspend fun DataManagementViewModel.importRecords(text: String) {
             uiState.update {
                 // importedCount keeps its old value; an exception without a message falls back to
                 // the format hint.
-                it.copy(
+                (it as UiState).copy(
                     importing = false,
                     importError = e.message ?: "导入失败，请检查文本格式",
                 )

@@ -28,9 +28,9 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
     public final Object captured;
 
     public LambdaSwitch(int caseIndex, Object captured) {
+        super(1);
         this.caseIndex = caseIndex;
         this.captured = captured;
-        super(1);
     }
 
     @Override

@@ -9,8 +9,11 @@ import timeformat.timeFormatDataStore
 internal class PersistFlagSetting(
     private val model: SettingsViewModel,
     private val enabled: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the settings screen launches it in (with no completion of its own). */
+    constructor(model: SettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, enabled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Throws ClassCastException if timeFormatSettings is not a TimeFormatStore.
         val context = (model.timeFormatSettings as TimeFormatStore).context
         context.timeFormatDataStore.edit(SaveTimeFormatUpdate(enabled, null))

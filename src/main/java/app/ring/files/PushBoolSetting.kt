@@ -8,8 +8,11 @@ import ring.settingsDataStore
 internal class PushBoolSetting(
     private val model: SettingsViewModel,
     private val enabled: Boolean,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the settings screen launches it in (with no completion of its own). */
+    constructor(model: SettingsViewModel, enabled: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, enabled)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.privacySettings.context.settingsDataStore.edit(SetFlagUpdate(enabled, null))
     }
 }

@@ -8,8 +8,11 @@ import ring.settingsDataStore
 internal class PushIntSetting(
     private val model: SettingsViewModel,
     private val settingId: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the settings screen launches it in (with no completion of its own). */
+    constructor(model: SettingsViewModel, settingId: Int, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, settingId)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // DataStore edit applies the update as one atomic read-modify-write and suspends until it
         // is persisted.
         model.chatModeSettings.context.settingsDataStore.edit(ReportIntSettingLambda(settingId, null))

@@ -9,8 +9,11 @@ import ring.settingsDataStore
 internal class PushObjectSetting(
     private val model: SettingsViewModel,
     private val item: RingMode,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the settings screen launches it in (with no completion of its own). */
+    constructor(model: SettingsViewModel, item: RingMode, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, item)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.chatModeSettings.context.settingsDataStore.edit(ReportStateLambda(item, null))
     }
 }

@@ -9,8 +9,11 @@ import ring.settingsDataStore
 internal class PushStateSetting(
     private val model: SettingsViewModel,
     private val state: AlertMode,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the settings screen launches it in (with no completion of its own). */
+    constructor(model: SettingsViewModel, state: AlertMode, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(model, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Suspends until DataStore has persisted the new state.
         model.feedbackSettings.context.settingsDataStore.edit(AlertStateUpdate(state, null))
     }

@@ -1,9 +1,10 @@
 package app.ring.files
 
 import app.assistant2.ResultComparator
-import app.compare.ComparatorHolder
+import K3.ComparatorHolder
 import com.veltadex.ring.ui.settings.RingFilesViewModel
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ring.device.RingFileEntry
 
 @Suppress("NOTHING_TO_INLINE")
@@ -11,7 +12,17 @@ internal class RecordActionSuspend(
     private val mode: Int,
     private val viewModel: RingFilesViewModel,
     private val request: RingFileEntry
-) {
+) : functions.ActionCallback {
+    /** The form the file actions create it in: the continuation slot is unused, the action runs when invoked. */
+    constructor(viewModel: RingFilesViewModel, request: RingFileEntry, @Suppress("UNUSED_PARAMETER") completion: Any?, mode: Int) : this(mode, viewModel, request)
+
+    /** Invoked as a suspend function (the view model's runAction block): p0 is the caller's continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p0: Any?): Any? =
+        (suspend { invoke() }).startCoroutineUninterceptedOrReturn(p0 as kotlin.coroutines.Continuation<Unit>)
+
+    override fun k(p1: Any?): Any? = invoke(p1)
+
     suspend operator fun invoke() {
         when (mode) {
             0 -> deleteRecord()
@@ -24,13 +35,13 @@ internal class RecordActionSuspend(
         // The list returned after deletion replaces the shown files, so the downloaded set is
         // rebuilt from that list rather than edited.
         viewModel.wiring.deleteRecording(request).onSuccess { files ->
-            viewModel.uiState.value = viewModel.uiState.value.copy(
+            viewModel.uiState.value = (viewModel.uiState.value as RingFilesUiState).copy(
                 files = files.sortedWith(
                     ResultComparator(6, ComparatorHolder(15))
                 ),
                 downloadedNames = files.asSequence()
-                    .map(LambdaSwitch(1, viewModel))
-                    .filter(FileFilters.ACTIVE_FILTER)
+                    .filter(LambdaSwitch(1, viewModel) as (RingFileEntry) -> Boolean)
+                    .map(FileFilters.ACTIVE_FILTER as (RingFileEntry) -> String)
                     .toSet()
             )
             viewModel.pendingAction.value = "戒指文件已删除，手机记录不受影响"
@@ -41,8 +52,8 @@ internal class RecordActionSuspend(
 
     private suspend fun downloadRecord() {
         viewModel.wiring.downloadRecording(request).onSuccess {
-            viewModel.uiState.value = viewModel.uiState.value.copy(
-                downloadedNames = viewModel.uiState.value.downloadedNames + request.name
+            viewModel.uiState.value = (viewModel.uiState.value as RingFilesUiState).copy(
+                downloadedNames = (viewModel.uiState.value as RingFilesUiState).downloadedNames + request.name
             )
             viewModel.pendingAction.value = "已下载到晨星录音记录"
         }.onFailure {
@@ -60,8 +71,8 @@ internal class RecordActionSuspend(
             }
         // The name is marked as downloaded in both branches. This is harmless when a local copy
         // was already present.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            downloadedNames = viewModel.uiState.value.downloadedNames + request.name
+        viewModel.uiState.value = (viewModel.uiState.value as RingFilesUiState).copy(
+            downloadedNames = (viewModel.uiState.value as RingFilesUiState).downloadedNames + request.name
         )
         // The copy runs on the IO dispatcher. A null result means the share file could not be
         // prepared.

@@ -15,7 +15,7 @@ import app.dravitra.RingStateSyncing;
  * Turns four upstream values into one RingFilesRuntimeSnapshot. The fifth argument is the
  * continuation.
  */
-public final class RingFilesSnapshotFunction extends SuspendLambda implements Function5 {
+public final class RingFilesSnapshotFunction extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public RingRuntimeState ring;
     public Long usedBytes;
     public Long totalBytes;

@@ -42,7 +42,7 @@ public final class SettingsSliderCallback extends Lambda implements Function1 {
                 AlertMode alertMode = (AlertMode) enumEntries.get(RangeUtils.coerceIn((int) (float) Math.rint(floatValue), 0, 2));
                 Intrinsics.checkNotNullParameter(alertMode, "response");
                 // The save runs in the view-model scope and ends with it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new UpdateKeyResponseJob(settingsViewModel, alertMode, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new PushStateSetting(settingsViewModel, alertMode, null), 3);
                 return unit;
             default:
                 settingsViewModel.updateSettings((Boolean) obj);

@@ -17,10 +17,15 @@ import java.util.regex.Pattern;
  * Places a copy of a ring recording under a sanitized .wav name in the app cache for sharing.
  * Returns null on failure.
  */
-public final class ShareRecordingCopy extends SuspendLambda implements Function2 {
+public final class ShareRecordingCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
     public final RingFileEntry $recording;
     public final RingFilesViewModel $model;
+
+    /** The form the Kotlin file actions create it in (started with its scope, see RingFilesWiring). */
+    public ShareRecordingCopy(RingFilesViewModel ringFilesViewModel, RingFileEntry ringFileEntry, File file) {
+        this(ringFilesViewModel, ringFileEntry, file, null);
+    }
 
     public ShareRecordingCopy(RingFilesViewModel ringFilesViewModel, RingFileEntry ringFileEntry, File file, Continuation continuation) {
         super(2, continuation);

@@ -46,6 +46,11 @@ public final class UiState {
     }
 
     // Each set bit in mask keeps the corresponding field of state instead of the given value.
+    /** copy under the name of Kotlin's default-argument bridge, as some callers write it. */
+    public static UiState copy$default(UiState state, boolean exporting, int exportProgress, int exportTotal, File exportedFile, boolean importing, String importError, Integer importedCount, long cacheBytes, boolean sendingCode, boolean submittingDeletion, String deletionError, boolean deletionNeedsGoogle, int deletionCodeLength, String message, int mask) {
+        return copy(state, exporting, exportProgress, exportTotal, exportedFile, importing, importError, importedCount, cacheBytes, sendingCode, submittingDeletion, deletionError, deletionNeedsGoogle, deletionCodeLength, message, mask);
+    }
+
     public static UiState copy(UiState state, boolean exporting, int exportProgress, int exportTotal, File exportedFile, boolean importing, String importError, Integer importedCount, long cacheBytes, boolean sendingCode, boolean submittingDeletion, String deletionError, boolean deletionNeedsGoogle, int deletionCodeLength, String message, int mask) {
         // Example: mask 16383 keeps all fourteen fields; 8063 (16383 minus 128 and 8192) replaces
         // only cacheBytes and message with the given values.

@@ -10,7 +10,7 @@ internal suspend fun DataManagementViewModel.verifyCodeTask(code: String) {
     val result = authRepository.deleteAccount(code)
     // Success and failure are exclusive, so exactly one of deletionError and statusMessage is set.
     uiState.update {
-        it.copy(
+        (it as UiState).copy(
             submittingDeletion = false,
             deletionError = if (result.isFailure) "验证码不正确或已过期" else null,
             statusMessage = if (result.isSuccess) "账号已注销" else null,

@@ -31,7 +31,7 @@ import app.ai.chat.ApiKeyCheckCoroutine as J1_2
 import app.ai.chat.OnTestClickAction as L1_2
 import app.ai.chat.O1_2
 import app.ai.chat.P1_2
-import app.ai.chat.s1_2
+import app.ai.chat.FeedbackDialogSingletons as s1_2
 import app.ai.chat.t1
 import app.ai.chat.u1_2
 import app.ai.chat.v1_2
@@ -55,6 +55,13 @@ abstract class ScreenHelper : OneClickProvider {
       textDecoration as K0.m_2?, textAlign as K0.l_2?, lineHeight, overflow, softWrap, maxLines, minLines,
       onTextLayout as w6.c_2?, style as z0.z_2?, composer as M.w_2, changed, changed1, defaults
     )
+
+    /** Material CircularProgressIndicator (d1.d0_2.i) under the name AgreementButton's content calls it by. */
+    @JvmStatic
+    fun progressIndicator(
+      modifier: Any?, strokeWidth: Float, color: Long, trackColor: Long, a: Long, b: Long, composer: Any, changed: Int,
+      defaults: Int
+    ) = d1.d0_2.i(modifier, strokeWidth, color, trackColor, a, b, composer as M.w_2, changed, defaults)
 
     @JvmStatic
     fun Text(
@@ -109,6 +116,14 @@ abstract class ScreenHelper : OneClickProvider {
     @JvmStatic
     fun wrapModifierContent(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)
 
+    /** materializerOf(modifier), as the compiled-form lambdas call it. */
+    @JvmStatic
+    fun materialize(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)
+
+    /** materializerOf(modifier) under its own name (a modifier in any of its forms). */
+    @JvmStatic
+    fun materializerOf(modifier: Any?): T.a_2 = d1.d0_2.I(modifier)
+
     /**
      * viewModel(modelClass, owner, factory, extras): the owner's instance of the model, made by the factory when
      * one is given, else by the owner's default factory (see obtainViewModel).
@@ -137,6 +152,13 @@ abstract class ScreenHelper : OneClickProvider {
     ) = loadingIndicator(
       modifier as X.m_2?, size, primaryColor, secondaryColor, tertiaryColor, trackColor, composer as M.w_2, changed, defaults
     )
+
+    /** The custom API key route (see customApiKeyScreen): onBack is the route's back action, the screen's navigator. */
+    @JvmStatic
+    fun ApiKeySettingsScreen(onBack: Any, viewModel: CustomApiKeyViewModel?, composer: Any, changed: Int) =
+      customApiKeyScreen(
+        onBack as? P5.I ?: P5.I { (onBack as Function0<*>).invoke() }, viewModel, composer as M.w_2, changed
+      )
 
     /** The record detail route (see detailRoute). */
     @JvmStatic
@@ -750,17 +772,17 @@ abstract class ScreenHelper : OneClickProvider {
     }
 
     @JvmStatic
-    fun customApiKeyScreen(navigator: P5.I, viewModel: CustomApiKeyViewModel, composer: M.w_2, changed: Int) {
+    fun customApiKeyScreen(navigator: P5.I, viewModel: CustomApiKeyViewModel?, composer: M.w_2, changed: Int) {
       composer.e0(1817270200)
       val viewModel1: CustomApiKeyViewModel
       if (((changed or (if (composer.h(navigator)) 4 else 2) or 0x10) and 0x5b) == 18 && composer.G()) {
         composer.Y()
-        viewModel1 = viewModel
+        viewModel1 = viewModel!!
       } else {
         composer.a0()
         if ((changed and 1) != 0 && !composer.E()) {
           composer.Y()
-          viewModel1 = viewModel
+          viewModel1 = viewModel!!
         } else {
           composer.d0(1890788296)
           // Throws IllegalStateException when x1.b_2.a gives no owner. The factory from z0_2.O is
@@ -1100,7 +1122,7 @@ abstract class ScreenHelper : OneClickProvider {
           composer.u(false)
           l_2.f(
             "删除此配置？", dismissObj as w6.a_2, confirmAction, cancelAction, null, "配置管理",
-            null, false, null, null, false, s1_2.k, composer, 196614, 48, 2000
+            null, false, null, null, false, s1_2.footerLambda, composer, 196614, 48, 2000
           )
         }
       }
@@ -1289,7 +1311,7 @@ abstract class ScreenHelper : OneClickProvider {
           composer.q0(secondObj)
         }
         composer.u(false)
-        g0_2.d(
+        UiUtils.HomeScaffold(
           state, onBack, shareRecord, onToggleTodo, onPlayPause, onSeek, onSpeedChange, onSentenceClick,
           firstRouteAction, secondObj as w6.a_2, onTranslationLanguageChange, onTranslate, onTranscriptDraftChange,
           onEditTranscript, onRetranscribe, onRegenerateAnalysis, onStartSocratic, onAnswerSocratic, onEditTodos,

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import F5.S0_2;
+import app.ring.InsightCallbackAdapter;
 
 import K.B2_2;
 import K.Y1_2;
@@ -1348,9 +1348,9 @@ public abstract class UiUtils {
         x5.x0_2 header = (x5.x0_2) headerState.getValue();
         boolean loading = (Boolean) loadingState.getValue();
         long revealTime = ((Number) revealTimeState.getValue()).longValue();
-        x5.u_2 claimRevealLatest = new x5.u_2(1, model, HomeViewModel.class, "claimRevealLatest", "claimRevealLatest(J)Z", 0, 2);
+        app.ledger.ui2.ViewModelCallback claimRevealLatest = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "claimRevealLatest", "claimRevealLatest(J)Z", 0, 2);
         boolean featureEnabled = (Boolean) featureEnabledState.getValue();
-        x5.u_2 selectCategory = new x5.u_2(1, model, HomeViewModel.class, "selectCategory",
+        app.ledger.ui2.ViewModelCallback selectCategory = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "selectCategory",
                 "selectCategory(Lcom/veltadex/ring/domain/model/RecordCategory;)V", 0, 3);
         w.X_2 recordClick = new w.X_2(model, navigator, selectionModeState, 3);
         composer.d0(1157296644);
@@ -1365,9 +1365,9 @@ public abstract class UiUtils {
         String playingId = (String) playingIdState.getValue();
         u5.t_2 togglePlayback = new u5.t_2(1, model, HomeViewModel.class, "togglePlayback",
                 "togglePlayback(Lcom/veltadex/ring/domain/model/Record;)V", 0, 29);
-        x5.u_2 moveToTrash = new x5.u_2(1, model, HomeViewModel.class, "moveToTrash",
+        app.ledger.ui2.ViewModelCallback moveToTrash = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "moveToTrash",
                 "moveToTrash(Lcom/veltadex/ring/domain/model/Record;)V", 0, 0);
-        x5.u_2 toggleTodo = new x5.u_2(1, model, HomeViewModel.class, "toggleTodo",
+        app.ledger.ui2.ViewModelCallback toggleTodo = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "toggleTodo",
                 "toggleTodo(Lcom/veltadex/ring/domain/model/TodoSummary;)V", 0, 1);
         composer.d0(1157296644);
         boolean todoEditChanged = composer.f(todoEdit);
@@ -1569,7 +1569,7 @@ public abstract class UiUtils {
                 changed1);
     }
 
-    public static final void InsightScreen(D2.p_2 navigator, P5.D_2 insightActions, X.j modifierIn, InsightViewModel viewModel, M.w_2 composer, int changed) {
+    public static final void InsightScreen(app.graph.NavLambda navigator, app.navigation.SetQuestionLambda insightActions, X.j modifierIn, InsightViewModel viewModel, M.w_2 composer, int changed) {
         composer.e0(1028916657);
         // Only navigator and insightActions are compared. 0x580 presets the slots of the two
         // remaining parameters.
@@ -1600,7 +1600,7 @@ public abstract class UiUtils {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                e6.e_2 factory = z0_2.O(owner, composer);
+                e6.e_2 factory = d1.z0_2.O(owner, composer);
                 composer.d0(1729797275);
                 w1.b_2 extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
@@ -1613,34 +1613,34 @@ public abstract class UiUtils {
             composer.v();
             M.d0_2 uiState = com.google.crypto.tink.shaded.protobuf.q0_2.B(resolvedViewModel.i, composer, 7);
             Context context = (Context) composer.l(app.recall.ui.J_2.b);
-            // The effect restarts whenever field i of the UI state changes.
-            M.x_2.f(composer, ((insight.ui.H) uiState.getValue()).i, new z5.e_2(uiState, context, resolvedViewModel, null));
-            insight.ui.H value = (insight.ui.H) uiState.getValue();
-            x5.u_2 selectRange = new x5.u_2(1, resolvedViewModel, InsightViewModel.class, "selectRange",
+            // The effect restarts whenever the UI state's error changes.
+            M.x_2.f(composer, ((insight.ui.InsightUiState) uiState.getValue()).error, new insight.ui.ShowErrorToastEffect(uiState, context, resolvedViewModel, null));
+            insight.ui.InsightUiState value = (insight.ui.InsightUiState) uiState.getValue();
+            app.ledger.ui2.ViewModelCallback selectRange = new app.ledger.ui2.ViewModelCallback(1, resolvedViewModel, InsightViewModel.class, "selectRange",
                     "selectRange(Lcom/veltadex/ring/domain/model/InsightRange;)V", 0, 11);
-            z5.f_2 refresh = new z5.f_2(0, 8, InsightViewModel.class, resolvedViewModel, "refresh", "refresh()Lkotlinx/coroutines/Job;");
-            z5.g_2 openTheme = new z5.g_2(1, resolvedViewModel, InsightViewModel.class, "openTheme",
+            insight.ui.RefreshInsightAction refresh = new insight.ui.RefreshInsightAction(0, 8, InsightViewModel.class, resolvedViewModel, "refresh", "refresh()Lkotlinx/coroutines/Job;");
+            insight.ui.InsightActionHandler openTheme = new insight.ui.InsightActionHandler(1, resolvedViewModel, InsightViewModel.class, "openTheme",
                     "openTheme(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 0);
-            z5.g_2 openCard = new z5.g_2(1, resolvedViewModel, InsightViewModel.class, "openCard",
+            insight.ui.InsightActionHandler openCard = new insight.ui.InsightActionHandler(1, resolvedViewModel, InsightViewModel.class, "openCard",
                     "openCard(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 1);
-            S0_2 feedback = new S0_2(2, resolvedViewModel, InsightViewModel.class, "feedback",
+            InsightCallbackAdapter feedback = new InsightCallbackAdapter(2, resolvedViewModel, InsightViewModel.class, "feedback",
                     "feedback(Ljava/lang/String;Lcom/veltadex/ring/domain/model/InsightFeedback;)Lkotlinx/coroutines/Job;",
                     8, 1);
-            S0_2 respond = new S0_2(2, resolvedViewModel, InsightViewModel.class, "respond",
+            InsightCallbackAdapter respond = new InsightCallbackAdapter(2, resolvedViewModel, InsightViewModel.class, "respond",
                     "respond(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8, 2);
-            z5.g_2 startWalk = new z5.g_2(1, resolvedViewModel, InsightViewModel.class, "startWalk",
+            insight.ui.InsightActionHandler startWalk = new insight.ui.InsightActionHandler(1, resolvedViewModel, InsightViewModel.class, "startWalk",
                     "startWalk(Lcom/veltadex/ring/domain/model/InsightWalkMode;)Lkotlinx/coroutines/Job;", 8, 2);
-            z5.g_2 setAiEnabled = new z5.g_2(1, resolvedViewModel, InsightViewModel.class, "setAiEnabled",
+            insight.ui.InsightActionHandler setAiEnabled = new insight.ui.InsightActionHandler(1, resolvedViewModel, InsightViewModel.class, "setAiEnabled",
                     "setAiEnabled(Z)Lkotlinx/coroutines/Job;", 8, 3);
             v5.h_2 dismissDetail = new v5.h_2(0, resolvedViewModel, InsightViewModel.class, "dismissDetail", "dismissDetail()V", 0, 12);
-            insight.ui.G_2.c(value, selectRange, refresh, navigator, openTheme, openCard, feedback, respond, startWalk, insightActions, setAiEnabled, dismissDetail, modifier, composer,
+            insight.ui.InsightScreens.renderInsightPage(value, selectRange, refresh, navigator, openTheme, openCard, feedback, respond, startWalk, insightActions, setAiEnabled, dismissDetail, modifier, composer,
                     flags << 9 & 0x1c00 | 8 | flags << 24 & 0x70000000, 384);
         }
         M.t0 restartScope = composer.y();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new A5.v0_2(navigator, insightActions, modifier, resolvedViewModel, changed, 12);
+        restartScope.d = new app.onboarding.LedgerScreenLambda(navigator, insightActions, modifier, resolvedViewModel, changed, 12);
     }
 
     public static final void MarkdownContent(String source, T.a_2 textContent, M.w_2 composer, int changed) {

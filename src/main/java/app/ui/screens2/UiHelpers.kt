@@ -254,6 +254,14 @@ object UiHelpers {
         return lambda
     }
 
+    /** rememberComposableLambda for callers holding the composer as app.compose.runtime.Composer (the same composer). */
+    @JvmStatic
+    fun rememberComposableLambda(
+        composer: app.compose.runtime.Composer,
+        key: Int,
+        block: Any,
+    ): ComposableLambdaImpl = rememberComposableLambda(composer as Composer, key, block)
+
     /**
      * Not remembered: every call creates a new instance.
      */
@@ -1686,6 +1694,12 @@ object UiHelpers {
                 isError = true,
             )
         }
+
+    /** The compiled form the route and preview lambdas call: HardwareTestScreen with its defaults for nulls. */
+    @JvmStatic
+    fun HardwareTestScreen(modifier: Any?, viewModel: HardwareTestViewModel?, composer: Any, changed: Int) {
+        HardwareTestScreen((modifier as Modifier?) ?: Modifier, viewModel ?: hiltViewModel())
+    }
 
     /**
      * A page with a top bar (back button, then the title) above its content: the compiled form the

@@ -14,15 +14,15 @@ import android.os.PowerManager
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
-import bootstrap.RuntimeBootstrap
+import app.recording.RingServiceStarter as RuntimeBootstrap
 import dagger.hilt.android.AndroidEntryPoint
-import decoration.assistantDecorationOf
-import diagnostics.Diagnostics
-import diagnostics.ForegroundRejected
-import foreground.ForegroundCompat
-import i18n.AppLocale
+import app.ring.assistantDecorationOf
+import app.diagnostics.DiagSink as Diagnostics
+import app.diagnostics.ForegroundServiceRejected as ForegroundRejected
+import app.ring.ForegroundCompat
+import app.i18n.AppLocale
 import javax.inject.Inject
-import json.quoteJson
+import org.json.JSONObject.quote as quoteJson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -31,18 +31,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.diagnostics2.PendingLog
-import logs.PendingLogs
+import app.onboarding.CapturingLambda
+import app.ring.RingServiceCompanion
+import app.diagnostics2.ClientLogWriter as PendingLogs
 import notification.NotificationSlot
-import recording.RecordingSession
-import runtime.AssistantDecoration
-import runtime.AssistantNotificationState
-import runtime.IslandFloatGate
-import runtime.IslandPhase
-import runtime.IslandStatus
-import runtime.RecordingIslandSignals
-import runtime.RecordingNotificationContent
-import runtime.RingConnectionState
-import runtime.RingController
+import app.recording2.RecordingManager as RecordingSession
+import app.ring.RingNotificationPresentation as AssistantDecoration
+import app.ring.RingStateHolder as AssistantNotificationState
+import app.ring.IslandFloatGate
+import app.ring.ThinkingMode as IslandPhase
+import app.ring.RingIslandContent as IslandStatus
+import app.ring.NullableStateHolder as RecordingIslandSignals
+import app.ring.StringStateHolder as RecordingNotificationContent
+import app.ring.RingRuntimeState as RingConnectionState
+import app.ring.RingConnectionManager as RingController
 
 @AndroidEntryPoint
 class RingConnectionService : LifecycleService() {
@@ -89,7 +91,7 @@ class RingConnectionService : LifecycleService() {
 
     var stopRequested = false
 
-    var lastIslandPhase: IslandPhase? = null
+    var islandState: IslandPhase? = null
 
     val notificationManager: NotificationManager
         get() = getSystemService("notification") as NotificationManager
@@ -134,10 +136,8 @@ class RingConnectionService : LifecycleService() {
         }
         val listenerSlot = notificationSlot
         synchronized(listenerSlot) {
-            // Later slot updates are posted under whatever id the slot holds at that moment.
-            listenerSlot.listener = { updated ->
-                notificationManager.notify(notificationSlot.notificationId, updated)
-            }
+            // When the slot moves to its other id, the service re-enters the foreground under it.
+            listenerSlot.firstCondition = CapturingLambda(4, this@RingConnectionService)
         }
         lifecycleScope.launch {
             // `ENSURE_CONNECTED` commands that arrive before this point are only flagged. This
@@ -339,7 +339,7 @@ class RingConnectionService : LifecycleService() {
         false
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // A null intent and any other action do nothing beyond the superclass call.
         when (intent?.action) {
@@ -372,7 +372,7 @@ class RingConnectionService : LifecycleService() {
         // destruction begins.
         val listenerSlot = notificationSlot
         synchronized(listenerSlot) {
-            listenerSlot.listener = null
+            listenerSlot.firstCondition = null
         }
         val baseSlot = notificationSlot
         synchronized(baseSlot) {
@@ -387,7 +387,7 @@ class RingConnectionService : LifecycleService() {
         super.onDestroy()
     }
 
-    companion object {
+    companion object : RingServiceCompanion {
         @OptIn(ExperimentalCoroutinesApi::class)
         fun notificationUpdates(service: RingConnectionService): Flow<Notification> {
             // Only connection-state changes from the status pass through, so other status fields

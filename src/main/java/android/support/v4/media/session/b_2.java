@@ -9,6 +9,11 @@ public final class b_2 {
     private static g0.f_2 scheduleIcon;
     private static g0.f_2 refreshIcon;
 
+    /** Size(width, height) of Compose geometry: the two floats packed into a long. */
+    public static long e(float width, float height) {
+        return standin.ui.Units.packFloats(width, height);
+    }
+
     public static float q(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

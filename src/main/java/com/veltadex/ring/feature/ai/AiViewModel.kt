@@ -96,7 +96,7 @@ class AiViewModel(
     @JvmField val mediaStore: CustomAiRepository,
 ) : androidx.lifecycle.a0_2() {
     private val answerFormatter = AnswerFormatter
-    @JvmField val uiState = MutableStateFlow(
+    @JvmField val uiState: L6.l0_2<AiUiState> = L6.StateFlowImpl(
         AiUiState(
             sessionId = null,
             messages = emptyList(),
@@ -114,7 +114,7 @@ class AiViewModel(
             showIntro = true,
             pendingActions = emptyList(),
         )
-    )
+    ) as L6.l0_2<AiUiState>
     @JvmField val sentenceSplitter = SentenceSplitter(inputController)
     private val pendingText = StringBuilder()
     val state: StateFlow<AiUiState> = uiState.asStateFlow()
@@ -144,12 +144,17 @@ class AiViewModel(
      */
     @JvmField val handledToolCallIds = LinkedHashSet<String>()
 
+    /** Launches as viewModelScope.launch does, giving the job under the names the compiled screen code holds it. */
+    private fun kotlinx.coroutines.CoroutineScope.launch(
+        context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ): I6.t0 = I6.A_2.w(this, context, 0, block as Function2<*, *, *>, 2)
     private var flushJob: Job? = null
-    @JvmField var retryJob: Job? = null
-    @JvmField var requestJob: Job? = null
+    @JvmField var retryJob: I6.t0? = null
+    @JvmField var requestJob: I6.t0? = null
     private var waitingJob: Job? = null
     @JvmField var pendingJob: Job? = null
-    @JvmField var pendingRequest: ((String) -> Unit)? = null
+    @JvmField var pendingRequest: (suspend () -> Unit)? = null
     private var conversationId: String? = null
     @JvmField var pendingSelection: BriroRelUiState? = null
     @JvmField var pendingQuestion: String? = null

@@ -173,6 +173,19 @@ class HomeViewModel(
         messageChannel.a(ShowMessage("已同步到系统日历"))
     }
 
+    // The home screen (UiUtils.HomeScreen) reads the state under these field names.
+    @JvmField val A = pagedRecords
+    @JvmField val B = recordList
+    @JvmField val p = filter
+    @JvmField val r = loading
+    @JvmField val F = summary
+    @JvmField val s = calendarState.totalMillis
+    @JvmField val n = use24Hour
+    @JvmField val J = syncingState
+    @JvmField val H = sortOrderState
+    @JvmField val w = projectName
+    @JvmField val E = categories
+
     override fun onCleared() {
         job?.c(null)
         // The isInitialized check avoids building the calendar host only to release it when the

@@ -121,7 +121,7 @@ public final class LedgerViewModel extends androidx.lifecycle.a0_2 {
         LedgerValueContinuation ledgerValueContinuation = new LedgerValueContinuation(4, null);
         // A change to the session token, the period or the category produces a new combined value
         // for the loader.
-        FlowSource[] sources = {kindedFlow, this.dateRange, category};
+        kotlinx.coroutines.flow.Flow[] sources = {kindedFlow, this.dateRange, category};
         FlowHolder listFlow = ApiCallKt.transformLatest(new CombinedFlow(sources, ledgerValueContinuation), new ViewModelLoadContinuation(null, this, 10));
         // Until the first load emits, observers see the current period and category with an empty
         // summary and an empty list.

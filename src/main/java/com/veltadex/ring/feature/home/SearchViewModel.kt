@@ -32,7 +32,7 @@ class SearchViewModel(
     val trashRetentionSettings: RetentionFeature,
     val webShareRepository: WebShareRepository,
     val preferences: g_2,
-    val searchHistoryStore: SearchHistoryStore,
+    @JvmField val searchHistoryStore: SearchHistoryStore,
     val timeFormatSettings: CoroutineKey
 ) : androidx.lifecycle.a0_2() {
     var job: t0? = null

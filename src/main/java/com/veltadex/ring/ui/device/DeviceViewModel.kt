@@ -81,8 +81,8 @@ class DeviceViewModel(
         .flatMapLatest { bindingRepository.observeBoundDevice() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
-    private val scanResults = MutableStateFlow<ScanState>(ScanState.Idle)
-    val scanResultsView: StateFlow<ScanState> = scanResults.asStateFlow()
+    @JvmField val scanResults = L6.StateFlowImpl(app.device.sync.IdleState.INSTANCE)
+    val scanResultsView: StateFlow<Any?> = scanResults.delegate.asStateFlow()
 
     private var searchJob: Job? = null
     private var pendingSwitchJob: Job? = null

@@ -46,6 +46,12 @@ class HomeShellViewModel(
 ) : androidx.lifecycle.a0_2() {
     private var restoreJob: Job? = null
 
+    /** The home screen's sync notice ("sync finished"), null when none shows. */
+    val syncMessage = MutableStateFlow<String?>(null)
+
+    /** The pending job that clears [syncMessage]; cancelled before each new notice. */
+    var messageClearJob: Job? = null
+
     /**
      * Until the controller emits, subscribers see a default RingRuntimeState.
      * WhileSubscribed(5_000) keeps the upstream alive for 5 s after the last subscriber leaves.

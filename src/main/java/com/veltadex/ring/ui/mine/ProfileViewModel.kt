@@ -18,15 +18,20 @@ import membership.QuotaInfo
 import app.membership.MembershipApiClient
 import payment.PaymentConfig
 import profile.UiState
-import quota.QuotaRepository
+import app.brirorel.copy
+import avatar.downloadAvatar
+import membership.transcribeLimit
+import membership.aiCallLimit
+import membership.storageLimit
+import dao.QuotaStore as QuotaRepository
 import app.dispatch.SessionManager
-import sync.QuotaSyncService
+import app.quota.QuotaRepository as QuotaSyncService
 import app.insight2.UserProfile
-import wechat.PlaceOrderResult
+import app.wrap.WechatPayManager.PayResult as PlaceOrderResult
 import app.wrap.WechatPayManager
 
 public class ProfileViewModel(
-    private val authRepository: AuthRepository,
+    internal val authRepository: AuthRepository,
     private val quotaDao: QuotaRepository,
     private val quotaSync: QuotaSyncService,
     private val sessionManager: SessionManager,
@@ -38,13 +43,13 @@ public class ProfileViewModel(
     /**
      * Placeholder profile on the FREE tier until the first refreshUsage completes.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         UiState(
-            UserProfile.placeholder, MembershipTier.FREE, null, null, null, null, false, emptyList(),
+            UserProfile.placeholder, MembershipTier.FREE, null, null, null, null, false, emptyList<Any>(),
             PaymentConfig(), false, null, false, false, null, false,
         )
     )
-    public val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    @JvmField public val uiState: StateFlow<UiState> = _uiState.asStateFlow()
 
     private var refreshJob: Job? = null
 
@@ -66,7 +71,7 @@ public class ProfileViewModel(
         }
     }
 
-    public fun refreshIfIdle() {
+    public fun refresh() {
         // A refresh already in flight is kept, not restarted.
         if (refreshJob?.isActive == true) return
         refreshJob = viewModelScope.launch { refreshUsage(authRepository.sessionState.value) }
@@ -126,11 +131,11 @@ public class ProfileViewModel(
         // Only Paid counts as success. Timeout is reported as not succeeded even though payment
         // may still complete.
         val (message, success) = when (result) {
-            PlaceOrderResult.Paid -> "VIP 已开通" to true
+            PlaceOrderResult.Success -> "VIP 已开通" to true
             PlaceOrderResult.Cancelled -> "已取消支付" to false
             PlaceOrderResult.NotInstalled -> "未检测到微信，请安装微信后再购买" to false
             PlaceOrderResult.Timeout -> "支付结果确认中，稍后重新进入本页即可看到会员状态" to false
-            is PlaceOrderResult.Error -> result.message to false
+            is PlaceOrderResult.ErrorMessage -> result.message to false
         }
         // The purchasing flag is cleared for every outcome.
         _uiState.update {
@@ -142,4 +147,16 @@ public class ProfileViewModel(
         }
     }
 
+    // The names the profile jobs (app.brirorel) give the view model's parts.
+    internal val stateFlow: MutableStateFlow<UiState> get() = _uiState
+    internal val membershipRepository: MembershipApiClient get() = membershipPaymentClient
+    internal val paymentService: MembershipApiClient get() = membershipPaymentClient
+    internal val membershipService: WechatPayManager get() = wechatPayManager
+    internal val quotaRepository: QuotaSyncService get() = quotaSync
+
+    /** Applies a WeChat payment's outcome: session and quotas refreshed, the outcome's message shown. */
+    internal suspend fun applyLoginProfile(result: PlaceOrderResult) = applyMembershipResult(result)
+
+    /** Shows the refreshed session's profile, level and quotas. */
+    internal suspend fun setLoggedIn(session: LoggedInState) = refreshUsage(session)
 }

@@ -2,29 +2,30 @@ package com.veltadex.ring.ui.mine
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ConstraintTrackerImpl
+import dao.QuotaStore
 import app.dispatch.SessionManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.UsageSnapshot
+import app.util.FeatureFlag as UsageSnapshot
 import app.quota.QuotaRepository
 import settings.CoroutineKey
 import app.brirorel.AuthUiState
+import app.brirorel.copy
 import app.brirorel.UsageDetailLoadSuspend
 import app.brirorel.UsageRefresher
 
 class UsageDetailViewModel(
     val quotaSync: QuotaRepository,
-    val usageApi: ConstraintTrackerImpl,
+    val usageApi: QuotaStore,
     val sessionManager: SessionManager,
     timeFormatSettings: CoroutineKey
 ) : androidx.lifecycle.a0_2() {
 
     val mutableState = MutableStateFlow(
-        AuthUiState(true, false, false, emptyList(), null, null, null, null, true)
+        AuthUiState(true, false, false, emptyList<Any>(), null, null, null, null, true)
     )
 
     val uiState: StateFlow<AuthUiState> = mutableState.asStateFlow()
@@ -67,5 +68,16 @@ class UsageDetailViewModel(
             total = row.total,
             resetAt = row.resetAt ?: 0L
         )
+    }
+
+    /** The 24-hour clock setting changed: entry times follow it. */
+    fun onMemoryChanged(use24HourTime: Boolean) {
+        mutableState.update { it.copy(use24HourTime = use24HourTime) }
+    }
+
+    companion object {
+        /** loadUsage of the given view model, as the load job and the compiled continuations call it. */
+        @JvmStatic
+        suspend fun loadUsage(viewModel: UsageDetailViewModel) = viewModel.loadUsage()
     }
 }

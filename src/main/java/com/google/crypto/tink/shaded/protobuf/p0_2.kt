@@ -8,6 +8,7 @@ import ai.PendingTextEffect
 import ai.ShareStateAction
 import android.net.Uri
 import android.os.Build
+import app.portrait.ConstantLambda
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderModifierNodeElement
@@ -31,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.provides
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -52,8 +54,8 @@ import com.veltadex.ring.domain.model.person
 import com.veltadex.ring.feature.ai.AiViewModel
 import dialog.ConfirmDialog
 import dialog.TextMenu
-import host.ScreenHost
-import input.PendingInput
+import app.graph.NavLambda as ScreenHost
+import app.assistant3.RelatedMemoryLaunch as PendingInput
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -75,7 +77,7 @@ import notesheet.NoteStateInit
 import overlay.ManualNoteContent
 import overlay.TransitionRegistration
 import screen.AiScreenContent
-import share.ShareHandler
+import app.ui.screens.UiCallbackLambda as ShareHandler
 import sharing.ContextShareAction
 import strings.EnumNames
 import suggest.LedgerSuggestion
@@ -517,7 +519,7 @@ abstract class p0_2 {
         fun b(
             text: String,
             modifier: Modifier = Modifier,
-            callback: i4.n_2 = i4.n_2.c,
+            callback: ConstantLambda = ConstantLambda.emptyAction,
             content: @Composable () -> Unit,
         ) {
             // Keyed on text, so the menu state is recreated closed whenever the text changes.
@@ -530,7 +532,7 @@ abstract class p0_2 {
                     interactionSource = interactionSource,
                     indication = null,
                     onLongClick = ExpandedStateAction(expanded, 25),
-                    onClick = i4.n_2.d,
+                    onClick = ConstantLambda.secondEmptyAction as () -> Unit,
                 )
             } else {
                 Modifier
@@ -553,7 +555,7 @@ abstract class p0_2 {
                 Box(
                     Modifier
                         .fillMaxSize()
-                        .background(c0.p_2.b(0.48f, K.g0_2.a.current.r()), c0.E_2.a)
+                        .background(c0.p_2.b(0.48f, (K.g0_2.a.current as K.e0_2).r()), c0.E_2.a)
                         .clickable(interactionSource = interactionSource, indication = null, onClick = onDismiss),
                 )
                 Box(Modifier.fillMaxSize().windowInsetsPadding(insets), contentAlignment = X.a_2.h) {
@@ -611,7 +613,7 @@ abstract class p0_2 {
             initialValue: Number,
             targetValue: Number,
             typeConverter: r.h0_2,
-            animationSpec: r.B_2,
+            animationSpec: Any?,
             label: String = "ValueAnimation",
         ): r.C_2 {
             // Created once without keys. Later changes to the initial or target value reach the
@@ -815,10 +817,56 @@ abstract class p0_2 {
 
         @JvmStatic
         fun x(activity: ComponentActivity, delegateFactory: androidx.lifecycle.d0_2): e6.e_2 {
-            val entryPoint = Y2.B_2.G(e6.a_2::class.java, activity) as R3.a_2
-            val keys = entryPoint.a()
-            val builder = h3.b_2(entryPoint.a, entryPoint.b)
+            val entryPoint = Y2.B_2.G(e6.a_2::class.java, activity) as app.di.ViewModelMap
+            val keys = entryPoint.viewModelClassNames()
+            val builder = h3.b_2(entryPoint.component, entryPoint.rootProvider)
             return e6.e_2(keys, Objects.requireNonNull(delegateFactory), builder)
+        }
+
+        /** rememberInfiniteTransition(label) as compiled code calls it, with the composer passed. */
+        @JvmStatic
+        fun M(label: String, composer: Any?, changed: Int): r.F_2 = M(label)
+
+        /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) as compiled code calls it. */
+        @JvmStatic
+        fun g(
+            transition: r.F_2,
+            initialValue: Float,
+            targetValue: Float,
+            animationSpec: Any?,
+            label: String,
+            composer: Any?,
+            changed: Int,
+            defaults: Int,
+        ): r.C_2 = transition.h(initialValue, targetValue, r.j0_2.a, animationSpec, label)
+
+        /** The copy-menu text as compiled code calls it: the content is the compiled composable lambda. */
+        @JvmStatic
+        fun b(text: String, modifier: Modifier?, callback: ConstantLambda?, content: Any?, composer: Any?, changed: Int) =
+            b(text, modifier ?: Modifier, callback ?: ConstantLambda.emptyAction) {
+                standin.foundation.Emit.content(standin.compose.ComposerCore.current(), null, content)
+            }
+
+        /**
+         * The overlay as compiled code calls it: the compiled insets measure nothing in the stand-in window, so
+         * they pad by zero; the content is the compiled composable lambda, composed in the box's scope.
+         */
+        @JvmStatic
+        fun c(insets: Any?, onDismiss: () -> Unit, content: Any?, composer: Any?, changed: Int) =
+            c(WindowInsets(0, 0, 0, 0), onDismiss) {
+                standin.foundation.Emit.content(standin.compose.ComposerCore.current(), this, content)
+            }
+
+        /** The manual note overlay as compiled code calls it, with the composer passed. */
+        @JvmStatic
+        fun d(note: NoteTarget, onDismiss: () -> Unit, composer: Any?, changed: Int) = d(note, onDismiss)
+
+        /** collectIsPressedAsState() as compiled code calls it: the source is the compiled v.m_2. */
+        @JvmStatic
+        fun v(source: v.m_2, composer: Any?, changed: Int): State<Boolean> {
+            val state = remember { mutableStateOf(false) }
+            LaunchedEffect(source, block = v.q_2(source, state, null))
+            return state
         }
     }
 }

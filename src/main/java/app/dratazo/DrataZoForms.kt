@@ -1,0 +1,70 @@
+package app.dratazo
+
+import app.insight2.RecordCategory
+import app.store.entity.RecordEntity
+import app.store.entity.RingFileBlacklistEntity
+import org.json.JSONObject
+import java.util.UUID
+
+// The results, pages and rows of the cloud restore (DrataZoSync) under the names it makes and reads them by.
+
+/** What a record download did: records written, of them newly created and updated. */
+data class RestoreProgress(val records: Int = 0, val recordsCreated: Int = 0, val recordsUpdated: Int = 0)
+
+/** What a tombstone pass did: tombstones applied, ring files blacklisted, and whether it reached the last page. */
+data class DeletionProgress(val records: Int, val blacklisted: Int, val complete: Boolean)
+
+/** One page of cloud records: the items, the cursor to resume after and whether more pages follow. */
+data class RecordPage(val records: List<JSONObject>, val nextCursor: Long, val hasMore: Boolean)
+
+/** The signed-in session a restore request is made for. */
+data class CloudSession(val userId: Long, val openId: String, val accessToken: String)
+
+/**
+ * A record restored from the cloud: a new local id, started at [formRecordId], the transcript lines as its
+ * sentences JSON, in the default category; already in the cloud, so its upload is done.
+ */
+internal fun RecordEntity(
+    userId: Long,
+    globalId: String,
+    formRecordId: Long,
+    state: Int,
+    structuredPayloadJson: String?,
+    transcriptJson: String?,
+    createdAt: Long,
+    updatedAt: Long,
+): RecordEntity = RecordEntity(
+    UUID.randomUUID().toString(), userId, globalId, 0, null, null, formRecordId, 0, null, null,
+    null, 0L, null, null, 0L, null, null, null,
+    null, null, null, null, RecordCategory.DEFAULT.value, 0, 0f, null,
+    structuredPayloadJson, 0, null, transcriptJson, false, false, false, state, 1L,
+    2, -1L, false, null, null, null, createdAt, updatedAt,
+)
+
+/** Data-class copy of a record under the restore's field names: the transcript is the sentences JSON. */
+internal fun RecordEntity.copy(
+    state: Int = this.state,
+    structuredPayloadJson: String? = this.structuredPayload,
+    transcriptJson: String? = this.sentences,
+    deletedAt: Long? = this.deletedAt,
+    updatedAt: Long = this.updatedAt,
+): RecordEntity = RecordEntity(
+    localId, userId, globalId, source, deviceSn, sessionSeq, startedAt, durationMs, ringFileName, ringFileRawName,
+    ringFileType, ringFileSize, audioPath, audioMd5, audioSize, audioRetiredAt, audioRetentionDueAt, fileAsrPurpose,
+    liveCheckpoint, textRaw, textEdited, contentHash, category, categorySource, categoryConf, secondaryCategories,
+    structuredPayloadJson, structureVersion, autoTags, transcriptJson, pinned, isNew, isLost, state, syncVersion,
+    cloudUploadState, cloudSyncedVersion, cloudAudioUploaded, cloudUploadError, deletedAt, purgeAfter, createdAt, updatedAt,
+)
+
+/** The record's transcript lines JSON (column sentences). */
+internal val RecordEntity.transcriptJson: String? get() = sentences
+
+/** A ring file the cloud lists as deleted (blocked: it came from the cloud), kept until [sourceDay] (its expiry). */
+internal fun RingFileBlacklistEntity(
+    userId: Long,
+    deviceSn: String,
+    deviceFileName: String,
+    deletedAt: Long,
+    blocked: Boolean,
+    sourceDay: Long,
+): RingFileBlacklistEntity = RingFileBlacklistEntity(0L, userId, deviceSn, deviceFileName, deletedAt, blocked, sourceDay)

@@ -1,0 +1,30 @@
+package app.store.entity
+
+/** A new todo row (its id is given by the database) from its named fields; no calendar event or alarm yet. */
+@Suppress("FunctionName")
+fun TodoItemEntity(
+    userId: Long,
+    recordLocalId: String,
+    itemIndex: Int,
+    content: String,
+    done: Boolean = false,
+    doneAt: Long? = null,
+    dueAt: Long? = null,
+    allDay: Boolean = false,
+    reminderOffsetMin: Int? = null,
+    priority: String = "normal",
+    createdAt: Long,
+    updatedAt: Long,
+): TodoItemEntity = NewTodoItemEntity(
+    0L, userId, recordLocalId, itemIndex, content, done, doneAt, dueAt, allDay, reminderOffsetMin, null, priority,
+    null, createdAt, updatedAt,
+)
+
+private typealias NewTodoItemEntity = TodoItemEntity
+
+/** Data-class copy of a todo row with its content and update time replaced. */
+fun TodoItemEntity.copy(content: String = this.content, updatedAt: Long = this.updatedAt): TodoItemEntity =
+    NewTodoItemEntity(
+        todoId, userId, recordLocalId, itemIndex, content, done, doneAt, dueAt, allDay, reminderOffsetMin,
+        calendarEventId, priority, alarmId, createdAt, updatedAt,
+    )

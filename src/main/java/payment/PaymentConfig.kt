@@ -1,0 +1,4 @@
+package payment
+
+/** The membership benefits as the profile screen's state starts them (the backend's defaults). */
+typealias PaymentConfig = app.membership.MembershipBenefits

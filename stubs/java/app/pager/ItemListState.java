@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.pager.PageInfo under the decompiler's name app.pager.ItemListState:
+// a laid-out page, its index and its offset from the start of the viewport in px.
+package app.pager;
+
+public class ItemListState {
+    public final int index;
+    public final int offset;
+
+    public ItemListState(int index, int offset) {
+        this.index = index;
+        this.offset = offset;
+    }
+}

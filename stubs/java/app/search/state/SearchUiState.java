@@ -1,0 +1,13 @@
+// Stand-in for androidx.paging.compose.LazyPagingItems under the decompiler's name app.search.state.SearchUiState:
+// the snapshot of loaded items (items, an IndexedItems in a state) and the results shown (resultsState).
+package app.search.state;
+
+public class SearchUiState {
+    public final app.compose.runtime.MutableState items;
+    public final app.compose.runtime.MutableState resultsState;
+
+    public SearchUiState(app.flow.IndexedItems snapshot, Object results) {
+        this.items = app.compose.runtime.StateFactory.mutableStateOf(snapshot, app.compose.runtime.Policies.DEFAULT);
+        this.resultsState = app.compose.runtime.StateFactory.mutableStateOf(results, app.compose.runtime.Policies.DEFAULT);
+    }
+}

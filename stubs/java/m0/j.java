@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass under the minified name m0.j.
+package m0;
+
+public enum j {
+    Initial,
+    Main,
+    Final
+}
