@@ -27,4 +27,9 @@ public final class l_2 {
     public static standin.ui.Mod g(float weight, boolean fill, Object modifier) {
         return standin.foundation.Mods.add(modifier, "weight", weight, fill);
     }
+
+    /** new StringBuilder(prefix) */
+    public static StringBuilder q(String prefix) {
+        return new StringBuilder(prefix);
+    }
 }

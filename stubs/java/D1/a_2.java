@@ -98,4 +98,9 @@ public final class a_2 {
         }
         return reference;
     }
+
+    /** media3's Log.e(tag, message, throwable) */
+    public static void x(String tag, String message, Throwable throwable) {
+        android.util.Log.e(tag, message, throwable);
+    }
 }

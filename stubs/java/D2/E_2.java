@@ -123,6 +123,16 @@ public class E_2 extends app.graph.AppNavigator {
         }
     }
 
+    /** addEntryToBackStack(node, finalArgs, entry, restoredEntries): the navigated entry goes on the back stack. */
+    public void a(z_2 destination, Bundle arguments, k_2 entry, java.util.List<?> restoredEntries) {
+        if (entry != null) {
+            g.add(entry);
+            publish();
+        } else {
+            push(destination, arguments);
+        }
+    }
+
     private void push(z_2 destination, Bundle arguments) {
         g.add(new k_2(context, destination, arguments));
         publish();

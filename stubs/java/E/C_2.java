@@ -1,5 +1,13 @@
-// Stand-in for a Compose foundation (text) type under the name E.C_2.
+// Stand-in for the text field state's onValueChange wrapper (foundation) under the minified name E.C_2: k hands the
+// new value to the field's callback (a), when one is set.
 package E;
 
 public class C_2 {
+    public Object a;
+
+    public void k(Object value) {
+        if (a != null) {
+            standin.foundation.Fn.call(a, value);
+        }
+    }
 }

@@ -38,4 +38,18 @@ public final class j0_2 {
     /** TextFieldCursorHandle(manager): the cursor handle is drawing only, so nothing is recorded. */
     public static void j(G.Q_2 manager, M.w_2 composer, int changed) {
     }
+
+    /** Whether the key event is for the given key code (Key's keyCode comparison). */
+    public static boolean n(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
+
+    /** TextFieldDelegate.restartInput(service, value, processor, imeOptions, onValueChange, onImeActionPerformed):
+     *  opens a new input session on the service, which becomes its current one. */
+    public static F0.E_2 x(F0.z_2 service, F0.y_2 value, Object processor, F0.k_2 imeOptions, Object onValueChange,
+            Object onImeActionPerformed) {
+        F0.E_2 session = new F0.E_2(service, service.a);
+        service.b.set(session);
+        return session;
+    }
 }

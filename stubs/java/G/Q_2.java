@@ -2,4 +2,12 @@
 package G;
 
 public class Q_2 {
+
+    /** The selection (set with e, e.g. e(null) to clear it). */
+    public Object selection;
+
+    /** Sets the selection (null clears it). */
+    public void e(Object selection) {
+        this.selection = selection;
+    }
 }

@@ -5,6 +5,14 @@ package G2;
 public class b_2 {
     public final Signal m = new Signal();
 
+    /** What the presenter was made for (a): its a is the LazyPagingItems (G2.c_2) that the pages-updated calls refresh. */
+    public Owner a = new Owner();
+
+    /** The presenter's owner: a the LazyPagingItems, set by whoever makes the presenter for one. */
+    public static final class Owner {
+        public Object a;
+    }
+
     /** The presenter's main context, where page events are presented. */
     public final kotlin.coroutines.CoroutineContext b = standin.compose.Effects.mainContext();
 

@@ -31,12 +31,13 @@ public class X2_2 {
         return (Map) n.getValue();
     }
 
-    /** Snaps to value (when confirmValueChange allows it). */
-    public void h(Object value) {
+    /** Snaps to value (when confirmValueChange allows it); whether it snapped (trySnapTo). */
+    public boolean h(Object value) {
         if (Boolean.FALSE.equals(standin.foundation.Fn.call(b, value))) {
-            return;
+            return false;
         }
         g.setValue(value);
         h.setValue(value);
+        return true;
     }
 }

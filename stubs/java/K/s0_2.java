@@ -9,6 +9,12 @@ public class s0_2 {
         this.a = new X2_2(initialValue, confirmStateChange);
     }
 
+    /** close(): the drawer snaps closed (Kotlin callers call it from their suspend code). */
+    public final Object a() {
+        a.h(t0.Closed);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** Whether the drawer is open. */
     public boolean isOpen() {
         return a.g.getValue() == t0.Open;

@@ -47,6 +47,11 @@ public interface MutableStateFlowOps<T> extends kotlinx.coroutines.flow.MutableS
         return n(expect, update);
     }
 
+    /** setValue m, under the decompiler's name set. */
+    default void set(Object value) {
+        m(value);
+    }
+
     /** setValue m, under the decompiler's name reset (reset(null) clears the value). */
     default void reset(Object value) {
         m(value);

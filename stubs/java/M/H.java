@@ -21,4 +21,9 @@ public final class H implements kotlin.jvm.functions.Function1<Object, kotlin.Un
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** invoke under the minified build's Function1 name. */
+    public Object k(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -22,6 +22,11 @@ public final class x_2 {
     }
 
     /** mutableStateOf(value, policy). */
+    /** mutableIntStateOf(value). */
+    public static standin.compose.IntStateImpl N(int value) {
+        return new standin.compose.IntStateImpl(value);
+    }
+
     public static standin.compose.StateImpl P(Object value, Object policy) {
         return Runtime.mutableStateOf(value, policy);
     }

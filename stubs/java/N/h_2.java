@@ -17,6 +17,16 @@ public class h_2 {
         this.c = 0;
     }
 
+    /** isEmpty. */
+    public boolean j() {
+        return c == 0;
+    }
+
+    /** isNotEmpty. */
+    public boolean k() {
+        return c != 0;
+    }
+
     /** add. */
     public boolean b(Object element) {
         if (c == a.length) {

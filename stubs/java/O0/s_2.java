@@ -25,4 +25,15 @@ public class s_2 {
             content.J(composer, Integer.valueOf(0));
         }
     }
+
+    /** The position provider the popup is placed with. */
+    public v_2 positionProvider;
+
+    public void setPositionProvider(v_2 provider) {
+        this.positionProvider = provider;
+    }
+
+    /** updatePosition(): the popup is placed from the provider once measured; nothing is drawn here. */
+    public void m() {
+    }
 }

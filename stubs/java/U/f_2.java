@@ -26,4 +26,9 @@ public class f_2 implements app.saveable.SaveableHolder {
     /** removeState(key): nothing is kept for keys that left (states live in the composition only). */
     public void removeState(Object key) {
     }
+
+    /** removeState(key), under the minified name b. */
+    public void b(Object key) {
+        removeState(key);
+    }
 }

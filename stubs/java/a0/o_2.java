@@ -4,4 +4,12 @@ package a0;
 
 public class o_2 extends X.l_2 implements q0.e_2 {
     public X.l_2 a_5 = this;
+
+    /** The focus properties the target's modifiers set (FocusPropertiesImpl). */
+    public final focus.FocusProperties focusProperties = new focus.FocusProperties();
+
+    /** fetchFocusProperties. */
+    public focus.FocusProperties J0() {
+        return focusProperties;
+    }
 }

@@ -2,7 +2,7 @@
 // object as r.b_2): its state as value.
 package animation;
 
-public class Animatable extends r.b_2 {
+public class Animatable extends app.compose.foundation.container.ProgressSource {
     public final AnimationValue value;
 
     public Animatable(float initialValue) {

@@ -3,9 +3,9 @@
 package c0;
 
 public class K_2 implements X.k_2 {
-    public final Object G;
+    public final app.ring.files.LambdaSwitch G;
 
-    public K_2(Object layerBlock) {
+    public K_2(app.ring.files.LambdaSwitch layerBlock) {
         this.G = layerBlock;
     }
 }

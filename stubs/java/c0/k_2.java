@@ -3,9 +3,9 @@
 package c0;
 
 public class k_2 implements X.k_2 {
-    public final kotlin.jvm.functions.Function1 s;
+    public final w6.Function1 s;
 
-    public k_2(kotlin.jvm.functions.Function1 layerBlock) {
+    public k_2(w6.Function1 layerBlock) {
         this.s = layerBlock;
     }
 }

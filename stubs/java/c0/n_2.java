@@ -17,6 +17,16 @@ public interface n_2 {
     /** scale. */
     void d(float sx, float sy);
 
+    /** save, under the name the draw transforms call it by. */
+    default void save() {
+        n();
+    }
+
+    /** restore, under the name the draw transforms call it by. */
+    default void restore() {
+        o();
+    }
+
     /** restore, under the name the draw lambdas call it by. */
     default void i() {
         o();

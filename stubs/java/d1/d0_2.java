@@ -85,6 +85,16 @@ public class d0_2 {
     /** LazyLayout(itemProvider, modifier, prefetchState, measurePolicy): the layout's node (the stand-in lays out nothing). */
     public static void j(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, M.w_2 composer,
             int changed) {
+        Object provider = itemProvider instanceof A.g_2 ? ((A.g_2) itemProvider).d() : null;
+        if (provider instanceof x.j) {
+            // A lazy list (LazyColumn): the state learns what it holds, and every item is composed in order.
+            x.j list = (x.j) provider;
+            list.a.setContent(list.b);
+            standin.foundation.Emit.open(composer, "lazyColumn", standin.foundation.Mods.m(modifier), "state", list.a);
+            list.b.composeItems(composer, list.c);
+            standin.foundation.Emit.close(composer);
+            return;
+        }
         standin.foundation.Emit.leaf(composer, "lazyLayout", standin.foundation.Mods.m(modifier));
     }
 }

@@ -28,4 +28,12 @@ public final class l_2 {
     public static int B(Object itemProvider, Object key, int lastKnownIndex) {
         return lastKnownIndex;
     }
+
+    /** The app's action dialog (app.ui.compose.l_2.f) under this merged class's name. */
+    public static void f(String title, w6.a_2 onDismiss, buttons.DialogButton confirmButton, buttons.DialogButton dismissButton,
+            Object icon, String message, Object titleContent, boolean wide, Object properties, Object headerIcon, boolean fullScreen,
+            Object content, M.w_2 composer, int changed, int changed1, int defaults) {
+        app.ui.compose.l_2.f(title, onDismiss, confirmButton, dismissButton, icon, message, titleContent, wide, properties,
+                headerIcon, fullScreen, content, composer, changed, changed1, defaults);
+    }
 }

@@ -12,6 +12,11 @@ public class z0_2 {
     protected z0_2() {
     }
 
+    /** kotlin-stdlib's setBuilder build(): the set built in the SetBuilder (l6.g_2), as a read-only set. */
+    public static java.util.Set L(java.util.Set builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
+
     /** Modifier.imePadding(): padding for the soft keyboard. */
     public static standin.ui.Mod T(X.m_2 modifier) {
         return standin.foundation.Mods.add(modifier, "windowInsetsPadding", "ime");
@@ -42,5 +47,22 @@ public class z0_2 {
     /** CoroutineContext.plus(other) (kotlinx.coroutines' context + job). */
     public static kotlin.coroutines.CoroutineContext Z(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** kotlin.collections.SetsKt.setOf(element) */
+    public static java.util.Set b0(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** The app's idea-card section title (bold, 13 sp). */
+    public static void k(String title, M.w_2 composer, int changed) {
+        d1.d0_2.l(title, null, 0L, F7.g_2.G(13), E0.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                3072, 0, 131062);
+    }
+
+    /** One bullet line of the app's idea card. */
+    public static void y(String line, M.w_2 composer, int changed) {
+        d1.d0_2.l("• " + line, null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(22), 0, false, 0, 0, null,
+                null, composer, 3072, 6, 130038);
     }
 }

@@ -5,7 +5,7 @@ package g0;
 import java.util.List;
 
 public class f_2 implements app.compose.graphics.ImageVector, app.compose.vector.ImageVector, app.compose.vector.VectorIcon,
-        app.graphics.vector.ImageVector, vector.VectorPainter, vector.ImageVector {
+        app.graphics.vector.ImageVector, vector.VectorPainter, vector.ImageVector, chart.IconPainter {
     public final String a;
     public final float defaultWidth;
     public final float defaultHeight;

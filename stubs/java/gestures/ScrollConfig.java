@@ -2,4 +2,6 @@
 package gestures;
 
 public class ScrollConfig {
+    /** whether the scroll runs forward (reverseDirection off) */
+    public boolean isForward = true;
 }

@@ -2,4 +2,8 @@
 package gestures;
 
 public class ScrollTarget {
+    /** scrollBy(delta): the part of the delta consumed (all of it here) */
+    public float consume(float delta) {
+        return delta;
+    }
 }

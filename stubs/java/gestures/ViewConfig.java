@@ -2,4 +2,6 @@
 package gestures;
 
 public class ViewConfig {
+    /** ViewConfiguration.getTapTimeout(): how long a press waits inside a scrolling container (ms). */
+    public static int pressDelay = 100;
 }

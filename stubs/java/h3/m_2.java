@@ -3,6 +3,10 @@
 package h3;
 
 public class m_2 {
+    /** id. */
+    public String a;
+    /** generation. */
+    public int t;
     public Object e;
     public work.WorkConstraints j;
 }

@@ -8,6 +8,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** Icons.Filled.Refresh (the one instance Z2.s_2.X builds). */
+    public static g0.f_2 F() {
+        return Z2.s_2.X();
+    }
+
     /** navigation's NavGraph.findStartDestination(graph): the start destination, descending through nested graphs. */
     public static D2.z_2 v(D2.B_2 graph) {
         D2.z_2 destination = graph.start();

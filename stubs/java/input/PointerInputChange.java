@@ -2,7 +2,7 @@
 // input.PointerInputChange.
 package input;
 
-public class PointerInputChange {
+public class PointerInputChange implements TouchSample {
     public long position;
     public long previousPosition;
     private boolean consumed;

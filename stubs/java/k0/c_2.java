@@ -113,4 +113,16 @@ public class c_2 {
     /** An argument-less composable called as g(changed, composer) (BackIconLambda's variant 4): it emits nothing. */
     public static void g(int changed, M.w_2 composer) {
     }
+
+    /** performCustomRequestFocus(node, Enter): the CustomDestinationResult ordinal of the node's custom enter
+     *  destination. The focus stand-in keeps no custom destinations, so None (0). */
+    public static Integer S(a0.o_2 node) {
+        return 0;
+    }
+
+    /** performRequestFocus(node): the focus stand-in follows requesters (a0.k_2), not target nodes, so the request is
+     *  granted. */
+    public static boolean T(a0.o_2 node) {
+        return true;
+    }
 }

@@ -76,8 +76,8 @@ public class m_2 {
     }
 
     /** take(n) */
-    public static List V0(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
+    public static <T> List<T> V0(Iterable<? extends T> iterable, int n) {
+        return (List<T>) CollectionsKt.take(iterable, n);
     }
 
     /** takeLast(n) */

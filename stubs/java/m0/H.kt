@@ -8,4 +8,7 @@ abstract class H {
 
     /** awaitPointerEvent(pass): the next pointer event of the pass. */
     abstract suspend fun a(pass: j): i_2
+
+    /** viewConfiguration: the platform's touch slop and timeouts. */
+    open fun c(): standin.ui.ViewConfig = standin.ui.ViewConfig.current()
 }

@@ -34,6 +34,11 @@ public class x_2 {
         consumed = true;
     }
 
+    /** isConsumed. */
+    public boolean b() {
+        return consumed;
+    }
+
     public boolean isConsumed() {
         return consumed;
     }

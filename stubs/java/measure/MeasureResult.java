@@ -5,4 +5,8 @@ public interface MeasureResult {
     int getWidth();
 
     int getHeight();
+
+    /** placeChildren: the stand-in places nothing. */
+    default void f() {
+    }
 }

@@ -2,4 +2,9 @@
 package offset;
 
 public class OffsetLayoutState {
+    /** offset x and y in dp */
+    public float offsetX;
+    public float offsetY;
+    /** rtlAware */
+    public boolean relative;
 }

@@ -2,4 +2,6 @@
 package r;
 
 public class s_2 {
+    /** The float decay spec this animation spec was made from (its friction multiplier when it is a Float). */
+    public Object a;
 }

@@ -14,6 +14,14 @@ public final class g_2 {
         throw new IllegalStateException("requireLayoutNode: the modifier node is not attached to a layout node");
     }
 
+    /**
+     * currentValueOf(local): the value a composition local has where the node is. The stand-in attaches no modifier
+     * nodes to a composition, so it is the local's default.
+     */
+    public static Object p(Object node, M.r0_2 local) {
+        return ((standin.compose.Local) local).defaultValue();
+    }
+
     /** pop(): the last node of the vector, removed; null when the vector is null or empty. */
     public static X.l_2 f(N.h_2 stack) {
         if (stack == null || stack.c == 0) {

@@ -2,7 +2,7 @@
 // class, a subtype of every name the code gives it.
 package s;
 
-public class E0_2 extends app.ui.scroll.ScrollPosition {
+public class E0_2 extends app.ui.scroll.ScrollPosition implements scroll.ScrollState {
     public E0_2(int initial) {
         super(initial);
     }

@@ -2,4 +2,8 @@
 package scrolling;
 
 public class FloatDecay {
+    /** scrollBy(pixels): the distance consumed; the stand-in scrolls nothing. */
+    public float scrollBy(float pixels) {
+        return 0.0F;
+    }
 }

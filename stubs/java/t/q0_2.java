@@ -2,4 +2,9 @@
 package t;
 
 public class q0_2 {
+
+    /** scrollBy(pixels): nothing scrolls here, so the whole delta counts as consumed. */
+    public float a(float pixels) {
+        return pixels;
+    }
 }

@@ -2,4 +2,9 @@
 package t;
 
 public class z_2 {
+
+    /** ScrollScope.scrollBy(pixels): nothing scrolls here, so the whole delta counts as consumed. */
+    public float b(float pixels) {
+        return pixels;
+    }
 }

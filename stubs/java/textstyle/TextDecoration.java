@@ -2,7 +2,7 @@
 package textstyle;
 
 public final class TextDecoration {
-    public static final K0.m_2 None = K0.m_2.b;
+    public static final TextDecoration None = new TextDecoration();
 
     private TextDecoration() {
     }

@@ -6,5 +6,5 @@ public interface TextForegroundStyle {
 
     float getAlpha();
 
-    Object getBrush();
+    graphics.Brush getBrush();
 }

@@ -19,7 +19,7 @@ public final class UnspecifiedForeground implements TextForegroundStyle {
     }
 
     @Override
-    public Object getBrush() {
+    public graphics.Brush getBrush() {
         return null;
     }
 }

@@ -34,4 +34,14 @@ public class CursorUtil {
     public static long toSp(double value) {
         return standin.ui.Units.sp(value);
     }
+
+    private static g0.f_2 imageIcon;
+
+    /** Icons.Filled.Image (material-icons' cached ImageVector). */
+    public static g0.f_2 imageIcon() {
+        if (imageIcon == null) {
+            imageIcon = new g0.f_2("Filled.Image", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
+        }
+        return imageIcon;
+    }
 }

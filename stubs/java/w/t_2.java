@@ -8,6 +8,32 @@ public final class t_2 extends x6.j implements w6.e_2 {
     final int changed;
     final int id;
 
+    /** The other ids' captures: 2 the lazy list's item provider and list state (d0_2.j's restart lambda); -1 the
+     *  month card's month and onClick (d0_2.f's restart lambda); -2 Box's content (measure policy, content). */
+    Object first;
+    Object second;
+    /** The scope Box gives its content. */
+    static final s_2 BOX_SCOPE = new s_2() {
+    };
+
+    public t_2(A.g_2 itemProvider, x.u_2 state, int changed, int id) {
+        this((A.g_2) null, (y.y_2) null, changed, id);
+        this.first = itemProvider;
+        this.second = state;
+    }
+
+    public t_2(app.ledger.ui2.x0_2 month, w6.a_2 onClick, int changed) {
+        this((A.g_2) null, (y.y_2) null, changed, -1);
+        this.first = month;
+        this.second = onClick;
+    }
+
+    public t_2(p0.B_2 measurePolicy, T.a_2 content, int dirty) {
+        this((A.g_2) null, (y.y_2) null, dirty, -2);
+        this.first = measurePolicy;
+        this.second = content;
+    }
+
     public t_2(A.g_2 itemProvider, y.y_2 state, int changed, int id) {
         super(2);
         this.itemProvider = itemProvider;
@@ -18,6 +44,20 @@ public final class t_2 extends x6.j implements w6.e_2 {
 
     @Override
     public Object J(Object composer, Object ignored) {
+        if (id == 2) {
+            com.google.crypto.tink.shaded.protobuf.d0_2.j((A.g_2) first, (x.u_2) second, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (id == -1) {
+            com.google.crypto.tink.shaded.protobuf.d0_2.f((app.ledger.ui2.x0_2) first, (w6.a_2) second, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (id == -2) {
+            standin.foundation.Emit.content(composer, BOX_SCOPE, second);
+            return j6.v_2.a;
+        }
         d6.AppHelpers.syncPagerScrollPosition(itemProvider, state, (M.w_2) composer, M.x_2.b0(changed | 1));
         return j6.v_2.a;
     }

@@ -5,7 +5,11 @@ package x;
 public class c_2 implements app.compose.lazy.LazyItemScope, app.compose.lazy.ListItemScope,
         androidx.compose.foundation.lazy.LazyItemScope, app.lazy.LazyItemScope, lazy.LazyItemScope,
         lazylist.LazyItemScope {
-    public static final c_2 a = new c_2();
+    public static final c_2 INSTANCE = new c_2();
+
+    /** The largest item width and height the list allows (fillParentMaxWidth/Height), as int states. */
+    public Object a;
+    public Object b;
 
     @Override
     public String toString() {

@@ -4,9 +4,15 @@ package x;
 
 import java.util.ArrayList;
 
-public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, lazylist.LazyListScope {
+public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, lazylist.LazyListScope,
+        app.lazylist.LazyItems {
     public final standin.foundation.Intervals a = new standin.foundation.Intervals();
     public ArrayList<Integer> b;
+
+    /** intervals: the items added so far (b is their count). */
+    public standin.foundation.Intervals z() {
+        return a;
+    }
 
     /** item(key, content): one item whose content takes (item scope, composer, changed). */
     public void T(Object key, Object content) {
@@ -24,6 +30,15 @@ public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, 
     /** items(count, key, itemContent): count items whose content takes (item scope, index, composer, changed). */
     public static void W(g_2 scope, int count, Object key, T.a_2 itemContent) {
         scope.a.c(count, new f_2(key, null, itemContent));
+    }
+
+    /** items(count, key, contentType, itemContent): count items whose content takes (item scope, index, composer,
+     *  changed). */
+    public void V(int count, Object key, Object contentType, Object itemContent) {
+        T.a_2 item = itemContent instanceof T.a_2 ? (T.a_2) itemContent : new T.a_2(0, false,
+                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
+                        standin.foundation.Fn.call(itemContent, scope, index, composer, changed));
+        a.c(count, new f_2(key, contentType, item));
     }
 
     /** The key of the item at index: its key function's answer, or its index. */

@@ -14,6 +14,12 @@ public final class k_2 extends x6.j implements w6.a_2 {
 
     @Override
     public Object m() {
+        if (id == 0) {
+            // LazyListIntervalContent(latest content): the items the latest content adds.
+            g_2 scope = new g_2();
+            standin.foundation.Fn.call(((standin.compose.StateImpl) captured).getValue(), scope);
+            return scope;
+        }
         return new standin.foundation.IntervalContent();
     }
 }

@@ -19,6 +19,15 @@ public class u_2 extends app.compose.lazy.ListState {
     /** The lazy layout node, told to remeasure after a scroll. */
     public androidx.compose.ui.node.a_2 l;
     private g_2 content;
+    /** The interaction source of the list's scrolling. */
+    public final v.m_2 d = new v.m_2();
+    /** The remeasurement and await-layout modifiers the list's modifier chain takes in. */
+    public final X.m_2 m = X.j.b;
+    public final X.m_2 n = X.j.b;
+    /** The beyond-bounds info: the intervals kept composed beyond the visible ones. */
+    public final standin.foundation.BeyondBoundsInfo p = new standin.foundation.BeyondBoundsInfo();
+    /** The prefetch state (nothing is prefetched under the stand-in). */
+    public final Object u = new Object();
 
     /** LazyListState.Saver: the first visible index and offset; a state at that position is made from them. */
     public static final androidx.compose.runtime.saveable.Saver<u_2, Object> v =
@@ -67,12 +76,37 @@ public class u_2 extends app.compose.lazy.ListState {
     public static final class Position {
         public int index;
         public int offset;
-        public final standin.compose.StateImpl f;
+        public final NearestRange f;
+        /** The first visible index as an int state (g reads, i writes index). */
+        public final IndexState b = new IndexState();
+        /** The key of the first visible item when it was last measured. */
+        public Object e;
 
         Position(int index, int offset) {
             this.index = index;
             this.offset = offset;
-            this.f = new standin.compose.StateImpl(new kotlin.ranges.IntRange(Math.max(0, index - 30), index + 100), null);
+            this.f = new NearestRange(new kotlin.ranges.IntRange(Math.max(0, index - 30), index + 100));
+        }
+
+        public final class IndexState {
+            public int g() {
+                return index;
+            }
+
+            public void i(int value) {
+                index = value;
+            }
+        }
+    }
+
+    /** LazyLayoutNearestRangeState: the range of items around the first visible one; a(index) moves it there. */
+    public static final class NearestRange extends standin.compose.StateImpl {
+        NearestRange(kotlin.ranges.IntRange range) {
+            super(range, null);
+        }
+
+        public void a(int firstVisibleItem) {
+            setValue(new kotlin.ranges.IntRange(Math.max(0, firstVisibleItem - 30), firstVisibleItem + 100));
         }
     }
 }

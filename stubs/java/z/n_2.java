@@ -4,7 +4,7 @@
 // Directions: 1 Before, 2 After, 3 Left, 4 Right, 5 Above, 6 Below.
 package z;
 
-public final class n_2 {
+public final class n_2 implements X.m_2 {
     /** The scope given to the search block when there is nothing to lay out: no more content. */
     public static final Object f = new m_2(null, null, 0);
 
@@ -13,6 +13,12 @@ public final class n_2 {
     private final boolean reverseLayout;
     private final boolean rtl;
     private final boolean vertical;
+
+    /** The lazy list's form: not reversed; right-to-left from the layout direction; vertical from the orientation. */
+    public n_2(standin.foundation.BeyondBoundsState state, standin.foundation.BeyondBoundsInfo info,
+            L0.j layoutDirection, app.flow4.W_2 orientation) {
+        this(state, info, false, layoutDirection == L0.j.Rtl, orientation == app.flow4.W_2.Vertical);
+    }
 
     public n_2(standin.foundation.BeyondBoundsState state, standin.foundation.BeyondBoundsInfo info,
             boolean reverseLayout, boolean rtl, boolean vertical) {

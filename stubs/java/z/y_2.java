@@ -5,6 +5,8 @@ package z;
 
 public class y_2 {
     public final Object key;
+    /** key, under the minified name. */
+    public final Object a;
     public final z_2 list;
     public final standin.compose.IntStateImpl c = new standin.compose.IntStateImpl(-1);
     public final standin.compose.IntStateImpl d = new standin.compose.IntStateImpl(0);
@@ -13,6 +15,7 @@ public class y_2 {
 
     public y_2(Object key, z_2 pinnedItemList) {
         this.key = key;
+        this.a = key;
         this.list = pinnedItemList;
     }
 

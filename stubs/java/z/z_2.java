@@ -5,6 +5,9 @@ package z;
 import java.util.ArrayList;
 
 public class z_2 extends ArrayList<y_2> {
+    /** The pinned items (the list itself). */
+    public final java.util.List<y_2> a = this;
+
     public z_2() {
     }
 }

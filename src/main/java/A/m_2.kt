@@ -340,14 +340,14 @@ class m_2(
                             continue
                         }
                         // Climbs until an ancestor has a next sibling or the walk is back at node.
-                        while (current.z() == null && currentDepth > 0) {
+                        while (current!!.z() == null && currentDepth > 0) {
                             if (result == 1 || result == 2) {
                                 result = 1
                             }
-                            val parent = current.a
+                            val parent = current!!.a
                             currentDepth--
                             if (result == 4) {
-                                current.I()
+                                current!!.I()
                             }
                             result = 1
                             current = parent

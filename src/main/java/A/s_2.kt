@@ -2,6 +2,8 @@ package A
 
 import app.ui.compose.F0_2
 
+// p6.i_2 (SuspendLambda stand-in, Java) implements invokeSuspend and resumeWith under their JVM signatures.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class s_2(
     @JvmField val f: P_2,
     completion: n6.d_2?,

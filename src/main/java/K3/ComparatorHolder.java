@@ -40,6 +40,9 @@ public final class ComparatorHolder implements Comparator<Object>, sorting.Compa
             case 15:
                 // files on the ring: the newest recording (the greatest name, which starts with its time) first
                 return kotlin.comparisons.ComparisonsKt.compareValues(((ring.device.RingFileEntry) b).name, ((ring.device.RingFileEntry) a).name);
+            case 22:
+                // dream scenes in their order number, the first first
+                return Integer.compare(((com.veltadex.ring.domain.model.DreamScene) a).order, ((com.veltadex.ring.domain.model.DreamScene) b).order);
             default:
                 throw new IllegalStateException("no comparator with id " + this.id);
         }

@@ -42,4 +42,10 @@ public final class Q2_2 extends app.db.DBUtil {
         query.bindLong(index, value);
         return androidx.room.util.DBUtil.createCancellationSignal();
     }
+
+    /** A spacer of the given height under the content, then the next text's size: sp(size). */
+    public static long e(Object modifier, float height, M.w_2 composer, int size) {
+        d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, height));
+        return F7.g_2.G(size);
+    }
 }

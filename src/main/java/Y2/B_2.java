@@ -11,6 +11,14 @@ import androidx.sqlite.db.SupportSQLiteQuery;
  * character and radix checks and modifier chaining.
  */
 public final class B_2 {
+    /** The delete dialog's style (its destructive confirm colours); the stand-in dialog draws no colours, so a
+     *  marker the dialog is handed. */
+    public static final Object DESTRUCTIVE_DIALOG = "destructiveDialog";
+
+    public static Object I() {
+        return DESTRUCTIVE_DIALOG;
+    }
+
     /** Runs the query on the database, with no cancellation signal. */
     public static Cursor W(RoomDatabase database, SupportSQLiteQuery query) {
         return DBUtil.query(database, query, false, null);

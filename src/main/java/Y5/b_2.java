@@ -5,7 +5,8 @@ package Y5;
  * The restart lambdas call their composable again with the same arguments: 8 UiUtils.MarkdownContent(source,
  * textContent), 18 ScreenHelper.customApiKeyScreen(navigator, viewModel), 22 the ledger day list (entries,
  * modifier), 29 InsightScreens.renderTextInputDialog(onDismiss, onCopy). 27 is the content of the saveable state
- * holder provider: it composes the content with the holder.
+ * holder provider: it composes the content with the holder. 11 (velocity tracker, id, over-slop holder) is a drag's
+ * onSlopReached (change, over-slop offset): the change goes into the tracker and is consumed, and the offset is kept.
  */
 public final class b_2 extends x6.j implements w6.e_2 {
     public final Object first;
@@ -21,8 +22,19 @@ public final class b_2 extends x6.j implements w6.e_2 {
         this.id = id;
     }
 
+    public b_2(Object first, int id, Object second) {
+        this(first, second, 0, id);
+    }
+
     @Override
     public Object J(Object composerArg, Object changedArg) {
+        if (this.id == 11) {
+            m0.x_2 change = (m0.x_2) composerArg;
+            d1.g0_2.w((n0.b_2) first, change);
+            change.a();
+            ((x6.r_2) second).a = ((b0.c_2) changedArg).a;
+            return j6.v_2.a;
+        }
         M.w_2 composer = (M.w_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         switch (this.id) {

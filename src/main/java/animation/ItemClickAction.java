@@ -39,4 +39,9 @@ public final class ItemClickAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Runs the click (the Runnable form its callers use). */
+    public final void run() {
+        invoke();
+    }
 }

@@ -293,6 +293,63 @@ open class ExternalNoteApi(
         }
     }
 
+    /**
+     * The account's Notion authorization attempt (external-notes/notion/authorizations): with [start] the server hands
+     * back the attempt under way or starts a new one; without, the latest attempt, null when there is none.
+     */
+    suspend fun loadAuthorization(session: BriroRelSession, start: Boolean): ExternalNoteAuthorizationStatus? {
+        val json = if (start) {
+            sendRequest(session, listOf("notion", "authorizations"), "POST")
+        } else {
+            sendRequest(session, listOf("notion", "authorizations", "current"), "GET")
+        }
+        val element = if (start) json else json["authorization"]
+        if (element == null || element is kotlinx.serialization.json.JsonNull) return null
+        return readAuthorizationStatus(element.jsonObject)
+    }
+
+    /** The state of the authorization attempt [jobId]. */
+    suspend fun fetchStatus(session: BriroRelSession, jobId: UUID): ExternalNoteAuthorizationStatus {
+        val status = readAuthorizationStatus(sendRequest(session, listOf("notion", "authorizations", jobId.toString()), "GET"))
+        if (status.jobId != jobId) throw PreviewException("invalid_response")
+        return status
+    }
+
+    /**
+     * Connects the verified attempt [jobId] as the account's Notion source; [sourceVersion] is the version it was
+     * verified against, [confirmed] whether the user confirmed the connection.
+     */
+    suspend fun activate(session: BriroRelSession, jobId: UUID, sourceVersion: Long, confirmed: Boolean): ExternalNoteAuthorizationStatus {
+        val body = JsonObject(mapOf("source_version" to JsonPrimitive(sourceVersion), "confirmed" to JsonPrimitive(confirmed)))
+        val status = readAuthorizationStatus(
+            sendRequest(session, listOf("notion", "authorizations", jobId.toString(), "activate"), "POST", body = body))
+        if (status.jobId != jobId) throw PreviewException("invalid_response")
+        return status
+    }
+
+    /** Cancels the authorization attempt [jobId] (one that is finished stays as it is). */
+    suspend fun acknowledgeAttempt(session: BriroRelSession, jobId: UUID) {
+        sendRequest(session, listOf("notion", "authorizations", jobId.toString(), "cancel"), "POST")
+    }
+
+    /** The attempt [jobId] as it stands after a cancel: its status read again. */
+    suspend fun fetchHistory(session: BriroRelSession, jobId: UUID): ExternalNoteAuthorizationStatus = fetchStatus(session, jobId)
+
+    /** {job_id, source_id, state, source_version, updated_at, error_message}. */
+    private fun readAuthorizationStatus(json: JsonObject): ExternalNoteAuthorizationStatus = try {
+        val error = json["error_message"]
+        ExternalNoteAuthorizationStatus(
+            ExternalNoteJsonReader.parseUuidText(ExternalNoteJsonReader.readStringField(json, "job_id")),
+            ExternalNoteJsonReader.parseUuidText(ExternalNoteJsonReader.readStringField(json, "source_id")),
+            ExternalNoteJsonReader.readStringField(json, "state"),
+            ExternalNoteJsonReader.readLong(json, "source_version"),
+            ExternalNoteJsonReader.readOffsetDateTime(json, "updated_at"),
+            if (error == null || error is kotlinx.serialization.json.JsonNull) null else error.jsonPrimitive.content,
+        )
+    } catch (e: Exception) {
+        throw PreviewException("invalid_response")
+    }
+
     companion object {
         const val BASE_URL = "https://203.0.113.10/"
         private val JSON = "application/json; charset=utf-8".toMediaType()

@@ -43,7 +43,7 @@ public abstract class ImportFormats {
      * This has the same precondition on the set. The file's extension must also be in the set, or
      * "Unsupported import format" is thrown.
      */
-    public static Object importFile(PreviewCache previewCache, BriroRelSession briroRelSession, String fileName, Set set, FileAccessor fileAccessor, BriroRelParser briroRelParser) {
+    public static Object importFile(PreviewCache previewCache, BriroRelSession briroRelSession, String fileName, Set set, FileAccessor fileAccessor, kotlin.coroutines.Continuation briroRelParser) {
         if (set.isEmpty() || !SUPPORTED_EXTENSIONS.containsAll(set)) {
             throw new IllegalArgumentException("Failed requirement.");
         }

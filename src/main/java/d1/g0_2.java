@@ -35,4 +35,48 @@ public final class g0_2 {
             };
         }
     }
+
+    /** VelocityTracker.addPointerInputChange(change): a down restarts the trackers at its position; each change
+     *  adds its movement to the position and records it (x and y) at the change's uptime. */
+    public static void w(n0.b_2 tracker, m0.x_2 change) {
+        if (m0.v_2.a(change)) {
+            tracker.reset();
+            tracker.c = change.c;
+        } else {
+            tracker.c = b0.c_2.g(tracker.c, b0.c_2.f(change.c, change.g));
+        }
+        tracker.a.a(b0.c_2.d(tracker.c), change.b);
+        tracker.b.a(b0.c_2.e(tracker.c), change.b);
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed(this, exception) */
+    public static void x(Throwable target, Throwable exception) {
+        kotlin.ExceptionsKt.addSuppressed(target, exception);
+    }
+
+    /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned here, so the content is
+     *  composed as it is. */
+    public static void h(Object key, int index, z.z_2 pinnedItemList, T.a_2 content, M.w_2 composer, int changed) {
+        standin.foundation.Fn.call(content, composer, Integer.valueOf(0));
+    }
+
+    /** The pooling-container listeners of a view (androidx.customview.poolingcontainer's holder, a its list),
+     *  made on first use. */
+    public static PoolingListeners J(android.view.View view) {
+        synchronized (POOLING_LISTENERS) {
+            PoolingListeners holder = POOLING_LISTENERS.get(view);
+            if (holder == null) {
+                holder = new PoolingListeners();
+                POOLING_LISTENERS.put(view, holder);
+            }
+            return holder;
+        }
+    }
+
+    private static final java.util.WeakHashMap<android.view.View, PoolingListeners> POOLING_LISTENERS = new java.util.WeakHashMap<>();
+
+    /** androidx.customview.poolingcontainer's PoolingContainerListenerHolder: the listeners (a). */
+    public static final class PoolingListeners {
+        public final java.util.ArrayList<s0.i0_2> a = new java.util.ArrayList<>();
+    }
 }

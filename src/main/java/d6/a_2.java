@@ -51,4 +51,9 @@ public final class a_2 {
         }
         return String.format(Locale.ROOT, "%02d:%02d", seconds / 60, seconds % 60);
     }
+
+    /** Whether the chapters' start times need hours (AppUtils.needsHourFormat), computed once for a meeting. */
+    public static boolean D(java.util.List chapters) {
+        return AppUtils.needsHourFormat(chapters);
+    }
 }

@@ -6,6 +6,8 @@ package h3;
  */
 public final class d_2 extends app.refresh.RefreshRequest {
     public final int kind;
+    /** The buffer's value (a TextFieldValue) when this merged class stands for Compose's EditProcessor. */
+    public Object b;
 
     public d_2(Object tokens, int kind, Object condition) {
         super(tokens, condition);

@@ -77,6 +77,52 @@ public final class e_2 {
         }
     }
 
+    /**
+     * The usage detail screen: the three quotas (used of total), then the usage entries; a retry while the
+     * load failed, and more entries on request while a next page is left.
+     */
+    public static void p(Object usage, Object onRefresh, Object onLoadMore, X.m_2 modifier, M.w_2 composer, int changed) {
+        composer.e0(-1151205394);
+        if (skips(composer, changed, usage, onRefresh, onLoadMore, modifier)) {
+            composer.Y();
+        } else {
+            app.brirorel.AuthUiState state = (app.brirorel.AuthUiState) usage;
+            standin.foundation.Ui.container(composer, "column", modifier, standin.foundation.ColumnScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        quotaLine(c, "转写时长（分钟）", state.transcribe);
+                        quotaLine(c, "AI 对话次数", state.aiChat);
+                        quotaLine(c, "存储空间", state.storage);
+                        if (state.error) {
+                            standin.foundation.Ui.text(c, "加载失败", null);
+                            k("重试", !state.loading, onRefresh, false, (M.w_2) c, 6, 0);
+                        }
+                        if (state.loading && state.entries.isEmpty()) {
+                            standin.foundation.Ui.progress(c, null, null);
+                        }
+                        for (Object item : state.entries) {
+                            app.quota.QuotaHistoryEntry entry = (app.quota.QuotaHistoryEntry) item;
+                            standin.foundation.Ui.text(c, entry.reason + " " + (entry.delta > 0 ? "+" : "") + entry.delta, null);
+                        }
+                        if (state.nextCursor != null) {
+                            k(state.loadingMore ? "加载中…" : "加载更多", !state.loadingMore, onLoadMore, false, (M.w_2) c, 6, 0);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                p(usage, onRefresh, onLoadMore, modifier, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** One quota line: its name and used of total, or its name alone while unknown. */
+    private static void quotaLine(Object composer, String name, app.util.FeatureFlag quota) {
+        standin.foundation.Ui.text(composer, quota == null ? name : name + " " + quota.getUsed() + " / " + quota.getTotal(), null);
+    }
+
     /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */
     private static boolean skips(M.w_2 composer, int changed, Object... arguments) {
         boolean anyChanged = (changed & 1) != 0;

@@ -8,6 +8,13 @@ public abstract class CoroutineKey {
     /** data */
     public final Flow dataFlow;
 
+    /** produceFile: gives the file the store reads and writes. */
+    public kotlin.jvm.functions.Function0 pathProvider;
+
+    /** activeFilesLock and activeFiles: the files of the stores active in the process. */
+    public static final Object LOCK = new Object();
+    public static final java.util.Set activePaths = new java.util.LinkedHashSet();
+
     protected CoroutineKey(Flow data) {
         this.dataFlow = data;
     }

@@ -2,4 +2,9 @@
 package app.flow3;
 
 public class I {
+    /** sizeAnimationSpec: (initialSize, targetSize) -> the FiniteAnimationSpec of the size change. */
+    public w6.e_2 a;
+
+    /** clip. */
+    public boolean b = true;
 }

@@ -21,6 +21,11 @@ public abstract class NavigationController extends navigation.GraphNavigator {
     /** navigate(route, builder) */
     public abstract void i(String route, Object builder);
 
+    /** addEntryToBackStack(node, finalArgs, backStackEntry, restoredEntries): the stand-in's controller (D2.E_2)
+     *  puts its own D2.k_2 entries on its back stack, so no app.graph.ItemListState reaches it; none is added. */
+    public void addToBackStack(NavDestination node, android.os.Bundle args, ItemListState entry, java.util.List restoredEntries) {
+    }
+
     /** popBackStack(), its result unused. */
     public final void goBack() {
         k();

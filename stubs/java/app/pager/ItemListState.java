@@ -2,11 +2,12 @@
 // a laid-out page, its index and its offset from the start of the viewport in px.
 package app.pager;
 
-public class ItemListState {
+public class ItemListState extends A.k_2 {
     public final int index;
     public final int offset;
 
     public ItemListState(int index, int offset) {
+        super(index);
         this.index = index;
         this.offset = offset;
     }

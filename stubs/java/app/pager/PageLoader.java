@@ -128,4 +128,9 @@ public abstract class PageLoader {
     public LazyLayoutMeasureResult getLayoutInfo() {
         return (LazyLayoutMeasureResult) layoutInfo.getValue();
     }
+
+    /** The current page (getCurrentPage), as the guide screen reads it. */
+    public final int currentPage() {
+        return getCurrentPage();
+    }
 }

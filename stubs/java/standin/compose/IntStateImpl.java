@@ -1,9 +1,15 @@
 // Stand-in for Compose's SnapshotMutableIntStateImpl (mutableIntStateOf).
 package standin.compose;
 
-public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.IntValueState, runtime.IntState, app.compose.runtime.IntState {
+public class IntStateImpl extends StateImpl implements M.h0_2, app.compose.runtime.IntValueState, runtime.IntState, app.compose.runtime.IntState,
+        app.compose.runtime.LoginEffectContinuation {
     public IntStateImpl(int value) {
         super(value, Policies.STRUCTURAL);
+    }
+
+    @Override
+    public void setInt(int v) {
+        setIntValue(v);
     }
 
     @Override

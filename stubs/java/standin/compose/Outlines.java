@@ -15,6 +15,16 @@ public class Outlines {
     }
 
     /** compositeKeyHash update: remembers hash and applies block(node, hash) to the current node. */
+    public static void updateIfChanged(int hash, Object composer, int value, Object block) {
+        n(hash, composer, value, block);
+    }
+
+    /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
+    public static void wrapNodeContent(int changed, Object content, Object updater, Object composer, int key) {
+        o(changed, content, updater, composer, key);
+    }
+
+    /** compositeKeyHash update: remembers hash and applies block(node, hash) to the current node. */
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Object block) {
         ComposerCore c = (ComposerCore) composer;
         c.updateRememberedValue(hash);

@@ -14,7 +14,7 @@ public final class Lazy {
             state.setContent(scope);
         }
         standin.ui.Node node = Emit.open(composer, kind, Mods.m(modifier), "state", state);
-        scope.composeItems(composer, x.c_2.a);
+        scope.composeItems(composer, x.c_2.INSTANCE);
         Emit.close(composer);
         return node;
     }

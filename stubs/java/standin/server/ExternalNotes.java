@@ -32,6 +32,7 @@ final class ExternalNotes {
         synchronized (this) {
             sources.keySet().removeIf(key -> key.startsWith(userId + ":"));
             jobs.values().removeIf(job -> job.userId == userId);
+            notionAttempts.values().removeIf(attempt -> attempt.userId == userId);
         }
     }
 
@@ -330,6 +331,9 @@ final class ExternalNotes {
             }
             return Reply.both(manifest(job, null));
         }
+        if (call.seg(3).equals("notion") && call.seg(4).equals("authorizations")) {
+            return notionAuthorization(call, userId);
+        }
         if (call.seg(3).equals("imports") && call.segments.size() == 6) {
             Job job;
             try {
@@ -349,6 +353,97 @@ final class ExternalNotes {
                 }
                 return Reply.both(manifest(job, null));
             }
+        }
+        return null;
+    }
+
+    /** One Notion authorization attempt: verified once its status is read (Notion's own page is not reachable here). */
+    static final class NotionAttempt {
+        final long userId;
+        final UUID jobId = UUID.randomUUID();
+        final Source source;
+        final long sourceVersion;
+        String state = "pending";
+        long updatedAt = System.currentTimeMillis();
+
+        NotionAttempt(long userId, Source source) {
+            this.userId = userId;
+            this.source = source;
+            this.sourceVersion = source.rowVersion;
+        }
+    }
+
+    private final Map<UUID, NotionAttempt> notionAttempts = new LinkedHashMap<>();
+
+    private static JSONObject attempt(NotionAttempt attempt) {
+        return Reply.obj("job_id", attempt.jobId.toString(), "source_id", attempt.source.sourceId.toString(), "state", attempt.state,
+                "source_version", attempt.sourceVersion, "updated_at", time(attempt.updatedAt), "error_message", JSONObject.NULL);
+    }
+
+    private static boolean finished(NotionAttempt attempt) {
+        return attempt.state.equals("activated") || attempt.state.equals("cancelled") || attempt.state.equals("expired")
+                || attempt.state.equals("failed");
+    }
+
+    /**
+     * notion/authorizations: POST starts an attempt (or hands back the one under way), GET current the latest; under
+     * notion/authorizations/<job>: GET its status, POST activate (a verified attempt connects the Notion source),
+     * POST cancel.
+     */
+    private MockResponse notionAuthorization(Call call, long userId) {
+        NotionAttempt latest = null;
+        for (NotionAttempt attempt : notionAttempts.values()) {
+            if (attempt.userId == userId) {
+                latest = attempt;
+            }
+        }
+        if (call.segments.size() == 5 && call.method.equals("POST")) {
+            if (latest == null || finished(latest)) {
+                latest = new NotionAttempt(userId, source(userId, "notion", true));
+                notionAttempts.put(latest.jobId, latest);
+            }
+            return Reply.both(attempt(latest));
+        }
+        if (call.segments.size() == 6 && call.seg(5).equals("current") && call.method.equals("GET")) {
+            return Reply.both(Reply.obj("authorization", latest == null ? JSONObject.NULL : attempt(latest)));
+        }
+        NotionAttempt attempt;
+        try {
+            attempt = call.segments.size() >= 6 ? notionAttempts.get(UUID.fromString(call.seg(5))) : null;
+        } catch (IllegalArgumentException e) {
+            attempt = null;
+        }
+        if (attempt == null || attempt.userId != userId) {
+            return Reply.error(404, 404, "not_found");
+        }
+        if (call.segments.size() == 6 && call.method.equals("GET")) {
+            if (attempt.state.equals("pending")) {
+                attempt.state = "verified";
+                attempt.updatedAt = System.currentTimeMillis();
+            }
+            return Reply.both(attempt(attempt));
+        }
+        if (call.segments.size() == 7 && call.method.equals("POST") && call.seg(6).equals("activate")) {
+            JSONObject body = call.json();
+            if (!attempt.state.equals("verified")) {
+                return Reply.error(409, 409, "conflict");
+            }
+            if (body.optLong("source_version", -1) != attempt.sourceVersion || attempt.source.rowVersion != attempt.sourceVersion) {
+                return Reply.error(409, 409, "conflict");
+            }
+            attempt.state = "activated";
+            attempt.updatedAt = System.currentTimeMillis();
+            attempt.source.state = "active";
+            attempt.source.connectionId = UUID.randomUUID();
+            attempt.source.rowVersion++;
+            return Reply.both(attempt(attempt));
+        }
+        if (call.segments.size() == 7 && call.method.equals("POST") && call.seg(6).equals("cancel")) {
+            if (!finished(attempt)) {
+                attempt.state = "cancelled";
+                attempt.updatedAt = System.currentTimeMillis();
+            }
+            return Reply.both(attempt(attempt));
         }
         return null;
     }

@@ -2,19 +2,26 @@
 // stand-in attaches no modifier nodes, so the chain holds its sentinel alone (head and tail), with no kinds.
 package standin.ui;
 
-public final class NodeChain {
-    /** tail: the innermost node. */
-    public final X.l_2 d;
-    /** head: the outermost node. */
-    public final X.l_2 e;
+public final class NodeChain extends r0.S_2 {
+    /** head under the decompiler's field name: the same sentinel as e. */
+    public final modifier.Node head;
     /** outerCoordinator: set by the layout node that owns the chain. */
     public Coordinator c;
 
     public NodeChain() {
-        X.l_2 sentinel = new X.l_2() {
+        this(sentinel());
+    }
+
+    private NodeChain(modifier.Node sentinel) {
+        super(sentinel, sentinel);
+        this.head = sentinel;
+    }
+
+    private static modifier.Node sentinel() {
+        modifier.Node sentinel = new modifier.Node() {
         };
         sentinel.d = 0;
-        this.d = sentinel;
-        this.e = sentinel;
+        sentinel.aggregateChildKindSet = 0;
+        return sentinel;
     }
 }

@@ -29,6 +29,11 @@ public final class ViewConfig implements platform.ViewConfiguration {
         return doubleTapTimeoutMillis;
     }
 
+    /** touchSlop under the minified ViewConfiguration's name. */
+    public float c() {
+        return touchSlop;
+    }
+
     @Override
     public float getTouchSlop() {
         return touchSlop;

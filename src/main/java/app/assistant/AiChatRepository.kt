@@ -205,6 +205,14 @@ class AiChatRepository(
         }
     }
 
+    override suspend fun recordMessage(userId: Long, sessionId: String, question: String) =
+        recordUserMessage(userId, sessionId, question)
+
+    override suspend fun deleteSession(userId: Long, sessionId: String) {
+        execute("DELETE FROM ai_message WHERE user_id = ? AND session_id = ?", userId, sessionId)
+        execute("DELETE FROM ai_session WHERE user_id = ? AND session_id = ?", userId, sessionId)
+    }
+
     private suspend fun insertSession(userId: Long, sessionId: String) {
         val now = System.currentTimeMillis()
         execute("INSERT OR REPLACE INTO ai_session (session_id, user_id, title, model_id, message_count, created_at, updated_at) VALUES (?, ?, ?, ?, ?, ?, ?)",

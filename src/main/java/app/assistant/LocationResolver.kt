@@ -4,6 +4,8 @@ import app.assistant3.AiUserLocation
 import app.assistant3.ChatEntry
 import app.assistant3.Status
 import app.assistant3.ChatEvent
+import app.assistant3.Done
+import app.chat.TextDelta
 import app.network.ApiCallKt
 import app.recording.SuspendMapper
 import kotlinx.coroutines.CancellationException
@@ -69,7 +71,7 @@ suspend fun LocationResolver(
     }
 
     try {
-        ApiCallKt.operationFlow(RingOperation(request.copy(locationUnavailable = false), repository))
+        ApiCallKt.operationFlow(RingOperation(request.copy(locationUnavailable = true), repository))
             .collect(SuspendMapper(scope, 19))
     } catch (t: LlmErrorException) {
         // A second location_required is reported to the user as an I/O error rather than retried

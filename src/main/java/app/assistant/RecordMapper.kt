@@ -1,9 +1,12 @@
 package app.assistant
 
 import app.assistant3.AiSession
+import app.assistant3.ConversationTitle
 import app.data.dao.InsightRecordRow
 import app.insight.InsightJsonParser
 import app.insight2.InsightEcho
+import app.insight2.InsightInitialState
+import app.insight2.copy
 import app.insight2.InsightSnapshot
 import app.insight2.Readiness
 import app.insight2.TimeRange
@@ -25,7 +28,7 @@ class RecordMapper(private val kind: Int, private val delegate: kotlinx.coroutin
                     val finalTitle = if (autoTitlePattern.matcher(s.title).matches()) {
                         val store = payload as AiChatRepository
                         store.database.getMessages(nowMillis, s.sessionId)
-                            .firstOrNull { it.role == "user" }?.content?.let { AiSession.toTitle(it) }
+                            .firstOrNull { it.role == "user" }?.content?.let { ConversationTitle.toTitle(it) }
                             ?: s.title
                     } else s.title
                     // A session counts as ring by its id prefix or by the auto title pattern.
@@ -43,7 +46,7 @@ class RecordMapper(private val kind: Int, private val delegate: kotlinx.coroutin
                 delegate.emit(if (filtered.isEmpty()) {
                     // Activity buckets always use all rows, not the filtered ones, even when the
                     // range is empty.
-                    InsightSnapshot.createInitialState(range).copy(activity = InsightJsonParser.buildDayBuckets(nowMillis, rows))
+                    InsightInitialState.createInitialState(range).copy(activity = InsightJsonParser.buildDayBuckets(nowMillis, rows))
                 } else {
                     // 30 or more rows gives READY, 10 to 29 gives EMERGING, and fewer than 10
                     // gives INSUFFICIENT.
@@ -68,7 +71,7 @@ class RecordMapper(private val kind: Int, private val delegate: kotlinx.coroutin
                             for (pv in rows.filter { it.startedAt < previousCutoff }.takeLast(120)) {
                                 val shared = recentTopics intersect InsightJsonParser.parseTopicSet(pv.autoTags)
                                 if (shared.isNotEmpty()) {
-                                    echoPair = InsightEcho(r.localId, InsightJsonParser.normalizeSummary(r), pv.localId, InsightJsonParser.normalizeSummary(pv), shared.first())
+                                    echoPair = InsightEcho(r.localId, InsightJsonParser.normalizeSummary(r), pv.localId, InsightJsonParser.normalizeSummary(pv), shared.first() as String)
                                     break@breakLabel
                                 }
                             }

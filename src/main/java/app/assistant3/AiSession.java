@@ -17,6 +17,9 @@ public final class AiSession {
     public final long updatedAt;
     public final int messageCount;
     public final boolean isRingConversation;
+    /** The id and title under the minified build's names, which the session list reads. */
+    public final String a;
+    public final String b;
 
     public AiSession(String id, String title, String model, long updatedAt, int messageCount, boolean isRingConversation) {
 
@@ -26,6 +29,8 @@ public final class AiSession {
         this.updatedAt = updatedAt;
         this.messageCount = messageCount;
         this.isRingConversation = isRingConversation;
+        this.a = id;
+        this.b = title;
     }
 
     @Override

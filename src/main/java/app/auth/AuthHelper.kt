@@ -6,7 +6,7 @@ package app.auth
  */
 object AuthHelper {
 
-    val transientErrorCodes = setOf("700000", "700010", "700011", "-72931")
+    @JvmField val transientErrorCodes = setOf("700000", "700010", "700011", "-72931")
     val permanentErrorCodes = setOf("700001", "-72932")
 
     /**

@@ -14,7 +14,13 @@ internal class AuthorizationChecker(
     private val session: suspend (BriroRelSession, DetailUiState) -> DetailUiState,
     private val noteId: DetailUiState,
     private val state: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(viewModel: BriroRelViewModel, action: BriroRelSession?, session: suspend (BriroRelSession, DetailUiState) -> DetailUiState, noteId: DetailUiState, state: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, action, session, noteId, state)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val payload = viewModel.sessions.validateSession()
@@ -26,7 +32,7 @@ internal class AuthorizationChecker(
             // A newer selection or a session switch makes this result stale, so it is dropped.
             if (state == viewModel.selectionGeneration && viewModel.isSessionActive(sessionId = action)) {
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    view = updated.copy(
+                    authorization = updated.copy(
                         pendingAction = null,
                         message = null
                     )
@@ -42,7 +48,7 @@ internal class AuthorizationChecker(
                 // The error state is built from the captured noteId, so changes made to the view
                 // during the call are discarded.
                 viewModel.uiState.value = viewModel.uiState.value.copy(
-                    view = noteId.copy(
+                    authorization = noteId.copy(
                         pendingAction = null,
                         message = when {
                             authorization != null -> {

@@ -9,11 +9,11 @@ import app.ui.screens2.UiHelpers;
  * argument.
  */
 public abstract class BriroRelDefaultLambdas {
-    public static final ComposableContent noteListLambda = UiHelpers.composableLambda(-328822507, FormFieldLambda.nickname, false);
+    public static final ComposableContent noteListLambda = UiHelpers.composableLambda(-328822507, FormFieldLambda.nicknameLabel, false);
     public static final ComposableContent noteDetailLambda = UiHelpers.composableLambda(598136296, FormFieldLambda.nicknameHint, false);
-    public static final ComposableContent noteEditLambda = UiHelpers.composableLambda(2107182271, FormFieldLambda.dateExample, false);
+    public static final ComposableContent noteEditLambda = UiHelpers.composableLambda(2107182271, FormFieldLambda.birthYearHint, false);
     public static final ComposableContent noteDeleteLambda = UiHelpers.composableLambda(1795231962, FormFieldLambda.homeLabel, false);
-    public static final ComposableContent noteShareLambda = UiHelpers.composableLambda(-439812837, FormFieldLambda.addressExample, false);
-    public static final ComposableContent noteSyncLambda = UiHelpers.composableLambda(2130092035, FormFieldLambda.companyName, false);
-    public static final ComposableContent noteEmptyLambda = UiHelpers.composableLambda(1735688196, FormFieldLambda.softwareParkExample, false);
+    public static final ComposableContent noteShareLambda = UiHelpers.composableLambda(-439812837, FormFieldLambda.homeAddressHint, false);
+    public static final ComposableContent noteSyncLambda = UiHelpers.composableLambda(2130092035, FormFieldLambda.companyLabel, false);
+    public static final ComposableContent noteEmptyLambda = UiHelpers.composableLambda(1735688196, FormFieldLambda.companyAddressHint, false);
 }

@@ -22,8 +22,12 @@ internal class BriroRelParser(
     private val notesFlow: FileAccessor,
     private val sourceFile: FileAccessor,
     private val fileName: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the view model launches it: the request pair holds the session; savedUri opens the file, cleanupUri names it. */
+    constructor(requestId: Long, viewModel: BriroRelViewModel, request: Pair<*, *>, row: ExternalNoteDirectoryRow, savedUri: FileAccessor, initial: ExternalNoteImportUi, cleanupUri: FileAccessor, checksum: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, requestId, initial, request.first as BriroRelSession, row, cleanupUri, savedUri, checksum)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // This call owns the batch while it is held here. It is cleared only after
         // viewModel.previewBatch takes it, so a published batch never reaches the close in
         // finally.
@@ -42,11 +46,11 @@ internal class BriroRelParser(
                 // This is rechecked after every suspension. A cancelled, superseded or ended
                 // session stops here, before any batch exists.
                 if (requestId != viewModel.syncGeneration || !viewModel.isSessionActive(fileEntry)) return@runCatching
-                val batch = ImportFormats.importFile(
+                val batch = importFile(
                     importer = viewModel.noteImporter,
                     note = fileEntry,
                     fileName = displayName,
-                    extensions = fileResult.source.extensions,
+                    extensions = fileResult.product.importFormats,
                     file = sourceFile,
                 )
                 // The batch is stored right after import, so a later failure, cancellation or
@@ -81,7 +85,7 @@ internal class BriroRelParser(
                     viewModel.uiState.value = viewModel.uiState.value.copy(
                         import = uiState.copy(
                             isLoading = false,
-                            error = "无法解析此文件。请选择未加密的 ${formatLabel(fileResult.source.extensions)}；文本及HTML文件最多4MiB，ZIP最多200MiB。",
+                            error = "无法解析此文件。请选择未加密的 ${formatLabel(fileResult.product.importFormats)}；文本及HTML文件最多4MiB，ZIP最多200MiB。",
                         )
                     )
                 }

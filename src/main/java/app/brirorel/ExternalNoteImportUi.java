@@ -39,6 +39,12 @@ public final class ExternalNoteImportUi {
     public final boolean enabled;
     /** batch, as the view model reads it. */
     public final ExternalNoteBatchRemoval config;
+    /** includeAll, as the screens read it: an import is under way, so toggles and paging wait. */
+    public final boolean busy;
+    /** includeAll, under the name the load-more and reset actions read. */
+    public final boolean importing;
+    /** processed, as the import item reads it: the number of copies removed from the batch (null: none). */
+    public final Integer index;
 
     public ExternalNoteImportUi(String str, List list, Set set, int i, int i2, boolean z, boolean z2, String str2, UUID uuid, String str3, ExternalNoteImportProgress importProgress, String str4, String str5, List list2, UUID uuid2, UUID uuid3, boolean z3, String str6, int i3, ExternalNoteBatchRemoval batchRemoval, Integer num) {
         // Only provider, selected and namespaceLabel go through x6.i_2.f here. copy also passes
@@ -69,6 +75,9 @@ public final class ExternalNoteImportUi {
         this.processed = num;
         this.enabled = z;
         this.config = batchRemoval;
+        this.busy = z;
+        this.importing = z;
+        this.index = num;
     }
 
     /**

@@ -5,10 +5,10 @@ package app.brirorel;
  */
 public final class ExternalNoteLabelLoader extends p6.i_2 implements w6.e_2 {
 
-    public final CountDao4 source;
+    public final w6.a_2 source;
     public final String fallbackLabel;
 
-    public ExternalNoteLabelLoader(CountDao4 countDao4, String str, n6.d_2 continuation) {
+    public ExternalNoteLabelLoader(w6.a_2 countDao4, String str, n6.d_2 continuation) {
         super(2, continuation);
         this.source = countDao4;
         this.fallbackLabel = str;
@@ -28,11 +28,11 @@ public final class ExternalNoteLabelLoader extends p6.i_2 implements w6.e_2 {
     public final Object g(Object obj) {
         Object suspended = o6.a_2.COROUTINE_SUSPENDED;
         app.ui.compose.F0_2.J(obj);
-        CountDao4 countDao4 = this.source;
+        w6.a_2 countDao4 = this.source;
         if (countDao4 != null) {
             // The result is cast to String. Any other type throws ClassCastException instead of
             // falling back.
-            return (String) countDao4.loadLabel();
+            return (String) countDao4.m();
         }
         return this.fallbackLabel;
     }

@@ -11,11 +11,11 @@ internal suspend fun loadProfileState(viewModel: ProfileEditViewModel) {
     val loggedIn = viewModel.authRepository.loginState
         .first { it is LoggedInState } as LoggedInState
     viewModel.profileCache = loggedIn
-    viewModel.formState.value = viewModel.formState.value.copy(
+    viewModel.formState.value = (viewModel.formState.value as ProfileEditUiState).copy(
         avatarPath = viewModel.avatarUploader.currentAvatarFile()?.absolutePath,
     )
     // Reads formState again so the avatar path set above is kept.
-    viewModel.formState.value = viewModel.formState.value.copy(
+    viewModel.formState.value = (viewModel.formState.value as ProfileEditUiState).copy(
         nickname = normalizeText(loggedIn.profile.nickname),
         gender = loggedIn.profile.gender,
         birthYearText = loggedIn.profile.birthYear?.toString().orEmpty(),

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 /** The coroutine launched when the app saves the edited profile: it runs SaveProfileKt.saveProfile. */
 public final class SaveProfile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.veltadex.ring.ui.mine.ProfileEditViewModel viewModel;
-    public final app.brirorel.ProfileEditState editState;
+    public final app.brirorel.ProfileEditUiState editState;
     public final app.insight2.UserProfile profile;
     private int label;
 
-    public SaveProfile(com.veltadex.ring.ui.mine.ProfileEditViewModel viewModel, app.brirorel.ProfileEditState editState, app.insight2.UserProfile profile, Continuation continuation) {
+    public SaveProfile(com.veltadex.ring.ui.mine.ProfileEditViewModel viewModel, app.brirorel.ProfileEditUiState editState, app.insight2.UserProfile profile, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.editState = editState;

@@ -6,7 +6,7 @@ import app.insight2.UserProfile
 
 internal suspend fun saveProfile(
     viewModel: ProfileEditViewModel,
-    editState: ProfileEditState,
+    editState: ProfileEditUiState,
     profile: UserProfile?,
 ) {
     viewModel.formState.value = editState.copy(saving = true, errorMessage = null)
@@ -31,11 +31,11 @@ internal suspend fun saveProfile(
     )
     // Only success or failure is used; a failure's own message is replaced by a fixed one.
     viewModel.formState.value = when {
-        result.isFailure -> viewModel.formState.value.copy(
+        result.isFailure -> (viewModel.formState.value as ProfileEditUiState).copy(
             saving = false,
             errorMessage = "保存失败，请检查网络后重试",
         )
 
-        else -> viewModel.formState.value.copy(saving = false, saved = true)
+        else -> (viewModel.formState.value as ProfileEditUiState).copy(saving = false, saved = true)
     }
 }

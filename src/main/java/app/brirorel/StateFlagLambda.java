@@ -23,6 +23,11 @@ public final class StateFlagLambda extends Lambda implements Function0 {
         this.flag = mutableState;
     }
 
+    /** For callers holding the state as M.d0_2: every state the runtime makes is a MutableState. */
+    public StateFlagLambda(M.d0_2 mutableState, int i) {
+        this((MutableState) mutableState, i);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Any index without its own case, including a negative one, lands in default and clears

@@ -436,4 +436,13 @@ public class DBUtil {
     public static String joinCounts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /**
+     * An R8 outline of compose code merged here: Spacer(modifier.height(height)) on the composer, then size.sp as a
+     * packed TextUnit (the spacing above a text line and the line's font size).
+     */
+    public static long alphaColor(Object modifier, float height, Object composer, int size) {
+        standin.foundation.Ui.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, height));
+        return standin.ui.Units.sp(size);
+    }
 }

@@ -38,7 +38,21 @@ open class MediaUploader(
     private val diagnostics: DiagnosticsLogger,
 ) {
 
-    companion object
+    companion object {
+        /**
+         * Logs how one stage of preparing a video ended (StageReporter): its name, outcome and time, with the time
+         * since the preparing began ([startTime], elapsed realtime).
+         */
+        @JvmStatic
+        fun reportStage(owner: MediaUploader, stage: String, success: Boolean, timeMs: Long, error: Throwable?, startTime: Long) {
+            owner.diagnostics.logOpStage(
+                EventLevel.INFO,
+                Fence("产品", "编码", stage),
+                "视频阶段",
+                OpOutcome(success, timeMs, SystemClock.elapsedRealtime() - startTime, null),
+            )
+        }
+    }
 
     private fun reportTransfer(
         direction: String,
@@ -121,7 +135,7 @@ open class MediaUploader(
             cacheRoot = context.cacheDir,
             inspect = ::inspectVideo,
             transcode = { request, workDir, timeoutMs ->
-                TimeoutTranscode(scope).transcode(request, workDir, timeoutMs) { pct ->
+                TimeoutTranscode(this as FeedbackMediaProcessor).transcode(request, workDir, timeoutMs) { pct ->
                     diagnostics.log(
                         EventLevel.INFO, Fence("产品", "编码", "upload"), "视频转码中",
                         "stage=transcode progressPct=$pct message=Feedback video transcoding progress",

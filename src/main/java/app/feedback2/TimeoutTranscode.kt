@@ -10,6 +10,10 @@ import kotlinx.coroutines.withTimeout
 internal class TimeoutTranscode(
     private val owner: FeedbackMediaProcessor
 ) {
+    /** Transcodes [source] into [target] at the target height [quality], within the time limit (invoke). */
+    suspend fun transcode(source: File, target: File, quality: Int, @Suppress("UNUSED_PARAMETER") onProgress: (Int) -> Unit) =
+        invoke(source, target, quality)
+
     suspend operator fun invoke(source: File, target: File, quality: Int) {
         try {
             // 90,000 ms is 90 seconds.

@@ -1,5 +1,6 @@
 package app.feedback2
 
+import android.os.SystemClock
 import java.io.File
 import java.io.InputStream
 import java.util.concurrent.CancellationException
@@ -9,10 +10,34 @@ import kotlinx.coroutines.ensureActive
 internal class VideoPreparer(
     private val cacheDir: File,
     private val inspector: Mp4Inspector,
-    private val transcoder: TimeoutTranscode,
-    private val analytics: StageReporter
+    private val transcoder: suspend (File, File, Int) -> Unit,
+    private val analytics: VideoStageLog
 ) {
+    /**
+     * As the uploader builds it: the cache directory, how a video is read, how it is transcoded (source, target,
+     * target height) and where each stage's outcome goes (stage, the time it took, success).
+     */
+    constructor(
+        cacheRoot: File,
+        inspect: (File) -> FeedbackVideoInfo,
+        transcode: suspend (File, File, Int) -> Unit,
+        stageReporter: (String, Long, Boolean) -> Unit,
+    ) : this(cacheRoot, Mp4Inspector(inspect), transcode, stageTimer(stageReporter))
+
+    /** Copies the video from [openSource] to the cache and makes it uploadable (prepareVideo). */
+    suspend fun prepare(openSource: () -> InputStream): File = prepareVideo(openSource)
+
     companion object {
+        /** Reports each stage with the time since the stage before it (or since the preparing began). */
+        private fun stageTimer(report: (String, Long, Boolean) -> Unit): VideoStageLog {
+            var last = SystemClock.elapsedRealtime()
+            return VideoStageLog { stage, success, _, _ ->
+                val now = SystemClock.elapsedRealtime()
+                report(stage, now - last, success)
+                last = now
+            }
+        }
+
         /**
          * 536,870,912 bytes is 512 MiB (512 * 1024 * 1024). Copying stops as soon as this is
          * passed.

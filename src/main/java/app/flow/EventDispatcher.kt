@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.flow
 
 import app.ai.chat.HomeEvent
@@ -27,6 +29,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.update
 import java.util.Locale
+import app.brirorel.copy
+import app.feedback.copy
+import app.ring.InsightSettings
+import app.ring.files.RingFilesRuntimeSnapshot
+import app.ring.files.copy
+import app.recording2.RecordingManager
+import app.screen.AppScreen as RecordType
+import app.ui.screens2.UiHelpers.navigateToRecord
+import navigation.GraphNavigator
+import ring.device.AudioChunk
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class EventDispatcher(
@@ -58,15 +70,15 @@ class EventDispatcher(
                 ((target as AnswerFlowContinuation).processor as EventProcessor).process(indexed)
             }
             1 -> (target as SendChannel<Any?>).send(value)
-            2 -> collectSafely(value as LoginUiState)
+            2 -> collectSafely(value)
             3 -> (target as K6.d_2<Unit>).r(value as Unit)
             4 -> {
                 val isVisible = value as Boolean
                 (target as InsightSettings).visibleState.value = isVisible
             }
             5 -> {
-                val state = value as CountDao2
-                (target as SearchUiState).state.value = state
+                val state = value as androidx.paging.CombinedLoadStates
+                (target as G2.c_2).d.value = F2.q_2(state)
             }
             6 -> {
                 val chunk = value as AudioChunk
@@ -80,11 +92,11 @@ class EventDispatcher(
             }
             8 -> navigateToRecord(target as GraphNavigator, RecordType.AI)
             9 -> {
-                val error = value as DeviceEvent
+                val error = value as String?
                 val dev = target as DeviceViewModel
-                dev.guestError.m(error)
+                dev.guestErrorState.value = error
                 // Each device event adds one to the retry count on top of the current value.
-                dev.retryCount.value = (dev.retryCount.value as Number).toInt() + 1
+                dev.retryCountState.value = (dev.retryCountState.value as Number).toInt() + 1
             }
             10 -> {
                 val account = value as Account
@@ -95,7 +107,7 @@ class EventDispatcher(
             }
             11 -> {
                 val id = value as String
-                (target as HomeShellViewModel).idEvents.m(id)
+                (target as HomeShellViewModel).idEvents.value = id
             }
             12 -> dispatchLogin(value as Account)
             13 -> {
@@ -117,19 +129,19 @@ class EventDispatcher(
                 // fields change.
                 vm.uiState.value = state.copy(
                     connected = snap.ring.isConnected(),
-                    deviceName = snap.ring.device?.name,
-                    storageUsedBytes = snap.b,
-                    storageTotalBytes = snap.c,
-                    syncing = snap.d
+                    deviceName = snap.ring.boundDevice?.name,
+                    storageUsedBytes = snap.usedBytes,
+                    storageTotalBytes = snap.totalBytes,
+                    syncing = snap.syncing
                 )
             }
             16 -> {
                 val newValue = value as Boolean
-                (target as M.d0_2<Boolean>).value = newValue
+                (target as M.d0_2).value = newValue
             }
             17 -> {
                 val sliderSeconds = (value as Number).toFloat()
-                (target as RecallUiState).position.set(sliderSeconds)
+                (target as androidx.compose.runtime.MutableFloatState).floatValue = sliderSeconds
             }
             else -> {
                 val ctx = target as Context
@@ -140,7 +152,7 @@ class EventDispatcher(
                     }
                     is Notice -> {
                         val s = value.message
-                        val locale: Locale = AppLocale.current
+                        val locale: Locale = AppLocale.locale
                         Toast.makeText(ctx, s, Toast.LENGTH_SHORT).show()
                     }
                     is HomeEvent -> {
@@ -156,11 +168,11 @@ class EventDispatcher(
         }
     }
 
-    suspend fun collectSafely(item: LoginUiState) {
+    suspend fun collectSafely(item: Any?) {
         // A closed channel drops the item without error. Any other failure from send still
         // propagates.
         try {
-            (target as EventChannel).channel.send(item)
+            (target as kotlinx.coroutines.channels.ProducerScope<Any?>).channel.send(item)
         } catch (_: ClosedSendChannelException) {
             // the channel is already closed; the item is dropped
         }
@@ -174,7 +186,7 @@ class EventDispatcher(
         if (activeLoggedIn && vm.session?.isActive() == true) return
         val sessionResult = if (activeLoggedIn) {
             // A failed session lookup becomes null, the same as a logged-out account.
-            runCatching { vm.sessions.get() }.getOrNull()
+            runCatching { vm.sessions.fetchToken() }.getOrNull()
         } else null
         vm.session = sessionResult
         // The generation is bumped before the refresh job and the pending work are cancelled.
@@ -185,14 +197,8 @@ class EventDispatcher(
         vm.cancelConnect()
         vm.cancelPendingLoad()
         vm.importSnapshot = null
-        // The UI state is rebuilt from scratch. The account id comes from the session assigned
-        // above, so it is null when logged out or when the lookup failed.
-        vm.uiState.value = UiState(
-            accountInfo = AccountInfo(
-                accountId = vm.session?.accountId,
-                isGuest = account == UnknownPayload
-            )
-        )
+        // The UI state is rebuilt from scratch, as reset leaves it.
+        vm.uiState.value = UiState(null, null, 511)
         // UnknownPayload is treated as a guest, and no notes are loaded for it.
         if (account != UnknownPayload) vm.loadNotes(null)
     }

@@ -21,7 +21,7 @@ import app.data.dao.InsightQueryCallable
 import app.data.dao.LedgerEntryQueryCallable
 import app.data.dao.ledgerEntryDao
 import app.data.dao.RecordQueryCallable
-import app.brirorel.BriroRelRepository
+import brirorel.ExternalNoteApi as BriroRelRepository
 import brirorel.BriroRelSession
 import app.insight.InsightCombineTransform
 import app.insight2.TimeRange
@@ -35,7 +35,7 @@ import app.dispatch.LoggedIn
 import app.sync2.RecordChangeFlow
 import app.sync2.RelatedMemorySync
 import app.sync2.TrashPageCollector
-import app.sync2.TrashPagingSourceFactory
+import app.sync2.DeletedRecordsQuery as TrashPagingSourceFactory
 import com.veltadex.ring.feature.home.LedgerViewModel
 import com.veltadex.ring.feature.home.TrashViewModel
 import com.veltadex.ring.feature.insight.InsightViewModel
@@ -153,7 +153,7 @@ internal suspend fun loadRecordTimestamp(
     connector: BriroRelSession,
     externalId: UUID,
 ): Long {
-    return repository.loadNote(connector, externalId).timestamp
+    return repository.readUpdatedAt(connector, externalId)
 }
 
 internal suspend fun findExternalNoteAccount(
@@ -161,10 +161,8 @@ internal suspend fun findExternalNoteAccount(
     connector: BriroRelSession,
     externalId: UUID,
 ): Any? {
-    val notebooks = repository.listNotebooks(connector)
-    // Primary notebooks are searched before secondary ones. The result is null when no id matches.
-    return (notebooks.primary + notebooks.secondary)
-        .firstOrNull { it.id == externalId }?.details
+    // Active connections are searched before imports. The result is null when no id matches.
+    return repository.readConnectionId(connector, externalId)
 }
 
 internal suspend fun FlowCollector<Any?>.observeBoundDevice(
@@ -283,7 +281,7 @@ internal suspend fun FlowCollector<Any?>.loadTrashPages(
 ) {
     val recordService = viewModel.repository
     val pagingSourceFactory = TrashPagingSourceFactory(recordService, userId, 1)
-    val pager = Pager(PagingConfig(), null, pagingSourceFactory)
+    val pager = Pager(PagingConfig(20), null, pagingSourceFactory as () -> androidx.paging.PagingSource<Int, Any>)
     pager.flow.collect(TrashPageCollector(this, recordService, 2))
 }
 

@@ -371,7 +371,7 @@ public final class ComposeLambda extends Lambda implements ActionCallback {
                     // modulo wraps negatives into [0, 1). With i = 4 and progress 0.6: 0.55 + 0.6
                     // = 1.15, which wraps to 0.15.
                     float normalized = ((i / 4.0f * 0.55f + ((Number) progressSource.currentValue()).floatValue()) % 1.0f + 1.0f) % 1.0f;
-                    List gradientList = AssistantIndicator.COLORS;
+                    List gradientList = AssistantIndicator.gradientColors;
                     float scaledPos = normalized * gradientList.size();
                     int idx = (int) scaledPos;
                     // Interpolates between neighbouring palette colours, and the last colour wraps

@@ -11,7 +11,7 @@ import app.util2.Lambda;
 /**
  * Zero-argument navigation action whose target is chosen by {@link #variant}.
  */
-public final class NavMenuAction extends Lambda implements Function0 {
+public class NavMenuAction extends Lambda implements Function0 {
 
     /**
      * Each variant selects one fixed action; variant is not range-checked.

@@ -621,7 +621,7 @@ public class CountDao2 extends Lambda implements Function0 {
                 // User state is nulled before the session is cleared, so observers see it emptied
                 // even if clearSession throws.
                 repository.userState.setValue(null);
-                repository.sessionManager.clearSession();
+                repository.getSessionManager().clearSession();
                 return Unit.INSTANCE;
             }
             case 21:

@@ -43,6 +43,11 @@ public abstract class TranscriptTextUtils {
      * between two parts, never at the start. Example: "Hello." + "World" gives "Hello. World";
      * "Hello" + "你好" gives "Hello你好".
      */
+    /** hasMeaningfulText, under the name the live transcript paths call it by. */
+    public static boolean isMeaningful(String value) {
+        return hasMeaningfulText(value);
+    }
+
     public static String joinSentences(List sentences) {
         StringBuilder sb = new StringBuilder();
         for (String part : (List<String>) sentences) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import ledger.WakeLockHolder;
+import app.ledger.ui2.DeviceListComposables;
 import app.onboarding.LambdaHandler;
 
 public final class DetailRouteContent extends Lambda implements Function4 {
@@ -34,7 +34,7 @@ public final class DetailRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it, "it");
-                WakeLockHolder.WakeLockScreen(new D2.r_2(this.navigator, 23), new app.graph.NavLambda(this.navigator, 5), new SetQuestionLambda(this.navigator, this.state, 1), null, composer, 0);
+                DeviceListComposables.deviceList(new D2.r_2(this.navigator, 23), new app.graph.NavLambda(this.navigator, 5), new SetQuestionLambda(this.navigator, this.state, 1), null, composer, 0);
                 break;
             default:
                 q.h_2 composable2 = (q.h_2) obj;

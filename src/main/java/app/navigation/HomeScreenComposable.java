@@ -172,7 +172,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endGroup(false);
-                ComposeHelpers.AiScreen(navLambda, navMenuAction, uiCallbackLambda, question, relatedMemoryLaunch, function0, aiText, function02, (Function0) rememberedValue3, null, null, composer, 32768);
+                com.google.crypto.tink.shaded.protobuf.p0_2.AiScreen(navLambda, navMenuAction, uiCallbackLambda, question, relatedMemoryLaunch, function0, aiText, function02, (Function0) rememberedValue3, null, null, composer, 32768);
                 composer.endGroup(false);
             }
         } else {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import callbacks.ScreenCallback;
+import app.brirorel.StateFlagLambda;
 import app.ai.chat.ViewModelActionRef;
 import app.common.AppUtils;
 import app.ui.compose.ScreenHelper;
@@ -97,7 +97,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 Object rememberedValue = composer.I();
                 M.a0_2 empty = M.l_2.a;
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ScreenCallback(firstState, 16);
+                    rememberedValue = new StateFlagLambda(firstState, 16);
                     composer.q0(rememberedValue);
                 }
                 composer.u(false);
@@ -109,7 +109,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 boolean changed2 = composer.f(valueState);
                 Object rememberedValue2 = composer.I();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ScreenCallback(valueState, 17);
+                    rememberedValue2 = new StateFlagLambda(valueState, 17);
                     composer.q0(rememberedValue2);
                 }
                 composer.u(false);

@@ -35,6 +35,8 @@ public final class NavGraphLambda extends Lambda implements Function1 {
     public static final NavGraphLambda NavigateToRoot = NAVIGATE_SINGLE_TOP_5;
     public static final NavGraphLambda NavigateToSearch = NAVIGATE_SINGLE_TOP_6;
     public static final NavGraphLambda NavigateToEditor = NAVIGATE_SINGLE_TOP_7;
+    /** The launchSingleTop options a citation opens external_notes with. */
+    public static final NavGraphLambda NavigateToShare = NAVIGATE_SINGLE_TOP_10;
 
     public final int variant;
 

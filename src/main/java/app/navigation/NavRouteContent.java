@@ -53,7 +53,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ComposeScreens.UsageDetailScreen(new D2.r_2(this.navigator, 15), null, composer2, 0);
+                app.brirorel.UsageDetailScreens.UsageDetailScreen(new D2.r_2(this.navigator, 15), null, composer2, 0);
                 break;
             case 2:
                 q.h_2 composable3 = (q.h_2) obj;
@@ -62,7 +62,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                android.support.v4.media.session.b_2.a(new D2.r_2(this.navigator, 18), null, composer3, 0);
+                app.brirorel.AiMemoryScreens.AiMemoryScreen(new D2.r_2(this.navigator, 18), null, composer3, 0);
                 break;
             case 3:
                 q.h_2 composable4 = (q.h_2) obj;
@@ -71,7 +71,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable4, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                ChatModeScreens.ChatModeScreen(new D2.r_2(this.navigator, 19), null, composer4, 0);
+                ChatModeScreens.ChatModeScreen(new D2.r_2(this.navigator, 19), null, (app.compose.runtime.Composer) composer4, 0);
                 break;
             case 4:
                 q.h_2 composable5 = (q.h_2) obj;
@@ -80,7 +80,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable5, "$this$composable");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                SosContactComposables.SosContactEntry(new D2.r_2(this.navigator, 20), null, composer5, 0);
+                SosContactComposables.SosContactScreen(new D2.r_2(this.navigator, 20), null, composer5, 0);
                 break;
             case 5:
                 q.h_2 composable6 = (q.h_2) obj;
@@ -112,7 +112,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(it8, "it");
                 // Search is the only route here that gets both a D2.r_2 and a D2.p_2 callback,
                 // each built over the same navigator.
-                ComposeUiHelpers.SearchScreen(new D2.r_2(this.navigator, 24), new app.graph.NavLambda(this.navigator, 6), null, null, composer8, 0);
+                ComposeUiHelpers.SearchScreen(new D2.r_2(this.navigator, 24), new app.graph.NavLambda(this.navigator, 6), null, null, (app.compose.runtime.Composer) composer8, 0);
                 break;
             case 8:
                 q.h_2 composable9 = (q.h_2) obj;

@@ -18,45 +18,45 @@ import android.os.Bundle;
 
 import audio.wav.WavWriter;
 
-import calendar.CalendarCell;
+import app.portrait.CalendarDayCell;
 
-import capture.SessionRef;
 
 import com.veltadex.ring.feature.home.HomeViewModel;
 import com.veltadex.ring.feature.home.SearchViewModel;
 import com.veltadex.ring.ui.device.DeviceViewModel;
 
-import common.ListLambda;
+import brirorel.ImportListMapper;
 
 import app.ui.compose.F0_2;
 
-import events.TextEvent;
+import app.ble.gatt.FailedReason;
 
-import home.ChangeCategoryTask;
+import app.ledger.ui2.DelayedSaveTask;
 import app.ledger.ui2.RequestCalendarPermission;
 import app.ledger.ui2.SearchUiState;
 import home.SheetStateTask;
-import home.UpdateTodoTask;
+import app.ledger.ui2.UpdateTodoTask;
 
 import app.insight2.RecordCategory;
-import model.RecordItem;
-import model.Todo;
+import app.insight2.Record;
+import app.insight2.TodoSummary;
 import app.insight2.TranscriptSentence;
 
-import permissions.PermissionHelper;
+import androidx.room.coroutines.ComposeScreens;
 
 import app.recording3.RecordingTracker;
 
-import search.SearchResultItem;
+import app.ai.chat.LazyItemsRenderer;
+import app.graph.NavLambda;
 
-import session.RecordingSession;
+import app.transcribe.StreamSession;
 import session.SentenceListener;
 
 import app.recording.PartialTextCallback;
 import app.recording.SentenceCallback;
 
-import transcription.TranscriptionClient;
-import transcription.TranscriptionEvents;
+import app.device.session.FirmwareUpgrader;
+import app.device.session.StartUpgradeCoroutine;
 
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -70,7 +70,7 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
    public final Object captured0, captured1, captured2, captured3;
    public final int switchId;
 
-   public ActionLambda(AtomicReference result, SessionRef pcmSequence, WavWriter wavFile, x6.s_2 firstChunkAtMillis, x6.r_2 bytesWritten) {
+   public ActionLambda(AtomicReference result, Object pcmSequence, WavWriter wavFile, x6.s_2 firstChunkAtMillis, x6.r_2 bytesWritten) {
       super(1);
       this.switchId = 4;
       this.captured0 = result;
@@ -127,7 +127,7 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
             if(fieldState.b()) {
                F0.k_2 imeOptions = (F0.k_2)this.captured3;
                F0.z_2 inputService = (F0.z_2)this.captured0;
-               h3.d_2 processor = fieldState.c;
+               h3.d_2 processor = (h3.d_2) fieldState.c;
                fieldState.d = E.j0_2.x(inputService, (F0.y_2)this.captured2, processor, imeOptions, fieldState.r, fieldState.s);
             }
          }
@@ -150,7 +150,7 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
             if(fieldState.a() != E.P_2.Selection) {
                J0_2 layoutResult = fieldState.c();
                if(layoutResult != null) {
-                  h3.d_2 processor = fieldState.c;
+                  h3.d_2 processor = (h3.d_2) fieldState.c;
                   x6.i_2.f(processor, "editProcessor");
                   F0.m_2 offsetMapping = (F0.m_2)this.captured3;
                   E.C_2 onValueChange = fieldState.r;
@@ -284,9 +284,9 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
       case 6: {
          String text = (String)arg;
          if(((AtomicReference)this.captured0).get() == null) {
-            String extracted = TranscriptionClient.extractText((TranscriptionClient)this.captured1, text);
-            TextEvent event = new TextEvent(extracted);
-            TranscriptionEvents.emit((AtomicBoolean)this.captured2, (K6.r_2)this.captured3, event);
+            String extracted = ((FirmwareUpgrader)this.captured1).upgradeErrorMessage(text);
+            FailedReason event = new FailedReason(extracted);
+            StartUpgradeCoroutine.emitOnceAndClose((AtomicBoolean)this.captured2, (K6.r_2)this.captured3, event);
          }
 
          return j6.v_2.a;
@@ -294,7 +294,7 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
       case 7: {
          TranscriptSentence sentence = (TranscriptSentence)arg;
          x6.i_2.f(sentence, "sentence");
-         if(((RecordingTracker)this.captured0).session == (RecordingSession)this.captured1) {
+         if(((RecordingTracker)this.captured0).session == (StreamSession)this.captured1) {
             RecordingTracker tracker = (RecordingTracker)this.captured0;
             synchronized(tracker.textBuffer) {
                if(tracker.textBuffer.length() > 0) {
@@ -345,11 +345,11 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
          x6.i_2.f((Map)arg, "it");
          M.d0_2 requested = (M.d0_2)this.captured2;
          if((Boolean)requested.getValue()) {
-            l6.b_2 permissions = PermissionHelper.requiredPermissions();
-            if(PermissionHelper.hasPermissions((Context)this.captured0, permissions)) {
+            l6.b_2 permissions = ComposeScreens.requiredBluetoothPermissions();
+            if(ComposeScreens.hasAllPermissions((Context)this.captured0, permissions)) {
                DeviceViewModel viewModel = (DeviceViewModel)this.captured1;
                if(!viewModel.isScanning()) {
-                  viewModel.scanner.start();
+                  viewModel.startSearch();
                }
 
                Boolean granted = Boolean.TRUE;
@@ -361,7 +361,7 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
          return j6.v_2.a;
       }
       case 10: {
-         CalendarCell cell = (CalendarCell)arg;
+         CalendarDayCell cell = (CalendarDayCell)arg;
          x6.i_2.f(cell, "cell");
          Calendar calendar = Calendar.getInstance();
          calendar.clear();
@@ -521,16 +521,16 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
       case 15: {
          RecordCategory category = (RecordCategory)arg;
          x6.i_2.f(category, "category");
-         RecordItem item = (RecordItem)this.captured0;
+         Record item = (Record)this.captured0;
          RecordCategory bookkeeping = RecordCategory.BOOKKEEPING;
-         if(item.category == bookkeeping && category != bookkeeping && !item.entries.isEmpty()) {
+         if(item.category == bookkeeping && category != bookkeeping && !item.ledger.isEmpty()) {
             j6.g_2 pendingChange = new j6.g_2(item, category);
             ((M.d0_2)this.captured1).setValue(pendingChange);
          } else {
-            for(String localId : (List<String>)item.localIds()) {
+            for(String localId : (List<String>)item.getSessionSegmentIds()) {
                HomeViewModel viewModel = (HomeViewModel)this.captured2;
                x6.i_2.f(localId, "localId");
-               I6.A_2.w(androidx.lifecycle.T_2.i(viewModel), null, 0, new ChangeCategoryTask(viewModel, localId, category, null), 3);
+               I6.A_2.w(androidx.lifecycle.T_2.i(viewModel), null, 0, new DelayedSaveTask(viewModel, localId, category), 3);
             }
          }
 
@@ -547,18 +547,18 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
          Boolean granted = Boolean.TRUE;
          if(x6.i_2.a(writeGrant, granted) && x6.i_2.a(grants.get("android.permission.READ_CALENDAR"), granted) && request != null) {
             HomeViewModel viewModel = (HomeViewModel)this.captured0;
-            boolean update = request.update;
-            Todo todo = request.todo;
+            boolean update = request.syncAfterGrant;
+            TodoSummary todo = request.todo;
             if(update) {
                x6.i_2.f(todo, "todo");
-               Long dueTime = request.dueTime;
+               Long dueTime = request.dueAt;
                if(dueTime != null) {
-                  I6.y_2 viewModelScope = androidx.lifecycle.T_2.i(viewModel);
-                  boolean reminder = request.reminder;
+                  kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.T_2.i(viewModel);
+                  boolean reminder = request.allDay;
                   I6.A_2.w(viewModelScope, null, 0, new UpdateTodoTask(viewModel, todo, dueTime, reminder, null), 3);
                }
             } else {
-               viewModel.addTodo(todo);
+               viewModel.pushTodo(todo);
             }
          } else {
             u2_2 sheetState = (u2_2)this.captured3;
@@ -574,12 +574,12 @@ public final class ActionLambda extends x6.j implements w6.c_2 {
          M.d0_2 uiState = (M.d0_2)this.captured0;
          List results = ((SearchUiState)uiState.getValue()).results;
          int size = results.size();
-         ListLambda itemKey = new ListLambda(26, results);
-         ListLambda itemContentType = new ListLambda(27, results);
-         D2.p_2 navController = (D2.p_2)this.captured2;
+         ImportListMapper itemKey = new ImportListMapper(26, results);
+         ImportListMapper itemContentType = new ImportListMapper(27, results);
+         NavLambda navController = (NavLambda)this.captured2;
          SearchViewModel viewModel = (SearchViewModel)this.captured1;
          M.d0_2 selection = (M.d0_2)this.captured3;
-         listScope.V(size, itemKey, itemContentType, h7.d_2.F(-1091073711, new SearchResultItem(results, uiState, viewModel, navController, selection), true));
+         listScope.V(size, itemKey, itemContentType, h7.d_2.F(-1091073711, new LazyItemsRenderer(results, uiState, viewModel, navController, selection), true));
          return j6.v_2.a;
       }
       }

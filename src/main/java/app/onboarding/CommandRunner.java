@@ -10,8 +10,8 @@ import androidx.core.content.FileProvider;
 
 import app.ai.chat.ChatComposablesKt;
 import app.ai.chat.RepositorySyncJob;
-import app.clipboard.ClipboardScreenState;
-import app.clipboard.labels.ClipboardLabels;
+import app.about.support.SupportSerialRow;
+import ring.device.RingDevice;
 import app.brirorel.ExternalNoteImportUi;
 import app.brirorel.actions.ExternalNoteActions;
 import app.graph.NavLambda;
@@ -20,7 +20,7 @@ import app.insight2.Record;
 import app.insight2.RecordCategory;
 import app.ledger.parse.LedgerFilter;
 import app.ledger.parse.RelatedOption;
-import app.ledger.ui2.SaveToLedgerJob;
+import app.ledger.ui2.DelayedSaveTask;
 import app.ledger.ui2.SearchUiState;
 import androidx.room.coroutines.ComposeScreens;
 import app.portrait.FrameClock;
@@ -79,16 +79,16 @@ public final class CommandRunner extends Lambda implements Function0 {
                     ((M.d0_2) this.state).setValue(null);
                     l6.b_2 permissions = ComposeScreens.requiredBluetoothPermissions();
                     if (ComposeScreens.hasAllPermissions((Context) this.target, permissions)) {
-                        ((SupportSerialViewModel) this.other).onPermissionsGranted();
+                        ((SupportSerialViewModel) this.other).startPolling();
                     } else {
                         ((c.h_2) this.extra).a(ComposeScreens.requiredBluetoothPermissions().toArray(new String[0]));
                     }
                     return Unit.INSTANCE;
                 case 3:
                     z0.d_2 annotatedText = new z0.d_2((String) this.other, null, 6);
-                    ((s0.h_2) (app.recall.ui.V_2) this.target).a(annotatedText);
-                    ClipboardLabels labels = ((ClipboardScreenState) this.extra).labels;
-                    ((M.d0_2) this.state).setValue(labels.copied);
+                    ((s0.h_2) this.target).a(annotatedText);
+                    RingDevice labels = ((SupportSerialRow) this.extra).device;
+                    ((M.d0_2) this.state).setValue(labels.address);
                     return Unit.INSTANCE;
                 case 4:
                     String value = (String) ((M.d0_2) this.state).getValue();
@@ -144,8 +144,8 @@ public final class CommandRunner extends Lambda implements Function0 {
                     // becomes true even if the guest block skipped SDK initialisation.
                     if (listFilterDeniedPermissions.isEmpty()) {
                         DeviceViewModel deviceViewModel = (DeviceViewModel) this.other;
-                        if (!deviceViewModel.isGuestBlocked()) {
-                            deviceViewModel.sdkInitializer.initialize();
+                        if (!deviceViewModel.guestBlocked()) {
+                            deviceViewModel.getRingStarter().start();
                         }
                         ((M.d0_2) this.state).setValue(Boolean.TRUE);
                     } else {
@@ -225,7 +225,7 @@ public final class CommandRunner extends Lambda implements Function0 {
                     for (String localId : (List<String>) ((Record) this.target).getSessionSegmentIds()) {
                         HomeViewModel homeViewModel = (HomeViewModel) this.other;
                         RecordCategory category = (RecordCategory) this.extra;
-                        I6.A_2.w(androidx.lifecycle.T_2.i(homeViewModel), null, 0, new SaveToLedgerJob(homeViewModel, localId, category, null), 3);
+                        I6.A_2.w(androidx.lifecycle.T_2.i(homeViewModel), null, 0, new DelayedSaveTask(homeViewModel, localId, category), 3);
                     }
                     ((M.d0_2) this.state).setValue(null);
                     return Unit.INSTANCE;
@@ -240,10 +240,10 @@ public final class CommandRunner extends Lambda implements Function0 {
                         Set selected;
                         // Toggle the record in the selection and retry until the state update wins.
                         do {
-                            uiState = searchViewModel.uiState;
+                            uiState = searchViewModel.state;
                             current = uiState.getValue();
                             searchUiState = (SearchUiState) current;
-                            selected = k6.m_2.d1((Iterable) searchUiState.selectedIds);
+                            selected = k6.m_2.d1((Iterable) searchUiState.selection);
                             // add returns false when the id is already selected, so a second tap
                             // removes it.
                             if (!selected.add(recordId)) {

@@ -10,7 +10,7 @@ import M.Y0_2;
 
 import app.about.support.SupportSerialActionLambda;
 
-import app.ai.chat.AiChatComposables;
+import app.ai.chat.ChatComposablesKt;
 import app.ai.chat.AiUiState;
 import app.ai.chat.ViewModelActionRef;
 
@@ -33,8 +33,8 @@ import app.insight2.InsightCard;
 import app.insight2.InsightSnapshot;
 import app.insight2.InsightThemeDetail;
 
-import app.insightui.InsightComposables;
-import app.insightui.SummaryActions;
+import insight.ui.InsightScreens;
+import insight.ui.InsightActionHandler;
 
 import app.notelink.NoteLinkFailure;
 import app.notelink.NoteLinkStatus;
@@ -58,35 +58,35 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
     public final Object owner;
 
     public ComposeLambda(int count, List list, w6.c_2 onSelect, int changed) {
+        super(3);
         this.kind = 12;
         this.index = count;
         this.captured = list;
         this.owner = (x6.j) onSelect;
-        super(3);
     }
 
     public ComposeLambda(Object captured, int index, Object owner, int kind) {
+        super(3);
         this.kind = kind;
         this.captured = captured;
         this.index = index;
         this.owner = owner;
-        super(3);
     }
 
     public ComposeLambda(Object captured, Object owner, int index, int kind) {
+        super(3);
         this.kind = kind;
         this.captured = captured;
         this.owner = owner;
         this.index = index;
-        super(3);
     }
 
     public ComposeLambda(w6.a_2 factory, M.d_2 anchor, int index) {
+        super(3);
         this.kind = 1;
         this.captured = (x6.j) factory;
         this.owner = anchor;
         this.index = index;
-        super(3);
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                 g7.b_2.o(0, boxContent, new D0_2(composer), composer, 2058660585);
                 IntroductionPage introductionPage = (IntroductionPage) this.captured;
                 f0.b_2 painter = d6.b_2.y(introductionPage.imageRes, composer);
-                String imageDescription = introductionPage.imageDescription;
+                String imageDescription = introductionPage.description;
                 Locale locale = AppLocale.locale;
                 z0_2.h(painter, imageDescription, androidx.compose.foundation.layout.d_2.d(base), null, p0.i_2.a, 0.0f, null, composer, 24968, 104);
                 X.m_2 overlayModifier = androidx.compose.foundation.layout.d_2.d(base);
@@ -248,7 +248,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                 d1.d0_2.l(introductionPage.title, titleModifier, 0L, F7.g_2.G(26), E0.k_2.f, null, 0L, null, titleAlign, F7.g_2.G(36), 0, false, 0, 0, null, null, composer, 199728, 6, 129492);
                 X.m_2 descriptionModifier = androidx.compose.foundation.layout.a_2.m(base, 0.0f, cardPadding, 0.0f, 16, 5);
                 K0.l_2 descriptionAlign = new K0.l_2(3);
-                d1.d0_2.l(introductionPage.description, descriptionModifier, colors.m(), F7.g_2.G(15), null, null, 0L, null, descriptionAlign, F7.g_2.G(24), 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
+                d1.d0_2.l(introductionPage.body, descriptionModifier, colors.m(), F7.g_2.G(15), null, null, 0L, null, descriptionAlign, F7.g_2.G(24), 0, false, 0, 0, null, null, composer, 3120, 6, 129520);
                 g7.b_2.q(composer, false, true, false, false);
                 return j6.v_2.a;
             }
@@ -342,7 +342,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                 boolean enabled = !status.loading;
                 D.d_2 buttonShape = D.e_2.a(padding);
                 X.m_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(base, 1.0f), 50);
-                T.a_2 buttonContent = MineComposables.retryButtonContent;
+                T.a_2 buttonContent = MineComposables.lambda3;
                 K.n0_2.k((SupportSerialActionLambda) this.owner, buttonModifier, enabled, buttonShape, null, null, null, null, buttonContent, composer, ((this.index >> 12) & 14) | 805306416, 496);
                 g7.b_2.q(composer, false, true, false, false);
                 return j6.v_2.a;
@@ -409,17 +409,17 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     composer.u(false);
                 } else if (!((SosContactState) state.getValue()).loggedIn) {
                     composer.d0(1295119112);
-                    d1.d0_2.l("登录后才能设置紧急联系人。", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(X.j.b, SosContactComposables.horizontalPadding, 0.0f, 2), 0.0f, 24, 0.0f, 0.0f, 13), ((K.e0_2) composer.l(K.g0_2.a)).m(), F7.g_2.G(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+                    d1.d0_2.l("登录后才能设置紧急联系人。", androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(X.j.b, SosContactComposables.CONTENT_PADDING, 0.0f, 2), 0.0f, 24, 0.0f, 0.0f, 13), ((K.e0_2) composer.l(K.g0_2.a)).m(), F7.g_2.G(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     composer.u(false);
                 } else {
                     composer.d0(1295119404);
                     SosContactState sosContactState = (SosContactState) state.getValue();
                     Object companion = SosContactViewModel.Companion;
-                    SosContactComposables.contactsSection(sosContactState, (SosContactViewModel) this.captured, composer, (this.index & 112) | 72);
+                    SosContactComposables.SosContactForm(sosContactState, (SosContactViewModel) this.captured, composer, (this.index & 112) | 72);
                     composer.u(false);
                 }
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(X.j.b, 16));
-                SosContactComposables.footerNotice(0, composer);
+                SosContactComposables.SosStaticCard(0, composer);
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(X.j.b, 16));
                 composer.u(false);
                 composer.u(true);
@@ -489,7 +489,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     composer.Y();
                     return j6.v_2.a;
                 }
-                B2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), 16, 6), D.e_2.a(12), ((K.e0_2) composer.l(K.g0_2.a)).u(), 0L, 0.0f, 0.0f, null, h7.d_2.E(composer, 480015745, new ItemCardContent((androidx.activity.D_2) this.captured, this.index, (c.h_2) this.owner)), composer, 12582918, 120);
+                B2_2.a(androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), 16, 6), D.e_2.a(12), ((K.e0_2) composer.l(K.g0_2.a)).u(), 0L, 0.0f, 0.0f, null, h7.d_2.E(composer, 480015745, new DispatchLambda((androidx.activity.D_2) this.captured, this.index, (c.h_2) this.owner)), composer, 12582918, 120);
                 return j6.v_2.a;
             }
             case 10: {
@@ -519,7 +519,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     composer.Y();
                     return j6.v_2.a;
                 }
-                AiChatComposables.pendingActionList(((AiUiState) this.captured).pendingActions, (ViewModelActionRef) this.owner, composer, (this.index & 112) | 8);
+                ChatComposablesKt.ChatListRows(((AiUiState) this.captured).pendingActions, (ViewModelActionRef) this.owner, composer, (this.index & 112) | 8);
                 return j6.v_2.a;
             }
             case 12: {
@@ -613,7 +613,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     composer.Y();
                     return j6.v_2.a;
                 }
-                InsightComposables.themeDetailSheet((InsightThemeDetail) this.captured, (D2.p_2) this.owner, composer, ((this.index >> 6) & 112) | 8);
+                InsightScreens.renderAgingBundleSheet((InsightThemeDetail) this.captured, (D2.p_2) this.owner, composer, ((this.index >> 6) & 112) | 8);
                 return j6.v_2.a;
             }
             default: {
@@ -625,9 +625,9 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     composer.Y();
                     return j6.v_2.a;
                 }
-                InsightComposables.sectionTitle("总结与建议", null, composer, 6, 2);
+                InsightScreens.renderSectionTitle("总结与建议", null, composer, 6, 2);
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(X.j.b, 10));
-                InsightComposables.summaryCard((InsightCard) k6.m_2.x0(((InsightSnapshot) this.captured).cards), (SummaryActions) this.owner, composer, ((this.index >> 12) & 112) | 8);
+                InsightScreens.renderSubtitle((InsightCard) k6.m_2.x0(((InsightSnapshot) this.captured).cards), (InsightActionHandler) this.owner, composer, ((this.index >> 12) & 112) | 8);
                 return j6.v_2.a;
             }
         }

@@ -93,7 +93,7 @@ import app.selection.MagnifierDefaults;
 import app.selection.RememberObject;
 import app.ui.screen.SelectionController;
 import app.shape.RoundedShapes;
-import app.sort.ComparatorHolder;
+import K3.ComparatorHolder;
 import app.sos.SosCallOutcome;
 import app.support.InlineHelpers;
 import app.ui.screens.ComposeLambda;
@@ -110,7 +110,7 @@ import app.text.strings.StringPrefixes;
 import app.text.strings.StringsKt;
 import app.text.style.SpanStyle;
 import app.text.style.TextStyle;
-import app.ui.compose.DetailScreenKt;
+import app.ui.compose.UiUtils;
 import app.ui.compose.DreamComponentsKt;
 import app.ui.compose.ScreenHelper;
 import app.ui.compose.UiFunctions;
@@ -297,7 +297,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                             width.value), 1.0F);
                     CompositionLocalKey colorsLocal = ColorsLocal.LOCAL_COLORS;
                     long outline = ((AppColors) composer.consume(colorsLocal)).outline();
-                    androidx.fragment.app.s_2 rectangle = Shapes.RECTANGLE;
+                    c0.J_2 rectangle = Shapes.RECTANGLE;
                     Modifier bordered = com.google.crypto.tink.shaded.protobuf.p0_2.m(cellSize, 1, outline, rectangle);
                     long background;
                     // Row 0 is treated as the header. It gets the header surface colour here and
@@ -386,8 +386,8 @@ public final class DreamLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             CompositionLocal localContext = ComposerKt.LOCAL_CONTEXT;
-            // The detail section reads only the detail field of the captured state.
-            DetailScreenKt.detailSection(((DetailUiState) captured).detail, composer, 8);
+            // The tags row reads only the tags field of the captured state.
+            UiUtils.TagsRow(((DetailUiState) captured).tags, composer, 8);
         }
         return Unit.INSTANCE;
     }
@@ -443,7 +443,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 // Scenes are shown in the comparator's order, each prefixed with its order number,
                 // as in "2. text". The list stored on the payload is not reordered.
                 for (DreamScene scene : (List<DreamScene>) CollectionExtensions.sortedWith(scenes, new ComparatorHolder(22))) {
-                    DreamComponentsKt.bulletLine(scene.order + ". " + scene.text, composer, 0);
+                    DreamComponentsKt.bulletLine(scene.order + ". " + scene.desc, composer, 0);
                 }
             }
             composer.endGroup(false);
@@ -497,7 +497,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             composer.endGroup(false);
             String folkTip = null;
-            String meaning = dream.traditionalMeaning;
+            String meaning = dream.traditionalInterpretation;
             // Null and blank meanings are both treated as absent, so the section appears only with
             // real text. folkTip below follows the same rule.
             if (meaning == null || StringsKt.isBlank(meaning)) {
@@ -512,7 +512,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-924457496);
-            List readings = dream.contextReadings;
+            List readings = dream.contextualReadings;
             if (!readings.isEmpty()) {
                 ScreenHelper.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                 DreamComponentsKt.sectionTitle("情境解读", composer, 6);
@@ -521,7 +521,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 }
             }
             composer.endGroup(false);
-            String tip = dream.folkTip;
+            String tip = dream.folkTendency;
             if (tip != null && !StringsKt.isBlank(tip)) {
                 folkTip = tip;
             }
@@ -534,7 +534,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-924457024);
-            List reminders = dream.realityReminders;
+            List reminders = dream.practicalTips;
             if (!reminders.isEmpty()) {
                 ScreenHelper.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                 DreamComponentsKt.sectionTitle("现实提醒", composer, 6);
@@ -545,7 +545,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-924456837);
-            List reflections = dream.selfReflections;
+            List reflections = dream.reflectionQuestions;
             if (!reflections.isEmpty()) {
                 ScreenHelper.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                 DreamComponentsKt.sectionTitle("自我回顾", composer, 6);
@@ -574,7 +574,7 @@ public final class DreamLambda extends Lambda implements Function3 {
         } else {
             composer.startReplaceableGroup(968705592);
             Display display = (Display) captured;
-            String headline = display.headline;
+            String headline = display.summary;
             // A blank headline is skipped. Points are prefixed with a bullet and shown one per
             // line.
             if (!StringsKt.isBlank(headline)) {
@@ -590,7 +590,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 }
             }
             composer.endGroup(false);
-            List keywords = display.keywords;
+            List keywords = display.facts;
             if (!keywords.isEmpty()) {
                 float gap = 6;
                 SpacedArrangement horizontal = Arrangement.spacedBy(gap);
@@ -886,7 +886,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SosCallOutcome sosCallOutcome = (SosCallOutcome) captured;
-                    String phoneNumber = sosCallOutcome.phoneNumber;
+                    String phoneNumber = sosCallOutcome.details;
                     // Null and blank numbers both fall back to the placeholder text. The content
                     // below follows the same rule.
                     if (phoneNumber != null) {
@@ -899,7 +899,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     } else {
                         phoneNumber = "未返回号码";
                     }
-                    String content = sosCallOutcome.content;
+                    String content = sosCallOutcome.message;
                     if (content != null) {
                         if (StringsKt.isBlank(content)) {
                             content = null;
@@ -1037,7 +1037,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 if ((changedFlags & 0x51) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenHelper.text(((ExternalNoteYoudaoUiState) captured).hintText,
+                    ScreenHelper.text(((ExternalNoteYoudaoUiState) captured).error,
                             androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 0.0F, 2),
                             ((AppColors) composer.consume(ColorsLocal.LOCAL_COLORS)).caption(), Dimensions.sp(13), null,
                             null, 0L, null, null, Dimensions.sp(17), 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
@@ -1190,7 +1190,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                         long secondary = ((AppColors) composer.consume(colorsLocal)).textSecondary();
                         Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F,
                                 0.0F, 13);
-                        ScreenHelper.text(importRule.description, descriptionModifier, secondary, fontSize, null, null, 0L,
+                        ScreenHelper.text(importRule.detail, descriptionModifier, secondary, fontSize, null, null, 0L,
                                 null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3120, 6, 130032);
                         ComposeHelpers.endNode(composer, false, true, false, false);
                         ComposeHelpers.endNode(composer, false, true, false, false);
@@ -1243,13 +1243,13 @@ public final class DreamLambda extends Lambda implements Function3 {
                             FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                             131038);
                     // The price is shown as the formatted value behind a "¥" sign.
-                    String price = "¥".concat(MembershipScreenKt.formatPrice(membershipProduct.price));
+                    String price = "¥".concat(MembershipScreenKt.formatPrice(membershipProduct.priceFen));
                     CompositionLocalKey colorsLocal = ColorsLocal.LOCAL_COLORS;
                     ScreenHelper.text(price, null, ((AppColors) composer.consume(colorsLocal)).primary(), Dimensions.sp(15),
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     long secondary = ((AppColors) composer.consume(colorsLocal)).textSecondary();
                     long fontSize = Dimensions.sp(11);
-                    ScreenHelper.text(membershipProduct.description, null, secondary, fontSize, null, null, 0L, null, null,
+                    ScreenHelper.text(membershipProduct.periodLabel, null, secondary, fontSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     ComposeHelpers.endNode(composer, false, true, false, false);
                 }
@@ -1288,7 +1288,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     ComposeHelpers.materializeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(906111136);
                     // Options follow the entries' declared order.
-                    for (DeviceType deviceType : (Iterable<DeviceType>) DeviceTypeEntries.ENTRIES) {
+                    for (DeviceType deviceType : (Iterable<DeviceType>) DeviceTypeEntries.entries) {
                         int ordinal = deviceType.ordinal();
                         String label;
                         // Ordinals 0, 1 and 2 each have a label. Any other ordinal throws, so a

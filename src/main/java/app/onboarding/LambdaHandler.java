@@ -28,7 +28,7 @@ import com.veltadex.ring.ui.home.HomeShellViewModel;
 
 import app.ui.compose.F0_2;
 
-import insets.InsetsFlagKt;
+import app.device.session.StartUpgradeCoroutine;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,18 +46,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import model.Analysis;
-import model.AnalysisQuery;
-import model.AnalysisResult;
+import app.insight2.InsightWalkAnalysis;
+import app.insight2.RereadMode;
+import app.insight2.InsightWalk;
 import app.insight2.AnalysisState;
 import model.AnalysisStateCompanion;
-import model.Confidence;
-import model.InputValidation;
-import model.RecordItem;
+import app.insight2.Strength;
+import model.SessionFlow;
+import app.insight2.Record;
 
 import org.json.JSONObject;
 
-import parsing.AnalysisParser;
+import app.insight.InsightsApi;
 
 import search.MatchMappers;
 import search.RecordMatcher;
@@ -94,9 +94,9 @@ public class LambdaHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((E.Y_2) obj, "$this$$receiver");
                 LoginUiState loginUiState = (LoginUiState) this.primary;
                 loginUiState.getClass();
-                F6.j pattern = InputValidation.PATTERN;
+                F6.j pattern = SessionFlow.PATTERN;
                 // Submits only when the input passes InputValidation; otherwise nothing happens.
-                if (InputValidation.isValid(loginUiState.input)) {
+                if (SessionFlow.isValid(loginUiState.email)) {
                     ((ViewModelActionDispatcher) this.secondary).submit();
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public class LambdaHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((E.Y_2) obj, "$this$$receiver");
                 LoginUiState loginUiState = (LoginUiState) this.primary;
                 // Submits only for a valid phone value; otherwise nothing happens.
-                if (loginUiState.isPhoneValid()) {
+                if (loginUiState.hasValidPhone()) {
                     ((ViewModelActionDispatcher) this.secondary).submit();
                 }
                 return Unit.INSTANCE;
@@ -428,7 +428,7 @@ public class LambdaHandler extends Lambda implements Function1 {
                 x0.j semantics = (x0.j) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 x0.s_2.b(semantics, (String) this.primary);
-                A0.x_2 clickAction = new A0.x_2(12, (ClickAction) this.secondary);
+                A0.x_2 clickAction = new A0.x_2(12, (kotlin.jvm.functions.Function0) this.secondary);
                 semantics.h(x0.i_2.b, new x0.a_2(null, clickAction));
                 return Unit.INSTANCE;
             }
@@ -515,9 +515,9 @@ public class LambdaHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                RecordItem candidate = (RecordItem) obj;
+                Record candidate = (Record) obj;
                 Intrinsics.checkNotNullParameter(candidate, "record");
-                String normalizedInput = candidate.getText();
+                String normalizedInput = candidate.text;
                 ((RecordMatcher) this.primary).getClass();
                 String query = (String) this.secondary;
                 String normalizedQuery = RecordMatcher.normalize(query);
@@ -600,7 +600,7 @@ public class LambdaHandler extends Lambda implements Function1 {
                         ((K6.q_2) r_2Var).r(state);
                     }
                 } else {
-                    InsetsFlagKt.forward(rippleflashengine, r_2Var, state);
+                    StartUpgradeCoroutine.emitOnceAndClose(rippleflashengine, r_2Var, state);
                 }
                 return Unit.INSTANCE;
             }
@@ -624,8 +624,8 @@ public class LambdaHandler extends Lambda implements Function1 {
                 JSONObject data = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(data, "data");
                 JSONObject optJSONObject = data.optJSONObject("analysis");
-                AnalysisParser parser = (AnalysisParser) this.secondary;
-                Analysis analysis = null;
+                InsightsApi parser = (InsightsApi) this.secondary;
+                InsightWalkAnalysis analysis = null;
                 if (optJSONObject != null) {
                     String optString = optJSONObject.optString("headline");
                     Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
@@ -638,9 +638,9 @@ public class LambdaHandler extends Lambda implements Function1 {
                     String optString5 = optJSONObject.optString("confidence");
                     Intrinsics.checkNotNullExpressionValue(optString5, "optString(...)");
                     parser.getClass();
-                    Confidence confidence = AnalysisParser.parseConfidence(optString5);
-                    List evidenceIds = AnalysisParser.parseStringList(optJSONObject.optJSONArray("evidence_ids"));
-                    Analysis parsedAnalysis = new Analysis(optString, optString2, optString3, optString4, confidence, evidenceIds);
+                    Strength confidence = InsightsApi.Companion.parseStrength(optString5);
+                    List evidenceIds = InsightsApi.toStringList(optJSONObject.optJSONArray("evidence_ids"));
+                    InsightWalkAnalysis parsedAnalysis = new InsightWalkAnalysis(optString, optString2, optString3, optString4, confidence, evidenceIds);
                     // The analysis is kept only when headline, finding, reasoning and
                     // recommendation are all non-blank. Confidence and evidence ids are not
                     // checked.
@@ -649,7 +649,7 @@ public class LambdaHandler extends Lambda implements Function1 {
                     }
                 }
                 // Steps are parsed even when the analysis object is missing or rejected.
-                ArrayList steps = AnalysisParser.parseSteps(parser, data.optJSONArray("steps"));
+                ArrayList steps = InsightsApi.parseCards(parser, data.optJSONArray("steps"));
                 String optString6 = data.optString("question");
                 // A blank or missing question becomes null, not an empty string.
                 if (F6.u_2.X(optString6)) {
@@ -676,14 +676,14 @@ public class LambdaHandler extends Lambda implements Function1 {
                         analysisState = AnalysisState.UNAVAILABLE;
                         break;
                 }
-                return new AnalysisResult((AnalysisQuery) this.primary, steps, optString6, analysisState, analysis);
+                return new InsightWalk((RereadMode) this.primary, steps, optString6, analysisState, analysis);
             }
             case 28: {
                 Boolean confirmed = (Boolean) obj;
                 // A null answer throws here, before any state changes.
                 confirmed.getClass();
                 ConfirmationRequest request = (ConfirmationRequest) this.secondary;
-                RingController ringController = ((HomeShellViewModel) this.primary).ringController;
+                RingController ringController = ((HomeShellViewModel) this.primary).getRingWiring();
                 ConcurrentHashMap pendingResponses = ringController.pendingResponses;
                 long requestId = request.id;
                 // Removing the continuation by id means a repeated answer for the same request

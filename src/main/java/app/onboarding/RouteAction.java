@@ -54,7 +54,7 @@ public final class RouteAction extends x6.j implements w6.a_2 {
             case 2:
                 return new l2_2(modifier, (m2_2) this.scope, (w6.c_2) model);
             case 3:
-                ((E.J_2) this.scope).J((D5.a_2) model, Boolean.valueOf(modifier));
+                ((E.J_2) this.scope).J(model, Boolean.valueOf(modifier));
                 return unit;
             case 4:
                 // With modifier false nothing reaches the store and the key is not read.
@@ -81,7 +81,7 @@ public final class RouteAction extends x6.j implements w6.a_2 {
     /**
      * Fixes kind to 3, so m() passes the argument and modifier to screenContent.J.
      */
-    public RouteAction(E.J_2 screenContent, D5.a_2 argument, boolean modifier) {
+    public RouteAction(E.J_2 screenContent, Object argument, boolean modifier) {
         super(0);
         this.kind = 3;
         this.scope = screenContent;

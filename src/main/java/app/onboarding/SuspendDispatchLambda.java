@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function0 that runs the action selected by label. What receiver, state and extra hold
  * depends entirely on that label.
  */
-public final class SuspendDispatchLambda extends Lambda implements Function0 {
+public final class SuspendDispatchLambda extends Lambda implements Function0, functions.Function0 {
     // label selects which captured action invoke() runs
     public final int label;
     public final Object receiver;
@@ -355,7 +355,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0 {
                 List items = ((Z6.p_2) this.state).a();
                 return module.n(((Z6.a_2) this.extra).h.d, items);
             case 21:
-                ((s0.h_2) (app.recall.ui.V_2) this.receiver).a(new z0.d_2((String) this.state, null, 6));
+                ((s0.h_2) this.receiver).a(new z0.d_2((String) this.state, null, 6));
                 ((M.d0_2) this.extra).setValue(false);
                 return Unit.INSTANCE;
             case 22:

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * construction. The receiver must match the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ViewModelActionDispatcher extends ReferenceBase implements Function0 {
+public final class ViewModelActionDispatcher extends ActionRef {
     public final int actionId;
 
     /**
@@ -64,13 +64,18 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
         return invoke();
     }
 
+    /** Runs the action (the name the form submit handlers call it by). */
+    public final Object submit() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         // Only cases 11 to 14 assign this and break. Every other case returns directly.
         Long valueOf;
         switch (this.actionId) {
             case 0:
-                ((LoginViewModel) this.receiver).togglePasswordVisibility();
+                ((LoginViewModel) this.receiver).toggleAgreement();
                 return Unit.INSTANCE;
             case 1:
                 ((LoginViewModel) this.receiver).submitCode();
@@ -97,7 +102,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
                 // Nothing happens unless beginSubmit passes and no submit is already in progress,
                 // so a double tap starts one request.
                 if (viewModel.beginSubmit()) {
-                    ObservableValue uiState = viewModel.uiState;
+                    flows.Channel uiState = viewModel.uiState;
                     if (!((LoginUiState) uiState.getValue()).submitting) {
                         // compareAndSet fails if another writer changed uiState in between. The
                         // loop then rebuilds the copy from the fresh value, so that concurrent
@@ -114,7 +119,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
                 return Unit.INSTANCE;
             }
             case 5:
-                ((LoginViewModel) this.receiver).togglePasswordVisibility();
+                ((LoginViewModel) this.receiver).toggleAgreement();
                 return Unit.INSTANCE;
             case 6:
                 ((LoginViewModel) this.receiver).submitPhone();
@@ -167,7 +172,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
             }
             case 17: {
                 AssistantViewModel viewModel = (AssistantViewModel) this.receiver;
-                RecordingState recordingState = (RecordingState) ((ObservableValue) viewModel.combinedState.flow).getValue();
+                RecordingState recordingState = (RecordingState) viewModel.recordingState.getValue();
                 AssistantStatus source = recordingState != null ? recordingState.source : null;
                 // Only the app microphone starts through the view model's scope. Any other source,
                 // including a missing state, toggles through the recording manager in its own
@@ -182,7 +187,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
             }
             case 18: {
                 AssistantViewModel viewModel = (AssistantViewModel) this.receiver;
-                RecordingState recordingState2 = (RecordingState) ((ObservableValue) viewModel.combinedState.flow).getValue();
+                RecordingState recordingState2 = (RecordingState) viewModel.recordingState.getValue();
                 AssistantStatus source2 = recordingState2 != null ? recordingState2.source : null;
                 // Same split as the start case. The app microphone stops through the view model;
                 // every other source cancels through the recording manager.
@@ -196,7 +201,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
             }
             case 19: {
                 AssistantViewModel viewModel = (AssistantViewModel) this.receiver;
-                RecordingState recordingState3 = (RecordingState) ((ObservableValue) viewModel.combinedState.flow).getValue();
+                RecordingState recordingState3 = (RecordingState) viewModel.recordingState.getValue();
                 AssistantStatus source3 = recordingState3 != null ? recordingState3.source : null;
                 // Pause is supported only for the app microphone. Other sources, including a null
                 // state, get a message instead.
@@ -292,7 +297,7 @@ public final class ViewModelActionDispatcher extends ReferenceBase implements Fu
                 return Unit.INSTANCE;
             default: {
                 UpgradeViewModel firmwareUpdates = ((DeviceViewModel) this.receiver).firmwareUpdates;
-                ObservableValue statusStateFlow = firmwareUpdates.statusStateFlow;
+                L6.StateFlowImpl statusStateFlow = firmwareUpdates.statusStateFlow;
                 // The OTA wait is launched only when the status is currently connected. The status
                 // is set to disconnected in every case, after that launch.
                 if (statusStateFlow.getValue() instanceof GattConnectedState) {

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.ble.gatt.RingHidKind;
 import app.builders.ArrayList2;
-import app.channels.MessageChannel;
+import channels.MessageChannel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.data.dao.RecordPagingSource;
@@ -408,12 +408,12 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 // Cases 6 and 7 do the same thing under two ids.
                 Cursor convertRows = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(convertRows, "p0");
-                return ((RecordPagingSource) this.receiver).convertRows2(convertRows);
+                return ((RecordPagingSource) this.receiver).convertRows(convertRows);
             }
             case 7: {
                 Cursor it = (Cursor) obj;
                 Intrinsics.checkNotNullParameter(it, "p0");
-                return ((RecordPagingSource) this.receiver).convertRows2(it);
+                return ((RecordPagingSource) this.receiver).convertRows(it);
             }
             case 8: {
                 RingHidKind reason = (RingHidKind) obj;
@@ -450,7 +450,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
             case 12: {
                 boolean recording = ((Boolean) obj).booleanValue();
                 AssistantViewModel this_$receiver = (AssistantViewModel) this.receiver;
-                RecordingState host = (RecordingState) ((Channel) this_$receiver.combinedState.channel).getValue();
+                RecordingState host = (RecordingState) this_$receiver.recordingState.getValue();
                 AssistantStatus status = host != null ? host.source : null;
                 // With no current status, or a mode missing from the switch map, the index is -1
                 // and the recording toggle is ignored.
@@ -614,7 +614,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Channel uiState;
                 Object value;
                 do {
-                    uiState = viewModel6.uiState;
+                    uiState = (Channel) (Object) viewModel6.uiState;
                 } while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiState.copy((UiState) value, null, StringUtils2.truncate(600, description), null, null, false, false, null, false, false, false, null, false, null, 4077)));
                 return Unit.INSTANCE;
@@ -627,7 +627,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Channel uiState;
                 Object value;
                 do {
-                    uiState = viewModel7.uiState;
+                    uiState = (Channel) (Object) viewModel7.uiState;
                 } while (!uiState.compareAndSet(value = uiState.getValue(),
                         UiState.copy((UiState) value, null, null, StringUtils2.truncate(64, contact), null, false, false, null, false, false, false, null, false, null, 8187)));
                 return Unit.INSTANCE;
@@ -643,7 +643,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 FrozenList keptUris;
                 String format;
                 do {
-                    selectedImagesState = viewModel8.uiState;
+                    selectedImagesState = (Channel) (Object) viewModel8.uiState;
                     value = selectedImagesState.getValue();
                     currentState = (UiState) value;
                     // Existing attachments come first and duplicates are removed, so adding an
@@ -658,7 +658,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                         if (imagesToUpload.length >= 6) {
                             break;
                         }
-                        if (viewModel8.imageUploader.isImage(uri)) {
+                        if (viewModel8.imageUploader.isVideo(uri)) {
                             // Only the first item the image uploader accepts is kept. Later such
                             // items are skipped, while other items continue to fill the remaining
                             // slots.
@@ -679,7 +679,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     } else {
                         format = null;
                     }
-                } while (!selectedImagesState.compareAndSet(value, UiState.copy(currentState, null, null, null, keptUris, false, false, null, false, false, false, null, false, format, 4087)));
+                } while (!selectedImagesState.compareAndSet(value, UiState.copy(currentState, null, null, null, (java.util.AbstractList) keptUris, false, false, null, false, false, false, null, false, format, 4087)));
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -28,11 +28,11 @@ import node.ComposeNodeFactories;
 import node.LayoutNodeFactory;
 import node.NodeUpdater;
 import pager.BackToPreviousPage;
-import pager.BasePagerState;
+import app.pager.PageLoader;
 import app.pager.PagerDefaults;
 import app.pager.PagerLambda;
-import pager.PagerState;
-import pager.PagerStateFactory;
+import app.pager.LazyPagerState;
+import app.pager.DefaultPagerStateFactory;
 import pager.Pagers;
 import app.compose.runtime.ComposableLambda;
 import app.compose.runtime.Composer;
@@ -74,11 +74,11 @@ public abstract class VoiceGuideScreens {
 	 */
 	public static final void VoiceGuideScreen(LoginFlow sessionState, Composer composer, int changed) {
 		composer.startRestartGroup(-1174126095);
-		GuideLambdas pageCount = GuideLambdas.pageCount;
+		ValueSupplier pageCount = ValueSupplier.SIZE_OF_LIST;
 		float spacing = PagerDefaults.spacing;
 		composer.startReplaceableGroup(-1210768637);
 		Object[] inputs = new Object[0];
-		Saver saver = PagerState.SAVER;
+		app.saveable.StateSaver saver = LazyPagerState.Saver;
 		Integer initialPage = 0;
 		Float initialOffset = 0.0F;
 		composer.startReplaceableGroup(1618982084);
@@ -90,16 +90,16 @@ public abstract class VoiceGuideScreens {
 		// empty marks a slot that was never written, so the first composition always creates the
 		// factory.
 		if (inputsChanged || stateFactory == empty) {
-			stateFactory = new PagerStateFactory(0);
+			stateFactory = new DefaultPagerStateFactory(0);
 			composer.updateRememberedValue(stateFactory);
 		}
 		composer.end(false);
 		// PagerState.SAVER lets the current page survive state saving. The factory runs only when
 		// there is nothing saved to restore.
-		PagerState pagerState = (PagerState) UiHelpers.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 4);
+		LazyPagerState pagerState = (LazyPagerState) UiHelpers.rememberSaveable(inputs, saver, (Function0) stateFactory, composer, 4);
 		// The page count is written on every composition, so the pager always reads the current
 		// provider and never a stale one.
-		pagerState.pageCountState.setValue(pageCount);
+		pagerState.pageCount.setValue(pageCount);
 		composer.end(false);
 		composer.startReplaceableGroup(773894976);
 		composer.startReplaceableGroup(-492369756);
@@ -263,7 +263,7 @@ public abstract class VoiceGuideScreens {
 		ComposerExtensions.endNodes(composer, false, false, true, false);
 		composer.end(false);
 		composer.startReplaceableGroup(480757368);
-		BasePagerState state;
+		PageLoader state;
 		// The error line appears only while saveFailed is true. It stays until the runner clears
 		// that flag, even if the user changes pages.
 		if ((Boolean) saveFailed.getValue()) {
@@ -282,9 +282,9 @@ public abstract class VoiceGuideScreens {
 		// and loading at once.
 		boolean buttonEnabled = !(Boolean) saving.getValue();
 		boolean buttonLoading = (Boolean) saving.getValue();
-		NextPageAction nextPageAction = new NextPageAction(state, commandRunner, coroutineScope, 0);
+		SuspendDispatchLambda nextPageAction = new SuspendDispatchLambda(state, commandRunner, coroutineScope, 0);
 		float buttonPadding = 24;
-		PrivacyAgreementComposables.primaryButton(str, buttonEnabled, buttonLoading, nextPageAction,
+		PrivacyAgreementComposables.AgreementButton(str, buttonEnabled, buttonLoading, nextPageAction,
 				androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.k(modifier, buttonPadding, 0.0F, 2),
 				0.0F, 0.0F, 0.0F, buttonPadding, 7), 26, composer, 221184, 0);
 		// These calls close the header's parent column and then the root box, along with their

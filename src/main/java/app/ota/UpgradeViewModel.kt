@@ -53,6 +53,9 @@ class UpgradeViewModel internal constructor(
     @JvmField val statusChannel: L6.StateFlowImpl = statusStateFlow
     @JvmField val upgradeState: L6.StateFlowImpl = statusStateFlow
 
+    /** The dialog the update shows when it ends (UpdateDone, UpToDate), or null. */
+    @JvmField val dialogState: L6.StateFlowImpl = L6.StateFlowImpl(null)
+
     /** The running update, if any. */
     @JvmField @Volatile var upgradeJob: Job? = null
 

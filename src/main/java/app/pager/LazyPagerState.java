@@ -7,7 +7,7 @@ import app.functions.Function0;
 import app.saveable.StateSaver;
 import app.saving.SaverFactory;
 
-public final class LazyPagerState extends PageLoader {
+public final class LazyPagerState extends A.P_2 {
    /**
     * Saving uses PagerStateSaver and restoring uses CreatePageFunction.SECOND.
     */

@@ -6,6 +6,8 @@ public abstract class PagerDefaults {
    public static final UnitDensity UNIT_DENSITY;
    /** Page size the snapping reads before measuring (px); the stand-in measures nothing, so 0. */
    public static float itemSize;
+   /** The default space between pages (dp): none. */
+   public static final float spacing = 0.0F;
 
    static {
       // In dp. It is converted to px and capped at half a page when the target page is chosen.

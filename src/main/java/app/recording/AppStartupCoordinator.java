@@ -119,7 +119,7 @@ public final class AppStartupCoordinator {
         I6.A_2.w(this.scope, null, 0, waitAndReport, 3);
 
         // Schedule the upgrade prompt 5 seconds from now unless one is already running
-        L6.T_2 syncState = this.syncManager.syncState;
+        kotlinx.coroutines.flow.StateFlow syncState = this.syncManager.getSyncState();
         AppUpdateController updater = this.updateManager;
         x6.i_2.f(syncState, "syncState");
         // The prompt is scheduled only while the update state equals UpdateState.INSTANCE; any

@@ -65,6 +65,11 @@ public final class PartialTextCallback extends Lambda implements Function2 {
         }
     }
 
+    /** The callback's call form: (display text, partial text). */
+    public final void onPartialText(String displayText, String partialText) {
+        invoke(displayText, partialText);
+    }
+
     /**
      * value is the session generation captured when the callback was made.
      */

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.recording
 
 import androidx.datastore.preferences.core.Preferences
 import app.assistant3.ChatEvent
 import app.assistant3.ChatModeSettings
 import app.assistant3.RingMode
-import app.assistant3.bucketSizes
+import app.assistant3.BucketSizes.bucketSizes
 import app.calendar.reminder.CalendarReminderSettings
 import app.dispatch.Account
 import app.dispatch.EmptyPayload
@@ -14,11 +16,7 @@ import app.dispatch.UnknownPayload
 import app.errors.IllegalCategoryException
 import app.factory.DependencyProvider
 import app.flow.ChatStream
-import app.flow.CombinedFlow
-import app.flow.ErrorStep
-import app.flow.MappedFlow
-import app.flow.ProcessingContext
-import app.flow.ProcessingStep
+import androidx.paging.MulticastedPagingData
 import app.recording2.RecordingDurations
 import app.recording2.RecordingLimitSettings
 import app.ring.AlertMode
@@ -28,6 +26,7 @@ import app.ring.RingNotificationInputs
 import app.ring.RingRuntimeState
 import app.ring.RingSettingKeys
 import kotlinx.coroutines.flow.FlowCollector
+import app.sync3.get
 import ring.device.ConnectionStatus
 
 /** Maps or filters each emitted value according to [stage] and forwards the result to [collector]. */
@@ -47,7 +46,7 @@ class SuspendMapper(
                 // downstream must accept null.
                 val o1: Any? = when (k) {
                     is LoggedIn -> {
-                        StreamCallbacks(k.tokens.userId, k.tokens.openId)
+                        RestoreOwner(k.tokens.userId, k.tokens.openId)
                     }
                     else -> null
                 }
@@ -59,7 +58,7 @@ class SuspendMapper(
                 val k = value as Account
                 val o1: Any? = when (k) {
                     is LoggedIn -> {
-                        StreamCallbacks(k.tokens.userId, k.tokens.openId)
+                        RestoreOwner(k.tokens.userId, k.tokens.openId)
                     }
                     else -> null
                 }
@@ -112,19 +111,9 @@ class SuspendMapper(
                 }
             }
             7 -> {
-                val s = value as ProcessingContext
-                // This cast throws if flow.chatStream is not a ChatStream.
-                val f = s.flow.chatStream as ChatStream
-                val p = ProcessingStep(s, null)
-                val n0 = MappedFlow(p, f)
-                val q = ErrorStep(s, null)
-                val merged = L6.o_2(n0, q)
-                val a2 = s.combined
-                val b2 = a2.scheduler
-                val x = DependencyProvider(8, s)
-                val c1 = a2.adapter
-                val cf = CombinedFlow(merged, b2, c1, x)
-                collector.emit(cf)
+                // The shared generation as paging data of its own (its accumulated pages, the parent's receivers).
+                val s = value as MulticastedPagingData<Any>
+                collector.emit(s.asPagingData())
             }
             8 -> {
                 // Pairs whose second element is null are dropped.
@@ -185,7 +174,7 @@ class SuspendMapper(
             15 -> {
                 val editor = value as Preferences
                 // Only an explicit false disables this. A missing key emits true.
-                val usageStats = editor[InsightSettings.usageStatsEnabledKey] as Boolean?
+                val usageStats = editor[InsightSettings.usageStatsKey] as Boolean?
                 collector.emit(usageStats != false)
             }
             16 -> {
@@ -196,7 +185,7 @@ class SuspendMapper(
                 // True only when the presentation is visible, the inputs are interactive and there
                 // is no island.
                 val ok = when {
-                    i.presentation.visible -> {
+                    i.presentation.openAi -> {
                         if (i.interactive) {
                             i.island == null
                         } else {

@@ -76,6 +76,11 @@ class AssistantSession(
     @Volatile
     private var uiHandle: M.H? = null
 
+    /** The detail screen's live caption sink, when one is shown: it receives each caption text as it arrives. */
+    @Volatile
+    @JvmField
+    var detailState: M.H? = null
+
     @Volatile
     private var activeTurn: ActiveTurn? = null
 

@@ -65,6 +65,12 @@ class PhoneRecordingSession(
      * start waits until the previous recording is finished.
      */
     private val phoneMutex = Mutex()
+
+    /** The lock every change of the phone recording runs under. */
+    internal val mutex: Mutex get() = phoneMutex
+
+    /** The record table the recordings are stored in. */
+    internal val repository: RecordDaoImpl get() = localDb
     @Volatile @JvmField var activeSession: ActiveSession? = null
 
     suspend fun start(): Result<Unit> {

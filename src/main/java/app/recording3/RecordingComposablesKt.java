@@ -924,4 +924,14 @@ public abstract class RecordingComposablesKt {
         }
         scope.block = new StateRestartLambda(state, modifier, $changed, 15);
     }
+
+    /** renderElapsedSince under the name its restart scope calls it by: the time since the recording started. */
+    public static final void Duration(long startedAt, app.compose.runtime.Composer composer, int $changed) {
+        renderElapsedSince(startedAt, (UiComposer) composer, $changed);
+    }
+
+    /** renderElapsedTime under the name its restart scope calls it by: a duration as mm:ss. */
+    public static final void ElapsedTime(long timestamp, app.compose.runtime.Composer composer, int $changed) {
+        renderElapsedTime(timestamp, (UiComposer) composer, $changed);
+    }
 }

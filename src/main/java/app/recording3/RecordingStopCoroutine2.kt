@@ -1,10 +1,18 @@
 package app.recording3
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
-internal object RecordingStopCoroutine2 {
+internal class RecordingStopCoroutine2(private val target: SessionState, private val meeting: Boolean) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(target: SessionState, meeting: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(target, meeting)
+
+    /** Switches the phone recording in progress to meeting mode (or back). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke(target, meeting)
+
     suspend operator fun invoke(session: SessionState, wasMeeting: Boolean) {
         // Runs under the session mutex. It does nothing without an active session or while that
         // session is stopping.

@@ -34,6 +34,8 @@ public class RecordingTracker {
     public final StringBuilder textBuffer = new StringBuilder();
     /** The partial sentence being heard now. */
     public String pendingText = "";
+    /** Told each finished sentence of the open session; null when nobody listens. */
+    public session.SentenceListener sentenceListener;
     /** Told the failure reason when sending PCM to the session fails (PagerLambda 6); null until set. */
     public app.util2.Lambda reasonListener;
     /** The reason last reported to reasonListener, so that a repeated failure reports once. */

@@ -66,6 +66,9 @@ class VoiceChatSession(
     var pendingUserId = 0L
     private var pendingPermission: ActionType? = null
 
+    /** Where the session's events go. */
+    internal val analytics: DiagSink get() = diag
+
     @JvmField
     val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
     @JvmField
@@ -656,6 +659,9 @@ class VoiceChatSession(
             view.speak((prefix ?: "") + spoken)
         }
     }
+
+    /** The chat screen's stop: ends the listening turn (stopListening). */
+    fun stop() = stopListening()
 
     fun stopListening() {
         // Only acts while listening. Any other phase is left untouched.

@@ -84,7 +84,7 @@ class LiveNotificationCollector(
     override suspend fun emit(value: Any?) {
         // Any kind other than 0 to 4 is treated as a search effect.
         when (kind) {
-            0 -> emitImpl(value as HuaweiLiveFrame?)
+            0 -> emitImpl(value as RingIslandContent?)
             1 -> emitAccess((value as Number).toLong())
             2 -> emitLatest(value)
             3 -> emitStream(value as StreamEvent)
@@ -93,7 +93,7 @@ class LiveNotificationCollector(
         }
     }
 
-    private suspend fun emitImpl(frame: HuaweiLiveFrame?) {
+    private suspend fun emitImpl(frame: RingIslandContent?) {
         // Only shows and updates can remind; removals built below always pass false.
         val shouldShow = frame != null && (owner as PiecewiseFunction).shouldRemind(frame)
         val liveState = holder as HuaweiLiveState

@@ -30,6 +30,8 @@ public final class RingRuntimeState {
    public final boolean syncing;
    public final RingOperatingModeState operatingMode;
    public final String lastError;
+   /** The ring's link is up and ready (connection READY). */
+   public final boolean connected;
 
    /**
     * Only cloudBinding is checked here, but hashCode also dereferences connection and
@@ -52,6 +54,7 @@ public final class RingRuntimeState {
       this.syncing = syncing;
       this.operatingMode = operatingMode;
       this.lastError = lastError;
+      this.connected = connection == ConnectionStatus.READY;
    }
 
    /** The state before any ring: disconnected, unverified, no error. */

@@ -17,6 +17,7 @@ import app.insight2.RecordCategory
 import app.insight2.SocraticTurn
 import app.ledger.LlmCompletionClient
 import app.ledger.MeetingStructurer
+import app.ledger.runStructuring
 import ratelimit.RateLimiter as ServerSyncClient
 import app.network.rx.ResponseHolder
 import app.store.entity.AiAnalysisEntity
@@ -78,6 +79,19 @@ class SocraticDialogue(
 
     /** The analysis rows of the records (the record detail reads its translations there). */
     val analysisDao: AiAnalysisDao get() = recordAnalysisDao
+
+    /** The dispatcher the record work runs on. */
+    val ioDispatcher: c_2 get() = dispatcher
+
+    /** Where the record analysis events go. */
+    val diagnostics: DiagSink get() = diag
+
+    /**
+     * Analyses the user's record again from the text (classification and structured payload); whether the
+     * result was stored. block runs once the analysis has finished.
+     */
+    suspend fun updateRecord(userId: Long, localId: String, text: String, block: suspend () -> Unit): Boolean =
+        classificationPipeline.runStructuring(userId, localId, text).also { block() }
 
     /** The records shown with a record's detail: its Socratic turns (loadHistory). */
     suspend fun loadLinkedRecords(userId: Long, recordLocalId: String): List<SocraticTurn> = loadHistory(userId, recordLocalId)

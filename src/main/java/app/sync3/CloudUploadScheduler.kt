@@ -26,6 +26,9 @@ class CloudUploadScheduler(
     /**
      * Non-positive user ids or blank local ids are dropped without queuing anything.
      */
+    /** Queues the upload of the user's record (as scheduleUpload). */
+    fun enqueue(userId: Long, localId: String) = scheduleUpload(userId, localId)
+
     fun scheduleUpload(userId: Long, localId: String) {
         if (userId <= 0L || localId.isBlank()) return
         val builder = OneTimeWorkRequest.Builder(CloudUploadWorker::class.java)

@@ -39,4 +39,16 @@ public final class AppUtils {
                 && radius == roundRect.bottomRightCornerRadius
                 && radius == roundRect.bottomLeftCornerRadius;
     }
+
+    /** KeyEvent.type of Compose's key input: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int keyEventToAction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -233,7 +233,7 @@ public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                 boolean result;
                 // True only when the element at index is not optional and its descriptor's i()
                 // holds. The result is both stored in flag.b and returned.
-                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).i()) {
+                if (!descriptor.isElementOptional(index) && descriptor.getElementDescriptor(index).isNullable()) {
                     result = true;
                 } else {
                     result = false;

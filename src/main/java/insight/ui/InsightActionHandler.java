@@ -7,7 +7,7 @@ import com.veltadex.ring.feature.insight.InsightViewModel;
  * Variants 0 and 1 take a String id, variant 2 an InsightCitation, and any other value a Boolean.
  * An argument of the wrong type fails its cast with ClassCastException.
  */
-public final class InsightActionHandler extends x6.a_2 implements w6.c_2 {
+public final class InsightActionHandler extends x6.a_2 implements InsightClickState {
     // Selects which of the merged callbacks this instance runs.
     public final int variant;
 

@@ -47,7 +47,7 @@ public final class InsightDetailContent extends x6.j implements w6.e_2 {
                 int b0 = M.x_2.b0(this.changed | 1);
                 RefreshInsightAction refreshInsightAction = this.feedbackType;
                 InsightActionHandler insightActionHandler = this.actionHandler;
-                InsightScreens.renderDialog(this.insight, this.details, this.expanded, this.selected, this.colors, refreshInsightAction, insightActionHandler, composer2, b0);
+                InsightScreens.renderHeader(this.insight, this.details, this.expanded, this.selected, this.colors, refreshInsightAction, insightActionHandler, composer2, b0);
                 return j6.v_2.a;
             default:
                 M.w_2 composer3 = (M.w_2) composer;

@@ -2,7 +2,7 @@ package insight.ui;
 
 import E.s0_2;
 
-import F5.S0_2;
+import app.ring.InsightCallbackAdapter;
 
 import K.B2_2;
 import K.T1_2;
@@ -32,7 +32,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.recall.ui.Y_2;
+import app.recall.ui.RecallPanels;
 
 import app.ai.chat.t1;
 
@@ -80,7 +80,7 @@ public abstract class InsightScreens {
      * There is no dirty test and no Y() branch, so the content lambda always receives the caller's
      * changed value as it is.
      */
-    public static final void renderDialog(final app.insight2.L_2 snapshot, final w6.c_2 onAction, final w6.a_2 onDismiss, M.w_2 composer, final int changed) {
+    public static final void renderDialog(final app.insight2.InsightSnapshot snapshot, final w6.c_2 onAction, final w6.a_2 onDismiss, M.w_2 composer, final int changed) {
         composer.e0(1945814630);
         z6.a_2.a(onDismiss, new O0.o_2(23), h7.d_2.E(composer, -1626657425, new G.q_2(snapshot, onAction, changed, onDismiss)), composer, 432, 0);
         t0 scope = composer.y();
@@ -95,8 +95,8 @@ public abstract class InsightScreens {
      * button's click object and the menu's dismiss object both receive it, and the menu reads it
      * on every pass that does not skip.
      */
-    public static final void renderCard(final app.insight2.H range, final p5.z_2 state, final boolean needsUnderstanding, final boolean correctionPending,
-                                        final x5.u_2 callback, final f_2 resolver, final g_2 logger,
+    public static final void renderCard(final app.insight2.TimeRange range, final app.insight2.CloudState state, final boolean needsUnderstanding, final boolean correctionPending,
+                                        final app.ledger.ui2.ViewModelCallback callback, final RefreshInsightAction resolver, final InsightClickState logger,
                                         M.w_2 composer, final int changed) {
         composer.e0(-1134748347);
         int dirty;
@@ -168,7 +168,7 @@ public abstract class InsightScreens {
             long containerColor = getAccentColor(composer);
             D.d_2 shape = D.e_2.a;
             s.u_2 border = q0_2.a(1, k4.f_2.b(c0.E_2.d(4292927191L), c0.E_2.d(4282336833L), composer));
-            X.m_2 buttonModifier = x0.l_2.a(androidx.compose.foundation.layout.d_2.l(modifier, 38), false, s_2.b);
+            X.m_2 buttonModifier = x0.l_2.a(androidx.compose.foundation.layout.d_2.l(modifier, 38), false, InsightOptionsSemantics.OPTIONS);
             composer.d0(1157296644);
             // Both handlers are rebuilt only when f(expanded) is true or nothing is stored yet.
             // They differ only in the trailing 28 and 29 passed with the same state.
@@ -180,7 +180,7 @@ public abstract class InsightScreens {
             }
             composer.u(false);
             B2_2.b((w6.a_2) onClick, buttonModifier, false,
-                    shape, containerColor, 0L, 0.0f, 0.0f, border, null, c_2.b, composer, 0, 740);
+                    shape, containerColor, 0L, 0.0f, 0.0f, border, null, InsightComposables.headerContent, composer, 0, 740);
             boolean isExpanded = (Boolean) expanded.getValue();
             composer.d0(1157296644);
             boolean expandedChanged2 = composer.f(expanded);
@@ -192,7 +192,7 @@ public abstract class InsightScreens {
             composer.u(false);
             // The menu content receives dirty, not changed, so it sees the slots computed above.
             d1.l_2.h(isExpanded, (w6.a_2) onDismissRequest, androidx.compose.foundation.layout.d_2.o(modifier, 196),
-                    h7.d_2.E(composer, -146581586, new u_2(needsUnderstanding, expanded, resolver, dirty, state, callback, range)), composer, 3456, 0);
+                    h7.d_2.E(composer, -146581586, new InsightDropdownMenu(needsUnderstanding, expanded, resolver, dirty, state, callback, range)), composer, 3456, 0);
             g7.b_2.q(composer, false, true, false, false);
         }
         t0 scope = composer.y();
@@ -200,18 +200,18 @@ public abstract class InsightScreens {
             return;
         }
         // The trailing 1 separates this use of p_2 from renderHeader's, which passes 0.
-        scope.d = new p_2(range, state, needsUnderstanding, correctionPending, callback, resolver, logger, changed, 1);
+        scope.d = new InsightDetailContent(range, state, needsUnderstanding, correctionPending, callback, resolver, (InsightActionHandler) logger, changed, 1);
     }
 
     /**
-     * Picks one of three layouts from state.b and state.a: loading with no snapshot, no snapshot,
+     * Picks one of three layouts from state.loading and state.snapshot: loading with no snapshot, no snapshot,
      * or the full list with its optional dialogs and sheets. Each layout ends with its own y()
      * handling and returns.
      */
-    public static final void renderInsightPage(final H state, final x5.u_2 callback, final f_2 resolver,
-                                               final D2.p_2 navController, final g_2 logger, final g_2 recaller, final S0_2 unlocker,
-                                               final S0_2 deleter, final g_2 dismisser, final P5.D_2 setQuestion,
-                                               final g_2 requester, final v5.h_2 slots, final X.m_2 modifier, M.w_2 composer,
+    public static final void renderInsightPage(final InsightUiState state, final app.ledger.ui2.ViewModelCallback callback, final RefreshInsightAction resolver,
+                                               final app.graph.NavLambda navController, final InsightClickState logger, final InsightClickState recaller, final InsightCallbackAdapter unlocker,
+                                               final InsightCallbackAdapter deleter, final InsightClickState dismisser, final app.navigation.SetQuestionLambda setQuestion,
+                                               final InsightClickState requester, final app.detail.ActionRunner slots, final app.compose.ui.UiModifier modifier, M.w_2 composer,
                                                final int changed, final int changed2) {
         // state goes to x6.i_2.f with its name before the composer is touched.
         x6.i_2.f(state, "state");
@@ -240,11 +240,11 @@ public abstract class InsightScreens {
         // content, the others before anything else. The same holds for the 1145561230 group.
         composer.d0(1145561000);
         X.d_2 alignment = X.a_2.e;
-        boolean loading = state.b;
-        androidx.fragment.app.s_2 backgroundShape = c0.E_2.a;
-        final app.insight2.L_2 snapshot = state.a;
+        boolean loading = state.loading;
+        c0.J_2 backgroundShape = c0.E_2.a;
+        final app.insight2.InsightSnapshot snapshot = state.snapshot;
         // Only a load with no snapshot takes this branch. A load that already has a snapshot falls
-        // through to the full layout, so earlier content stays visible while state.b is true.
+        // through to the full layout, so earlier content stays visible while state.loading is true.
         if (loading && snapshot == null) {
             X.m_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier), getSecondaryTextColor(composer), backgroundShape);
             composer.d0(733328855);
@@ -275,11 +275,11 @@ public abstract class InsightScreens {
             if (scope == null) {
                 return;
             }
-            scope.d = new w_2(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 1);
+            scope.d = new InsightScreenContent(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 1);
         } else {
             composer.u(false);
             composer.d0(1145561230);
-            // Reached only when state.b is false and there is no snapshot: a fixed text in
+            // Reached only when state.loading is false and there is no snapshot: a fixed text in
             // getBorderColor.
             if (snapshot == null) {
                 X.m_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier), getSecondaryTextColor(composer), backgroundShape);
@@ -312,7 +312,7 @@ public abstract class InsightScreens {
                 if (scope == null) {
                     return;
                 }
-                scope.d = new w_2(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 2);
+                scope.d = new InsightScreenContent(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 2);
             } else {
                 composer.u(false);
                 X.m_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier), getSecondaryTextColor(composer), backgroundShape);
@@ -331,7 +331,7 @@ public abstract class InsightScreens {
                     boolean confirmInvalid = composer.f(showDeleteDialog) | composer.f(logger);
                     Object onConfirm = composer.I();
                     if (confirmInvalid || onConfirm == empty) {
-                        onConfirm = new y5.z_2(logger, 3, showDeleteDialog);
+                        onConfirm = new animation.CallbackLambda(logger, 3, showDeleteDialog);
                         composer.q0(onConfirm);
                     }
                     composer.u(false);
@@ -340,7 +340,7 @@ public abstract class InsightScreens {
                     boolean dismissInvalid = composer.f(showDeleteDialog);
                     Object onDismiss = composer.I();
                     if (dismissInvalid || onDismiss == empty) {
-                        onDismiss = new v_2(showDeleteDialog, 2);
+                        onDismiss = new StateSetter(showDeleteDialog, 2);
                         composer.q0(onDismiss);
                     }
                     composer.u(false);
@@ -349,9 +349,9 @@ public abstract class InsightScreens {
                 }
                 composer.u(false);
                 composer.d0(1145563991);
-                // While state.h is true, a full-size box tinted with c0.p_2.b at 0.12 is drawn
+                // While state.detailLoading is true, a full-size box tinted with c0.p_2.b at 0.12 is drawn
                 // over the list, holding a card built from Y_2(21, state).
-                if (state.h) {
+                if (state.detailLoading) {
                     X.m_2 overlay = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.d(X.j.b),
                             c0.p_2.b(0.12f, c0.p_2.b), backgroundShape);
                     composer.d0(733328855);
@@ -375,14 +375,14 @@ public abstract class InsightScreens {
                         g7.b_2.n(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     g7.b_2.o(0, materialized, new D0_2(composer), composer, 2058660585);
-                    B2_2.a(null, D.e_2.a(24), getAccentColor(composer), 0L, 0.0f, 4, null, h7.d_2.E(composer, -1391108248, new Y_2(21, state)), composer, 12779520, 89);
+                    B2_2.a(null, D.e_2.a(24), getAccentColor(composer), 0L, 0.0f, 4, null, h7.d_2.E(composer, -1391108248, new RecallPanels(21, state)), composer, 12779520, 89);
                     g7.b_2.q(composer, false, true, false, false);
                 }
                 composer.u(false);
                 composer.d0(1145564962);
-                // The three sheets are independent checks on state.d, state.e and state.f, so more
+                // The three sheets are independent checks on state.cardDetail, state.themeDetail and state.walk, so more
                 // than one can be composed in the same pass.
-                p5.w_2 emotionalLoopInsight = state.d;
+                app.insight2.InsightCardDetail emotionalLoopInsight = state.cardDetail;
                 if (emotionalLoopInsight != null) {
                     long sheetColor = getSecondaryTextColor(composer);
                     T.a_2 sheetContent = h7.d_2.E(composer, -1980998738, new W_2(emotionalLoopInsight, navController, unlocker, setQuestion, changed, copiedText));
@@ -394,18 +394,18 @@ public abstract class InsightScreens {
                 }
                 composer.u(false);
                 composer.d0(1145565346);
-                app.insight2.P_2 agingBundle = state.e;
+                app.insight2.InsightThemeDetail agingBundle = state.themeDetail;
                 if (agingBundle != null) {
                     n0_2.i(slots, null, null, null, getSecondaryTextColor(composer), 0L, 0.0f, 0L,
-                            null, null, h7.d_2.E(composer, 1848466542, new A5.v_2(agingBundle, navController, changed, 13)), composer, changed2 >> 3 & 14, 1006);
+                            null, null, h7.d_2.E(composer, 1848466542, new app.onboarding.ComposeLambda(agingBundle, navController, changed, 13)), composer, changed2 >> 3 & 14, 1006);
                 }
                 composer.u(false);
                 composer.d0(1145565542);
-                app.insight2.T_2 achievementTapeInsight = state.f;
+                app.insight2.InsightWalk achievementTapeInsight = state.walk;
                 if (achievementTapeInsight != null) {
                     // | 384 puts the value 3 into slot 2, the content lambda's slot (384 = 3 <<
                     // 7).
-                    z6.a_2.a(slots, null, h7.d_2.E(composer, 542292850, new A5.b_2(achievementTapeInsight, navController, slots, changed, changed2, 6)), composer, changed2 >> 3 & 14 | 384, 2);
+                    z6.a_2.a(slots, null, h7.d_2.E(composer, 542292850, new app.onboarding.SerializerInvoker(achievementTapeInsight, navController, slots, changed, changed2, 6)), composer, changed2 >> 3 & 14 | 384, 2);
                 }
                 composer.u(false);
                 // A non-null copiedText opens the text input dialog. The copy handler captures
@@ -417,7 +417,7 @@ public abstract class InsightScreens {
                     boolean dismissInvalid = composer.f(copiedText);
                     Object onDismiss = composer.I();
                     if (dismissInvalid || onDismiss == empty) {
-                        onDismiss = new v_2(copiedText, 0);
+                        onDismiss = new StateSetter(copiedText, 0);
                         composer.q0(onDismiss);
                     }
                     composer.u(false);
@@ -436,7 +436,7 @@ public abstract class InsightScreens {
                 if (scope == null) {
                     return;
                 }
-                scope.d = new w_2(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 0);
+                scope.d = new InsightScreenContent(state, callback, resolver, navController, logger, recaller, unlocker, deleter, dismisser, setQuestion, requester, slots, modifier, changed, changed2, 0);
             }
         }
     }
@@ -480,9 +480,9 @@ public abstract class InsightScreens {
         if (!iterator.hasNext()) {
             maxEntry = null;
         } else {
-            maxEntry = ((p5.u_2) iterator.next()).b;
+            maxEntry = ((app.insight2.InsightActivityDay) iterator.next()).count;
             while (iterator.hasNext()) {
-                Integer candidate = ((p5.u_2) iterator.next()).b;
+                Integer candidate = ((app.insight2.InsightActivityDay) iterator.next()).count;
                 if (((Comparable) maxEntry).compareTo((Object) candidate) < 0) {
                     maxEntry = candidate;
                 }
@@ -532,10 +532,10 @@ public abstract class InsightScreens {
             for (List week : (Iterable<List>) weeks) {
                 // The label comes from the element at size / 2: index 3 for seven entries, index 2
                 // for four. A null middle or a null timestamp gives an empty label.
-                p5.u_2 middle = (p5.u_2) k6.m_2.A0(week.size() / 2, week);
+                app.insight2.InsightActivityDay middle = (app.insight2.InsightActivityDay) k6.m_2.A0(week.size() / 2, week);
                 Number timestamp;
                 if (middle != null) {
-                    timestamp = middle.a;
+                    timestamp = middle.dayStartMs;
                 } else {
                     timestamp = null;
                 }
@@ -569,10 +569,10 @@ public abstract class InsightScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new app.detail.E_2(changed, 1, weeklyStats);
+        scope.d = new app.detail.MeetingPanelLambda(changed, 1, weeklyStats);
     }
 
-    public static final void renderLoopInsightSheet(p5.w_2 insight, D2.p_2 navController, S0_2 callbacks, P5.D_2 setQuestion, y5.i_2 effect, M.w_2 composer, int changed) {
+    public static final void renderLoopInsightSheet(app.insight2.InsightCardDetail insight, D2.p_2 navController, InsightCallbackAdapter callbacks, app.navigation.SetQuestionLambda setQuestion, animation.EffectLambda effect, M.w_2 composer, int changed) {
         composer.e0(2039324997);
         float horizontalPadding = 22;
         w.V_2 paddingValues = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 42, 2);
@@ -596,7 +596,7 @@ public abstract class InsightScreens {
         } else {
             long containerColor = getAccentColor(composer);
             B2_2.a(null, D.e_2.a(22), containerColor, 0L, 0.0f, 0.0f, null,
-                    c_2.e, composer, 12582912, 121);
+                    InsightComposables.emptyMemoryContent, composer, 12582912, 121);
         }
         t0 scope = composer.y();
         if (scope == null) {
@@ -609,30 +609,30 @@ public abstract class InsightScreens {
      * renderHighlightedInsightCard shares l_2, m_2 and n_2 with this method. Here they get 0,
      * there 1.
      */
-    public static final void renderInsightCard(final p5.v_2 insight, final g_2 requester, M.w_2 composer, final int changed) {
+    public static final void renderInsightCard(final app.insight2.InsightCard insight, final InsightClickState requester, M.w_2 composer, final int changed) {
         composer.e0(-1271012552);
         long containerColor = getAccentColor(composer);
         D.d_2 shape = D.e_2.a(22);
         B2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), false,
-                        new l_2(requester, insight, 0), 7),
+                        new InsightSummaryAction((InsightActionHandler) requester, insight, 0), 7),
                 shape, containerColor, 0L, 0.0f, 2, null,
-                h7.d_2.E(composer, 1116608083, new m_2(insight, 0)), composer, 12779520, 88);
+                h7.d_2.E(composer, 1116608083, new InsightReportContent(insight, 0)), composer, 12779520, 88);
         t0 scope = composer.y();
         if (scope == null) {
             return;
         }
-        scope.d = new n_2(insight, requester, changed, 0);
+        scope.d = new InsightReportScreen(insight, (InsightActionHandler) requester, changed, 0);
     }
 
-    public static final void renderEvidenceCard(final app.insight2.B_2 evidence, final D2.p_2 navController, M.w_2 composer, final int changed) {
+    public static final void renderEvidenceCard(final app.insight2.InsightEvidence evidence, final D2.p_2 navController, M.w_2 composer, final int changed) {
         composer.e0(-1320557327);
         long containerColor = getAccentColor(composer);
         D.d_2 shape = D.e_2.a(16);
-        // The boolean passed with the click object is true only when evidence.b is non-null.
-        B2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), evidence.b != null,
-                        new y5.i_2(evidence, 6, navController), 6),
+        // The boolean passed with the click object is true only when evidence.localId is non-null.
+        B2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), evidence.localId != null,
+                        new animation.EffectLambda(evidence, 6, navController), 6),
                 shape, containerColor, 0L, 0.0f, 0.0f, null,
-                h7.d_2.E(composer, -667609098, new Y_2(19, evidence)), composer, 12582912, 120);
+                h7.d_2.E(composer, -667609098, new RecallPanels(19, evidence)), composer, 12582912, 120);
         t0 scope = composer.y();
         if (scope == null) {
             return;
@@ -676,8 +676,8 @@ public abstract class InsightScreens {
      * A 52-high full-width row with the title and renderCard. All seven parameters get slots,
      * using the same masks as renderCard.
      */
-    public static final void renderHeader(final app.insight2.H range, final p5.z_2 state, final boolean needsUnderstanding, final boolean correctionPending,
-                                          final x5.u_2 callback, final f_2 resolver, final g_2 logger,
+    public static final void renderHeader(final app.insight2.TimeRange range, final app.insight2.CloudState state, final boolean needsUnderstanding, final boolean correctionPending,
+                                          final app.ledger.ui2.ViewModelCallback callback, final RefreshInsightAction resolver, final InsightClickState logger,
                                           M.w_2 composer, final int changed) {
         int dirty;
         composer.e0(-960380830);
@@ -744,7 +744,7 @@ public abstract class InsightScreens {
         if (scope == null) {
             return;
         }
-        scope.d = new p_2(range, state, needsUnderstanding, correctionPending, callback, resolver, logger, changed, 0);
+        scope.d = new InsightDetailContent(range, state, needsUnderstanding, correctionPending, callback, resolver, (InsightActionHandler) logger, changed, 0);
     }
 
     /**
@@ -829,10 +829,10 @@ public abstract class InsightScreens {
         }
         // The stored values are the resolved defaults when the body ran. After a skip, they are
         // the caller's values.
-        scope.d = new q_2(label, valueColor, actualModifier, emphasized, changed, changed2);
+        scope.d = new InsightTitleText(label, valueColor, actualModifier, emphasized, changed, changed2);
     }
 
-    public static final void renderSummaryCard(final V_2 summary, M.w_2 composer, final int changed) {
+    public static final void renderSummaryCard(final PendingSummaryCopy summary, M.w_2 composer, final int changed) {
         int dirty;
         composer.e0(2029694240);
         if ((changed & 14) == 0) {
@@ -848,7 +848,7 @@ public abstract class InsightScreens {
             long containerColor = getAccentColor(composer);
             D.d_2 shape = D.e_2.a(22);
             B2_2.a(null, shape, containerColor, 0L, 0.0f, 1, null,
-                    h7.d_2.E(composer, 2103500795, new Y_2(20, summary)), composer, 12779520, 89);
+                    h7.d_2.E(composer, 2103500795, new RecallPanels(20, summary)), composer, 12779520, 89);
         }
         t0 scope = composer.y();
         if (scope == null) {
@@ -857,17 +857,17 @@ public abstract class InsightScreens {
         scope.d = new A.w_2(changed, 18, summary);
     }
 
-    public static final void renderPortraitCard(final app.insight2.L_2 portrait, final g_2 logger, final w6.a_2 onClick, M.w_2 composer, final int changed) {
+    public static final void renderPortraitCard(final app.insight2.InsightSnapshot portrait, final InsightClickState logger, final app.functions.Callback0 onClick, M.w_2 composer, final int changed) {
         composer.e0(-792912837);
         long containerColor = c0.p_2.f;
         D.d_2 shape = D.e_2.a(28);
         B2_2.a(null, shape, containerColor, 0L, 0.0f, 10, null,
-                h7.d_2.E(composer, -1456832810, new r_2(portrait, logger, changed, onClick)), composer, 12779904, 89);
+                h7.d_2.E(composer, -1456832810, new MemoryMapScreen(portrait, logger, changed, onClick)), composer, 12779904, 89);
         t0 scope = composer.y();
         if (scope == null) {
             return;
         }
-        scope.d = new r_2(portrait, logger, onClick, changed);
+        scope.d = new MemoryMapScreen(portrait, logger, onClick, changed);
     }
 
     /**
@@ -876,7 +876,7 @@ public abstract class InsightScreens {
      * and placements on keywords, pairs and keywordLimit. A change reaches later steps only
      * through the f() check on each step's output.
      */
-    public static final void renderThemeMap(final app.insight2.L_2 portrait, final w6.c_2 onAction, final X.m_2 modifier,
+    public static final void renderThemeMap(final app.insight2.InsightSnapshot portrait, final w6.c_2 onAction, final X.m_2 modifier,
                                             boolean expanded, final int keywordLimit, M.w_2 composer, final int changed,
                                             final int changed2) {
         composer.e0(-1240736002);
@@ -890,12 +890,12 @@ public abstract class InsightScreens {
         Object cachedClusters = composer.I();
         a0_2 empty = M.l_2.a;
         if (portraitChanged || cachedClusters == empty) {
-            // A non-empty portrait.o is used as it is. Otherwise clusters are built from
-            // portrait.g, which is passed to V0 with 7.
-            Collection clusters = portrait.o;
+            // A non-empty portrait.mapNodes is used as it is. Otherwise clusters are built from
+            // portrait.themes, which is passed to V0 with 7.
+            Collection clusters = portrait.mapNodes;
             if (clusters.isEmpty()) {
                 // Without clusters, themes are placed on fixed anchor points.
-                Iterable themes = k6.m_2.V0(portrait.g, 7);
+                Iterable themes = k6.m_2.V0(portrait.themes, 7);
                 ArrayList fallbackClusters = new ArrayList<>(k6.o_2.h0(themes, 10));
                 cachedClusters = fallbackClusters;
                 int index = 0;
@@ -907,7 +907,7 @@ public abstract class InsightScreens {
                         k6.n_2.g0();
                         throw null;
                     }
-                    app.insight2.O_2 theme = (app.insight2.O_2) item;
+                    app.insight2.InsightTheme theme = (app.insight2.InsightTheme) item;
                     List anchors = k6.n_2.b0(new j6.g_2[] {
                             new j6.g_2(0.5f, 0.34f),
                             new j6.g_2(0.2f, 0.24f),
@@ -918,11 +918,11 @@ public abstract class InsightScreens {
                             new j6.g_2(0.61f, 0.16f)
                     });
                     // index % 7 wraps around, so an eighth theme would reuse the first anchor
-                    // (0.5, 0.34). Each built cluster uses theme.b in two fields, gets the DOMAIN
+                    // (0.5, 0.34). Each built cluster uses theme.share in two fields, gets the DOMAIN
                     // category, and gets fixed values for the rest.
                     j6.g_2 anchor = (j6.g_2) anchors.get(index % anchors.size());
-                    float weight = theme.b;
-                    fallbackClusters.add(new app.insight2.G_2(weight, ((Number) anchor.a).floatValue(), ((Number) anchor.b).floatValue(), weight, 0.0f, theme.a, theme.c, theme.d, null, "", k6.u_2.a, app.insight2.Q_2.DOMAIN, theme.e));
+                    float weight = theme.share;
+                    fallbackClusters.add(new app.insight2.InsightMapNode(weight, ((Number) anchor.a).floatValue(), ((Number) anchor.b).floatValue(), weight, 0.0f, theme.count, theme.themeId, theme.label, null, "", k6.u_2.a, app.insight2.ThemeKind.DOMAIN, theme.status));
                     index = nextIndex;
                 }
             } else {
@@ -955,9 +955,9 @@ public abstract class InsightScreens {
         Object cachedPoints = composer.I();
         if (pointsInvalid || cachedPoints == empty) {
             ArrayList basePoints = new ArrayList<>(k6.o_2.h0(visibleClusters, 10));
-            for (app.insight2.G_2 cluster : (List<app.insight2.G_2>) visibleClusters) {
-                Float pointX = cluster.f;
-                Float pointY = cluster.g;
+            for (app.insight2.InsightMapNode cluster : (List<app.insight2.InsightMapNode>) visibleClusters) {
+                Float pointX = cluster.x;
+                Float pointY = cluster.y;
                 basePoints.add(new j6.g_2(pointX, pointY));
             }
             // fraction sets the lower edge of the vertical range. If q returns values already in
@@ -1043,7 +1043,7 @@ public abstract class InsightScreens {
         }
         composer.u(false);
         List clusterPairs = (List) cachedPairs;
-        List keywords = portrait.q;
+        List keywords = portrait.mapKeywordNodes;
         Integer limitKey = keywordLimit;
         composer.d0(1618982084);
         boolean placementsInvalid = composer.f(keywords) | composer.f(clusterPairs) | composer.f(limitKey);
@@ -1054,26 +1054,26 @@ public abstract class InsightScreens {
             // same a, the later point wins, and both clusters collect the same keywords below.
             LinkedHashMap positions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (j6.g_2 pair : (List<j6.g_2>) clusterPairs) {
-                positions.put(((app.insight2.G_2) pair.a).a, pair.b);
+                positions.put(((app.insight2.InsightMapNode) pair.a).themeId, pair.b);
             }
             ArrayList placements = new ArrayList<>();
             cachedPlacements = placements;
             Iterator pairIterator = clusterPairs.iterator();
             while (pairIterator.hasNext()) {
-                app.insight2.G_2 cluster = (app.insight2.G_2) ((j6.g_2) pairIterator.next()).a;
+                app.insight2.InsightMapNode cluster = (app.insight2.InsightMapNode) ((j6.g_2) pairIterator.next()).a;
                 ArrayList clusterKeywords = new ArrayList<>();
-                // Every cluster scans all of portrait.q, so the work grows with clusters times
-                // keywords. Only keywords whose b equals cluster.a are kept.
-                Iterator keywordIterator = portrait.q.iterator();
+                // Every cluster scans all of portrait.mapKeywordNodes, so the work grows with clusters times
+                // keywords. Only keywords whose b equals cluster.themeId are kept.
+                Iterator keywordIterator = portrait.mapKeywordNodes.iterator();
                 while (keywordIterator.hasNext()) {
                     Object candidate = keywordIterator.next();
-                    if (((app.insight2.E_2) candidate).b.equals(cluster.a)) {
+                    if (((app.insight2.InsightKeywordNode) candidate).parentThemeId.equals(cluster.themeId)) {
                         clusterKeywords.add(candidate);
                     }
                 }
-                K3.k_2 selector = new K3.k_2(28);
-                // Ordered with M4.l_2 over K3.k_2(28), then passed to V0 with keywordLimit.
-                Iterable topKeywords = k6.m_2.V0(k6.m_2.S0(clusterKeywords, new M4.l_2(10, selector)), keywordLimit);
+                K3.ComparatorHolder selector = new K3.ComparatorHolder(28);
+                // Ordered with app.assistant2.ResultComparator over K3.ComparatorHolder(28), then passed to V0 with keywordLimit.
+                Iterable topKeywords = k6.m_2.V0(k6.m_2.S0(clusterKeywords, new app.assistant2.ResultComparator(10, selector)), keywordLimit);
                 ArrayList keywordNodes = new ArrayList<>();
                 int index = 0;
                 for (Object item : topKeywords) {
@@ -1082,10 +1082,10 @@ public abstract class InsightScreens {
                         k6.n_2.g0();
                         throw null;
                     }
-                    app.insight2.E_2 keyword = (app.insight2.E_2) item;
-                    // cluster comes from clusterPairs and positions holds every cluster.a, so a
+                    app.insight2.InsightKeywordNode keyword = (app.insight2.InsightKeywordNode) item;
+                    // cluster comes from clusterPairs and positions holds every cluster.themeId, so a
                     // kept keyword finds its seed. The null branch would simply drop the keyword.
-                    j6.g_2 seed = (j6.g_2) positions.get(keyword.b);
+                    j6.g_2 seed = (j6.g_2) positions.get(keyword.parentThemeId);
                     j6.g_2 placedPair;
                     if (seed == null) {
                         placedPair = null;
@@ -1131,17 +1131,17 @@ public abstract class InsightScreens {
         }
         composer.u(false);
         List keywordPlacements = (List) cachedPlacements;
-        d1.l_2.a(0, composer, m0.D_2.a(x0.l_2.a(modifier, false, new y5.z_2(visibleClusters, 4, keywordPlacements)), clusterPairs, new A_2(clusterPairs, onAction, null)),
-                new D2.o_2(expanded, visibleClusters, clusterPairs, keywordPlacements, portrait));
+        d1.l_2.a(0, composer, m0.D_2.a(x0.l_2.a(modifier, false, new animation.CallbackLambda(visibleClusters, 4, keywordPlacements)), clusterPairs, new A_2(clusterPairs, onAction, null)),
+                new app.graph.GraphLambda(expanded, visibleClusters, clusterPairs, keywordPlacements, portrait));
         t0 scope = composer.y();
         if (scope == null) {
             return;
         }
         // The stored expanded value is the one after the default was applied.
-        scope.d = new B_2(portrait, onAction, modifier, expanded, keywordLimit, changed, changed2);
+        scope.d = new ResultScreenContent(portrait, onAction, modifier, expanded, keywordLimit, changed, changed2);
     }
 
-    public static final void renderMemoryWalkSection(final g_2 requester, M.w_2 composer, final int changed) {
+    public static final void renderMemoryWalkSection(final InsightClickState requester, M.w_2 composer, final int changed) {
         int dirty;
         composer.e0(1783062972);
         if ((changed & 14) == 0) {
@@ -1180,7 +1180,7 @@ public abstract class InsightScreens {
             long containerColor = getAccentColor(composer);
             D.d_2 shape = D.e_2.a(22);
             B2_2.a(null, shape, containerColor, 0L, 0.0f, 1, null,
-                    h7.d_2.E(composer, 1507899851, new Y_2(dirty, 22, requester)), composer, 12779520, 89);
+                    h7.d_2.E(composer, 1507899851, new RecallPanels(dirty, 22, requester)), composer, 12779520, 89);
             g7.b_2.q(composer, false, true, false, false);
         }
         t0 scope = composer.y();
@@ -1190,19 +1190,19 @@ public abstract class InsightScreens {
         scope.d = new A.w_2(changed, 19, requester);
     }
 
-    public static final void renderHighlightedInsightCard(final p5.v_2 insight, final g_2 requester, M.w_2 composer, final int changed) {
+    public static final void renderHighlightedInsightCard(final app.insight2.InsightCard insight, final InsightClickState requester, M.w_2 composer, final int changed) {
         composer.e0(-1844132551);
         long cardColor = k4.f_2.b(c0.E_2.d(4293390572L), c0.E_2.d(4280301613L), composer);
         D.d_2 shape = D.e_2.a(24);
         B2_2.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), false,
-                        new l_2(requester, insight, 1), 7),
+                        new InsightSummaryAction((InsightActionHandler) requester, insight, 1), 7),
                 shape, cardColor, 0L, 0.0f, 2, null,
-                h7.d_2.E(composer, -1770325996, new m_2(insight, 1)), composer, 12779520, 88);
+                h7.d_2.E(composer, -1770325996, new InsightReportContent(insight, 1)), composer, 12779520, 88);
         t0 scope = composer.y();
         if (scope == null) {
             return;
         }
-        scope.d = new n_2(insight, requester, changed, 1);
+        scope.d = new InsightReportScreen(insight, (InsightActionHandler) requester, changed, 1);
     }
 
     public static final void renderSectionTitle(final String label, final String body, M.w_2 composer, final int changed, final int changed2) {
@@ -1276,7 +1276,7 @@ public abstract class InsightScreens {
         scope.d = new t1(label, changed, changed2, 1, actualBody);
     }
 
-    public static final void renderAgingBundleSheet(final app.insight2.P_2 bundle, final D2.p_2 navController, M.w_2 composer, final int changed) {
+    public static final void renderAgingBundleSheet(final app.insight2.InsightThemeDetail bundle, final D2.p_2 navController, M.w_2 composer, final int changed) {
         composer.e0(949919926);
         float horizontalPadding = 22;
         w.V_2 paddingValues = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 42, 2);
@@ -1328,7 +1328,7 @@ public abstract class InsightScreens {
         scope.d = new A.w_2(changed, 20, failureReason);
     }
 
-    public static final void renderAchievementTapeSheet(final app.insight2.T_2 achievementTape, final D2.p_2 navController, final v5.h_2 slots, M.w_2 composer, final int changed) {
+    public static final void renderAchievementTapeSheet(final app.insight2.InsightWalk achievementTape, final app.graph.NavLambda navController, final app.detail.ActionRunner slots, M.w_2 composer, final int changed) {
         composer.e0(-665413463);
         long containerColor = getSecondaryTextColor(composer);
         D.d_2 shape = D.e_2.a(26);
@@ -1336,19 +1336,19 @@ public abstract class InsightScreens {
         // below takes navController before slots, which is the other overload.
         B2_2.a(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), 0.82f),
                 shape, containerColor, 0L, 0.0f, 0.0f, null,
-                h7.d_2.E(composer, 1543209156, new F_2(achievementTape, slots, navController, changed)), composer, 12582918, 120);
+                h7.d_2.E(composer, 1543209156, new ActionSheetContent(achievementTape, slots, navController, changed)), composer, 12582918, 120);
         t0 scope = composer.y();
         if (scope == null) {
             return;
         }
-        scope.d = new F_2(achievementTape, navController, slots, changed);
+        scope.d = new ActionSheetContent(achievementTape, navController, slots, changed);
     }
 
     /**
-     * The labels are tied to the declaration order of p5.y_2, ordinals 0 to 8. Reordering or
+     * The labels are tied to the declaration order of app.insight2.InsightType, ordinals 0 to 8. Reordering or
      * inserting constants shifts them, and any ordinal past 8 throws A3.v_2(13).
      */
-    public static final String getTopicLabel(p5.y_2 topic) {
+    public static final String getTopicLabel(app.insight2.InsightType topic) {
         switch (topic.ordinal()) {
             case 0:
                 return "项目轨迹";
@@ -1402,5 +1402,20 @@ public abstract class InsightScreens {
         long brush = k4.f_2.b(c0.E_2.d(4285034860L), c0.E_2.d(4290692286L), composer);
         composer.u(false);
         return brush;
+    }
+
+    /** renderInsightCard as its callers (AboutContent, InsightReportScreen variant 0) name it. */
+    public static final void renderHeader(app.insight2.InsightCard insight, InsightActionHandler requester, M.w_2 composer, int changed) {
+        renderInsightCard(insight, requester, composer, changed);
+    }
+
+    /** renderHighlightedInsightCard as InsightReportScreen (variant 1) names it. */
+    public static final void renderSubtitle(app.insight2.InsightCard insight, InsightActionHandler requester, M.w_2 composer, int changed) {
+        renderHighlightedInsightCard(insight, requester, composer, changed);
+    }
+
+    /** renderAchievementTapeSheet as SerializerInvoker names it. */
+    public static final void InsightWalkContent(app.insight2.InsightWalk walk, app.graph.NavLambda navController, app.detail.ActionRunner slots, M.w_2 composer, int changed) {
+        renderAchievementTapeSheet(walk, navController, slots, composer, changed);
     }
 }

@@ -15,4 +15,16 @@ public class s_2 {
             throws android.content.pm.PackageManager.NameNotFoundException {
         return packageManager.getPackageInfo(providerPackage, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
     }
+
+    /** Compose's Brush.verticalGradient(vararg colorStops): a LinearGradient from the top (y 0) to the bottom (y infinite). */
+    public static c0.x_2 t(j6.g_2... colorStops) {
+        java.util.List<Object> colors = new java.util.ArrayList<>();
+        java.util.List<Object> stops = new java.util.ArrayList<>();
+        for (j6.g_2 stop : colorStops) {
+            stops.add(stop.a);
+            colors.add(stop.b);
+        }
+        long end = ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xFFFFFFFFL);
+        return new c0.x_2(colors, stops, 0L, end);
+    }
 }

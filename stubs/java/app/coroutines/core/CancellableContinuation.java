@@ -12,4 +12,9 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
         super((Continuation<Object>) delegate, resumeMode);
         this.context = getContext();
     }
+
+    /** Continuation.resume(value) (the stdlib extension): resumeWith(success(value)). */
+    public void resume(Object value) {
+        resumeWith(value);
+    }
 }

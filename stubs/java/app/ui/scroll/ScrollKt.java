@@ -17,4 +17,12 @@ public final class ScrollKt {
     public static standin.ui.Mod horizontalScroll(Object modifier, androidx.compose.foundation.ScrollState state) {
         return standin.foundation.Mods.add(modifier, "horizontalScroll", state);
     }
+
+    /** The app's intro card of the empty chat (the composable R8 merged here): a card with its heading content, then the text. */
+    public static void introCard(String text, Object modifier, Object content, Object composer, int changed) {
+        standin.foundation.Emit.open(composer, "card", standin.foundation.Mods.m(modifier));
+        standin.foundation.Emit.content(composer, null, content);
+        standin.foundation.Ui.text(composer, text, null);
+        standin.foundation.Emit.close(composer);
+    }
 }

@@ -31,7 +31,7 @@ import app.recording3.AssistantSession;
 import app.brirorel.ExternalNoteImportUi;
 import app.brirorel.FactsState;
 
-import app.ring.files.AiViewModelCollectCallback;
+import app.ring.files.ValidatedSetting;
 import app.ring.files.LambdaSwitch;
 
 import app.graph.GraphLifecycleObserver;
@@ -50,7 +50,7 @@ import app.feedback.UiState;
 import ring.device.RingDevice;
 
 import app.voice.SpeechController;
-import app.voice.TranscriptEvent;
+import app.insight2.TranscriptSentence;
 import app.voice.TranscriptFilter;
 
 import com.veltadex.ring.ui.about.SupportSerialViewModel;
@@ -65,7 +65,7 @@ import com.veltadex.ring.ui.settings.SettingsViewModel;
 
 import app.ui.compose.F0_2;
 
-import app.portrait.J_2;
+import app.recall.ui.J_2;
 
 import j6.Pair;
 import j6.Unit;
@@ -197,7 +197,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 ((LocationManager) this.first).removeUpdates((LocationOnce) this.second);
                 return Unit.INSTANCE;
             case 5:
-                TranscriptEvent transcriptEvent = (TranscriptEvent) obj;
+                TranscriptSentence transcriptEvent = (TranscriptSentence) obj;
                 Intrinsics.checkNotNullParameter(transcriptEvent, "it");
                 ActiveSession activeSession = ((PhoneRecordingSession) this.first).activeSession;
                 // Live events are kept only when there is no active session or it is not
@@ -239,16 +239,16 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.first;
-                l0_2 stateFlow = feedbackViewModel.uiState;
+                l0_2 stateFlow = feedbackViewModel._uiState;
                 Object value;
                 // Compare-and-set loop: each try builds a fresh copy from the value just read, so
                 // a concurrent update is retried instead of overwritten.
                 do {
                     value = stateFlow.getValue();
-                } while (!stateFlow.l(value, UiState.copy$default((UiState) value, null, null, null, null, false, booleanValue2, null, false, false, false, null, false, null, 8159)));
+                } while (!stateFlow.l(value, UiState.copy((UiState) value, null, null, null, null, false, booleanValue2, null, false, false, false, null, false, null, 8159)));
                 // This reads the flow again after the update. Suggestions are requested only when
                 // the flag was turned on and details is empty.
-                if (booleanValue2 && ((UiState) stateFlow.getValue()).details.isEmpty()) {
+                if (booleanValue2 && ((UiState) stateFlow.getValue()).preview.isEmpty()) {
                     feedbackViewModel.requestSuggestions();
                 }
                 if (!booleanValue2) {
@@ -349,7 +349,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 lifecycle12.addObserver(observer12);
                 // start() is called at once if the lifecycle is already at least STARTED when the
                 // effect is applied.
-                if (((LifecycleRegistry) lifecycle12).d.compareTo(androidx.lifecycle.p_2.STARTED) >= 0) {
+                if (((LifecycleRegistry) lifecycle12).getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     briroRelViewModel.start();
                 }
                 return new LifecycleDisposable(lifecycle12, observer12, briroRelViewModel, 4);
@@ -361,7 +361,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 LifecycleOwner owner13 = (LifecycleOwner) this.first;
                 owner13.getLifecycle().addObserver(observer13);
                 // refresh() is called at once only if the owner is already RESUMED.
-                if (((LifecycleRegistry) owner13.getLifecycle()).d.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0) {
+                if (((LifecycleRegistry) owner13.getLifecycle()).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     profileViewModel.refresh();
                 }
                 return new EffectHandle(owner13, 6, observer13);
@@ -411,7 +411,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
                 // The coroutine is launched in the view model's scope, and the state is cleared
                 // right away without waiting for it to finish.
-                A_2.w(T_2.i(settingsViewModel), null, 0, new AiViewModelCollectCallback(settingsViewModel, intValue2, null), 3);
+                A_2.w(T_2.i(settingsViewModel), null, 0, new ValidatedSetting(settingsViewModel, intValue2, null), 3);
                 ((d0_2) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
@@ -535,7 +535,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                 Lifecycle lifecycle22 = (Lifecycle) this.first;
                 // The flag is true only when the lifecycle is RESUMED and system animator scaling
                 // is not turned off.
-                boolean z = ((LifecycleRegistry) lifecycle22).d.compareTo(androidx.lifecycle.p_2.RESUMED) >= 0 && ValueAnimator.areAnimatorsEnabled();
+                boolean z = ((LifecycleRegistry) lifecycle22).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && ValueAnimator.areAnimatorsEnabled();
                 Y0_2 local = J_2.a;
                 d0_2 state = (d0_2) this.second;
                 // The state is set before the observer is added, so the first read matches the

@@ -48,7 +48,7 @@ val Settings2.tokenProvider: Flow<Long> get() = userId
 
 /** A profile change naming only the place the user gave for the company. */
 fun ProfileUpdate(personalizedSuggestion: String): ProfileUpdate =
-    ProfileUpdate(null, null, null, null, null, personalizedSuggestion, false, false, false, false)
+    ProfileUpdate(companyAddress = personalizedSuggestion)
 
 /** The chat helpers' name for a top notice. */
 typealias Notice = TopNotice
@@ -65,3 +65,36 @@ val NegativeFeedbackDraft.details: Set<String>
 
 /** What the user says the answer should have been. */
 val NegativeFeedbackDraft.optionId: String? get() = expectedAnswer
+
+/** A notice for the chat's top bar under the feedback job's name. */
+fun AppEvent(text: String): TopNotice = TopNotice(text)
+
+/** Runs a read of the chat store on the IO dispatcher. */
+suspend fun <T> app.assistant3.AiItem.ioDispatcher(block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, block)
+
+/** A session's stored messages, oldest first. */
+suspend fun app.assistant3.AiItem.loadMessages(userId: Long, sessionId: String): List<AiMessage> =
+    messagesOrNewSession(sessionId, userId)
+
+/** An attachment under the upload job's names; progress and error start empty. */
+fun AiAttachment(
+    id: String,
+    kind: app.assistant3.AttachmentKind,
+    displayName: String,
+    mimeType: String,
+    sizeBytes: Long,
+    localUri: String,
+    state: app.assistant3.AttachmentState,
+    progress: Float = 0f,
+    error: String? = null,
+): app.assistant3.AiAttachment =
+    app.assistant3.AiAttachment(id, kind, displayName, mimeType, sizeBytes, localUri, state, progress, error)
+
+/** A changed copy of an attachment (its upload state, progress and error). */
+fun app.assistant3.AiAttachment.copy(
+    state: app.assistant3.AttachmentState = this.state,
+    progress: Float = this.progress,
+    error: String? = this.error,
+): app.assistant3.AiAttachment =
+    app.assistant3.AiAttachment(id, kind, displayName, mimeType, sizeBytes, localUri, state, progress, error)

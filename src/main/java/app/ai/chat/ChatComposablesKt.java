@@ -105,4 +105,118 @@ public final class ChatComposablesKt {
                 });
         composer.endRestartGroup();
     }
+
+    /**
+     * A row of the negative-feedback sheet's reasons: one chip each, shown selected when the reason is in selected;
+     * a tap toggles it through onToggle.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void FeedbackReasonList(List reasons, java.util.Set selected, ViewModelActionRef onToggle, M.w_2 composer, int changed) {
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        for (Object item : reasons) {
+            assistant.FeedbackReason reason = (assistant.FeedbackReason) item;
+            standin.foundation.Emit.group(composer, reason.ordinal(), () ->
+                    standin.foundation.Emit.box(composer, "filterChip", X.j.b, standin.foundation.RowScopeImpl.INSTANCE,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, reason.label, null);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            standin.ui.Modifiers.ON_CLICK, (kotlin.jvm.functions.Function0<Object>) () -> onToggle.invoke(reason),
+                            "selected", selected.contains(reason)));
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** An answer's Markdown as it reads on screen: its text without the markup. */
+    public static void MarkdownContent(String text, M.w_2 composer, int changed) {
+        standin.foundation.Ui.text(composer, toPlainSummary(text), null);
+    }
+
+    /**
+     * The progress row of an answer not yet written: the phase's label (understanding the question while waiting,
+     * putting the answer together while thinking, looking through the records while searching); once the sources
+     * are found, done with their count.
+     */
+    public static void progressItem(AiProgress progress, app.compose.runtime.Composer composer, int changed) {
+        M.w_2 c = (M.w_2) composer;
+        String label;
+        switch (progress.phase) {
+            case SOURCES:
+                label = com.google.crypto.tink.shaded.protobuf.p0_2.R(2131624196, c) + "，找到 " + progress.sourceCount + " 条相关记录";
+                break;
+            case SEARCHING:
+                label = com.google.crypto.tink.shaded.protobuf.p0_2.R(2131624192, c);
+                break;
+            case THINKING:
+                label = com.google.crypto.tink.shaded.protobuf.p0_2.R(2131624198, c);
+                break;
+            default:
+                label = com.google.crypto.tink.shaded.protobuf.p0_2.R(2131624193, c);
+                break;
+        }
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        standin.foundation.Ui.progress(composer, null, null);
+        standin.foundation.Ui.text(composer, label, null);
+        standin.foundation.Emit.close(composer);
+    }
+
+    /**
+     * The assistant's pending suggestions (todos it offers to create): one clickable row each, labelled with the
+     * suggestion's text; a tap hands it to onAction. Its restart scope is app.onboarding.DispatchLambda's default case.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void ChatListRows(List actions, ViewModelActionRef onAction, M.w_2 composer, int changed) {
+        clickableRows(actions, onAction, composer);
+    }
+
+    /** A list of chat items (questions to ask): one clickable row each; a tap hands the item to onSelect. */
+    @SuppressWarnings("rawtypes")
+    public static void ChatList(List items, ViewModelActionRef onSelect, M.w_2 composer, int changed) {
+        clickableRows(items, onSelect, composer);
+    }
+
+    /** Choices offered in the chat: one chip each; a tap hands the choice to onChoose. */
+    @SuppressWarnings("rawtypes")
+    public static void ChatChoiceList(List choices, w6.c_2 onChoose, M.w_2 composer, int changed) {
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        int position = 0;
+        for (Object choice : choices) {
+            standin.foundation.Emit.group(composer, position++, () ->
+                    standin.foundation.Ui.button(composer, "assistChip", (kotlin.jvm.functions.Function0<Object>) () -> onChoose.k(choice),
+                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, chatItemLabel(choice), null);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** An icon button of the chat screen: shows icon, runs onClick. */
+    public static void ChatIconButton(g0.f_2 icon, androidx.activity.D_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "iconButton", onClick, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, icon, null, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static void clickableRows(List items, ViewModelActionRef onClick, M.w_2 composer) {
+        standin.foundation.Emit.open(composer, "column", X.j.b);
+        int position = 0;
+        for (Object item : items) {
+            standin.foundation.Emit.group(composer, position++, () ->
+                    standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(item),
+                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, chatItemLabel(item), null);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** What a chat list item reads as: a pending action's label, else the item's text. */
+    private static String chatItemLabel(Object item) {
+        return item instanceof app.assistant3.PendingAction ? ((app.assistant3.PendingAction) item).displayLabel : String.valueOf(item);
+    }
 }

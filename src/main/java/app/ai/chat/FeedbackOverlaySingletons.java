@@ -53,6 +53,9 @@ public abstract class FeedbackOverlaySingletons {
       errorLambda = h7.d_2.F(1968003783, DiagnosticsSnapshot.yesLabel, false);
    }
 
+   /** The assistant's portrait heading the chat's intro card (labelLambda's content). */
+   public static final T.a_2 introContent = labelLambda;
+
    public static T.a_2 getHeaderLambda() {
       return headerLambda;
    }

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun AiViewModel.feedbackSubmit(category: String, content: String, message: AiMessage) {
     // The rating is always UP, with no reasons and empty feedback text.
-    feedbackRepository.submitFeedback(
-        message = AiViewModel.toMessageItem(
-            category = category,
-            content = content,
+    feedbackRepository.submit(
+        AiViewModel.toMessageItem(
+            sessionKey = category,
+            question = content,
             message = message,
-            rating = Rating.UP,
-            reason = emptySet(),
-            feedback = "",
+            type = Rating.UP,
+            tags = emptySet(),
+            comment = "",
         ),
     ).fold(
         onSuccess = {
@@ -28,7 +28,7 @@ internal suspend fun AiViewModel.feedbackSubmit(category: String, content: Strin
                 it.copy(
                     answerRatings = it.answerRatings +
                         (com.google.crypto.tink.shaded.protobuf.q0_2.L(message) to Rating.UP),
-                    isSubmittingFeedback = false,
+                    feedbackSubmitting = false,
                 )
             }
             eventBuffer.emit(AppEvent(text = "感谢您的反馈😊"))
@@ -37,7 +37,7 @@ internal suspend fun AiViewModel.feedbackSubmit(category: String, content: Strin
             _uiState.update {
                 // isSubmittingFeedback is reset in both branches, so the UI never stays busy.
                 it.copy(
-                    isSubmittingFeedback = false,
+                    feedbackSubmitting = false,
                 )
             }
             eventBuffer.emit(AppEvent(text = "反馈提交失败，请检查网络后重试"))

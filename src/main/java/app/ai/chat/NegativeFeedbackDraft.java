@@ -53,6 +53,11 @@ public final class NegativeFeedbackDraft {
       return new NegativeFeedbackDraft(question, answer, reasons, expectedAnswer);
    }
 
+   /** copy under the name the compiled callers use, for any Set of reasons; the mask bits as in copy. */
+   public static NegativeFeedbackDraft copy$default(NegativeFeedbackDraft draft, Set newReasons, String newExpectedAnswer, int mask) {
+      return new NegativeFeedbackDraft(draft.question, draft.answer, (mask & 4) != 0 ? draft.reasons : newReasons, (mask & 8) != 0 ? draft.expectedAnswer : newExpectedAnswer);
+   }
+
    @Override
    public boolean equals(Object other) {
       if (this == other) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.XorWowRandom;
+import random.XorWowRandom;
 import strings.StringUtils2;
 
 public abstract class PromptSuggestions {

@@ -22,6 +22,11 @@ public final class SetValueAction extends Lambda implements Function0 {
         this.$isResolverOpen$delegate = mutableState;
     }
 
+    /** invoke, under the minified name (w6.a_2.m) its compiled-form callers use. */
+    public final Object m() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         switch (variant) {

@@ -19,19 +19,17 @@ internal suspend fun AiViewModel.statusPoller(targetId: String) {
         sessionUser.tokenProvider.first() == uid
     ) {
         _uiState.update {
-            // Switching also clears the draft, attachments, streaming state and references.
+            // Switching also clears the draft, attachments, streaming state, suggestions and references.
             it.copy(
                 activeSessionId = targetId,
                 messages = loaded,
-                draftMessage = "",
-                imageContextViews = emptyList(),
-                isSending = false,
-                isStreaming = false,
+                input = "",
+                streaming = false,
+                isGenerating = false,
                 attachments = emptyList(),
-                relatedQuestions = emptyList(),
+                suggestions = emptyList(),
                 references = emptyList(),
-                streamingMessageId = null,
-                showHistory = false,
+                streamingText = "",
             )
         }
     }

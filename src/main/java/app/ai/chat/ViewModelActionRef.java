@@ -3,7 +3,7 @@ package app.ai.chat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.assistant3.AiAttachment;
-import assistant.AiMessage;
+import app.assistant3.AiMessage;
 import app.assistant3.AiMode;
 import app.assistant3.AttachmentState;
 import assistant.FeedbackReason;
@@ -16,7 +16,7 @@ import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 import app.detail.AutoDeepAnalysisSaver;
 import app.detail.DeleteAccountJob;
-import detail.DetailUiState;
+import app.detail.DetailUiState;
 import app.detail.PlaybackState;
 import app.detail.ReloadJob;
 import app.detail.SaveEntryJob;
@@ -33,7 +33,7 @@ import app.insight2.Record;
 import app.insight2.TranscriptSentence;
 import media.PlayerControl;
 import media.SpeedSetting;
-import memory.DetailSection;
+import app.memory.TranslationLanguage;
 import app.memory.RecordDetail;
 import app.memory.RelatedMemoryInsight;
 import app.memory.RelatedMemorySource;
@@ -92,7 +92,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AiViewModel aiViewModel2 = (AiViewModel) this.receiver;
-                MutableStateHolder uiState = aiViewModel2.uiState;
+                L6.l0_2 uiState = aiViewModel2.uiState;
                 // The pending resolution is read once, before the state is updated, and the draft
                 // submitted below is the one seen at that moment. Nothing happens when none is
                 // pending.
@@ -127,7 +127,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                         } else {
                             aiViewModel3.pendingQuestion = null;
                             aiViewModel3.pendingSuggestion = null;
-                            MutableStateHolder uiState2;
+                            L6.l0_2 uiState2;
                             Object value2;
                             do {
                                 uiState2 = aiViewModel3.uiState;
@@ -144,7 +144,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
             case 4:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AiViewModel aiViewModel4 = (AiViewModel) this.receiver;
-                MutableStateHolder uiState3 = aiViewModel4.uiState;
+                L6.l0_2 uiState3 = aiViewModel4.uiState;
                 // The record id is captured before the state update, and the launch below uses
                 // that captured value.
                 String recordId = ((AiUiState) uiState3.getValue()).calendarPermissionRecordId;
@@ -161,7 +161,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 Intrinsics.checkNotNullParameter(p03, "p0");
                 AiViewModel aiViewModel5 = (AiViewModel) this.receiver;
                 aiViewModel5.getClass();
-                MutableStateHolder uiState4 = aiViewModel5.uiState;
+                L6.l0_2 uiState4 = aiViewModel5.uiState;
                 boolean speaking = ((AiUiState) uiState4.getValue()).speaking;
                 SentenceSplitter sentenceSplitter = aiViewModel5.sentenceSplitter;
                 long createdAt = p03.createdAt;
@@ -194,7 +194,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 // Only non-blank assistant messages are saved. The message must still be in the
                 // list, and no other save may be in progress.
                 if (p04.role == assistantRole && !StringPredicates.isBlank(p04.content)) {
-                    MutableStateHolder uiState5 = aiViewModel6.uiState;
+                    L6.l0_2 uiState5 = aiViewModel6.uiState;
                     if (((AiUiState) uiState5.getValue()).messages.contains(p04) && !((AiUiState) uiState5.getValue()).savingAnswerToRecords) {
                         Object value5;
                         // The saving flag is published before the coroutine starts, so a repeated
@@ -210,7 +210,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 Intrinsics.checkNotNullParameter(p05, "p0");
                 AiViewModel aiViewModel7 = (AiViewModel) this.receiver;
                 aiViewModel7.getClass();
-                MutableStateHolder uiState6;
+                L6.l0_2 uiState6;
                 Object value6;
                 AiUiState aiUiState7;
                 do {
@@ -232,7 +232,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 Intrinsics.checkNotNullParameter(p06, "p0");
                 AiViewModel aiViewModel8 = (AiViewModel) this.receiver;
                 aiViewModel8.getClass();
-                MutableStateHolder uiState7;
+                L6.l0_2 uiState7;
                 Object value7;
                 AiUiState aiUiState8;
                 do {
@@ -252,7 +252,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 Intrinsics.checkNotNullParameter(p07, "p0");
                 AiViewModel aiViewModel9 = (AiViewModel) this.receiver;
                 aiViewModel9.getClass();
-                MutableStateHolder uiState8;
+                L6.l0_2 uiState8;
                 Object value8;
                 AiUiState aiUiState9;
                 ArrayList arrayList;
@@ -369,7 +369,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 }
                 return Unit.INSTANCE;
             case 18:
-                DetailSection section = (DetailSection) obj;
+                TranslationLanguage section = (TranslationLanguage) obj;
                 Intrinsics.checkNotNullParameter(section, "p0");
                 DetailViewModel detailViewModel3 = (DetailViewModel) this.receiver;
                 detailViewModel3.getClass();
@@ -467,7 +467,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                     detailViewModel5.playerPrepared = false;
                     // The state is rebuilt from scratch, and only carriedOver is kept from the old
                     // value. The reload job is stored so that a later switch can cancel it.
-                    detailState4.updateState(null, new DetailUiState(current.carriedOver, 30719));
+                    detailState4.updateState(null, new DetailUiState(current.use24HourTime, 30719));
                     detailViewModel5.reloadJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(detailViewModel5), null, 0, new ReloadJob(detailViewModel5, null), 3);
                 }
                 return Unit.INSTANCE;
@@ -606,7 +606,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 if (activeJob4 != null) {
                     activeJob4.cancel(null);
                 }
-                homeViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new RecordingSyncTask(homeViewModel, null, p016), 3);
+                homeViewModel.job = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), null, 0, new RecordingSyncJob(homeViewModel, null, p016), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ import app.compose.helpers.Updater;
 import app.compose.locals.ComposableContent;
 import app.di.HiltViewModelFactory;
 import app.errors.UnmatchedCaseException;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.fonts.FontWeights;
 import app.format.StringFormatter;
@@ -337,7 +337,7 @@ public final class ChatModeScreens extends Lambda implements Function2 {
             // Keyed on app.lang.Unit, so the permission check starts once when the screen enters
             // composition, not on every recomposition.
             ComposerKt.LaunchedEffect(composer, app.lang.Unit.INSTANCE,
-                    new ChatModePermissionCheck(savedFlag, ctx, model, permissionDenied, showDialog, null));
+                    new ChatComposablesKt(savedFlag, ctx, model, permissionDenied, showDialog, null));
             // Keyed on the model, so this effect restarts only when a different view model is
             // used.
             ComposerKt.keyedEffect(model, new SwitchLambda(13, model), composer);
@@ -465,7 +465,7 @@ public final class ChatModeScreens extends Lambda implements Function2 {
         if (container == null) {
             return;
         }
-        container.block = new MessageBubbleRestart(text, isUser, isPaused, i, 0);
+        container.block = new ChatModeScreens(text, isUser, isPaused, i, 0);
     }
 
     /** 状态卡片：显示当前录音/思考/回答状态 */

@@ -2,6 +2,7 @@ package app.assistant.task
 
 import androidx.compose.runtime.MutableState
 import app.recording3.ChatModeStatus
+import app.util.CursorUtil
 import kotlinx.coroutines.delay
 
 /**

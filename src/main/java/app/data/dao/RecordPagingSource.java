@@ -1,11 +1,10 @@
 package app.data.dao;
 
-import A5.m0_2;
-import A5.n0_2;
+import app.onboarding.ViewModelActionDispatcher;
+import app.onboarding.ViewModelActionLambda;
 import F2.E_2;
-import F2.H;
-import F2.R0_2;
-import F2.V0_2;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import F7.g_2;
 import K2.B_2;
 import K2.p_2;
@@ -21,10 +20,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantLock;
 
 /* Paging source over records; depending on the variant each row also carries up to five todo cards. */
-public final class RecordPagingSource {
+public final class RecordPagingSource extends PagingSource<Integer, Object> {
     /* Selects the row mapping in convertRows: 0 and 1 read records with todo cards, others plain records. */
     public final int variant;
-    public final H invalidateState;
     public final B_2 database;
     public final x_2 session;
     public final AtomicInteger itemCount;
@@ -32,7 +30,6 @@ public final class RecordPagingSource {
 
     public RecordPagingSource(B_2 database, x_2 session, String[] tables, int variant) {
         this.variant = variant;
-        this.invalidateState = new H();
         this.database = database;
         this.session = session;
         // A row count can never be -1, so this starting value stays distinct from a real count,
@@ -41,20 +38,20 @@ public final class RecordPagingSource {
         // The strings name invalidate and its descriptor "()V". Keep them in step if invalidate is
         // renamed or gains parameters. The observer receives the same tables array that was passed
         // in.
-        this.observer = new p_2(tables, new m0_2(0, this, RecordPagingSource.class, "invalidate", "invalidate()V", 0, 10));
+        this.observer = new p_2(tables, new ViewModelActionDispatcher(0, this, RecordPagingSource.class, "invalidate", "invalidate()V", 0, 10));
     }
 
     /**
      * Static, with the source passed explicitly. Every call builds a fresh convertRows binding for
      * this source, so the mapping always follows this instance's variant.
      */
-    public static final V0_2 load(RecordPagingSource recordPagingSource, R0_2 params, int key) {
+    public static final LoadResult load(RecordPagingSource recordPagingSource, LoadParams params, int key) {
         // The strings name convertRows and its JVM descriptor. Keep them in step if that method is
         // renamed or its parameter changes.
-        n0_2 convertRows = new n0_2(1, recordPagingSource, RecordPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 7);
+        ViewModelActionLambda convertRows = new ViewModelActionLambda(1, recordPagingSource, RecordPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 7);
         // params, database, session and key are passed through unchanged, and convertRows is what
         // turns the cursor into rows.
-        V0_2 result = N2.a_2.a(params, recordPagingSource.database, recordPagingSource.session, key, convertRows);
+        LoadResult result = N2.a_2.a(params, recordPagingSource.database, recordPagingSource.session, key, convertRows);
         // tracker.e() and tracker.m.run() run after every load, including a load whose result is
         // then replaced because the source was invalidated.
         r_2 tracker = recordPagingSource.session.e;
@@ -63,7 +60,7 @@ public final class RecordPagingSource {
         // The flag is checked after the query and the two tracker calls. A source that was
         // invalidated while this load was running returns N2.a_2.a instead of the rows it just
         // read.
-        return recordPagingSource.invalidateState.a ? N2.a_2.a : result;
+        return recordPagingSource.getInvalid() ? N2.a_2.a : result;
     }
 
     /**
@@ -616,47 +613,38 @@ public final class RecordPagingSource {
         }
     }
 
-    /* Marks this source invalid once and runs the registered callbacks outside the lock. */
-    public final void invalidate() {
-        H tracker = this.invalidateState;
-        // This stays false on every call that finds the source already invalidated, which keeps
-        // repeat calls from logging.
-        boolean invalidated = false;
-        // The flag is read first without the lock, so calls that come after the first invalidation
-        // return without locking. It is read again under the lock because two threads can both
-        // pass this check before either one sets the flag.
-        if (!tracker.a) {
-            ReentrantLock lock = (ReentrantLock) tracker.b;
-            lock.lock();
-            Iterable callbacks = null;
-            try {
-                // Of the threads that got past the first check, only the first to take the lock
-                // sets the flag and collects the callbacks. The rest find the flag already true
-                // and collect nothing, so each collected callback runs on exactly one call.
-                if (!tracker.a) {
-                    invalidated = true;
-                    tracker.a = true;
-                    ArrayList pending = (ArrayList) tracker.c;
-                    callbacks = k6.m_2.Z0(pending);
-                    // The pending list is emptied while the lock is still held and after the flag
-                    // is set, so a later call can never collect these callbacks again.
-                    pending.clear();
-                }
-            } finally {
-                lock.unlock();
-            }
-            // callbacks stays null unless this call set the flag. The callbacks run only after
-            // unlock, so a slow callback never keeps other threads waiting on the lock.
-            if (callbacks != null) {
-                for (w6.a_2 callback : (Iterable<w6.a_2>) callbacks) {
-                    callback.m();
-                }
-            }
-        }
-        // Only the call that flipped the flag can log. Priority 3 is Log.DEBUG, so the message
-        // needs the "Paging" tag enabled at debug level, and it is skipped whenever E_2.b is null.
-        if (invalidated && E_2.b != null && Log.isLoggable("Paging", 3)) {
-            A3.g_2.i(3, "Invalidated PagingSource " + this);
-        }
+    /**
+     * LimitOffsetPagingSource.load: registers the table observer once, then on the query executor reads the first
+     * page in a transaction with the row count, or a later page against the count read then.
+     */
+    @Override
+    public Object load(LoadParams<Integer> params, kotlin.coroutines.Continuation<? super LoadResult<Integer, Object>> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.ExecutorsKt.from(this.session.getQueryExecutor()),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> {
+                    if (this.observer.b.compareAndSet(false, true)) {
+                        this.session.getInvalidationTracker().addWeakObserver(this.observer);
+                    }
+                    int count = this.itemCount.get();
+                    if (count != -1) {
+                        return load(this, params, count);
+                    }
+                    return this.session.runInTransaction(() -> {
+                        int total = N2.a_2.b(this.database, this.session);
+                        this.itemCount.set(total);
+                        return N2.a_2.a(params, this.database, this.session, total, new ViewModelActionLambda(1, this, RecordPagingSource.class, "convertRows", "convertRows(Landroid/database/Cursor;)Ljava/util/List;", 0, 7));
+                    });
+                }, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** The refresh starts half an initial load before the anchor, clipped at 0. */
+    @Override
+    public Integer getRefreshKey(PagingState<Integer, Object> state) {
+        Integer anchor = state.getAnchorPosition();
+        return anchor == null ? null : Math.max(0, anchor - state.getConfig().initialLoadSize / 2);
+    }
+
+    @Override
+    public boolean getJumpingSupported() {
+        return true;
     }
 }

@@ -18,6 +18,7 @@ internal class StartUpgradeCoroutine(private val upgrader: FirmwareUpgrader, pri
          * Only the first caller to flip done sends its state and closes the channel; later calls
          * do nothing, so this path emits one terminal state.
          */
+        @JvmStatic
         fun emitOnceAndClose(done: AtomicBoolean, producer: ProducerScope<in Any>, state: Any) {
             if (done.compareAndSet(false, true)) {
                 producer.trySend(state)

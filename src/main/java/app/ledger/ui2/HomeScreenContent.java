@@ -25,13 +25,13 @@ public final class HomeScreenContent extends x6.j implements w6.e_2 {
     public final W5.p_2 $colors;
     public final W5.q_2 $typography;
     public final D2.p_2 $listState;
-    public final D2.r_2 $navController;
+    public final app.graph.NavMenuAction $navController;
     public final x.u_2 $navigator;
     public final x6.j $onDismiss;
     public final x6.j $onClick;
     public final X.j $modifier;
 
-    public HomeScreenContent(x.u_2 navigator, HomeTopBar topBar, String title, String subtitle, String actionLabel, Integer badgeCount, HomeHeader header, D2.p_2 listState, D2.r_2 navController, w6.a_2 onClick, W5.n_2 sections, w6.a_2 onBack, w6.a_2 onConfirm, W5.p_2 colors, W5.q_2 typography, u2_2 snackbarHostState, X.j modifier, w6.a_2 onDismiss, HomeViewModel viewModel, int changed, int changed1) {
+    public HomeScreenContent(x.u_2 navigator, HomeTopBar topBar, String title, String subtitle, String actionLabel, Integer badgeCount, HomeHeader header, D2.p_2 listState, app.graph.NavMenuAction navController, w6.a_2 onClick, W5.n_2 sections, w6.a_2 onBack, w6.a_2 onConfirm, W5.p_2 colors, W5.q_2 typography, u2_2 snackbarHostState, X.j modifier, w6.a_2 onDismiss, HomeViewModel viewModel, int changed, int changed1) {
         super(2);
         this.$navigator = navigator;
         this.$topBar = topBar;
@@ -66,7 +66,7 @@ public final class HomeScreenContent extends x6.j implements w6.e_2 {
         // without it. The integer argument is read but not used.
         int updatedChanged = M.x_2.b0(this.$changed | 1);
         int updatedChanged1 = M.x_2.b0(this.$changed1);
-        d1.g0_2.e(this.$navigator, this.$topBar, this.$title, this.$subtitle, this.$actionLabel, this.$badgeCount, this.$header, this.$listState, this.$navController, (w6.a_2) this.$onClick, this.$sections, this.$onBack, this.$onConfirm, this.$colors, this.$typography, this.$snackbarHostState, this.$modifier, (w6.a_2) this.$onDismiss, this.$viewModel, composer, updatedChanged, updatedChanged1);
+        app.ui.compose.UiUtils.HomeScreen(this.$navigator, this.$topBar, this.$title, this.$subtitle, this.$actionLabel, this.$badgeCount, this.$header, this.$listState, this.$navController, (w6.a_2) this.$onClick, this.$sections, this.$onBack, this.$onConfirm, this.$colors, this.$typography, this.$snackbarHostState, this.$modifier, (w6.a_2) this.$onDismiss, this.$viewModel, composer, updatedChanged, updatedChanged1);
         return j6.v_2.a;
     }
 }

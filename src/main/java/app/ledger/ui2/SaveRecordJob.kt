@@ -23,5 +23,5 @@ internal suspend fun CoroutineScope.SaveRecordJob(viewModel: HomeViewModel, reco
     val currentUserId = viewModel.sessionUser.loadUserId()
     if (currentUserId != requestedUserId) return
     // Refresh errors are dropped; the note is already saved.
-    runCatching { withContext(viewModel.detailRepository.ioDispatcher) { app.sync2.FetchWithTimeoutCoroutine(requestedUserId, recordId, CoroutineStep(1)) } }
+    runCatching { withContext(viewModel.detailRepository.ioDispatcher) { app.sync2.FetchWithTimeoutCoroutine(viewModel.detailRepository, requestedUserId, recordId) {}.refreshProcessingMarker() } }
 }

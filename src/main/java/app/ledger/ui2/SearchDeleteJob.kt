@@ -11,6 +11,6 @@ internal suspend fun SearchDeleteJob(viewModel: SearchViewModel, keyword: String
     // The first reload shows the update at once; the second follows the fetch, which still runs if
     // the fetch fails.
     loadInitial(viewModel)
-    runCatching { withContext(viewModel.detailRepository.ioDispatcher) { app.sync2.FetchWithTimeoutCoroutine(userId, keyword, CoroutineStep(1)) } }
+    runCatching { withContext(viewModel.detailRepository.ioDispatcher) { app.sync2.FetchWithTimeoutCoroutine(viewModel.detailRepository, userId, keyword) {}.refreshProcessingMarker() } }
     loadInitial(viewModel)
 }

@@ -15,7 +15,7 @@ import chart.IconPainter;
 import chart.RangeState;
 import app.assistant3.AiAttachment;
 import app.assistant3.AiMessage;
-import chat.AiOption;
+import app.assistant3.DialogueModelOption;
 import app.assistant3.AttachmentKind;
 import collections.EmptyValue;
 import collections.ListUtils;
@@ -87,14 +87,13 @@ import measure.MeasurePolicy;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import app.navigation.NavCallbacks;
-import navigation.ShareSheetState;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
 import node.LayoutNodeFactory;
 import node.NodeUpdater;
 import notes.NoteItem;
 import notes.NoteSource;
-import notes.NoteStatus;
+import brirorel.ExternalNoteCompleteness;
 import app.portrait.TimeStepper;
 import pointer.DpUtils;
 import recall.RecallContent;
@@ -163,7 +162,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         // with the same test.
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
-        } else if (Intrinsics.areEqual(((MutableState) this.captureB).getValue(), ((AiOption) this.captureA).id)) {
+        } else if (Intrinsics.areEqual(((MutableState) this.captureB).getValue(), ((DialogueModelOption) this.captureA).id)) {
             Dividers.Divider(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;
@@ -714,7 +713,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         case 3: {
                             comp.startReplaceableGroup(338310641);
                             // The count is the only argument to the "找到 %1$s 篇资料" pattern.
-                            Object[] args = {prog.count};
+                            Object[] args = {prog.sourceCount};
                             Locale l = StringFormatter.locale;
                             String txt = StringFormatter.format("找到 %1$s 篇资料", Arrays.copyOf(args, 1));
                             long s3 = CursorUtil.toSp(14);
@@ -992,7 +991,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         ScreenHelper.BodyText(meta, null, ((AppColors) comp.consume(lk)).getTextSecondary(), s3, null, null, 0L,
                                 null, null, lp3, 0, false, 0, 0, null, null, comp, 3072, 6, 130034);
                         ComposerExtensions.endRow(comp, false, true, false, false);
-                        NoteStatus cs = NoteStatus.COMPLETE;
+                        ExternalNoteCompleteness cs = ExternalNoteCompleteness.COMPLETE;
                         // Any status other than COMPLETE shows "部分", not just one specific value.
                         String status = note.status == cs ? "查看" : "部分";
                         long s4 = CursorUtil.toSp(12);
@@ -1084,7 +1083,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) o1;
                 ((Number) o2).intValue();
                 int changedFlags = ComposerKt.updateChangedFlags(1);
-                com.google.crypto.tink.shaded.protobuf.p0_2.d((ShareSheetState) this.captureA, (Function0) this.captureB, composer, changedFlags);
+                com.google.crypto.tink.shaded.protobuf.p0_2.d((kotlin.jvm.functions.Function1) this.captureA, (Function0) this.captureB, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 24:

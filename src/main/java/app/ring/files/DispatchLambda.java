@@ -13,7 +13,6 @@ import app.ai.chat.ChatComposablesKt;
 import app.ai.chat.SetValueAction;
 import app.ai.chat.ViewModelActionRef;
 import app.assistant3.AiSession;
-import app.assistant3.AiSessionItem;
 import app.dispatch.RingTaskSuspend;
 import app.feedback2.FeedbackMediaProcessor;
 import app.feedback2.InvalidKeyException;
@@ -111,7 +110,7 @@ public final class DispatchLambda extends x6.j implements w6.a_2 {
                     ringFilesViewModel.runAction(InstallId.instance, new RingTaskSuspend(ringFilesViewModel, null, 5));
                     return j6.v_2.a;
                 case 3:
-                    ((MoneyFormatter) this.target).k((DeviceType) this.arg);
+                    ((w6.c_2) this.target).k((DeviceType) this.arg);
                     return j6.v_2.a;
                 case 4:
                     // The state must hold a Number, otherwise the cast throws ClassCastException.
@@ -163,7 +162,7 @@ public final class DispatchLambda extends x6.j implements w6.a_2 {
                     TrackState trackState = (TrackState) this.target;
                     trackState.getClass();
                     TrackValue obj = GraphUpdater.value;
-                    CountDao2 schema = (CountDao2) this.arg;
+                    w6.c_2 schema = (w6.c_2) this.arg;
                     if (!obj.equals(obj) && trackState.active && !trackState.done) {
                         schema.k(obj);
                     }
@@ -482,7 +481,7 @@ public final class DispatchLambda extends x6.j implements w6.a_2 {
                     ((w6.a_2) this.arg).m();
                     return j6.v_2.a;
                 case 27:
-                    ((ProgressCallback) this.target).k((AiSessionItem) this.arg);
+                    ((ProgressCallback) this.target).k(this.arg);
                     return j6.v_2.a;
                 case 28:
                     M.d0_2 mutableState = (M.d0_2) this.arg;

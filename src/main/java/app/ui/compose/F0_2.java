@@ -28,6 +28,11 @@ public final class F0_2 {
         return Mods.add(modifier, "scrollSemantics", "orientation", orientation, "enabled", userScrollEnabled);
     }
 
+    /** Layout(modifier, content): a box node composing the content (which carries its measure policy). */
+    public static void e(X.m_2 modifier, w6.e_2 content, M.w_2 composer, int changed, int defaults) {
+        standin.foundation.Emit.box(composer, "box", Mods.m(modifier), null, content);
+    }
+
     /** overscroll(modifier, effect): the stand-in draws no overscroll, so the modifier as it is. */
     public static X.m_2 E(X.m_2 modifier, Object overscrollEffect) {
         return modifier;

@@ -282,6 +282,17 @@ abstract class ScreenHelper : OneClickProvider {
     fun wrapModifierContentB(modifier: X.m_2): T.a_2 =
       d1.d0_2.I(modifier)
 
+    /** The null check the compiled lambdas run on a text before showing it. */
+    @JvmStatic
+    fun checkValue(value: Any?) {
+      if (value == null) throw NullPointerException()
+    }
+
+    /** materializerOf(modifier), under the name the guide screen calls it by. */
+    @JvmStatic
+    fun wrapModifierContentViewB(modifier: X.m_2): T.a_2 =
+      d1.d0_2.I(modifier)
+
     @JvmStatic
     fun saveAppLocales(context: Context, locales: String) {
       if (locales == "") {

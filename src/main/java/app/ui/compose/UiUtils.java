@@ -47,8 +47,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.ledger.ui2.I0_2;
-import app.ledger.ui2.M0;
+import app.ledger.ui2.PendingTrashUndo;
+import app.ledger.ui2.HomeTopBar;
+import app.ledger.ui2.HomeHeader;
 
 public abstract class UiUtils {
 
@@ -1084,7 +1085,7 @@ public abstract class UiUtils {
         M.d0_2 noteExpanded = (M.d0_2) remembered;
         boolean showsNote;
         if (record != null) {
-            p5.j0_2 noteCategory = p5.j0_2.NOTE;
+            app.insight2.RecordCategory noteCategory = app.insight2.RecordCategory.NOTE;
             // The note view applies only to NOTE records that have an o and either at most one
             // part or an explicitly selected part.
             if (record.d == noteCategory && record.o != null && (state.S.size() <= 1 || selectedPart != null)) {
@@ -1130,8 +1131,8 @@ public abstract class UiUtils {
                 onValueCallback, modifier, changed, changed1);
     }
 
-    public static final void HomeScreen(x.u_2 listState, M0 ringInfo, String titleText, String accountLabel, String subtitleText, Integer badgeValue, x5.a_2 headerActions, D2.p_2 navigator,
-            D2.r_2 router, w6.a_2 onHeaderClick, W5.n_2 listActions, w6.a_2 onSecondaryAction, w6.a_2 onManualAdd, W5.p_2 itemActions, W5.q_2 itemMenuActions, u2_2 snackbarHostState, X.j modifierIn,
+    public static final void HomeScreen(x.u_2 listState, HomeTopBar ringInfo, String titleText, String accountLabel, String subtitleText, Integer badgeValue, HomeHeader headerActions, D2.p_2 navigator,
+            app.graph.NavMenuAction router, w6.a_2 onHeaderClick, W5.n_2 listActions, w6.a_2 onSecondaryAction, w6.a_2 onManualAdd, W5.p_2 itemActions, W5.q_2 itemMenuActions, u2_2 snackbarHostState, X.j modifierIn,
             w6.a_2 onExtraAction, HomeViewModel model, M.w_2 composer, int changed, int changed1) {
         x6.i_2.f(listState, "listState");
         x6.i_2.f(accountLabel, "accountLabel");
@@ -1325,7 +1326,7 @@ public abstract class UiUtils {
         composer.u(false);
         c.h_2 exportLauncher = Z2.s_2.k0(new androidx.fragment.app.n_2(1), new P5.z_2(model, launcherRecord, 2), composer, 8);
         c.h_2 permissionLauncher = Z2.s_2.k0(new androidx.fragment.app.n_2(4), new A5.q_2(model, coroutineScope, pendingPermission, snackbarHostState, 16), composer, 8);
-        I0_2 messageValue = (I0_2) pendingMessage.getValue();
+        PendingTrashUndo messageValue = (PendingTrashUndo) pendingMessage.getValue();
         composer.d0(1157296644);
         boolean messageChanged = composer.f(pendingMessage);
         Object messageEffect = composer.I();
@@ -1344,8 +1345,8 @@ public abstract class UiUtils {
         // with on the first pass.
         M.x_2.f(composer, unit, eventCollector);
         List records = (List) recordsState.getValue();
-        p5.j0_2 category = (p5.j0_2) categoryState.getValue();
-        x5.x0_2 header = (x5.x0_2) headerState.getValue();
+        app.insight2.RecordCategory category = (app.insight2.RecordCategory) categoryState.getValue();
+        Object header = headerState.getValue();
         boolean loading = (Boolean) loadingState.getValue();
         long revealTime = ((Number) revealTimeState.getValue()).longValue();
         app.ledger.ui2.ViewModelCallback claimRevealLatest = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "claimRevealLatest", "claimRevealLatest(J)Z", 0, 2);
@@ -1401,8 +1402,8 @@ public abstract class UiUtils {
         w6.a_2 onShowBatch = (w6.a_2) rememberedBatchOpener;
         v5.h_2 shareSelected = new v5.h_2(0, model, HomeViewModel.class, "shareSelected", "shareSelected()V", 0, 5);
         v5.h_2 deleteSelected = new v5.h_2(0, model, HomeViewModel.class, "deleteSelected", "deleteSelected()V", 0, 6);
-        I0_2 currentMessage = (I0_2) pendingMessage.getValue();
-        String messageText = currentMessage != null ? currentMessage.b : null;
+        PendingTrashUndo currentMessage = (PendingTrashUndo) pendingMessage.getValue();
+        String messageText = currentMessage != null ? currentMessage.message : null;
         app.ai.chat.S_2 onMessageShown = new app.ai.chat.S_2(pendingMessage, 19, model);
         int pagingStamp = G2.c_2.e;
         // The dirty slots are repacked to match z0_2.f's own parameter order. Reordering or adding
@@ -1421,7 +1422,7 @@ public abstract class UiUtils {
         // to A5.B_2, while cancel and dismiss are separate x.k_2 instances over pendingMove.
         if (moveValue != null) {
             p5.h0_2 moveRecord = (p5.h0_2) moveValue.a;
-            p5.j0_2 moveCategory = (p5.j0_2) moveValue.b;
+            app.insight2.RecordCategory moveCategory = (app.insight2.RecordCategory) moveValue.b;
             Z6.j confirmButton = new Z6.j(12, "\u7ee7\u7eed\u79fb\u52a8", new A5.B_2(moveRecord, model, moveCategory, pendingMove, 13), false);
             composer.d0(1157296644);
             boolean moveChanged = composer.f(pendingMove);
@@ -1477,16 +1478,16 @@ public abstract class UiUtils {
             BatchCategoryDialog(selectedCount, model.E, onCategorySelected, onBatchDismiss, composer, 64);
         }
         composer.u(false);
-        p5.h0_2 actionRecordValue = (p5.h0_2) actionRecord.getValue();
+        app.insight2.Record actionRecordValue = (app.insight2.Record) actionRecord.getValue();
         composer.d0(2069657518);
         if (actionRecordValue != null) {
             A5.q_2 onMove = new A5.q_2(actionRecordValue, pendingMove, model, actionRecord, 15);
-            x5.v_2 onRename = new x5.v_2(actionRecordValue, renameRecord, actionRecord, 0);
-            x5.w_2 firstAction = new x5.w_2(model, actionRecordValue, actionRecord, 0);
+            app.ledger.ui2.SelectionResetAction onRename = new app.ledger.ui2.SelectionResetAction(actionRecordValue, renameRecord, actionRecord, 0);
+            app.ledger.ui2.HomeActionCallback firstAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 0);
             x5.x_2 onExport = new x5.x_2(actionRecordValue, exportLauncher, launcherRecord, actionRecord, 0);
-            x5.w_2 secondAction = new x5.w_2(actionRecordValue, model, actionRecord);
-            x5.w_2 thirdAction = new x5.w_2(model, actionRecordValue, actionRecord, 2);
-            x5.w_2 fourthAction = new x5.w_2(model, actionRecordValue, actionRecord, 3);
+            app.ledger.ui2.HomeActionCallback secondAction = new app.ledger.ui2.HomeActionCallback(actionRecordValue, model, actionRecord);
+            app.ledger.ui2.HomeActionCallback thirdAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 2);
+            app.ledger.ui2.HomeActionCallback fourthAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 3);
             composer.d0(1157296644);
             boolean actionDismissChanged = composer.f(actionRecord);
             Object rememberedDismiss = composer.I();
@@ -1520,7 +1521,7 @@ public abstract class UiUtils {
             l_2.k(currentTitle, onRenameConfirm, (w6.a_2) rememberedDismiss, composer, 0);
         }
         composer.u(false);
-        app.insight2.F0_2 todoEditValue = (app.insight2.F0_2) todoEdit.getValue();
+        app.insight2.TodoSummary todoEditValue = (app.insight2.TodoSummary) todoEdit.getValue();
         composer.d0(2069659494);
         if (todoEditValue != null) {
             boolean todoFeatureEnabled = (Boolean) featureEnabledState.getValue();
@@ -1536,7 +1537,7 @@ public abstract class UiUtils {
             F0_2.j(todoEditValue, todoFeatureEnabled, onTodoSave, (w6.a_2) rememberedDismiss, composer, 8);
         }
         composer.u(false);
-        app.insight2.F0_2 completedTodoValue = (app.insight2.F0_2) completedTodo.getValue();
+        app.insight2.TodoSummary completedTodoValue = (app.insight2.TodoSummary) completedTodo.getValue();
         if (completedTodoValue != null) {
             Z6.j deleteButton = new Z6.j(12, "\u5220\u9664\u65e5\u5386\u65e5\u7a0b", new v5.i_2(model, completedTodoValue, completedTodo, 8),
                     false);
@@ -1565,7 +1566,7 @@ public abstract class UiUtils {
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new x5.y_2(listState, ringInfo, titleText, accountLabel, subtitleText, badgeValue, headerActions, navigator, router, onHeaderClick, listActions, onSecondaryAction, onManualAdd, itemActions, itemMenuActions, snackbarHostState, modifier, onExtraAction, model, changed,
+        restartScope.d = new app.ledger.ui2.HomeScreenContent(listState, ringInfo, titleText, accountLabel, subtitleText, badgeValue, headerActions, navigator, router, onHeaderClick, listActions, onSecondaryAction, onManualAdd, itemActions, itemMenuActions, snackbarHostState, modifier, onExtraAction, model, changed,
                 changed1);
     }
 
@@ -2506,7 +2507,7 @@ public abstract class UiUtils {
         restartScope.d = new G.b_2(item, color, onClick, changed);
     }
 
-    public static final void RingSerialDialog(M0 ringInfo, w6.a_2 onDismiss, M.w_2 composer, int changed) {
+    public static final void RingSerialDialog(HomeTopBar ringInfo, w6.a_2 onDismiss, M.w_2 composer, int changed) {
         x6.i_2.f(onDismiss, "onDismiss");
         composer.e0(643531441);
         int dirty;
@@ -2531,7 +2532,7 @@ public abstract class UiUtils {
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new w.t_2(ringInfo, onDismiss, changed, 3);
+        restartScope.d = (w6.e_2) (c, ch) -> { RingSerialDialog(ringInfo, onDismiss, (M.w_2) c, M.x_2.b0(changed | 1)); return j6.v_2.a; };
     }
 
     public static final void BatchCategoryDialog(int selectedCount, List categories, w6.c_2 onSelect, w6.a_2 onDismiss, M.w_2 composer, int changed) {
@@ -2662,10 +2663,10 @@ public abstract class UiUtils {
             composer.d0(-1790628485);
             k4.a_2 palette = (k4.a_2) composer.l(k4.c_2.c);
             composer.u(false);
-            p5.j0_2 category = record.d;
+            app.insight2.RecordCategory category = record.d;
             long categoryColor = palette.a(category.a);
             composer.d0(175870945);
-            long accentColor = category == p5.j0_2.NOTE ? ((K.e0_2) composer.l(K.g0_2.a)).p() : categoryColor;
+            long accentColor = category == app.insight2.RecordCategory.NOTE ? ((K.e0_2) composer.l(K.g0_2.a)).p() : categoryColor;
             composer.u(false);
             List parts = state.S;
             boolean mergedView;
@@ -2680,7 +2681,7 @@ public abstract class UiUtils {
             // record's status is TRANSCRIBING.
             if (!state.C) {
                 if (!mergedView) {
-                    p5.r0_2 transcribingStatus = p5.r0_2.TRANSCRIBING;
+                    app.insight2.RecordState transcribingStatus = app.insight2.RecordState.TRANSCRIBING;
                     if (record.e == transcribingStatus) {
                         transcribing = true;
                     } else {
@@ -2718,7 +2719,7 @@ public abstract class UiUtils {
                 // The merged MEETING view falls back to a placeholder meeting when state.a.b is
                 // null. Otherwise the payload is used only for MEETING records whose i is not
                 // "unavailable".
-                if (mergedView && category == p5.j0_2.MEETING) {
+                if (mergedView && category == app.insight2.RecordCategory.MEETING) {
                     meeting = state.a.b;
                     if (meeting == null) {
                         meeting = new Meeting("\u5b8c\u6574\u5f55\u97f3\u603b\u7ed3", null, null, null,
@@ -2734,7 +2735,7 @@ public abstract class UiUtils {
                     if (meeting == null || x6.i_2.a(meeting.i, "unavailable")) {
                         meeting = null;
                     }
-                    if (meeting == null || (category == p5.j0_2.MEETING ? 1 : 0) == 0) {
+                    if (meeting == null || (category == app.insight2.RecordCategory.MEETING ? 1 : 0) == 0) {
                         meeting = null;
                     }
                 }

@@ -1,14 +1,14 @@
 package app.ui.screens
 
-import actions.ClickAction
-import actions.MemoryListContent
+import x6.g_2 as ClickAction
+import app.about.support.ScreenCallbacks as MemoryListContent
 import alarm.ReminderPermissionRequest
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.membership.MembershipProduct
-import assistant.ChatHistoryState
-import assistant.ConversationMode
+import app.assistant3.FactTier as ChatHistoryState
+import app.assistant3.RingMode as ConversationMode
 import choices.GenderSelectAction
 import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.ui.mine.AiMemoryViewModel
@@ -17,38 +17,38 @@ import com.veltadex.ring.ui.mine.UsageDetailViewModel
 import com.veltadex.ring.ui.settings.RingFilesViewModel
 import com.veltadex.ring.ui.settings.SettingsViewModel
 import editor.SaveButtonLabel
-import handlers.BoundAction
+import app.clicks.ClickAction as BoundAction
 import insight.SuggestionItem
 import kotlin.jvm.internal.Lambda
-import meeting.MeetingPlayer
+import com.veltadex.ring.feature.detail.DetailViewModel as MeetingPlayer
 import meeting.SuggestionClickAction
-import mine.AiMemoryUiState
+import app.brirorel.FactsState as AiMemoryUiState
 import mine.ExternalNoteActionsState
 import mine.ExternalNoteDetailState
 import mine.ExternalNoteLoginState
 import mine.ExternalNoteTexts
 import mine.LoginFieldTexts
-import mine.MembershipUiState
-import mine.NotionAuthHandler
-import mine.NotionAuthState
-import mine.ProfileEditTexts
+import app.brirorel.UiState2 as MembershipUiState
+import app.brirorel.AiUiState as NotionAuthHandler
+import app.brirorel.DetailUiState as NotionAuthState
+import app.brirorel.BriroRelDefaultLambdas as ProfileEditTexts
 import app.brirorel.ProfileEditUiState
-import mine.UsageDetailUiState
-import mine.avatarPicker
-import mine.formatPrice
-import mine.genderChip
-import mine.genderOptions
-import mine.sectionLabel
-import notes.ContentCompleteness
-import notes.ExternalNoteDocument
+import app.brirorel.AuthUiState as UsageDetailUiState
+import app.brirorel.ProfileEditUi.GenderSelectItem as avatarPicker
+import app.brirorel.MembershipScreenKt.formatPrice
+import app.brirorel.ProfileEditUi.GenderOptionChip as genderChip
+import app.brirorel.ProfileEditUi.genderOptions
+import app.brirorel.ProfileEditUi.GenderLabelText as sectionLabel
+import brirorel.ExternalNoteCompleteness as ContentCompleteness
+import brirorel.ExternalNoteOnlineDocument as ExternalNoteDocument
 import notes.ImportBatch
-import notes.ImportTask
+import brirorel.ImportManifest as ImportTask
 import playback.SeekAction
-import reminder.PendingPermission
+import app.reminder2.ActionType as PendingPermission
 import app.ring.files.RingFilesUiState
-import settings.SelectModeAction
-import settings.settingsDivider
-import settings.settingsItem
+import app.ring.files.StartSessionAction as SelectModeAction
+import app.ring.files.SettingsScreenKt.SettingsDivider as settingsDivider
+import app.ring.files.SettingsScreenKt.SettingsItem as settingsItem
 
 /**
  * Composable lambda bodies merged into one class; [kind] selects which body runs.
@@ -140,8 +140,8 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             // below is read again from profileState.value instead of one snapshot.
             val profileState = target as M.d0_2
             val viewModel = state as ProfileEditViewModel
-            avatarPicker((profileState.value as ProfileEditUiState).avatarUri, (profileState.value as ProfileEditUiState).avatarBusy,
-                    viewModel::onAvatarPicked, composer, 0)
+            avatarPicker((profileState.value as ProfileEditUiState).avatarPath, (profileState.value as ProfileEditUiState).uploadingAvatar,
+                    app.brirorel.ActionContinuation(1, viewModel, ProfileEditViewModel::class.java, "onAvatarPicked", "onAvatarPicked(Landroid/net/Uri;)V", 0, 9), composer, 0)
             val nickname = (profileState.value as ProfileEditUiState).nickname
             val onNicknameChange = viewModel::onNicknameChange
             val nicknameLength = (profileState.value as ProfileEditUiState).nickname.length
@@ -157,7 +157,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 nicknameInvalid = false
             }
             K.J1_2.b(nickname, onNicknameChange, androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null,
-                    ProfileEditTexts.nicknameLabel, null, ProfileEditTexts.nicknameSupport, nicknameInvalid, null, null, null,
+                    ProfileEditTexts.noteListLambda, null, ProfileEditTexts.noteDetailLambda, nicknameInvalid, null, null, null,
                     true, 0, 0, null, null, null, composer, 1573248, 12583296, 8245176)
             sectionLabel("性别", composer, 6)
             val rowArrangement = w.k_2.g(8f)
@@ -182,9 +182,9 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             composer.d0(-1583165061)
             // One chip per genderOptions entry, in list order. A chip is selected when its value
             // equals the state's gender.
-            for (option in genderOptions) {
-                val value = option.first
-                val label = option.second
+            for (option in genderOptions as List<j6.g_2>) {
+                val value = option.first as Int
+                val label = option.second as String
                 val selected = (profileState.value as ProfileEditUiState).gender == value
                 val onSelect = GenderSelectAction(viewModel, value)
                 // The weight is the constant 1.0f. A weight of zero or less would throw here
@@ -197,14 +197,14 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             g7.b_2.q(composer, false, false, true, false)
             composer.u(false)
             sectionLabel("出生年份", composer, 6)
-            val birthYear = (profileState.value as ProfileEditUiState).birthYear
+            val birthYear = (profileState.value as ProfileEditUiState).birthYearText
             val onBirthYearChange = viewModel::onBirthYearChange
             // The error is shown only for a non-empty birth year that fails isBirthYearValid(). An
             // empty value is never flagged here.
-            val birthYearInvalid = (profileState.value as ProfileEditUiState).birthYear.length > 0 &&
+            val birthYearInvalid = (profileState.value as ProfileEditUiState).birthYearText.length > 0 &&
                     !(profileState.value as ProfileEditUiState).isBirthYearValid()
             K.J1_2.b(birthYear, onBirthYearChange, androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null, null,
-                    ProfileEditTexts.birthYearPlaceholder, h7.d_2.E(composer, -496587887, K.p_2(profileState, 6)),
+                    ProfileEditTexts.noteEditLambda, h7.d_2.E(composer, -496587887, K.p_2(profileState, 6)),
                     birthYearInvalid, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12583296, 8245112)
             sectionLabel("城市", composer, 6)
             K.J1_2.b((profileState.value as ProfileEditUiState).region, viewModel::onRegionChange,
@@ -220,16 +220,16 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         (composer.l(K.g0_2.a) as K.e0_2).m(), hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3078, 0, 131058)
                 K.J1_2.b((profileState.value as ProfileEditUiState).homeAddress, viewModel::onHomeAddressChange,
-                        androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null, ProfileEditTexts.homeAddressLabel,
-                        ProfileEditTexts.homeAddressPlaceholder, null, false, null, null, null, true, 0, 0, null, null, null,
+                        androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null, ProfileEditTexts.noteDeleteLambda,
+                        ProfileEditTexts.noteShareLambda, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 14156160, 12582912, 8257336)
                 K.J1_2.b((profileState.value as ProfileEditUiState).companyAddress, viewModel::onCompanyAddressChange,
                         androidx.compose.foundation.layout.d_2.e(base, 1.0f), false, null,
-                        ProfileEditTexts.companyAddressLabel, ProfileEditTexts.companyAddressPlaceholder, null, false, null,
+                        ProfileEditTexts.noteSyncLambda, ProfileEditTexts.noteEmptyLambda, null, false, null,
                         null, null, true, 0, 0, null, null, null, composer, 14156160, 12582912, 8257336)
             }
             composer.u(false)
-            val message = (profileState.value as ProfileEditUiState).message
+            val message = (profileState.value as ProfileEditUiState).error
             composer.d0(-1583162598)
             // The message line is emitted only when non-null. It sits 6 below the previous field,
             // reusing the column spacing value.
@@ -296,7 +296,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 // payment label is chosen only by whether paymentMethod equals "wechat".
                 if (product != null) {
                     val price = "¥" + formatPrice(product.priceFen)
-                    priceText = if (membershipState.paymentMethod == "wechat") {
+                    priceText = if (membershipState.membershipChannel == "wechat") {
                         n5.a_2.a("微信支付 %1\$s", price)
                     } else {
                         n5.a_2.a("测试开通 %1\$s", price)
@@ -448,7 +448,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
             val payload = state as StructuredPayload.Meeting
             // Computed once from all chapters, so every start time uses the same format.
             val showHours = d6.a_2.D(payload.chapters)
-            payload.chapters.forEachIndexed { index, chapter ->
+            (payload.chapters as List<com.veltadex.ring.domain.model.MeetingChapter>).forEachIndexed { index, chapter ->
                 composer.d0(-1115095416)
                 val base = X.j.b
                 // Spacing goes only between chapters, never above the first.
@@ -797,7 +797,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     composer.Y()
                 } else {
                     val memoryState = state as M.d0_2
-                    val loading = (memoryState.value as AiMemoryUiState).isLoading
+                    val loading = (memoryState.value as AiMemoryUiState).loading
                     val center = X.a_2.e
                     val base = X.j.b
                     // Order matters: loading wins over error, and error wins over an empty list.
@@ -860,7 +860,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066)
                         g7.b_2.q(composer, false, true, false, false)
                         composer.u(false)
-                    } else if ((memoryState.value as AiMemoryUiState).items.isEmpty()) {
+                    } else if ((memoryState.value as AiMemoryUiState).facts.isEmpty()) {
                         composer.d0(-2090371950)
                         val boxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(base),
                                 padding)
@@ -994,11 +994,11 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     composer.Y()
                 } else {
                     val task = state as ImportTask
-                    val title = task.title
+                    val title = task.namespaceName
                     // A null title falls back to "导入任务". The count is documents.size, including
                     // zero.
                     val label = title ?: "导入任务"
-                    val summary = "本机已确认 " + task.documents.size + " 篇 · 查看、继续或取消任务"
+                    val summary = "本机已确认 " + task.items.size + " 篇 · 查看、继续或取消任务"
                     val onOpen = target
                     settingsItem(label, summary, BoundAction(onOpen, 11, task), false, null, false, null, false, null, null,
                             null, null, null, false, composer, 0, 0, 16376)
@@ -1162,10 +1162,10 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 } else {
                     d1.z0_2.k("你的想法", composer, 6)
                     val idea = state as StructuredPayload.Idea
-                    d1.d0_2.l(idea.summary, null, 0L, F7.g_2.G(17), E0.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    d1.d0_2.l(idea.oneLiner, null, 0L, F7.g_2.G(17), E0.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 199680, 0, 131030)
                     composer.d0(1287265733)
-                    val points = idea.points
+                    val points = idea.corePoints
                     val noPoints = points.isEmpty()
                     val base = X.j.b
                     // The 10 spacer appears only when there is at least one point.
@@ -1176,7 +1176,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                         }
                     }
                     composer.u(false)
-                    val questions: Collection<*> = idea.questions
+                    val questions: Collection<*> = idea.openQuestions
                     // Questions are shown only when there are any and target is an empty list. A
                     // non-empty target hides the section entirely.
                     if (!questions.isEmpty() && (target as List<*>).isEmpty()) {

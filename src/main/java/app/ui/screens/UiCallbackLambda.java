@@ -8,8 +8,7 @@ import app.ai.chat.RepositoryRefreshJob;
 import app.ai.chat.StatusPoller;
 import app.ble.gatt.Flashing;
 import builders.BuiltList;
-import channels.ProgressChannel;
-import channels.ProgressSender;
+import K6.r_2;
 import citations.Citation;
 import citations.CitationType;
 import collections.ArrayUtils;
@@ -67,7 +66,7 @@ import app.ui.compose.ComposeUiHelpers;
 import platform.LifecycleObserverLambda;
 import recording.FullScreenObserver;
 import app.recording3.RecordingTracker;
-import result.ActivityEvent;
+import androidx.activity.result.ActivityResult;
 import app.ring.files.ButtonLambdas;
 import app.ring.files.RingFilesUiState;
 import app.ring.files.UiState;
@@ -84,7 +83,7 @@ import semantics.SemanticsScope;
 import app.assistant3.AiSession;
 import sizes.Sizes;
 import snapshots.ItemList;
-import sos.SosContactUiState;
+import app.brirorel.SosContactState;
 import app.transcribe.StreamSession;
 import textlayout.MultiParagraph;
 import textlayout.SpanStyle;
@@ -203,6 +202,11 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
         // from API 34, is only called on API 34 or later. Below 34 the state is always false.
         state.setValue(Build.VERSION.SDK_INT >= 34
                 && !context.getSystemService(NotificationManager.class).canUseFullScreenIntent());
+    }
+
+    /** invoke, under the minified name (w6.c_2.k) its compiled-form callers use. */
+    public final Object k(Object p) {
+        return invoke(p);
     }
 
     @Override
@@ -372,7 +376,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     // Otherwise the value is dropped, not queued.
                     if (((AtomicReference) this.firstCapture).get() == null && !((AtomicBoolean) this.secondCapture).get()) {
                         Flashing flashing = new Flashing(visibleHeight);
-                        ((ProgressSender) (ProgressChannel) this.thirdCapture).send(flashing);
+                        ((r_2) this.thirdCapture).r(flashing);
                     }
                     return Unit.INSTANCE;
                 case 8:
@@ -486,14 +490,14 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     // through a compare-and-set loop. The loop retries until the copy is built
                     // from the value it replaces, so concurrent updates are not overwritten.
                     if (!granted2) {
-                        sosContactViewModel.location.setActive(false);
+                        sosContactViewModel.location.setShareLocation(false);
                         Object value;
                         do {
                             value = sosContactViewModel.contactState.getValue();
                         } while (!sosContactViewModel.contactState.compareAndSet(value,
-                                SosContactUiState.copy((SosContactUiState) value, null, null, null, null, false, false, false, null, false,
+                                SosContactState.copy((SosContactState) value, null, null, null, null, false, false, false, null, false,
                                         false, null, 3071)));
-                    } else if (((SosContactUiState) this.secondCapture).precisePermission) {
+                    } else if (((SosContactState) this.secondCapture).precisePermission) {
                         sosContactViewModel.onLocationResult(true, false, true);
                     } else {
                         String[] locationPermissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -518,8 +522,8 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                         DeviceViewModel deviceViewModel = (DeviceViewModel) this.thirdCapture;
                         // A guest-blocked device skips SDK initialization, but the state is still
                         // set to true.
-                        if (!deviceViewModel.isGuestBlocked()) {
-                            deviceViewModel.sdkInitializer.initialize();
+                        if (!deviceViewModel.getGuestBlocked()) {
+                            deviceViewModel.getRingStarter().start();
                         }
                         ((MutableState) this.secondCapture).setValue(Boolean.TRUE);
                     }
@@ -662,7 +666,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     CoroutineLauncher.launch((CoroutineScopeImpl) this.secondCapture, null, 0, repositoryRefreshJob, 3);
                     return Unit.INSTANCE;
                 case 27:
-                    Intrinsics.checkNotNullParameter((ActivityEvent) p, "it");
+                    Intrinsics.checkNotNullParameter((ActivityResult) p, "it");
                     // The second capture runs when the app op check passes. Otherwise the third
                     // runs. Exactly one of them runs per event.
                     boolean hasAppOp = Utils.hasAppOp((Context) this.firstCapture, null);

@@ -262,6 +262,14 @@ object UiHelpers {
         block: Any,
     ): ComposableLambdaImpl = rememberComposableLambda(composer as Composer, key, block)
 
+    /** rememberComposableLambda for callers holding the composer as M.w_2 (the same composer). */
+    @JvmStatic
+    fun rememberComposableLambda(
+        composer: M.w_2,
+        key: Int,
+        block: Any,
+    ): ComposableLambdaImpl = rememberComposableLambda(composer as Any as Composer, key, block)
+
     /**
      * Not remembered: every call creates a new instance.
      */
@@ -1199,6 +1207,10 @@ object UiHelpers {
         return (xBits shl 32) or (yBits and 0xFFFFFFFFL)
     }
 
+    /** Offset(x, y) packed, the form the draw lambdas call. */
+    @JvmStatic
+    fun packFloats(x: Float, y: Float): Long = packFloatPair(x, y)
+
     fun <T> searchBeyondBounds(node: a0.o_2, direction: Int, block: (Any?) -> T?): T? {
         val head = node.a_5
         check(head.o) { "visitAncestors called on an unattached node" }
@@ -1572,6 +1584,35 @@ object UiHelpers {
         }
     }
 
+    /**
+     * The compiled form the home route calls for the Mine tab: MineScreen with the profile action first and the
+     * seven menu actions (settings, feedback, about, external notes, profile, usage, SOS contacts) after it.
+     */
+    @JvmStatic
+    fun SosContactScreen(
+        onProfileClick: Function0<*>,
+        onSettingsClick: Function0<*>,
+        onFeedbackClick: Function0<*>,
+        onAboutClick: Function0<*>,
+        onBriroRelClick: Function0<*>,
+        onMembershipClick: Function0<*>,
+        onDeviceClick: Function0<*>,
+        onSosContactsClick: Function0<*>,
+        composer: Any?,
+        changed: Int,
+    ) {
+        MineScreen(
+            { onProfileClick.invoke(); Unit },
+            { onSettingsClick.invoke(); Unit },
+            { onFeedbackClick.invoke(); Unit },
+            { onAboutClick.invoke(); Unit },
+            { onBriroRelClick.invoke(); Unit },
+            { onMembershipClick.invoke(); Unit },
+            { onDeviceClick.invoke(); Unit },
+            { onSosContactsClick.invoke(); Unit },
+        )
+    }
+
     @Composable
     fun TitledScreen(title: String, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
         Scaffold(
@@ -1755,5 +1796,102 @@ object UiHelpers {
         options.b = true
         options.c = true
         controller.navigate((tab as app.screen.AppScreen).route, options)
+    }
+
+    /**
+     * The settings screen in its compiled form (the settings list and its preview call it): the settings the view
+     * model publishes (SettingsUiState) as rows, with the system calendar reminder as a switch (the one setting the
+     * view model changes, through updateSettings). A spinner shows until the settings have loaded.
+     */
+    @JvmStatic
+    fun SettingsScreen(modifier: Any?, viewModel: SettingsViewModel?, composer: Any?, changed: Int) {
+        val c = composer as M.w_2
+        c.e0(1104337268)
+        val model = viewModel ?: hiltViewModel<SettingsViewModel>()
+        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.settingsState, c, 7).getValue() as app.ring.files.SettingsUiState
+        if (!state.loaded) {
+            standin.foundation.Ui.progress(c, modifier, null)
+        } else {
+            app.ring.files.SettingsScreenKt.SettingsCard(false, { cc: Any?, _: Any? ->
+                app.ring.files.SettingsScreenKt.SettingsItem("\u5355\u6b21\u5f55\u97f3\u65f6\u957f\u4e0a\u9650", null, null, false, null, false, null, false, null, null,
+                    "${state.recordingLimitMinutes}\u5206\u949f", null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u6212\u6307\u6309\u952e\u63d0\u793a", null, null, false, null, false, null, false, null, null,
+                    when (state.keyResponse) {
+                        app.ring.AlertMode.SOUND -> "\u58f0\u97f3"
+                        app.ring.AlertMode.VIBRATE -> "\u9707\u52a8"
+                        else -> "\u65e0"
+                    }, null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u901a\u77e5\u680f\u663e\u793a\u8f6c\u5199", null, null, false, null, false, null, false, null, null,
+                    onOff(state.showTranscriptInNotification), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u540e\u53f0 AI \u5bf9\u8bdd\u901a\u77e5", null, null, false, null, false, null, false, null, null,
+                    onOff(state.showBackgroundAiConversationNotification), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u59cb\u7ec8\u4e0a\u4f20\u97f3\u9891", null, null, false, null, false, null, false, null, null,
+                    onOff(state.alwaysUploadAudio), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsItem("24 \u5c0f\u65f6\u5236", null, null, false, null, false, null, false, null, null,
+                    onOff(state.use24HourTime), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
+                app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u7cfb\u7edf\u65e5\u5386\u63d0\u9192", null, state.useSystemCalendarReminder,
+                    { checked: Boolean -> model.updateSettings(checked) }, cc, 0)
+                Unit
+            }, c, 0, 0)
+        }
+        c.u(false)
+        val scope = c.y() ?: return
+        scope.d = w6.e_2 { next, _ ->
+            SettingsScreen(modifier, viewModel, next, M.x_2.b0(changed or 1))
+            j6.v_2.a
+        }
+    }
+
+    private fun onOff(on: Boolean): String = if (on) "\u5f00" else "\u5173"
+
+    /** SectionTitle for the routes whose back action is a plain Function0 (NavCallbacks). */
+    @JvmStatic
+    fun SectionTitle(title: String, onBack: Function0<*>, content: Any?, composer: M.w_2, changed: Int) {
+        SectionTitle(title, onBack as? w6.a_2 ?: w6.a_2 { onBack.invoke() }, content, composer, changed)
+    }
+
+    /**
+     * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
+     * long-press conversation mode, the trash, the files on the ring and the custom API, then the settings screen.
+     */
+    @JvmStatic
+    fun NavItems(
+        onBack: w6.a_2,
+        onTrash: w6.a_2,
+        onRingFiles: w6.a_2,
+        onCustomApi: w6.a_2,
+        onAiMemory: Any,
+        onConversationMode: Any,
+        composer: Any?,
+        changed: Int,
+    ) {
+        val c = composer as M.w_2
+        SectionTitle("\u8bbe\u7f6e", onBack, { cc: Any?, _: Any? ->
+            app.ring.files.SettingsScreenKt.SettingsCard(false, { rc: Any?, _: Any? ->
+                app.ring.files.SettingsScreenKt.SettingsItem("AI \u8bb0\u5fc6", null, onAiMemory, false, null, false, null, false, null, null,
+                    null, null, null, false, rc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u957f\u6309\u6212\u6307\u5bf9\u8bdd\u65b9\u5f0f", null, onConversationMode, false, null, false, null,
+                    false, null, null, null, null, null, false, rc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u56de\u6536\u7ad9", null, onTrash, false, null, false, null, false, null, null,
+                    null, null, null, false, rc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u6212\u6307\u6587\u4ef6", null, onRingFiles, false, null, false, null, false, null, null,
+                    null, null, null, false, rc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
+                app.ring.files.SettingsScreenKt.SettingsItem("\u81ea\u5b9a\u4e49 API", null, onCustomApi, false, null, false, null, false, null, null,
+                    null, null, null, false, rc, 0, 0, 0)
+                Unit
+            }, cc, 0, 0)
+            SettingsScreen(null, null, cc, 0)
+            Unit
+        }, c, changed)
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.screens2
 
+import androidx.lifecycle.viewModelScope
 import app.assistant2.MemoryRetriever
+import kotlinx.coroutines.launch
 import app.assistant3.Fetcher
 import brirorel.ExternalNoteImportProgress
 import kotlinx.coroutines.withTimeoutOrNull
@@ -32,6 +34,12 @@ object UiHelpers2 {
         val duplicates = progress?.counts?.get("duplicate")?.toInt() ?: 0
         return "\u5df2\u5bfc\u5165 " + imported + " \u7bc7 \u00b7 \u91cd\u590d " + duplicates +
             " \u7bc7 \u00b7 \u4e0d\u652f\u6301\u7684\u6587\u4ef6 " + unsupportedCount + " \u4e2a"
+    }
+
+    /** Icons.Filled.Description (material-icons' cached ImageVector). */
+    @JvmStatic
+    val filledDescriptionIcon: g0.f_2 by lazy {
+        g0.f_2("Filled.Description", 24f, 24f, 24f, 24f, c0.p_2.g, emptyList())
     }
 
     /** rememberScrollState(): the scroll state kept in the composition. */
@@ -80,6 +88,110 @@ object UiHelpers2 {
         val scope = composer.y() ?: return
         scope.d = w6.e_2 { c, _ ->
             LabeledText(title, subtitle, c as M.w_2, M.x_2.b0(changed or 1))
+            j6.v_2.a
+        }
+    }
+
+    /**
+     * Compose focus (FocusEventModifierNode.getFocusState): the state of the first focus target at or below the
+     * event node that is focused (Active, ActiveParent or Captured), else Inactive.
+     */
+    @JvmStatic
+    fun getFocusState(node: focus.FocusEventModifierNode): focus.FocusStateImpl {
+        var current: modifier.Node? = node as modifier.Node
+        while (current != null) {
+            if (current is focus.FocusTargetNode && current.focusState != focus.FocusStateImpl.Inactive) {
+                return current.focusState
+            }
+            current = current.child
+        }
+        return focus.FocusStateImpl.Inactive
+    }
+
+    /** Compose focus (refreshFocusEventNodes): each focus-event node above the target is told its new state. */
+    @JvmStatic
+    fun notifyFocusAncestors(target: focus.FocusTargetNode) {
+        var current: X.l_2? = target.e
+        while (current != null) {
+            if (current is focus.FocusEventModifierNode) {
+                current.onFocusEvent(getFocusState(current))
+            }
+            current = current.e
+        }
+    }
+
+    /**
+     * The home tab in its compiled form (the home route calls it): the home shell's state (the ring, the signed-in
+     * account, the ring file sync and the cloud quota) read into the top bar and header of UiUtils.HomeScreen, with
+     * the route's actions: the record screen through navigator, the Mine tab (router, the account line and the
+     * menu action), search (list action) and the ledger (item action); the quick note opens with onQuickNote;
+     * the recording button starts a phone recording.
+     */
+    @JvmStatic
+    fun HomeScreen(
+        listState: Any,
+        snackbarHostState: Any,
+        homeViewModel: com.veltadex.ring.feature.home.HomeViewModel,
+        onQuickNote: w6.a_2,
+        onOpenMine: app.graph.NavMenuAction,
+        onExtraAction: w6.a_2,
+        navigator: app.graph.NavLambda,
+        onSearch: app.graph.NavMenuAction,
+        onLedger: app.graph.NavMenuAction,
+        homeShellViewModel: com.veltadex.ring.ui.home.HomeShellViewModel,
+        modifier: Any?,
+        composer: Any?,
+        changed: Int,
+    ) {
+        val c = composer as M.w_2
+        c.e0(-1637413012)
+        val ringState = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.ringState, c, 7).getValue()
+            as app.ring.RingRuntimeState
+        val session = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.sessionState, c, 7).getValue()
+        val syncStatus = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.syncStatus, c, 7).getValue()
+        val usedSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.usedSizeStr, c, 7).getValue() as Long?
+        val totalSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.totalSizeStr, c, 7).getValue() as Long?
+        val syncMessage = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.syncMessage, c, 7).getValue() as String?
+        val profile = (session as? app.memory.LoggedInState)?.profile
+        val accountLabel = when {
+            profile == null -> "\u672a\u767b\u5f55"
+            !profile.nickname.isNullOrBlank() -> profile.nickname
+            else -> profile.phoneMask ?: ""
+        }
+        val subtitle = if (syncStatus === app.dravitra.RingStateSyncing) "\u6b63\u5728\u540c\u6b65\u6212\u6307\u5f55\u97f3" else null
+        val startRecording = w6.a_2 {
+            homeShellViewModel.viewModelScope.launch { homeShellViewModel.startPhoneRecording() }
+            j6.v_2.a
+        }
+        app.ui.compose.UiUtils.HomeScreen(
+            listState as x.u_2,
+            app.ledger.ui2.HomeTopBar.of(ringState),
+            "\u9996\u9875",
+            accountLabel,
+            subtitle,
+            ringState.pendingSyncCount?.takeIf { it > 0 },
+            app.ledger.ui2.HomeHeader(syncStatus, usedSize, totalSize, syncMessage),
+            navigator,
+            onOpenMine,
+            onOpenMine,
+            W5.n_2(0, onSearch),
+            startRecording,
+            onQuickNote,
+            W5.p_2(0, onLedger),
+            W5.q_2(0, onOpenMine),
+            snackbarHostState as K.u2_2,
+            (modifier as X.j?) ?: X.j.b,
+            onExtraAction,
+            homeViewModel,
+            c,
+            1,
+            0,
+        )
+        c.u(false)
+        val scope = c.y() ?: return
+        scope.d = w6.e_2 { next, _ ->
+            HomeScreen(listState, snackbarHostState, homeViewModel, onQuickNote, onOpenMine, onExtraAction, navigator, onSearch,
+                onLedger, homeShellViewModel, modifier, next, M.x_2.b0(changed or 1))
             j6.v_2.a
         }
     }

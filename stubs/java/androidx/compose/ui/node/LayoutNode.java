@@ -5,8 +5,33 @@ public class LayoutNode extends standin.ui.Node {
     /** layoutDelegate. */
     public final node.LayoutNodeLayoutDelegate G = new node.LayoutNodeLayoutDelegate(this);
 
+    /** nodes: the modifier node chain. */
+    public final r0.S_2 F = new standin.ui.NodeChain();
+
     public LayoutNode(String kind) {
         super(kind);
+    }
+
+    /** children (the _children vector): the child layout nodes in order. */
+    public N.h_2 u() {
+        N.h_2 vector = new N.h_2();
+        for (standin.ui.Node child : children) {
+            vector.b(child);
+        }
+        return vector;
+    }
+
+    /** placeOrder. */
+    public int s() {
+        return G.o.h;
+    }
+
+    /** onZSortedChildrenInvalidated: the stand-in keeps no z-sorted copy of the children. */
+    public void I() {
+    }
+
+    /** invalidateLayer: the stand-in draws nothing. */
+    public void x() {
     }
 
     /** isPlaced: the stand-in places every node it keeps in its tree. */

@@ -6,7 +6,7 @@ public class a_2 extends LayoutNode implements app.graphics.RemeasureTarget {
     public static final r0.o_2 S = r0.j.b;
 
     /** nodes: the modifier node chain. */
-    public final standin.ui.NodeChain F = new standin.ui.NodeChain();
+    public final standin.ui.NodeChain F = (standin.ui.NodeChain) super.F;
 
     /** lookaheadRoot: the nearest node that roots a lookahead scope (none in the stand-in unless set). */
     public a_2 c;
@@ -29,6 +29,11 @@ public class a_2 extends LayoutNode implements app.graphics.RemeasureTarget {
     /** setDensity. */
     public void U(L0.b_2 density) {
         this.density = density;
+    }
+
+    /** requestRemeasure$default(node, forceRequest, defaults): the stand-in measures nothing, so it forces nothing. */
+    public static void P(a_2 node, boolean forceRequest, int defaults) {
+        node.k();
     }
 
     /** forceRemeasure: the stand-in measures nothing, so there is nothing to redo. */

@@ -266,4 +266,11 @@ public final class b_2 {
         }
         return !anyChanged && composer.G();
     }
+
+    /** Header of a group in a list: its label (a fact tier's own label) and how many items it holds. */
+    public static void k(Object group, int count, M.w_2 composer, int changed) {
+        String label = group instanceof app.assistant3.FactTier ? ((app.assistant3.FactTier) group).label : String.valueOf(group);
+        d1.d0_2.l(label + " · " + count, null, 0L, F7.g_2.G(13), E0.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, composer, 3072, 0, 131062);
+    }
 }

@@ -61,6 +61,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -118,6 +119,9 @@ class AiViewModel(
     @JvmField val sentenceSplitter = SentenceSplitter(inputController)
     private val pendingText = StringBuilder()
     val state: StateFlow<AiUiState> = uiState.asStateFlow()
+    /** The draft being typed (the state's input), for the screen. */
+    val draft: StateFlow<String> = uiState.map { it.input }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, uiState.value.input)
     /** The same state under the compiled screens' flow type. */
     @JvmField
     val _state: L6.StateFlowImpl = L6.StateFlowImpl.of(uiState)

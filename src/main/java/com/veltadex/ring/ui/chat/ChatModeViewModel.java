@@ -26,6 +26,11 @@ public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
     public final ChannelHolder chatModeState;
     public final ChannelHolder messagesState;
     public final ChannelHolder textState;
+    /** The same flows under the names the chat-mode screen collects them by: the phase, the session status, the messages, the text heard. */
+    public final ChannelHolder chatModeFlow;
+    public final ChannelHolder sessionStatusFlow;
+    public final ChannelHolder typingFlow;
+    public final ChannelHolder phoneFlow;
 
     public ChatModeViewModel(VoiceChatSession session) {
         this.session = session;
@@ -33,6 +38,10 @@ public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
         this.chatModeState = new ChannelHolder(session.session);
         this.messagesState = new ChannelHolder(session.messages);
         this.textState = new ChannelHolder(session.text);
+        this.chatModeFlow = this.phaseState;
+        this.sessionStatusFlow = this.chatModeState;
+        this.typingFlow = this.messagesState;
+        this.phoneFlow = this.textState;
     }
 
     public final void switchFromPhone() {

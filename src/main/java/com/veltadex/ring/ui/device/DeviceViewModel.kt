@@ -84,7 +84,13 @@ class DeviceViewModel(
     @JvmField val scanResults = L6.StateFlowImpl(app.device.sync.IdleState.INSTANCE)
     val scanResultsView: StateFlow<Any?> = scanResults.delegate.asStateFlow()
 
-    private var searchJob: Job? = null
+    /** Launches as viewModelScope.launch does, giving the job under the names the compiled screen code holds it. */
+    private fun kotlinx.coroutines.CoroutineScope.launch(
+        context: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ): I6.t0 = I6.A_2.w(this, context, 0, block as Function2<*, *, *>, 2)
+
+    @JvmField var searchJob: I6.t0? = null
     private var pendingSwitchJob: Job? = null
     private val scanMessage = MutableStateFlow<String?>(null)
     private val retryCount = MutableStateFlow(0)
@@ -100,10 +106,13 @@ class DeviceViewModel(
     private val guestError = MutableStateFlow<String?>(null)
     val guestErrorView: StateFlow<String?> = guestError.asStateFlow()
 
+    /** guestError and retryCount, as the device-event collector (EventDispatcher kind 9) sets them. */
+    internal val guestErrorState: MutableStateFlow<String?> get() = guestError
+    internal val retryCountState: MutableStateFlow<Int> get() = retryCount
+
     private val errorMessage = MutableStateFlow<String?>(null)
     /** The message the device screen shows (errorMessage). */
-    internal val loginMessageFlow: MutableStateFlow<String?>
-        get() = errorMessage
+    @JvmField val loginMessageFlow: L6.StateFlowImpl = L6.StateFlowImpl.of(errorMessage)
 
     /** The ring connection (controller). */
     @JvmField val ringController: RingConnectionManager = controller
@@ -126,6 +135,12 @@ class DeviceViewModel(
             searchForRing()
         }
     }
+
+    /** Whether a guest is kept from the ring features (isGuestBlocked), for the permission callback. */
+    fun guestBlocked(): Boolean = isGuestBlocked()
+
+    /** Whether the ring client is scanning now. */
+    fun isScanning(): Boolean = controller.stateState.value.scanning
 
     fun stopSearch() {
         searchJob?.cancel()
@@ -260,6 +275,12 @@ class DeviceViewModel(
         upgrades.upgradeJob = null
         state.value = Cancelled
     }
+
+    /** Whether a guest account blocks ring actions (for the screen's permission callback). */
+    val guestBlocked: Boolean get() = isGuestBlocked()
+
+    /** The ring service starter (for the screen's permission callback). */
+    val ringStarter: RingServiceStarter get() = sdkInitializer
 
     private fun isGuestBlocked(): Boolean {
         // User id 0 counts as guest. A non-guest call clears any earlier guest error.

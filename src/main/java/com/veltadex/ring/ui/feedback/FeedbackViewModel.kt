@@ -88,6 +88,18 @@ class FeedbackViewModel(
         }
     }
 
+    /**
+     * Fills the log preview shown under the attach-log switch: the logged lines that a report would attach, with
+     * the loading flag set while they are read.
+     */
+    fun requestSuggestions() {
+        uiState.update { it.copy(previewLoading = true) }
+        viewModelScope.launch {
+            val lines = runCatching { diag.exportLogs() }.getOrDefault(emptyList())
+            uiState.update { it.copy(preview = lines, previewLoading = false) }
+        }
+    }
+
     private suspend fun uploadAttachments(): List<String> {
         // A failure in either source yields an empty list for it; the other source's files are
         // still sent, logs first.

@@ -78,6 +78,9 @@ class HomeShellViewModel(
     private val _dismissWarningKey = MutableStateFlow<String?>(null)
     val dismissWarningKey: StateFlow<String?> = _dismissWarningKey.asStateFlow()
 
+    /** The last id the id-event collector (EventDispatcher kind 11) handed on. */
+    val idEvents = MutableStateFlow<String?>(null)
+
     init {
         viewModelScope.launch {
             authRepository.sessionState.collect { sessionState ->
@@ -146,6 +149,15 @@ class HomeShellViewModel(
             // This job's lifetime follows wiring.scope, not this ViewModel's scope.
             wiring.scope.launch { wiring.startMonitoringService(userId, deviceKey) }
         }
+    }
+
+    /** The recording manager, as the home ring button reads it (it toggles recording on its scope). */
+    @JvmField
+    val recordingManager: RecordingManager = recordingSession
+
+    /** The home ring button's connect attempt: reconnects to the bound ring. */
+    fun connectRing() {
+        ringState.value.boundDevice?.let { controller.connectIfNeeded(it) }
     }
 
     /** The pending connect action has been handled: it is cleared. */

@@ -108,7 +108,7 @@ public final class BriroRelViewModel extends a0_2 {
    public final PendingDisconnectStore pendingDisconnect;
    public final PendingDisconnectCleaner disconnectRecovery;
    public final Clock clock;
-   public final l0_2 uiState;
+   public final l0_2<UiState> uiState;
    public final T_2 stateView;
    /**
     * Set by start and cleared only by reset; most entry points do nothing while it is false.
@@ -589,7 +589,7 @@ public final class BriroRelViewModel extends a0_2 {
     * Same guards as submitRequest but for the note header; uses the shared import job slot and
     * counter.
     */
-   public final void authorize(f_2 callback) {
+   public final void authorize(kotlin.jvm.functions.Function3 callback) {
       l0_2 state = this.uiState;
       NoteHeader header = ((UiState) state.getValue()).noteHeader;
       if (header != null) {
@@ -897,8 +897,21 @@ public final class BriroRelViewModel extends a0_2 {
       return this.selectionGeneration;
    }
 
-   /** Launches a draft step of the import screen (a coroutine block) in the view model's scope. */
-   public final void saveDraft(kotlin.jvm.functions.Function2 block) {
-      A_2.w(androidx.lifecycle.T_2.i(this), null, 0, block, 3);
+   /**
+    * authorize under the name the screens call it by: the step is a suspend (session, header) -> header lambda
+    * (load, status query, activation or cancel of the Notion authorization).
+    */
+   public final void saveDraft(kotlin.jvm.functions.Function3 step) {
+      this.authorize(step);
+   }
+
+   /** The outside-notes API as the Notion authorization steps name it. */
+   public final ExternalNoteApi getAuthService() {
+      return this.api;
+   }
+
+   /** The outside-notes API as the header load names it. */
+   public final ExternalNoteApi getNotesRepository() {
+      return this.api;
    }
 }

@@ -44,6 +44,35 @@ public final class ProfileEditViewModel extends androidx.lifecycle.a0_2 {
 		CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadProfileState(this, null), 3);
 	}
 
+	/** The common-places fields (home and company address) are offered on this form. */
+	public final boolean commonPlacesEnabled = true;
+
+	// The form's actions; their bodies are the view model's function references in app.brirorel.
+
+	public final void onNicknameChange(String text) {
+		new app.brirorel.ActionContinuation(1, this, ProfileEditViewModel.class, "onNicknameChange", "onNicknameChange(Ljava/lang/String;)V", 0, 10).invoke(text);
+	}
+
+	public final void onBirthYearChange(String text) {
+		new app.brirorel.ActionContinuation(1, this, ProfileEditViewModel.class, "onBirthYearChange", "onBirthYearChange(Ljava/lang/String;)V", 0, 11).invoke(text);
+	}
+
+	public final void onRegionChange(String text) {
+		new app.brirorel.ActionContinuation(1, this, ProfileEditViewModel.class, "onRegionChange", "onRegionChange(Ljava/lang/String;)V", 0, 12).invoke(text);
+	}
+
+	public final void onHomeAddressChange(String text) {
+		new app.brirorel.ActionContinuation(1, this, ProfileEditViewModel.class, "onHomeAddressChange", "onHomeAddressChange(Ljava/lang/String;)V", 0, 13).invoke(text);
+	}
+
+	public final void onCompanyAddressChange(String text) {
+		new app.brirorel.ActionContinuation(1, this, ProfileEditViewModel.class, "onCompanyAddressChange", "onCompanyAddressChange(Ljava/lang/String;)V", 0, 14).invoke(text);
+	}
+
+	public final void save() {
+		new app.brirorel.ViewModelAction(0, this, ProfileEditViewModel.class, "save", "save()V", 0, 9).m();
+	}
+
 	static {
 		Companion = new ProfileEditCompanion();
 	}

@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.data.dao.findRecordByLocalId
 import app.diagnostics.RecordAnalysisRefresh
 import app.insight2.TranscriptTextUtils
 import kotlinx.coroutines.withTimeoutOrNull
@@ -36,10 +37,10 @@ internal class FetchWithTimeoutCoroutine(
         }
         owner.diagnostics.log(
             RecordAnalysisRefresh(
-                atMs = System.currentTimeMillis(),
-                success = refreshed,
-                durationMs = System.currentTimeMillis() - startedAt,
-                error = when {
+                System.currentTimeMillis(),
+                refreshed,
+                System.currentTimeMillis() - startedAt,
+                when {
                     !completed -> "TIMEOUT"
                     !refreshed -> "FAILED"
                     else -> null

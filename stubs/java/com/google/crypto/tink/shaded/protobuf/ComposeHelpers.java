@@ -1,9 +1,9 @@
 // Stand-in for library functions in the R8-merged class com.google.crypto.tink.shaded.protobuf.ComposeHelpers:
 // checkProvidesNotNull is dagger's Preconditions.checkNotNullFromProvides, the real one does the work. (The class
-// also holds other families' members.)
+// also holds other families' members: the Compose outlines come from standin.compose.Outlines.)
 package com.google.crypto.tink.shaded.protobuf;
 
-public class ComposeHelpers {
+public class ComposeHelpers extends standin.compose.Outlines {
     protected ComposeHelpers() {
     }
 

@@ -17,6 +17,8 @@ import android.view.inputmethod.InputConnection
 import android.widget.TextView
 import androidx.compose.foundation.gestures.DraggableElement
 import com.veltadex.ring.domain.model.LedgerEntry
+import com.veltadex.ring.domain.model.detail
+import com.veltadex.ring.domain.model.title
 import app.ui.compose.F0_2
 import java.io.IOException
 import java.nio.Buffer
@@ -240,6 +242,9 @@ fun H(composer: M.w_2): Resources {
     return (composer.l(app.recall.ui.J_2.b) as Context).resources
 }
 
+/** resources() of the composition running (source form). */
+fun H(): Resources = H(standin.compose.ComposerCore.current() as M.w_2)
+
 fun I(value: Long): Int {
     // Saturates instead of wrapping. Example: 3000000000L gives Int.MAX_VALUE.
     if (value > 2147483647L) {
@@ -312,7 +317,7 @@ fun a(
         h7.d_2.E(composer, 1713405173, u5.j(sessions, sessionActions, currentSessionId, onSessionClick, renameTarget, deleteTarget)),
         sheetModifier, shape, null
     )
-    val renaming = renameTarget.getValue() as app.assistant3.D_2?
+    val renaming = renameTarget.getValue() as app.assistant3.AiSession?
     composer.d0(-924191357)
     if (renaming != null) {
         composer.d0(1157296644)
@@ -329,7 +334,7 @@ fun a(
     }
     composer.u(false)
     // The dismiss callbacks are rebuilt only when the target state object itself changes.
-    val deleting = deleteTarget.getValue() as app.assistant3.D_2?
+    val deleting = deleteTarget.getValue() as app.assistant3.AiSession?
     if (deleting != null) {
         val dialogColors = Y2.B_2.I()
         val confirmButton = Z6.j(4, "\u5220\u9664", A5.y_2(onDelete, deleting, deleteTarget, 26), false)
@@ -408,11 +413,11 @@ fun c(text: String, onClick: w6.a_2, modifier: X.m_2, enabled: Boolean, composer
         val base = X.j.b
         isEnabled = if (enabledDefault != 0) true else isEnabled
         val borderWidth = 1f
-        val sized = androidx.compose.foundation.layout.d_2.a(base, borderWidth, 32)
+        val sized = androidx.compose.foundation.layout.d_2.a(base, borderWidth, 32f)
         val horizontal = 12f
         val vertical = 5f
         val padding = w.V_2(horizontal, vertical, horizontal, vertical)
-        val shape = D.e_2.a(10)
+        val shape = D.e_2.a(10f)
         val border = q0_2.a(borderWidth, (composer.l(K.g0_2.a) as K.e0_2).o())
         val label = h7.d_2.E(composer, 1081953571, X5.x_2(text, finalDirty, 6))
         val shifted = finalDirty shr 3
@@ -715,11 +720,11 @@ fun f(month: x0_2, onClick: w6.a_2, composer: M.w_2, changed: Int) {
         androidx.compose.foundation.a_2.f(
             p0_2.m(
                 androidx.compose.foundation.a_2.b(widthModifier, (composer.l(colorScheme) as K.e0_2).t(), D.e_2.a(corner)),
-                1, c0.p_2.b(0.72f, (composer.l(colorScheme) as K.e0_2).o()), D.e_2.a(corner)
+                1f, c0.p_2.b(0.72f, (composer.l(colorScheme) as K.e0_2).o()), D.e_2.a(corner)
             ),
             false, onClick, 7
         ),
-        corner, 14
+        corner, 14f
     )
     val spacing = w.k_2.g(10)
     composer.d0(-483455358)
@@ -977,7 +982,7 @@ fun k(label: String, value: String, valueColor: Long, modifier: X.m_2, composer:
 }
 
 fun l(
-    session: app.assistant3.D_2,
+    session: app.assistant3.AiSession,
     selected: Boolean,
     onClick: Y5.z_2,
     onRename: u5.h_2,
@@ -1021,7 +1026,7 @@ fun l(
     }
     composer.u(false)
     B2_2.a(
-        bordered, shape, containerColor, 0L, 0, 0.0f, null,
+        bordered, shape, containerColor, 0L, 0f, 0.0f, null,
         h7.d_2.E(composer, 671574996, K.W_2(onClick, selected, session, menuExpanded, onRename, changed, onDelete)),
         composer, 12607488, 104
     )

@@ -52,7 +52,7 @@ import com.veltadex.ring.domain.model.city
 import com.veltadex.ring.domain.model.mall
 import com.veltadex.ring.domain.model.person
 import com.veltadex.ring.feature.ai.AiViewModel
-import dialog.ConfirmDialog
+import widgets.ConfirmDialog
 import dialog.TextMenu
 import app.graph.NavLambda as ScreenHost
 import app.assistant3.RelatedMemoryLaunch as PendingInput
@@ -472,8 +472,8 @@ abstract class p0_2 {
             val context = LocalContext.current
             // Without a caller-supplied handler, sharing falls back to the context-based action.
             val shareHandler: Function1<*, *> = onShare ?: ContextShareAction(context, 2)
-            val eventSink = remember { app.portrait.N_2() }
-            val pendingShare = remember { mutableStateOf<Pair<*, *>?>(null) }
+            val eventSink = remember { app.portrait.FrameClock() }
+            val pendingShare = remember { mutableStateOf<Any?>(null) }
             val share = pendingShare.value
             // The confirmation dialog stays up as long as a pending share is set. Clearing
             // pendingShare is what closes it.
@@ -510,6 +510,41 @@ abstract class p0_2 {
                     pendingShare,
                 )
             }
+        }
+
+        /**
+         * The AI screen [a] in its compiled form, as the home route calls it (the minified build kept it in the
+         * outline class ComposeHelpers): a null modifier is the empty one, a null view model the screen's Hilt one.
+         */
+        @JvmStatic
+        fun AiScreen(
+            host: ScreenHost,
+            onBack: Function0<*>,
+            onShare: ShareHandler?,
+            pendingText: String?,
+            pendingInput: PendingInput?,
+            onPendingInputHandled: Function0<*>,
+            pendingPrompt: String?,
+            onPendingPromptHandled: Function0<*>,
+            onPendingTextHandled: Function0<*>,
+            modifier: Any?,
+            viewModel: AiViewModel?,
+            @Suppress("UNUSED_PARAMETER") composer: Any?,
+            @Suppress("UNUSED_PARAMETER") changed: Int,
+        ) {
+            a(
+                host,
+                { onBack.invoke() },
+                onShare,
+                pendingText,
+                pendingInput,
+                { onPendingInputHandled.invoke() },
+                pendingPrompt,
+                { onPendingPromptHandled.invoke() },
+                { onPendingTextHandled.invoke() },
+                (modifier as Modifier?) ?: Modifier,
+                viewModel ?: hiltViewModel<AiViewModel>(),
+            )
         }
 
         // Text that opens a copy menu on long press.
@@ -817,6 +852,15 @@ abstract class p0_2 {
 
         @JvmStatic
         fun x(activity: ComponentActivity, delegateFactory: androidx.lifecycle.d0_2): e6.e_2 {
+            val entryPoint = Y2.B_2.G(e6.a_2::class.java, activity) as app.di.ViewModelMap
+            val keys = entryPoint.viewModelClassNames()
+            val builder = h3.b_2(entryPoint.component, entryPoint.rootProvider)
+            return e6.e_2(keys, Objects.requireNonNull(delegateFactory), builder)
+        }
+
+        /** The same factory for the real ViewModelProvider.Factory the activities' super call gives. */
+        @JvmStatic
+        fun x(activity: ComponentActivity, delegateFactory: androidx.lifecycle.ViewModelProvider.Factory): e6.e_2 {
             val entryPoint = Y2.B_2.G(e6.a_2::class.java, activity) as app.di.ViewModelMap
             val keys = entryPoint.viewModelClassNames()
             val builder = h3.b_2(entryPoint.component, entryPoint.rootProvider)

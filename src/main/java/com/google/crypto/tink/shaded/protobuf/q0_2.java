@@ -37,6 +37,11 @@ public final class q0_2 {
         return standin.compose.Runtime.collectAsState(flow, null, composer);
     }
 
+    /** collectAsState() as source-form Kotlin calls it, at the current composer. */
+    public static standin.compose.StateImpl B(Object flow) {
+        return standin.compose.Runtime.collectAsState(flow, null, standin.compose.ComposerCore.current());
+    }
+
     /** compareValues(a, b), nulls first. */
     public static int D(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
@@ -626,5 +631,13 @@ public final class q0_2 {
             anyChanged |= composer.f(argument);
         }
         return !anyChanged && composer.G();
+    }
+
+    /**
+     * SkippableItem of the lazy layout's item content factory: composes the item at index with its key (the saveable
+     * state holder keeps no state in the stand-in).
+     */
+    public static void q(lists.ItemLookup lookup, Object stateHolder, int index, Object key, Object composer, int changed) {
+        lookup.Item(index, key, composer, 0);
     }
 }

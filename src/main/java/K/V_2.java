@@ -1,0 +1,32 @@
+package K;
+
+/**
+ * Restart lambda of the outlined chip button (d0_2.c(text, onClick, modifier, enabled)): calls it again with the
+ * same arguments and defaults. (The same minified name also holds the restart lambdas of TrashScreenKt.RetentionItem
+ * (id 10), ProfileEditUi.GenderOptionChip and RecordComposablesKt.TodoRow; they are not written yet.)
+ */
+public final class V_2 extends x6.j implements w6.e_2 {
+    private final String text;
+    private final w6.a_2 onClick;
+    private final X.m_2 modifier;
+    private final boolean enabled;
+    private final int changed;
+    private final int defaults;
+
+    public V_2(String text, w6.a_2 onClick, X.m_2 modifier, boolean enabled, int changed, int defaults) {
+        super(2);
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object J(Object composer, Object ignored) {
+        com.google.crypto.tink.shaded.protobuf.d0_2.c(text, onClick, modifier, enabled, (M.w_2) composer,
+                M.x_2.b0(changed | 1), defaults);
+        return j6.v_2.a;
+    }
+}

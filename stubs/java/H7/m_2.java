@@ -1,0 +1,50 @@
+// Stand-in for org.jsoup.nodes.Element under the minified name H7.m_2: d its tag, e its child nodes; X isBlock, x
+// nameIs, P appendNormalisedText.
+package H7;
+
+public class m_2 extends s_2 {
+    public final I7.E_2 d;
+    public final java.util.List<s_2> e = new java.util.ArrayList<>();
+
+    public m_2(I7.E_2 tag) {
+        this.d = tag;
+    }
+
+    @Override
+    public java.util.List<s_2> childNodes() {
+        return e;
+    }
+
+    /** isBlock */
+    public boolean X() {
+        return d.c(I7.E_2.BLOCK);
+    }
+
+    /** nameIs(normalName) */
+    public boolean x(String normalName) {
+        return d.a.equals(normalName);
+    }
+
+    /** appendNormalisedText: the text with runs of whitespace made one space (kept whole under pre). */
+    public static void P(StringBuilder builder, A_2 textNode) {
+        String text = textNode.O();
+        s_2 parent = textNode.a;
+        if (parent instanceof m_2 && ((m_2) parent).x("pre")) {
+            builder.append(text);
+            return;
+        }
+        boolean lastWasWhite = A_2.R(builder);
+        for (int index = 0; index < text.length(); index++) {
+            char c = text.charAt(index);
+            if (Character.isWhitespace(c)) {
+                if (!lastWasWhite) {
+                    builder.append(' ');
+                    lastWasWhite = true;
+                }
+            } else {
+                builder.append(c);
+                lastWasWhite = false;
+            }
+        }
+    }
+}

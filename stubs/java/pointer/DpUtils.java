@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed, as a pointer handler receives it) under the invented name
+// pointer.DpUtils.
+package pointer;
+
+public class DpUtils {
+    public final long packedValue;
+
+    public DpUtils(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}
