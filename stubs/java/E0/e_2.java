@@ -15,4 +15,12 @@ public class e_2 {
         this.e = platformResolver;
         this.f = createDefaultTypeface;
     }
+
+    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): the platform typeface of that weight and style
+     *  (bold from 600, italic for style 1), an immutable result. */
+    public Object b(Object fontFamily, k_2 fontWeight, int fontStyle, int fontSynthesis) {
+        int style = (fontWeight.a >= 600 ? android.graphics.Typeface.BOLD : 0)
+                | (fontStyle == 1 ? android.graphics.Typeface.ITALIC : 0);
+        return new r_2(android.graphics.Typeface.defaultFromStyle(style), true);
+    }
 }

@@ -28,6 +28,19 @@ public final class t_2 extends x6.j implements w6.e_2 {
         this.second = onClick;
     }
 
+    /** App ids 7 (InsightScreens.renderEvidenceCard) and 8 (renderAgingBundleSheet): restart lambdas, same arguments. */
+    public t_2(app.insight2.InsightEvidence evidence, D2.p_2 navController, int changed, int id) {
+        this((A.g_2) null, (y.y_2) null, changed, id);
+        this.first = evidence;
+        this.second = navController;
+    }
+
+    public t_2(app.insight2.InsightThemeDetail bundle, D2.p_2 navController, int changed, int id) {
+        this((A.g_2) null, (y.y_2) null, changed, id);
+        this.first = bundle;
+        this.second = navController;
+    }
+
     public t_2(p0.B_2 measurePolicy, T.a_2 content, int dirty) {
         this((A.g_2) null, (y.y_2) null, dirty, -2);
         this.first = measurePolicy;
@@ -51,6 +64,16 @@ public final class t_2 extends x6.j implements w6.e_2 {
         }
         if (id == -1) {
             com.google.crypto.tink.shaded.protobuf.d0_2.f((app.ledger.ui2.x0_2) first, (w6.a_2) second, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (id == 7) {
+            insight.ui.InsightScreens.renderEvidenceCard((app.insight2.InsightEvidence) first, (D2.p_2) second, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (id == 8) {
+            insight.ui.InsightScreens.renderAgingBundleSheet((app.insight2.InsightThemeDetail) first, (D2.p_2) second, (M.w_2) composer,
                     M.x_2.b0(changed | 1));
             return j6.v_2.a;
         }

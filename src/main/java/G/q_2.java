@@ -23,8 +23,22 @@ public final class q_2 extends x6.j implements w6.e_2 {
         this.changed = changed;
     }
 
+    /** InsightScreens.renderActionChip's restart lambda (text, modifier, onClick, changed). */
+    public q_2(String text, X.m_2 modifier, w6.a_2 onClick, int changed) {
+        this(-1, null, null, onClick, changed);
+        this.text = text;
+        this.modifier = modifier;
+    }
+
+    private String text;
+    private X.m_2 modifier;
+
     @Override
     public final Object J(Object composer, Object ignored) {
+        if (this.selectedCount == -1) {
+            insight.ui.InsightScreens.renderActionChip(this.text, this.modifier, this.onDismiss, (M.w_2) composer, M.x_2.b0(this.changed | 1));
+            return j6.v_2.a;
+        }
         app.ui.compose.UiUtils.BatchCategoryDialog(this.selectedCount, this.categories, this.onSelect, this.onDismiss, (M.w_2) composer,
                 M.x_2.b0(this.changed | 1));
         return j6.v_2.a;

@@ -119,9 +119,9 @@ public final class l_2 extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) p1;
                     ((Number) p2).intValue();
                     int flags = M.x_2.b0(changed | 1);
-                    A5.m0_2 state = (A5.m0_2) third;
+                    app.onboarding.ViewModelActionDispatcher state = (app.onboarding.ViewModelActionDispatcher) third;
                     A5.n0_2 style = (A5.n0_2) fourth;
-                    S3.m1_2.d((S3.W0_2) first, (A5.m0_2) second, state, style, composer, flags);
+                    S3.m1_2.d((S3.W0_2) first, (app.onboarding.ViewModelActionDispatcher) second, state, style, composer, flags);
                     return unit;
                 }
             case 2:
@@ -180,9 +180,9 @@ public final class l_2 extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) p1;
                     ((Number) p2).intValue();
                     int flags = M.x_2.b0(changed | 1);
-                    X5.A0_2 thirdAction = (X5.A0_2) third;
-                    X5.A0_2 secondAction = (X5.A0_2) second;
-                    h3.e_2.p((X5.q2_2) first, secondAction, thirdAction, (X.m_2) fourth, composer, flags);
+                    Object thirdAction = (Object) third;
+                    Object secondAction = (Object) second;
+                    h3.e_2.p((app.brirorel.AuthUiState) first, secondAction, thirdAction, (X.m_2) fourth, composer, flags);
                     return unit;
                 }
             case 6:
@@ -201,14 +201,14 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         composer.Y();
                     } else {
                         M.X0_2 uiState = (M.d0_2) second;
-                        boolean selecting = ((x5.b1_2) uiState.getValue()).e;
+                        boolean selecting = ((app.ledger.ui2.SearchUiState) uiState.getValue()).selectionMode;
                         SearchViewModel model = (SearchViewModel) first;
                         // Both branches open with different constants in composer.d0 and close
                         // with composer.u(false). Keep each pair balanced when editing either
                         // side.
                         if (selecting) {
                             composer.d0(-599155815);
-                            d1.z0_2.t(((x5.b1_2) uiState.getValue()).f.size(),
+                            d1.z0_2.t(((app.ledger.ui2.SearchUiState) uiState.getValue()).selection.size(),
                                     new v5.h_2(0, model, SearchViewModel.class, "exitSelection", "exitSelection()V", 0,
                                     7), composer, 0);
                             composer.u(false);
@@ -311,7 +311,7 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         d1.d0_2.l("写下此刻", A1.l_2.g(1.0F, true, modifierBase), 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
                         X.m_2 closeModifier = s0.e0_2.B(androidx.compose.foundation.layout.d_2.l(modifierBase, 40), "manualNoteClose");
-                        T.a_2 closeIcon = y5.c_2.a;
+                        T.a_2 closeIcon = animation.EditorComposables.closeComposable;
                         // Shifting right by 3 and masking with 0xe brings changed's 0x70 group
                         // down to the first slot, for onClose. For example, 0x20 becomes 0x4.
                         n0_2.g((w6.a_2) first, closeModifier, false, null, null, closeIcon, composer, changed >> 3 & 0xe | 0x30030, 28);
@@ -365,7 +365,7 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         w6.c_2 onTextChange = (w6.c_2) onValueChange;
                         X.m_2 fieldModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.e(modifierBase,
                                 1.0F), 132, 176), (a0.k_2) fourth);
-                        T.a_2 placeholder = y5.c_2.b;
+                        T.a_2 placeholder = animation.EditorComposables.placeholderComposable;
                         D.d_2 fieldShape = D.e_2.a(padding);
                         A1_2 fieldDefaults = A1_2.a;
                         J1_2.b(value, onTextChange, fieldModifier, false, null, null, placeholder, null, false, null, null, null, false, 0, 0, null,
@@ -390,7 +390,7 @@ public final class l_2 extends x6.j implements w6.e_2 {
                             composer.q0(onSave);
                         }
                         composer.u(false);
-                        n0_2.a((w6.a_2) onSave, saveModifier, canSave, buttonShape, null, null, null, null, null, y5.c_2.c, composer, 805306416, 496);
+                        n0_2.a((w6.a_2) onSave, saveModifier, canSave, buttonShape, null, null, null, null, null, animation.EditorComposables.saveComposable, composer, 805306416, 496);
                         g7.b_2.q(composer, false, true, false, false);
                     }
                     return unit;

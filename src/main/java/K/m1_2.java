@@ -5,7 +5,7 @@ public final class m1_2 extends x6.j implements w6.e_2 {
     public final float c;
     public final Object d;
 
-    public m1_2(float size, A5.m0_2 state, int changed) {
+    public m1_2(float size, app.onboarding.ViewModelActionDispatcher state, int changed) {
         super(2);
         b = 1;
         c = size;
@@ -63,7 +63,7 @@ public final class m1_2 extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) p1;
                     ((Number) p2).intValue();
                     int flags = M.x_2.b0(7);
-                    A5.m0_2 state = (A5.m0_2) this.d;
+                    app.onboarding.ViewModelActionDispatcher state = (app.onboarding.ViewModelActionDispatcher) this.d;
                     Y2.B_2.d(this.c, state, composer, flags);
                     return j6.v_2.a;
                 }

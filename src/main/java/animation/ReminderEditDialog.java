@@ -3,7 +3,7 @@ package animation;
 import app.insight2.TimeFormatUtil;
 import app.insight2.TodoSummary;
 import app.locale.LocaleConfig;
-import app.onboarding.RingScreenLambda;
+
 import app.player.ui.StateSetterLambda;
 
 import K.B2_2;
@@ -33,13 +33,13 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
     public final d0_2 allDay;
     public final d0_2 syncToCalendar;
     public final TodoSummary todo;
-    public final RingScreenLambda clearTimeAction;
+    public final A5.K_2 clearTimeAction;
     public final d0_2 showDatePicker;
     public final boolean hasTime;
     public final d0_2 showTimePicker;
     public final i0_2 selectedMillis;
 
-    public ReminderEditDialog(d0_2 allDay, d0_2 syncToCalendar, TodoSummary todo, RingScreenLambda clearTimeAction, int dirty, d0_2 showDatePicker, boolean hasTime, d0_2 showTimePicker, i0_2 selectedMillis) {
+    public ReminderEditDialog(d0_2 allDay, d0_2 syncToCalendar, TodoSummary todo, A5.K_2 clearTimeAction, int dirty, d0_2 showDatePicker, boolean hasTime, d0_2 showTimePicker, i0_2 selectedMillis) {
         super(3);
         this.allDay = allDay;
         this.syncToCalendar = syncToCalendar;
@@ -185,7 +185,7 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
                     "空灵负责到点提醒；开启后同步日程到系统日历",
                     composer, 3078, 0);
             if (this.todo.dueAt != null) {
-                RingScreenLambda clearAction = this.clearTimeAction;
+                A5.K_2 clearAction = this.clearTimeAction;
                 composer.d0(1157296644);
                 boolean clearChanged = composer.f(clearAction);
                 Object clearClick = composer.I();

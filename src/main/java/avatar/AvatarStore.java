@@ -205,6 +205,11 @@ public final class AvatarStore {
         }
     }
 
+    /** The cached avatar file, or null while there is none (existingAvatarFile). */
+    public final File cachedFile() {
+        return existingAvatarFile();
+    }
+
     public final File existingAvatarFile() {
         File fileAvatarFile = avatarFile();
         // A zero-length file counts as absent, so it is fetched again.

@@ -6,6 +6,9 @@ import app.data.room.CursorUtil
 import app.data.room.RoomFlow
 import app.dispatch.Account
 import app.brirorel.NoteHeader
+import app.brirorel.attempt
+import app.brirorel.closed
+import app.brirorel.copy
 import app.flow.ChatStream
 import com.veltadex.ring.ui.device.DeviceViewModel
 import com.veltadex.ring.ui.mine.BriroRelViewModel
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.UUID
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 @Suppress("NOTHING_TO_INLINE")
@@ -78,9 +82,9 @@ internal suspend inline fun countRecords(
     val localTables = arrayOf("record")
 
     val flowFetcher = RecordingQueryTask(
-        database = dao,
-        stmt = localStmt,
-        classIndex = 24
+        dao,
+        localStmt,
+        24
     )
 
     val flow = RoomFlow(
@@ -130,4 +134,15 @@ internal suspend inline fun ensureNoPendingDisconnect(
     } else if (record != null) {
         throw PreviewException("disconnect_pending")
     }
+}
+
+/**
+ * The Notion panel's "cancel this authorization" step, handed to the view model's authorize as a suspend
+ * (session, header) -> header lambda: [updateHeader].
+ */
+class BriroRelCoroutine(private val viewModel: BriroRelViewModel) : suspend (BriroRelSession, NoteHeader) -> NoteHeader {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(viewModel: BriroRelViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(session: BriroRelSession, header: NoteHeader): NoteHeader = updateHeader(viewModel, session, header)
 }

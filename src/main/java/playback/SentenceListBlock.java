@@ -3,7 +3,7 @@ package playback;
 import app.compose.runtime.ComposerKt;
 import app.meeting.ui.MeetingUiUtils;
 import app.util2.Lambda;
-import chat.ViewModelAction;
+import app.ai.chat.ViewModelActionRef;
 import kotlin.Unit;
 
 import java.util.List;
@@ -17,13 +17,13 @@ public final class SentenceListBlock extends Lambda implements w6.e_2 {
     public final List sentences;
     public final String displayedSubtitle;
     public final long currentPlaybackPosition;
-    public final ViewModelAction onSentenceClick;
+    public final ViewModelActionRef onSentenceClick;
     public final X.m_2 modifier;
     public final int changed;
     public final int kind;
 
     public SentenceListBlock(List sentences, String displayedSubtitle, long currentPlaybackPosition,
-            ViewModelAction onSentenceClick, X.m_2 modifier, int changed, int kind) {
+            ViewModelActionRef onSentenceClick, X.m_2 modifier, int changed, int kind) {
         super(2);
         this.sentences = sentences;
         this.displayedSubtitle = displayedSubtitle;

@@ -5,6 +5,14 @@ public final class ThemeHelpers {
     private ThemeHelpers() {
     }
 
+    /**
+     * The text input dialog (insight.ui.InsightScreens.renderTextInputDialog: dismiss, and copy with the text) under
+     * the name app.ring.files.ComposeLambda restarts it by.
+     */
+    public static void CallbackContent(Object onDismiss, Object onCopy, Object composer, int changed) {
+        insight.ui.InsightScreens.renderTextInputDialog((w6.a_2) onDismiss, (w6.c_2) onCopy, (M.w_2) composer, changed);
+    }
+
     /** The body text colour (the same pair as insight.ui.InsightScreens.getBodyTextColor). */
     public static long getBodyTextColor(Object composer) {
         M.w_2 c = (M.w_2) composer;

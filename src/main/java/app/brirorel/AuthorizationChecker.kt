@@ -11,12 +11,12 @@ import kotlinx.coroutines.CancellationException
 internal class AuthorizationChecker(
     private val viewModel: BriroRelViewModel,
     private val action: BriroRelSession?,
-    private val session: suspend (BriroRelSession, DetailUiState) -> DetailUiState,
-    private val noteId: DetailUiState,
+    private val session: suspend (BriroRelSession, NoteHeader) -> NoteHeader,
+    private val noteId: NoteHeader,
     private val state: Long
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** Built with the launching coroutine's completion, which the launch supplies again. */
-    constructor(viewModel: BriroRelViewModel, action: BriroRelSession?, session: suspend (BriroRelSession, DetailUiState) -> DetailUiState, noteId: DetailUiState, state: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    constructor(viewModel: BriroRelViewModel, action: BriroRelSession?, session: suspend (BriroRelSession, NoteHeader) -> NoteHeader, noteId: NoteHeader, state: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, action, session, noteId, state)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()

@@ -12,7 +12,14 @@ class BriroRelCancelJob(
     private val noteId: UUID,
     private val expectedVersion: Long,
     private val draft: ExternalNoteImportUi,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(job: Job?, viewModel: BriroRelViewModel, session: AppSession, noteId: UUID, expectedVersion: Long, draft: ExternalNoteImportUi,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(job, viewModel, session, noteId, expectedVersion, draft)
+
+    /** The launched job: [run]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         try {
             // Waits for the running job to finish before sending the cancel; a null job skips the

@@ -8,7 +8,14 @@ class BriroRelConnectionCheck(
     private val viewModel: BriroRelViewModel,
     private val noteId: UUID,
     private val userId: UUID,
-) {
+) : suspend (AppSession) -> ExternalNoteBrowserState {
+    /** Built with the launching coroutine's completion, which the request supplies again. */
+    constructor(note: ExternalNoteBrowserState, viewModel: BriroRelViewModel, noteId: UUID, userId: UUID,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(note, viewModel, noteId, userId)
+
+    /** The request's work: [run]. */
+    override suspend fun invoke(session: AppSession): ExternalNoteBrowserState = run(session)
+
     suspend fun run(session: AppSession): ExternalNoteBrowserState {
         // Connected notes call connect with the account id. Others are verified with a fresh
         // random webhook id on every check.

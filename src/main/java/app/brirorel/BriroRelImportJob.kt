@@ -3,6 +3,8 @@ package app.brirorel
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 import brirorel.ExternalNotePreviewBatch
 import brirorel.BriroRelSession
+import brirorel.fetchProgress
+import brirorel.importNotes
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +21,16 @@ class BriroRelImportJob(
   private val sourceUrl: String,
   private val startVersion: Long,
   private val fallbackState: ExternalNoteImportUi,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  /** Built with the launching coroutine's completion, which the launch supplies again. */
+  constructor(viewModel: BriroRelViewModel, initialSession: BriroRelSession, requestConfig: ExternalNotePreviewBatch?, requestId: UUID,
+    importInfo: ExternalNoteImportUi, sourceUrl: String, startVersion: Long, fallbackState: ExternalNoteImportUi,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    this(viewModel, initialSession, requestConfig, requestId, importInfo, sourceUrl, startVersion, fallbackState)
+
+  /** The launched job: [invoke]. */
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
   suspend operator fun invoke() {
     try {
       val synchronized = viewModel.sessions.validateSession()

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the draft for one preview batch and publishes it only while the request that started it is
@@ -19,8 +20,20 @@ internal class BriroRelPreviewLoader(
     private val fileName: String,
     private val fileEntry: BriroRelSession,
     private val uiState: ExternalNoteImportUi,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the item toggle builds it in (request id first, then the launching coroutine's completion, which
+     *  the launch supplies again). */
+    constructor(
+        requestId: Long,
+        viewModel: BriroRelViewModel,
+        fileEntry: BriroRelSession,
+        uiState: ExternalNoteImportUi,
+        preview: ExternalNotePreviewBatch,
+        fileName: String,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(viewModel, requestId, preview, fileName, fileEntry, uiState)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // runCatching also catches cancellation, so onFailure rethrows CancellationException and
         // non-Exception throwables; only ordinary exceptions become the error message.
         runCatching {

@@ -247,6 +247,11 @@ public abstract class MembershipScreenKt {
         y.updateScope = new CountDao(i);
     }
 
+    /** membershipStatus under the name its restart lambda (DispatchLambda case 19) calls it by. */
+    public static final void MembershipContent(UiState2 membershipState, X.m_2 modifier, M.w_2 composer, int i) {
+        membershipStatus(membershipState, standin.ui.Modifiers.of(modifier), (Composer) composer, i);
+    }
+
     public static final void membershipStatus(UiState2 membershipState, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(2134309619);
         int i2 = (i & 14) == 0 ? i | (composer.changed(membershipState) ? 4 : 2) : i;

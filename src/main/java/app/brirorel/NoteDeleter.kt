@@ -9,11 +9,15 @@ internal class NoteDeleter(
     private val note: ExternalNoteDocument,
     private val notes: ExternalNoteBrowserState,
     private val invoke: ExternalNoteBrowserState
-) {
+) : suspend (BriroRelSession) -> ExternalNoteBrowserState {
+    /** Built with the launching coroutine's completion, which the request supplies again. */
+    constructor(viewModel: BriroRelViewModel, note: ExternalNoteDocument, notes: ExternalNoteBrowserState, invoke: ExternalNoteBrowserState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, note, notes, invoke)
+
     /**
      * The remote delete comes first; if it throws, no new state is built.
      */
-    suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
+    override suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
         viewModel.api.deleteDocument(
             session,
             this.note.id,

@@ -4,9 +4,6 @@ import brirorel.BriroRelSession
 import brirorel.ExternalNoteAuthorizationStatus
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 
-/** The note header (the authorization panel's state) as the authorization actions name it. */
-typealias DetailUiState = NoteHeader
-
 /** isSessionActive with the parameter name the Kotlin actions give it. */
 internal fun BriroRelViewModel.isSessionActive(sessionId: BriroRelSession?): Boolean = isSessionActive(sessionId)
 
@@ -15,6 +12,9 @@ val NoteHeader.status: ExternalNoteAuthorizationStatus? get() = authorization as
 
 /** The authorization attempt under way: the status it was started with. */
 val NoteHeader.attempt: ExternalNoteAuthorizationStatus? get() = status
+
+/** closed, as the cancel step names it: the attempt the header holds has finished (activated, cancelled, expired, failed). */
+val NoteHeader.closed: Boolean get() = status?.isFinished() == true
 
 /** loading, as the actions name it: a save or check of the authorization is under way. */
 val NoteHeader.saving: Boolean get() = loading
@@ -30,7 +30,8 @@ val NoteHeader.canCheckStatus: Boolean get() = busy
 
 /**
  * copy with the actions' names: status is authorization; saving and pendingAction are loading (a null pendingAction
- * ends the action); expiresAt is updatedAt; pendingConfirmation is text; canCheckStatus is busy. connected is kept.
+ * ends the action); expiresAt is updatedAt; pendingConfirmation is text; canCheckStatus is busy; history (the status read
+ * again after a cancel) is authorization too. connected is kept.
  */
 fun NoteHeader.copy(
     link: NoteHeader.Link? = this.link,
@@ -42,4 +43,5 @@ fun NoteHeader.copy(
     canCheckStatus: Boolean = this.busy,
     expiresAt: Long = this.updatedAt,
     pendingConfirmation: String? = this.text,
-): NoteHeader = NoteHeader(link, status, pendingAction == true, connected, message, canCheckStatus, expiresAt, pendingConfirmation)
+    history: Any? = status,
+): NoteHeader = NoteHeader(link, history, pendingAction == true, connected, message, canCheckStatus, expiresAt, pendingConfirmation)

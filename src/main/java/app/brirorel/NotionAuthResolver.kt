@@ -1,6 +1,8 @@
 package app.brirorel
 
+import brirorel.BriroRelSession
 import com.veltadex.ring.ui.mine.BriroRelViewModel
+import kotlin.coroutines.Continuation
 
 // Mode 0 activates a verified authorization; any other mode queries the current attempt's status.
 internal suspend fun notionAuthResolver(
@@ -8,8 +10,8 @@ internal suspend fun notionAuthResolver(
     verifying: Boolean,
     mode: Int,
     session: BriroRelSession,
-    state: DetailUiState,
-): DetailUiState {
+    state: NoteHeader,
+): NoteHeader {
     when (mode) {
         0 -> {
             // Activation needs a verified status and no save in progress; otherwise this throws
@@ -48,4 +50,21 @@ internal suspend fun notionAuthResolver(
             )
         }
     }
+}
+
+/**
+ * The Notion panel's activation (mode 0) and status query (mode 1) steps, handed to the view model's authorize as a
+ * suspend (session, header) -> header lambda: [notionAuthResolver].
+ */
+class NotionAuthResolver(
+    private val viewModel: BriroRelViewModel,
+    private val verifying: Boolean,
+    private val mode: Int,
+) : suspend (BriroRelSession, NoteHeader) -> NoteHeader {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(viewModel: BriroRelViewModel, verifying: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, mode: Int) :
+        this(viewModel, verifying, mode)
+
+    override suspend fun invoke(session: BriroRelSession, header: NoteHeader): NoteHeader =
+        notionAuthResolver(viewModel, verifying, mode, session, header)
 }

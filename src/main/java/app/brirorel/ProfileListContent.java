@@ -86,7 +86,7 @@ public final class ProfileListContent extends x6.j implements w6.c_2 {
                 x6.i_2.f(LazyColumn, "$this$LazyColumn");
                 // In branch 0 the header is always the first row.
                 x.g_2.U(LazyColumn, null, AiMessage.Header, 3);
-                DetailUiState detailUiState = (DetailUiState) this.state;
+                NoteHeader detailUiState = (NoteHeader) this.state;
                 boolean loading = detailUiState.loading;
                 int i2 = this.changedFlags;
                 // Leaving this block by break skips the footer and activated rows. Those rows

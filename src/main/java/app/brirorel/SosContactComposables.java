@@ -31,7 +31,7 @@ public abstract class SosContactComposables {
      * Draws the location permission card. The low bits of i carry the caller's change flags for
      * state (mask 14) and the view model (mask 112).
      */
-    public static final void LocationPermissionSection(SosContactUiState state, SosContactViewModel sosContactViewModel, M.w_2 composer, int i) {
+    public static final void LocationPermissionSection(SosContactState state, SosContactViewModel sosContactViewModel, M.w_2 composer, int i) {
         int i2;
         composer.e0(1893723979);
         // When the caller left the state bits empty, they are filled in here: 4 if the composer
@@ -51,12 +51,12 @@ public abstract class SosContactComposables {
         } else {
             Context context = (Context) composer.l(app.recall.ui.J_2.b);
             c.h_2 permissionLauncher = Z2.s_2.k0(new androidx.fragment.app.n_2(4), new ScreenCallbacks(context, 14, sosContactViewModel), composer, 8);
-            String notice = state.locationNotice;
+            String notice = state.locationHint;
             // A notice already set on the state takes priority over the one worked out from the
             // permissions.
             if (notice == null) {
                 // Location is allowed but only approximately: warn that it will not be announced
-                if (state.locationPermissionGranted && !state.preciseLocationGranted) {
+                if (state.shareLocation && !state.precisePermission) {
                     notice = "\u7cbe\u786e\u4f4d\u7f6e\u6743\u9650\u5df2\u5173\u95ed\uff0c\u6c42\u6551\u65f6\u4e0d\u4f1a\u64ad\u62a5\u4f4d\u7f6e\u3002";
                 } else {
                     notice = null;
@@ -146,7 +146,7 @@ public abstract class SosContactComposables {
      * Contact form. All three text fields, the consent row and the consent checkbox share one
      * enabled flag, z3.
      */
-    public static final void SosContactForm(SosContactUiState state, SosContactViewModel sosContactViewModel, M.w_2 composer, int i) {
+    public static final void SosContactForm(SosContactState state, SosContactViewModel sosContactViewModel, M.w_2 composer, int i) {
         composer.e0(-1728462127);
         int i3 = i;
         if ((i & 14) == 0) {
@@ -158,7 +158,7 @@ public abstract class SosContactComposables {
         }
         if ((i4 & 91) != 18 || !composer.G()) {
             boolean editing = state.editing;
-            boolean busy = state.busy;
+            boolean busy = state.saving;
             // Inputs accept changes only in edit mode and while no operation is busy.
             boolean z3 = editing && !busy;
             K.A1_2 textFieldDefaults = K.A1_2.a;
@@ -202,11 +202,11 @@ public abstract class SosContactComposables {
             float f3 = 4;
             d1.d0_2.l("\u8054\u7cfb\u4fe1\u606f", androidx.compose.foundation.layout.a_2.m(companion, 0.0F, 14, 0.0F, f3, 5),
                     titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-            SosContact contact = state.contact;
+            SosContact contact = state.savedContact;
             // While editing show the typed number, otherwise the saved one
             String phone = state.phone;
             if (!editing) {
-                String savedPhone = contact != null ? contact.phone : null;
+                String savedPhone = contact != null ? contact.phoneMask : null;
                 // A saved contact without a phone, or no contact at all, shows an empty field.
                 phone = savedPhone == null ? "" : savedPhone;
             }
@@ -214,7 +214,7 @@ public abstract class SosContactComposables {
             T.a_2 phoneLabel;
             // The saved number appears as the field's label only when a contact exists.
             if (contact != null) {
-                phoneLabel = h7.d_2.E(composer, -1359617580, new LabelSlot(contact.phone, 2));
+                phoneLabel = h7.d_2.E(composer, -1359617580, new LabelSlot(contact.phoneMask, 2));
             } else {
                 phoneLabel = null;
             }
@@ -292,12 +292,12 @@ public abstract class SosContactComposables {
                 d1.d0_2.l(error, androidx.compose.foundation.layout.a_2.m(companion, 0.0f, f7, 0.0f, 0.0f, 13), ((K.e0_2) composer.l(colorsLocal)).b(), F7.g_2.G(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.u(false);
-            SosContactIntentModel primaryAction;
+            ViewModelAction primaryAction;
             if (editing) {
                 // The same button saves while editing and switches to edit mode otherwise.
-                primaryAction = new SosContactIntentModel(0, sosContactViewModel, SosContactViewModel.class, "save", "save()V", 0, 10);
+                primaryAction = new ViewModelAction(0, sosContactViewModel, SosContactViewModel.class, "save", "save()V", 0, 10);
             } else {
-                primaryAction = new SosContactIntentModel(0, sosContactViewModel, SosContactViewModel.class, "edit", "edit()V", 0, 11);
+                primaryAction = new ViewModelAction(0, sosContactViewModel, SosContactViewModel.class, "edit", "edit()V", 0, 11);
             }
             Object enabled;
             // In edit mode, canSubmit() gates the button. Outside it, the button is only blocked
@@ -316,7 +316,7 @@ public abstract class SosContactComposables {
             composer.d0(-1162210043);
             // Delete is offered only for a saved contact and is disabled while busy.
             if (contact != null) {
-                K.n0_2.k(new SosContactIntentModel(0, sosContactViewModel, SosContactViewModel.class, "delete", "delete()V", 0, 12),
+                K.n0_2.k(new ViewModelAction(0, sosContactViewModel, SosContactViewModel.class, "delete", "delete()V", 0, 12),
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), f4), 0.0f, f3, 0.0f, 0.0f, 13),
                         !busy, D.e_2.a(f5), null, null, null, null, BriroRelTopBarLambdas.menuLambda, composer, 805306416, 496);
             }

@@ -31,17 +31,17 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
    public final ViewModelActionTask $stopTask;
    public final ViewModelActionTask $exportTask;
    public final ViewModelActionTask $noteTask;
-   public final DetailActionRunner $reportRunner;
+   public final ActionRunner $reportRunner;
    public final ViewModelActionLambda $noteLambda;
-   public final DetailActionRunner $noteRunner;
+   public final ActionRunner $noteRunner;
    public final ViewModelActionRef $onNoteAction;
-   public final ActionRunner $memoryRunner;
+   public final DetailActionRunner $memoryRunner;
    public final ViewModelActionRef $onMemoryOpen;
    public final DetailActionLambda $memoryLambda;
-   public final ActionRunner $memoryLinkRunner;
+   public final DetailActionRunner $memoryLinkRunner;
    public final ViewModelActionRef $onMemoryLink;
    public final ViewModelActionRef $onTranscriptEdit;
-   public final DetailActionRunner $noteEditRunner;
+   public final ActionRunner $noteEditRunner;
    public final ViewModelActionRef $onTranscriptShare;
    public final ViewModelActionRef $onReportAction;
    public final ViewModelActionRef $onReportShare;
@@ -68,17 +68,17 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
       ViewModelActionTask stopTask,
       ViewModelActionTask exportTask,
       ViewModelActionTask noteTask,
-      DetailActionRunner reportRunner,
+      ActionRunner reportRunner,
       ViewModelActionLambda noteLambda,
-      DetailActionRunner noteRunner,
+      ActionRunner noteRunner,
       ViewModelActionRef onNoteAction,
-      ActionRunner memoryRunner,
+      DetailActionRunner memoryRunner,
       ViewModelActionRef onMemoryOpen,
       DetailActionLambda memoryLambda,
-      ActionRunner memoryLinkRunner,
+      DetailActionRunner memoryLinkRunner,
       ViewModelActionRef onMemoryLink,
       ViewModelActionRef onTranscriptEdit,
-      DetailActionRunner noteEditRunner,
+      ActionRunner noteEditRunner,
       ViewModelActionRef onTranscriptShare,
       ViewModelActionRef onReportAction,
       ViewModelActionRef onReportShare,
@@ -173,7 +173,7 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
       switch (kind) {
          case 0: {
             ((Number)var2).intValue();
-            UiUtils.RecordDetailContent(
+            RecordDetailContent(
                this.$uiState,
                this.$modifier,
                this.$onHeaderAction,
@@ -211,7 +211,7 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
          }
          default: {
             ((Number)var2).intValue();
-            UiUtils.RecordDetailContent(
+            RecordDetailContent(
                this.$uiState,
                this.$modifier,
                this.$onHeaderAction,
@@ -248,5 +248,20 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /**
+    * UiUtils.RecordDetailContent with the captured values as they were handed in (the minified types
+    * v5.y_2 receives), cast back to its parameter types.
+    */
+   private static void RecordDetailContent(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object
+         a6, Object a7, Object a8, Object a9, Object a10, Object a11, Object a12, Object a13, Object a14, Object a15, Object
+         a16, Object a17, Object a18, Object a19, Object a20, Object a21, Object a22, Object a23, Object a24, Object a25,
+         Object a26, Object a27, Object composer, int changed, int changed1, int defaults) {
+      UiUtils.RecordDetailContent((app.detail.H) a0, (X.m_2) a1, (u5.t_2) a2, (u5.t_2) a3, (u5.t_2) a4,
+            (androidx.activity.D_2) a5, (u5.t_2) a6, (androidx.activity.D_2) a7, (E5.d_2) a8, (androidx.activity.D_2) a9,
+            (androidx.activity.D_2) a10, (androidx.activity.D_2) a11, (v5.h_2) a12, (E5.d_2) a13, (v5.h_2) a14, (u5.t_2)
+            a15, (v5.k_2) a16, (u5.t_2) a17, (E5.c_2) a18, (v5.k_2) a19, (u5.t_2) a20, (u5.t_2) a21, (v5.h_2) a22, (u5.t_2)
+            a23, (u5.t_2) a24, (u5.t_2) a25, (w6.c_2) a26, (w6.c_2) a27, (M.w_2) composer, changed, changed1, defaults);
    }
 }

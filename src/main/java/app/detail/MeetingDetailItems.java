@@ -3,14 +3,14 @@ package app.detail;
 import M.Y0_2;
 
 import app.ai.chat.ViewModelActionRef;
-import app.ai.chat.ViewModelActionRefLambda;
+import app.ai.chat.ViewModelActionTask;
 
 import com.veltadex.ring.domain.model.MeetingActionItem;
 import com.veltadex.ring.domain.model.MeetingPoint;
 import com.veltadex.ring.domain.model.MeetingTopic;
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 
-import app.ui.compose.ComposeComponentsKt;
+import app.ui.compose.DreamComponentsKt;
 import app.ui.compose.DetailRowsKt;
 import app.ui.compose.UiUtils;
 import j6.Unit;
@@ -57,7 +57,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
         this.extra = viewModelActionRef;
     }
 
-    public MeetingDetailItems(DetailUiState detailUiState, long color, ApiService apiService, int changed) {
+    public MeetingDetailItems(DetailUiState detailUiState, long color, v5.h_2 apiService, int changed) {
         super(3);
         this.kind = 0;
         this.source = detailUiState;
@@ -78,9 +78,9 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                     composer.Y();
                 } else {
                     DetailUiState detailUiState = (DetailUiState) this.source;
-                    Meeting meetingPayload = detailUiState.sessionSummary.meetingPayload;
+                    Meeting meetingPayload = detailUiState.sessionSummary.report;
                     long color = this.color;
-                    ApiService apiService = (ApiService) this.extra;
+                    v5.h_2 apiService = (v5.h_2) this.extra;
                     int changed = this.changed;
                     // Each branch opens its own d0 key and closes it with u(false), so swapping
                     // the branches' keys changes which group each section lands in.
@@ -88,11 +88,11 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                         composer.d0(-1719922761);
                         // Bits 7..9 of changed are kept and 8 is always set. For example, changed
                         // = 0x380 (896) gives 904.
-                        UiUtils.OverallSummarySection(detailUiState.sessionSummary, color, apiService, composer, (changed & 896) | 8);
+                        UiUtils.SummarySection(detailUiState.sessionSummary, color, apiService, composer, (changed & 896) | 8);
                         composer.u(false);
                     } else {
                         composer.d0(-1719922665);
-                        UiUtils.MeetingAiSection(meetingPayload, color, apiService, composer, (changed & 896) | 8);
+                        UiUtils.MeetingAnalysisSection(meetingPayload, color, apiService, composer, (changed & 896) | 8);
                         composer.u(false);
                     }
                 }
@@ -105,14 +105,14 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                     composer.Y();
                 } else {
                     Meeting meeting = (Meeting) this.source;
-                    String duration = meeting.duration;
+                    String duration = meeting.durationLabel;
                     if (duration == null) {
                         duration = (String) this.extra;
                     }
                     // A present meeting.duration wins over the constructor value. If both are
                     // null, no duration row is produced.
                     j6.g_2 durationRow = duration != null ? new j6.g_2("时长", duration) : null;
-                    String participantCount = meeting.participantCount;
+                    String participantCount = meeting.participantEstimate;
                     j6.g_2 participantRow = participantCount != null ? new j6.g_2("参与人数", participantCount) : null;
                     String contentType = meeting.contentType;
                     // Only the rows whose value is present
@@ -125,7 +125,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                     X.j modifier = X.j.b;
                     int changed = this.changed;
                     if (!empty) {
-                        ComposeComponentsKt.SectionTitle("录音信息", composer, 6);
+                        DreamComponentsKt.sectionTitle("录音信息", composer, 6);
                         composer.d0(-1115096706);
                         for (j6.g_2 row : (ArrayList<j6.g_2>) rows) {
                             String label = (String) row.a;
@@ -147,7 +147,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                     }
                     composer.d0(-1115096506);
                     if (summary != null) {
-                        ComposeComponentsKt.SectionTitle("录音总结", composer, 6);
+                        DreamComponentsKt.sectionTitle("录音总结", composer, 6);
                         d1.d0_2.l(summary, null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(25), 0, false, 0,
                                 0, null, null, composer, 3072, 6, 130038);
                     }
@@ -163,7 +163,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                                 null, null, composer, 199680, 6, 130006);
                         d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 4));
                         for (MeetingPoint point : (List<MeetingPoint>) topic.points) {
-                            DetailRowsKt.LabelValueRow(point.label, point.content, this.color, composer, (changed >> 3) & 896);
+                            DetailRowsKt.LabelValueRow(point.label, point.text, this.color, composer, (changed >> 3) & 896);
                         }
                     }
                 }
@@ -196,15 +196,15 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
                         }
                         composer.u(false);
-                        String assignee = item.assignee;
+                        String assignee = item.owner;
                         // A null assignee becomes "", so the row still shows the task with an
                         // empty label.
                         if (assignee == null) {
                             assignee = "";
                         }
                         int rowChanged = (this.changed >> 3) & 896;
-                        DetailRowsKt.LabelValueRow(assignee, item.task, this.color, composer, rowChanged);
-                        String deadline = item.deadline;
+                        DetailRowsKt.LabelValueRow(assignee, item.content, this.color, composer, rowChanged);
+                        String deadline = item.dueText;
                         // A null deadline, or one for which F6.u_2.X is true, produces no deadline
                         // line.
                         if (deadline == null || F6.u_2.X(deadline)) {
@@ -254,7 +254,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                         d1.d0_2.l("加入待办",
                                 androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(modifier,
                                 ((K.e0_2) composer.l(colorSchemeLocal)).q(), D.e_2.a(9)), false,
-                                new ViewModelActionRefLambda((ViewModelActionRef) this.extra, 11, item), 7), 10, 5),
+                                new ViewModelActionTask((ViewModelActionRef) this.extra, 11, item), 7), 10, 5),
                                 buttonTextColor, buttonTextSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 199686, 3072, 122832);
                         g7.b_2.q(composer, false, true, false, false);

@@ -62,20 +62,20 @@ public final class MeetingDetailList extends Lambda implements Function1 {
    public final ViewModelActionTask $stopTask;
    public final ViewModelActionTask $exportTask;
    public final ViewModelActionLambda $transcriptLambda;
-   public final DetailActionRunner $reportRunner;
+   public final ActionRunner $reportRunner;
    public final ViewModelActionRef $onReportAction;
    public final ViewModelActionRef $onReportShare;
    public final CoroutineScopeImpl $scope;
    public final ActionSource $listSource;
    public final ViewModelActionTask $noteTask;
    public final ViewModelActionRef $onNoteAction;
-   public final DetailActionRunner $noteRunner;
+   public final ActionRunner $noteRunner;
    public final ViewModelActionLambda $noteLambda;
-   public final DetailActionRunner $noteEditRunner;
+   public final ActionRunner $noteEditRunner;
    public final DetailActionLambda $memoryLambda;
-   public final ActionRunner $memoryRunner;
+   public final DetailActionRunner $memoryRunner;
    public final ViewModelActionRef $onMemoryOpen;
-   public final ActionRunner $memoryLinkRunner;
+   public final DetailActionRunner $memoryLinkRunner;
    public final ViewModelActionRef $onMemoryLink;
 
    public MeetingDetailList(
@@ -106,20 +106,20 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       ViewModelActionTask stopTask,
       ViewModelActionTask exportTask,
       ViewModelActionLambda transcriptLambda,
-      DetailActionRunner reportRunner,
+      ActionRunner reportRunner,
       ViewModelActionRef onReportAction,
       ViewModelActionRef onReportShare,
       CoroutineScopeImpl scope,
       ActionSource listSource,
       ViewModelActionTask noteTask,
       ViewModelActionRef onNoteAction,
-      DetailActionRunner noteRunner,
+      ActionRunner noteRunner,
       ViewModelActionLambda noteLambda,
-      DetailActionRunner noteEditRunner,
+      ActionRunner noteEditRunner,
       DetailActionLambda memoryLambda,
-      ActionRunner memoryRunner,
+      DetailActionRunner memoryRunner,
       ViewModelActionRef onMemoryOpen,
-      ActionRunner memoryLinkRunner,
+      DetailActionRunner memoryLinkRunner,
       ViewModelActionRef onMemoryLink
    ) {
       super(1);
@@ -257,7 +257,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          summaryState = summaryMode;
       }
 
-      DetailActionRunner reportRunner = this.$reportRunner;
+      ActionRunner reportRunner = this.$reportRunner;
       // The report row needs a meeting and the summary-mode state set to SUMMARY. The cast throws
       // if the state holds any other type.
       if (meeting != null && (BriroRelUiState)summaryState.getValue() == BriroRelUiState.SUMMARY) {

@@ -12,7 +12,6 @@ import app.ring.ui.LocalTextToolbar;
 import app.ui.compose.ScreenHelper;
 import components.TextRows;
 import labels.LabelComposables;
-import dialogs.DialogComposables;
 import cards.CardComposables;
 import items.ItemComposables;
 import app.util2.Intrinsics;
@@ -82,7 +81,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) obj).intValue();
                 int updatedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-                DialogComposables.headline(str, composer, updatedFlags);
+                app.brirorel.ProfileEditUi.GenderLabelText(str, (M.w_2) composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -167,7 +166,7 @@ public final class FeedbackContent extends Lambda implements Function2 {
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 ComposeNodeCompanion.COMPANION.getClass();
                 LayoutNodeFactory layoutNodeFactory = ComposeNodeFactories.CONSTRUCTOR;
-                ComposableContent content = ScreenHelper.contentOf(modifier);
+                ComposableContent content = ScreenHelper.wrapModifierContent(modifier);
                 // A node is created only while inserting; on later passes the existing node is
                 // reused and only its values are set again.
                 composer.startReusableNode();

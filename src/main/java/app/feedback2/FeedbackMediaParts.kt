@@ -124,3 +124,21 @@ fun DiagSink.logOpStage(level: EventLevel, fence: Fence, title: String, outcome:
             durationMs = outcome.durationMs,
         ),
     )
+
+/** The attachment as an HTTP body of the ticket's content type (toRequestBody). */
+fun PreparedMedia.requestBody(contentType: String): okhttp3.RequestBody = toRequestBody(contentType).toOkHttp()
+
+/** The storage key the ticket uploads to (objectKey). */
+val Ticket.key: String
+    get() = objectKey
+
+/** A picked image the user must replace (too large after compressing); its message is shown. */
+typealias InvalidImageException = MediaTooLargeException
+
+/** A picked video the user must replace (coded failure with a message for the user). */
+typealias InvalidMediaException = InvalidKeyException
+
+/** The feedback API's error classification (ComposeUiHelpers.httpErrorCode) under the name the upload task reads. */
+object FeedbackApiErrors {
+    fun httpErrorCode(statusCode: Int, body: String): String? = app.ui.compose.ComposeUiHelpers.httpErrorCode(statusCode, body)
+}

@@ -18,7 +18,7 @@ class MediaUploadTask(
         val videoCount = selectedUris.count(uploader::isVideo)
         // The whole batch is rejected before any item is prepared or uploaded, so no temporary
         // files exist yet.
-        if (videoCount > 1) return UploadResult.Failed("每次最多上传 ${1} 个视频")
+        if (videoCount > 1) return UploadFailed("每次最多上传 ${1} 个视频")
         val keys = mutableListOf<String>()
         for ((index, uri) in selectedUris.withIndex()) {
             val isVideo = uploader.isVideo(uri)
@@ -30,21 +30,21 @@ class MediaUploadTask(
                 // These two exception types carry a message meant for the user. Any other
                 // IllegalArgumentException gets the generic message, with a 1-based position: the
                 // third item reads "第 3 个".
-                if (error is InvalidMediaException || error is InvalidImageException) return UploadResult.Failed(error.message.orEmpty())
-                return UploadResult.Failed("第 ${index + 1} 个${if (isVideo) "视频" else "图片"}读取失败，请移除后重试")
+                if (error is InvalidMediaException || error is InvalidImageException) return UploadFailed(error.message.orEmpty())
+                return UploadFailed("第 ${index + 1} 个${if (isVideo) "视频" else "图片"}读取失败，请移除后重试")
             } catch (error: Throwable) {
                 // Rethrown so that coroutine cancellation propagates instead of turning into a
                 // Failed result.
                 if (error is CancellationException) throw error
                 uploader.reportFailure("prepare_media", false, 0L, error, startedAt)
-                return UploadResult.Failed("第 ${index + 1} 个${if (isVideo) "视频" else "图片"}读取失败，请移除后重试")
+                return UploadFailed("第 ${index + 1} 个${if (isVideo) "视频" else "图片"}读取失败，请移除后重试")
             }
             try {
                 val requestId = uploader.requestIdFor(prepared).take(32)
                 val contentLength = prepared.bytes?.size?.toLong() ?: prepared.file?.length() ?: 0L
                 // A missing ticket aborts the whole batch. The finally block still deletes this
                 // item's temporary file.
-                val ticket = uploader.requestTicket(contentLength, requestId, prepared.kind) ?: return UploadResult.Failed("附件上传准备失败，请稍后重试")
+                val ticket = uploader.requestTicket(contentLength, requestId, prepared.kind) ?: return UploadFailed("附件上传准备失败，请稍后重试")
                 val ticketStartedAt = SystemClock.elapsedRealtime()
                 var uploaded: Int? = null
                 var ossRequestId: String? = null
@@ -89,13 +89,13 @@ class MediaUploadTask(
                     )
                 )
                 // The first failed item ends the batch, and keys collected so far are discarded.
-                if (!success) return UploadResult.Failed("第 ${index + 1} 个附件上传失败，请检查网络")
+                if (!success) return UploadFailed("第 ${index + 1} 个附件上传失败，请检查网络")
                 keys += ticket.key
             } finally {
                 // This runs on every exit from the try, including early returns and cancellation.
                 prepared.temporaryFile?.delete()
             }
         }
-        return UploadResult.Succeeded(keys)
+        return UploadSucceeded(keys)
     }
 }

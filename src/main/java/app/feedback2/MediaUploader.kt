@@ -32,10 +32,10 @@ open class MediaUploader(
     /** API 客户端（票据请求） */
     private val apiClient: OkHttpClient,
     /** 直传客户端 */
-    private val transferClient: OkHttpClient,
+    internal val transferClient: OkHttpClient,
     private val ioDispatcher: CoroutineDispatcher,
     internal val scope: CoroutineScope,
-    private val diagnostics: DiagnosticsLogger,
+    internal val diagnostics: DiagnosticsLogger,
 ) {
 
     companion object {
@@ -129,7 +129,7 @@ open class MediaUploader(
         return PreparedMedia(MediaKind.IMAGE, bytes, null, null)
     }
 
-    private suspend fun prepareVideo(uri: Uri): PreparedMedia {
+    internal suspend fun prepareVideo(uri: Uri): PreparedMedia {
         val startedAt = SystemClock.elapsedRealtime()
         val result = VideoPreparer(
             cacheRoot = context.cacheDir,
@@ -273,5 +273,21 @@ open class MediaUploader(
         )
         return attempt
     }
+
+    // The steps under the names the upload task (MediaUploadTask) calls them by.
+
+    /** Decodes and compresses the picked image (decodeImage). */
+    internal fun prepareImage(uri: Uri): PreparedMedia = decodeImage(uri)
+
+    /** Logs a failed (or finished) step of the upload (reportTransfer). */
+    internal fun reportFailure(direction: String, success: Boolean, sizeBytes: Long, error: Throwable?, startElapsed: Long) =
+        reportTransfer(direction, success, sizeBytes, error, startElapsed)
+
+    /** The upload id of an attachment: the SHA-256 of its content (sha256Of). */
+    internal fun requestIdFor(media: PreparedMedia): String = sha256Of(media)
+
+    /** Asks the backend for an upload ticket, null when none was given (requestUploadUrl). */
+    internal fun requestTicket(sizeBytes: Long, uploadId: String, kind: MediaKind): Ticket? =
+        requestUploadUrl(sizeBytes, uploadId, kind)
 
 }

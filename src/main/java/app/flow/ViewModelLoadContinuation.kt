@@ -29,6 +29,7 @@ import app.insightflow.InsightRecordFlow
 import app.ledgerview.LedgerEntriesTransform
 import app.ledger.ui2.LedgerPeriod
 import app.brirorel.NoteHeader
+import app.brirorel.copy
 import app.session.BoundDeviceFlow
 import app.dispatch.KindedFlow
 import app.dispatch.LoggedIn

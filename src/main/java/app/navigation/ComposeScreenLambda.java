@@ -1,7 +1,7 @@
 package app.navigation;
 
-import app.onboarding.ArgumentLambda;
-import app.onboarding.ClickLambda;
+import app.compose.runtime.UiComposer;
+import app.onboarding.ViewModelActionDispatcher;
 import app.onboarding.ContentLambda;
 import app.onboarding.EventLambda;
 import app.onboarding.ItemLambda;
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
    * Fixes caseIndex to 2. Case 2 wires argument4 to the secondary button and argument5 to the
    * primary one, so the two ClickLambda parameters must not be swapped.
    */
-  public ComposeScreenLambda(RecordingState recordingState, String text, AtomicBoolean flag, ArgumentLambda argumentLambda, ClickLambda secondaryClick, int changed, ClickLambda primaryClick) {
+  public ComposeScreenLambda(RecordingState recordingState, String text, AtomicBoolean flag, app.onboarding.ViewModelActionLambda argumentLambda, ViewModelActionDispatcher secondaryClick, int changed, ViewModelActionDispatcher primaryClick) {
        super(2);
       this.caseIndex = 2;
       this.state = recordingState;
@@ -164,20 +164,20 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
               L6.h_2 flow = (L6.h_2) this.argument1;
               HomeViewModel homeViewModel = (HomeViewModel) this.argument3;
               HomeShellViewModel shellViewModel = (HomeShellViewModel) this.argument4;
-              Screens.homeShellScreen((w6.c_2) this.state, flow, (AssistantViewModel) this.argument2, homeViewModel, shellViewModel, (DeviceViewModel) this.argument5, composer, changed);
+              app.ui.screens2.UiHelpers.INSTANCE.HomeScreen((w6.c_2) this.state, flow, (AssistantViewModel) this.argument2, homeViewModel, shellViewModel, (DeviceViewModel) this.argument5);
               return Unit.INSTANCE;
           }
           case 1: {
-              M.w_2 composer = (M.w_2) arg1;
+              UiComposer composer = (UiComposer) arg1;
               ((Number) arg2).intValue();
               int changed = M.x_2.b0(9);
-              ArgumentLambda firstArgument = (ArgumentLambda) this.argument4;
-              ArgumentLambda secondArgument = (ArgumentLambda) this.argument5;
-              RecordingComposablesKt.recordingScreen((RecordingState) this.state, (ClickLambda) this.argument1, (ClickLambda) this.argument2, (ClickLambda) this.argument3, firstArgument, secondArgument, composer, changed);
+              app.onboarding.ViewModelActionLambda firstArgument = (app.onboarding.ViewModelActionLambda) this.argument4;
+              app.onboarding.ViewModelActionLambda secondArgument = (app.onboarding.ViewModelActionLambda) this.argument5;
+              RecordingComposablesKt.renderContent((RecordingState) this.state, (ViewModelActionDispatcher) this.argument1, (ViewModelActionDispatcher) this.argument2, (ViewModelActionDispatcher) this.argument3, firstArgument, secondArgument, composer, changed);
               return Unit.INSTANCE;
           }
           case 2: {
-              M.w_2 composer = (M.w_2) arg1;
+              UiComposer composer = (UiComposer) arg1;
               // The body is emitted unless arg2 & 0xb equals 2 and composer.G() is true, in which
               // case only composer.Y() runs. For example, 6 & 0xb = 2 can skip, while 3 & 0xb = 3
               // always emits.
@@ -255,9 +255,9 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   long surfaceColor = ((K.e0_2) composer.l(colorsLocal)).u();
                   D.d_2 cardShape = D.e_2.a(20);
                   // The card content receives the same RecordingState, text, flag and
-                  // ArgumentLambda the constructor stored in state, argument1, argument2 and
+                  // app.onboarding.ViewModelActionLambda the constructor stored in state, argument1, argument2 and
                   // argument3.
-                  ArgumentLambda argumentLambda = (ArgumentLambda) this.argument3;
+                  app.onboarding.ViewModelActionLambda argumentLambda = (app.onboarding.ViewModelActionLambda) this.argument3;
                   String text = (String) this.argument1;
                   AtomicBoolean flag = (AtomicBoolean) this.argument2;
                   B2_2.a(null, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null, Screens.composableLambda(composer, -556842810, new ContentLambda(recordingState, text, flag, argumentLambda, 1)),
@@ -296,12 +296,12 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   X.m_2 secondaryModifier = androidx.compose.foundation.layout.d_2.g(weighted, buttonHeight);
                   D.d_2 secondaryShape = D.e_2.a(padding);
                   T.a_2 secondaryContent = ComposableCache.secondaryLabel;
-                  K.n0_2.k((ClickLambda) this.argument4, secondaryModifier, enabled, secondaryShape, null, null, null, null, secondaryContent, composer, 805306368, 496);
+                  K.n0_2.k((ViewModelActionDispatcher) this.argument4, secondaryModifier, enabled, secondaryShape, null, null, null, null, secondaryContent, composer, 805306368, 496);
                   X.m_2 primaryModifier = androidx.compose.foundation.layout.d_2.g(rowScope.a(modifier, 1.65F), buttonHeight);
                   D.d_2 primaryShape = D.e_2.a(padding);
                   K.I elevation = K.D_2.b(0, 0.0F, 0.0F, 0.0F, 0.0F, composer, 30);
                   T.a_2 primaryContent = Screens.composableLambda(composer, -791475242, new ButtonContentLambda(recordingState, 1));
-                  K.n0_2.a((ClickLambda) this.argument5, primaryModifier, enabled, primaryShape, null, elevation, null, null, null, primaryContent, composer, 805306368, 464);
+                  K.n0_2.a((ViewModelActionDispatcher) this.argument5, primaryModifier, enabled, primaryShape, null, elevation, null, null, null, primaryContent, composer, 805306368, 464);
                   // These two calls close the button row and then the column, in reverse order of
                   // opening.
                   ComposeOutlines.endNodeGroups(composer, false, true, false, false);
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                           "loadSourceSettings()V", 0, 26);
                   ViewModelActionRef removeSelectedDocument = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "removeSelectedDocument",
                           "removeSelectedDocument()V", 0, 27);
-                  UiCallbackLambda setDocumentDateRange = new UiCallbackLambda(2, viewModel, BriroRelViewModel.class, "setDocumentDateRange",
+                  app.wrap.ViewModelActionLambda setDocumentDateRange = new app.wrap.ViewModelActionLambda(2, viewModel, BriroRelViewModel.class, "setDocumentDateRange",
                           "setDocumentDateRange(JJ)V", 0, 4);
                   ViewModelActionRef clearDocumentDateRange = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "clearDocumentDateRange",
                           "clearDocumentDateRange()V", 0, 28);

@@ -220,7 +220,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer5.q0(rememberedValue3);
                     }
                     composer5.u(false);
-                    Function0 function02 = (Function0) rememberedValue3;
+                    w6.a_2 function02 = (w6.a_2) rememberedValue3;
                     X.j companion = X.j.b;
                     X.m_2 fillMaxWidth = androidx.compose.foundation.layout.d_2.e(companion, 1.0f);
                     D.d_2 cornerShapeRoundedCorners = D.e_2.a(15);

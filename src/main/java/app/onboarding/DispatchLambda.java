@@ -428,8 +428,8 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.G()) {
                     composer.Y();
                 } else {
-                    w3_2 typography = Typography.appTypography;
-                    h2_2 shapes = ShapeTokens.appShapes;
+                    w3_2 typography = Typography.styles;
+                    h2_2 shapes = ShapeTokens.shapes;
                     // Bits 7 to 9 of changed move to bits 10 to 12, and bits 4, 5, 7 and 8 (0x1b0)
                     // are always set. Example: changed = 0x380 gives 0x1c00 | 0x1b0 = 0x1db0.
                     int themeFlags = this.changed << 3 & 0x1c00 | 0x1b0;

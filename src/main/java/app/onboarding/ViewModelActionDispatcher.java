@@ -16,6 +16,7 @@ import app.recording2.RecordingManager;
 import app.recording2.UserCancelCoroutine;
 import app.recording2.UserToggleCoroutine;
 import app.recording3.AssistantStatus;
+import app.recording3.ChatPhase;
 import app.recording3.DelegateCoroutine;
 import app.recording3.IdlePhase;
 import app.recording3.ModelErrorTask;
@@ -46,7 +47,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * construction. The receiver must match the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ViewModelActionDispatcher extends ActionRef {
+public final class ViewModelActionDispatcher extends ActionRef implements ActionCallback {
     public final int actionId;
 
     /**
@@ -216,21 +217,21 @@ public final class ViewModelActionDispatcher extends ActionRef {
                 VoiceChatSession session = ((AssistantViewModel) this.receiver).session;
                 // The summaries are copied before the field is reset, so ShutdownTasks still gets
                 // the pending list after the session drops it.
-                List summaries = CollectionUtils.copyList(session.pendingSummaries);
-                session.pendingSummaries = EmptyListHolder.EMPTY;
-                session.pendingReply = null;
-                Job job = session.job;
+                List summaries = CollectionUtils.copyList(session.cardUndoActions);
+                session.cardUndoActions = EmptyListHolder.EMPTY;
+                session.setPendingReply(null);
+                Job job = session.followUpJob;
                 if (job != null) {
                     // Any running session job is cancelled before the shutdown job replaces it in
                     // session.job.
                     job.cancel(null);
                 }
-                session.job = CoroutineLauncher.launch(session.coroutineScope, null, 0, new ShutdownTasks(summaries, session, null), 3);
+                session.followUpJob = CoroutineLauncher.launch(session.scope, null, 0, new ShutdownTasks(summaries, session, null), 3);
                 return Unit.INSTANCE;
             }
             case 21: {
                 VoiceChatSession session = ((AssistantViewModel) this.receiver).session;
-                CoroutineLauncher.launch(session.coroutineScope, null, 0, new DelegateCoroutine(session, null), 3);
+                CoroutineLauncher.launch(session.scope, null, 0, new DelegateCoroutine(session, null), 3);
                 return Unit.INSTANCE;
             }
             case 22:
@@ -238,7 +239,7 @@ public final class ViewModelActionDispatcher extends ActionRef {
                 return Unit.INSTANCE;
             case 23: {
                 VoiceChatSession session = ((AssistantViewModel) this.receiver).session;
-                PendingConfirmation pendingConfirmation = session.pendingReply;
+                PendingConfirmation pendingConfirmation = session.getPendingReply();
                 // One empty list serves both the reminder call and the reset of pendingSummaries.
                 List summaries2 = EmptyListHolder.EMPTY;
                 if (pendingConfirmation != null) {
@@ -246,29 +247,29 @@ public final class ViewModelActionDispatcher extends ActionRef {
                     // A reminder is sent only when a confirmation is pending and has heard text.
                     // The rest of the reset happens either way.
                     if (text != null) {
-                        session.sendReminder(text, "已取消操作", summaries2, null);
+                        session.onAssistantReply(text, "已取消操作", summaries2, null);
                     }
                 }
-                session.pendingReply = null;
-                session.pendingSummaries = summaries2;
-                Job job = session.job;
+                session.setPendingReply(null);
+                session.cardUndoActions = summaries2;
+                Job job = session.followUpJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                IdlePhase idlePhase = IdlePhase.INSTANCE;
-                ObservableValue phaseState = session.phaseState;
+                ChatPhase idlePhase = ChatPhase.Companion.getIdle();
+                kotlinx.coroutines.flow.MutableStateFlow phaseState = session.phaseState;
                 // After the job is cancelled, the session returns to the idle phase with empty
                 // text.
-                phaseState.updateState(null, idlePhase);
-                ObservableValue textState = session.textState;
-                textState.updateState(null, "");
+                phaseState.setValue(idlePhase);
+                kotlinx.coroutines.flow.MutableStateFlow textState = session.textState;
+                textState.setValue("");
                 return Unit.INSTANCE;
             }
             case 24:
                 ((AssistantViewModel) this.receiver).session.reset();
                 return Unit.INSTANCE;
             case 25:
-                ((AssistantViewModel) this.receiver).session.scheduleAutoEnd();
+                ((AssistantViewModel) this.receiver).session.stopListening();
                 return Unit.INSTANCE;
             case 26:
                 ((DeviceViewModel) this.receiver).cancelFirmwareUpdate();

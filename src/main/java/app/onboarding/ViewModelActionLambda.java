@@ -107,7 +107,7 @@ import android.view.KeyEvent;
  * cast to a different type in each case, so a caseId must only ever be paired with a receiver of
  * the type its case expects, or invoke throws ClassCastException.
  */
-public final class ViewModelActionLambda extends FunctionReferenceBase implements ActionCallback {
+public final class ViewModelActionLambda extends FunctionReferenceBase implements ActionCallback, EventCallback {
     public final int caseId;
 
     /**
@@ -475,7 +475,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     StreamSession trackerSink = $this2.session;
                     if (trackerSink != null) {
                         PerformanceEvent profileEvent = PerformanceEvent.UI_COMPOSED;
-                        trackerSink.tracker.record(profileEvent, 0);
+                        trackerSink.tracker.logEventIfNeeded(profileEvent, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -709,7 +709,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(itemId, "p0");
                 BriroRelViewModel viewModel11 = (BriroRelViewModel) this.receiver;
                 viewModel11.getClass();
-                Channel channel4 = (Channel) viewModel11.uiState;
+                Channel channel4 = (Channel) (Object) viewModel11.uiState;
                 ExternalNoteImportUi statePreview = ((app.brirorel.UiState) channel4.getValue()).importUi;
                 // Toggling applies only in per-item mode, meaning not include-all and no source
                 // id.
@@ -739,7 +739,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(itemId2, "p0");
                 BriroRelViewModel viewModel12 = (BriroRelViewModel) this.receiver;
                 viewModel12.getClass();
-                Channel channel5 = (Channel) viewModel12.uiState;
+                Channel channel5 = (Channel) (Object) viewModel12.uiState;
                 ExternalNoteImportUi importUi = ((app.brirorel.UiState) channel5.getValue()).importUi;
                 if (importUi != null) {
                     ExternalNotePreviewBatch session = viewModel12.activeDisconnect;

@@ -87,7 +87,7 @@ public final class LazyIntervalLambda extends x6.j implements w6.e_2 {
                 M.w_2 composer = (M.w_2) composerArg;
                 ((Number) changedArg).intValue();
                 int changed = M.x_2.b0(flags | 1);
-                AssistantIndicator.AssistantOrb((AssistantState) state, (X.m_2) item, composer, changed, this.$mask);
+                AssistantIndicator.AssistantOrb((AssistantState) state, (app.modifier.Modifier) item, (app.compose.runtime.Composer) composer, changed, this.$mask);
                 return j6.v_2.a;
             }
             case 3: {
@@ -95,7 +95,7 @@ public final class LazyIntervalLambda extends x6.j implements w6.e_2 {
                 ((Number) changedArg).intValue();
                 int changed = M.x_2.b0(flags | 1);
                 w6.e_2 content = (w6.e_2) item;
-                ComposeUiHelpers.LayoutBox((X.m_2) state, content, composer, changed, this.$mask);
+                app.ui.compose.F0_2.e((X.m_2) state, content, composer, changed, this.$mask);
                 return j6.v_2.a;
             }
             case 4: {

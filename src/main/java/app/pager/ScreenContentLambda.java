@@ -2,7 +2,6 @@ package app.pager;
 
 import app.onboarding.LoginUiState;
 
-import app.startup.StartupScreenKt;
 
 import app.ring.ui.ComponentsKt;
 
@@ -87,7 +86,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 LoginUiState loginUiState = (LoginUiState) captured;
                 // Bit 0 is forced on before M.x_2.b0: depth 4 becomes 5, and 5 stays 5.
                 int changed = M.x_2.b0(depth | 1);
-                StartupScreenKt.StatusText(loginUiState, composer, changed);
+                MeetingUtilsKt.StatusText(loginUiState, composer, changed);
                 return j6.v_2.a;
             }
             case 2: {
@@ -107,7 +106,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                     composer.d0(-1323940314);
                     L0.b_2 density = (L0.b_2) composer.l(s0.a0_2.e);
                     L0.j layoutDirection = (L0.j) composer.l(s0.a0_2.k);
-                    app.recall.ui.D0_2 compositionLocalsHolder = (app.recall.ui.D0_2) composer.l(s0.a0_2.p);
+                    platform.ViewConfiguration compositionLocalsHolder = (platform.ViewConfiguration) composer.l(s0.a0_2.p);
                     r0.k_2.E.getClass();
                     r0.o_2 layoutNodeFactory = r0.j.b;
                     T.a_2 contentLambda = d1.d0_2.H(modifier);
@@ -240,7 +239,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 ((Number) changedArg).intValue();
                 AiProgress aiProgress = (AiProgress) captured;
                 int changed = M.x_2.b0(depth | 1);
-                ChatComposablesKt.ProgressDots(aiProgress, composer, changed);
+                ChatComposablesKt.progressItem(aiProgress, (app.compose.runtime.Composer) composer, changed);
                 return j6.v_2.a;
             }
             case 13: {
@@ -248,7 +247,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 ((Number) changedArg).intValue();
                 DreamSymbol dreamSymbol = (DreamSymbol) captured;
                 int changed = M.x_2.b0(depth | 1);
-                ComposeComponentsKt.DreamSymbolCard(dreamSymbol, composer, changed);
+                app.ui.compose.DreamComponentsKt.symbolCard(dreamSymbol, composer, changed);
                 return j6.v_2.a;
             }
             case 14: {
@@ -258,7 +257,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     x.j itemProvider = (x.j) captured;
-                    F2.v_2 intervals = itemProvider.b.a;
+                    standin.foundation.Intervals intervals = itemProvider.b.a;
                     // Same interval lookup as case 0, but the item content receives itemProvider.c
                     // as its first argument instead of a fixed scope.
                     z.f_2 interval = intervals.n(depth);
@@ -285,7 +284,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                     composer.Y();
                 }
                 else {
-                    T.a_2 backButton = SearchScreenComposables.backButton;
+                    app.compose.locals.ComposableContent backButton = SearchScreenComposables.backButton;
                     // Only depth bits 1-3 are kept, and 0x30000 is always added. For example,
                     // depth 0x1f gives 0x3000e.
                     int topBarFlags = depth & 0xe | 0x30000;
@@ -313,7 +312,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 ((Number) changedArg).intValue();
                 PendingSummaryCopy pendingSummaryCopy = (PendingSummaryCopy) captured;
                 int changed = M.x_2.b0(depth | 1);
-                InsightScreenKt.InsightTitle(pendingSummaryCopy, composer, changed);
+                insight.ui.InsightScreens.renderTitle(pendingSummaryCopy, composer, changed);
                 return j6.v_2.a;
             }
             case 19: {
@@ -321,7 +320,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 ((Number) changedArg).intValue();
                 InsightActionHandler insightActionHandler = (InsightActionHandler) captured;
                 int changed = M.x_2.b0(depth | 1);
-                InsightScreenKt.renderMemoryRoamingHeader(insightActionHandler, composer, changed);
+                insight.ui.InsightScreens.renderMemoryWalkSection(insightActionHandler, composer, changed);
                 return j6.v_2.a;
             }
             // Reached by every $fallback not listed above.

@@ -48,6 +48,17 @@ public final class DialogLambda extends Lambda implements Function2 {
      * Variant 1: value holds the String and callback the Function0. count holds the flags that
      * receive the forced bit.
      */
+    /** Variant 1 as MeetingUiUtils.ActionButton builds it, its click handler under the minified function type. */
+    public DialogLambda(String str, boolean z, w6.a_2 onClick, int i, int i2) {
+        super(2);
+        this.variant = 1;
+        this.value = str;
+        this.flag = z;
+        this.callback = onClick;
+        this.count = i;
+        this.changed = i2;
+    }
+
     public DialogLambda(String str, boolean z, Function0 function0, int i, int i2) {
         super(2);
         this.variant = 1;

@@ -56,7 +56,7 @@ class PhoneRecordingSession(
     @JvmField val board: RecordingStateHolder2,
     private val backgroundGuard: BackgroundGuard,
     private val checkpoints: CheckpointStore,
-    private val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 

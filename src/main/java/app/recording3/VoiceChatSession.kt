@@ -91,8 +91,16 @@ class VoiceChatSession(
         service.onReply = this::onAssistantReply
     }
 
+    @JvmField
     var cardUndoActions: List<suspend () -> Unit> = emptyList()
     var voiceUndoActions: List<suspend () -> Unit> = emptyList()
+
+    /** The requests held back for a permission (pendingResume), under the name the card's actions use. */
+    var pendingReply: PendingConfirmation?
+        get() = pendingResume
+        set(value) {
+            pendingResume = value
+        }
     /**
      * Requests waiting on a user permission, replayed by resumeAfterPermission and cleared by
      * reset.

@@ -150,7 +150,7 @@ public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                 if (importUi.includeAll || !viewModel.isSessionActive(session) || !enabled) {
                     return j6.v_2.a;
                 }
-                UUID parentId = importUi.parentId;
+                UUID parentId = importUi.currentHash;
                 UUID sourceId = importUi.sourceId;
                 // With neither sourceId nor parentId, text becomes the new name. It is rejected if
                 // it fails F6.u_2.X or is longer than 256 characters.
@@ -262,7 +262,7 @@ public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                 String sessionId = ((AiUiState) state.getValue()).sessionId;
                 // Needs a session id and no feedback submission already in progress. The state is
                 // written first, and FeedbackSubmit is launched only after that.
-                if (sessionId != null && !((AiUiState) state.getValue()).submittingFeedback) {
+                if (sessionId != null && !((AiUiState) state.getValue()).feedbackSubmitting) {
                     Object value;
                     while (!state.l(
                             value = state.getValue(),
@@ -289,7 +289,7 @@ public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                 l0_2 state = viewModel.uiState;
                 // Ignored while a message is sending. Otherwise a new draft is opened with the
                 // text, the message, an empty k6.w_2 and an empty string.
-                if (!((AiUiState) state.getValue()).sending) {
+                if (!((AiUiState) state.getValue()).streaming) {
                     Object expected;
                     AiUiState current;
                     k6.w_2 empty;
@@ -323,7 +323,7 @@ public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
                 // Nothing happens for an empty selection or while a message is sending.
                 if (!items.isEmpty()) {
                     l0_2 state = viewModel.uiState;
-                    if (!((AiUiState) state.getValue()).sending) {
+                    if (!((AiUiState) state.getValue()).streaming) {
                         Iterable attachments = ((AiUiState) state.getValue()).attachments;
                         ArrayList valid = new ArrayList();
                         for (Object attachment : attachments) {

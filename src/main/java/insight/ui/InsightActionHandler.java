@@ -47,4 +47,10 @@ public final class InsightActionHandler extends x6.a_2 implements InsightClickSt
                 return j6.v_2.a;
         }
     }
+
+    /** The theme map's selection (CallbackLambda 3): runs this handler with the theme's id, which for the open-theme
+     *  handler (variant 0) loads the theme's detail. */
+    public final void selectTheme(String themeId) {
+        k(themeId);
+    }
 }

@@ -1,6 +1,5 @@
 package insight.ui;
 
-import E.s0_2;
 
 import app.ring.InsightCallbackAdapter;
 
@@ -14,10 +13,7 @@ import M.d0_2;
 import M.o0_2;
 import M.t0;
 
-import P5.W_2;
 
-import X5.H0_2;
-import X5.L0_2;
 import X5.c2_2;
 
 import com.google.crypto.tink.shaded.protobuf.q0_2;
@@ -49,6 +45,13 @@ public abstract class InsightScreens {
 
     public static final long SURFACE_COLOR = c0.E_2.d(4287422914L);
     public static final long CONTENT_COLOR = c0.E_2.d(4278785298L);
+
+    /** SURFACE_COLOR, CONTENT_COLOR and DEFAULT_INDEX as their other callers name them. */
+    public static final long surfaceColor = SURFACE_COLOR;
+    public static final long contentColor = CONTENT_COLOR;
+    public static final int stable = DEFAULT_INDEX;
+    /** DEFAULT_INDEX as InsightSummaryItem and StateSetter read it. */
+    public static final int screenFlags = DEFAULT_INDEX;
 
     /**
      * The name does not match the use: this is the page background and the sheet container color
@@ -82,7 +85,7 @@ public abstract class InsightScreens {
      */
     public static final void renderDialog(final app.insight2.InsightSnapshot snapshot, final w6.c_2 onAction, final w6.a_2 onDismiss, M.w_2 composer, final int changed) {
         composer.e0(1945814630);
-        z6.a_2.a(onDismiss, new O0.o_2(23), h7.d_2.E(composer, -1626657425, new G.q_2(snapshot, onAction, changed, onDismiss)), composer, 432, 0);
+        z6.a_2.a(onDismiss, new O0.o_2(23), h7.d_2.E(composer, -1626657425, new ThemeMapDialogContent(snapshot, onAction, changed, onDismiss)), composer, 432, 0);
         t0 scope = composer.y();
         if (scope == null) {
             return;
@@ -321,7 +324,7 @@ public abstract class InsightScreens {
                 // both changed words and the delete-dialog state.
                 w.V_2 contentPadding = new w.V_2(horizontalPadding, 0, horizontalPadding, 30);
                 w.h_2 spacing = w.k_2.g(14);
-                z_2 lambda = new z_2(snapshot, state, callback, resolver, requester, changed, changed2, logger, showDeleteDialog, recaller, dismisser);
+                PageListContent lambda = new PageListContent(snapshot, state, callback, resolver, requester, changed, changed2, logger, showDeleteDialog, recaller, dismisser);
                 d6.b_2.d(24960, 234, composer, null, background, null, spacing, contentPadding, lambda, null, false);
                 composer.d0(1145563481);
                 // The delete dialog is composed only while showDeleteDialog is true. Its confirm
@@ -385,7 +388,7 @@ public abstract class InsightScreens {
                 app.insight2.InsightCardDetail emotionalLoopInsight = state.cardDetail;
                 if (emotionalLoopInsight != null) {
                     long sheetColor = getSecondaryTextColor(composer);
-                    T.a_2 sheetContent = h7.d_2.E(composer, -1980998738, new W_2(emotionalLoopInsight, navController, unlocker, setQuestion, changed, copiedText));
+                    T.a_2 sheetContent = h7.d_2.E(composer, -1980998738, new CardDetailSheetContent(emotionalLoopInsight, navController, unlocker, setQuestion, changed, copiedText));
                     // slots is parameter 11, which is slot 1 of changed2 (bits 4 to 6). Shifting
                     // right by 3 moves it to slot 0 of the callee. For example, changed2 = 32
                     // gives 32 >> 3 & 14 = 4.
@@ -462,7 +465,7 @@ public abstract class InsightScreens {
             }
             composer.u(false);
             d0_2 inputText = (d0_2) cached;
-            z6.a_2.a(onDismiss, null, h7.d_2.E(composer, 209417181, new G.q_2(inputText, onDismiss, onCopy, dirty)), composer, dirty & 14 | 384, 2);
+            z6.a_2.a(onDismiss, null, h7.d_2.E(composer, 209417181, new app.ui.screens.ScreenContent(inputText, onDismiss, onCopy, 20)), composer, dirty & 14 | 384, 2);
         }
         t0 scope = composer.y();
         if (scope == null) {
@@ -563,7 +566,7 @@ public abstract class InsightScreens {
         List monthLabels = (List) cachedLabels;
         long containerColor = getAccentColor(composer);
         B2_2.a(null, D.e_2.a(22), containerColor, 0L, 0.0f, 0.0f,
-                null, h7.d_2.E(composer, 1923914270, new G.q_2(weeklyStats, weeks, monthLabels, maxCount, 24)),
+                null, h7.d_2.E(composer, 1923914270, new ActivityChartContent(weeklyStats, weeks, monthLabels, maxCount, 24)),
                 composer, 12582912, 121);
         t0 scope = composer.y();
         if (scope == null) {
@@ -576,7 +579,7 @@ public abstract class InsightScreens {
         composer.e0(2039324997);
         float horizontalPadding = 22;
         w.V_2 paddingValues = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 42, 2);
-        L0_2 lambda = new L0_2(insight, navController, changed, effect, setQuestion, callbacks, 2);
+        InsightSheetList lambda = new InsightSheetList(insight, navController, changed, effect, setQuestion, callbacks, 2);
         d6.b_2.d(24960, 235, composer, null, null, null, w.k_2.g(14), paddingValues, lambda, null, false);
         t0 scope = composer.y();
         if (scope == null) {
@@ -1131,7 +1134,7 @@ public abstract class InsightScreens {
         }
         composer.u(false);
         List keywordPlacements = (List) cachedPlacements;
-        d1.l_2.a(0, composer, m0.D_2.a(x0.l_2.a(modifier, false, new animation.CallbackLambda(visibleClusters, 4, keywordPlacements)), clusterPairs, new A_2(clusterPairs, onAction, null)),
+        d1.l_2.a(0, composer, m0.D_2.a(x0.l_2.a(modifier, false, new animation.CallbackLambda(visibleClusters, 4, keywordPlacements)), clusterPairs, new ThemeMapTapInput(clusterPairs, onAction, null)),
                 new app.graph.GraphLambda(expanded, visibleClusters, clusterPairs, keywordPlacements, portrait));
         t0 scope = composer.y();
         if (scope == null) {
@@ -1280,7 +1283,7 @@ public abstract class InsightScreens {
         composer.e0(949919926);
         float horizontalPadding = 22;
         w.V_2 paddingValues = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 42, 2);
-        s0_2 lambda = new s0_2(bundle, navController, changed, 6);
+        InsightSheetList lambda = new InsightSheetList(bundle, navController, changed, 6);
         d6.b_2.d(24960, 235, composer, null, null, null, w.k_2.g(12), paddingValues, lambda, null, false);
         t0 scope = composer.y();
         if (scope == null) {
@@ -1289,7 +1292,7 @@ public abstract class InsightScreens {
         scope.d = new w.t_2(bundle, navController, changed, 8);
     }
 
-    public static final void renderEmptyStateCard(final app.insight2.W_2 failureReason, M.w_2 composer, final int changed) {
+    public static final void renderEmptyStateCard(final app.insight2.EmptyStateReason failureReason, M.w_2 composer, final int changed) {
         int dirty;
         j6.g_2 texts;
         composer.e0(-989003525);
@@ -1319,7 +1322,7 @@ public abstract class InsightScreens {
             D.d_2 shape = D.e_2.a(18);
             B2_2.a(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f),
                     shape, cardColor, 0L, 0.0f, 0.0f, null,
-                    h7.d_2.E(composer, 934029526, new H0_2(title, body, 1)), composer, 12582918, 120);
+                    h7.d_2.E(composer, 934029526, new EmptyStateText(title, body, 1)), composer, 12582918, 120);
         }
         t0 scope = composer.y();
         if (scope == null) {
@@ -1404,6 +1407,38 @@ public abstract class InsightScreens {
         return brush;
     }
 
+    /** The colors under the names ScreenContent and RecallPanels use: titles in getMutedColor, secondary text in
+     *  getBorderColor, accents (the first chip, the confirm button) in getBodyTextColor. */
+    public static final long titleColor(M.w_2 composer) {
+        return getMutedColor(composer);
+    }
+
+    public static final long mutedColor(M.w_2 composer) {
+        return getBorderColor(composer);
+    }
+
+    public static final long secondaryColor(M.w_2 composer) {
+        return getBorderColor(composer);
+    }
+
+    public static final long accentColor(M.w_2 composer) {
+        return getBodyTextColor(composer);
+    }
+
+    public static final long getSubtitleColor(M.w_2 composer) {
+        return getBodyTextColor(composer);
+    }
+
+    /** renderLabelWithIcon as ScreenContent names it (the card-detail chips). */
+    public static final void ActionChip(String label, long valueColor, X.m_2 modifier, boolean emphasized, M.w_2 composer, int changed, int changed2) {
+        renderLabelWithIcon(label, valueColor, modifier, emphasized, composer, changed, changed2);
+    }
+
+    /** renderActionChip as LedgerItemComposable names it (the feedback buttons). */
+    public static final void renderLabelButton(String text, X.m_2 modifier, w6.a_2 onClick, M.w_2 composer, int changed) {
+        renderActionChip(text, modifier, onClick, composer, changed);
+    }
+
     /** renderInsightCard as its callers (AboutContent, InsightReportScreen variant 0) name it. */
     public static final void renderHeader(app.insight2.InsightCard insight, InsightActionHandler requester, M.w_2 composer, int changed) {
         renderInsightCard(insight, requester, composer, changed);
@@ -1417,5 +1452,61 @@ public abstract class InsightScreens {
     /** renderAchievementTapeSheet as SerializerInvoker names it. */
     public static final void InsightWalkContent(app.insight2.InsightWalk walk, app.graph.NavLambda navController, app.detail.ActionRunner slots, M.w_2 composer, int changed) {
         renderAchievementTapeSheet(walk, navController, slots, composer, changed);
+    }
+
+    /** renderLabelWithIcon as InsightTitleText, InsightDetailLambdas and InsightReportContent name it. */
+    public static final void renderTag(String label, long valueColor, X.m_2 modifier, boolean emphasized, M.w_2 composer, int changed, int changed2) {
+        renderLabelWithIcon(label, valueColor, modifier, emphasized, composer, changed, changed2);
+    }
+
+    /** renderThemeMap as ResultScreenContent and MemoryMapScreen name it. */
+    public static final void renderPointCloud(app.insight2.InsightSnapshot portrait, w6.c_2 onAction, X.m_2 modifier, boolean expanded, int keywordLimit, M.w_2 composer, int changed, int changed2) {
+        renderThemeMap(portrait, onAction, modifier, expanded, keywordLimit, composer, changed, changed2);
+    }
+
+    /** renderPortraitCard as MemoryMapScreen and InsightItemContent name it. */
+    public static final void renderStatusBadge(app.insight2.InsightSnapshot portrait, InsightClickState logger, app.functions.Callback0 onClick, M.w_2 composer, int changed) {
+        renderPortraitCard(portrait, logger, onClick, composer, changed);
+    }
+
+    /** renderEvidenceCard as InsightItemsContent names it. */
+    public static final void renderItemRow(app.insight2.InsightEvidence evidence, D2.p_2 navController, M.w_2 composer, int changed) {
+        renderEvidenceCard(evidence, navController, composer, changed);
+    }
+
+    /** renderActivityChart as InsightSummaryItem and MeetingPanelLambda name it. */
+    public static final void renderMonthChart(List weeklyStats, M.w_2 composer, int changed) {
+        renderActivityChart(weeklyStats, composer, changed);
+    }
+
+    /** renderPlaceholderCard as InsightSectionLambdas and LabelTextContent name it. */
+    public static final void renderLoadingIndicator(int changed, M.w_2 composer) {
+        renderPlaceholderCard(changed, composer);
+    }
+
+    /** renderSectionTitle as InsightSummaryItem and TextComposableLambda name it. */
+    public static final void renderLabeledText(String label, String body, M.w_2 composer, int changed, int changed2) {
+        renderSectionTitle(label, body, composer, changed, changed2);
+    }
+
+    /** renderSummaryCard as InsightSummaryItem names it. */
+    public static final void renderTitle(PendingSummaryCopy summary, M.w_2 composer, int changed) {
+        renderSummaryCard(summary, composer, changed);
+    }
+
+    /** renderHeader (the 52-high title row) as InsightItemContent names it. */
+    public static final void renderSummaryCard(app.insight2.TimeRange range, app.insight2.CloudState state, boolean needsUnderstanding, boolean correctionPending,
+                                               app.ledger.ui2.ViewModelCallback callback, RefreshInsightAction resolver, InsightClickState logger, M.w_2 composer, int changed) {
+        renderHeader(range, state, needsUnderstanding, correctionPending, callback, resolver, logger, composer, changed);
+    }
+
+    /** renderAchievementTapeSheet as ActionSheetContent names it. */
+    public static final void renderDetailPanel(app.insight2.InsightWalk walk, app.graph.NavLambda navController, app.detail.ActionRunner slots, M.w_2 composer, int changed) {
+        renderAchievementTapeSheet(walk, navController, slots, composer, changed);
+    }
+
+    /** renderDialog as ScreenContent names it. */
+    public static final void InsightSheet(app.insight2.InsightSnapshot snapshot, w6.c_2 onAction, w6.a_2 onDismiss, M.w_2 composer, int changed) {
+        renderDialog(snapshot, onAction, onDismiss, composer, changed);
     }
 }

@@ -34,7 +34,7 @@ import app.compose.runtime.StateHolder;
 import app.device.sync.UiActionLambda;
 
 import app.brirorel.ActionContinuation;
-import app.brirorel.MembershipUiState;
+import app.brirorel.UiState2;
 import app.brirorel.SosContactState;
 import app.brirorel.StateFlagLambda;
 
@@ -256,7 +256,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * Kind 2, the membership bottom sheet. onLongClick holds the purchase action and fourth holds
      * the agreement click action.
      */
-    public ComposeLambda(MembershipUiState uiState, MembershipProduct selectedProduct, MutableState selectionState,
+    public ComposeLambda(UiState2 uiState, MembershipProduct selectedProduct, MutableState selectionState,
             OpenSettingsAction onAgreementClick, ActionContinuation onPurchase) {
         super(3);
         this.kind = 2;
@@ -430,7 +430,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Object[] storageArgs = new Object[1];
                 Object[] aiArgs = new Object[1];
                 Object[] minuteArgs = new Object[1];
-                MembershipUiState uiState = (MembershipUiState) this.badgeBox;
+                UiState2 uiState = (UiState2) this.badgeBox;
                 // Three benefit values are formatted into one line in the order minutes, AI calls,
                 // storage. Each value has its own one-element argument array.
                 minuteArgs[0] = uiState.membershipBenefits.transcribeMinutes;
@@ -914,7 +914,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         SpacingArrangement spacing = ArrangementCompanion.spacedBy(12);
                         NavLambda runner = (NavLambda) this.onLongClick;
                         MutableState secondState = (MutableState) this.fourth;
-                        LazyListKt.lazyColumn(24960, 235, composer, null, null, null, spacing, contentPadding, new ContentLambda(uiStateHolder, viewModel, runner, secondState, 17), null,
+                        LazyListKt.lazyColumn(24960, 235, composer, null, null, null, spacing, contentPadding, new ActionLambda(uiStateHolder, viewModel, runner, secondState, 17), null,
                                 false);
                         composer.end(false);
                     }

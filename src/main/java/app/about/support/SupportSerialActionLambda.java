@@ -11,7 +11,6 @@ import app.brirorel.NoteDeleter;
 import app.brirorel.NotionAuthResolver;
 import app.brirorel.UiState;
 import app.feedback.FeedbackSubmitAction;
-import app.feedback.FeedbackUiState;
 import app.ring.RingConnectionManager;
 import app.ring.RingRuntimeState;
 import app.ui.compose.ComposeUiHelpers;
@@ -137,8 +136,8 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 return Unit.INSTANCE;
             case 8: {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.receiver;
-                Channel uiState = viewModel.uiState;
-                FeedbackUiState state = (FeedbackUiState) uiState.getValue();
+                Channel uiState = viewModel._uiState;
+                app.feedback.UiState state = (app.feedback.UiState) uiState.getValue();
                 // While a submission is in flight, taps do nothing.
                 if (!state.submitting) {
                     String description = state.description;
@@ -162,7 +161,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                         Object current;
                         // retry until the compare-and-set succeeds
                         while (!uiState.compareAndSet(current = uiState.getValue(),
-                                FeedbackUiState.copy$default((FeedbackUiState) current, null, null, null, null,
+                                app.feedback.UiState.copy((app.feedback.UiState) current, null, null, null, null,
                                         StringUtils2.trim(description).toString().length() < 3, false, null, false, false, false, null,
                                         false, message, 4079))) {
                         }
@@ -174,7 +173,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                         if (!state.loggedIn) {
                             Object current;
                             while (!uiState.compareAndSet(current = uiState.getValue(),
-                                    FeedbackUiState.copy$default((FeedbackUiState) current, null, null, null, null, false, false, null, false,
+                                    app.feedback.UiState.copy((app.feedback.UiState) current, null, null, null, null, false, false, null, false,
                                             false, false, null, false,
                                             "请先登录再提交，这样我们才能回复你",
                                             4095))) {
@@ -184,7 +183,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                             // The state is updated before the launch. The action receives the
                             // snapshot read at the top of this branch, not the updated value.
                             while (!uiState.compareAndSet(current = uiState.getValue(),
-                                    FeedbackUiState.copy$default((FeedbackUiState) current, null, null, null, null, false, false, null, false,
+                                    app.feedback.UiState.copy((app.feedback.UiState) current, null, null, null, null, false, false, null, false,
                                             true, false, null, false, null, 3839))) {
                             }
                             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FeedbackSubmitAction(viewModel, state, topic, null), 3);
@@ -256,7 +255,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 return Unit.INSTANCE;
             case 19: {
                 BriroRelViewModel briroRelViewModel3 = (BriroRelViewModel) this.receiver;
-                Channel channel = (Channel) briroRelViewModel3.uiState;
+                Channel channel = (Channel) (Object) briroRelViewModel3.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel.getValue()).importUi;
                 // Loading more is a no-op without an import panel, without a preview batch, or
                 // during an import.
@@ -289,7 +288,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 20: {
                 BriroRelViewModel briroRelViewModel4 = (BriroRelViewModel) this.receiver;
-                Channel channel = (Channel) briroRelViewModel4.uiState;
+                Channel channel = (Channel) (Object) briroRelViewModel4.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -320,7 +319,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 21: {
                 BriroRelViewModel briroRelViewModel5 = (BriroRelViewModel) this.receiver;
-                Channel channel2 = (Channel) briroRelViewModel5.uiState;
+                Channel channel2 = (Channel) (Object) briroRelViewModel5.uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel2.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -345,7 +344,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 ((BriroRelViewModel) this.receiver).refreshSync(true);
                 return Unit.INSTANCE;
             case 24: {
-                Channel channel3 = (Channel) ((BriroRelViewModel) this.receiver).uiState;
+                Channel channel3 = (Channel) (Object) ((BriroRelViewModel) this.receiver).uiState;
                 ExternalNoteImportUi importUi = ((UiState) channel3.getValue()).importUi;
                 if (importUi == null) return Unit.INSTANCE;
 
@@ -398,12 +397,12 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 // A search reruns the current query only when the browser is not visible.
                 if (browser2.visible) return Unit.INSTANCE;
 
-                BriroRelViewModel.searchNotes$default(briroRelViewModel7, browser2.query, false, null, 2);
+                BriroRelViewModel.searchNotes(briroRelViewModel7, browser2.query, false, null, 2);
                 return Unit.INSTANCE;
             }
             default: {
                 BriroRelViewModel briroRelViewModel8 = (BriroRelViewModel) this.receiver;
-                Channel channel4 = (Channel) briroRelViewModel8.uiState;
+                Channel channel4 = (Channel) (Object) briroRelViewModel8.uiState;
                 ExternalNoteBrowserState browser3 = ((UiState) channel4.getValue()).browser;
                 if (browser3 == null) return Unit.INSTANCE;
 

@@ -40,7 +40,7 @@ import com.veltadex.ring.feature.ai.AiViewModel;
 public final class AiChatContent extends Lambda implements Function2 {
     public final NavLambda modifier;
     public final Lambda callback;
-    public final ActionCallback layoutState;
+    public final kotlin.jvm.functions.Function1 layoutState;
     public final Object stateHolder;
     public final Object valueHolder;
     public final Object onStop;

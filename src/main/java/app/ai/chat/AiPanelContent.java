@@ -10,7 +10,6 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.ProvidedValue;
 import app.compose.runtime.State;
 import app.compose.runtime.StateHolder;
-import app.core.Action;
 import app.core.Unit;
 import coroutines.internal.CoroutineScopeImpl;
 import app.flow.FlowHolder;
@@ -56,7 +55,7 @@ public final class AiPanelContent extends Lambda implements Function2 {
     public final Object scope;
     public final Object onDismiss;
     public final int index;
-    public final Action extra;
+    public final kotlin.Function extra;
     public final Object feedback;
     public final Object onDone;
     public final Object valueHolder;

@@ -163,7 +163,7 @@ public final class ApiKeySettingsContent extends x6.j implements w6.f_2 {
                 boolean canTest = !d1.d0_2.f(this.isBusy) && !F6.u_2.X((String) this.modelId.getValue()) && !F6.u_2.X((String) this.baseUrl.getValue())
                         && (!F6.u_2.X((String) this.apiKey.getValue()) || (i5.h0_2) this.editingService.getValue() != null);
                 X.m_2 testModifier = rowScope.a(modifier, 1.0F);
-                K.n0_2.k(new ApiKeyFormAction(this.focusManager, this.scope, this.isBusy, this.isTesting, this.lastTestedConfig, this.testResult, this.testOutput, this.errorMessage, this.viewModel, this.testPrompts, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.editingService), testModifier, canTest, null, null, null, null, null, h7.d_2.E(composer, 1322844823, new R5.g_2(this.isTesting, 9)), composer, 805306368, 504);
+                K.n0_2.k(new ConnectionTestAction(this.focusManager, this.scope, this.isBusy, this.isTesting, this.lastTestedConfig, this.testResult, this.testOutput, this.errorMessage, this.viewModel, this.testPrompts, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.editingService), testModifier, canTest, null, null, null, null, null, h7.d_2.E(composer, 1322844823, new R5.g_2(this.isTesting, 9)), composer, 805306368, 504);
                 g0.f_2 arrowIcon = Y2.B_2.a;
                 // The arrow icon is built once and cached in the static Y2.B_2.a, and later
                 // compositions reuse it. The path is drawn in a 24 by 24 viewport.
@@ -194,7 +194,7 @@ public final class ApiKeySettingsContent extends x6.j implements w6.f_2 {
                 // and the captured test has passed.
                 boolean canSave = !(Boolean) this.isBusy.getValue() && (Boolean) this.allowRawText.getValue() && passed;
                 X.m_2 saveModifier = rowScope.a(modifier, 1.0F);
-                ApiKeyFormAction saveAction = new ApiKeyFormAction(this.scope, this.isBusy, this.viewModel, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.lastTestedConfig, this.editingService, this.serviceName, this.usageScope, this.services, this.showForm, this.errorMessage, this.saveResult);
+                ConnectionTestAction saveAction = new ConnectionTestAction(this.scope, this.isBusy, this.viewModel, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.lastTestedConfig, this.editingService, this.serviceName, this.usageScope, this.services, this.showForm, this.errorMessage, this.saveResult);
                 K.n0_2.a(saveAction, saveModifier, canSave, null, null, null, null, null, null, ApiKeyComposableSingletons.saveButtonContent, composer, 805306368, 504);
                 g7.b_2.q(composer, false, true, false, false);
                 // After a passing test with consent unchecked, this hint explains why save is
@@ -217,7 +217,7 @@ public final class ApiKeySettingsContent extends x6.j implements w6.f_2 {
                 composer.u(false);
                 composer.d0(-107493767);
                 for (i5.h0_2 service : (List<i5.h0_2>) this.services.getValue()) {
-                    d1.d0_2.o(h7.d_2.E(composer, 188429150, new AiSessionHeader(service, this.isBusy, this.editingService, this.serviceName, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.allowRawText, this.usageScope, this.lastTestedConfig, this.testResult, this.keyVisible, this.errorMessage, this.showForm, this.serviceItemState)), composer, 6);
+                    d1.d0_2.o(h7.d_2.E(composer, 188429150, new AiSessionHeader((app.assistant3.CustomAiConfig) service, this.isBusy, this.editingService, this.serviceName, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.allowRawText, this.usageScope, this.lastTestedConfig, this.testResult, this.keyVisible, this.errorMessage, this.showForm, this.serviceItemState)), composer, 6);
                 }
                 composer.u(false);
                 // Adding a service is disabled while busy or while canAddService is false.

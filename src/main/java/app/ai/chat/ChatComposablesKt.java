@@ -200,6 +200,182 @@ public final class ChatComposablesKt {
                 });
     }
 
+    /**
+     * The whole AI chat screen, as AiChatContent calls it: the top bar (model selector slot, back, sessions drawer,
+     * refresh), the message list (each message's text, the assistant's with speak/regenerate/save/rate actions and
+     * its cited records), the progress row while the answer has no text yet, the text still streaming, the pending
+     * suggestions, the error, and the input row (attachments, text field, voice, send or stop while streaming).
+     * The callbacks are the view model's actions in AiChatContent's order.
+     */
+    public static void ChatScreen(AiUiState state, Object onInputChanged, Object onSend, Object onStopGenerating,
+            Object onRefresh, Object onOpenSessions, Object onToggleSoundOutput, Object onSelectThinkingMode,
+            Object onBack, Object onOpenRecord, Object onShare, Object onConfirmProposedAction,
+            Object onSendSuggestion, Object progressLabel, Object onConfirmTool, Object onRejectTool,
+            Object onRetryToolResolution, Object onToolResolutionDenied, Object onSystemAlarmFallback,
+            Object onCancelToolResolution, Object onUndoLastTool, Object onStartVoiceInput, Object onFinishVoiceInput,
+            Object onCancelVoiceInput, Object onShowVoiceHint, Object onLocationPermission, Object onCalendarPermission,
+            Object onDismissCalendarHint, Object onToggleMessageSpeech, Object onRegenerate, Object onRelatedMemory,
+            Object onAddToRecords, Object onRateUp, Object onOpenNegativeFeedback, Object onDismissNegativeFeedback,
+            Object onToggleFeedbackReason, Object onUpdateExpectedAnswer, Object onSubmitNegativeFeedback,
+            Object onStartFeedbackVoice, Object onFinishFeedbackVoice, Object onCancelFeedbackVoice,
+            Object onAddAttachments, Object onRemoveAttachment, Object modifier, Object topBar,
+            app.compose.runtime.Composer composer, int changed) {
+        M.w_2 c = (M.w_2) composer;
+        composer.startRestartGroup(-1470241013);
+        standin.foundation.Emit.open(composer, "column", standin.foundation.Mods.m(modifier));
+        // Top bar: back, the model selector slot, sound output, sessions drawer and refresh.
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        textButton(composer, "返回", onBack);
+        if (topBar != null) {
+            standin.foundation.Emit.content(composer, null, topBar);
+        }
+        textButton(composer, state.soundOutputEnabled ? "关闭朗读" : "开启朗读", onToggleSoundOutput);
+        textButton(composer, "会话", onOpenSessions);
+        textButton(composer, "刷新", onRefresh);
+        standin.foundation.Emit.close(composer);
+
+        // The message list.
+        standin.foundation.Emit.open(composer, "lazyColumn", X.j.b);
+        int position = 0;
+        String lastQuestion = "";
+        for (app.assistant3.AiMessage message : state.messages) {
+            final String question = lastQuestion;
+            standin.foundation.Emit.group(composer, position++, () -> messageItem(composer, state, message, question,
+                    onOpenRecord, onShare, onToggleMessageSpeech, onRegenerate, onRelatedMemory, onAddToRecords,
+                    onRateUp, onOpenNegativeFeedback));
+            if (message.role == app.assistant3.MemorySourceType.USER) {
+                lastQuestion = message.content;
+            }
+        }
+        String streamingText = state.streamingText == null ? "" : state.streamingText;
+        if (state.streaming && streamingText.trim().isEmpty()) {
+            // The same phases as the list builder: sources found, waiting, searching, or thinking.
+            String status = state.processStatus == null ? "" : state.processStatus.trim();
+            AiProgress progress;
+            if (!state.sources.isEmpty()) {
+                progress = new AiProgress(AiProgressPhase.SOURCES, state.sources.size());
+            } else if (status.isEmpty() || status.equals("…") || status.equals("...") || status.equals("···")) {
+                progress = new AiProgress(AiProgressPhase.WAITING);
+            } else if (status.contains("联网") || status.contains("搜索") || status.contains("查找最新资料")) {
+                progress = new AiProgress(AiProgressPhase.SEARCHING);
+            } else {
+                progress = new AiProgress(AiProgressPhase.THINKING);
+            }
+            progressItem(progress, composer, 0);
+        }
+        if (!streamingText.isEmpty()) {
+            MarkdownContent(streamingText, c, 0);
+        }
+        if (!state.streaming && !state.pendingActions.isEmpty()) {
+            choiceRows(composer, state.pendingActions, onConfirmProposedAction);
+        }
+        if (state.toolUndoAvailable) {
+            textButton(composer, "撤销（" + state.toolUndoSecondsRemaining + "）", onUndoLastTool);
+        }
+        if (state.messages.isEmpty() && !state.streaming && state.homeSuggestions != null) {
+            choiceRows(composer, state.homeSuggestions, onSendSuggestion);
+        }
+        if (state.error != null) {
+            standin.foundation.Ui.text(composer, state.error, null);
+        }
+        standin.foundation.Emit.close(composer);
+
+        // Negative feedback sheet.
+        NegativeFeedbackDraft draft = state.negativeFeedback;
+        if (draft != null) {
+            standin.foundation.Emit.open(composer, "column", X.j.b);
+            standin.foundation.Emit.open(composer, "row", X.j.b);
+            for (Object item : feedbackReasons) {
+                textButton(composer, ((assistant.FeedbackReason) item).label, (kotlin.jvm.functions.Function0<Object>) () ->
+                        standin.foundation.Fn.call(onToggleFeedbackReason, item));
+            }
+            standin.foundation.Emit.close(composer);
+            standin.foundation.Ui.textField(composer, "", onUpdateExpectedAnswer, null, !state.feedbackSubmitting);
+            textButton(composer, state.feedbackVoiceRecording ? "完成" : "语音", state.feedbackVoiceRecording ? onFinishFeedbackVoice : onStartFeedbackVoice);
+            if (state.feedbackError != null) {
+                standin.foundation.Ui.text(composer, state.feedbackError, null);
+            }
+            textButton(composer, "取消", onDismissNegativeFeedback);
+            textButton(composer, "提交", onSubmitNegativeFeedback);
+            standin.foundation.Emit.close(composer);
+        }
+
+        // Input row: attachments, the text field, voice, and send (stop while an answer streams).
+        int index = 0;
+        for (app.assistant3.AiAttachment attachment : state.attachments) {
+            standin.foundation.Emit.group(composer, index++, () -> textButton(composer, "移除附件",
+                    (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRemoveAttachment, attachment)));
+        }
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        if (state.voiceRecording) {
+            standin.foundation.Ui.text(composer, state.voiceTranscript == null ? "" : state.voiceTranscript, null);
+            textButton(composer, "取消", onCancelVoiceInput);
+            textButton(composer, "发送", onFinishVoiceInput);
+        } else {
+            standin.foundation.Ui.textField(composer, state.input, onInputChanged, null, true);
+            standin.foundation.Ui.button(composer, "iconButton", onStartVoiceInput, null, true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, flags) -> {
+                        standin.foundation.Ui.text(cc, "语音", null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (state.streaming) {
+                textButton(composer, "停止", onStopGenerating);
+            } else {
+                textButton(composer, "发送", onSend);
+            }
+        }
+        standin.foundation.Emit.close(composer);
+        if (state.voiceError != null) {
+            standin.foundation.Ui.text(composer, state.voiceError, null);
+        }
+        standin.foundation.Emit.close(composer);
+        composer.endRestartGroup();
+    }
+
+    /** One message of the chat: its text; an assistant answer adds its cited records and its actions. */
+    private static void messageItem(app.compose.runtime.Composer composer, AiUiState state,
+            app.assistant3.AiMessage message, String question, Object onOpenRecord, Object onShare,
+            Object onToggleSpeech, Object onRegenerate, Object onRelatedMemory, Object onAddToRecords,
+            Object onRateUp, Object onOpenNegativeFeedback) {
+        standin.foundation.Emit.open(composer, "column", X.j.b);
+        MarkdownContent(message.content, (M.w_2) composer, 0);
+        if (message.role == app.assistant3.MemorySourceType.ASSISTANT) {
+            for (Object recordId : message.citedRecordIds) {
+                textButton(composer, String.valueOf(recordId),
+                        (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onOpenRecord, recordId));
+            }
+            standin.foundation.Emit.open(composer, "row", X.j.b);
+            textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onToggleSpeech, message));
+            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onShare, message));
+            textButton(composer, "重新生成", onRegenerate);
+            textButton(composer, "关联记忆", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRelatedMemory, question, message));
+            textButton(composer, "存入记录", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onAddToRecords, message));
+            textButton(composer, "赞", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRateUp, question, message));
+            textButton(composer, "踩", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onOpenNegativeFeedback, question, message));
+            standin.foundation.Emit.close(composer);
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** One text button per item, labelled as a chat item; a tap hands the item to onClick. */
+    @SuppressWarnings("rawtypes")
+    private static void choiceRows(Object composer, List items, Object onClick) {
+        int position = 0;
+        for (Object item : items) {
+            standin.foundation.Emit.group(composer, position++, () -> textButton(composer, chatItemLabel(item),
+                    (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onClick, item)));
+        }
+    }
+
+    /** A text button running onClick (a function of no arguments). */
+    private static void textButton(Object composer, String label, Object onClick) {
+        standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onClick),
+                null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     @SuppressWarnings("rawtypes")
     private static void clickableRows(List items, ViewModelActionRef onClick, M.w_2 composer) {
         standin.foundation.Emit.open(composer, "column", X.j.b);

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import state.StateSetter;
 
 /**
  * Composable body shared by two call sites; caseIndex 0 renders the menu items and any other value
@@ -22,8 +21,8 @@ public final class ModelSelectorContent extends Lambda implements Function3 {
     public final M.d0_2 enabledState$delegate;
 
     public ModelSelectorContent(M.d0_2 mutableState, M.d0_2 mutableState2, M.d0_2 mutableState3, int i) {
-        this.caseIndex = i;
         super(3);
+        this.caseIndex = i;
         this.sessionsState$delegate = mutableState;
         this.defaultState$delegate = mutableState2;
         this.enabledState$delegate = mutableState3;
@@ -83,7 +82,7 @@ public final class ModelSelectorContent extends Lambda implements Function3 {
                     if (consentChanged || consentCallback == empty) {
                         // Each setter is remembered against its own state only, so changing one
                         // state does not rebuild the other callback.
-                        consentCallback = new StateSetter(sessionsState, 24);
+                        consentCallback = new E.m_2(sessionsState, 24);
                         $composer.q0(consentCallback);
                     }
                     $composer.u(false);
@@ -96,7 +95,7 @@ public final class ModelSelectorContent extends Lambda implements Function3 {
                     boolean defaultChanged = $composer.f(defaultState);
                     Object defaultCallback = $composer.I();
                     if (defaultChanged || defaultCallback == empty) {
-                        defaultCallback = new StateSetter(defaultState, 25);
+                        defaultCallback = new E.m_2(defaultState, 25);
                         $composer.q0(defaultCallback);
                     }
                     $composer.u(false);

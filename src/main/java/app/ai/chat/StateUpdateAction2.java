@@ -1,7 +1,7 @@
 package app.ai.chat;
 
 import composition.StateHolder;
-import controllers.ScreenController;
+import app.assistant3.CustomAiConfig;
 import core.NoResult;
 import functions.Action0;
 import lambdas.ArityLambda;
@@ -12,7 +12,7 @@ import uikit.UiFunctions;
  * invoke time. It passes the holders, not their values.
  */
 public final class StateUpdateAction2 extends ArityLambda implements Action0 {
-    public final ScreenController modelReasoningEnabledState2;
+    public final CustomAiConfig modelReasoningEnabledState2;
     public final StateHolder isStreamingState;
     public final StateHolder reasoningEnabledState2;
     public final StateHolder messages2State;
@@ -31,7 +31,7 @@ public final class StateUpdateAction2 extends ArityLambda implements Action0 {
      * Most parameters share the StateHolder type, so a swapped argument still compiles. The order
      * here must match the call in invoke and applyStateUpdate's own parameter list.
      */
-    public StateUpdateAction2(StateHolder messages2State, StateHolder streamingState, StateHolder streamingMessageIdState, StateHolder pendingProcessingState, StateHolder processingIdsState, StateHolder messagesState, StateHolder showToolCallMessagesState, StateHolder showToolResultMessagesState, StateHolder messageErrorState, StateHolder autoScrollEnabledState, StateHolder initialLoadCompleteState, StateHolder isStreamingState, StateHolder reasoningEnabledState2, ScreenController modelReasoningEnabledState2) {
+    public StateUpdateAction2(StateHolder messages2State, StateHolder streamingState, StateHolder streamingMessageIdState, StateHolder pendingProcessingState, StateHolder processingIdsState, StateHolder messagesState, StateHolder showToolCallMessagesState, StateHolder showToolResultMessagesState, StateHolder messageErrorState, StateHolder autoScrollEnabledState, StateHolder initialLoadCompleteState, StateHolder isStreamingState, StateHolder reasoningEnabledState2, CustomAiConfig modelReasoningEnabledState2) {
         super(0);
         this.modelReasoningEnabledState2 = modelReasoningEnabledState2;
         this.messages2State = messages2State;

@@ -169,7 +169,7 @@ public final class ChatModeScreens extends Lambda implements Function2 {
                int keyHash = composer.compoundKeyHash;
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                NodeConstructor constructor = NodeSetters.constructor;
-               ComposableLambda content = ScreenHelper.materializerOf(modifier);
+               T.a_2 content = ScreenHelper.materializerOf(modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(constructor);

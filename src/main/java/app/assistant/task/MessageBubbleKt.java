@@ -2,6 +2,9 @@ package app.assistant.task;
 
 /** The chat-mode message bubble under the name its restart scope calls it by: ChatModeScreens.MessageBubble. */
 public final class MessageBubbleKt {
+    /** The gap between two bubbles of the chat-mode list, in dp. */
+    public static final float spacing = 12;
+
     private MessageBubbleKt() {
     }
 

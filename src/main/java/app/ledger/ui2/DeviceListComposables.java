@@ -34,7 +34,34 @@ public final class DeviceListComposables {
         ViewModelCallback selectRange = new ViewModelCallback(1, model, LedgerViewModel.class, "selectRange",
                 "selectRange(Lapp/ledger/ui2/TimeRange;)V", 0, 4);
         ViewModelCallback stepPeriod = new ViewModelCallback(1, model, LedgerViewModel.class, "stepPeriod", "stepPeriod(J)V", 0, 5);
-        app.ui.screens2.UiHelpers.SectionTitle("\u8d26\u672c", onBack, (w6.e_2) (cc, ch) -> {
+        app.wrap.ViewModelActionLambda customRange = new app.wrap.ViewModelActionLambda(2, model, LedgerViewModel.class,
+                "selectCustomRange", "selectCustomRange(Ljava/time/LocalDate;Ljava/time/LocalDate;)V", 0, 13);
+        ViewModelCallback selectCategory = new ViewModelCallback(1, model, LedgerViewModel.class, "selectCategory",
+                "selectCategory(Ljava/lang/String;)V", 0, 6);
+        ViewModelCallback selectType = new ViewModelCallback(1, model, LedgerViewModel.class, "selectType",
+                "selectType(Ljava/lang/String;)V", 0, 7);
+        renderDeviceList(state, onBack, openRecord, askQuestion, selectRange, stepPeriod, customRange, selectCategory, selectType, c, 0);
+        c.u(false);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (next, ch) -> {
+                deviceList(onBack, openRecord, askQuestion, viewModel, next, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /**
+     * The ledger page itself, from its state and the view model's actions: range (week, month, year), period step,
+     * a custom range, and the category and entry-type filters (the filter in force shows with a way to clear it).
+     */
+    public static void renderDeviceList(DeviceListState state, NavMenuAction onBack, NavLambda openRecord,
+            SetQuestionLambda askQuestion, ViewModelCallback selectRange, ViewModelCallback stepPeriod,
+            app.wrap.ViewModelActionLambda customRange, ViewModelCallback selectCategory, ViewModelCallback selectType,
+            Object composer, int changed) {
+        M.w_2 c = (M.w_2) composer;
+        c.e0(-1942203713);
+        app.ui.screens2.UiHelpers.SectionTitle("\u8d26\u672c", (Function0<Object>) () -> standin.foundation.Fn.call(onBack), (w6.e_2) (cc, ch) -> {
             Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                 for (TimeRange range : new TimeRange[] {TimeRange.WEEK, TimeRange.MONTH, TimeRange.YEAR}) {
                     String label = range == TimeRange.WEEK ? "\u5468" : range == TimeRange.MONTH ? "\u6708" : "\u5e74";
@@ -68,6 +95,9 @@ public final class DeviceListComposables {
                     textButton(cc, (title != null ? title : "") + "  " + amount, () -> openRecord.k(line.recordLocalId));
                 }
             }
+            if (state.category != null) {
+                textButton(cc, (state.filterLabel != null ? state.filterLabel : state.category) + "  \u00d7", () -> selectCategory.invoke(null));
+            }
             textButton(cc, "\u95ee\u95ee\u8fd9\u6bb5\u65f6\u95f4\u7684\u82b1\u8d39",
                     () -> askQuestion.invoke(state.period.label() + "\u7684\u82b1\u8d39\u60c5\u51b5\u600e\u4e48\u6837\uff1f"));
             return j6.v_2.a;
@@ -76,7 +106,8 @@ public final class DeviceListComposables {
         M.t0 scope = c.y();
         if (scope != null) {
             scope.d = (w6.e_2) (next, ch) -> {
-                deviceList(onBack, openRecord, askQuestion, viewModel, next, M.x_2.b0(changed | 1));
+                renderDeviceList(state, onBack, openRecord, askQuestion, selectRange, stepPeriod, customRange, selectCategory,
+                        selectType, next, M.x_2.b0(changed | 1));
                 return j6.v_2.a;
             };
         }

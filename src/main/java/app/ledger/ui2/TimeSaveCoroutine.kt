@@ -2,6 +2,7 @@ package app.ledger.ui2
 
 import app.insight2.TodoSummary
 import app.reminder2.ReminderOutcome
+import app.calendar.reminder.delete
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.flow.first
 
@@ -38,3 +39,7 @@ private suspend fun HomeViewModel.takeBillPage(
             ReminderOutcome.Failed -> messageChannel.emit(Message("时间已保存，但系统日历旧事件删除失败"))
         }
 }
+
+/** Saves the to-do's reminder time from the reminder dialog (A5.K_2 id 20); a null time clears it. */
+suspend fun HomeViewModel.saveTodoTime(event: TodoSummary, dueAt: Long?, allDay: Boolean, updateCalendar: Boolean) =
+    takeBillPage(event, dueAt, allDay, updateCalendar)

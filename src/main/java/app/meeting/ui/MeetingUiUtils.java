@@ -57,13 +57,14 @@ import blocks.ErrorBlock;
 import c0.L_2;
 import c0.p_2;
 
-import chat.ViewModelAction;
-import chat.ViewModelActionTask;
+import app.ai.chat.ViewModelActionRef;
+import app.ai.chat.ViewModelActionTask;
 
 import com.google.crypto.tink.shaded.protobuf.p0_2;
 import com.veltadex.ring.domain.model.MeetingChapter;
 
 import app.ui.compose.ComposeComponentsKt;
+import app.ui.compose.DreamComponentsKt;
 
 import app.ui.compose.F0_2;
 
@@ -73,7 +74,7 @@ import app.detail.ActionRowContent;
 import app.detail.DetailActionRunner;
 import app.detail.NoteExtract;
 import app.detail.PlayerBarContent;
-import detail.ReviewBlock;
+import app.detail.PlayerControlsContent;
 import app.detail.SummaryStatusContent;
 import app.detail.TextContent;
 
@@ -114,7 +115,7 @@ import app.memory.RelatedMemorySource;
 import message.ErrorContent;
 
 import app.onboarding.LabelSlot;
-import onboarding.SnackbarHostBlock;
+import app.onboarding.DispatchLambda;
 
 import playback.SentenceListBlock;
 
@@ -138,7 +139,7 @@ import app.ui.screens.ScreenContent;
 
 import app.insight2.TranscriptSentence;
 
-import util.ComparatorHolder;
+import K3.ComparatorHolder;
 
 import w.F_2;
 import w.K_2;
@@ -156,7 +157,7 @@ import app.util2.i_2;
 import app.scroll.y_2;
 import app.scroll.z_2;
 
-import animation.A_2;
+import animation.DialogContentLambda;
 
 import scroll.I;
 
@@ -268,7 +269,7 @@ public abstract class MeetingUiUtils {
         Integer initial = 0;
         composer.d0(1157296644);
         boolean changed = composer.f(initial);
-        Object rememberedValue = scroll.I();
+        Object rememberedValue = composer.I();
         if (changed || rememberedValue == M.l_2.a) {
             rememberedValue = new S_2(0, 3);
             composer.q0(rememberedValue);
@@ -465,7 +466,7 @@ public abstract class MeetingUiUtils {
             r0.i_2 setHash = r0.j.i;
             // The composite key hash is written only on first insertion or when it differs from
             // the value the slot holds.
-            if (composer.M_3 || !i_2.a(scroll.I(), hash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), hash)) {
                 g7.b_2.n(hash, composer, hash, setHash);
             }
             g7.b_2.o(0, rowWithModifier, new D0_2(composer), composer, 2058660585);
@@ -507,6 +508,22 @@ public abstract class MeetingUiUtils {
             return;
         }
         endRestartGroup.d = new LabelSlot(title, changed, 10);
+    }
+
+    /** SectionHeader under the name its restart lambda (LabelSlot kind 10) calls. */
+    public static final void title(String title, Object composer, int changed) {
+        SectionHeader(title, (w_2) composer, changed);
+    }
+
+    /** ActionButton under the name its restart lambda (DialogLambda variant 1) calls. */
+    public static final void optionRow(int changed, int defaults, Object composer, String label, w6.a_2 onClick,
+            boolean planTrial) {
+        ActionButton(changed, defaults, (w_2) composer, label, onClick, planTrial);
+    }
+
+    /** SnackbarHost under the name its restart lambda (DispatchLambda kind 23) calls. */
+    public static final void MeetingListItem(u2_2 hostState, m_2 modifier, w_2 composer, int changed, int defaults) {
+        SnackbarHost(hostState, modifier, composer, changed, defaults);
     }
 
     public static final void AssistantGreetingCard(String portraitDesc, m_2 modifier, T.a_2 portrait, w_2 composer,
@@ -568,7 +585,7 @@ public abstract class MeetingUiUtils {
             r0.i_2 localsSetter = r0.j.e;
             x_2.Y(composer, columnLocals, localsSetter);
             r0.i_2 hashSetter = r0.j.i;
-            if (composer.M_3 || !i_2.a(scroll.I(), columnHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), columnHash)) {
                 g7.b_2.n(columnHash, composer, columnHash, hashSetter);
             }
             g7.b_2.o(0, columnContent, new D0_2(composer), composer, 2058660585);
@@ -589,7 +606,7 @@ public abstract class MeetingUiUtils {
             }
             x_2.Y(composer, rowPolicy, policySetter);
             x_2.Y(composer, rowLocals, localsSetter);
-            if (composer.M_3 || !i_2.a(scroll.I(), rowHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), rowHash)) {
                 g7.b_2.n(rowHash, composer, rowHash, hashSetter);
             }
             g7.b_2.o(0, rowContent, new D0_2(composer), composer, 2058660585);
@@ -614,7 +631,7 @@ public abstract class MeetingUiUtils {
             }
             x_2.Y(composer, textColumnPolicy, policySetter);
             x_2.Y(composer, textLocals, localsSetter);
-            if (composer.M_3 || !i_2.a(scroll.I(), textHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), textHash)) {
                 g7.b_2.n(textHash, composer, textHash, hashSetter);
             }
             g7.b_2.o(0, textContent, new D0_2(composer), composer, 2058660585);
@@ -638,8 +655,8 @@ public abstract class MeetingUiUtils {
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.o(containerModifier, spacing));
             // 头像区域
             m_2 portraitModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.a(
-                    androidx.compose.foundation.layout.d_2.l(containerModifier, 132), GraphicsLambda.layerBlock),
-                    GraphicsLambda.drawBlock);
+                    androidx.compose.foundation.layout.d_2.l(containerModifier, 132), GraphicsLambda.offscreenLayer),
+                    GraphicsLambda.fadeGradient);
             composer.d0(733328855);
             p0.B_2 boxPolicy = r_2.c(X.a_2.a, false, composer);
             composer.d0(-1323940314);
@@ -654,7 +671,7 @@ public abstract class MeetingUiUtils {
             }
             x_2.Y(composer, boxPolicy, policySetter);
             x_2.Y(composer, boxLocals, localsSetter);
-            if (composer.M_3 || !i_2.a(scroll.I(), boxHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), boxHash)) {
                 g7.b_2.n(boxHash, composer, boxHash, hashSetter);
             }
             g7.b_2.o(0, boxContent, new D0_2(composer), composer, 2058660585);
@@ -705,7 +722,7 @@ public abstract class MeetingUiUtils {
         if (endScope == null) {
             return;
         }
-        endScope.d = new SnackbarHostBlock(hostState, modifier, changed, defaults);
+        endScope.d = new DispatchLambda(hostState, modifier, changed, defaults);
     }
 
     public static final void ExpandableList(y.b_2 columns, m_2 modifier, y_2 scrollState, V_2 contentPadding,
@@ -750,7 +767,7 @@ public abstract class MeetingUiUtils {
                 Integer firstOffset = 0;
                 composer.d0(511388516);
                 boolean changedKeys = composer.f(firstIndex) | composer.f(firstOffset);
-                Object rememberedState = scroll.I();
+                Object rememberedState = composer.I();
                 if (changedKeys || rememberedState == emptyValue) {
                     rememberedState = new z_2(0);
                     composer.q0(rememberedState);
@@ -764,7 +781,7 @@ public abstract class MeetingUiUtils {
                 r.s_2 decay = M_2.a(composer);
                 composer.d0(1157296644);
                 boolean changedDecay = composer.f(decay);
-                Object rememberedFling = scroll.I();
+                Object rememberedFling = composer.I();
                 // The fling is rebuilt only when the decay spec changes.
                 if (changedDecay || rememberedFling == emptyValue) {
                     rememberedFling = new t.i_2(decay);
@@ -783,7 +800,7 @@ public abstract class MeetingUiUtils {
             composer.d0(239683573);
             composer.d0(1618982084);
             boolean rememberEntry = composer.f(columns) | composer.f(horizontalArrangement) | composer.f(padding);
-            Object callbackHandler = scroll.I();
+            Object callbackHandler = composer.I();
             // The slot factory is rebuilt only when columns, horizontalArrangement or padding
             // change.
             if (rememberEntry || callbackHandler == emptyValue) {
@@ -815,7 +832,7 @@ public abstract class MeetingUiUtils {
             r0_2 registryKey = U.k_2.a;
             U.i_2 registry = (U.i_2) composer.l(registryKey);
             inputs[0] = registry;
-            scroll.J_2 holder = (scroll.J_2) h7.d_2.f0(inputs, U.m_2.a(I.b, new scroll.H(registry, 1)), new A_2(2, registry),
+            scroll.J_2 holder = (scroll.J_2) h7.d_2.f0(inputs, U.m_2.a(I.b, new scroll.H(registry, 1)), new DialogContentLambda(2, registry),
                     composer, 4);
             providedValues[0] = registryKey.b(holder);
             x_2.b(providedValues, h7.d_2.E(composer, 1863926504, new Y5.b_2(holder, content, changed, 27)), composer,
@@ -873,7 +890,7 @@ public abstract class MeetingUiUtils {
         endScope.d = new DialogLambda(label, planTrial, onClick, changed, defaults);
     }
 
-    public static final void ChapterItem(RelatedMemoryItem chapter, long referenceTimeMs, ViewModelAction onClick,
+    public static final void ChapterItem(RelatedMemoryItem chapter, long referenceTimeMs, ViewModelActionRef onClick,
             w_2 composer, int changed) {
         composer.e0(-424147827);
         X.j baseModifier = X.j.b;
@@ -903,7 +920,7 @@ public abstract class MeetingUiUtils {
         r0.i_2 setDensity = r0.j.e;
         x_2.Y(composer, localMap, setDensity);
         r0.i_2 setId = r0.j.i;
-        if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+        if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
             g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, setId);
         }
         g7.b_2.o(0, rowContent, new D0_2(composer), composer, 2058660585);
@@ -922,14 +939,14 @@ public abstract class MeetingUiUtils {
         }
         x_2.Y(composer, boxPolicy, setMeasure);
         x_2.Y(composer, boxLocalMap, setDensity);
-        if (composer.M_3 || !i_2.a(scroll.I(), boxCompositeKeyHash)) {
+        if (composer.M_3 || !i_2.a(composer.I(), boxCompositeKeyHash)) {
             g7.b_2.n(boxCompositeKeyHash, composer, boxCompositeKeyHash, setId);
         }
         g7.b_2.o(0, boxContent, new D0_2(composer), composer, 2058660585);
         i_2.f(chapter, "item");
         // Builds the date label. A record without a date gets a fixed label, an unparsable
         // createdAt gets an empty string, and no reference time gets month and day.
-        boolean hasDate = chapter.hasDate;
+        boolean hasDate = chapter.timeTrusted;
         RelatedMemorySource relatedMemorySource = chapter.source;
         String dateTitle;
         if (!hasDate) {
@@ -942,7 +959,7 @@ public abstract class MeetingUiUtils {
                 // createdAt must be ISO-8601 with an offset. It is moved to the device's current
                 // zone before the calendar date is taken, so the label can change with the zone. A
                 // null createdAt also lands in the catch and gives an empty label.
-                parsedDate = OffsetDateTime.parse(relatedMemorySource.createdAt).atZoneSameInstant(zone).toLocalDate();
+                parsedDate = OffsetDateTime.parse(relatedMemorySource.recordedAt).atZoneSameInstant(zone).toLocalDate();
             } catch (Throwable th) {
                 parsedDate = F0_2.w(th);
             }
@@ -992,10 +1009,10 @@ public abstract class MeetingUiUtils {
                 null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122864);
         g7.b_2.q(composer, false, true, false, false);
         d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.o(baseModifier, verticalPadding));
-        String chapterContent = chapter.title;
+        String chapterContent = chapter.note;
         // A null chapter title falls back to the source's title.
         if (chapterContent == null) {
-            chapterContent = relatedMemorySource.title;
+            chapterContent = relatedMemorySource.quote;
         }
         long contentFontSize = g_2.G(15);
         long contentLineHeight = g_2.G(22);
@@ -1041,9 +1058,9 @@ public abstract class MeetingUiUtils {
     }
 
     public static final void AiAnalysisStatusPanel(RelatedMemoryResult result, boolean hasMemories,
-            String hiddenLinkId, w6.a_2 onRetryClicked, ViewModelAction onItemClick,
+            String hiddenLinkId, w6.a_2 onRetryClicked, ViewModelActionRef onItemClick,
             DetailActionLambda undoHideAction, boolean updating, boolean generating, long referenceTimeMs,
-            DetailActionRunner onGenerate, ViewModelAction onSuggestionClick, long accentColor,
+            DetailActionRunner onGenerate, ViewModelActionRef onSuggestionClick, long accentColor,
             NoteExtract noteExtract, D_2 onRefine, w_2 composer, int changed, int changed1) {
         i_2.f(result, "result");
         i_2.f(onRetryClicked, "retry");
@@ -1141,7 +1158,7 @@ public abstract class MeetingUiUtils {
             }
             // The extract is kept only if it has content, is loading, or carries an error.
             if (validatedExtract == null || !validatedExtract.hasContent()
-                    && (!validatedExtract.loading && validatedExtract.error == null)) {
+                    && (!validatedExtract.pending && validatedExtract.error == null)) {
                 validatedExtract = null;
             }
         } else {
@@ -1265,10 +1282,10 @@ public abstract class MeetingUiUtils {
         r0.i_2 densitySetter = r0.j.e;
         x_2.Y(composer, localMap, densitySetter);
         r0.i_2 updateLambda = r0.j.i;
-        if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+        if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
             g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, updateLambda);
         }
-        scroll.I(new D0_2(composer), composer, zero);
+        wrappedContent.I(new D0_2(composer), composer, zero);
         composer.d0(2058660585);
         boolean isActionEnabled = isLoading || updating || generating;
         String actionText;
@@ -1298,7 +1315,7 @@ public abstract class MeetingUiUtils {
             hasActionContent = true;
         }
         int colorParams = changed1 & 0x70;
-        ComposeComponentsKt.aiRegenerate("AI\u5206\u6790", accentColor, isActionEnabled, onRetryClicked, null, null,
+        ComposeComponentsKt.SectionHeader("AI\u5206\u6790", accentColor, isActionEnabled, onRetryClicked, null, null,
                 actionText, actionButtonEnabled, hasActionContent, composer, colorParams | 6 | changed & 0x1c00, 48);
         composer.d0(2088013395);
         // The status line appears only when nothing else fills the panel: no extract and no ready
@@ -1324,10 +1341,10 @@ public abstract class MeetingUiUtils {
             }
             x_2.Y(composer, rowPolicy, measurePolicySetter);
             x_2.Y(composer, rowLocals, densitySetter);
-            if (composer.M_3 || !i_2.a(scroll.I(), rowHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), rowHash)) {
                 g7.b_2.n(rowHash, composer, rowHash, updateLambda);
             }
-            scroll.I(new D0_2(composer), composer, zero);
+            rowContent.I(new D0_2(composer), composer, zero);
             composer.d0(2058660585);
             long fontSize = g_2.G(13);
             d1.d0_2.l("\u5df2\u9690\u85cf\u5173\u8054", null, ((e0_2) composer.l(g0_2.a)).m(), fontSize, null, null,
@@ -1337,7 +1354,7 @@ public abstract class MeetingUiUtils {
             // The undo click is remembered per undoHideAction and hiddenLinkId, so the lambda is
             // rebuilt when either changes.
             boolean changedUndo = composer.f(undoHideAction) | composer.f(hiddenLinkId);
-            Object showButtonAction = scroll.I();
+            Object showButtonAction = composer.I();
             if (changedUndo || showButtonAction == M.l_2.a) {
                 showButtonAction = new ViewModelActionTask(undoHideAction, 13, hiddenLinkId);
                 composer.q0(showButtonAction);
@@ -1352,7 +1369,7 @@ public abstract class MeetingUiUtils {
         composer.u(false);
         composer.d0(555693413);
         if (validatedExtract != null || hasDisplayableItems) {
-            ComposeComponentsKt.contentSection(null, h7.d_2.E(composer, -1470916629,
+            ComposeComponentsKt.CardContainer(null, h7.d_2.E(composer, -1470916629,
                     new SummaryStatusContent(validatedExtract, hasDisplayableItems, result, updating, generating,
                             referenceTimeMs, accentColor, onItemClick, onGenerate, onSuggestionClick, changed,
                             changed1, statusMessage, onRefine, isPending)), composer, 48, 1);
@@ -1374,7 +1391,7 @@ public abstract class MeetingUiUtils {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new PlayerBarContent(result, hasMemories, hiddenLinkId, onRetryClicked, onItemClick,
+        endRestartGroup.d = new PlayerControlsContent(result, hasMemories, hiddenLinkId, onRetryClicked, onItemClick,
                 undoHideAction, updating, generating, referenceTimeMs, onGenerate, onSuggestionClick, accentColor,
                 noteExtract, onRefine, changed, changed1);
     }
@@ -1433,7 +1450,7 @@ public abstract class MeetingUiUtils {
             x_2.Y(composer, rowPolicy, r0.j.f);
             x_2.Y(composer, localMap, r0.j.e);
             r0.i_2 setNodeId = r0.j.i;
-            if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
                 g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, setNodeId);
             }
             g7.b_2.o(0, materializedContent, new D0_2(composer), composer, 2058660585);
@@ -1470,7 +1487,7 @@ public abstract class MeetingUiUtils {
     }
 
     public static final void SuggestionItem(RelatedMemoryInsight insight, long accentColor,
-            ViewModelAction onAddTodo, w_2 composer, int changed) {
+            ViewModelActionRef onAddTodo, w_2 composer, int changed) {
         composer.e0(1761770534);
         X.j baseModifier = X.j.b;
         m_2 suggestionModifier = androidx.compose.foundation.layout.a_2.k(
@@ -1494,7 +1511,7 @@ public abstract class MeetingUiUtils {
         r0.i_2 setComposeNode = r0.j.e;
         x_2.Y(composer, localMap, setComposeNode);
         r0.i_2 setNodeParams = r0.j.i;
-        if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+        if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
             g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, setNodeParams);
         }
         g7.b_2.o(0, contentWithModifier, new D0_2(composer), composer, 2058660585);
@@ -1516,10 +1533,10 @@ public abstract class MeetingUiUtils {
             }
             x_2.Y(composer, boxPolicy, setNodeInfo);
             x_2.Y(composer, boxLocalMap, setComposeNode);
-            if (composer.M_3 || !i_2.a(scroll.I(), boxCompositeKey)) {
+            if (composer.M_3 || !i_2.a(composer.I(), boxCompositeKey)) {
                 g7.b_2.n(boxCompositeKey, composer, boxCompositeKey, setNodeParams);
             }
-            scroll.I(new D0_2(composer), composer, 0);
+            boxContent.I(new D0_2(composer), composer, 0);
             composer.d0(2058660585);
             ActionButton(54, 0, composer, "\u52a0\u5165\u5f85\u529e", new ViewModelActionTask(onAddTodo, 14, insight),
                     true);
@@ -1535,7 +1552,7 @@ public abstract class MeetingUiUtils {
     }
 
     public static final void SentenceList(List sentences, String displayedSubtitle, long currentPlaybackPosition,
-            ViewModelAction onSentenceClick, w_2 composer, int grouped) {
+            ViewModelActionRef onSentenceClick, w_2 composer, int grouped) {
         i_2.f(sentences, "sentences");
         composer.e0(-871752727);
         X.j baseModifier = X.j.b;
@@ -1599,7 +1616,7 @@ public abstract class MeetingUiUtils {
             x_2.Y(composer, columnPolicy, r0.j.f);
             x_2.Y(composer, localMap, r0.j.e);
             r0.i_2 setHash = r0.j.i;
-            if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+            if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
                 g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             g7.b_2.o(0, columnContent, new D0_2(composer), composer, 2058660585);
@@ -1678,10 +1695,10 @@ public abstract class MeetingUiUtils {
     public static final void DistillationSection(NoteExtract distillationState, long accentColor, D_2 onRefine,
             w_2 composer, int changed) {
         composer.e0(1358600948);
-        ComposeComponentsKt.sectionTitle("\u5185\u5bb9\u63d0\u70bc", composer, 6);
+        DreamComponentsKt.sectionTitle("\u5185\u5bb9\u63d0\u70bc", composer, 6);
         // While loading, only a status line with progress shows, and regenerating chooses which
         // text it uses.
-        if (distillationState.loading) {
+        if (distillationState.pending) {
             composer.d0(1279672003);
             StatusText(distillationState.regenerating
                     ? "\u6b63\u5728\u6839\u636e\u65b0\u6b63\u6587\u91cd\u65b0\u63d0\u70bc\u2026"
@@ -1710,7 +1727,7 @@ public abstract class MeetingUiUtils {
                     BulletLine((String) iterator.next(), accentColor, composer, changed & 0x70);
                 }
                 composer.u(false);
-                List tagsList = distillationState.tags;
+                List tagsList = distillationState.facts;
                 if (!tagsList.isEmpty()) {
                     composer.d0(1279672381);
                     // The 8 gap before the chips appears only when a summary or points come before
@@ -1740,7 +1757,7 @@ public abstract class MeetingUiUtils {
                     x_2.Y(composer, flowPolicy, r0.j.f);
                     x_2.Y(composer, localMap, r0.j.e);
                     r0.i_2 updateHash = r0.j.i;
-                    if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+                    if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
                         g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, updateHash);
                     }
                     g7.b_2.o(0, contentWithModifier, new D0_2(composer), composer, 2058660585);
@@ -1778,7 +1795,7 @@ public abstract class MeetingUiUtils {
                 x_2.Y(composer, columnPolicy, r0.j.f);
                 x_2.Y(composer, localMap, r0.j.e);
                 r0.i_2 updateHash = r0.j.i;
-                if (composer.M_3 || !i_2.a(scroll.I(), compositeKeyHash)) {
+                if (composer.M_3 || !i_2.a(composer.I(), compositeKeyHash)) {
                     g7.b_2.n(compositeKeyHash, composer, compositeKeyHash, updateHash);
                 }
                 g7.b_2.o(0, contentWithModifier, new D0_2(composer), composer, 2058660585);
@@ -1800,11 +1817,11 @@ public abstract class MeetingUiUtils {
     }
 
     public static final void AiReviewContent(RelatedMemoryResult result, boolean updating, boolean generating,
-            long referenceTimeMs, long accentColor, ViewModelAction onItemClick, DetailActionRunner onGenerate,
-            ViewModelAction onSuggestionClick, w_2 composer, int changed) {
+            long referenceTimeMs, long accentColor, ViewModelActionRef onItemClick, DetailActionRunner onGenerate,
+            ViewModelActionRef onSuggestionClick, w_2 composer, int changed) {
         composer.e0(740935068);
         composer.d0(2032868547);
-        if (result.fromCache) {
+        if (result.offline) {
             SectionHeader("\u672c\u673a\u7f13\u5b58 \u00b7 \u5c1a\u672a\u6838\u9a8c\u8fdc\u7aef\u6700\u65b0\u72b6\u6001",
                     composer, 6);
         }
@@ -1817,7 +1834,7 @@ public abstract class MeetingUiUtils {
         composer.d0(2032868637);
         X.j baseModifier = X.j.b;
         // A single 10 gap follows the headers when either one shows.
-        if (result.fromCache || updating) {
+        if (result.offline || updating) {
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 10));
         }
         composer.u(false);
@@ -1825,20 +1842,20 @@ public abstract class MeetingUiUtils {
         // Items appear in the order given by ComparatorHolder(20), not in the order of
         // result.items.
         Iterable sortedMemoryView = k6.m_2.S0(result.items, relatedMemoryComparator);
-        ComposeComponentsKt.sectionTitle("\u5173\u8054\u8bb0\u5f55", composer, 6);
+        DreamComponentsKt.sectionTitle("\u5173\u8054\u8bb0\u5f55", composer, 6);
         composer.d0(2032868842);
         for (RelatedMemoryItem item : (Iterable<RelatedMemoryItem>) sortedMemoryView) {
             ChapterItem(item, referenceTimeMs, onItemClick, composer,
                     changed >> 6 & 0x70 | 8 | changed >> 9 & 0x380);
         }
         composer.u(false);
-        List analysis = result.insights;
+        List analysis = result.analysis;
         // Only the insight returned by z0 is rendered, and a null result hides the section.
         RelatedMemoryInsight firstInsight = (RelatedMemoryInsight) k6.m_2.z0(analysis);
         composer.d0(2032868934);
         if (firstInsight != null) {
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 16));
-            ComposeComponentsKt.sectionTitle("\u601d\u8def\u68b3\u7406", composer, 6);
+            DreamComponentsKt.sectionTitle("\u601d\u8def\u68b3\u7406", composer, 6);
             long textFontSize = g_2.G(15);
             long lineSpacingSize = g_2.G(24);
             d1.d0_2.l(firstInsight.text, null, 0L, textFontSize, null, null, 0L, null, null, lineSpacingSize, 0,
@@ -1849,7 +1866,7 @@ public abstract class MeetingUiUtils {
         List suggestions = result.suggestions;
         if (!suggestions.isEmpty()) {
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 16));
-            ComposeComponentsKt.sectionTitle("\u4e0b\u4e00\u6b65\u5efa\u8bae", composer, 6);
+            DreamComponentsKt.sectionTitle("\u4e0b\u4e00\u6b65\u5efa\u8bae", composer, 6);
             Iterator suggestionIter = suggestions.iterator();
             while (suggestionIter.hasNext()) {
                 SuggestionItem((RelatedMemoryInsight) suggestionIter.next(), accentColor, onSuggestionClick, composer,
@@ -1860,7 +1877,7 @@ public abstract class MeetingUiUtils {
         // The generate button appears only before any review attempt, and only while there are no
         // insights and no suggestions. While generating, a progress line replaces it. defaults 2
         // forces the full-size button.
-        if (!result.reviewAttempted && analysis.isEmpty() && suggestions.isEmpty()) {
+        if (!result.withAnalysis && analysis.isEmpty() && suggestions.isEmpty()) {
             composer.d0(2032869366);
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(baseModifier, 14));
             if (generating) {
@@ -1889,7 +1906,7 @@ public abstract class MeetingUiUtils {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.d = new ReviewBlock(result, updating, generating, referenceTimeMs, accentColor, onItemClick,
+        endRestartGroup.d = new PlayerBarContent(result, updating, generating, referenceTimeMs, accentColor, onItemClick,
                 onGenerate, onSuggestionClick, changed);
     }
 

@@ -192,7 +192,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
         // anything else. Any time of day they carried is dropped at this point.
         LocalDate startDate = Instant.ofEpochMilli(startMillis).atZone(zone).toLocalDate();
         LocalDate endDate = Instant.ofEpochMilli(endMillis).atZone(zone).toLocalDate();
-        Ticker stateFlow;
+        L6.l0_2 stateFlow;
         Object current;
         SearchUiState searchState;
         long utcStart;
@@ -204,7 +204,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             // The state is read again on every pass, so the copy is always built from the latest
             // value. If another update lands between the read and compareAndSet, the loop runs
             // again instead of overwriting it.
-            stateFlow = viewModel.uiState;
+            stateFlow = viewModel.state;
             Object value;
             current = value = stateFlow.getValue();
             searchState = (SearchUiState) value;
@@ -220,7 +220,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
             // in a zone at UTC+8, localEnd is 00:00 local on D+1, which is 16:00 UTC on D.
             localEnd = endDate.plusDays(1L).atStartOfDay(zone).toInstant().toEpochMilli();
         } while (!stateFlow.compareAndSet(current,
-                SearchUiState.copyWith(searchState, null, null, false, false, false, EmptyValue.INSTANCE, null, utcStart,
+                SearchUiState.copy(searchState, null, null, false, false, false, collections.EmptySet.INSTANCE, null, utcStart,
                 utcEnd, localStart, localEnd, false, 2127)));
         // The search starts only after the new bounds are stored, so it reads the updated range.
         // After that, the captured boolean state is set to false.
@@ -738,12 +738,12 @@ public final class ComposeLambda extends Lambda implements Function2 {
                         // Alpha runs between 0.25 and 0.95 and is applied to the secondary text
                         // color. The id includes the index, so each dot gets its own animation in
                         // the shared transition.
-                        AnimationState anim = com.google.crypto.tink.shaded.protobuf.p0_2.g((InfiniteTransition) this.captureB,
+                        r.C_2 anim = com.google.crypto.tink.shaded.protobuf.p0_2.g((r.F_2) this.captureB,
                                 0.25F, 0.95F, spec, id, comp, 4536, 0);
                         Modifier3 dm = androidx.compose.foundation.layout.d_2.l(mod, 6);
                         long bg = ((AppColors) comp.consume(ColorsLocal.Key)).getTextSecondary();
                         BoxLayouts.Box(androidx.compose.foundation.a_2.b(dm,
-                                ColorUtil.withAlpha(((Number) anim.valueState.getValue()).floatValue(), bg), Shapes.Circle),
+                                ColorUtil.withAlpha(((Number) anim.d.getValue()).floatValue(), bg), Shapes.Circle),
                                 comp, 0);
                     }
                     ComposerExtensions.endRow(comp, false, false, true, false);

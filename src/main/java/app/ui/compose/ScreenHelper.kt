@@ -112,6 +112,10 @@ abstract class ScreenHelper : OneClickProvider {
       defaults
     )
 
+    /** A hint line (app.feedback.FeedbackTexts, restarting through FeedbackContent kind 6). */
+    @JvmStatic
+    fun hint(text: String, composer: Any?, changed: Int) = app.feedback.FeedbackTexts.text(text, 6, composer, changed)
+
     /** materializerOf(modifier): the update block a layout node gets its modifier from. */
     @JvmStatic
     fun wrapModifierContent(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)

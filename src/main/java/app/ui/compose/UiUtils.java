@@ -512,6 +512,16 @@ public abstract class UiUtils {
         return new WeatherAnswerPresentation(trimmedBody, sourceNote);
     }
 
+    /** AnimatedEnterExitContent as AnimatedContent calls it per state (transition, visible, enter, exit under their other names). */
+    public static final void AnimatedEnterExitContent(provider.OneClickProvider transition, w6.c_2 visible, X.m_2 modifier, q.x_2 enter, q.y_2 exit, Object content, M.w_2 composer, int changed) {
+        AnimatedEnterExitContent((r.c0_2) transition, visible, modifier, enter, exit, content instanceof T.a_2 ? (T.a_2) content : new T.a_2(0, true, content), composer, changed);
+    }
+
+    /** AnimatedContent's body for one of its states: AnimatedEnterExitContent with visible = (state == that state). */
+    public static final void AnimatedVisibilityContent(provider.OneClickProvider transition, w6.c_2 visible, X.m_2 modifier, q.x_2 enter, q.y_2 exit, Object content, M.w_2 composer, int changed) {
+        AnimatedEnterExitContent(transition, visible, modifier, enter, exit, content, composer, changed);
+    }
+
     public static final void AnimatedEnterExitContent(r.c0_2 transition, w6.c_2 visible, X.m_2 modifier, q.x_2 enter, q.y_2 exit, T.a_2 content, M.w_2 composer, int changed) {
         // Composes content inside a child transition whose states are derived from the parent
         // transition and the visible predicate. The child moves between the q.t_2 states, and
@@ -1758,10 +1768,10 @@ public abstract class UiUtils {
             for (app.portrait.MarkdownTablePart block : (Iterable<app.portrait.MarkdownTablePart>) blocks) {
                 // A part whose b is empty is text and goes to textContent with its a field. Any
                 // other part is drawn as a table.
-                if (block.b.isEmpty()) {
+                if (block.rows.isEmpty()) {
                     composer.d0(1780256595);
                     Integer textFlags = 48;
-                    textContent.I(block.a, composer, textFlags);
+                    textContent.I(block.text, composer, textFlags);
                     composer.u(false);
                     continue;
                 }
@@ -2165,7 +2175,7 @@ public abstract class UiUtils {
                 visibleEntries.add(candidate);
             }
         }
-        List sortedEntries = k6.m_2.S0(visibleEntries, new K3.k_2(21));
+        List sortedEntries = k6.m_2.S0(visibleEntries, new K3.ComparatorHolder(21));
         composer.d0(-492369756);
         Object rememberedEditing = composer.I();
         M.a0_2 empty = M.l_2.a;
@@ -2720,19 +2730,19 @@ public abstract class UiUtils {
                 // null. Otherwise the payload is used only for MEETING records whose i is not
                 // "unavailable".
                 if (mergedView && category == app.insight2.RecordCategory.MEETING) {
-                    meeting = state.a.b;
+                    meeting = state.a.report;
                     if (meeting == null) {
                         meeting = new Meeting("\u5b8c\u6574\u5f55\u97f3\u603b\u7ed3", null, null, null,
                                 null, null, null, 131070);
                     }
                 } else {
-                    app.insight2.C0_2 payload = state.m;
+                    Object payload = state.m;
                     if (payload instanceof Meeting) {
                         meeting = (Meeting) payload;
                     } else {
                         meeting = null;
                     }
-                    if (meeting == null || x6.i_2.a(meeting.i, "unavailable")) {
+                    if (meeting == null || x6.i_2.a(meeting.reportStatus, "unavailable")) {
                         meeting = null;
                     }
                     if (meeting == null || (category == app.insight2.RecordCategory.MEETING ? 1 : 0) == 0) {
@@ -2743,9 +2753,9 @@ public abstract class UiUtils {
                 meeting = null;
             }
             // The view mode is keyed on record.o, so each record has its own value.
-            M.d0_2 viewModeState = (M.d0_2) h7.d_2.f0(new Object[]{record.o}, null, v5.z_2.c, composer, 6);
+            M.d0_2 viewModeState = (M.d0_2) h7.d_2.f0(new Object[]{record.o}, null, app.detail.SummaryAction.SUMMARY_ACTION, composer, 6);
             // The transcript is shown whenever there is no meeting, whatever mode is saved.
-            boolean showTranscript = meeting == null || (app.detail.M0) viewModeState.getValue() == app.detail.M0.TRANSCRIPT;
+            boolean showTranscript = meeting == null || (app.detail.BriroRelUiState) viewModeState.getValue() == app.detail.BriroRelUiState.TRANSCRIPT;
             x.u_2 lazyListState = com.google.crypto.tink.shaded.protobuf.p0_2.N(composer);
             composer.d0(773894976);
             composer.d0(-492369756);
@@ -2849,7 +2859,7 @@ public abstract class UiUtils {
         g7.b_2.o(0, columnContent, new M.D0_2(composer), composer, 2058660585);
         z0_2.a("AI\u5206\u6790", accentColor, false, onHeaderAction, null, null, null, false, false, composer, changed & 0x70 | 0x186 | changed << 3 & 0x1c00,
                 496);
-        z0_2.q(null, h7.d_2.E(composer, -242905873, new app.detail.D_2(meeting, 0)), composer, 48, 1);
+        z0_2.q(null, h7.d_2.E(composer, -242905873, new app.detail.MeetingSectionContent(meeting, 0)), composer, 48, 1);
         long textSize = F7.g_2.G(12);
         long lineHeight = F7.g_2.G(18);
         d0_2.l("AI\u751f\u6210\u5185\u5bb9", null, ((K.e0_2) composer.l(K.g0_2.a)).m(), textSize, null, null, 0L, null, null, lineHeight, 0,
@@ -2865,7 +2875,7 @@ public abstract class UiUtils {
         restartScope.d = new G.b_2(meeting, accentColor, onHeaderAction, changed, 2);
     }
 
-    public static final void SummarySection(q5.y_2 summary, long accentColor, v5.h_2 onHeaderAction, M.w_2 composer, int changed) {
+    public static final void SummarySection(app.memory.SessionSummary summary, long accentColor, v5.h_2 onHeaderAction, M.w_2 composer, int changed) {
         composer.e0(-1550782350);
         w.h_2 verticalSpacing = w.k_2.g(12);
         composer.d0(-483455358);
@@ -2891,7 +2901,7 @@ public abstract class UiUtils {
         }
         g7.b_2.o(0, columnContent, new M.D0_2(composer), composer, 2058660585);
         // The third argument is true while summary.a is "pending" or "processing".
-        z0_2.a("\u6574\u6bb5\u603b\u7ed3", accentColor, k6.E_2.k0(new String[]{"pending", "processing"}).contains(summary.a), onHeaderAction, null,
+        z0_2.a("\u6574\u6bb5\u603b\u7ed3", accentColor, k6.E_2.k0(new String[]{"pending", "processing"}).contains(summary.state), onHeaderAction, null,
                 null, null, false, false, composer, changed & 0x70 | 6 | changed << 3 & 0x1c00, 496);
         z0_2.q(null, h7.d_2.E(composer, 750754081, new A5.u_2(26, summary)), composer, 48, 1);
         composer.u(false);
@@ -2980,7 +2990,7 @@ public abstract class UiUtils {
 
     public static final void RecordOptionCard(app.detail.H state, u5.t_2 onSelect, M.w_2 composer, int changed) {
         composer.e0(-574009919);
-        app.memory.F_2 option = state.t;
+        app.memory.TranslationLanguage option = state.t;
         String optionLabel = (String) state.s.get(option);
         // When state.w is false, nothing is drawn and only the restart scope is registered.
         if (!state.w) {

@@ -350,7 +350,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
         if ((changed and 0x51) == 16 && composer.G()) {
             composer.Y()
         } else {
-            h7.l_2.p((target as M.d0_2).value as RingFilesUiState, (state as RingFilesViewModel)::refresh, composer, 8)
+            h7.l_2.p((target as M.d0_2).value as RingFilesUiState, app.brirorel.ViewModelAction(0, state, RingFilesViewModel::class.java, "refresh", "refresh()V", 0, 26), composer, 8)
         }
         return Unit
     }
@@ -515,7 +515,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                 }
-                val weight: LayoutWeightElement = A1.l_2.g(1.0f, true, base)
+                val weight: X.m_2 = A1.l_2.g(1.0f, true, base)
                 d1.d0_2.l(chapter.title, weight, 0L, titleSize, titleWeight, null, 0L, null, null, titleLineHeight, 0,
                         false, 0, 0, null, null, composer, 199680, 6, 130004)
                 g7.b_2.q(composer, false, true, false, false)

@@ -3,7 +3,7 @@ package app.ui.screens;
 import app.actions.ActionButtonHelpers;
 import app.ai.chat.AiUiState;
 import app.ai.chat.ViewModelActionRef;
-import app.callbacks.UiCallbackLambda;
+import app.feedback2.UiCallbackLambda;
 import app.clicks.ClickAction;
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
@@ -326,8 +326,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(3079);
-                ComposableContent content = (ComposableContent) third;
-                com.google.crypto.tink.shaded.protobuf.d0_2.b((Modifier) first, (ContentLayout) second, content, composer, flags);
+                T.a_2 content = (T.a_2) third;
+                com.google.crypto.tink.shaded.protobuf.d0_2.b((Modifier) first, (X.d_2) second, content, composer, flags);
                 return unit;
             }
             case 13: {
@@ -471,10 +471,10 @@ public final class ScreenContent extends Lambda implements Function2 {
                     StateHolder uiState = (MutableState) third;
                     // The action bar is composed only while selecting. When selection is off,
                     // nothing is emitted for this slot.
-                    if (((SearchUiState) uiState.getValue()).selecting) {
+                    if (((SearchUiState) uiState.getValue()).selectionMode) {
                         // If no items are selected, the bar is still shown, but it receives false
                         // for having a selection.
-                        boolean hasSelection = !((Collection) ((SearchUiState) uiState.getValue()).selected).isEmpty();
+                        boolean hasSelection = !((Collection) ((SearchUiState) uiState.getValue()).selection).isEmpty();
                         composer6.startReplaceableGroup(1157296644);
                         MutableState menuState = (MutableState) first;
                         boolean changed = composer6.changed(menuState);
@@ -500,7 +500,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(1);
-                TrashScreenKt.TrashScreen((NavMenuAction) second, (Modifier) first, (TrashViewModel) third, composer, flags);
+                TrashScreenKt.TrashScreen((D2.r_2) second, (Modifier) first, (TrashViewModel) third, composer, flags);
                 return unit;
             }
             case 17: {
@@ -576,7 +576,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     }
                     ComposerExtensions.invokeContent(0, columnContent, new ComposableLambda(composer7), composer7, 2058660585);
                     InsightCardDetail insightCardDetail = (InsightCardDetail) first;
-                    ScreenHelper.Text(insightCardDetail.card.title, null, InsightScreens.titleColor(composer7), TextUnits.sp(16), null,
+                    ScreenHelper.Text(insightCardDetail.card.observation, null, InsightScreens.titleColor(composer7), TextUnits.sp(16), null,
                             null, 0L, null, null, TextUnits.sp(24), 0, false, 0, 0, null, null, composer7, 3072, 6, 130034);
                     // The first chip's click handler receives both the card detail and the third
                     // captured value. The second chip uses the click action passed in as-is.
@@ -642,7 +642,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // The remembered value is Empty on first composition. The change handler is
                     // created then, and again only when the reply state object itself changes.
                     if (replyChanged || onValueChange == empty) {
-                        onValueChange = new TextFieldLambda(replyState, 8);
+                        onValueChange = new app.player.ui.StateSetterLambda(replyState, 8);
                         composer8.updateRememberedValue(onValueChange);
                     }
                     composer8.endGroup(false);
@@ -694,7 +694,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     SpacingInfo buttonPadding = ButtonDefaults.contentPadding;
                     Buttons.Button(confirmAction, null, enabled, null,
                             ButtonDefaults.buttonColors(InsightScreens.accentColor(composer8), 0L, 0L, 0L, composer8, 14), null, null,
-                            null, null, InsightComposables.confirmLabel, composer8, 805306368, 490);
+                            null, null, InsightComposables.saveButton, composer8, 805306368, 490);
                     // There are two calls because two layouts are open: the first closes the
                     // button row and the second closes the outer column. Swapping their order with
                     // the child content would attach children to the wrong parent.

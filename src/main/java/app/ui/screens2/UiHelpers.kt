@@ -262,6 +262,11 @@ object UiHelpers {
         block: Any,
     ): ComposableLambdaImpl = rememberComposableLambda(composer as Composer, key, block)
 
+    /** rememberSaveable(inputs, saver, init) as compiled code calls it (a null saver is the default one). */
+    @JvmStatic
+    fun rememberSaveableState(inputs: Array<Any?>, saver: Any?, init: Any, composer: Any?, changed: Int): Any? =
+        standin.compose.Runtime.rememberSaveable(inputs, saver, init, composer)
+
     /** rememberComposableLambda for callers holding the composer as M.w_2 (the same composer). */
     @JvmStatic
     fun rememberComposableLambda(

@@ -93,6 +93,63 @@ object UiHelpers2 {
     }
 
     /**
+     * The ring files route in its compiled form (the route and its lambda call it): a page titled 戒指文件 with
+     * back, the header of RingFilesHeader (status, file count, storage and refresh), then one row per file on the
+     * ring (its name above its size) and the error, if any. The list is refreshed each time the page is shown
+     * (RefreshFilesEffect). A null view model is the one the route's scope holds.
+     */
+    @JvmStatic
+    fun RingFilesScreen(onBack: app.navigation.NavCallbacks, viewModel: com.veltadex.ring.ui.settings.RingFilesViewModel?, composer: Any?, changed: Int) {
+        val c = composer as M.w_2
+        c.e0(-1309178121)
+        val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.veltadex.ring.ui.settings.RingFilesViewModel>()
+        M.x_2.f(c, j6.v_2.a, app.ring.files.RefreshFilesEffect(model, null))
+        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiStateFlow, c, 7).getValue() as app.ring.files.RingFilesUiState
+        val onRefresh = app.brirorel.ViewModelAction(0, model, com.veltadex.ring.ui.settings.RingFilesViewModel::class.java, "refresh", "refresh()V", 0, 26)
+        app.ui.screens2.UiHelpers.SectionTitle("\u6212\u6307\u6587\u4ef6", onBack as Function0<*>, w6.e_2 { cc, _ ->
+            val listComposer = cc as M.w_2
+            ringui.RingFilesHeaderKt.RingFilesHeader(state, onRefresh, listComposer, 0)
+            for (file in state.files) {
+                val entry = file as ring.device.RingFileEntry
+                LabeledText(entry.name, F7.g_2.q(entry.size), listComposer, 0)
+            }
+            state.error?.let { Ui.text(listComposer, it, null) }
+            j6.v_2.a
+        }, c, 0)
+        c.u(false)
+        val scope = c.y() ?: return
+        scope.d = w6.e_2 { next, _ ->
+            RingFilesScreen(onBack, viewModel, next, M.x_2.b0(changed or 1))
+            j6.v_2.a
+        }
+    }
+
+    /**
+     * One file of the ring files list (ListItemContent's rows): a card holding FileActionRow. A type that
+     * upper-cases to "8" is the ring's ADPCM recording, and a name in the downloaded set has its phone WAV. While
+     * any file operation runs the menu is disabled; the row whose file the operation works on shows the loading
+     * slot instead of the menu.
+     */
+    @JvmStatic
+    fun RecordingItem(entry: ring.device.RingFileEntry, downloaded: Boolean, operation: app.ring.files.RingOperation?, onAction: app.ring.files.DispatchLambda, composer: Any?, changed: Int) {
+        val c = composer as M.w_2
+        c.e0(-1437203614)
+        val isAdpcm = entry.type.uppercase(java.util.Locale.ROOT) == "8"
+        val busy = operation != null
+        val loading = operation != null && operation.getFileName() == entry.name
+        app.ring.files.SettingsScreenKt.SettingsCard(
+            false,
+            UiHelpers.rememberComposableLambda(c, 1726400215, app.ring.files.FileActionRow(entry, isAdpcm, downloaded, busy, onAction, loading)),
+            c, 48, 1
+        )
+        val scope = c.y() ?: return
+        scope.d = w6.e_2 { next, _ ->
+            RecordingItem(entry, downloaded, operation, onAction, next, M.x_2.b0(changed or 1))
+            j6.v_2.a
+        }
+    }
+
+    /**
      * Compose focus (FocusEventModifierNode.getFocusState): the state of the first focus target at or below the
      * event node that is focused (Active, ActiveParent or Captured), else Inactive.
      */

@@ -117,6 +117,8 @@ class AiViewModel(
         )
     ) as L6.l0_2<AiUiState>
     @JvmField val sentenceSplitter = SentenceSplitter(inputController)
+    /** The chat's configuration for this channel (every capability on). */
+    @JvmField val defaultConfig: app.ai.config.ChatConfig = app.insight2.ChannelCapabilities.Instance
     private val pendingText = StringBuilder()
     val state: StateFlow<AiUiState> = uiState.asStateFlow()
     /** The draft being typed (the state's input), for the screen. */

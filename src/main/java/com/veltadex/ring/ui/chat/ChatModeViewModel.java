@@ -67,6 +67,11 @@ public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
         this.session.reset();
     }
 
+    /** The screen's start once the microphone may be used: a fresh phone chat (as resetSession). */
+    public final void startRecording() {
+        resetSession();
+    }
+
     // Stops the running session, clears its state and starts a fresh one.
     public final void resetSession() {
         VoiceChatSession session = this.session;

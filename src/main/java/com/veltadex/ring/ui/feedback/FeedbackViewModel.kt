@@ -25,7 +25,7 @@ import app.feedback2.submit
 
 class FeedbackViewModel(
     private val uploader: ClientLogUploader,
-    private val imageUploader: FeedbackMediaProcessor,
+    @JvmField val imageUploader: FeedbackMediaProcessor,
     private val diag: DiagSink,
     private val diagnosticCollector: FailureInfo,
     private val sessionManager: SessionManager,
@@ -98,6 +98,18 @@ class FeedbackViewModel(
             val lines = runCatching { diag.exportLogs() }.getOrDefault(emptyList())
             uiState.update { it.copy(preview = lines, previewLoading = false) }
         }
+    }
+
+    /**
+     * The sending step the compiled screen launches once its checks passed and submitting is set: the form
+     * snapshot [state] goes out under [topic] with the attachments and the ring's firmware version, as in submit.
+     * Afterwards the form counts as submitted, or, when the server did not take it, submitting is cleared again.
+     */
+    suspend fun sendReport(state: UiState, topic: String) {
+        val attachments = uploadAttachments()
+        val deviceId = fetchDeviceId()
+        val sent = runCatching { uploader.submit(state.copy(topic = topic), attachments, deviceId) }.getOrDefault(false)
+        uiState.update { if (sent) it.copy(submitting = false, submitted = true) else it.copy(submitting = false) }
     }
 
     private suspend fun uploadAttachments(): List<String> {

@@ -29,6 +29,8 @@ import app.dravitra.DraviTraManager
 import dravitra.SyncStatus
 import app.recording3.PhoneRecordingSession
 import app.recording3.VoiceSession
+import app.recording3.handleSosTranscript
+import app.recording3.simpleTranscripts
 import app.recording.RingController
 
 class HomeShellViewModel(
@@ -48,6 +50,8 @@ class HomeShellViewModel(
 
     /** The home screen's sync notice ("sync finished"), null when none shows. */
     val syncMessage = MutableStateFlow<String?>(null)
+    /** The avatar store, for the screens that read the cached avatar file. */
+    @JvmField val avatarStore: AvatarStore = avatarUploader
 
     /** The pending job that clears [syncMessage]; cancelled before each new notice. */
     var messageClearJob: Job? = null

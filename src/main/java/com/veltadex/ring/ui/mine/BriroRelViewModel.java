@@ -905,6 +905,11 @@ public final class BriroRelViewModel extends a0_2 {
       this.authorize(step);
    }
 
+   /** Whether an import run started under [generation] is still the current one (no newer sync work started). */
+   public final boolean isImportCurrent(long generation) {
+      return generation == this.syncGeneration;
+   }
+
    /** The outside-notes API as the Notion authorization steps name it. */
    public final ExternalNoteApi getAuthService() {
       return this.api;

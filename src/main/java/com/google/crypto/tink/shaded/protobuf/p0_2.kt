@@ -547,6 +547,27 @@ abstract class p0_2 {
             )
         }
 
+        /** The AI screen [a] in its compiled form, as the chat lambda (app.ai.chat.AiChatContent) calls it: as [AiScreen]. */
+        @JvmStatic
+        fun a(
+            host: ScreenHost,
+            onBack: Function0<*>,
+            onShare: ShareHandler?,
+            pendingText: String?,
+            pendingInput: PendingInput?,
+            onPendingInputHandled: Function0<*>,
+            pendingPrompt: String?,
+            onPendingPromptHandled: Function0<*>,
+            onPendingTextHandled: Function0<*>,
+            modifier: Any?,
+            viewModel: AiViewModel?,
+            composer: Any?,
+            changed: Int,
+        ) = AiScreen(
+            host, onBack, onShare, pendingText, pendingInput, onPendingInputHandled, pendingPrompt,
+            onPendingPromptHandled, onPendingTextHandled, modifier, viewModel, composer, changed,
+        )
+
         // Text that opens a copy menu on long press.
         @JvmStatic
         @OptIn(ExperimentalFoundationApi::class)

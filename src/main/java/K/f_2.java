@@ -1,0 +1,25 @@
+package K;
+
+import app.meeting.ui.MeetingUiUtils;
+
+/** Restart lambda of MeetingUiUtils.ProvideContentColor (kind 2): calls it again with the captured arguments. */
+public final class f_2 extends x6.j implements w6.e_2 {
+    public final T.a_2 content;
+    public final int changed;
+    public final int kind;
+
+    public f_2(T.a_2 content, int changed, int kind) {
+        super(2);
+        this.content = content;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object J(Object obj, Object obj2) {
+        M.w_2 composer = (M.w_2) obj;
+        ((Number) obj2).intValue();
+        MeetingUiUtils.ProvideContentColor(this.content, composer, M.x_2.b0(this.changed | 1));
+        return j6.v_2.a;
+    }
+}

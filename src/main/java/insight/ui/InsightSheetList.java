@@ -1,0 +1,78 @@
+package insight.ui;
+
+import app.graph.NavLambda;
+import app.insight2.InsightCardDetail;
+import app.insight2.InsightThemeDetail;
+import app.ui.screens2.d_2;
+
+import java.util.List;
+
+/**
+ * LazyColumn content of the two detail sheets. Kind 2 (renderLoopInsightSheet): the card header,
+ * the AI label, the feedback buttons, a notice when the sources changed, then the evidence rows. Kind 6
+ * (renderAgingBundleSheet): the theme header, the related-records heading, then its source rows.
+ * Evidence rows open their record through navController.
+ */
+public final class InsightSheetList extends x6.j implements w6.c_2 {
+    public final Object subject;
+    public final D2.p_2 navController;
+    public final int changed;
+    public final animation.EffectLambda onReply;
+    public final app.navigation.SetQuestionLambda setQuestion;
+    public final app.ring.InsightCallbackAdapter callbacks;
+    public final int kind;
+
+    public InsightSheetList(InsightCardDetail insight, D2.p_2 navController, int changed, animation.EffectLambda onReply,
+                            app.navigation.SetQuestionLambda setQuestion, app.ring.InsightCallbackAdapter callbacks, int kind) {
+        super(1);
+        this.subject = insight;
+        this.navController = navController;
+        this.changed = changed;
+        this.onReply = onReply;
+        this.setQuestion = setQuestion;
+        this.callbacks = callbacks;
+        this.kind = kind;
+    }
+
+    public InsightSheetList(InsightThemeDetail bundle, D2.p_2 navController, int changed, int kind) {
+        super(1);
+        this.subject = bundle;
+        this.navController = navController;
+        this.changed = changed;
+        this.onReply = null;
+        this.setQuestion = null;
+        this.callbacks = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        x.g_2 scope = (x.g_2) obj;
+        x6.i_2.f(scope, "$this$LazyColumn");
+        List rows;
+        int variant;
+        if (this.kind == 2) {
+            InsightCardDetail detail = (InsightCardDetail) this.subject;
+            x.g_2.U(scope, null, d_2.F(-1153601270, new InsightSheetHeader(detail, this.setQuestion, this.onReply, 0), true), 3);
+            x.g_2.U(scope, null, InsightSectionLambdas.aiGeneratedItem, 3);
+            // The three feedback buttons (有启发, 不准确, 少看此类) go through callbacks.
+            x.g_2.U(scope, null, d_2.F(-2095338411, new app.ledger.ui2.LedgerItemComposable(this.callbacks, 2, detail), true), 3);
+            if (!detail.valid) {
+                x.g_2.U(scope, null, InsightSectionLambdas.sourceChangedItem, 3);
+            }
+            x.g_2.U(scope, null, InsightSectionLambdas.originalEvidenceItem, 3);
+            rows = detail.evidence;
+            variant = 1;
+        } else {
+            InsightThemeDetail bundle = (InsightThemeDetail) this.subject;
+            x.g_2.U(scope, null, d_2.F(1408514569, new InsightSheetHeader(bundle, null, null, 1), true), 3);
+            x.g_2.U(scope, null, InsightSectionLambdas.relatedRecordsItem, 3);
+            rows = bundle.sources;
+            variant = 2;
+        }
+        // navController is slot 1 of the sheet's changed word, which is where the rows read it.
+        scope.V(rows.size(), new InsightItemKeyProvider(0, rows), new InsightItemKeyProvider(1, rows),
+                d_2.F(-632812321, new InsightItemsContent(rows, (NavLambda) this.navController, this.changed, variant), true));
+        return j6.v_2.a;
+    }
+}

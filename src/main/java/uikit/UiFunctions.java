@@ -1,0 +1,38 @@
+package uikit;
+
+import app.assistant3.CustomAiConfig;
+import composition.StateHolder;
+
+/** UI helpers of the API key settings screen. */
+public final class UiFunctions {
+    private UiFunctions() {
+    }
+
+    /**
+     * "编辑" on a saved custom AI service: opens the form filled from the config. The stored key is never shown back,
+     * so the key field starts empty; the test, fetched models and messages of an earlier form are cleared.
+     */
+    public static void applyStateUpdate(StateHolder editingService, StateHolder serviceName, StateHolder baseUrl,
+            StateHolder modelId, StateHolder apiFormat, StateHolder apiKey, StateHolder allowRawText,
+            StateHolder usageScope, StateHolder lastTestedConfig, StateHolder testResult, StateHolder keyVisible,
+            StateHolder errorMessage, StateHolder showForm, CustomAiConfig config) {
+        set(editingService, config);
+        set(serviceName, config.displayName);
+        set(baseUrl, config.endpoint);
+        set(modelId, config.model);
+        set(apiFormat, config.protocol);
+        set(apiKey, "");
+        set(allowRawText, Boolean.FALSE);
+        set(usageScope, Boolean.valueOf(config.defaultForNew));
+        set(lastTestedConfig, null);
+        set(testResult, null);
+        set(keyVisible, java.util.Collections.emptyList());
+        set(errorMessage, null);
+        set(showForm, Boolean.TRUE);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void set(StateHolder state, Object value) {
+        ((M.d0_2) state).setValue(value);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core.view.WindowInsetsControllerCompat's impl for below API 30 (the decor view's system UI flags), under the minified name e0_2
+// (used bare in app.ui.compose.UiUtils, its import lost): light status bars on or off, handed on to androidx.core.
+package app.ui.compose;
+
+public final class e0_2 {
+    private e0_2() {
+    }
+
+    /** setAppearanceLightStatusBars(enabled) for the window. */
+    public static void a(android.view.Window window, boolean enabled) {
+        androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(enabled);
+    }
+}
