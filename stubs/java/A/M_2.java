@@ -8,6 +8,8 @@ public abstract class M_2 extends app.pager.PageLoader {
     public final app.compose.runtime.MutableState t = remeasurementState;
     public final ScrollPosition d = new ScrollPosition();
     public final Scrollable f = new Scrollable();
+    /** pinnedPages (LazyLayoutPinnedItemList). */
+    public final z.z_2 w = new z.z_2();
 
     protected M_2(float offsetFraction, int page) {
         super(offsetFraction, page);

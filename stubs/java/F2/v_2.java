@@ -41,6 +41,26 @@ public class v_2 extends standin.foundation.Intervals {
         return this;
     }
 
+    /**
+     * R8 merged Compose foundation's NearestRangeKeyIndexMap here too: the keys of the items near the first visible
+     * one, a(key) its index or -1, o(index) its key or null.
+     */
+    public final java.util.Map<Object, Integer> keyIndex = new java.util.HashMap<>();
+
+    public final int a(Object key) {
+        Integer index = keyIndex.get(key);
+        return index == null ? -1 : index;
+    }
+
+    public final Object o(int index) {
+        for (java.util.Map.Entry<Object, Integer> entry : keyIndex.entrySet()) {
+            if (entry.getValue() == index) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
     /** buildOrThrow() */
     public final o3.P_2 g() {
         return new app.compare.l0_2(real.buildOrThrow());

@@ -8,6 +8,12 @@ public class c_2 {
     /** The text the intrinsics measure (set by the second constructor). */
     public String text;
 
+    /** fontFamilyResolver (set by the second constructor). */
+    public Object e;
+
+    /** resolvedTypefaces: the typefaces that may still change, latest first. */
+    public h3.k_2 j_2;
+
     public c_2(android.text.TextPaint paint) {
         this.g = paint;
     }
@@ -20,6 +26,7 @@ public class c_2 {
             java.util.List<Object> placeholders, z0.z_2 style) {
         this(new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG));
         this.text = text;
+        this.e = fontFamilyResolver;
         float size = L0.k_2.c(style.fontSize);
         if (!Float.isNaN(size)) {
             this.g.setTextSize(size * density.getFontScale() * density.getDensity());

@@ -2,7 +2,7 @@
 // 6 End) under the minified name K0.l_2.
 package K0;
 
-public final class l_2 {
+public class l_2 {
     public final int a;
 
     public l_2(int value) {

@@ -7,4 +7,9 @@ public interface a_2 {
 
     /** insertTopDown(index, node). */
     void e(int index, Object node);
+
+    /** current: the node the applier is at (the stand-in applies no nodes, so none). */
+    default Object c() {
+        return null;
+    }
 }

@@ -91,9 +91,19 @@ public final class x_2 {
         Effects.launched(composer, new Object[] {key1, key2, key3}, block);
     }
 
+    /** DisposableEffect(key1, key2, effect). */
+    public static void d(Object key1, Object key2, Object effect, Object composer) {
+        Effects.disposable(composer, new Object[] {key1, key2}, effect);
+    }
+
     /** DisposableEffect(key, effect). */
     public static void e(Object key, Object effect, Object composer) {
         Effects.disposable(composer, new Object[] {key}, effect);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static standin.compose.DerivedState G(Object calculation) {
+        return standin.compose.Runtime.derivedStateOf(calculation);
     }
 
     /** derivedStateOf(policy, calculation). */

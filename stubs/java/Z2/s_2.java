@@ -29,4 +29,9 @@ public class s_2 {
     public static Z6.v_2 U(String mediaType) {
         return Z6.v_2.get(mediaType);
     }
+
+    /** kotlin.text's findNext(matcher, from, input): the first match at or after from, or null. */
+    public static F6.h_2 K(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return helpers.InteropHelpers.findMatch(matcher, from, input);
+    }
 }

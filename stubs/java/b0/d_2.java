@@ -15,6 +15,11 @@ public final class d_2 extends geometry.Rect {
         this.d = bottom;
     }
 
+    /** center (packed Offset). */
+    public long b() {
+        return standin.ui.Units.packFloats((a + c) / 2f, (b + d) / 2f);
+    }
+
     /** translate(offset). */
     public d_2 g(long offset) {
         float dx = c_2.d(offset), dy = c_2.e(offset);

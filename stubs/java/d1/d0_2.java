@@ -48,6 +48,20 @@ public class d0_2 {
         return I(modifier);
     }
 
+    /** The app's ApiGroup(content) (R8 merged it here): a card holding its content in a column. */
+    public static void o(Object content, M.w_2 composer, int changed) {
+        Ui.container(composer, "card", androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f),
+                standin.foundation.ColumnScopeImpl.INSTANCE, content);
+    }
+
+    /** The app's section title(title, subtitle) (R8 merged it here): the title, then the subtitle when given. */
+    public static void p(String title, String subtitle, M.w_2 composer, int changed, int defaults) {
+        Ui.text(composer, title, null);
+        if (subtitle != null) {
+            Ui.text(composer, subtitle, null);
+        }
+    }
+
     /** Spacer(modifier). */
     public static void k(M.w_2 composer, Object modifier) {
         Ui.spacer(composer, modifier);

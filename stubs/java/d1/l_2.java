@@ -36,4 +36,20 @@ public final class l_2 {
         app.ui.compose.l_2.f(title, onDismiss, confirmButton, dismissButton, icon, message, titleContent, wide, properties,
                 headerIcon, fullScreen, content, composer, changed, changed1, defaults);
     }
+
+    /** Canvas(modifier, onDraw) (foundation CanvasKt, R8 merged it here): a leaf node holding the draw lambda, which
+     *  the UI stand-in keeps but never calls. */
+    public static void a(int changed, M.w_2 composer, Object modifier, Object onDraw) {
+        standin.foundation.Emit.leaf(composer, "Canvas", standin.foundation.Mods.m(modifier), "onDraw", onDraw);
+    }
+
+    /** The app's dropdown menu (material3 DropdownMenu(expanded, onDismissRequest, modifier, content), R8 merged it
+     *  here): shown only while expanded. */
+    public static void h(boolean expanded, w6.a_2 onDismiss, Object modifier, Object content, M.w_2 composer, int changed,
+            int defaults) {
+        if (expanded) {
+            standin.foundation.Emit.box(composer, "DropdownMenu", standin.foundation.Mods.m(modifier),
+                    standin.foundation.ColumnScopeImpl.INSTANCE, content, "onDismiss", onDismiss);
+        }
+    }
 }

@@ -65,4 +65,21 @@ public class z0_2 {
         d1.d0_2.l("• " + line, null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(22), 0, false, 0, 0, null,
                 null, composer, 3072, 6, 130038);
     }
+
+    /**
+     * The app's selection top bar of the search screen: "已选 N" and 取消, which ends the selection (as the home
+     * screen's selection row in app.ui.compose.HomeSections).
+     */
+    public static void t(int count, w6.a_2 onExit, M.w_2 composer, int changed) {
+        standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                    standin.foundation.Ui.text(rc, "\u5df2\u9009 " + count, null);
+                    standin.foundation.Ui.button(rc, "textButton", onExit, null, true,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                standin.foundation.Ui.text(bc, "\u53d6\u6d88", null);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -5,9 +5,12 @@ package h3;
 public class k_2 {
     public final Object a;
     public final Object b;
+    /** As TypefaceDirtyTrackerLinkedList(resolveResult, next): the typeface first resolved (initial). */
+    public final Object d;
 
     public k_2(Object a, Object b) {
         this.a = a;
         this.b = b;
+        this.d = a instanceof androidx.compose.runtime.State ? ((androidx.compose.runtime.State<?>) a).getValue() : null;
     }
 }

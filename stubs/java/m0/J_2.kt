@@ -7,6 +7,9 @@ interface J_2 {
     /** currentEvent: the pointer event being handled. */
     val w: i_2
 
+    /** size: the node's size in pixels (packed IntSize, width in the high 32 bits, height in the low). */
+    fun a(): Long
+
     /** awaitPointerEventScope(block): runs the block in a scope that awaits this node's pointer events. */
     suspend fun <R> J0(block: suspend H.() -> R): R
 }

@@ -9,6 +9,12 @@ public class b_2 {
         this.c = new j(converter, initialValue, null, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with the $default mask; nothing animates,
+     *  so the threshold is not kept. */
+    public b_2(Object initialValue, h0_2 converter, Object visibilityThreshold, int mask) {
+        this(initialValue, converter);
+    }
+
     /** Animatable(initialValue) for a Float. */
     public b_2(float initialValue) {
         this(Float.valueOf(initialValue), h0_2.FLOAT);

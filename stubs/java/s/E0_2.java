@@ -3,6 +3,11 @@
 package s;
 
 public class E0_2 extends app.ui.scroll.ScrollPosition implements scroll.ScrollState {
+    /** ScrollState.Saver: saves the scroll position, restores a state at it. */
+    public static final U.l_2 i = new U.l_2(
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, state) -> ((E0_2) state).getValue(),
+            (kotlin.jvm.functions.Function1<Object, Object>) saved -> new E0_2((Integer) saved));
+
     public E0_2(int initial) {
         super(initial);
     }

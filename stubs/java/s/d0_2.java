@@ -2,4 +2,8 @@
 package s;
 
 public interface d0_2 {
+    /** rememberUpdatedInstance(interactionSource): nothing is drawn, so the indication serves as its own instance. */
+    default Object a(v.m_2 interactionSource, M.w_2 composer) {
+        return this;
+    }
 }

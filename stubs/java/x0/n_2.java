@@ -9,6 +9,11 @@ public class n_2 {
         this.d = configuration;
     }
 
+    /** boundsInRoot: the stand-in lays nothing out, so every node's bounds are empty, at the origin. */
+    public b0.d_2 e() {
+        return new b0.d_2(0f, 0f, 0f, 0f);
+    }
+
     /** unmergedConfig. */
     public j h() {
         return d;

@@ -7,9 +7,9 @@ public class u_2 {
     /** fontWeight. */
     public final E0.k_2 c;
     /** fontStyle. */
-    public final Object d;
+    public final app.text.font.FontStyle d;
     /** fontSynthesis. */
-    public final Object e;
+    public final app.text.font.FontSynthesis e;
     /** fontFamily. */
     public final Object f;
     public final long background;
@@ -24,8 +24,8 @@ public class u_2 {
         this.a = (mask & 1) != 0 ? c0.p_2.g : color;
         this.b = (mask & 2) != 0 ? L0.k_2.c : fontSize;
         this.c = fontWeight;
-        this.d = fontStyle;
-        this.e = fontSynthesis;
+        this.d = (app.text.font.FontStyle) fontStyle;
+        this.e = (app.text.font.FontSynthesis) fontSynthesis;
         this.f = fontFamily;
         this.background = (mask & 2048) != 0 ? c0.p_2.g : background;
         this.textDecoration = textDecoration;

@@ -8,7 +8,7 @@ import java.util.Comparator;
  * which starts with the time the log occurred ("<millis>_<hex>.json"), so ClientLogWriter trims the
  * oldest. 2 and 6: search terms, the longest first. 7: retrieved records, the highest score first,
  * then the newest first. 25: search history entries, the newest first.
- * 15: files on the ring, the newest first.
+ * 15: files on the ring, the newest first. 21: a record's ledger entries in their order in the record.
  */
 public final class ComparatorHolder implements Comparator<Object>, sorting.ComparatorHolder {
     public final int id;
@@ -43,6 +43,12 @@ public final class ComparatorHolder implements Comparator<Object>, sorting.Compa
             case 22:
                 // dream scenes in their order number, the first first
                 return Integer.compare(((com.veltadex.ring.domain.model.DreamScene) a).order, ((com.veltadex.ring.domain.model.DreamScene) b).order);
+            case 20:
+                // related-memory items by their source's recording time, the earliest first
+                return kotlin.comparisons.ComparisonsKt.compareValues(((app.memory.RelatedMemoryItem) a).source.recordedAt, ((app.memory.RelatedMemoryItem) b).source.recordedAt);
+            case 21:
+                // a record's ledger entries in their order in the record (index), the first first
+                return Integer.compare(((com.veltadex.ring.domain.model.LedgerEntry) a).index, ((com.veltadex.ring.domain.model.LedgerEntry) b).index);
             default:
                 throw new IllegalStateException("no comparator with id " + this.id);
         }

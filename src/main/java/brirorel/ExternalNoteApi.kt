@@ -293,6 +293,11 @@ open class ExternalNoteApi(
         }
     }
 
+    /** Deletes the imported document [documentId] of the account, if it is still at [revision]. */
+    suspend fun deleteDocument(session: BriroRelSession, documentId: UUID, revision: Long) {
+        sendRequest(session, listOf("documents", documentId.toString()), "DELETE", mapOf("revision" to revision.toString()))
+    }
+
     /**
      * The account's Notion authorization attempt (external-notes/notion/authorizations): with [start] the server hands
      * back the attempt under way or starts a new one; without, the latest attempt, null when there is none.

@@ -25,6 +25,11 @@ public final class ExternalNoteAuthorizationStatus {
       this.errorMessage = errorMessage;
    }
 
+   /** jobId, as the cancel step reads it (the attempt's id). */
+   public final UUID getId() {
+      return this.jobId;
+   }
+
    /**
     * These four states are terminal; any other string, including an unknown one, counts as not
     * finished.

@@ -1,7 +1,7 @@
 // Stand-in for a Compose animation type under the name app.flow3.M_2.
 package app.flow3;
 
-public class M_2 {
+public class M_2 extends r.s_2 {
     /** ViewConfiguration.getScrollFriction(): the platform's scroll friction. */
     public static final float a = android.view.ViewConfiguration.getScrollFriction();
 

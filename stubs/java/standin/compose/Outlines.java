@@ -115,6 +115,12 @@ public class Outlines {
     }
 
     /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
+    public static void materializeAndStart(int changed, Object content, Object updater, Object composer, int key) {
+        Fn.call3(content, updater, composer, Integer.valueOf(changed));
+        ((ComposerCore) composer).startReplaceableGroup(key);
+    }
+
+    /** materializerOf(modifier)(SkippableUpdater(composer), composer, changed), then startReplaceableGroup(key). */
     public static void startContent(int changed, Object content, Object updater, Object composer, int key) {
         Fn.call3(content, updater, composer, Integer.valueOf(changed));
         ((ComposerCore) composer).startReplaceableGroup(key);

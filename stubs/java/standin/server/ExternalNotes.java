@@ -274,6 +274,16 @@ final class ExternalNotes {
                 }
                 return Reply.both(entry(userId, source.providerId));
             }
+            // POST sources/<source>/connection/check: the source's entry; a connection id that is no longer the
+            // source's online connection is gone.
+            if (part.equals("connection") && call.method.equals("POST") && call.segments.size() == 7 && call.seg(6).equals("check")) {
+                String connectionId = call.json().optString("connection_id", "");
+                boolean online = source.state != null && !source.state.equals("revoked");
+                if (online && (source.connectionId == null || !source.connectionId.toString().equals(connectionId))) {
+                    return Reply.error(409, 409, "connection_changed");
+                }
+                return Reply.both(entry(userId, source.providerId));
+            }
             if (part.equals("documents") && call.method.equals("GET")) {
                 if (call.segments.size() == 6) {
                     String query = call.query("query");
@@ -330,6 +340,27 @@ final class ExternalNotes {
                 return Reply.error(404, 404, "not_found");
             }
             return Reply.both(manifest(job, null));
+        }
+        // DELETE documents/<document>?revision=: removes one imported document of the account's sources.
+        if (call.method.equals("DELETE") && call.seg(3).equals("documents") && call.segments.size() == 5) {
+            UUID documentId;
+            try {
+                documentId = UUID.fromString(call.seg(4));
+            } catch (IllegalArgumentException e) {
+                return Reply.error(404, 404, "not_found");
+            }
+            for (Map.Entry<String, Source> entry : sources.entrySet()) {
+                JSONObject stored = entry.getKey().startsWith(userId + ":") ? entry.getValue().documents.get(documentId) : null;
+                if (stored != null) {
+                    String revision = call.query("revision");
+                    if (revision != null && !revision.equals(String.valueOf(stored.optLong("revision")))) {
+                        return Reply.error(409, 409, "document_changed");
+                    }
+                    entry.getValue().documents.remove(documentId);
+                    return Reply.both(Reply.obj("document_id", documentId.toString(), "deleted", true));
+                }
+            }
+            return Reply.error(404, 404, "not_found");
         }
         if (call.seg(3).equals("notion") && call.seg(4).equals("authorizations")) {
             return notionAuthorization(call, userId);

@@ -22,7 +22,8 @@ fun UiState.copy(
 
 /**
  * copy with the actions' names: busy is visible (a request is under way), visible is linked, opened is pinned,
- * message is displayName, content is connectionType, onlineCursor is count, onlineDocument is sourceInfo.
+ * message is displayName, content is connectionType, onlineCursor is count, onlineDocument is sourceInfo, pendingDocument
+ * is syncState (the document being opened or deleted).
  */
 fun ExternalNoteBrowserState.copy(
     documents: List<*> = this.documents,
@@ -39,8 +40,10 @@ fun ExternalNoteBrowserState.copy(
     onlineCursor: Int? = this.count,
     onlineDocument: ExternalNoteOnlineDocument? = this.sourceInfo,
     lastSyncTime: Long = this.lastSyncTime,
+    pendingDocument: brirorel.ExternalNoteDocument? = this.syncState,
+    pendingAction: brirorel.ExternalNoteOnlineMatch? = this.pendingAction,
 ): ExternalNoteBrowserState = ExternalNoteBrowserState(
-    row, query, filter, documents, folderId, syncState, content, isLoading, visible, opened, message, onlineQuery,
+    row, query, filter, documents, folderId, pendingDocument, content, isLoading, visible, opened, message, onlineQuery,
     onlineSearching, onlineMatches, selectable, dismissed, onlineCursor, pendingAction, onlineDocument, checked, importing,
     connectionMessage, lastSyncTime, importLocations,
 )

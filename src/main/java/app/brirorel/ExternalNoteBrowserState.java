@@ -21,7 +21,7 @@ public final class ExternalNoteBrowserState {
     public final ExternalNoteDirectoryRow row;
     public final String query;
     public final ExternalNoteDateRange filter;
-    public final List documents;
+    public final List<ExternalNoteDocument> documents;
     public final UUID folderId;
     public final ExternalNoteDocument syncState;
     public final ExternalNoteContent connectionType;

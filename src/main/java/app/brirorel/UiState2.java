@@ -30,6 +30,15 @@ public final class UiState2 {
     public final boolean isPurchasingMembership;
     public final String membershipMessage;
     public final boolean membershipPurchaseSucceeded;
+    /** The membership page's names of the same values: isPurchasingMembership, isLoadingMembership,
+     *  membershipMessage, membershipTestMode, membershipChannel and membershipPurchaseSucceeded (the message is shown
+     *  highlighted after a successful purchase). */
+    public final boolean purchasingMembership;
+    public final boolean loadingMembership;
+    public final String purchaseMessage;
+    public final boolean testPayment;
+    public final String paymentProvider;
+    public final boolean purchaseMessageHighlighted;
 
     /**
      * profile, tier and membershipProducts go through Intrinsics.f with their field names. The
@@ -55,6 +64,12 @@ public final class UiState2 {
         this.isPurchasingMembership = isPurchasingMembership;
         this.membershipMessage = membershipMessage;
         this.membershipPurchaseSucceeded = membershipPurchaseSucceeded;
+        this.purchasingMembership = isPurchasingMembership;
+        this.loadingMembership = isLoadingMembership;
+        this.purchaseMessage = membershipMessage;
+        this.testPayment = membershipTestMode;
+        this.paymentProvider = membershipChannel;
+        this.purchaseMessageHighlighted = membershipPurchaseSucceeded;
     }
 
     /**

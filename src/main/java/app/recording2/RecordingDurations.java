@@ -99,4 +99,7 @@ public abstract class RecordingDurations {
         }
         return string;
     }
+
+    /** DURATION_STEPS, under the name the settings screen reads the recording limit's choices by. */
+    public static final List OPTIONS = DURATION_STEPS;
 }

@@ -36,6 +36,7 @@ class StreamSession(
     private val channelCount: Int,
 ) {
     private val sessionId: String = UUID.randomUUID().toString()
+    @JvmField
     internal val tracker = LatencyTracker(
         diagnostics,
         sessionId,

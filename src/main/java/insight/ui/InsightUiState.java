@@ -21,6 +21,8 @@ public final class InsightUiState {
     public final InsightSnapshot snapshot;
     public final InsightThemeDetail themeDetail;
     public final InsightWalk walk;
+    /** loadingWalkMode as RecallPanels reads it: the reread mode being loaded, or null. */
+    public final app.insight2.RereadMode rereadMode;
 
     public InsightUiState(InsightSnapshot snapshot, boolean loading, boolean refreshing, InsightCardDetail cardDetail, InsightThemeDetail themeDetail, InsightWalk walk, InsightCitation loadingWalkMode, boolean detailLoading, String error) {
         this.snapshot = snapshot;
@@ -30,6 +32,7 @@ public final class InsightUiState {
         this.themeDetail = themeDetail;
         this.walk = walk;
         this.loadingWalkMode = loadingWalkMode;
+        this.rereadMode = loadingWalkMode instanceof app.insight2.RereadMode ? (app.insight2.RereadMode) loadingWalkMode : null;
         this.detailLoading = detailLoading;
         this.error = error;
     }

@@ -127,6 +127,11 @@ public final class ComposerKt {
         Effects.launched(composer, new Object[] {key1, key2, key3}, block);
     }
 
+    /** LaunchedEffect(key1, key2, block). */
+    public static void keyedEffectPair(Object key1, Object key2, Object block, Object composer) {
+        Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+
     /** LaunchedEffect(key, block). */
     public static void LaunchedEffect(Object composer, Object key, Object block) {
         Effects.launched(composer, new Object[] {key}, block);
@@ -167,6 +172,11 @@ public final class ComposerKt {
         ctx.locals = c.currentCompositionLocalMap();
         c.endReplaceableGroup();
         return ctx;
+    }
+
+    /** CompositionLocalProvider(values, content). */
+    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Object composer, int changed) {
+        standin.compose.RuntimeNames.CompositionLocalProvider((Object[]) values, content, composer, changed);
     }
 
     /** compositionLocalOf(defaultFactory). */

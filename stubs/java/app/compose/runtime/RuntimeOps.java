@@ -5,4 +5,9 @@ package app.compose.runtime;
 public class RuntimeOps extends standin.compose.RuntimeNames {
     protected RuntimeOps() {
     }
+
+    /** DisposableEffect(key, effect) under the name the AnimatedContent body calls it by. */
+    public static void observe(Object key, Object effect, Object composer) {
+        DisposableEffect(key, effect, composer);
+    }
 }

@@ -5,6 +5,8 @@ package app.recall.ui;
 public final class J_2 {
     public static final standin.ui.ActivityLocal a = standin.ui.Locals.CONFIGURATION;
     public static final standin.ui.ActivityLocal b = standin.ui.Locals.CONTEXT;
+    /** LocalLifecycleOwner. */
+    public static final standin.ui.ActivityLocal d = standin.ui.Locals.LIFECYCLE_OWNER;
     /** LocalImageVectorCache: one cache for the app. */
     public static final standin.compose.Local c = standin.compose.Runtime.compositionLocalOf(
             (kotlin.jvm.functions.Function0<Object>) w0.c_2::new);

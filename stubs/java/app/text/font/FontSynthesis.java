@@ -3,9 +3,12 @@ package app.text.font;
 
 public final class FontSynthesis {
     public final int value;
+    /** value, as the minified code reads it. */
+    public final int a;
 
     public FontSynthesis(int value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override

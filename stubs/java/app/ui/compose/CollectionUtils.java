@@ -10,6 +10,20 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
+    /**
+     * The app's MenuItem(label, onClick, modifier, selected, destructive, leading, supporting, trailing) (R8 merged it
+     * here): one dropdown menu entry showing its label; clicking it runs onClick.
+     */
+    public static void MenuItem(String label, kotlin.jvm.functions.Function0 onClick, Object modifier, boolean selected,
+            boolean destructive, Object leading, Object supporting, Object trailing, M.w_2 composer, int changed,
+            int defaults) {
+        standin.foundation.Ui.button(composer, "dropdownMenuItem", onClick, (defaults & 4) != 0 ? null : modifier, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** listOf(element) */
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

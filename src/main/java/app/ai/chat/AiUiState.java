@@ -108,6 +108,11 @@ public final class AiUiState {
         this.pendingActions = pendingActions;
     }
 
+    /** copy$default under the name the view-model actions call it by (same slots and masks). */
+    public static AiUiState copy(AiUiState aiUiState, boolean z, String str, List list, String str2, long j, List list2, boolean z2, boolean z3, String str3, List list3, AiMode aiMode, String str4, List list4, List list5, PendingToolResolution pendingToolResolution, String str5, boolean z4, int i, boolean z5, boolean z6, Long l, boolean z7, String str6, float f, String str7, String str8, long j2, boolean z8, String str9, Map map, NegativeFeedbackDraft negativeFeedbackDraft, boolean z9, boolean z10, String str10, List list6, boolean z11, List list7, int i2, int i3) {
+        return copy$default(aiUiState, z, str, list, str2, j, list2, z2, z3, str3, list3, aiMode, str4, list4, list5, pendingToolResolution, str5, z4, i, z5, z6, l, z7, str6, f, str7, str8, j2, z8, str9, map, negativeFeedbackDraft, z9, z10, str10, list6, z11, list7, i2, i3);
+    }
+
     /**
      * Each bit of i2 or i3 that is set keeps that field from aiUiState, and a clear bit takes the
      * argument. i2 covers the first 32 slots and i3 covers the last seven. For example, i2 = -5

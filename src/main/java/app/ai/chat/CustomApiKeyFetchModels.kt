@@ -25,9 +25,9 @@ internal class CustomApiKeyFetchModels(
         try {
             val result = viewModel.provider.testConnection(
                 baseUrl = baseUrlState.value,
-                provider = "",
-                apiKey = apiKeyState.value,
-                modelName = modelNameState.value,
+                modelName = "",
+                provider = apiKeyState.value,
+                apiKey = modelNameState.value,
                 revision = configState.value?.revision,
                 loadModels = true,
             )

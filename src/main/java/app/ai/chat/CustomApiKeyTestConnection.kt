@@ -27,9 +27,9 @@ internal class CustomApiKeyTestConnection(
         try {
             val result = viewModel.provider.testConnection(
                 baseUrl = baseUrlState.value,
-                provider = apiKeyState.value,
-                apiKey = modelNameState.value,
-                modelName = providerState.value,
+                modelName = apiKeyState.value,
+                provider = modelNameState.value,
+                apiKey = providerState.value,
                 revision = configState.value?.revision,
                 loadModels = false,
             )

@@ -406,6 +406,14 @@ open class RingConnection(
         return switchAudioMode(true)
     }
 
+    /** Stops the audio transfer at once, without waiting for the ring's answer: the gate closes and the ring is told
+     *  to end the ADPCM transfer. */
+    fun cancelAudio() {
+        audioStarted = false
+        audioGate.reset()
+        AudioAdpcmControl(this, 1).invoke()
+    }
+
     /** Stops the audio transfer and closes the gate. */
     @JvmName("closeSession")
     suspend fun closeSession(): Result<Boolean> {

@@ -152,6 +152,16 @@ public final class AppHelpers {
         }
     }
 
+    /**
+     * LazyColumn as compiled code calls it (changed, defaults, composer, horizontalAlignment, modifier, flingBehavior,
+     * verticalArrangement, contentPadding, content, state, reverseLayout): the items content adds, in order.
+     */
+    public static void ContentContainer(int changed, int defaults, Object composer, Object horizontalAlignment, Object modifier,
+            Object flingBehavior, Object verticalArrangement, Object contentPadding, Object content, Object state,
+            boolean reverseLayout) {
+        standin.foundation.Lazy.list(composer, "lazyColumn", modifier, state instanceof x.u_2 ? (x.u_2) state : null, content);
+    }
+
     /** The same title bar under the name the onboarding and settings pages use. */
     public static void TitleBar(String title, Object onBack, Object actions, Object modifier, Object composer, int changed, int defaults) {
         TitledSection(title, onBack, actions, modifier, composer, changed, defaults);

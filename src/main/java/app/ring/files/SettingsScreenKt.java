@@ -88,4 +88,60 @@ public final class SettingsScreenKt {
     public static void SettingsTag(String text, boolean emphasized, Object composer, int changed) {
         Ui.text(composer, text, null);
     }
+
+    /**
+     * The ring's key response setting: a slider over the response options (0..2) at value; moving it calls
+     * onValueChange, and the value it comes to rest at is handed to onValueChangeFinished (which saves it).
+     */
+    public static void KeyResponseSection(float value, Object onValueChange, Object onValueChangeFinished, Object composer,
+            int changed) {
+        kotlin.jvm.functions.Function1 onChange = next -> {
+            standin.foundation.Fn.call(onValueChange, next);
+            standin.foundation.Fn.call(onValueChangeFinished, next);
+            return kotlin.Unit.INSTANCE;
+        };
+        Emit.leaf(composer, "slider", X.j.b, standin.ui.Modifiers.VALUE, value, standin.ui.Modifiers.ON_VALUE_CHANGE, onChange,
+                "range", "0..2");
+    }
+
+    /**
+     * The export format dialog: one button per format, in the order of export.DeviceType (Markdown with audio in a
+     * zip, JSON, plain text); choosing one hands it to onSelect (a one-argument function), dismissing calls
+     * onDismiss.
+     */
+    public static void ShowExportFormatDialog(Object onSelect, Object onDismiss, Object composer, int changed) {
+        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", onDismiss);
+        for (export.DeviceType format : export.DeviceType.values()) {
+            kotlin.jvm.functions.Function0 choose = () -> {
+                standin.foundation.Fn.call(onSelect, format);
+                return kotlin.Unit.INSTANCE;
+            };
+            Emit.open(composer, "row", Mods.clickable(null, true, choose));
+            Ui.text(composer, format.name(), null);
+            Emit.close(composer);
+        }
+        Emit.close(composer);
+    }
+
+    /**
+     * The language dialog: the system default (the empty tag) and the device's own language as choices; choosing one
+     * hands its tag to onSelect, dismissing calls onDismiss.
+     */
+    public static void LanguageDialog(Object onSelect, Object onDismiss, Object composer, int changed) {
+        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", onDismiss);
+        java.util.Locale locale = java.util.Locale.getDefault();
+        String[] tags = {"", locale.toLanguageTag()};
+        String[] labels = {"\u8ddf\u968f\u7cfb\u7edf", locale.getDisplayName(locale)};
+        for (int i = 0; i < tags.length; i++) {
+            String tag = tags[i];
+            kotlin.jvm.functions.Function0 choose = () -> {
+                standin.foundation.Fn.call(onSelect, tag);
+                return kotlin.Unit.INSTANCE;
+            };
+            Emit.open(composer, "row", Mods.clickable(null, true, choose));
+            Ui.text(composer, labels[i], null);
+            Emit.close(composer);
+        }
+        Emit.close(composer);
+    }
 }

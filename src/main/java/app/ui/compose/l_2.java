@@ -149,6 +149,26 @@ public final class l_2 {
         return (DeferredAnimation) cached;
     }
 
+    /**
+     * Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter, label), merged
+     * here: the state of a value animated on the transition, remembered per transition. The Compose stand-in reaches
+     * every target at once, so the state takes the target value.
+     */
+    public static r.Z_2 y(r.c0_2 transition, Object initialValue, Object targetValue, Object animationSpec,
+            Object typeConverter, String label, M.w_2 composer) {
+        composer.d0(-304821198);
+        boolean changed = composer.f(transition);
+        Object cached = composer.I();
+        if (changed || cached == M.l_2.a) {
+            cached = new r.Z_2(initialValue, typeConverter, label);
+            composer.q0(cached);
+        }
+        composer.u(false);
+        r.Z_2 state = (r.Z_2) cached;
+        state.setValue(targetValue);
+        return state;
+    }
+
     /** A deferred animation of a transition (Transition.DeferredAnimation). */
     public static final class DeferredAnimation {
         public final r.c0_2 transition;

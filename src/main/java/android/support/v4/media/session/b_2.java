@@ -162,6 +162,18 @@ public final class b_2 {
         };
     }
 
+    /** The about group's version row: the app version under its title; with an update view model, clicking the row
+     *  checks for an update (AppUpdateController.checkNow, in the view model's scope). */
+    public static void c(String version, com.veltadex.ring.ui.settings.AppUpdateViewModel viewModel, M.w_2 composer, int changed) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (viewModel != null) {
+                I6.A_2.w(androidx.lifecycle.T_2.i(viewModel), null, 0, new app.ota.AppUpdateCheckRunnable(viewModel.updateManager, null), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        d(version, "\u7248\u672c\u53f7", onClick, composer, changed);
+    }
+
     /** A settings row: its title with the value or subtitle under it; clicking the row runs onClick. */
     public static void d(String subtitle, String title, kotlin.jvm.functions.Function0 onClick, M.w_2 composer, int changed) {
         composer.e0(-1657254539);
