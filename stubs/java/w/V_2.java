@@ -3,6 +3,7 @@ package w;
 
 public class V_2 extends app.compose.arrangement.SpacingInfo implements T_2,
         app.compose.layout.PaddingValues,
+        app.compose.layout.TermsEvent,
         app.layout.PaddingValues,
         foundation.PaddingValues,
         foundationlayout.PaddingValues,

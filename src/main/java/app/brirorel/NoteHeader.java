@@ -5,7 +5,7 @@ package app.brirorel;
  * authorization is being prepared, whether the account is connected, the message to show, whether a status check is
  * running, when it was last updated and the header text.
  */
-public final class NoteHeader {
+public class NoteHeader extends DetailUiState {
     /** A link the header offers to open in the browser. */
     public static final class Link {
         public final String url;
@@ -42,6 +42,7 @@ public final class NoteHeader {
 
     public NoteHeader(Link link, Object authorization, boolean loading, boolean connected, String message, boolean busy,
             long updatedAt, String text) {
+        super(loading, busy, authorization instanceof brirorel.ExternalNoteAuthorizationStatus ? (brirorel.ExternalNoteAuthorizationStatus) authorization : null, link, connected, message);
         this.link = link;
         this.authorization = authorization;
         this.loading = loading;

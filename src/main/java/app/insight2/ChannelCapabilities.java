@@ -1,7 +1,7 @@
 package app.insight2;
 
 /** 渠道能力：各项能力均为开启。 */
-public final class ChannelCapabilities {
+public final class ChannelCapabilities implements app.ai.config.ChatConfig {
    public static final ChannelCapabilitiesCompanion Companion = new ChannelCapabilitiesCompanion();
    public static final ChannelCapabilities Instance = new ChannelCapabilities();
 
