@@ -5,14 +5,14 @@ package A5;
  * asks for the delete-all confirmation by setting its flag (TrashScreenKt shows the dialog while the flag is true).
  * The third state is the screen's top bar state, which this content does not read.
  */
-public final class K_2 extends x6.j implements w6.e_2, w6.f_2 {
+public final class K_2 extends app.onboarding.RingScreenLambda {
     public final M.d0_2 showDeleteAll;
     public final G2.c_2 records;
     public final M.d0_2 topBarState;
     public final int id;
 
     public K_2(M.d0_2 showDeleteAll, G2.c_2 records, M.d0_2 topBarState, int id) {
-        super(2);
+        super(showDeleteAll, records, topBarState, id);
         this.showDeleteAll = showDeleteAll;
         this.records = records;
         this.topBarState = topBarState;
@@ -29,7 +29,7 @@ public final class K_2 extends x6.j implements w6.e_2, w6.f_2 {
      * the time in the view model's scope (a null time clears the reminder).
      */
     public K_2(com.veltadex.ring.feature.home.HomeViewModel model, app.insight2.TodoSummary todo, M.d0_2 todoEdit, int id) {
-        super(3);
+        super(model, todo, todoEdit, id);
         this.showDeleteAll = null;
         this.records = null;
         this.topBarState = null;
@@ -41,6 +41,9 @@ public final class K_2 extends x6.j implements w6.e_2, w6.f_2 {
 
     @Override
     public Object I(Object dueAt, Object allDay, Object syncToCalendar) {
+        if (id != 20) {
+            return super.I(dueAt, allDay, syncToCalendar);
+        }
         todoEdit.setValue(null);
         I6.A_2.w(androidx.lifecycle.T_2.i(model), null, 0,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> app.ledger.ui2.TimeSaveCoroutineKt.saveTodoTime(model,
@@ -50,6 +53,9 @@ public final class K_2 extends x6.j implements w6.e_2, w6.f_2 {
 
     @Override
     public Object J(Object composerObj, Object changed) {
+        if (id != 22) {
+            return super.J(composerObj, changed);
+        }
         M.w_2 composer = (M.w_2) composerObj;
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.G()) {
             composer.Y();

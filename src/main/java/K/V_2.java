@@ -12,6 +12,18 @@ public final class V_2 extends x6.j implements w6.e_2 {
     private final boolean enabled;
     private final int changed;
     private final int defaults;
+    private app.insight2.TodoSummary todo;
+    private animation.ItemClickAction onToggle;
+    private animation.ItemClickAction onTimeClick;
+
+    /** Restart lambda of RecordComposablesKt.TodoRow. */
+    public V_2(app.insight2.TodoSummary todo, animation.ItemClickAction onToggle, animation.ItemClickAction onTimeClick,
+               boolean showYear, X.m_2 modifier, int changed) {
+        this(null, null, modifier, showYear, changed, 0);
+        this.todo = todo;
+        this.onToggle = onToggle;
+        this.onTimeClick = onTimeClick;
+    }
 
     public V_2(String text, w6.a_2 onClick, X.m_2 modifier, boolean enabled, int changed, int defaults) {
         super(2);
@@ -25,6 +37,11 @@ public final class V_2 extends x6.j implements w6.e_2 {
 
     @Override
     public Object J(Object composer, Object ignored) {
+        if (todo != null) {
+            animation.RecordComposablesKt.TodoRow(todo, onToggle, onTimeClick, enabled, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
         com.google.crypto.tink.shaded.protobuf.d0_2.c(text, onClick, modifier, enabled, (M.w_2) composer,
                 M.x_2.b0(changed | 1), defaults);
         return j6.v_2.a;

@@ -119,9 +119,9 @@ public abstract class RecordComposablesKt {
          // This branch opens two groups and closes both, so the d0 and u(false) calls stay
          // balanced on every path.
          composer.d0(-1790628485);
-         CategoryColors categoryColors = (CategoryColors) composer.l(CategoryPalettes.LocalCategoryColors);
+         CategoryColors categoryColors = (CategoryColors) composer.l(CategoryPalettes.colorsState);
          composer.u(false);
-         categoryColor = categoryColors.forCategory(category.id);
+         categoryColor = categoryColors.colorFor(category.id);
          composer.u(false);
       }
       long surfaceSelectedColor;
@@ -178,7 +178,7 @@ public abstract class RecordComposablesKt {
     * changed carries two bits per parameter. For checked, 4 means it differs and 2 means it is the
     * same; for onToggle the values are 32 and 16.
     */
-   public static final void TodoCheckbox(boolean checked, TodoAction onToggle, M.w_2 composer, int changed) {
+   public static final void TodoCheckbox(boolean checked, ItemClickAction onToggle, M.w_2 composer, int changed) {
       composer.e0(1024792144);
       int dirty;
       if ((changed & 0xe) == 0) {
@@ -500,7 +500,7 @@ public abstract class RecordComposablesKt {
       scope.d = new K_2(checked, modifier, changed, 9);
    }
 
-   public static final void TodoRow(TodoSummary todo, TodoAction onToggle, TodoAction onTimeClick, boolean showYear,
+   public static final void TodoRow(TodoSummary todo, ItemClickAction onToggle, ItemClickAction onTimeClick, boolean showYear,
            M.w_2 composer, int changed) {
       composer.e0(1328544162);
       X.j modifier = X.j.b;

@@ -25,14 +25,14 @@ import app.flow3.H;
 
 import s.f0_2;
 
-import app.recall.ui.a0_2;
-import app.recall.ui.e0_2;
+import s0.a0_2;
+import s0.e0_2;
 
 import w.d0_2;
 
 import app.ledger.ui2.RingStatusUi;
 
-import action.PrimaryActionHandler;
+import app.home.BluetoothToggleAction;
 import app.agreement.AgreementTitleLambda;
 import app.agreement.Gesture;
 import app.detail.CallbackRunner;
@@ -136,7 +136,7 @@ public abstract class RingHeroCardKt {
             boolean healthy;
             // The chip counts as healthy only when connected, holding a battery snapshot, not
             // stale and charging. All four conditions are needed.
-            if (connected && state.batterySnapshot != null && !stale && state.charging) {
+            if (connected && state.battery != null && !stale && state.charging) {
                 healthy = true;
             } else {
                 healthy = false;
@@ -213,7 +213,7 @@ public abstract class RingHeroCardKt {
     public static final void HeroCard(
             RingStatusUi state,
             String titleOverride,
-            PrimaryActionHandler primaryAction,
+            BluetoothToggleAction primaryAction,
             w6.a_2 onRingImageClick,
             w6.a_2 onPurchaseClick,
             boolean collapsed,
@@ -265,7 +265,7 @@ public abstract class RingHeroCardKt {
                 isCollapsed = 0;
             }
             boolean animatorsEnabled = ValueAnimator.areAnimatorsEnabled();
-            L0.b_2 density = (L0.b_2) composer.l(a0_2.c());
+            L0.b_2 density = (L0.b_2) composer.l(a0_2.e);
             int hasArrow;
             if (titleOverride != null && F6.m_2.g0(titleOverride, "->")) {
                 hasArrow = 1;
@@ -614,7 +614,7 @@ public abstract class RingHeroCardKt {
             // The battery and note chips appear only while connected. Battery also needs a
             // non-null percent, and the note needs a non-null note.
             if (state.isConnected()) {
-                Number batteryPercent = state.getBatteryPercent();
+                Number batteryPercent = state.getBattery();
                 composer.d0(-228461910);
                 if (batteryPercent != null) {
                     // Masking with 0xe passes on only the state slot. This lines up because state
@@ -659,7 +659,7 @@ public abstract class RingHeroCardKt {
             // Bottom inset is 10 when collapsed, 12 when the purchase button shows, and otherwise
             // 24 (cardRadius).
             X.m_2 hintModifier = e0_2.B(androidx.compose.foundation.layout.a_2.m(hintAligned, contentStart, 0.0F, hintEnd,
-                    isCollapsed != 0 ? 10 : state.shouldShowPurchase() ? 12 : cardRadius, 2), "ring-hero-hint");
+                    isCollapsed != 0 ? 10 : state.isPurchaseAvailable() ? 12 : cardRadius, 2), "ring-hero-hint");
             composer.d0(-483455358);
             p0.B_2 hintPolicy = w.v_2.a(w.k_2.c, columnAlignment, composer);
             composer.d0(-1323940314);
@@ -692,7 +692,7 @@ public abstract class RingHeroCardKt {
                 x6.i_2.c(footnote);
                 HeroFootnote(footnote, composer, 0);
                 composer.x();
-            } else if (state.shouldShowPurchase()) {
+            } else if (state.isPurchaseAvailable()) {
                 composer.d0(-18118350);
                 X.m_2 purchaseModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.a_2.f(z6.a_2.n(e0_2.B(base,
                         "ring-purchase-button"), D.e_2.a(gap)), false, onPurchaseClick, 7), wideSpacing);
@@ -1028,7 +1028,7 @@ public abstract class RingHeroCardKt {
         if (scope == null) {
             return;
         }
-        scope.c(new HeroCardRestartLambda(state, titleOverride, primaryAction, onRingImageClick, onPurchaseClick, collapsed, onCollapseToggle, modifier, changed));
+        scope.d = new HeroCardRestartLambda(state, titleOverride, primaryAction, onRingImageClick, onPurchaseClick, collapsed, onCollapseToggle, modifier, changed);
     }
 
     /**

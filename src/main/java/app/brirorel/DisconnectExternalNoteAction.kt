@@ -1,6 +1,6 @@
 package app.brirorel
 
-import com.veltadex.ring.data.brirorel.ExternalNoteAuthorization
+import brirorel.ExternalNoteSettings as ExternalNoteAuthorization
 import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore.Intent
 import brirorel.BriroRelSession
 import com.veltadex.ring.ui.mine.BriroRelViewModel
@@ -19,12 +19,17 @@ class DisconnectExternalNoteAction(
     private val aiSettings: Boolean?,
     private val auth: ExternalNoteAuthorization?,
     private val expectedVersion: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(viewModel: BriroRelViewModel, session: BriroRelSession, deviceId: UUID, legacy: Boolean, aiSettings: Boolean?,
+        auth: ExternalNoteAuthorization?, expectedVersion: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, session, deviceId, legacy, aiSettings, auth, expectedVersion)
+
     /**
      * Results are applied only while the same account, connect generation and displayed source
      * still hold; otherwise they are dropped without touching the UI.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val api = viewModel.api
         try {
             val validatedSession = viewModel.sessions.validateSession()

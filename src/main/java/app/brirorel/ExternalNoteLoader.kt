@@ -17,8 +17,12 @@ internal class ExternalNoteLoader(
     private val viewModel: BriroRelViewModel,
     private val noteId: Long,
     private val label: String?
-) {
-    suspend operator fun invoke(result: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(content: BriroRelSession?, viewModel: BriroRelViewModel, noteId: Long, label: String?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(content, viewModel, noteId, label)
+
+    override suspend operator fun invoke(result: CoroutineScope) {
         try {
             // Without a session, validation is skipped and fetchCatalog receives null.
             val invoke = if (this.content == null) null else viewModel.sessions.validateSession()

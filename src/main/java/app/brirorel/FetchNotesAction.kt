@@ -12,8 +12,12 @@ class FetchNotesAction(
     private val ownerId: UUID?,
     private val timeRange: ExternalNoteDateRange?,
     private val notesState: ExternalNoteBrowserState
-) {
-    suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
+) : suspend (BriroRelSession) -> ExternalNoteBrowserState {
+    /** Built with the launching coroutine's completion, which the request supplies again. */
+    constructor(viewModel: BriroRelViewModel, deviceId: UUID, query: String, ownerId: UUID?, timeRange: ExternalNoteDateRange?, notesState: ExternalNoteBrowserState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, deviceId, query, ownerId, timeRange, notesState)
+
+    override suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
         val api = viewModel.api
         // A blank query is sent as null.
         val response = api.fetchNotes(
@@ -27,7 +31,7 @@ class FetchNotesAction(
         // New items go after existing ones, and distinctBy keeps the first copy, so an already
         // listed id keeps its existing entry.
         return notesState.copy(
-            documents = (notesState.documents + response.items).distinctBy { it.id },
+            documents = (notesState.documents + response.items).distinctBy { (it as brirorel.ExternalNoteDocument).id },
             folderId = response.nextCursor
         )
     }

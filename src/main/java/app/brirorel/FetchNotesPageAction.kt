@@ -12,8 +12,12 @@ class FetchNotesPageAction(
     private val pageState: ExternalNoteBrowserState,
     private val pageSize: Int,
     private val notesState: ExternalNoteBrowserState
-) {
-    suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
+) : suspend (BriroRelSession) -> ExternalNoteBrowserState {
+    /** Built with the launching coroutine's completion, which the request supplies again. */
+    constructor(viewModel: BriroRelViewModel, deviceId: UUID, ownerId: UUID?, query: String?, pageState: ExternalNoteBrowserState, pageSize: Int, notesState: ExternalNoteBrowserState,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, deviceId, ownerId, query, pageState, pageSize, notesState)
+
+    override suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
         val api = viewModel.api
         val response = api.searchOnline(
             session,

@@ -1,6 +1,6 @@
 package app.brirorel;
 
-import phone.PhoneError;
+import app.sos.CallErrorKind;
 
 // Switch indices for PhoneError cases.
 public abstract class PhoneErrorSwitchMap {
@@ -25,25 +25,25 @@ public abstract class PhoneErrorSwitchMap {
     }
 
     static {
-        // Sized by PhoneError.values(), so the array length follows the enum's constant count.
-        int[] map = new int[PhoneError.values().length];
+        // Sized by CallErrorKind.values(), so the array length follows the enum's constant count.
+        int[] map = new int[CallErrorKind.values().length];
         try {
-            PhoneError phoneError = PhoneError.INVALID_PHONE;
+            CallErrorKind phoneError = CallErrorKind.INVALID_PHONE;
             map[0] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            PhoneError phoneError = PhoneError.INVALID_PHONE;
+            CallErrorKind phoneError = CallErrorKind.INVALID_PHONE;
             map[1] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            PhoneError phoneError = PhoneError.INVALID_PHONE;
+            CallErrorKind phoneError = CallErrorKind.INVALID_PHONE;
             map[2] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            PhoneError phoneError = PhoneError.INVALID_PHONE;
+            CallErrorKind phoneError = CallErrorKind.INVALID_PHONE;
             map[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }

@@ -215,7 +215,7 @@ public class UiCallbackLambda extends x6.j implements w6.c_2 {
                 x6.i_2.f(category, "category");
                 // One fixed category label is never forwarded; every other category is.
                 if (!category.equals("\u5176\u4f59")) {
-                    ((ViewModelCallback) this.target).k(category);
+                    ((ViewModelCallback) this.target).invoke(category);
                 }
                 return j6.v_2.a;
             }
@@ -225,7 +225,7 @@ public class UiCallbackLambda extends x6.j implements w6.c_2 {
                 x6.i_2.f(receiver, "$this$$receiver");
                 SearchViewModel viewModel = (SearchViewModel) this.target;
                 // Any running search job is cancelled before SearchHistorySaveTask is launched.
-                l0_2 activeJob = viewModel.job;
+                l0_2 activeJob = viewModel.getJob();
                 if (activeJob != null) {
                     activeJob.c(null);
                 }

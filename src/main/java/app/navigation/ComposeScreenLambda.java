@@ -31,7 +31,7 @@ import app.brirorel.ImportState;
 import app.brirorel.SourceEntry;
 import app.brirorel.UiState;
 import app.brirorel.ViewModelAction;
-import app.brirorel.ViewModelActionLambda;
+import app.brirorel.ActionContinuation;
 import app.brirorel.ViewModelCallback;
 import app.brirorel.actions.BrowserActionLambda;
 import app.brirorel.ui.ImportSheet;
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   BriroRelViewModel viewModel = (BriroRelViewModel) this.argument2;
                   ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, 0);
                   BrowserStateCallback browserCallback = new BrowserStateCallback(viewModel, browserState, 1);
-                  ViewModelActionLambda openDocument = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "openDocument",
+                  ActionContinuation openDocument = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openDocument",
                           "openDocument(Lcom/veltadex/ring/data/brirorel/ExternalNoteDocument;)V", 0, 6);
                   ViewModelAction retryBrowser = new ViewModelAction(0, viewModel, BriroRelViewModel.class, "retryBrowser", "retryBrowser()V", 0,
                           1);
@@ -345,16 +345,16 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   ExternalNoteBrowserState sameBrowserState = (ExternalNoteBrowserState) this.state;
                   BrowserActionLambda browserAction = new BrowserActionLambda(onResult, viewModel, launcher, sameBrowserState, uiState);
                   List savedImports = ((UiState) uiState.getValue()).savedImports;
-                  ViewModelActionLambda openSavedImport = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "openSavedImport",
+                  ActionContinuation openSavedImport = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openSavedImport",
                           "openSavedImport(Ljava/util/UUID;)V", 0, 7);
                   String notice = ((UiState) uiState.getValue()).notice;
                   w6.a_2 resultCallback = (w6.a_2) this.argument4;
                   StateLambda stateLambda = new StateLambda(resultCallback, viewModel, uiState, 12);
                   ViewModelCallback otherViewModelCallback = new ViewModelCallback(viewModel, 1);
-                  ViewModelActionLambda openOnline = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "openOnline",
+                  ActionContinuation openOnline = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openOnline",
                           "openOnline(Lcom/veltadex/ring/data/brirorel/ExternalNoteOnlineMatch;)V", 0, 8);
                   ExternalNoteManagementState management = ((UiState) uiState.getValue()).management;
-                  ViewModelActionLambda setSourceAiEnabled = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "setSourceAiEnabled",
+                  ActionContinuation setSourceAiEnabled = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "setSourceAiEnabled",
                           "setSourceAiEnabled(Z)V", 0, 3);
                   ViewModelActionRef loadSourceSettings = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "loadSourceSettings",
                           "loadSourceSettings()V", 0, 26);
@@ -364,9 +364,9 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                           "setDocumentDateRange(JJ)V", 0, 4);
                   ViewModelActionRef clearDocumentDateRange = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "clearDocumentDateRange",
                           "clearDocumentDateRange()V", 0, 28);
-                  ViewModelActionLambda disconnectSource = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "disconnectSource",
+                  ActionContinuation disconnectSource = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "disconnectSource",
                           "disconnectSource(Z)V", 0, 4);
-                  ViewModelActionLambda openProvider = new ViewModelActionLambda(1, viewModel, BriroRelViewModel.class, "openProvider",
+                  ActionContinuation openProvider = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openProvider",
                           "openProvider(Ljava/lang/String;)V", 0, 5);
                   ViewModelActionRef openYoudao = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "openYoudao", "openYoudao()V", 0,
                           29);
@@ -374,7 +374,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   BrowserStateCallback otherBrowserCallback = new BrowserStateCallback(viewModel, browserState, 0);
                   x6.g_2 callback = (x6.g_2) this.argument1;
                   // The argument order must match briroRelBrowser's parameters. Several
-                  // neighbours share a type, such as the ViewModelActionLambda and
+                  // neighbours share a type, such as the ActionContinuation and
                   // ViewModelActionRef instances, so a swap still compiles but wires the wrong
                   // action.
                   Screens.briroRelBrowser((ExternalNoteBrowserState) this.state, sourceEntry, (w6.a_2) callback, viewModelCallback, browserCallback, openDocument, retryBrowser, browserAction, savedImports, openSavedImport, notice, stateLambda, otherViewModelCallback, openOnline, management,

@@ -333,14 +333,14 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                 M.w_2 composer = (M.w_2) first;
                 ((Number) second).intValue();
                 int flags = M.x_2.b0(this.changed | 1);
-                RecordingComposablesKt.RecordingFlowContent((RecordingState) this.firstCapture, (LoginFlow) this.secondCapture, composer, flags);
+                RecordingComposablesKt.renderRecordingStatus((RecordingState) this.firstCapture, (EventCallback) this.secondCapture, (app.compose.runtime.UiComposer) composer, flags);
                 return j6.v_2.a;
             }
             case 15: {
                 M.w_2 composer = (M.w_2) first;
                 ((Number) second).intValue();
                 int flags = M.x_2.b0(this.changed | 1);
-                RecordingComposablesKt.renderTranscriptPanel((RecordingState) this.firstCapture, (X.m_2) this.secondCapture, composer, flags);
+                RecordingComposablesKt.renderTranscriptPanel((RecordingState) this.firstCapture, (app.ui.layout.UiModifier) this.secondCapture, (app.compose.runtime.UiComposer) composer, flags);
                 return j6.v_2.a;
             }
             case 16: {

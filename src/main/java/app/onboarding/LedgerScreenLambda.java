@@ -10,7 +10,6 @@ import app.compose.layout.RowMeasurePolicies;
 import app.compose.layout.VerticalArrangement;
 import app.compose.locals.ComposableContent;
 import app.compose.measure.MeasurePolicy;
-import app.compose.modifiers.HashCombiner;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactories;
 import app.compose.node.LayoutNodeFactory;
@@ -489,7 +488,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                         String message = ComposerExtensions.buildMessage("invalid weight ", 1.0F, "; must be greater than zero").toString();
                         throw new IllegalArgumentException(message);
                     }
-                    ScreenHelper.BodyText("\u8bd1\u6587", HashCombiner.weightedModifier(1.0F, true, modifier), 0L, sizeLong, translateStyle, null, 0L, null, null, 0L, 0,
+                    ScreenHelper.BodyText("\u8bd1\u6587", A1.l_2.g(1.0F, true, modifier), 0L, sizeLong, translateStyle, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199686, 0, 131028);
                     float topSpacing = 6;
                     VerticalArrangement topArrangement = ArrangementCompanion.spacedBy(topSpacing);
@@ -670,7 +669,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(1);
-                ComposeUiHelpers.SearchScreen((NavMenuAction) first, (NavLambda) this.second, (Modifier3) third, (SearchViewModel) this.fourth, composer, changedFlags);
+                ComposeUiHelpers.SearchScreen((NavMenuAction) first, (NavLambda) this.second, (ui.Modifier3) third, (SearchViewModel) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -697,7 +696,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(1);
-                UiUtils.InsightScreen((NavLambda) first, (SetQuestionLambda) this.second, (Modifier2) third, (InsightViewModel) this.fourth, composer, changedFlags);
+                UiUtils.InsightScreen((NavLambda) first, (SetQuestionLambda) this.second, (X.j) third, (InsightViewModel) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

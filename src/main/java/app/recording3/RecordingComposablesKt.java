@@ -11,7 +11,6 @@ import app.collections.IterableOps;
 import app.collections.ListBuilders;
 import app.collections.ListOps;
 import app.onboarding.DispatchLambda;
-import app.common.IndexedLambda;
 import app.compose.helpers.ComposerExtensions;
 import app.compose.locals.ComposableContent;
 import app.compose.runtime.ComposerConstants;
@@ -31,12 +30,9 @@ import app.insight2.TranscriptSentence;
 import app.insight2.TranscriptTextUtils;
 import app.ledger.ui.SortDesc;
 import app.navigation.ComposeScreenLambda;
-import app.navigation.PauseButtonLambda;
 import app.onboarding.ActionCallback;
 import app.onboarding.EventCallback;
-import app.onboarding.StateRestartLambda;
 import app.onboarding.ViewModelActionLambda;
-import app.recall.ui.TestTags;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ring.ui.ComponentDefaults;
@@ -59,7 +55,6 @@ import app.ui.containers.Rows;
 import app.ui.containers.VerticalArrangement;
 import app.ui.dialog.Dialogs;
 import app.ui.elements.Animations;
-import app.ui.elements.Canvases;
 import app.ui.elements.UiElements;
 import app.ui.graphics.ColorValue;
 import app.ui.graphics.GraphicsKit;
@@ -142,7 +137,7 @@ public abstract class RecordingComposablesKt {
             int $changed) {
         composer.startRestartGroup(-1385349803);
         BackHandlers.handleBack(true, RecordingLambdas.onBack, composer, 54, 0);
-        Surfaces.surface(TestTags.tag(SizeKt.d(Modifier2.INSTANCE), "liveRecordingOverlay"), null,
+        Surfaces.surface(tagging.TagModifiers.testTag(SizeKt.d(Modifier2.INSTANCE), "liveRecordingOverlay"), null,
                 ((AppColors) composer.consume(ColorsLocal.LOCAL)).background(), 0L, 0.0F, 0.0F, null,
                 ComposableLambdas.composableLambda(composer, -670884774,
                         new ContentFrame(state, eventHandler, $changed, secondaryAction, primaryAction, sourceAction)),
@@ -166,9 +161,9 @@ public abstract class RecordingComposablesKt {
             // Pulsing alpha between 1.0 and 0.3
             AnimationHandle alphaAnimation = com.google.crypto.tink.shaded.protobuf.p0_2.g(
                     com.google.crypto.tink.shaded.protobuf.p0_2.M("recordingDot", composer, 0), 1.0F, 0.3F,
-                    Animations.infiniteRepeatable(Animations.tween(700, 0, null, 6), 2, 4), "recordingDotAlpha", composer,
+                    components.AnimationSpecs.repeatable(components.AnimationSpecs.easedTween(700, 0, null, 6), 2, 4), "recordingDotAlpha", composer,
                     29112, 0);
-            Boxes.box(BackgroundKt.b(AppUtils.applyAlpha(SizeKt.l(Modifier2.INSTANCE, size),
+            Boxes.box(BackgroundKt.b(k0.c_2.m(SizeKt.l(Modifier2.INSTANCE, size),
                     ((Number) alphaAnimation.state.getValue()).floatValue()), color, Shapes.CIRCLE), composer, 0);
         }
         RestartScope scope = composer.endRestartGroup();
@@ -346,7 +341,7 @@ public abstract class RecordingComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new IndexedLambda($changed, 6, state);
+        scope.block = new app.pager.ScreenContentLambda($changed, 6, state);
     }
 
     public static final void renderSourceSelector(AssistantStatus source, boolean selected, boolean paused,
@@ -423,7 +418,7 @@ public abstract class RecordingComposablesKt {
             // other source it is also dimmed to 0.38 alpha.
             boolean micClickable = !paused && source == AssistantStatus.APP_MIC;
             Surfaces.clickableSurface(recordingHeader,
-                    AppUtils.applyAlpha(SizeKt.l(root, 64), source == AssistantStatus.APP_MIC ? 1.0F : 0.38F),
+                    k0.c_2.m(SizeKt.l(root, 64), source == AssistantStatus.APP_MIC ? 1.0F : 0.38F),
                     micClickable, Shapes.CIRCLE, ((AppColors) composer.consume(ColorsLocal.LOCAL)).accent(), 0L, 0.0F,
                     verticalPadding, null, null,
                     ComposableLambdas.composableLambda(composer, -466884581, new RecordingButtonLambda(selected, 0)),
@@ -435,7 +430,7 @@ public abstract class RecordingComposablesKt {
                     verticalPadding);
             ComponentsKt.outlinedButton(onStop, stopModifier, enabled, stopShape, null,
                     ComponentDefaults.elevation(0, 0.0F, 0.0F, 0.0F, 0.0F, composer, 30), null, stopPadding, null,
-                    ComposableLambdas.composableLambda(composer, -1212698624, new PauseButtonLambda(paused, 1)),
+                    ComposableLambdas.composableLambda(composer, -1212698624, new RecordingButtonLambda(paused, 1)),
                     composer, allDirty >> 12 & 0xe | 0x30c00030, 336);
             ComposerExtensions.endLayoutGroups(composer, false, true, false, false);
         }
@@ -443,7 +438,7 @@ public abstract class RecordingComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ViewModelActionLambda(source, selected, paused, onStart, onStop, recordingHeader, $changed);
+        scope.block = new SourceSelectorRestart(source, selected, paused, onStart, onStop, recordingHeader, $changed);
     }
 
     public static final void renderRecordingStatus(RecordingState state, EventCallback onEvent, UiComposer composer,
@@ -537,7 +532,7 @@ public abstract class RecordingComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new StateRestartLambda(state, onEvent, $changed, 14);
+        scope.block = new DispatchLambda(state, onEvent, $changed, 14);
     }
 
     public static final void renderWaveform(int $changed, UiComposer composer, boolean active) {
@@ -551,7 +546,7 @@ public abstract class RecordingComposablesKt {
             long barColor = ((AppColors) composer.consume(ColorsLocal.LOCAL)).accent();
             AnimationHandle phaseAnimation = com.google.crypto.tink.shaded.protobuf.p0_2.g(
                     com.google.crypto.tink.shaded.protobuf.p0_2.M("recordingWaveform", composer, 0), 0.0F, 1.0F,
-                    Animations.infiniteRepeatable(Animations.tween(900, 0, Easings.LINEAR, 2), 0, 6),
+                    components.AnimationSpecs.repeatable(components.AnimationSpecs.easedTween(900, 0, Easings.LINEAR, 2), 0, 6),
                     "recordingWaveformPhase", composer, 29112, 0);
             UiModifier modifier = SizeKt.g(SizeKt.fillMaxWidth(Modifier2.INSTANCE, 1.0F), 32);
             Boolean activeKey = active;
@@ -567,7 +562,7 @@ public abstract class RecordingComposablesKt {
                 composer.updateRememberedValue(cachedDrawer);
             }
             composer.endGroup(false);
-            Canvases.canvas(6, composer, modifier, (DrawBlock) cachedDrawer);
+            util.UiKit.canvas(6, composer, modifier, (DrawBlock) cachedDrawer);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -697,8 +692,8 @@ public abstract class RecordingComposablesKt {
         composer.endGroup(false);
         UserScrollConnection onPreScroll = (UserScrollConnection) cachedConnection;
         Boolean scrolling = scrollState.scrollable.isScrollInProgress();
-        Integer scrollValue = scrollState.value.getIntValue();
-        IntHolder maxValueState = scrollState.maxValue;
+        Integer scrollValue = scrollState.valueState.getIntValue();
+        standin.compose.IntStateImpl maxValueState = scrollState.maxValueState;
         Integer maxValue = maxValueState.getIntValue();
         composer.startReplaceableGroup(511388516);
         boolean syncChanged = composer.changed(scrollState) | composer.changed(followLatest);
@@ -922,7 +917,7 @@ public abstract class RecordingComposablesKt {
         if (scope == null) {
             return;
         }
-        scope.block = new StateRestartLambda(state, modifier, $changed, 15);
+        scope.block = new DispatchLambda(state, modifier, $changed, 15);
     }
 
     /** renderElapsedSince under the name its restart scope calls it by: the time since the recording started. */

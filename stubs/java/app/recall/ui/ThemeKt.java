@@ -9,6 +9,11 @@ public final class ThemeKt {
     /** LocalLayoutDirection. */
     public static final ActivityLocal LocalLayoutDirection = Locals.LAYOUT_DIRECTION;
 
+    /** androidx.compose.ui.util.lerp (MathHelpers), reached under this name: not clamped. */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
+
     private ThemeKt() {
     }
 }

@@ -40,9 +40,9 @@ import app.ui.screens2.UiHelpers;
 
 import app.compose.locals.ComposableContent;
 
-import app.batch.EventSink;
+import v.m_2;
 
-import app.smooth.PrefetchState;
+import app.lazy.PrefetchState;
 
 import animation.EmptyTextLambda;
 
@@ -59,7 +59,7 @@ import app.ui.layout.ManualNoteScope;
 import app.ui.layout.ColumnMeasurePolicies;
 import app.ui.layout.ArrangementCompanion;
 
-import app.ui.lazy.ListItemScope;
+import app.compose.lazy.ListItemScope;
 import app.ui.lazy.ReferenceLambda;
 
 import app.ui.shape.CornerShape;
@@ -347,7 +347,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                         rememberedValue3 = ComposerExtensions.createEventSink(composer4);
                     }
                     composer4.endReplaceableGroup(false);
-                    Modifier3 modifier3 = androidx.compose.foundation.a_2.e(AudioSource.withTag(androidx.compose.foundation.layout.d_2.e(Modifier2.companion, 1.0f), "manualNotePanel"), (EventSink) rememberedValue3, null, false, null, EmptyTextLambda.emptyLambda, 28);
+                    Modifier3 modifier3 = androidx.compose.foundation.a_2.e(AudioSource.withTag(androidx.compose.foundation.layout.d_2.e(Modifier2.companion, 1.0f), "manualNotePanel"), (m_2) rememberedValue3, null, false, null, EmptyTextLambda.noOp, 28);
                     CornerShape roundedCorners = CornerShapes.roundedCorners(24, 24, 0.0f, 12);
                     long primaryColor = ((AppColors) composer4.consume(ColorsLocal.Key)).primaryColor();
                     // The panel content gets the same four arguments again, in NoteComposeLambda,

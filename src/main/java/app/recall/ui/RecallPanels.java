@@ -264,7 +264,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                 }
                 // Weight 1 with fill set lets the text column take all width left over after the
                 // chevron. The chevron keeps its 22 size and stays at the row's end.
-                LayoutWeightElement element = A1.l_2.g(1.0F, true, companion);
+                X.m_2 element = A1.l_2.g(1.0F, true, companion);
                 w.h_2 textSpacing = w.k_2.g(3);
                 composer.d0(-483455358);
                 p0.B_2 textColumnPolicy = w.v_2.a(textSpacing, horizontalAlignment, composer);
@@ -409,7 +409,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                         // percent alpha version of the same color as its background.
                         K.D0_2.b(undoIcon, null, androidx.compose.foundation.layout.d_2.l(companion, 17), tint, composer, 432, 0);
                         g7.b_2.q(composer, false, true, false, false);
-                        int secondsLeft = ((AiUiState) this.f$0).undoSecondsLeft;
+                        int secondsLeft = ((AiUiState) this.f$0).toolUndoSecondsRemaining;
                         List feedbackReasons = ChatComposablesKt.feedbackReasons;
                         // A negative countdown is shown as 0, so -3 displays the same as 0. The
                         // format appends "s" to the number, so 5 is shown as "5s".
@@ -553,7 +553,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                         composer.Y();
                     } else {
                         M.e0_2 runtimeMarker = M.x_2.a;
-                        ScreenHelper.ProviderIcon(((DialogueModelOption) this.f$0).provider, composer, 0);
+                        ScreenHelper.ProviderIcon(((DialogueModelOption) this.f$0).brand, composer, 0);
                     }
                     return j6.v_2.a;
                 }
@@ -739,12 +739,12 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                         K.D0_2.b(dateIcon, null, iconSize, 0L, composer, 432, 8);
                         ScreenHelper.ContentColumnBox(composer, androidx.compose.foundation.layout.d_2.o(companion, 6));
                         SearchUiState searchUiState = (SearchUiState) this.f$0;
-                        boolean hasDateFilter = searchUiState.hasDateFilter();
+                        boolean hasDateFilter = searchUiState.hasDateRange();
                         String label = "\u6309\u65e5\u671f\u7b5b\u9009";
                         if (hasDateFilter) {
                             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy.M.d");
                             String toText = null;
-                            Long dateFrom = searchUiState.dateFrom;
+                            Long dateFrom = searchUiState.startDateUtcMillis;
                             String fromText;
                             if (dateFrom != null) {
                                 // Both bounds are epoch milliseconds turned into a date in UTC,
@@ -756,7 +756,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                             } else {
                                 fromText = null;
                             }
-                            Long dateTo = searchUiState.dateTo;
+                            Long dateTo = searchUiState.endDateUtcMillis;
                             if (dateTo != null) {
                                 toText = Instant.ofEpochMilli(dateTo.longValue()).atZone(ZoneOffset.UTC).toLocalDate()
                                         .format(formatter);

@@ -120,6 +120,10 @@ abstract class ScreenHelper : OneClickProvider {
     @JvmStatic
     fun wrapModifierContent(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)
 
+    /** The layout's modifier materializer (modifierMaterializerOf): applies the modifier to the node being composed. */
+    @JvmStatic
+    fun materializeModifier(modifier: Any): T.a_2 = d1.d0_2.I(modifier)
+
     /** materializerOf(modifier), as the compiled-form lambdas call it. */
     @JvmStatic
     fun materialize(modifier: X.m_2): T.a_2 = d1.d0_2.I(modifier)

@@ -65,15 +65,15 @@ import app.compose.vector.ImageVectorBuilder;
 import app.compose.vector.VectorDefaults;
 import app.compose.weight.WeightModifiers;
 import app.coroutines.CoroutineLauncher;
-import app.destinations.Destination;
+import app.screen.AppScreen;
 import app.detail.ActionRunner;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.graph.GraphRoute;
+import app.graph.AppNavigator;
 import app.graph.NavGraph;
 import app.graph.NavMenuAction;
-import app.icons.IconCache;
+import app.compose.icons.IconCache;
 import app.input.InputContent;
 import app.input.InputScreens;
 import insight.ui.InsightComposables;
@@ -81,7 +81,6 @@ import insight.ui.InsightScreens;
 import app.insight2.InsightCardDetail;
 import app.insight2.InsightContext;
 import app.insight2.InsightSnapshot;
-import app.kotlin.CapturedValue;
 import app.kotlin.Unit;
 import app.ledger.ui2.SearchUiState;
 import app.ledger.ui2.TrashScreenKt;
@@ -161,7 +160,7 @@ public final class ScreenContent extends Lambda implements Function2 {
      * Arguments are stored in the same order they are passed. Only caseIndex decides which branch
      * will read them.
      */
-    public ScreenContent(Object firstArg, Object secondArg, CapturedValue thirdArg, int changed, int caseIndex) {
+    public ScreenContent(Object firstArg, Object secondArg, Object thirdArg, int changed, int caseIndex) {
         super(2);
         this.variant = caseIndex;
         this.first = firstArg;
@@ -212,7 +211,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(115015689);
                 HomeNavGraph homeNavGraph = (HomeNavGraph) third;
-                UiHelpers2.HomeContent((GraphRoute) second, (Modifier) first, homeNavGraph, composer2, flags);
+                UiHelpers2.HomeContent((AppNavigator) second, (Modifier) first, homeNavGraph, composer2, flags);
                 return unit;
             }
             case 3: {
@@ -240,17 +239,17 @@ public final class ScreenContent extends Lambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Destination destination = (Destination) arg1;
+                AppScreen destination = (AppScreen) arg1;
                 boolean visible = ((Boolean) arg2).booleanValue();
                 Intrinsics.checkNotNullParameter(destination, "destination");
                 // Only HOME with the flag set launches a coroutine on the list state, and no
                 // navigation happens. Every other destination, and HOME with the flag cleared,
                 // navigates.
-                if (destination == Destination.HOME && visible) {
+                if (destination == AppScreen.HOME && visible) {
                     UpdateCheckCoroutine coroutine = new UpdateCheckCoroutine((ListState) third, null);
                     CoroutineLauncher.launch((CoroutineScope) first, null, 0, coroutine, 3);
                 } else {
-                    UiHelpers.navigateTo((GraphRoute) second, destination);
+                    UiHelpers.navigateToRecord((AppNavigator) second, destination);
                 }
                 return unit;
             }
@@ -296,7 +295,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(1);
-                AnswerFlowContinuation continuation = (AnswerFlowContinuation) third;
+                E.i_2 continuation = (E.i_2) third;
                 com.google.crypto.tink.shaded.protobuf.d0_2.i((String) first, (Function0) second, continuation, composer, flags);
                 return unit;
             }

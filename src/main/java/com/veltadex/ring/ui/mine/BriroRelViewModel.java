@@ -515,6 +515,11 @@ public final class BriroRelViewModel extends a0_2 {
       }
    }
 
+   /** searchNotes under the name its callers use for the defaults form. */
+   public static void searchNotes$default(BriroRelViewModel model, String query, boolean append, ExternalNoteDateRange date, int defaults) {
+      searchNotes(model, query, append, date, defaults);
+   }
+
    // Bit 2 of defaults resets append, bit 4 reuses the browser's current filter.
    public static void searchNotes(BriroRelViewModel model, String query, boolean append, ExternalNoteDateRange date, int defaults) {
       if ((defaults & 2) != 0) {
@@ -801,7 +806,7 @@ public final class BriroRelViewModel extends a0_2 {
     * request, publishes the loading state, and runs the action under the new generation with the
     * given error message.
     */
-   public final void runRequest(ExternalNoteBrowserState loadingState, String message, e_2 action) {
+   public final void runRequest(ExternalNoteBrowserState loadingState, String message, kotlin.jvm.functions.Function2 action) {
       BriroRelSession activeSession = this.session;
       if (activeSession == null || !this.isSessionActive(activeSession)) {
          return;
