@@ -3,7 +3,7 @@
 // start-on-next-frame flag (g), play time offset (h) and owner (i). Its value is the target at once.
 package r;
 
-public class C_2 {
+public class C_2 extends app.ui.animation.AnimationHandle implements androidx.compose.runtime.State {
     public Number a;
     public Number b;
     public final Object c;
@@ -23,6 +23,7 @@ public class C_2 {
         this.c = typeConverter;
         this.e = new U_2(animationSpec, typeConverter, initialValue, targetValue, null);
         this.d = new standin.compose.StateImpl(targetValue, null);
+        this.state = this.d;
         this.f = true;
     }
 
@@ -30,5 +31,11 @@ public class C_2 {
     public C_2(F_2 owner, Number initialValue, Number targetValue, Object typeConverter, Object animationSpec, String label) {
         this(owner, initialValue, targetValue, typeConverter, animationSpec);
         this.label = label;
+    }
+
+    /** The animation's current value. */
+    @Override
+    public Object getValue() {
+        return this.d.getValue();
     }
 }

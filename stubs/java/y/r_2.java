@@ -2,4 +2,9 @@
 package y;
 
 public class r_2 {
+    /** The item index. */
+    public int a;
+    /** The row and the column of the item. */
+    public int j;
+    public int k;
 }

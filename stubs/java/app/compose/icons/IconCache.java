@@ -4,6 +4,8 @@ package app.compose.icons;
 
 public final class IconCache {
     public static app.compose.vector.ImageVector moreVert;
+    /** Icons.Filled.Search, likewise built once by the search bar that draws it. */
+    public static app.compose.vector.ImageVector search;
 
     private IconCache() {
     }
