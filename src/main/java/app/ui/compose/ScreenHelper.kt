@@ -264,6 +264,21 @@ abstract class ScreenHelper : OneClickProvider {
     }
 
     @JvmStatic
+    suspend fun runWithContext(
+      source: Z6.A_2,
+      events: Z6.D_2,
+      context: P6.c_2,
+      mapper: w6.c_2,
+      onValue: w6.c_2,
+      onFailure: w6.c_2
+    ): Any? {
+      // Returns field a of the j6.i_2 that I6.A_2.F gives back; any other result type fails the
+      // cast with ClassCastException.
+      val result = I6.A_2.F(context, w4.b_2(source, events, onFailure, mapper, onValue, null))
+      return (result as j6.i_2).a
+    }
+
+    @JvmStatic
     fun findGmsPickImagesActivity(context: Context): ResolveInfo? =
       context.packageManager.resolveActivity(Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112)
 
@@ -1635,6 +1650,32 @@ abstract class ScreenHelper : OneClickProvider {
       }
       val restartScope = composer.y() ?: return
       restartScope.d = app.portrait.L_2(modifier, size, primaryColor, secondaryColor, tertiaryColor, trackColor, changed, defaults)
+    }
+
+    @JvmStatic
+    fun lazyLayout(
+      itemProvider: A.g_2,
+      modifier: X.m_2,
+      prefetchState: u.c_2,
+      measurePolicy: w6.e_2,
+      composer: M.w_2,
+      changed: Int
+    ) {
+      composer.e0(2002163445)
+      val dirty0 = (if (composer.h(itemProvider)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
+        (if (composer.f(prefetchState)) 256 else 128)
+      val dirty = (if (composer.h(measurePolicy)) 2048 else 1024) or dirty0
+      if ((dirty and 0x16db) == 1170 && composer.G()) {
+        composer.Y()
+      } else {
+        val currentItemProvider = M.x_2.U(itemProvider, composer)
+        d6.a_2.g(
+          h7.d_2.E(composer, -1488997347, Q5.c_2(prefetchState, modifier, measurePolicy, dirty, currentItemProvider)),
+          composer, 6
+        )
+      }
+      val restartScope = composer.y() ?: return
+      restartScope.d = A5.v0_2(itemProvider, modifier, prefetchState, measurePolicy, changed, 11)
     }
 
     @JvmStatic
