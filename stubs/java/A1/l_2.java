@@ -15,6 +15,14 @@ public final class l_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** value + suffix: a StringBuilder append pair outlined by R8. */
+    public static String k(int value, String suffix) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** prefix + value: a StringBuilder append pair outlined by R8. */
     public static String l(long value, String prefix) {
         StringBuilder sb = new StringBuilder();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class E_2 extends app.graph.AppNavigator {
+public class E_2 extends app.graph.AppNavigator implements graph.NavController {
     /** The back stack, bottom first. */
     public final BackQueue g = new BackQueue();
     /** Saved back stacks by destination id (backStackMap). */
@@ -205,5 +205,20 @@ public class E_2 extends app.graph.AppNavigator {
             }
         };
         dispatcher.addCallback(owner, backCallback);
+    }
+
+    /** popEntryFromBackStack(popUpTo, saveState, savedState): the top entry leaves the back stack; when its state is
+     *  saved, the entry itself goes to savedState. */
+    public void m(k_2 popUpTo, boolean saveState, k6.k_2 savedState) {
+        k_2 entry = g.o();
+        if (entry == null) {
+            return;
+        }
+        g.remove(g.size() - 1);
+        entry.setMaxState(Lifecycle.State.DESTROYED);
+        if (saveState) {
+            savedState.addLast(entry);
+        }
+        publish();
     }
 }

@@ -22,7 +22,7 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class k_2 implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
-        HasDefaultViewModelProviderFactory, navigation.GraphEntry {
+        HasDefaultViewModelProviderFactory, navigation.GraphEntry, graph.NavEntry {
     private static int counter;
 
     public final Bundle a;

@@ -39,4 +39,13 @@ public class I0_2 {
     public static final class TextDelegate {
         public Object b = new z0.d_2("", null, (java.util.List<z0.c_2>) null);
     }
+
+    /** The inner text field's layout coordinates (layoutCoordinates, g). */
+    public p0.o_2 g;
+    /** showFloatingToolbar (k). */
+    public boolean k;
+    /** showSelectionHandleStart (l), showSelectionHandleEnd (m), showCursorHandle (n) as states. */
+    public final M.d0_2 l = new standin.compose.StateImpl(Boolean.FALSE, null);
+    public final M.d0_2 m = new standin.compose.StateImpl(Boolean.FALSE, null);
+    public final M.d0_2 n = new standin.compose.StateImpl(Boolean.FALSE, null);
 }

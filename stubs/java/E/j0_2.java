@@ -14,7 +14,7 @@ public final class j0_2 {
             Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush,
             Object decorationBox, Object composer, int changed, int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
-        kotlin.jvm.functions.Function2<Object, Object, Object> innerTextField = (c, ch) -> {
+        w6.e_2 innerTextField = (c, ch) -> {
             standin.foundation.Ui.text(c, value, null);
             return kotlin.Unit.INSTANCE;
         };
@@ -51,5 +51,9 @@ public final class j0_2 {
         F0.E_2 session = new F0.E_2(service, service.a);
         service.b.set(session);
         return session;
+    }
+
+    /** TextFieldDelegate.notifyFocusedRect(state, value, offsetMapping): no input session takes a focused rect here. */
+    public static void v(I0_2 state, F0.y_2 value, F0.m_2 offsetMapping) {
     }
 }

@@ -10,6 +10,8 @@ public class k0_2 {
     public final java.util.ArrayDeque<java.util.Set<?>> pendingChanges = new java.util.ArrayDeque<>();
     /** pendingChanges as the applied-state observer fills it (c): null, a Set, or a List of Sets. */
     public final java.util.concurrent.atomic.AtomicReference<Object> c = new java.util.concurrent.atomic.AtomicReference<>();
+    /** The scope map of the observation under way (h, currentMap), a V.y_2. */
+    public Object h;
     /** onChangedExecutor (b): runs the notification callback handed to it. */
     public Object b;
 

@@ -47,6 +47,15 @@ public class v_2 extends standin.foundation.Intervals {
      */
     public final java.util.Map<Object, Integer> keyIndex = new java.util.HashMap<>();
 
+    /** NearestRangeKeyIndexMap(range, intervalContent): the keys of the items of range that the list holds, by index. */
+    public v_2(C6.g_2 range, x.g_2 content) {
+        this(0);
+        int last = Math.min(range.b, content.a.b - 1);
+        for (int index = Math.max(range.a, 0); index <= last; index++) {
+            keyIndex.put(content.keyOf(index), index);
+        }
+    }
+
     public final int a(Object key) {
         Integer index = keyIndex.get(key);
         return index == null ? -1 : index;

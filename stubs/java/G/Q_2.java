@@ -10,4 +10,12 @@ public class Q_2 {
     public void e(Object selection) {
         this.selection = selection;
     }
+
+    /** showSelectionToolbar: the stand-in has no text toolbar, so nothing is shown. */
+    public void l() {
+    }
+
+    /** hideSelectionToolbar: the stand-in has no text toolbar, so nothing is hidden. */
+    public void i() {
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for paging-compose's LazyPagingItems under the minified name G2.c_2, over the real paging presenter
 // (androidx.paging.PagingDataPresenter): c is the state of the loaded items (an F2.I), d the state of the load
 // states (an F2.q_2); c(index) returns the item at index and tells paging that it was read; a(items) refreshes.
+// The decompiler's name of LazyPagingItems (app.search.state.SearchUiState: items and resultsState, both c) is its
+// superclass.
 package G2
 
 import androidx.paging.CombinedLoadStates
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
-class c_2(@JvmField val flow: Flow<PagingData<Any>>) {
+class c_2(@JvmField val flow: Flow<PagingData<Any>>) : app.search.state.SearchUiState(M.x_2.Q(null)) {
     private val presenter = object : PagingDataPresenter<Any>(
         standin.compose.Effects.mainContext(),
         (flow as? SharedFlow<PagingData<Any>>)?.replayCache?.firstOrNull(),
@@ -24,7 +26,7 @@ class c_2(@JvmField val flow: Flow<PagingData<Any>>) {
 
     /** itemSnapshotList, as a state. */
     @JvmField
-    val c: standin.compose.StateImpl = M.x_2.Q(F2.I(presenter.snapshot()))
+    val c: standin.compose.StateImpl = (resultsState as standin.compose.StateImpl).also { it.setValue(F2.I(presenter.snapshot())) }
 
     /** loadState, as a state. */
     @JvmField

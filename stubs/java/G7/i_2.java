@@ -17,4 +17,19 @@ public final class i_2 {
         }
         return true;
     }
+
+    /** borrowBuilder */
+    public static StringBuilder b() {
+        return org.jsoup.internal.StringUtil.borrowBuilder();
+    }
+
+    /** appendNormalisedWhitespace(accum, string, stripLeading) */
+    public static void a(String string, StringBuilder accum, boolean stripLeading) {
+        org.jsoup.internal.StringUtil.appendNormalisedWhitespace(accum, string, stripLeading);
+    }
+
+    /** releaseBuilder */
+    public static String k(StringBuilder builder) {
+        return org.jsoup.internal.StringUtil.releaseBuilder(builder);
+    }
 }

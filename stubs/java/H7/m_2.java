@@ -10,6 +10,54 @@ public class m_2 extends s_2 {
         this.d = tag;
     }
 
+    /** Element(tag, baseUri, attributes): a new real element of the tag. */
+    public m_2(I7.E_2 tag, String baseUri, org.jsoup.nodes.Attributes attributes) {
+        this(tag);
+        this.real = new org.jsoup.nodes.Element(tag.real, baseUri, attributes);
+    }
+
+    /** appendChild */
+    public m_2 O(s_2 child) {
+        return b(e.size(), child);
+    }
+
+    /** addChildren(index, child): into this node and into the real one. */
+    public m_2 b(int index, s_2 child) {
+        child.I();
+        e.add(index, child);
+        child.a = this;
+        for (int i = index; i < e.size(); i++) {
+            e.get(i).b = i;
+        }
+        ((org.jsoup.nodes.Element) real).insertChildren(index, child.real);
+        return this;
+    }
+
+    /** firstElementChild */
+    public m_2 W() {
+        for (s_2 child : e) {
+            if (child instanceof m_2) {
+                return (m_2) child;
+            }
+        }
+        return null;
+    }
+
+    /** nextElementSibling */
+    public m_2 y() {
+        for (s_2 next = z(); next != null; next = next.z()) {
+            if (next instanceof m_2) {
+                return (m_2) next;
+            }
+        }
+        return null;
+    }
+
+    /** text() */
+    public String a0() {
+        return ((org.jsoup.nodes.Element) real).text();
+    }
+
     @Override
     public java.util.List<s_2> childNodes() {
         return e;

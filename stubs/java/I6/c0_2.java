@@ -9,6 +9,12 @@ public interface c0_2 extends kotlinx.coroutines.Job {
         cancel(cause);
     }
 
+    /** invokeOnCompletion(handler); a w6.c_2 handler picks l0_2's x, the more specific one. */
+    @SuppressWarnings("unchecked")
+    default kotlinx.coroutines.DisposableHandle x(Object handler) {
+        return invokeOnCompletion((kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit>) handler);
+    }
+
     /** isActive */
     default boolean b() {
         return isActive();

@@ -14,4 +14,10 @@ public final class D_2 {
             M.w_2 composer, int defaults) {
         return new B0_2(containerColor, contentColor, disabledContainerColor, disabledContentColor);
     }
+
+    /** ButtonDefaults.buttonElevation(default, pressed, focused, hovered, disabled). */
+    public static I b(float defaultElevation, float pressed, float focused, float hovered, float disabled,
+            M.w_2 composer, int defaults) {
+        return new I(defaultElevation, pressed, focused, hovered, disabled);
+    }
 }

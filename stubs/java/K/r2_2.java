@@ -1,7 +1,7 @@
 // Stand-in for Compose material3 (sheet/drawer/anchored states) under the name K.r2_2.
 package K;
 
-public class r2_2 {
+public class r2_2 implements app.ring.ui.ListRowState {
     /** The continuation waiting for the snackbar's result (b). */
     public I6.g_2 b;
     /** The visuals shown (a): message and action label. */

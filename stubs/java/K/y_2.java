@@ -17,4 +17,10 @@ public final class y_2 {
         Emit.group(composer, 3, () -> Emit.content(composer, standin.foundation.RowScopeImpl.INSTANCE, actions));
         Emit.close(composer);
     }
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, windowInsets, colors) with its defaults mask: the same bar. */
+    public static void c(Object title, Object modifier, Object navigationIcon, Object actions, Object windowInsets,
+            Object colors, M.w_2 composer, int changed, int defaults) {
+        a(title, navigationIcon, actions, windowInsets, colors, composer, changed);
+    }
 }

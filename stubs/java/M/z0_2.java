@@ -13,7 +13,9 @@ public class z0_2 {
     public Throwable d;
     public final Changes f = new Changes();
     public Object n;
-    public final StateBox q = new StateBox(u0_2.Inactive);
+    public final L6.l0_2<Object> q = new L6.StateFlowImpl(u0_2.Inactive);
+    /** The running recomposers shared by all of them (_runningRecomposers in the library). */
+    public static final L6.l0_2<Object> u = new L6.StateFlowImpl(java.util.Collections.emptySet());
 
     /** The continuation waiting for work, if any, taken by the caller (deriveStateLocked). */
     public Object r() {

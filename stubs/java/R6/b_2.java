@@ -3,10 +3,9 @@
 // "value").
 package R6;
 
-import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class b_2 implements kotlin.jvm.functions.Function1<ClassSerialDescriptorBuilder, kotlin.Unit> {
+public final class b_2 implements kotlin.jvm.functions.Function1<T6.a_2, kotlin.Unit> {
     private final c_2 serializer;
     private final int id;
 
@@ -16,7 +15,7 @@ public final class b_2 implements kotlin.jvm.functions.Function1<ClassSerialDesc
     }
 
     @Override
-    public kotlin.Unit invoke(ClassSerialDescriptorBuilder builder) {
+    public kotlin.Unit invoke(T6.a_2 builder) {
         SerialDescriptor sealed = serializer.getDescriptor();
         for (int i = 0; i < sealed.getElementsCount(); i++) {
             builder.element(sealed.getElementName(i), sealed.getElementDescriptor(i), sealed.getElementAnnotations(i),

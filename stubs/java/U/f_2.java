@@ -4,7 +4,7 @@ package U;
 import standin.compose.ComposerCore;
 import standin.compose.Fn;
 
-public class f_2 implements app.saveable.SaveableHolder {
+public class f_2 implements app.saveable.SaveableHolder, host.ScreenHost {
     /** The parent registry. */
     public i_2 c;
 

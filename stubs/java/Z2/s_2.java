@@ -20,6 +20,16 @@ public class s_2 {
         return refreshIcon;
     }
 
+    /** FontWeight.SemiBold (the companion getter R8 merged here). */
+    public static E0.k_2 Y() {
+        return E0.k_2.e;
+    }
+
+    /** FontWeight.Normal (the companion getter R8 merged here). */
+    public static E0.k_2 W() {
+        return E0.k_2.c;
+    }
+
     /** rememberLauncherForActivityResult */
     public static c.h_2 k0(Object contract, Object onResult, Object composer, int changed) {
         return helpers.InteropHelpers.rememberLauncherForActivityResult(contract, onResult, composer, changed);
@@ -33,5 +43,11 @@ public class s_2 {
     /** kotlin.text's findNext(matcher, from, input): the first match at or after from, or null. */
     public static F6.h_2 K(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return helpers.InteropHelpers.findMatch(matcher, from, input);
+    }
+
+    /** TextFieldSelectionManager.isSelectionHandleInVisibleBound(isStartHandle): nothing is laid out here, so no
+     *  handle lies in the visible bounds. */
+    public static boolean Z(G.Q_2 manager, boolean isStartHandle) {
+        return false;
     }
 }

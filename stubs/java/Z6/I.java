@@ -40,7 +40,8 @@ public class I extends httpclient.HttpResponse {
     }
 
     /** peekBody(byteCount) */
-    public final K_2 g(long byteCount) throws IOException {
+    @lombok.SneakyThrows
+    public final K_2 g(long byteCount) {
         return new K_2(real.peekBody(byteCount));
     }
 }

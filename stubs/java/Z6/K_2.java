@@ -10,12 +10,14 @@ public class K_2 extends httpclient.ResponseBody {
     }
 
     /** string() */
-    public final String i() throws IOException {
+    @lombok.SneakyThrows
+    public final String i() {
         return real.string();
     }
 
     /** bytes() */
-    public final byte[] b() throws IOException {
+    @lombok.SneakyThrows
+    public final byte[] b() {
         return real.bytes();
     }
 

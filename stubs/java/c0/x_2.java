@@ -3,7 +3,7 @@ package c0;
 
 import java.util.List;
 
-public class x_2 extends D_2 {
+public class x_2 extends app.graphics.Brush {
     public final List<?> colors;
     public final List<?> stops;
     /** start and end offsets (packed). */

@@ -9,6 +9,16 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** The app's todo due state (animation.DueState.of), one of the app members R8 merged here. */
+    public static animation.DueState U(long dueMillis, long nowMillis, boolean allDay) {
+        return animation.DueState.of(dueMillis, nowMillis, allDay);
+    }
+
+    /** The app's todo due text (animation.DueState.text), one of the app members R8 merged here. */
+    public static String T(long dueMillis, boolean allDay, boolean showYear) {
+        return animation.DueState.text(dueMillis, allDay, showYear);
+    }
+
     /** listOf(element) */
     public static <T> List<T> G(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
@@ -37,6 +47,25 @@ public final class l_2 {
                 headerIcon, fullScreen, content, composer, changed, changed1, defaults);
     }
 
+    /** The app's action dialog's buttons (one of the app members R8 merged here): a row with the dismiss button
+     *  (second) before the confirm button (first), each a text button with its label, disabled as it says; a null
+     *  button is left out. */
+    public static void m(Z6.j confirmButton, Z6.j dismissButton, M.w_2 composer, int changed) {
+        standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    for (Z6.j button : new Z6.j[] {dismissButton, confirmButton}) {
+                        if (button != null) {
+                            standin.foundation.Ui.button(c, "textButton", button.onClick, null, button.enabled,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                        standin.foundation.Ui.text(bc, button.label, null);
+                                        return kotlin.Unit.INSTANCE;
+                                    });
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** Canvas(modifier, onDraw) (foundation CanvasKt, R8 merged it here): a leaf node holding the draw lambda, which
      *  the UI stand-in keeps but never calls. */
     public static void a(int changed, M.w_2 composer, Object modifier, Object onDraw) {
@@ -51,5 +80,11 @@ public final class l_2 {
             standin.foundation.Emit.box(composer, "DropdownMenu", standin.foundation.Mods.m(modifier),
                     standin.foundation.ColumnScopeImpl.INSTANCE, content, "onDismiss", onDismiss);
         }
+    }
+
+    /** A divider line (modifier, color), $default form (R8 merged it here): the credential form's divider slots
+     *  (FormFieldLambda 4 and 5). */
+    public static void j(Object modifier, long color, M.w_2 composer, int changed, int defaults) {
+        standin.foundation.Emit.leaf(composer, "divider", standin.foundation.Mods.m(modifier));
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for okhttp3.Call under the minified name d7.i_2.
 package d7;
 
-import java.io.IOException;
 
 public class i_2 {
     public final okhttp3.Call real;
@@ -11,11 +10,13 @@ public class i_2 {
     }
 
     /** execute() */
-    public final Z6.I e() throws IOException {
+    @lombok.SneakyThrows
+    public final Z6.I e() {
         return new Z6.I(real.execute());
     }
 
-    public final Z6.I execute() throws IOException {
+    @lombok.SneakyThrows
+    public final Z6.I execute() {
         return e();
     }
 

@@ -6,6 +6,10 @@ public abstract class b_2 implements app.compose.painter.Painter, app.compose.pa
     /** A short description of the picture (resource name, bitmap size...). */
     public abstract String describe();
 
+    /** Painter.draw(size, alpha, colorFilter) on a DrawScope: like the rest of the stand-in, it draws nothing. */
+    public void c(e0.d_2 drawScope, long size, float alpha, Object colorFilter) {
+    }
+
     @Override
     public String toString() {
         return describe();

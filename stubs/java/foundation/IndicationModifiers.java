@@ -2,4 +2,8 @@
 package foundation;
 
 public class IndicationModifiers {
+    /** Modifier.indication(interactionSource, indication). */
+    public static standin.ui.Mod indication(Object modifier, Object interactionSource, Object indication) {
+        return standin.foundation.Mods.add(modifier, "indication", interactionSource, indication);
+    }
 }

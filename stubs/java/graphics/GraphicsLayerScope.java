@@ -6,4 +6,7 @@ public class GraphicsLayerScope extends c0.G_2 {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public long transformOrigin = c0.O_2.b;
+    public float rotationY;
+    public float rotationZ;
+    public float cameraDistance = 8f;
 }

@@ -45,9 +45,9 @@ public class m_2 {
         return CollectionsKt.minus(iterable, element);
     }
 
-    /** plus(elements) */
-    public static List M0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(elements); the minified build declares the ArrayList the result is. */
+    public static java.util.ArrayList M0(Collection collection, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, elements));
     }
 
     /** plus(element) */

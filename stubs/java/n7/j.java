@@ -1,7 +1,6 @@
 // Stand-in for okio.BufferedSink under the minified name n7.j.
 package n7;
 
-import java.io.IOException;
 
 public final class j {
     public final okio.BufferedSink real;
@@ -11,7 +10,8 @@ public final class j {
     }
 
     /** write(source, offset, byteCount) */
-    public final j v(int offset, byte[] source, int byteCount) throws IOException {
+    @lombok.SneakyThrows
+    public final j v(int offset, byte[] source, int byteCount) {
         real.write(source, offset, byteCount);
         return this;
     }

@@ -9,6 +9,11 @@ public class AudioReadTask {
         this.state = state;
     }
 
+    /** SubcomposeLayoutState(slotReusePolicy): a state of its own; the stand-in keeps no reusable slots. */
+    public AudioReadTask(app.ui.lazy.Pair2 slotReusePolicy) {
+        this(new Snapshot(null));
+    }
+
     public Snapshot snapshot() {
         return state;
     }

@@ -5,6 +5,11 @@ public class CursorUtil {
     protected CursorUtil() {
     }
 
+    /** The app's text block line (app.feedback.FeedbackTexts, restarting through FeedbackContent kind 1). */
+    public static void textBlock(String text, Object composer, int changed) {
+        app.feedback.FeedbackTexts.text(text, 1, composer, changed);
+    }
+
     /** {value}.sp as a packed TextUnit. */
     public static long sp(int value) {
         return standin.ui.Units.sp(value);

@@ -4,7 +4,7 @@ package x;
 
 public class c_2 implements app.compose.lazy.LazyItemScope, app.compose.lazy.ListItemScope,
         androidx.compose.foundation.lazy.LazyItemScope, app.lazy.LazyItemScope, lazy.LazyItemScope,
-        lazylist.LazyItemScope {
+        lazylist.LazyItemScope, scroll.ScrollItemScope, app.lazylist.LazyItemScope {
     public static final c_2 INSTANCE = new c_2();
 
     /** The largest item width and height the list allows (fillParentMaxWidth/Height), as int states. */

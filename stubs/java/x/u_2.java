@@ -27,7 +27,10 @@ public class u_2 extends app.compose.lazy.ListState {
     /** The beyond-bounds info: the intervals kept composed beyond the visible ones. */
     public final standin.foundation.BeyondBoundsInfo p = new standin.foundation.BeyondBoundsInfo();
     /** The prefetch state (nothing is prefetched under the stand-in). */
-    public final Object u = new Object();
+    public final app.lazy.PrefetchState u = new app.lazy.PrefetchState();
+    /** The handle of the last scheduled prefetch, and the constraints prefetches are measured with. */
+    public scroll.A_2 j_2;
+    public long q;
 
     /** LazyListState.Saver: the first visible index and offset; a state at that position is made from them. */
     public static final androidx.compose.runtime.saveable.Saver<u_2, Object> v =

@@ -2,29 +2,36 @@
 // named lists.ItemLookup).
 package z;
 
-public class t_2 implements lists.ItemLookup {
-    /** itemCount (the stand-in provider holds no items). */
-    public int b() {
-        return 0;
-    }
+public interface t_2 extends lists.ItemLookup {
+    /** getIndex(key): the index of the item with this key, or -1. */
+    int a(Object key);
+
+    /** itemCount. */
+    int b();
+
+    /** getKey(index). */
+    Object c(int index);
+
+    /** Item(index, key): composes the item's content. */
+    void e(int index, Object key, M.w_2 composer, int changed);
 
     @Override
-    public int getItemCount() {
+    default int getItemCount() {
         return b();
     }
 
     @Override
-    public Object getKey(int index) {
-        return Integer.valueOf(index);
+    default Object getKey(int index) {
+        return c(index);
     }
 
     @Override
-    public int getIndex(Object key) {
-        return -1;
+    default int getIndex(Object key) {
+        return a(key);
     }
 
-    /** Item(index, key): the stand-in provider holds no items, so there is nothing to compose. */
     @Override
-    public void Item(int index, Object key, Object composer, int changed) {
+    default void Item(int index, Object key, Object composer, int changed) {
+        e(index, key, (M.w_2) composer, changed);
     }
 }

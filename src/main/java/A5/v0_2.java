@@ -33,6 +33,16 @@ public final class v0_2 extends x6.j implements w6.e_2 {
         this((Object) optionLabel, state, option, onSelect, changed, id);
     }
 
+    /** Id 11: the restart of ScreenHelper.lazyLayout(itemProvider, modifier, prefetchState, measurePolicy). */
+    public v0_2(A.g_2 itemProvider, X.m_2 modifier, u.c_2 prefetchState, w6.e_2 measurePolicy, int changed, int id) {
+        this((Object) itemProvider, modifier, prefetchState, measurePolicy, changed, id);
+    }
+
+    /** Id 12: the restart of TrashScreenKt.showConfirmDialog(title, message, onDismiss, onConfirm). */
+    public v0_2(String title, String message, w6.a_2 onDismiss, w6.a_2 onConfirm, int changed) {
+        this(title, message, onDismiss, onConfirm, changed, 12);
+    }
+
     private v0_2(Object first, Object second, Object third, Object fourth, int changed, int id) {
         super(2);
         this.first = first;
@@ -77,6 +87,14 @@ public final class v0_2 extends x6.j implements w6.e_2 {
                         });
                 return j6.v_2.a;
             }
+            case 12:
+                app.ledger.ui2.TrashScreenKt.showConfirmDialog((String) this.first, (String) this.second, (w6.a_2) this.third,
+                        (w6.a_2) this.fourth, composer, M.x_2.b0(this.changed | 1));
+                return j6.v_2.a;
+            case 11:
+                app.ui.compose.ScreenHelper.lazyLayout((A.g_2) this.first, (X.m_2) this.second, (u.c_2) this.third,
+                        (w6.e_2) this.fourth, composer, M.x_2.b0(this.changed | 1));
+                return j6.v_2.a;
             default:
                 UiUtils.LedgerEntryEditDialog((LedgerEntry) this.first, (w6.a_2) this.second, (w6.c_2) this.third,
                         (w6.a_2) this.fourth, composer, M.x_2.b0(this.changed | 1));

@@ -3,8 +3,9 @@ package E;
 /**
  * Restart lambdas of the app over three captured values, one body per id; each calls its composable again with the
  * same arguments: 10 the rename dialog (d0_2.i), 12 the box (d0_2.b), 16 TrashScreenKt.TrashScreen, 19
- * InsightScreens.renderDialog. (Ids 14 and 18, content lambdas made without a changed value, are not written
- * yet.)
+ * InsightScreens.renderDialog. Id 14, a content lambda made without a changed value, is the search screen's top bar
+ * title (the search field over the view model's query), whose body is app.ui.screens.ScreenContent kind 14. (Id 18
+ * is not written yet.)
  */
 public final class J_2 extends x6.j implements w6.e_2 {
     private final Object first;
@@ -22,8 +23,16 @@ public final class J_2 extends x6.j implements w6.e_2 {
         this.id = id;
     }
 
+    /** A content lambda (id 14): no changed value of its own; the one it is called with is handed on. */
+    public J_2(Object first, Object second, Object third, int id) {
+        this(first, second, third, 0, id);
+    }
+
     @Override
     public Object J(Object composerObj, Object ignored) {
+        if (id == 14) {
+            return new app.ui.screens.ScreenContent(first, second, third, 14).invoke(composerObj, ignored);
+        }
         M.w_2 composer = (M.w_2) composerObj;
         int flags = M.x_2.b0(changed | 1);
         switch (id) {
@@ -40,7 +49,7 @@ public final class J_2 extends x6.j implements w6.e_2 {
                         (com.veltadex.ring.feature.home.TrashViewModel) third, composer, flags);
                 return j6.v_2.a;
             case 19:
-                insight.ui.InsightScreens.renderDialog((app.insight2.L_2) first, (w6.c_2) second, (w6.a_2) third,
+                insight.ui.InsightScreens.renderDialog((app.insight2.InsightSnapshot) first, (w6.c_2) second, (w6.a_2) third,
                         composer, flags);
                 return j6.v_2.a;
             default:

@@ -23,7 +23,7 @@ public final class K_2 extends x6.j implements w6.e_2 {
         int flags = M.x_2.b0(changed | 1);
         switch (id) {
             case 8:
-                app.ledger.ui2.TrashScreenKt.SelectionBar(flag, (app.ledger.ui2.SelectionActions) target, (M.w_2) composer, flags);
+                app.ledger.ui2.TrashScreenKt.SelectionBar(flag, (app.ledger.ui2.ViewModelCallback) target, (M.w_2) composer, flags);
                 break;
             case 9:
                 animation.RecordComposablesKt.SelectionIndicator(flag, (X.m_2) target, (M.w_2) composer, flags);

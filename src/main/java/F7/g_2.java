@@ -10,6 +10,11 @@ import androidx.room.util.CursorUtil;
  * text units, byte sizes, typeface styles and cached icons.
  */
 public final class g_2 {
+    /** Validate.notEmpty(string) of jsoup: an empty or null string fails. */
+    public static void Q(String string) {
+        org.jsoup.helper.Validate.notEmpty(string);
+    }
+
     /** Icons.Outlined.Battery5Bar, built on first use by the code that draws it. */
     public static g0.f_2 d;
 
@@ -179,5 +184,53 @@ public final class g_2 {
             anyChanged |= composer.f(argument);
         }
         return !anyChanged && composer.G();
+    }
+
+    /**
+     * The external-notes screen's provider directory (an app composable R8 merged here): a bar with back (onBack) and
+     * refresh, the view's error or loading state, the note open now (a tap runs openNotes), and one row per provider
+     * (id to label) whose tap hands the id to openProvider. Its restart scope is not set here, so that this in-build
+     * file does not wait on the left-out lambda groups.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void c(app.viewstate.ViewState view, java.util.Map providers, Object openNotes, w6.a_2 onBack,
+            w6.a_2 refresh, w6.c_2 openProvider, M.w_2 composer, int changed) {
+        composer.e0(-1470112353);
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        standin.foundation.Ui.button(composer, "iconButton", onBack, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "\u8fd4\u56de", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        standin.foundation.Ui.button(composer, "iconButton", refresh, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, Z2.s_2.X(), "\u5237\u65b0", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        standin.foundation.Emit.close(composer);
+        if (view != null && view.error != null) {
+            standin.foundation.Ui.text(composer, view.error, null);
+        } else if (view != null && view.loading) {
+            standin.foundation.Ui.progress(composer, null, null);
+        }
+        if (view != null && view.note != null) {
+            standin.foundation.Ui.button(composer, "textButton", openNotes, null, true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                        standin.foundation.Ui.text(c, String.valueOf(view.note), null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        int position = 0;
+        for (Object item : providers.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+            standin.foundation.Emit.group(composer, position++, () ->
+                    standin.foundation.Ui.button(composer, "textButton",
+                            (kotlin.jvm.functions.Function0<Object>) () -> openProvider.k(entry.getKey()), null, true,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, String.valueOf(entry.getValue()), null);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+        }
+        composer.y();
     }
 }

@@ -25,6 +25,27 @@ public final class V_2 extends x6.j implements w6.e_2 {
         this.onTimeClick = onTimeClick;
     }
 
+    private app.insight2.Record record;
+    private app.ledger.ui2.ResetValueAction actions;
+    private app.ai.chat.S_2 onAction;
+
+    /** Id 10: restart lambda of TrashScreenKt.RetentionItem(record, selected, actions, onAction). */
+    public V_2(app.insight2.Record record, boolean selected, app.ledger.ui2.ResetValueAction actions, app.ai.chat.S_2 onAction,
+               int changed, int id) {
+        this(null, null, null, selected, changed, 0);
+        this.record = record;
+        this.actions = actions;
+        this.onAction = onAction;
+    }
+
+    private app.ui.actions.ClickAction chipClick;
+
+    /** Restart lambda of ProfileEditUi.GenderOptionChip(label, selected, onClick, modifier). */
+    public V_2(String label, boolean selected, app.ui.actions.ClickAction onClick, X.m_2 modifier, int changed) {
+        this(label, null, modifier, selected, changed, 0);
+        this.chipClick = onClick;
+    }
+
     public V_2(String text, w6.a_2 onClick, X.m_2 modifier, boolean enabled, int changed, int defaults) {
         super(2);
         this.text = text;
@@ -37,6 +58,14 @@ public final class V_2 extends x6.j implements w6.e_2 {
 
     @Override
     public Object J(Object composer, Object ignored) {
+        if (record != null) {
+            app.ledger.ui2.TrashScreenKt.RetentionItem(record, enabled, actions, onAction, (M.w_2) composer, M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (chipClick != null) {
+            app.brirorel.ProfileEditUi.GenderOptionChip(text, enabled, chipClick, modifier, (M.w_2) composer, M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
         if (todo != null) {
             animation.RecordComposablesKt.TodoRow(todo, onToggle, onTimeClick, enabled, (M.w_2) composer,
                     M.x_2.b0(changed | 1));

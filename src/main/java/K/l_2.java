@@ -146,8 +146,8 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         composer.Y();
                     } else {
                         M.X0_2 uiState = (M.d0_2) fourth;
-                        l5.h_2 notes = ((X5.M0) uiState.getValue()).a;
-                        Map providers = ((X5.M0) uiState.getValue()).b;
+                        app.viewstate.ViewState notes = ((app.brirorel.UiState) uiState.getValue()).view;
+                        Map providers = ((app.brirorel.UiState) uiState.getValue()).labels;
                         BriroRelViewModel model;
                         // The name and descriptor strings describe
                         // BriroRelViewModel.refresh() and openProvider(String); they need to

@@ -49,6 +49,12 @@ public final class ComparatorHolder implements Comparator<Object>, sorting.Compa
             case 21:
                 // a record's ledger entries in their order in the record (index), the first first
                 return Integer.compare(((com.veltadex.ring.domain.model.LedgerEntry) a).index, ((com.veltadex.ring.domain.model.LedgerEntry) b).index);
+            case 12:
+                // the importable note sources (catalog rows) in their product's catalog order, the first first
+                return Integer.compare(((brirorel.ExternalNoteDirectoryRow) a).product.order, ((brirorel.ExternalNoteDirectoryRow) b).product.order);
+            case 24:
+                // the ledger's days (GroupEntriesByDate), the latest day first
+                return ((java.time.LocalDate) b).compareTo((java.time.LocalDate) a);
             default:
                 throw new IllegalStateException("no comparator with id " + this.id);
         }

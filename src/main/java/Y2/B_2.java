@@ -111,4 +111,20 @@ public final class B_2 {
             };
         }
     }
+
+    /**
+     * Called only from K.m1_2's restart branch with a size and the onboarding dispatcher; nothing in the
+     * files shows what it draws, so it draws nothing and only keeps its restart group so the
+     * recomposition round trip of K.m1_2 holds.
+     */
+    public static void d(float size, app.onboarding.ViewModelActionDispatcher state, M.w_2 composer, int changed) {
+        composer.e0(-1154211530);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> {
+                d(size, state, (M.w_2) c2, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
 }

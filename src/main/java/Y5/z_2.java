@@ -21,7 +21,8 @@ public final class z_2 extends x6.j implements w6.a_2 {
     public Object m() {
         switch (id) {
             case 21:
-                ((w6.c_2) target).k(((app.assistant3.AiSession) arg).a);
+                // The session list's select callback may be a plain Kotlin function (app.ui.screens.UiCallbackLambda).
+                ((kotlin.jvm.functions.Function1) target).invoke(((app.assistant3.AiSession) arg).a);
                 return j6.v_2.a;
             case 22:
                 ((w6.c_2) target).k(F6.m_2.N0((String) ((M.d0_2) arg).getValue()).toString());

@@ -46,11 +46,16 @@ public final class a_2 {
         return android.os.Trace.isEnabled();
     }
 
-    /** buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    /** buildSerialDescriptor(serialName, kind, typeParameters, builder): the builder lambda is handed a T6.a_2. */
     public static SerialDescriptor o(String serialName, SerialKind kind, SerialDescriptor[] typeParameters,
             kotlin.jvm.functions.Function1 builder) {
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
-                typeParameters, builder);
+                typeParameters, real -> {
+                    T6.a_2 minified = new T6.a_2(real);
+                    builder.invoke(minified);
+                    real.setAnnotations(minified.b);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Icons.Filled.Check, built once. */

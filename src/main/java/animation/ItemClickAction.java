@@ -26,6 +26,11 @@ public final class ItemClickAction extends Lambda implements Function0 {
         this.item = todoSummary;
     }
 
+    /** The same for a plain Function1 (w6.c_2) callback, as RecordCardContent passes its todo clicks. */
+    public ItemClickAction(w6.c_2 callback, TodoSummary todoSummary, int i) {
+        this(callback instanceof ActionCallback ? (ActionCallback) callback : (ActionCallback) callback::k, todoSummary, i);
+    }
+
     @Override
     public final Object invoke() {
         // Every variant value, including 0, ends in the same call, so the variant does not change

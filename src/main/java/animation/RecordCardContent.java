@@ -173,7 +173,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
             // pinned also goes into formatRelativeDateTime above, so pinning changes the date text
             // as well as adding this label.
             if (pinned) {
-                RecordComposablesKt.pinnedLabel(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 7, 0.0F, 11), composer, 6);
+                RecordComposablesKt.PinnedIcon(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 7, 0.0F, 11), composer, 6);
             }
             composer.u(false);
             boolean classificationPending = record.classificationPending;
@@ -188,7 +188,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
             } else {
                 composer.d0(-480019672);
                 // The chip receives the card's timestamp along with the category label.
-                RecordComposablesKt.chipLabel(category.label, this.timestamp, composer, 0);
+                RecordComposablesKt.CategoryTag(category.label, this.timestamp, composer, 0);
                 composer.u(false);
             }
             g7.b_2.q(composer, false, true, false, false);
@@ -233,7 +233,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
                     if (secondaryClick != null) {
                         secondaryAction = new ItemClickAction(secondaryClick, todoItem, 1);
                     }
-                    RecordComposablesKt.reminderRow(todoItem, primaryAction, secondaryAction, expanded, composer, variant << 9 & 0x1c00 | 8);
+                    RecordComposablesKt.TodoRow(todoItem, primaryAction, secondaryAction, expanded, composer, variant << 9 & 0x1c00 | 8);
                 }
                 g7.b_2.q(composer, false, false, true, false);
                 composer.u(false);
@@ -318,7 +318,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
                 if (highlightedValue == null) {
                     w6.a_2 editAction = this.onEdit;
                     if (editAction != null) {
-                        RecordComposablesKt.playbackScaleBox(this.isDismissable, editAction, composer, indexValue >> 9 & 0x7e);
+                        RecordComposablesKt.PlaybackButton(this.isDismissable, editAction, composer, indexValue >> 9 & 0x7e);
                     }
                 }
                 composer.u(false);
@@ -356,7 +356,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
             // Delete, like edit, is offered only when highlighted is null, so it never appears
             // together with the selection mark below.
             if (highlightedValue == null) {
-                RecordComposablesKt.iconButton((w6.a_2) onDelete, composer, indexValue >> 15 & 0xe);
+                RecordComposablesKt.RecordActionButton((w6.a_2) onDelete, composer, indexValue >> 15 & 0xe);
             }
             g7.b_2.q(composer, false, false, true, false);
             g7.b_2.q(composer, false, false, true, false);
@@ -365,7 +365,7 @@ public final class RecordCardContent extends x6.j implements w6.f_2 {
             // The mark receives the highlighted value itself, so both true and false render a
             // mark.
             if (highlightedValue != null) {
-                RecordComposablesKt.selectedMark(highlightedValue, androidx.compose.foundation.layout.a_2.m(columnScope.a(modifier, X.a_2.i), 0.0F, 0.0F, padding, 16, 3), composer, 0xe & indexValue >> 21);
+                RecordComposablesKt.SelectionIndicator(highlightedValue, androidx.compose.foundation.layout.a_2.m(columnScope.a(modifier, X.a_2.i), 0.0F, 0.0F, padding, 16, 3), composer, 0xe & indexValue >> 21);
             }
             g7.b_2.q(composer, false, false, true, false);
             composer.u(false);

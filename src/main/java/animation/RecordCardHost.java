@@ -57,7 +57,7 @@ public final class RecordCardHost extends x6.j implements w6.e_2 {
         x6.j onLongPress = this.onLongPress;
         w6.c_2 onToggle = this.onToggle;
         int defaultFlags = this.defaultFlags;
-        RecordComposablesKt.recordItem(item, (w6.a_2)onEditAction, (w6.a_2)onDeleteAction, expanded, onSelect, (w6.a_2)onLongPress, selectedState, onToggle, onMove, isEnabled, composer, changed, changedTwo, defaultFlags);
+        RecordComposablesKt.RecordCard(item, (w6.a_2)onEditAction, (w6.a_2)onDeleteAction, expanded, onSelect, (w6.a_2)onLongPress, selectedState, onToggle, onMove, isEnabled, composer, changed, changedTwo, defaultFlags);
         return j6.v_2.a;
     }
 }

@@ -170,7 +170,7 @@ public abstract class RecordComposablesKt {
       }
       // The restart lambda keeps the already resolved pinned and play values, plus the original
       // masks, so a recomposition redraws the same card.
-      scope.d = new RecordCardRestart(record, onClick, onLongClick, pinnedValue, playClick, onMoreClick, modifier,
+      scope.d = new RecordCardHost(record, onClick, onLongClick, pinnedValue, playClick, onMoreClick, modifier,
               selected, todoCheck, todoTimeClick, playing, changed, changed1, defaults);
    }
 
@@ -540,7 +540,7 @@ public abstract class RecordComposablesKt {
       }
       // The title takes weight 1 with fill set, so it absorbs the spare width between the
       // fixed-size parts.
-      LayoutWeightElement element = A1.l_2.g(1.0F, true, modifier);
+      X.m_2 element = A1.l_2.g(1.0F, true, modifier);
       long lineHeight = F7.g_2.G(22);
       E0.k_2 fontWeight = E0.k_2.d;
       K0.m_2 lineThrough = K0.m_2.d;

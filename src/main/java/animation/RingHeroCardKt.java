@@ -1142,4 +1142,9 @@ public abstract class RingHeroCardKt {
         }
         scope.d = new LabelSlot(text, changed, 12);
     }
+
+    /** HeroFootnote under the name its restart lambda (LabelSlot kind 12) calls. */
+    public static final void heroTitle(String text, Object composer, int changed) {
+        HeroFootnote(text, (M.w_2) composer, changed);
+    }
 }

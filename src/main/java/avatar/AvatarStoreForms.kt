@@ -1,7 +1,9 @@
 package avatar
 
+import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * Downloads the account's avatar into the avatar file unless one is stored already ([AvatarUrlFetcher]): the file,
@@ -10,3 +12,11 @@ import kotlinx.coroutines.coroutineScope
 @Suppress("UNCHECKED_CAST")
 suspend fun AvatarStore.downloadAvatar(): Any? =
     coroutineScope(AvatarUrlFetcher(this, null) as suspend CoroutineScope.() -> Any?)
+
+/**
+ * Uploads the picked image on the IO dispatcher ([AvatarUploader]): UploadSuccess, UploadUnavailable or Failed with
+ * the message to show.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun AvatarStore.upload(uri: Uri): UploadResult =
+    withContext(ioDispatcher, AvatarUploader(this, uri, null) as suspend CoroutineScope.() -> UploadResult)

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ensureActive
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry
 import org.apache.commons.compress.archivers.zip.ZipFile
@@ -30,6 +31,8 @@ object ArchiveExtractor {
     if (System.nanoTime() - start > 60_000_000_000L) limitExceeded()
   }
   private fun ZipArchiveEntry.zipPath() = name.removeSuffix(if(isDirectory) "/" else "")
+  /** The archive preview's entry point (PreviewArchiveFetcher): zip. */
+  suspend fun extractEntries(f: File, s: CollectDocumentsCoroutine): ZipImportCounts = zip(f, s)
   suspend fun zip(f: File, s: CollectDocumentsCoroutine): ZipImportCounts {
     val start = System.nanoTime()
     // Accepts only non-empty regular files up to 200 MiB (209,715,200 bytes).
@@ -89,7 +92,7 @@ object ArchiveExtractor {
           val numbered: List<ImportedDocument> = if(ext in setOf("html", "htm")) {
             val context = coroutineContext
             val html = bytes.toByteArray()
-            ArticleExtractor.extract(e.name, html) { context.ensureActive() }
+            @Suppress("UNCHECKED_CAST") (ArticleExtractor.INSTANCE.extract(e.name, html) { context.ensureActive() } as List<ImportedDocument>)
           } else {
             val doc = parseDocument(bytes.toByteArray(), hash, e.name)
             listOf(buildDocument(doc.id, doc.source, doc.title, doc.content))
@@ -98,7 +101,7 @@ object ArchiveExtractor {
             emitted += 1
             if(emitted > 5000) limitExceeded()
             // A repeated id aborts the import instead of being silently dropped.
-            if(!ids.add(n.id)) limitExceeded()
+            if(!ids.add(n.itemId)) limitExceeded()
             emittedBytes += ExternalNote.from(n).byteSize; if(emittedBytes > 524_288_000L) limitExceeded()
             s.invoke(n)
           }
@@ -112,3 +115,7 @@ object ArchiveExtractor {
     catch(e: IllegalArgumentException) { invalidInput() }
   }
 }
+
+/** Runs the collector's step for one note on the caller's coroutine. */
+private suspend fun CollectDocumentsCoroutine.invoke(note: ImportedDocument): Any? =
+  suspendCoroutineUninterceptedOrReturn { cont -> invoke(note, app.coroutines.context.Continuation.of(cont)) }

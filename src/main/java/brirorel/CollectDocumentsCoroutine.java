@@ -9,7 +9,7 @@ import core.Unit;
 import coroutines.SuspendLambda;
 import files.TextFiles;
 import functions.Function2;
-import notes.ParsedNote;
+import notes.ImportedNote;
 import scope.CoroutineLauncher;
 import strings.Charsets;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Runs once per parsed note. Each run writes the rendered text into the shared directory and
  * appends a summary to the shared documents list.
  */
-public final class CollectDocumentsCoroutine extends SuspendLambda implements Function2<ParsedNote, Continuation, Object> {
+public final class CollectDocumentsCoroutine extends SuspendLambda implements Function2<ImportedNote, Continuation, Object> {
     public final BriroRelSession account;
     public final File directory;
     public final ArrayList<ExternalNotePreviewSummary> documents;
@@ -38,7 +38,7 @@ public final class CollectDocumentsCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ComposeUiHelpers.throwIfFailure(obj);
-        ParsedNote note = (ParsedNote) this.noteResult;
+        ImportedNote note = (ImportedNote) this.noteResult;
         // Checks cancellation and the account before writing. After a cancel or an account switch,
         // no file is written and no summary is added.
         CoroutineContext context = this.context;
@@ -48,17 +48,17 @@ public final class CollectDocumentsCoroutine extends SuspendLambda implements Fu
         CountDao4.Companion.getClass();
         CountDao4 countDao4A = WakeLockHolder.render(note);
         // The file is named by the note's key, so notes with the same key overwrite one another.
-        File file = new File(this.directory, note.key);
+        File file = new File(this.directory, note.itemId);
         Charset charset = Charsets.DEFAULT;
         TextFiles.writeText(file, countDao4A.text, charset);
         // The last flag is true here, while the single-file path passes false.
-        ExternalNotePreviewSummary externalNotePreviewSummary = new ExternalNotePreviewSummary(note.key, note.title, note.detail, countDao4A.metadata(), true);
+        ExternalNotePreviewSummary externalNotePreviewSummary = new ExternalNotePreviewSummary(note.itemId, note.title, note.relativePath, countDao4A.metadata(), true);
         this.documents.add(externalNotePreviewSummary);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(ParsedNote parsedNote, Continuation continuation) {
+    public final Object invoke(ImportedNote parsedNote, Continuation continuation) {
         CollectDocumentsCoroutine collectDocumentsCoroutine = (CollectDocumentsCoroutine) create(parsedNote, continuation);
         Unit unit = Unit.INSTANCE;
         collectDocumentsCoroutine.invokeSuspend(unit);

@@ -16,5 +16,14 @@ class CountDao4(@JvmField val item: ExternalNoteItem, @JvmField val body: JsonOb
     /** The manifest item, as the preview files name it (the summary's format). */
     fun checksum(): ExternalNoteItem = item
 
+    /** The manifest item, as the text and archive previews name it. */
+    fun metadata(): ExternalNoteItem = item
+
+    /** The body's JSON text: what a preview file holds (see WakeLockHolder). */
+    @JvmField val payload: String = body.toString()
+
+    /** The payload, as the archive preview names it. */
+    @JvmField val text: String = payload
+
     companion object
 }

@@ -9,11 +9,14 @@ import app.util2.Intrinsics;
 public final class ExternalNoteDirectoryRow {
     public final ExternalNoteProduct product;
     public final DeviceInfo source;
+    /** source, as the browser list (NotesListContent) reads it. */
+    public final DeviceInfo deviceInfo;
 
     public ExternalNoteDirectoryRow(ExternalNoteProduct externalNoteProduct, DeviceInfo deviceInfo) {
         Intrinsics.checkNotNullParameter(externalNoteProduct, "product");
         this.product = externalNoteProduct;
         this.source = deviceInfo;
+        this.deviceInfo = deviceInfo;
     }
 
     @Override // java.lang.Object

@@ -19,6 +19,9 @@ public final class ExternalNoteDocument {
     public final UUID parentId;
     public final long sizeBytes;
     public final String title;
+    /** The import screen's names: originalDate is createdAt (the note's date in its own app, may be null), importedAt is syncedAt. */
+    public final OffsetDateTime originalDate;
+    public final OffsetDateTime importedAt;
 
     public ExternalNoteDocument(UUID uuid, UUID uuid2, UUID uuid3, long j, String str, OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, OffsetDateTime offsetDateTime3) {
         Intrinsics.checkNotNullParameter(str, "title");
@@ -30,6 +33,8 @@ public final class ExternalNoteDocument {
         this.createdAt = offsetDateTime;
         this.updatedAt = offsetDateTime2;
         this.syncedAt = offsetDateTime3;
+        this.originalDate = offsetDateTime;
+        this.importedAt = offsetDateTime3;
     }
 
     @Override // java.lang.Object

@@ -8,10 +8,14 @@ public final class ExternalNoteOnlineMatch {
    public final String title;
    public final String provider;
 
+   /** objectRef, as the online results list keys its rows. */
+   public final String id;
+
    public ExternalNoteOnlineMatch(String objectRef, String title, String provider) {
       this.objectRef = objectRef;
       this.title = title;
       this.provider = provider;
+      this.id = objectRef;
    }
 
    public final String getUrl() {

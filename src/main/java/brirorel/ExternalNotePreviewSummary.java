@@ -15,6 +15,9 @@ public final class ExternalNotePreviewSummary {
       return "ExternalNotePreviewSummary(redacted)";
    }
 
+   /** itemId, as the preview list keys its rows. */
+   public final String id;
+
    public ExternalNotePreviewSummary(String itemId, String title, String relativePath, ExternalNoteItem format, boolean encrypted) {
       x6.i_2.f(itemId, "itemId");
       x6.i_2.f(title, "title");
@@ -24,5 +27,6 @@ public final class ExternalNotePreviewSummary {
       this.relativePath = relativePath;
       this.format = format;
       this.encrypted = encrypted;
+      this.id = itemId;
    }
 }

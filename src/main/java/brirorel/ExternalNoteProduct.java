@@ -19,6 +19,16 @@ public final class ExternalNoteProduct {
     public final boolean youdaoOnline;
     public final boolean yinxiangOnline;
     public final boolean getnoteOnline;
+    /** The browser list's (NotesListContent) names: enabled is notionOnline, entries the importFormats. */
+    public final boolean enabled;
+    public final Set entries;
+    /**
+     * The search-limit hint's names: semanticSearch is getnoteOnline (Get笔记's online search is a semantic recall
+     * that returns at most 10 related notes), hasMoreResults is notionOnline (Notion's official search returns at most
+     * 100 results).
+     */
+    public final boolean semanticSearch;
+    public final boolean hasMoreResults;
 
     /**
      * The id, name and iconKey must be non-null. The importFormats set is stored as given and is
@@ -37,6 +47,10 @@ public final class ExternalNoteProduct {
         this.youdaoOnline = z2;
         this.yinxiangOnline = z3;
         this.getnoteOnline = z4;
+        this.enabled = z;
+        this.entries = set;
+        this.semanticSearch = z4;
+        this.hasMoreResults = z;
     }
 
     /**
@@ -51,6 +65,16 @@ public final class ExternalNoteProduct {
      */
     public final boolean hasThirdPartyOnline() {
         return this.youdaoOnline || this.yinxiangOnline || this.getnoteOnline;
+    }
+
+    /** Connecting an account of a third-party online service (Youdao and the like) is offered: hasThirdPartyOnline. */
+    public final boolean hasAccount() {
+        return hasThirdPartyOnline();
+    }
+
+    /** Any online path is offered, so the product is not without entries: isImportAvailable. */
+    public final boolean isLoading() {
+        return isImportAvailable();
     }
 
     @Override // java.lang.Object

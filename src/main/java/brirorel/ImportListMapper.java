@@ -75,7 +75,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
             case 4:
                 {
                     int index = ((Number) obj).intValue();
-                    StoredNote note = (StoredNote) this.items.get(index);
+                    ExternalNoteDocument note = (ExternalNoteDocument) this.items.get(index);
                     // The key is the note id's UUID text.
                     String key = note.id.toString();
                     return key;
@@ -101,7 +101,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
             case 8:
                 {
                     int index = ((Number) obj).intValue();
-                    OnlineNote onlineNote = (OnlineNote) this.items.get(index);
+                    ExternalNoteOnlineMatch onlineNote = (ExternalNoteOnlineMatch) this.items.get(index);
                     // For example, id 42 gives "online-42".
                     return "online-" + onlineNote.id;
                 }
@@ -140,7 +140,7 @@ public final class ImportListMapper extends x6.j implements w6.c_2 {
             case 14:
                 {
                     int index = ((Number) obj).intValue();
-                    NoteLabel label = (NoteLabel) this.items.get(index);
+                    ExternalNotePreviewSummary label = (ExternalNotePreviewSummary) this.items.get(index);
                     // The key is the label's id.
                     return label.id;
                 }

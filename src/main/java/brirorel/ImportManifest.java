@@ -15,12 +15,17 @@ public final class ImportManifest {
     public final UUID namespaceId;
 
     public final String namespaceName;
+    /** namespaceId and namespaceName, as the import resume reads them (the library the import goes into). */
+    public final UUID sourceId;
+    public final String sourceName;
 
     public ImportManifest(UUID requestId, String provider, UUID namespaceId, String namespaceName, UUID noteId, ArrayList items) {
         this.requestId = requestId;
         this.provider = provider;
         this.namespaceId = namespaceId;
         this.namespaceName = namespaceName;
+        this.sourceId = namespaceId;
+        this.sourceName = namespaceName;
         this.noteId = noteId;
         this.items = items;
     }

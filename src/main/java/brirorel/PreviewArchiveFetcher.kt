@@ -46,8 +46,8 @@ internal class PreviewArchiveFetcher(
                 }
             }
             
-            val stagingPath = mutableListOf<String>()
-            val result = ArchiveExtractor.extractEntries(archiveFile, CollectDocumentsCoroutine(outputDir, stagingPath, account))
+            val stagingPath = ArrayList<ExternalNotePreviewSummary>()
+            val result = ArchiveExtractor.extractEntries(archiveFile, CollectDocumentsCoroutine(outputDir, stagingPath, account, null))
             
             // A leftover archive fails the fetch, so the finally block deletes the whole
             // directory.
@@ -81,7 +81,7 @@ internal class PreviewArchiveFetcher(
     }
 
     internal companion object {
-        private fun ensureAccountUnchanged(account: BriroRelSession) {
+        @JvmStatic fun ensureAccountUnchanged(account: BriroRelSession) {
             if (!account.isCurrent()) throw PreviewException("account_changed")
         }
     }

@@ -19,8 +19,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
-import notes.NoteParser;
-import notes.ParsedNote;
+import notes.ImportedNoteParser;
+import notes.ImportedNote;
 import scope.CoroutineLauncher;
 import scope.CoroutineScope;
 import strings.Charsets;
@@ -114,7 +114,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
             String str3 = this.fileName;
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-            final ParsedNote note = NoteParser.parse(byteArray, strU0, str3);
+            final ImportedNote note = ImportedNoteParser.parse(byteArray, strU0, str3);
             CoroutineContext context2 = this.context;
             Intrinsics.checkNotNull(context2);
             CoroutineLauncher.ensureActive(context2);
@@ -126,7 +126,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
             File directory = PreviewCache.createPreviewDirectory(this.cache, this.account.accountId);
             try {
                 File file = new File(directory, strU0);
-                String str4 = note.content;
+                String str4 = note.text;
                 Charset charset2 = Charsets.DEFAULT;
                 TextFiles.writeText(file, str4, charset2);
                 CoroutineContext context3 = this.context;
@@ -134,7 +134,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
                 CoroutineLauncher.ensureActive(context3);
                 checkAccountUnchanged(this.account);
                 String strB = note.title;
-                String str5 = note.detail;
+                String str5 = note.relativePath;
                 CountDao4.Companion.getClass();
                 CountDao4 countDao4A = WakeLockHolder.render(note);
                 ExternalNotePreviewBatch externalNotePreviewBatch = new ExternalNotePreviewBatch(directory, this.account, CollectionUtils.listOf(new ExternalNotePreviewSummary(strU0, strB, str5, countDao4A.metadata(), false)), 0);

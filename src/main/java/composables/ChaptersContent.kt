@@ -26,7 +26,7 @@ class ChaptersContent(
     @JvmField val onChapterClick: ViewModelActionRef,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : app.util2.Lambda(3), (Any?, Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /** The card's content: scope is the card's column scope. */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

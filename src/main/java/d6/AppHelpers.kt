@@ -60,7 +60,7 @@ import app.flow3.M_2
 import app.media2.d_2
 import app.media2.h_2
 import r5.HistoryItem
-import r5.MessageSender
+import share.MessageSender
 import r5.SummaryFormatter
 import s.D_2
 import app.recall.ui.J_2
@@ -913,8 +913,8 @@ public abstract class AppHelpers {
                     (finalDirty and 0xe) or 0x6000 or (finalDirty and 0x70) or (finalDirty and 0x380) or (finalDirty and 0x1c00)
                             or ((finalDirty shr 3) and 0x380000) or ((finalDirty shl 9) and 0xe000000)
                             or ((finalDirty shl 15) and 0x70000000),
-                    (finalDirty shr 18) and 0x380, composer, alignmentArg, modifierArg, flingArg, arrangementArg, paddingArg,
-                    content, stateArg, scrollEnabled
+                    (finalDirty shr 18) and 0x380, composer, alignmentArg!!, modifierArg!!, flingArg!!, arrangementArg!!, paddingArg!!,
+                    content, stateArg!!, scrollEnabled
                 )
             }
             val scope = composer.y() ?: return

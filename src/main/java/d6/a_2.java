@@ -56,4 +56,11 @@ public final class a_2 {
     public static boolean D(java.util.List chapters) {
         return AppUtils.needsHourFormat(chapters);
     }
+
+    /** LazySaveableStateHolderProvider(content): content composed with a remembered LazySaveableStateHolder. */
+    public static void g(Object content, M.w_2 composer, int changed) {
+        Object holder = standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) lazylayout.ItemContentProvider::new);
+        standin.foundation.Fn.call(content, holder, composer, changed & 0x70);
+    }
 }

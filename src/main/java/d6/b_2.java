@@ -15,6 +15,15 @@ public final class b_2 {
     }
 
     /**
+     * okhttp's CertificateChainCleaner.clean(chain, hostname), which the minified build also named d6.b_2 (Z6.g_2's
+     * cleaner, run by app.onboarding.SuspendDispatchLambda id 20): the stand-in OkHttp checks certificate chains
+     * itself, so the chain is handed back as given.
+     */
+    public java.util.List n(String hostname, java.util.List chain) {
+        return chain;
+    }
+
+    /**
      * LazyColumn in its outlined form: the items the content adds, in order, with the list state given in the
      * fourth or tenth place.
      */

@@ -10,7 +10,7 @@ import ring.SessionFlow
  * (ring mode) and how many seconds of silence end a turn. The voice session and the settings screen follow them
  * through SessionFlow; [save] also writes them to the app's preferences.
  */
-class WakeWordDetector(private val context: Context) : SessionFlow(load(context)) {
+class WakeWordDetector(override val context: Context) : SessionFlow(load(context)) {
 
     override suspend fun save(settings: ChatModeSettings) {
         super.save(settings)

@@ -17,6 +17,24 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * reads on a coroutine and a cached icon.
  */
 public final class e_2 {
+    /** Node.stream(type) of jsoup (H7 stand-ins): the root and its descendants of the type, in document order. */
+    public static <T extends H7.s_2> java.util.stream.Stream<T> N(H7.s_2 root, Class<T> type) {
+        java.util.ArrayList<T> nodes = new java.util.ArrayList<>();
+        H7.s_2.traverse(new J7.u_2() {
+            @Override
+            public void j(H7.s_2 node, int depth) {
+                if (type.isInstance(node)) {
+                    nodes.add(type.cast(node));
+                }
+            }
+
+            @Override
+            public void B(H7.s_2 node, int depth) {
+            }
+        }, root);
+        return nodes.stream();
+    }
+
     private static g0.f_2 dateIcon;
 
     /** The nullable form of a serializer. */

@@ -25,7 +25,7 @@ class DialogContentLambdas(
     @JvmField val fourth: Any?,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), functions.Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (variant) {

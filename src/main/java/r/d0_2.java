@@ -1,13 +1,13 @@
 package r;
 
-import app.memory.SegmentDraft;
+import app.memory.TranscriptSegmentEdit;
 import com.veltadex.ring.feature.detail.DetailViewModel;
 
 /**
  * The app's one-argument lambdas of this group, chosen by id (the same group as anim.ProgressCallback,
  * under the minified name the detail and ledger screens use):
  * 20 a segment field's change handler: the edited text goes to the segment-edit callback with the
- *    draft's record id;
+ *    draft's local id;
  * 21 the meeting summary's section-selected callback: scrolls the detail list by the section's offset;
  * 22 the retranscription job's completion handler: clears the view model's poll job if it is still
  *    this job;
@@ -22,8 +22,8 @@ public class d0_2 extends anim.ProgressCallback {
     public Object k(Object value) {
         switch (this.variant) {
             case 20: {
-                SegmentDraft draft = (SegmentDraft) this.argument;
-                ((w6.e_2) this.target).J(draft.recordId, (String) value);
+                TranscriptSegmentEdit draft = (TranscriptSegmentEdit) this.argument;
+                ((w6.e_2) this.target).J(draft.localId, (String) value);
                 return j6.v_2.a;
             }
             case 21: {

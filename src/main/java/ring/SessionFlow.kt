@@ -1,5 +1,6 @@
 package ring
 
+import android.content.Context
 import app.assistant3.ChatModeSettings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,10 @@ open class SessionFlow(initial: ChatModeSettings = ChatModeSettings()) {
 
     @JvmField
     val stateFlow: StateFlow<ChatModeSettings> = state.asStateFlow()
+
+    /** The context whose settings store (settingsDataStore) the settings screen writes the chat-mode keys through. */
+    open val context: Context
+        get() = throw IllegalStateException("no settings store behind these chat-mode settings")
 
     /** The new settings take effect (stateFlow shows them). */
     open suspend fun save(settings: ChatModeSettings) {

@@ -35,4 +35,25 @@ public final class UiFunctions {
     private static void set(StateHolder state, Object value) {
         ((M.d0_2) state).setValue(value);
     }
+
+    /** A Boolean state's value (the API key settings screen's busy flag). */
+    public static boolean readFlag(StateHolder flag) {
+        return ((Boolean) flag.getValue()).booleanValue();
+    }
+
+    /**
+     * The API key settings screen's back button: clears focus; with no form shown it leaves the screen (onBack),
+     * otherwise it closes the form (showForm false) and clears the two messages it showed.
+     */
+    public static void applyChanges(a0.d_2 focusManager, kotlin.jvm.functions.Function0 onBack, StateHolder showForm,
+            StateHolder firstMessage, StateHolder secondMessage) {
+        a0.d_2.a(focusManager);
+        if (!readFlag(showForm)) {
+            onBack.invoke();
+            return;
+        }
+        set(showForm, Boolean.FALSE);
+        set(firstMessage, null);
+        set(secondMessage, null);
+    }
 }

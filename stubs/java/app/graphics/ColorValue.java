@@ -9,6 +9,10 @@ public class ColorValue extends c0.p_2 {
         this.value = value;
     }
 
+    /** The solid and the clear end of a fade, Color.Black and Color.Transparent, as the portrait's fade reads them. */
+    public static final long startShade = c0.p_2.b;
+    public static final long endShade = c0.p_2.f;
+
     /** Color.copy(alpha). */
     public static long withAlpha(float alpha, long color) {
         return c0.p_2.b(alpha, color);

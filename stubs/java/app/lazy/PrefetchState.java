@@ -7,4 +7,9 @@ public class PrefetchState {
     public PrefetchHandle schedulePrefetch(int index, long constraints) {
         return new PrefetchHandle();
     }
+
+    /** schedulePrefetch(index, constraints) under the minified name e. */
+    public scroll.A_2 e(int index, long constraints) {
+        return new scroll.A_2();
+    }
 }

@@ -86,6 +86,11 @@ public class LambdaCore implements w6.e_2, w6.f_2, w6.g_2, w6.h_2 {
         return O(p1, p2, p3, composer, changed);
     }
 
+    /** A composable lambda of five parameters (ComposableLambdaImpl.invoke(p1..p5, composer, changed)). */
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object changed) {
+        return run(p1, p2, p3, p4, p5, composer, changed);
+    }
+
     public Object invokeWithRange(Object p1, Object p2, Object composer, Object changed) {
         return run(p1, p2, composer, changed);
     }

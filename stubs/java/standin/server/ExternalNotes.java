@@ -223,6 +223,16 @@ final class ExternalNotes {
         if (call.is("GET", "/api/v1/external-notes/connections")) {
             return Reply.both(directory(userId));
         }
+        // GET namespaces?provider=&cursor=: the account's import libraries of the provider (here its one source, once
+        // an import made it), all on the first page.
+        if (call.is("GET", "/api/v1/external-notes/namespaces")) {
+            JSONArray namespaces = new JSONArray();
+            Source source = call.query("provider") == null ? null : source(userId, call.query("provider"), false);
+            if (source != null && call.query("cursor") == null) {
+                namespaces.put(Reply.obj("namespace_id", source.sourceId.toString(), "label", source.providerId));
+            }
+            return Reply.both(Reply.obj("namespaces", namespaces, "next_cursor", JSONObject.NULL));
+        }
         // POST connections/<provider>: links the outside account with its credential.
         if (call.method.equals("POST") && call.seg(3).equals("connections") && call.segments.size() == 5) {
             String providerId = call.seg(4);
@@ -320,6 +330,39 @@ final class ExternalNotes {
                             "next_offset", end < length ? end : JSONObject.NULL, "length", length));
                 }
             }
+            // GET sources/<source>/online/search: the notes of the linked outside account read online (here the
+            // source's stored notes) whose title or text holds the query, 20 from offset; next_offset while more are left.
+            if (part.equals("online") && call.method.equals("GET") && call.segments.size() == 7 && call.seg(6).equals("search")) {
+                if (source.state == null || source.state.equals("revoked")) {
+                    return Reply.error(409, 409, "not_connected");
+                }
+                String query = call.query("query");
+                int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
+                List<JSONObject> found = new ArrayList<>();
+                for (JSONObject stored : source.documents.values()) {
+                    if (query == null || query.isEmpty() || stored.optString("title").contains(query) || stored.optString("text").contains(query)) {
+                        found.add(stored);
+                    }
+                }
+                JSONArray results = new JSONArray();
+                int end = Math.min(found.size(), Math.max(0, offset) + 20);
+                for (int i = Math.max(0, offset); i < end; i++) {
+                    results.put(Reply.obj("object_ref", found.get(i).optString("document_id"), "title", found.get(i).optString("title"),
+                            "provider", source.providerId));
+                }
+                return Reply.both(Reply.obj("results", results, "has_more", end < found.size(),
+                        "next_offset", end < found.size() ? end : JSONObject.NULL));
+            }
+            // GET sources/<source>/online/documents/<ref>: one such note read whole.
+            if (part.equals("online") && call.method.equals("GET") && call.segments.size() == 8 && call.seg(6).equals("documents")) {
+                for (JSONObject stored : source.documents.values()) {
+                    if (stored.optString("document_id").equals(call.seg(7))) {
+                        return Reply.both(Reply.obj("title", stored.optString("title"), "text", stored.optString("text"),
+                                "completeness", "complete"));
+                    }
+                }
+                return Reply.error(404, 404, "not_found");
+            }
             return null;
         }
         // POST imports: a job of items to send (the client's request id is the job id).
@@ -383,6 +426,28 @@ final class ExternalNotes {
                     job.state = "cancelled";
                 }
                 return Reply.both(manifest(job, null));
+            }
+            // GET imports/<job>/copies: how many notes of the job's source are copies of the job's items (same
+            // content hash) and could be removed; DELETE removes them.
+            if (call.seg(5).equals("copies") && (call.method.equals("GET") || call.method.equals("DELETE"))) {
+                java.util.Set<String> hashes = new java.util.HashSet<>();
+                for (JSONObject item : job.items.values()) {
+                    hashes.add(item.optString("hash"));
+                }
+                java.util.List<UUID> copies = new java.util.ArrayList<>();
+                for (Map.Entry<UUID, JSONObject> document : job.source.documents.entrySet()) {
+                    if (hashes.contains(document.getValue().optString("hash"))) {
+                        copies.add(document.getKey());
+                    }
+                }
+                if (call.method.equals("DELETE")) {
+                    for (UUID documentId : copies) {
+                        job.source.documents.remove(documentId);
+                    }
+                    return Reply.both(Reply.obj("job_id", job.jobId.toString(), "removed", copies.size()));
+                }
+                return Reply.both(Reply.obj("job_id", job.jobId.toString(), "source_id", job.source.sourceId.toString(),
+                        "source_version", job.source.rowVersion, "count", copies.size()));
             }
         }
         return null;

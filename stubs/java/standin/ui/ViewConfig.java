@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.AndroidViewConfiguration: the platform's touch timeouts and slop.
 package standin.ui;
 
-public final class ViewConfig implements platform.ViewConfiguration {
+public final class ViewConfig implements platform.ViewConfiguration, app.recall.ui.D0_2 {
     public final long longPressTimeoutMillis;
     public final long doubleTapTimeoutMillis;
     public final float touchSlop;

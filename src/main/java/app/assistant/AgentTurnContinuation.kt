@@ -1,5 +1,6 @@
 package app.assistant
 
+import app.assistant3.AiAttachment
 import app.assistant3.EvidenceType
 import app.assistant3.QuestionParser
 import app.assistant3.RelatedMemoryCommandParser
@@ -30,7 +31,7 @@ internal class AgentTurnContinuation(
     private val client: AgentTurnClient,
 ) {
     suspend fun report(scope: ProducerScope<*>) {
-        val attachments = params.attachments
+        val attachments = params.attachments as List<AiAttachment>
         val sessionId = params.sessionId
         val toolResult = params.toolResult
 

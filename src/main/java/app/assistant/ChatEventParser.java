@@ -41,6 +41,8 @@ public final class ChatEventParser implements LlmClient {
      */
     public static final ChatEventParserCompanion Companion = new ChatEventParserCompanion();
     public static final MediaType MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=utf-8");
+    /** MEDIA_TYPE, as the agent turn names it. */
+    public static final MediaType JSON_MEDIA_TYPE = MEDIA_TYPE;
     // Marks the end of the stream ("[DONE]" line or a "final" event).
     public static final Object FINAL_MARKER = new Object();
 

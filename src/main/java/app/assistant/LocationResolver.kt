@@ -5,7 +5,7 @@ import app.assistant3.ChatEntry
 import app.assistant3.Status
 import app.assistant3.ChatEvent
 import app.assistant3.Done
-import app.chat.TextDelta
+import app.assistant3.Delta as TextDelta
 import app.network.ApiCallKt
 import app.recording.SuspendMapper
 import kotlinx.coroutines.CancellationException

@@ -383,6 +383,8 @@ class MemoryRetriever(
         }
 
     companion object : FeedCompanion {
+    // Its own JVM name, apart from the public toSearchResult(entity) below, which has the same JVM signature.
+    @JvmName("entityToSearchResult")
     private fun RecordEntity.toSearchResult(): Record {
         val category = CategoryResolver.fromValue(category)
         val state = RecordStates.findByCode(state)

@@ -91,7 +91,7 @@ public final class ResultComparator implements Comparator {
             case 4:
                 // right is passed first here, the reverse of the left-first cases. argument must
                 // be a String.
-                return q0_2.D(Integer.valueOf(F6.u_2.W(((RingDevice) right).address, (String) this.argument)), Integer.valueOf(F6.u_2.W(((RingDevice) left).address, (String) this.argument)));
+                return q0_2.D(Boolean.valueOf(F6.u_2.W(((RingDevice) right).address, (String) this.argument)), Boolean.valueOf(F6.u_2.W(((RingDevice) left).address, (String) this.argument)));
             case 5:
                 int comparison3 = ((ResultComparator) this.argument).compare(left, right);
                 // Ties from the wrapped comparator fall back to rssi, with right's value passed

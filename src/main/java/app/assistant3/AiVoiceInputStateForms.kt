@@ -12,6 +12,7 @@ fun AiVoiceInputState(
     transcript: String = "",
     level: Float = 0f,
     errorMessage: String? = null,
+    vararg byName: Unit, // only keeps this signature apart from the Java constructor (one module)
 ): AiVoiceInputState = VoiceInputState(recording, transcript, level, errorMessage)
 
 fun AiVoiceInputState.copy(

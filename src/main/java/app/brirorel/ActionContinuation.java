@@ -89,12 +89,12 @@ public final class ActionContinuation extends x6.g_2 implements Function1 {
                if (importUi != null) {
                   BriroRelSession session = viewModel.session;
                   if (session != null && viewModel.isSessionActive(session) && !importUi.includeAll && importUi.sourceId == null && !importUi.enabled) {
-                     UUID ownerId = importUi.ownerId;
+                     String ownerId = importUi.ownerId;
                      // Including needs an ownerId. Excluding needs either no namespaces or details
                      // already present. If the check fails, nothing changes.
                      if ((!include || ownerId != null) && (include || importUi.namespaces.isEmpty() || importUi.details != null)) {
                         // targetId is ownerId when including and null when excluding.
-                        UUID targetId = !include ? null : ownerId;
+                        String targetId = !include ? null : ownerId;
                         // The generation is bumped before the state update and the launch, so the
                         // merge task receives this request's value. reconnectJob then holds only
                         // the newest task.
@@ -220,7 +220,7 @@ public final class ActionContinuation extends x6.g_2 implements Function1 {
                                        // cleared in this class. So only the first call that passes
                                        // these checks starts CloudDisconnectTask.
                                        if (session != null && viewModel.isSessionActive(session) && !viewModel.initialized) {
-                                          long now = viewModel.accounts.nowMillis();
+                                          long now = viewModel.accounts.currentUserId();
                                           viewModel.initialized = true;
                                           I6.A_2.w(ViewModelKt.getViewModelScope(viewModel), null, 0, new CloudDisconnectTask(enabled, viewModel, now, sourceId, session, rootId, null), 3);
                                        }
@@ -552,7 +552,7 @@ public final class ActionContinuation extends x6.g_2 implements Function1 {
             }
             case 28: {
                Continuation continuation = (Continuation)arg;
-               Object result = ((AuthApi2)this.b).deleteAccount(continuation);
+               Object result = app.auth.AuthApi2FormsKt.deleteAccountValue((AuthApi2)this.b, continuation);
                // A suspended marker is returned as is. Any completed result is wrapped in j6.i_2.
                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new j6.i_2(result) : result;
             }

@@ -23,7 +23,7 @@ public final class AiMemoryScreens {
         AiMemoryViewModel model = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(AiMemoryViewModel.class, null);
         FactsState state = (FactsState) com.google.crypto.tink.shaded.protobuf.q0_2.B(model.memoryStateFlow, composer, 7).getValue();
-        app.ui.screens2.UiHelpers.SectionTitle("AI \u8bb0\u5fc6", onBack, (w6.e_2) (c, ch) -> {
+        app.ui.screens2.UiHelpers.SectionTitle("AI \u8bb0\u5fc6", (kotlin.jvm.functions.Function0<?>) onBack, (w6.e_2) (c, ch) -> {
             if (state.loading) {
                 Ui.progress(c, null, null);
             }

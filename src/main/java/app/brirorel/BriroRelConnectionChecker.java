@@ -12,13 +12,13 @@ public final class BriroRelConnectionChecker extends SuspendLambda implements Fu
     public final com.veltadex.ring.ui.mine.BriroRelViewModel viewModel;
     public final brirorel.BriroRelSession session;
     public final long requestVersion;
-    public final app.brirorel.ExternalNoteConnectionUiState connection;
+    public final app.brirorel.ExternalNoteYoudaoUiState connection;
 
     /** The scope the coroutine runs in (the first argument of invoke). */
     private Object scope;
     private int label;
 
-    public BriroRelConnectionChecker(com.veltadex.ring.ui.mine.BriroRelViewModel viewModel, brirorel.BriroRelSession session, long requestVersion, app.brirorel.ExternalNoteConnectionUiState connection, Continuation continuation) {
+    public BriroRelConnectionChecker(com.veltadex.ring.ui.mine.BriroRelViewModel viewModel, brirorel.BriroRelSession session, long requestVersion, app.brirorel.ExternalNoteYoudaoUiState connection, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.session = session;

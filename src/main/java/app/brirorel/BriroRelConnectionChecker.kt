@@ -3,6 +3,7 @@ package app.brirorel
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 import providers.ConnectionState
 import errors.userMessage
+import app.brirorel.ExternalNoteYoudaoUiState as ExternalNoteConnectionUiState
 import brirorel.BriroRelSession
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException

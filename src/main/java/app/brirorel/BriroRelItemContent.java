@@ -144,23 +144,23 @@ public final class BriroRelItemContent extends Lambda implements Function3 {
                     d1.d0_2.l("怎么用？", null, ((K.e0_2) composer6.l(K.g0_2.a)).l(), F7.g_2.G(15), E0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199686, 0, 131026);
                     Context context = (Context) composer6.l(app.recall.ui.J_2.b);
                     // guideSpacing is read but not passed to any call below.
-                    float guideSpacing = SosGuideText.spacing;
+                    float guideSpacing = SosContactComposables.CONTENT_PADDING;
                     z0.b_2 builder = new z0.b_2();
                     // The appends must stay in this order, because the builder concatenates them
                     // in call order.
                     builder.b("方法1：长按戒指");
-                    SosGuideText.appendHighlighted(builder, "说");
+                    SosContactComposables.traceSection(builder, "说");
                     builder.b("“");
-                    SosGuideText.appendHighlighted(builder, "SOS求救");
+                    SosContactComposables.traceSection(builder, "SOS求救");
                     builder.b("”(或 SOS救命、SOS呼救、SOS打电话、SOSSOS)；\n方法2：");
-                    SosGuideText.appendHighlighted(builder, "三击戒指三次");
+                    SosContactComposables.traceSection(builder, "三击戒指三次");
                     builder.b("（三击 → 停顿 → 三击 → 停顿 → 三击）；\n星语会使用固定号码拨打紧急联系人的电话，接通后语音播报：您的「称呼 · 姓名」，在「位置」，使用星语戒指向你发出SOS求救，请立即联系对方了解情况。\n");
-                    SosGuideText.appendHighlighted(builder, "提示");
+                    SosContactComposables.traceSection(builder, "提示");
                     builder.b("：来电号码为");
                     // The number is tagged so a tap on it can start a call
                     builder.f("tel", "02100001234");
                     K0.m_2 decoration = K0.m_2.c;
-                    long linkColor = SosGuideText.linkColor;
+                    long linkColor = SosContactComposables.HIGHLIGHT_COLOR;
                     // g returns an index that is handed back to e, so this style covers only the
                     // text appended between the two calls.
                     int styleIndex = builder.g(new z0.u_2(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, null, 61438));
@@ -215,7 +215,7 @@ public final class BriroRelItemContent extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((n9 & 81) != 16 || !composer9.G()) {
                     M.e0_2 marker3 = M.x_2.a;
-                    ComposeScreens.usageOverview(0, composer9);
+                    app.quota.QuotaScreens.QuotaInfoSection(0, composer9);
                 } else {
                     composer9.Y();
                 }

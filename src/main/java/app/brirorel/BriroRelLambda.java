@@ -2,7 +2,7 @@ package app.brirorel;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
-import app.detail.MeetingViewState;
+import detail.MeetingTab;
 import app.flow.StateFlowImpl;
 import app.functions.Function0;
 import app.functions.Function1;
@@ -67,7 +67,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                ComposeUiHelpers.MeetingTabs((Meeting) target, (MeetingViewState) action, (Function1) payload, version, composer2, ComposerKt.b0(9));
+                ComposeUiHelpers.MeetingTabs((Meeting) target, (MeetingTab) action, (Function1) payload, version, composer2, ComposerKt.b0(9));
                 return Unit.a;
             default:
                 Composer composer3 = (Composer) first;
@@ -89,7 +89,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
         this.payload = text;
     }
 
-    public BriroRelLambda(Meeting meeting, MeetingViewState meetingViewState, Function1 callback, long version, int flags) {
+    public BriroRelLambda(Meeting meeting, MeetingTab meetingViewState, Function1 callback, long version, int flags) {
         super(2);
         this.$r8$classId = 2;
         this.target = meeting;

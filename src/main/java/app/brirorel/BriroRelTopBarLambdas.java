@@ -8,9 +8,9 @@ import app.ui.screens2.UiHelpers;
  * searchLambda wrap BriroRelItemContent bodies; the rest wrap FormFieldLambda bodies.
  */
 public abstract class BriroRelTopBarLambdas {
-    public static final ComposableContent backButtonLambda = UiHelpers.composableLambda(-860715455, FormFieldLambda.otherPhone, false);
-    public static final ComposableContent titleLambda = UiHelpers.composableLambda(-434631510, FormFieldLambda.relationHint, false);
-    public static final ComposableContent actionLambda = UiHelpers.composableLambda(615237705, FormFieldLambda.realName, false);
-    public static final ComposableContent menuLambda = UiHelpers.composableLambda(841008855, BriroRelItemContent.deleteContactButton, false);
-    public static final ComposableContent searchLambda = UiHelpers.composableLambda(-1880486707, BriroRelItemContent.howToUseGroup, false);
+    public static final ComposableContent backButtonLambda = UiHelpers.composableLambda(-860715455, FormFieldLambda.phoneLabel, false);
+    public static final ComposableContent titleLambda = UiHelpers.composableLambda(-434631510, FormFieldLambda.relationshipLabel, false);
+    public static final ComposableContent actionLambda = UiHelpers.composableLambda(615237705, FormFieldLambda.realNameLabel, false);
+    public static final ComposableContent menuLambda = UiHelpers.composableLambda(841008855, BriroRelItemContent.deleteContactLabel, false);
+    public static final ComposableContent searchLambda = UiHelpers.composableLambda(-1880486707, BriroRelItemContent.sosGuide, false);
 }

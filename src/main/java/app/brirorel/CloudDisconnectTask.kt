@@ -16,17 +16,17 @@ internal suspend fun BriroRelViewModel.CloudDisconnectTask(
 ) {
     try {
         if (remoteDisconnectRequested) {
-            // The lambda is true only while sessionId is still the current reconnectGeneration and
+            // The lambda is true only while sessionId is still the current user's id and
             // the user session is still active.
             clock.requestDisconnect(sessionId, noteUuid) {
-                sessionId == reconnectGeneration && isSessionActive(user)
+                sessionId == accounts.currentUserId() && isSessionActive(user)
             }
         }
         // Re-check after each suspension so a session that ended meanwhile leaves the UI state
         // untouched.
         if (!isSessionActive(user)) return
         withContext(Dispatchers.IO) {
-            clock.disconnect(user, noteUuid, rootUuid)
+            disconnect(user, noteUuid, rootUuid)
         }
         if (!isSessionActive(user)) return
         // Cancel the pending load only if the browser still shows this note.

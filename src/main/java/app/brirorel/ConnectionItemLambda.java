@@ -12,7 +12,7 @@ import app.util2.Lambda;
 
 /**
  * One lambda class for two lazy-list items, chosen by caseIndex. Case 0 is the connection-check
- * button; any other value is a connect button labelled with the source service's display name.
+ * button; any other value is a connect button labelled with the product's name.
  */
 public final class ConnectionItemLambda extends Lambda implements Function3 {
     public final int caseIndex;
@@ -56,7 +56,7 @@ public final class ConnectionItemLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     ExternalNoteBrowserState browserState = this.state;
-                    String strM = DBUtil.concat("连接", browserState.source.service.displayName);
+                    String strM = DBUtil.concat("连接", browserState.row.product.name);
                     boolean z2 = !browserState.loading;
                     int i2 = this.flags;
                     UiHelpers.actionButton(i2 & 896, composer2, strM, (Function0) this.onCheck, z2);

@@ -1,7 +1,7 @@
 package app.brirorel
 
 import brirorel.ExternalNoteSettings as ExternalNoteAuthorization
-import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore.Intent
+import com.veltadex.ring.data.brirorel.`ExternalNotePendingDisconnectStore$Intent` as Intent
 import brirorel.BriroRelSession
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 import java.util.UUID
@@ -77,7 +77,7 @@ class DisconnectExternalNoteAction(
             ) return
             if (viewModel.uiState.value.browser?.row?.source?.id != deviceId) return
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                view = ListPhase(deviceId, updated)
+                management = ListPhase(deviceId, updated)
             )
             // The stored intent is cleared only after the result was applied, so an early return
             // above keeps it for a later retry.
@@ -97,7 +97,7 @@ class DisconnectExternalNoteAction(
             ) return
             if (viewModel.uiState.value.browser?.row?.source?.id != deviceId) return
             viewModel.uiState.value = viewModel.uiState.value.copy(
-                view = ListPhase(
+                management = ListPhase(
                     deviceId,
                     message = if (legacy) {
                         "\u672a\u80fd\u786e\u8ba4\u65ad\u5f00\u7ed3\u679c\uff0c\u8bf7\u91cd\u65b0\u8bfb\u53d6\u8bbe\u7f6e\u540e\u518d\u64cd\u4f5c\u3002"

@@ -43,6 +43,25 @@ public final class ExternalNoteBrowserState {
     public final long lastSyncTime;
     public final List importLocations;
 
+    // The browser list (NotesListContent) reads these fields under its own names; each is the field
+    // named beside it, so it is left out of copy, equals and hashCode.
+    public final ExternalNoteDocument document;            // syncState: the opened imported document
+    public final ExternalNoteOnlineMatch onlineMatch;      // pendingAction: the opened online match
+    public final boolean linking;                          // visible: a request is under way
+    public final String userId;                            // displayName: the message of a failed request
+    public final ExternalNoteDirectoryRow directoryRow;    // row
+    public final boolean showsExistingRecords;             // onlineSearching: the online search has more results
+    public final List browsedItems;                        // onlineMatches
+    public final Integer nextCursor;                       // count: where the next online page starts
+    public final boolean browseLoaded;                     // selectable: an online page has arrived
+    public final List importedNotes;                       // importLocations
+    public final List ringRecords;                         // documents: the imported documents listed
+    public final UUID ringShare;                           // folderId: where the next page of documents starts
+    public final ExternalNoteOnlineDocument onlineDocument; // sourceInfo: the opened online match's text
+    public final boolean loading;                          // visible, as the list's rows read it
+    public final ExternalNoteOnlineMatch selectedNote;     // pendingAction, as the online note's card reads it
+    public final boolean deleting;                         // linked: set only while an imported copy is being deleted
+
     public ExternalNoteBrowserState(ExternalNoteDirectoryRow row, String query, ExternalNoteDateRange dateRange,
                                     List documents, UUID folderId, ExternalNoteDocument syncState,
                                     ExternalNoteContent connectionType, boolean visible, boolean linked,
@@ -77,6 +96,22 @@ public final class ExternalNoteBrowserState {
         this.connectionMessage = connectionMessage;
         this.lastSyncTime = lastSyncTime;
         this.importLocations = importLocations;
+        this.document = syncState;
+        this.onlineMatch = pendingAction;
+        this.linking = visible;
+        this.userId = displayName;
+        this.directoryRow = row;
+        this.showsExistingRecords = onlineSearching;
+        this.browsedItems = onlineMatches;
+        this.nextCursor = count;
+        this.browseLoaded = selectable;
+        this.importedNotes = importLocations;
+        this.ringRecords = documents;
+        this.ringShare = folderId;
+        this.onlineDocument = sourceInfo;
+        this.loading = visible;
+        this.selectedNote = pendingAction;
+        this.deleting = linked;
     }
 
     /**
@@ -169,6 +204,11 @@ public final class ExternalNoteBrowserState {
             }
         }
         return false;
+    }
+
+    /** The online listing is open: the same test as isAccountActive (the browser list's name). */
+    public final boolean isBrowsing() {
+        return isAccountActive();
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ExternalNoteImportUi {
     public final ExternalNoteImportProgress settings;
     public final String importError;
     public final String progress;
-    public final List namespaces;
+    public final List<brirorel.ExternalNoteNamespace> namespaces;
     public final UUID currentBranchId;
     public final UUID currentHash;
     public final boolean updatedAt;
@@ -45,6 +45,14 @@ public final class ExternalNoteImportUi {
     public final boolean importing;
     /** processed, as the import item reads it: the number of copies removed from the batch (null: none). */
     public final Integer index;
+    /** createdAt, as the library reads read it: the cursor of the next page of existing libraries (null: all read). */
+    public final String ownerId;
+    /** progress, as the library reads read it: the line on the state of the existing libraries (a read that failed). */
+    public final String details;
+    /** The preview of the item last opened (BriroRelPreviewLoader): its content and its summary row. No screen reads
+     *  them; they are kept out of equals, hashCode and copy. */
+    public notes.ImportedNote pendingDraft;
+    public brirorel.ExternalNotePreviewSummary pendingSummary;
 
     public ExternalNoteImportUi(String str, List list, Set set, int i, int i2, boolean z, boolean z2, String str2, UUID uuid, String str3, ExternalNoteImportProgress importProgress, String str4, String str5, List list2, UUID uuid2, UUID uuid3, boolean z3, String str6, int i3, ExternalNoteBatchRemoval batchRemoval, Integer num) {
         // Only provider, selected and namespaceLabel go through x6.i_2.f here. copy also passes
@@ -78,6 +86,8 @@ public final class ExternalNoteImportUi {
         this.busy = z;
         this.importing = z;
         this.index = num;
+        this.ownerId = str6;
+        this.details = str5;
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.brirorel;
 
-import app.comparator.ComparatorHolder;
-import brirorel.ExternalNoteBundle;
+import K3.ComparatorHolder;
+import brirorel.ImportCatalog;
 import brirorel.ExternalNoteDirectoryRow;
 import brirorel.ExternalNoteProduct;
 
@@ -38,7 +38,7 @@ public abstract class ExternalNoteImports {
      * Joins rows and extraRows, keeps only supported imports, then sorts with
      * ComparatorHolder(12). An empty bundle gives an empty list.
      */
-    public static final List sortedImportableNotes(ExternalNoteBundle externalNoteBundle) {
+    public static final List sortedImportableNotes(ImportCatalog externalNoteBundle) {
         x6.i_2.f(externalNoteBundle, "<this>");
         ArrayList arrayListM0 = k6.m_2.M0(externalNoteBundle.rows, externalNoteBundle.extraRows);
         ArrayList arrayList = new ArrayList();

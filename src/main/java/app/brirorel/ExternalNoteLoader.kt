@@ -1,7 +1,7 @@
 package app.brirorel
 
-import app.catalog.CatalogLoadStatus
-import app.ui.compose.ComposeUiHelpers
+import state.ItemListState as CatalogLoadStatus
+import app.brirorel.ExternalNoteScreenStates as ComposeUiHelpers
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 import brirorel.BriroRelSession
 import kotlinx.coroutines.CancellationException
@@ -43,7 +43,7 @@ internal class ExternalNoteLoader(
                 // Provider selection runs only after the snapshot and screen state are set.
                 this.label?.let { value ->
                     viewModel.selectProvider(
-                        providerId = value
+                        value
                     )
                 }
             }

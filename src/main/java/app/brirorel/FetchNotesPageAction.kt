@@ -1,6 +1,7 @@
 package app.brirorel
 
 import brirorel.BriroRelSession
+import brirorel.ExternalNoteOnlineMatch
 import com.veltadex.ring.ui.mine.BriroRelViewModel
 import java.util.UUID
 
@@ -29,7 +30,7 @@ class FetchNotesPageAction(
         )
         // Earlier matches win on a duplicate objectRef. For example, 480 kept plus 40 new distinct
         // gives 520: 500 are kept and onlineSearching is true even when hasMore is false.
-        val matches = notesState.onlineMatches.plus(response.results)
+        val matches = (notesState.onlineMatches as List<ExternalNoteOnlineMatch>).plus(response.results as List<ExternalNoteOnlineMatch>)
             .distinctBy { it.objectRef }
         // At most 500 online matches are kept; more are reported as further results.
         return notesState.copy(

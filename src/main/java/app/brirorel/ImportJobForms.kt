@@ -9,8 +9,10 @@ typealias AppSession = BriroRelSession
 /** importing (the import panel's state), as the import jobs name it. */
 val UiState.state: ExternalNoteImportUi? get() = importing
 
-/** copy that replaces only the import panel, under the names the import run (state) and the cancel job (imports) give it. */
-fun UiState.copy(state: ExternalNoteImportUi? = this.importing, imports: ExternalNoteImportUi? = state): UiState = copy(import = imports)
+/** copy that replaces only the import panel, under the names the import run (state), the cancel job (imports) and the
+ *  library reads (importUi) give it. */
+fun UiState.copy(state: ExternalNoteImportUi? = this.importing, imports: ExternalNoteImportUi? = state, importUi: ExternalNoteImportUi? = imports): UiState =
+    copy(import = importUi)
 
 /** currentHash, as the import run names it: the library (namespace) chosen to import into, null for a new one. */
 val ExternalNoteImportUi.parentId: java.util.UUID? get() = currentHash

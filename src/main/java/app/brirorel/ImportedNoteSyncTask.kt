@@ -13,12 +13,12 @@ internal suspend fun BriroRelViewModel.ImportedNoteSyncTask(
     current: ExternalNoteBrowserState,
     user: BriroRelSession,
 ): ExternalNoteBrowserState {
-    // The object reference comes from current, not pending. Failures propagate to the caller.
+    // The object reference comes from the chosen match (record). Failures propagate to the caller.
     val document = api.fetchOnlineDocument(
         accessToken = user,
         sessionId = noteUuid,
         ownerId = rootUuid,
-        objectRef = current.row.note.name,
+        objectRef = record.objectRef,
         title = record.objectKey,
     )
     return pending.copy(isLoading = false, onlineDocument = document)

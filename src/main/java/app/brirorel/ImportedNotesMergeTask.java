@@ -12,12 +12,12 @@ public final class ImportedNotesMergeTask extends SuspendLambda implements Funct
     public final com.veltadex.ring.ui.mine.BriroRelViewModel viewModel;
     public final brirorel.BriroRelSession user;
     public final app.brirorel.ExternalNoteImportUi request;
-    public final java.util.UUID noteUuid;
+    public final String noteUuid;
     public final long requestVersion;
     public final boolean mergeExisting;
     private int label;
 
-    public ImportedNotesMergeTask(com.veltadex.ring.ui.mine.BriroRelViewModel viewModel, brirorel.BriroRelSession user, app.brirorel.ExternalNoteImportUi request, java.util.UUID noteUuid, long requestVersion, boolean mergeExisting, Continuation continuation) {
+    public ImportedNotesMergeTask(com.veltadex.ring.ui.mine.BriroRelViewModel viewModel, brirorel.BriroRelSession user, app.brirorel.ExternalNoteImportUi request, String noteUuid, long requestVersion, boolean mergeExisting, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.user = user;

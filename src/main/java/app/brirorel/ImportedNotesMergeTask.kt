@@ -11,12 +11,12 @@ import kotlinx.coroutines.ensureActive
 internal suspend fun BriroRelViewModel.ImportedNotesMergeTask(
     user: BriroRelSession,
     request: ExternalNoteImportUi,
-    noteUuid: UUID,
+    noteUuid: String?,
     requestVersion: Long,
     mergeExisting: Boolean,
 ) {
     try {
-        val accessToken = sessions.fetchSession()
+        val accessToken = sessions.validateSession()
         if (!isSessionActive(user)) return
         val page = api.listNamespaces(
             accessToken = accessToken,

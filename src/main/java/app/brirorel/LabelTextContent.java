@@ -5,7 +5,7 @@ import app.compose.runtime.ComposerKt;
 import app.core.Unit;
 import app.functions.Function2;
 import app.quota.QuotaScreens;
-import app.ui.compose.NoticeBanners;
+import app.ui.compose.UiUtils;
 import app.ui.compose.ScreenHelper;
 import app.util2.Lambda;
 import insight.ui.InsightScreens;
@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * The content is chosen by i: 0 shows the contact preview, 1 the quota section, 2 the replay
- * banner, 3 a numbered label, 4 the p call and any other value the loading indicator. In case 3,
+ * The content is chosen by i: 0 shows the SOS static card, 1 the quota section, 2 the lost-audio
+ * notice, 3 a numbered label, 4 the p call and any other value the loading indicator. In case 3,
  * flags holds the item index rather than change flags.
  */
 public final class LabelTextContent extends Lambda implements Function2 {
@@ -37,7 +37,7 @@ public final class LabelTextContent extends Lambda implements Function2 {
                     Composer composer = (Composer) o;
                     ((Number) o1).intValue();
                     // OR-ing 1 into the saved flags forces the restarted call to run.
-                    SosContactComposables.ContactPreview(ComposerKt.updateChangedFlags(1 | flags), composer);
+                    SosContactComposables.SosStaticCard(ComposerKt.updateChangedFlags(1 | flags), (M.w_2) composer);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -51,7 +51,7 @@ public final class LabelTextContent extends Lambda implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     ((Number) o1).intValue();
-                    NoticeBanners.ReplayNoticeBanner(ComposerKt.updateChangedFlags(1 | flags), composer);
+                    UiUtils.RecordAudioLostNotice(ComposerKt.updateChangedFlags(1 | flags), (M.w_2) composer);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.first
 internal suspend fun loadProfileState(viewModel: ProfileEditViewModel) {
     // Suspends until a logged-in state arrives; the cast always succeeds because first only
     // returns a value matching the predicate.
-    val loggedIn = viewModel.authRepository.loginState
+    val loggedIn = viewModel.authRepository.sessionState
         .first { it is LoggedInState } as LoggedInState
     viewModel.profileCache = loggedIn
     viewModel.formState.value = (viewModel.formState.value as ProfileEditUiState).copy(
-        avatarPath = viewModel.avatarUploader.currentAvatarFile()?.absolutePath,
+        avatarPath = viewModel.avatarUploader.existingAvatarFile()?.absolutePath,
     )
     // Reads formState again so the avatar path set above is kept.
     viewModel.formState.value = (viewModel.formState.value as ProfileEditUiState).copy(

@@ -40,7 +40,7 @@ import app.compose.ui.VerticalAlignment;
 import app.compose.unit.CursorUtil;
 import app.core.Lazy;
 import app.di.ViewModelFactory;
-import app.effects.EffectLambda;
+import app.about.support.ScreenCallbacks;
 import app.functions.Function0;
 import app.graph.NavMenuAction;
 import app.ledger.ui.ContextActionLambda;
@@ -49,7 +49,7 @@ import app.lifecycle.extras.EmptyCreationExtras;
 import app.membership.Tier;
 import app.membership.UsageData;
 import app.navigation.SettingsContentLambda;
-import app.profile.RestartLambda;
+import app.onboarding.DispatchLambda;
 import app.ring.ui.AppColors;
 import app.ring.ui.AppTextKt;
 import app.ring.ui.ColorsLocal;
@@ -77,7 +77,7 @@ import java.util.Locale;
 public abstract class MembershipScreenKt {
 
     /**
-     * Text style for the VIP label, built on first read and shared by every vipTitle call.
+     * The VIP badge image (InstallId.vipStyleInit), built on first read and shared by every vipTitle call.
      */
     public static final Lazy lazyValue = ComposeComponentsKt.createUnsafeLazy(InstallId.vipStyleInit);
 
@@ -108,7 +108,7 @@ public abstract class MembershipScreenKt {
             CompositionLocalKey localColors = ColorsLocal.localColors;
             // The card takes the modifier as its first argument, so shifting right by 15 moves the
             // modifier's slot into card's first slot.
-            ComponentsKt.card(modifier, ShapeKt.roundedPercent(20), ComponentsKt.cardColors(((AppColors) composer.consume(localColors)).surface(), ((AppColors) composer.consume(localColors)).onSurface(), composer, 0, 12), null, com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((AppColors) composer.consume(localColors)).outline()), UiHelpers.composableLambda(composer, -2019389490, new SettingsContentLambda(membershipState, function0, navMenuAction, i3, profileActionLambda, navMenuAction2)), composer, (i3 >> 15) & 14 | 196608, 8);
+            ComponentsKt.card(modifier, ShapeKt.roundedPercent(20), ComponentsKt.cardColors(((AppColors) composer.consume(localColors)).surface(), ((AppColors) composer.consume(localColors)).onSurface(), composer, 0, 12), null, com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((AppColors) composer.consume(localColors)).outline()), UiHelpers.rememberComposableLambda(composer, -2019389490, new SettingsContentLambda(membershipState, function0, navMenuAction, i3, profileActionLambda, navMenuAction2)), composer, (i3 >> 15) & 14 | 196608, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -159,19 +159,19 @@ public abstract class MembershipScreenKt {
                 // default arguments: Modifier and a ViewModel from the current ViewModelStoreOwner
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 composer.startReplaceableGroup(1890788296);
-                androidx.lifecycle.h0_2 owner = LocalViewModelStoreOwnerHolder.current(composer);
+                androidx.lifecycle.h0_2 owner = LocalViewModelStoreOwnerHolder.currentViewModelStoreOwner(composer);
                 // The default view model needs an owner, so composing this screen without one
                 // fails here.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposeComponentsKt.createViewModelFactory(owner, composer);
+                ViewModelFactory factory = ComposeComponentsKt.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // The owner's own creation extras are used when it provides them; otherwise empty
                 // extras are used.
                 CreationExtras extras = owner instanceof androidx.lifecycle.k_2
                         ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.a0_2 viewModel = ScreenHelper.viewModel(ProfileViewModel.class, owner, factory, extras, composer);
+                androidx.lifecycle.a0_2 viewModel = ScreenHelper.createViewModel(ProfileViewModel.class, owner, factory, extras, composer);
                 // Closes the two replaceable groups opened for the default view model. Both must
                 // stay paired with their starts.
                 composer.end(false);
@@ -184,11 +184,11 @@ public abstract class MembershipScreenKt {
             StateHolder state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiState, composer, 7);
             // Whether the purchase dialog is shown. It starts from InstallId.dialogStateInit and
             // has no keys.
-            MutableState dialogVisible = (MutableState) UiHelpers.rememberSaveable(new Object[0], null, InstallId.dialogStateInit, composer, 6);
+            MutableState dialogVisible = (MutableState) UiHelpers.rememberSaveableState(new Object[0], null, InstallId.dialogStateInit, composer, 6);
             androidx.lifecycle.x_2 lifecycleOwner = (androidx.lifecycle.x_2) composer.consume(LocalsHolder.localLifecycleOwner);
             // The effect is keyed on both lifecycle owner and model, so it is disposed and re-run
             // when either changes.
-            ComposerKt.disposableEffect(lifecycleOwner, model, new EffectLambda(lifecycleOwner, 13, model), composer);
+            ComposerKt.disposableEffect(lifecycleOwner, model, new ScreenCallbacks(lifecycleOwner, 13, model), composer);
             UiState2 value = (UiState2) state.getValue();
             ProfileActionLambda profileActionLambda = new ProfileActionLambda(model, dialogVisible, 0);
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier2, 1.0F);
@@ -212,7 +212,7 @@ public abstract class MembershipScreenKt {
                 boolean changed = composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
                 if (changed || onDismiss == ComposerConstants.empty) {
-                    onDismiss = new StateSetterLambda(dialogVisible, 4);
+                    onDismiss = new StateFlagLambda(dialogVisible, 4);
                     composer.updateRememberedValue(onDismiss);
                 }
                 composer.end(false);
@@ -233,9 +233,9 @@ public abstract class MembershipScreenKt {
         // i holds only the change flag. The body is skipped when it is zero and the composer
         // allows skipping.
         if (i != 0 || !composer.getSkipping()) {
-            TextStyle textStyle = (TextStyle) lazyValue.getValue();
+            Object textStyle = lazyValue.getValue();
             Locale locale = StringFormatter.locale;
-            long color = Color.accent;
+            long color = AppColors.light().accent();
             AppTextKt.label(textStyle, "VIP用户", androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, 22), color, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -313,7 +313,7 @@ public abstract class MembershipScreenKt {
                 int index2 = builder.pushStyle(new SpanStyle(0L, fontSize, normal, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                         65529));
                 try {
-                    Number expiresAt = membershipState.account.expiresAt;
+                    Number expiresAt = membershipState.profile.vipExpireAt;
                     String validity;
                     // A null expiry is shown as "长期有效" instead of a date.
                     if (expiresAt != null) {
@@ -340,7 +340,7 @@ public abstract class MembershipScreenKt {
             }
             // The non-VIP text is bolded through the weight argument. VIP text carries its weights
             // in spans instead.
-            ScreenHelper.annotatedText(text, null, 0L, CursorUtil.sp(14), isVip ? null : ColorScheme.bold, 0L, 0L, 0, false, 1, 0, null, null, null, composer,
+            ScreenHelper.TextAnnotated(text, null, 0L, CursorUtil.sp(14), isVip ? null : ColorScheme.bold, 0L, 0L, 0, false, 1, 0, null, null, null, composer,
                     3072, 3072, 253910);
             ComposerExtensions.endLayout(composer, false, true, false, false);
         }
@@ -348,7 +348,7 @@ public abstract class MembershipScreenKt {
         if (y == null) {
             return;
         }
-        y.updateScope = new RestartLambda(membershipState, modifier, i, 19);
+        y.updateScope = new DispatchLambda(membershipState, modifier, i, 19);
     }
 
     public static final void usageBar(String str, String str2, UsageData usageData, Modifier modifier, Composer composer, int i) {
@@ -389,7 +389,7 @@ public abstract class MembershipScreenKt {
         long used = usageData.used;
         // an unlimited or zero quota shows as a full bar
         float q = limit <= 0L ? 1.0f : android.support.v4.media.session.b_2.q((float) used / limit, 0.0f, 1.0f);
-        Modifier clipWithShape = AppUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 5), ShapeKt.rounded((float) 2.5d));
+        Modifier clipWithShape = draw.ClipKt.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion, 1.0f), 5), ShapeKt.rounded((float) 2.5d));
         long barColor;
         // used >= limit selects the error colour, so a limit of 0 or below with any non-negative
         // use is also drawn in that colour.
@@ -403,7 +403,7 @@ public abstract class MembershipScreenKt {
             composer.end(false);
         }
         ProgressIndicatorKt.linearProgress(q, clipWithShape, barColor, ComponentsKt.colors(composer).outline(), composer, 0, 16);
-        long e_2 = DBUtil.spacerAndFontSize(companion, spacing, composer, 8);
+        long e_2 = DBUtil.alphaColor(companion, spacing, composer, 8);
         long valueColor;
         // Both branches open a group that the single end() after them closes, so any new branch
         // must also open exactly one group.
@@ -438,7 +438,7 @@ public abstract class MembershipScreenKt {
         if ((i3 & 91) != 18 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             float f = 11;
-            Modifier clipped = AppUtils.clip(companion, ShapeKt.rounded(f));
+            Modifier clipped = draw.ClipKt.clip(companion, ShapeKt.rounded(f));
             Color[] colors = new Color[2];
             // The gradient runs from x = 0 to positive infinity at y = 0, so it spans the full
             // width horizontally.

@@ -53,7 +53,7 @@ public final class MemoryDeleteLambda extends Lambda implements Function0 {
                             arrayList.add(obj);
                         }
                     }
-                } while (!stateFlow.compareAndSet(value, FactsState.copy$default(factsState, false, arrayList, null, 5)));
+                } while (!stateFlow.compareAndSet(value, FactsState.copy(factsState, false, arrayList, null, 5)));
                 CoroutineScope scope = ViewModelKt.getViewModelScope(aiMemoryViewModel);
                 I6.A_2.w(scope, null, 0, new AiMemoryForgetTask(aiMemoryViewModel, id, list, null), 3);
                 return Unit.INSTANCE;

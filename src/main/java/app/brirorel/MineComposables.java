@@ -5,8 +5,8 @@ package app.brirorel;
  * BriroRelItemContent singletons.
  */
 public abstract class MineComposables {
-    public static final T.a_2 lambda1 = h7.d_2.F(-126552849, ConnectorContent.firstItem, false);
-    public static final T.a_2 lambda2 = h7.d_2.F(1253994561, ConnectorContent.secondItem, false);
+    public static final T.a_2 lambda1 = h7.d_2.F(-126552849, ConnectorContent.NOTION_PERMISSION_ITEM, false);
+    public static final T.a_2 lambda2 = h7.d_2.F(1253994561, ConnectorContent.LOADING_CONNECTION_ITEM, false);
     public static final T.a_2 lambda3 = h7.d_2.F(1680339178, BriroRelItemContent.retryLabel, false);
     public static final T.a_2 lambda4 = h7.d_2.F(-575839494, BriroRelItemContent.addedTitle, false);
     public static final T.a_2 lambda5 = h7.d_2.F(1899988373, BriroRelItemContent.emptyNotesText, false);

@@ -52,11 +52,11 @@ internal class NoteSaver(
                 browser = saver.copy(
                     busy = false,
                     visible = false,
-                    opened = saver.visible || saver.opened,
+                    opened = saver.linked || saver.opened,
                     message = when {
                         // A hidden browser gets a message derived from the exception, with message
                         // as the fallback. A visible one gets message as it is.
-                        !saver.visible -> {
+                        !saver.linked -> {
                             exception.getImportErrorMessage(
                                 fallback = message
                             )

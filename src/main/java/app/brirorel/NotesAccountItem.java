@@ -16,11 +16,11 @@ import app.util2.Lambda;
 public final class NotesAccountItem extends Lambda implements Function3 {
    // selects which action button this lambda renders
    public final int kind;
-   public final NotesImportState $uiState;
+   public final ExternalNoteBrowserState $uiState;
    public final Lambda content;
    public final int flags;
 
-   public NotesAccountItem(NotesImportState uiState, Function0 content, int flags, int kind) {
+   public NotesAccountItem(ExternalNoteBrowserState uiState, Function0 content, int flags, int kind) {
       super(3);
       this.kind = kind;
       this.$uiState = uiState;

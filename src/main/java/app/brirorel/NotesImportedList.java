@@ -24,10 +24,10 @@ import java.util.Iterator;
 public final class NotesImportedList extends Lambda implements Function3 {
    // 0 renders the rows of the group, anything else the card around it
    public final int kind;
-   public final NotesImportState $uiState;
+   public final ExternalNoteBrowserState $uiState;
    public final Object content;
 
-   public NotesImportedList(NotesImportState uiState, Function1 content, int kind) {
+   public NotesImportedList(ExternalNoteBrowserState uiState, Function1 content, int kind) {
       super(3);
       this.kind = kind;
       this.$uiState = uiState;
@@ -43,7 +43,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             Intrinsics.f(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
-               NotesImportState uiState = this.$uiState;
+               ExternalNoteBrowserState uiState = this.$uiState;
                final Iterator iterator = uiState.importLocations.iterator();
 
                int index;

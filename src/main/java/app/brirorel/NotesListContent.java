@@ -15,14 +15,14 @@ import app.brirorel.NotesAccountItem;
 import app.brirorel.NotesImportedList;
 import app.brirorel.ImportCopyLambda;
 import app.brirorel.AiAccessLambda;
-import app.brirorel.ExistingRecordsEvent;
+import app.brirorel.NotesStatusItem;
 import app.brirorel.AuthComposables;
 import app.brirorel.OnlineHintItem;
 import app.ledger.ui.LedgerItemsContent;
-import app.navigation.ListContent;
+import app.navigation.ListItemContent;
 import app.listing.RingHeaderContent;
 import app.assistant.task.ItemsLambda;
-import app.ring.ComposeLambda;
+import app.onboarding.ComposeLambda;
 import app.onboarding.RingScreenLambda;
 import app.ui.screens2.UiHelpers;
 import brirorel.DeviceInfo;
@@ -148,7 +148,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // The account row needs the product enabled and is dropped while browsing.
             if (isGoogleEnabled && !state.isBrowsing()) {
                 x6.j footer = footerContent;
-                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1525104768, new NotesAccountItem(state, (w6.a_2) footer, spacing, 1), true), 3);
+                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1525104768, new NotesAccountItem(state, (app.compose.functions.Function0) footer, spacing, 1), true), 3);
             }
 
             boolean hasGoogleAccount = products.hasAccount();
@@ -157,7 +157,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // This row and the linked-account row below split on whether a device is bound. This
             // one ignores browsing, while the linked row also requires not browsing.
             if (hasGoogleAccount && (googleInfo != null ? googleInfo.boundDevice : null) == null) {
-                w6.a_2 action = (w6.a_2) actionContent;
+                app.functions.Function0 action = (app.functions.Function0) actionContent;
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-2018552511, new ConnectionItemLambda(state, action, compact, 1), true), 3);
             }
 
@@ -170,8 +170,8 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // Without it, the id comparison is handed null on both sides when selected and
             // googleInfo are both absent.
             if (x6.i_2.a(selected != null ? selected.id : null, googleInfo != null ? googleInfo.id : null) && selected != null) {
-                w6.c_2 onConnectGoogleCalendar = (w6.c_2) filterContent;
-                w6.a_2 onRescanGoogleCalendars = (w6.a_2) sortContent;
+                app.functions.Function1 onConnectGoogleCalendar = (app.functions.Function1) filterContent;
+                app.functions.Function0 onRescanGoogleCalendars = (app.functions.Function0) sortContent;
                 int syncCalendars = spacing;
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-515932477, new AiAccessLambda(selected, onConnectGoogleCalendar, syncCalendars, onRescanGoogleCalendars, 1), true), 3);
             }
@@ -187,7 +187,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
 
                 // The existing-records row sits between the scan header and the browsed items.
                 if (state.showsExistingRecords) {
-                    x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(2044586143, new ExistingRecordsEvent(state, 7), true), 3);
+                    x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(2044586143, new NotesStatusItem(state, 7), true), 3);
                 }
 
                 List items = stateScan.browsedItems;
@@ -197,13 +197,13 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 Object calendarItem = emptyState;
                 // The count is the list size at this moment. Both mappers read the same list, so
                 // they stay in step with it.
-                lazyListScope.V(calendarCount, calendarMapper, calendarTag, UiHelpers.composableLambda(-632812321, new ListContent(items, stateScan, calendarItem, 2), true));
+                lazyListScope.V(calendarCount, calendarMapper, calendarTag, UiHelpers.composableLambda(-632812321, new ListItemContent(items, calendarItem, stateScan, 2), true));
 
                 // The load-more row needs a cursor and fewer than 500 items. With 499 items and a
                 // cursor it shows. At 500 it no longer shows, even if a cursor remains.
                 if (stateScan.nextCursor != null && items.size() < 500) {
                     x6.j connectSection = bottomContent;
-                    NotesAccountItem connectItem = new NotesAccountItem(stateScan, (w6.a_2) connectSection, compact, 2);
+                    NotesAccountItem connectItem = new NotesAccountItem(stateScan, (app.compose.functions.Function0) connectSection, compact, 2);
                     x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-885365802, connectItem, true), 3);
                 }
 
@@ -218,7 +218,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // the block above.
             if (state.isBrowsing()) {
                 Object connect = dividerContent;
-                ConnectionItemLambda connectLambda = new ConnectionItemLambda(state, (w6.a_2) connect, selectedCount, 0);
+                ConnectionItemLambda connectLambda = new ConnectionItemLambda(state, (app.functions.Function0) connect, selectedCount, 0);
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(986687557, connectLambda, true), 3);
             }
 
@@ -229,7 +229,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 M.d0_2 menuStateRef = menuState;
                 M.d0_2 sheetStateRef = sheetState;
                 ExternalNoteManagementState selectedRef = selectedItem;
-                NotesSettingsItem settingsItem = new NotesSettingsItem(selectedRef, state, menuStateRef, sheetStateRef, 1);
+                NotesSettingsItem settingsItem = new NotesSettingsItem(selectedRef != null ? new StatusState(selectedRef.loading) : null, state, (app.compose.runtime.MutableState) menuStateRef, (app.compose.runtime.MutableState) sheetStateRef, 1);
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1737997574, settingsItem, true), 3);
             }
 
@@ -238,13 +238,13 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             if (!((Collection) products.entries).isEmpty()) {
                 x6.j addDevice = loadingContent;
                 int addDeviceSpacing = depth;
-                NotesAccountItem addItem = new NotesAccountItem(state, (w6.a_2) addDevice, addDeviceSpacing, 0);
+                NotesAccountItem addItem = new NotesAccountItem(state, (app.compose.functions.Function0) addDevice, addDeviceSpacing, 0);
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-1805659705, addItem, true), 3);
             }
 
             if (!state.importedNotes.isEmpty()) {
                 Object addDeviceAction = toolbarContent;
-                NotesImportedList importedList = new NotesImportedList(state, (w6.c_2) addDeviceAction, 1);
+                NotesImportedList importedList = new NotesImportedList(state, (app.compose.functions.Function1) addDeviceAction, 1);
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-1054349688, importedList, true), 3);
             }
 
@@ -282,12 +282,12 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 ImportListMapper ringMapper = new ImportListMapper(4, ringItems);
                 ImportListMapper ringTag = new ImportListMapper(5, ringItems);
                 ActionContinuation ringRecord = noteCallbacks;
-                lazyListScope.V(ringCount, ringMapper, ringTag, UiHelpers.composableLambda(-632812321, new ListContent(ringItems, stateRing, ringRecord, 1), true));
+                lazyListScope.V(ringCount, ringMapper, ringTag, UiHelpers.composableLambda(-632812321, new ListItemContent(ringItems, ringRecord, stateRing, 1), true));
 
                 // Unlike the browse placeholder, this one has no loaded check. It shows as soon as
                 // ringRecords is empty.
                 if (!isLinking && userId == null && ringItems.isEmpty()) {
-                    x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-883596495, new ExistingRecordsEvent(stateRing, 1), true), 3);
+                    x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-883596495, new NotesStatusItem(stateRing, 1), true), 3);
                 }
 
                 // The share row is dropped whenever a userId is set, even if ringShare exists.
@@ -303,7 +303,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // Result view. When both match and document are set, only the match rows are built.
             List results = searchResults;
             if (match != null) {
-                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1584245975, new ExistingRecordsEvent(state, 3), true), 3);
+                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1584245975, new NotesStatusItem(state, 3), true), 3);
                 ExternalNoteOnlineDocument searchDoc = state.onlineDocument;
                 if (searchDoc != null) {
                     ExternalNoteCompleteness completeness = ExternalNoteCompleteness.COMPLETE;
@@ -317,7 +317,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 // ImportListMapper in the third slot is supplied.
                 lazyListScope.V(results.size(), null, new ImportListMapper(6, results), UiHelpers.composableLambda(-632812321, new ItemsLambda(1, results), true));
             } else if (document != null) {
-                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(280297270, new ExistingRecordsEvent(state, 5), true), 3);
+                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(280297270, new NotesStatusItem(state, 5), true), 3);
                 lazyListScope.V(results.size(), null, new ImportListMapper(7, results), UiHelpers.composableLambda(-632812321, new ItemsLambda(2, results), true));
                 M.d0_2 searchFlag = focusState;
                 ImportCopyLambda copyLambda = new ImportCopyLambda(state, (app.compose.runtime.MutableState) searchFlag, 1);
@@ -328,7 +328,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
 
         // Added after either branch, so it always comes after the branch rows.
         if (isLinking) {
-            x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(104645541, new ExistingRecordsEvent(state, 6), true), 3);
+            x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(104645541, new NotesStatusItem(state, 6), true), 3);
         }
 
         // The user row is added last. depth is passed first, not itemSpacing.

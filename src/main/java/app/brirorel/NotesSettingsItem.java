@@ -22,11 +22,11 @@ public final class NotesSettingsItem extends Lambda implements Function3 {
    // 0 renders the disconnect row, anything else the card around it
    public final int kind;
    public final StatusState status;
-   public final NotesImportState $uiState;
+   public final ExternalNoteBrowserState $uiState;
    public final MutableState onOpen;
    public final MutableState onRetry;
 
-   public NotesSettingsItem(StatusState status, NotesImportState uiState, MutableState onOpen, MutableState onRetry, int kind) {
+   public NotesSettingsItem(StatusState status, ExternalNoteBrowserState uiState, MutableState onOpen, MutableState onRetry, int kind) {
       super(3);
       this.kind = kind;
       this.status = status;

@@ -49,9 +49,9 @@ import java.time.OffsetDateTime;
 public final class NotesStatusItem extends Lambda implements Function3 {
    // selects which part of the import screen this lambda renders
    public final int kind;
-   public final NotesImportState $state;
+   public final ExternalNoteBrowserState $state;
 
-   public NotesStatusItem(NotesImportState state, int kind) {
+   public NotesStatusItem(ExternalNoteBrowserState state, int kind) {
       super(3);
       this.kind = kind;
       this.$state = state;
@@ -94,7 +94,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             Intrinsics.f(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
-               NotesImportState state = this.$state;
+               ExternalNoteBrowserState state = this.$state;
                // A blank query with no filter means nothing has been imported yet. Otherwise the
                // list was narrowed to no matches.
                ScreenHelper.BodyText(StringUtils3.isBlank(state.query) && state.filter == null ? "暂无已导入内容" : "未找到符合条件的笔记",
@@ -112,7 +112,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             Intrinsics.f(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
-               NotesImportState state = this.$state;
+               ExternalNoteBrowserState state = this.$state;
                ExternalNoteOnlineDocument onlineDocument = state.onlineDocument;
                String title;
                // The title falls back from the online document's title to the selected note's
@@ -152,7 +152,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             int changed = ((Number) changedArg).intValue();
             Intrinsics.f(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
-               NotesImportState state = this.$state;
+               ExternalNoteBrowserState state = this.$state;
                String title = state.document.title;
                if (StringUtils3.isBlank(title)) {
                   title = "无标题笔记";
@@ -214,7 +214,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
                CompositionLocalMap locals = composer.o();
                ComposeNodeCompanion.INSTANCE.getClass();
                LayoutNodeFactory factory = ComposeNodeFactories.CONSTRUCTOR;
-               ComposableLambda content = ScreenHelper.materializerOf(modifier);
+               T.a_2 content = ScreenHelper.materializerOf(modifier);
                composer.g0();
                // insert a new row node or reuse the existing one
                if (composer.M_3) {

@@ -7,8 +7,7 @@ import app.feedback.FeedbackContent;
 import app.feedback.PermissionRequestAction;
 import app.graph.NavMenuAction;
 import app.ledger.ui.RouteContentLambda;
-import app.palette.ThemeColors;
-import app.settings.SwitchLambda2;
+import app.theme.ThemeColors;
 import app.ui.actions.ClickAction;
 import app.support.AppHelpers;
 import app.pager.ScreenContentLambda;
@@ -61,7 +60,7 @@ public abstract class ProfileEditUi {
                 e6.e_2 factory = d1.z0_2.O(owner, $composer);
                 $composer.d0(1729797275);
                 // Owners without a default factory get w1.a_2.b as extras.
-                w1.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
                 ViewModel viewModelOf = d1.d0_2.R(ProfileEditViewModel.class, owner, factory, extras, $composer);
                 // These two u(false) calls close the two d0 groups opened above.
                 $composer.u(false);
@@ -73,14 +72,14 @@ public abstract class ProfileEditUi {
             M.d0_2 stateCollected = com.google.crypto.tink.shaded.protobuf.q0_2.B(it.formState, $composer, 7);
             // saved is read from the collected formState value on every pass and handed to M.x_2.f
             // together with the effect.
-            Boolean saved = ((ProfileEditState) stateCollected.getValue()).saved;
+            Boolean saved = ((ProfileEditUiState) stateCollected.getValue()).saved;
             $composer.d0(511388516);
             // The effect is rebuilt when the collected state or navController is reported changed,
             // or when the slot still holds M.l_2.a. Otherwise the stored one is reused.
             boolean invalid = $composer.f(stateCollected) | $composer.f(navController);
             Object effect = $composer.I();
             if (invalid || effect == M.l_2.a) {
-                effect = new ProfileEditUiEffect(navController, stateCollected, null);
+                effect = new RefreshCoroutine(navController, stateCollected, null);
                 $composer.q0(effect);
             }
             $composer.u(false);
@@ -128,11 +127,11 @@ public abstract class ProfileEditUi {
             // The callback is rebuilt only when onSelect is reported changed or the slot holds
             // M.l_2.a.
             if (invalid || resultCallback == M.l_2.a) {
-                resultCallback = new M.H(27, onSelect);
+                resultCallback = new PickedUriCallback(onSelect);
                 $composer.q0(resultCallback);
             }
             $composer.u(false);
-            c.h_2 photoPickerLauncher = AppHelpers.rememberLauncher(contract, (w6.c_2) resultCallback, $composer, 8);
+            c.h_2 photoPickerLauncher = Z2.s_2.k0(contract, (w6.c_2) resultCallback, $composer, 8);
             X.j companion = X.j.b;
             X.m_2 modifierFillMaxWidth = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), 0.0F, 8, 1);
             X.d_2 center = X.a_2.e;
@@ -202,7 +201,7 @@ public abstract class ProfileEditUi {
         if (scope == null) {
             return;
         }
-        scope.d = new SwitchLambda2(option, selected, onSelect, $changed, 4);
+        scope.d = new app.assistant.task.ComposeLambda(option, selected, onSelect, $changed, 4);
     }
 
     /**
@@ -235,7 +234,7 @@ public abstract class ProfileEditUi {
                 $composer.d0(1960031670);
                 if (x6.i_2.a(label, "女")) {
                     $composer.d0(1960031755);
-                    background = ThemeColors.themed(c0.E_2.d(4294173417L), c0.E_2.d(4282132787L), $composer);
+                    background = ThemeColors.pickByTheme(c0.E_2.d(4294173417L), c0.E_2.d(4282132787L), $composer);
                     $composer.u(false);
                 } else if (x6.i_2.a(label, "保密")) {
                     $composer.d0(1960031861);
@@ -296,7 +295,7 @@ public abstract class ProfileEditUi {
                 $composer.d0(-306985926);
                 if (x6.i_2.a(label, "女")) {
                     $composer.d0(-306985823);
-                    textColor = ThemeColors.themed(c0.E_2.d(4279776813L), c0.E_2.d(4293969366L), $composer);
+                    textColor = ThemeColors.pickByTheme(c0.E_2.d(4279776813L), c0.E_2.d(4293969366L), $composer);
                     $composer.u(false);
                 } else if (x6.i_2.a(label, "保密")) {
                     $composer.d0(-306985717);

@@ -33,7 +33,7 @@ public final class RecordQueryFactory extends x6.j implements w6.a_2 {
             case 0:
                 BriroRelSession session = (BriroRelSession) this.target;
                 BriroRelViewModel viewModel = (BriroRelViewModel) this.owner;
-                boolean sessionMatches = viewModel.isActiveSession(session);
+                boolean sessionMatches = viewModel.isSessionActive(session);
                 // True only when the session is active and the current user id equals the captured
                 // userId. The result is returned boxed.
                 return sessionMatches && viewModel.accounts.currentUserId() == this.userId;
@@ -45,11 +45,11 @@ public final class RecordQueryFactory extends x6.j implements w6.a_2 {
                 // narrows the list with the query below.
                 if (category == null) {
 
-                    return service.cardDao.allRecordsPagingSource(this.userId, false);
+                    return service.getCardDao().loadRecordsWithTodos(this.userId, false);
 
                 } else {
 
-                    RecordDaoImpl recordDao = service.cardDao;
+                    RecordDaoImpl recordDao = service.getCardDao();
                     String categoryKey = category.key;
                     TreeMap queryPool = K2.B_2.i;
                     K2.B_2 query = F7.g_2.l(9,

@@ -50,7 +50,7 @@ public final class RemoveNotesCopiesSuspend extends SuspendLambda implements Fun
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (RemoveNotesCopiesSuspendKt.removeNotesCopies((kotlinx.coroutines.CoroutineScope) this.scope, this.viewModel, this.session, this.removeCopy, this.progress.receipt, this.removal, this.expectedVersion, this.progress, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (RemoveNotesCopiesSuspendKt.removeNotesCopies((kotlinx.coroutines.CoroutineScope) this.scope, this.viewModel, this.session, this.removeCopy, this.progress.receipt, this.importUi, this.expectedVersion, this.progress, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;

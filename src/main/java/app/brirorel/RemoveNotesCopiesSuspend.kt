@@ -13,7 +13,7 @@ suspend fun CoroutineScope.removeNotesCopies(
     copyRef: BriroRelSession,
     removeCopy: Boolean,
     request: ExternalNoteImportReceipt?,
-    baseState: ExternalNoteBatchRemoval,
+    baseState: ExternalNoteImportUi,
     expectedVersion: Long,
     expectedSession: ExternalNoteImportProgress,
 ) {

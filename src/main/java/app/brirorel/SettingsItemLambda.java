@@ -40,9 +40,9 @@ public final class SettingsItemLambda extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    // profile, its row and the row's note must all be non-null. Only info may be
+                    // profile, its row and the row's product must all be non-null. Only info may be
                     // null here.
-                    String str = this.$profile.row.note.title;
+                    String str = this.$profile.row.product.name;
                     ExternalNoteRowLabel externalNoteRowLabel = this.$info;
                     String str2;
                     // The subtitle falls back to a fixed text when info is null or its

@@ -8,5 +8,5 @@ import com.veltadex.ring.ui.mine.SosContactViewModel
  * Returns only when the event flow completes; cancel the caller to stop.
  */
 suspend fun sosContactCollector(viewModel: SosContactViewModel, state: ListItemState) {
-    viewModel.eventFlow.flow.collect(EventDispatcher(13, state))
+    viewModel.eventFlow.collect(EventDispatcher(13, state))
 }

@@ -8,7 +8,7 @@ import app.util2.Lambda;
 import com.veltadex.ring.ui.mine.SosContactViewModel;
 
 /**
- * This restart lambda re-invokes ContactForm when $id is 0 and LocationPermissionHint for any
+ * This restart lambda re-invokes SosContactForm when $id is 0 and LocationPermissionSection for any
  * other id, passing the same captured arguments.
  */
 public final class SosContactContent extends Lambda implements Function2 {
@@ -36,13 +36,13 @@ public final class SosContactContent extends Lambda implements Function2 {
                     // OR-ing 1 into the saved flags forces the restarted call to run instead of
                     // being skipped.
                     int updated = ComposerKt.updateChangedFlags($flags | 1);
-                    SosContactComposables.ContactForm(viewState, model, composer, updated);
+                    SosContactComposables.SosContactForm(viewState, model, (M.w_2) composer, updated);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updated = ComposerKt.updateChangedFlags($flags | 1);
-                    SosContactComposables.LocationPermissionHint(viewState, model, composer, updated);
+                    SosContactComposables.LocationPermissionSection(viewState, model, (M.w_2) composer, updated);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,8 +1,7 @@
 package app.brirorel;
 
-import app.display.DisplayItem;
 import app.ledger.ui2.RingStatusUi;
-import app.status.RingStatusViews;
+import animation.RingHeroCardKt;
 
 /**
  * One class backs four composable bodies, chosen by index. Case 1 draws a number with a caption.
@@ -49,7 +48,7 @@ public final class SosContactLambda extends x6.j implements w6.e_2 {
                 // Bit 1 is forced on before the flags are passed to M.x_2.b0 for the repeated
                 // call.
                 int iB0 = M.x_2.b0(this.changed | 1);
-                android.support.v4.media.session.b_2.k((DisplayItem) this.target, this.value, composer, iB0);
+                android.support.v4.media.session.b_2.k(this.target, this.value, composer, iB0);
                 return j6.v_2.a;
             }
             case 1: {
@@ -103,13 +102,13 @@ public final class SosContactLambda extends x6.j implements w6.e_2 {
                 d1.z0_2.t(this.value, (w6.a_2) function, composer3, iB02);
                 return j6.v_2.a;
             }
-            // Covers index 3 and every other value outside 0 to 2. The target must then be a
-            // RingStatusUi.
+            // Covers index 3 and every other value outside 0 to 2: the ring progress chip again. The target
+            // must then be a RingStatusUi.
             default: {
                 M.w_2 composer4 = (M.w_2) obj;
                 ((Number) obj2).intValue();
                 int iB03 = M.x_2.b0(this.changed | 1);
-                RingStatusViews.RingStatusItem((RingStatusUi) this.target, this.value, composer4, iB03);
+                RingHeroCardKt.RingProgress((RingStatusUi) this.target, this.value, composer4, iB03);
                 return j6.v_2.a;
             }
         }

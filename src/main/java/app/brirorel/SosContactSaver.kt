@@ -1,14 +1,18 @@
 package app.brirorel
 
 import com.veltadex.ring.ui.mine.SosContactViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class SosContactSaver(
     private val viewModel: SosContactViewModel,
     private val draft: SosContactState,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Built with the launching coroutine's completion, which the launch supplies again. */
+    constructor(viewModel: SosContactViewModel, draft: SosContactState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, draft)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         // Only digits of phone are kept, so "(010) 555-12" becomes "01055512"; if nothing is left,
         // null is sent. Names are trimmed.
@@ -20,7 +24,7 @@ internal class SosContactSaver(
         if (result.isSuccess) {
             val contact = result.getOrThrow()
             viewModel.contactState.update {
-                it.copy(
+                (it as SosContactState).copy(
                     contact = contact,
                     phone = "",
                     callerName = contact.callerName,
@@ -29,10 +33,10 @@ internal class SosContactSaver(
                     isEditing = false,
                 )
             }
-            viewModel.eventChannel.send("保存成功")
+            viewModel.eventChannel.emit("保存成功")
         }
         result.exceptionOrNull()?.let { error ->
-            viewModel.contactState.update { it.copy(isSaving = false, error = viewModel.errorMessage(error)) }
+            viewModel.contactState.update { (it as SosContactState).copy(isSaving = false, error = viewModel.errorMessage(error)) }
         }
     }
 }

@@ -63,6 +63,11 @@ public final class SosContactState {
         return new SosContactState(loadedValue, loggedInValue, sosContact2, str6, str7, str8, z6, z7, z8, str9, z9, z10, str10);
     }
 
+    /** copy(...) under the name Kotlin gives the default-argument form; the same mask rule as copy. */
+    public static SosContactState copy$default(SosContactState sosContactState, SosContact sosContact, String str, String str2, String str3, boolean z, boolean z2, boolean z3, String str4, boolean z4, boolean z5, String str5, int i) {
+        return copy(sosContactState, sosContact, str, str2, str3, z, z2, z3, str4, z4, z5, str5, i);
+    }
+
     /**
      * Submit needs all of these: editing on, saving off, a logged-in user, F6.u_2.X holding for
      * neither name, a valid phone, and consent. Missing any one disables it.

@@ -17,11 +17,10 @@ import app.ledger.ui2.TrashScreenKt;
 import app.onboarding.RingScreenLambda;
 import app.onboarding.SuspendDispatchLambda;
 import app.onboarding.ViewModelActionLambda;
-import app.paging.SearchUiState;
+import app.search.state.SearchUiState;
 import app.ring.files.SettingsScreenKt;
 import app.ring.ui.ComponentsKt;
 import app.strings.StringUtils2;
-import app.trash.TrashItem;
 import app.ui.compose.CollectionUtils;
 import app.ui.screens2.UiHelpers;
 import app.util2.FunctionReference;
@@ -176,7 +175,7 @@ public final class TrashListContent extends Lambda implements Function4 {
                     } else {
                         // The paging state can return null for a position. In that case the slot
                         // renders nothing.
-                        TrashItem item = (TrashItem) ((SearchUiState) items).getItem(index);
+                        app.insight2.Record item = (app.insight2.Record) ((SearchUiState) items).getItem(index);
                         if (item != null) {
                             DateTimeFormatter formatter = TrashScreenKt.dateFormatter;
                             // The selecting flag is read for each item from shared state, so

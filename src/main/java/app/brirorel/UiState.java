@@ -32,6 +32,8 @@ public final class UiState {
     public final NoteHeader noteHeader;
     /** authorization, as the screen actions read it. */
     public final NoteHeader header;
+    /** savedImports (the imports kept on this device, ImportManifest), as the import resume reads them. */
+    public final List imports;
 
     /**
      * Bit 1 of i selects a default ViewState and bit 2 an empty label map. The remaining parts
@@ -58,6 +60,7 @@ public final class UiState {
         this.importUi = externalNoteImportUi;
         this.noteHeader = detailUiState;
         this.header = detailUiState;
+        this.imports = list;
     }
 
     /**

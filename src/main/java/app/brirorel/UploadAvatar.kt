@@ -1,9 +1,10 @@
 package app.brirorel
 
 import android.net.Uri
-import app.avatar.AvatarStorageUnavailable
-import app.avatar.AvatarUploadFailed
-import app.avatar.AvatarUploaded
+import avatar.UploadUnavailable as AvatarStorageUnavailable
+import avatar.Failed as AvatarUploadFailed
+import avatar.UploadSuccess as AvatarUploaded
+import avatar.upload
 import com.veltadex.ring.ui.mine.ProfileEditViewModel
 
 internal suspend fun uploadAvatar(viewModel: ProfileEditViewModel, uri: Uri) {
@@ -15,7 +16,7 @@ internal suspend fun uploadAvatar(viewModel: ProfileEditViewModel, uri: Uri) {
     viewModel.formState.value = when (result) {
         is AvatarUploaded -> (viewModel.formState.value as ProfileEditUiState).copy(
             uploadingAvatar = false,
-            avatarPath = viewModel.avatarUploader.currentAvatarFile()?.absolutePath,
+            avatarPath = viewModel.avatarUploader.existingAvatarFile()?.absolutePath,
         )
 
         is AvatarStorageUnavailable -> (viewModel.formState.value as ProfileEditUiState).copy(
@@ -23,9 +24,10 @@ internal suspend fun uploadAvatar(viewModel: ProfileEditViewModel, uri: Uri) {
             errorMessage = "云端存储暂未开放，头像稍后再试",
         )
 
-        is AvatarUploadFailed -> (viewModel.formState.value as ProfileEditUiState).copy(
+        // UploadResult has three cases; the one left here is Failed.
+        else -> (viewModel.formState.value as ProfileEditUiState).copy(
             uploadingAvatar = false,
-            errorMessage = result.message,
+            errorMessage = (result as AvatarUploadFailed).message,
         )
     }
 }

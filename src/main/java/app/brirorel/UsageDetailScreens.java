@@ -20,7 +20,7 @@ public final class UsageDetailScreens {
         UsageDetailViewModel model = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(UsageDetailViewModel.class, null);
         AuthUiState state = (AuthUiState) com.google.crypto.tink.shaded.protobuf.q0_2.B(model.getUiState(), composer, 7).getValue();
-        UiHelpers.SectionTitle("\u7528\u91cf\u660e\u7ec6", onBack, (w6.e_2) (c, ch) -> {
+        UiHelpers.SectionTitle("\u7528\u91cf\u660e\u7ec6", (kotlin.jvm.functions.Function0<?>) onBack, (w6.e_2) (c, ch) -> {
             quota(c, "\u8f6c\u5199\u65f6\u957f", state.transcribe);
             quota(c, "AI \u5bf9\u8bdd", state.aiChat);
             quota(c, "\u5b58\u50a8\u7a7a\u95f4", state.storage);

@@ -7,7 +7,14 @@ import app.quota.QuotaHistoryEntry
 internal class UsageHistoryLoader(
     private val viewModel: UsageDetailViewModel,
     private val activity: Long
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the usage list's load-more builds it in (the launch supplies the completion again). */
+    constructor(viewModel: UsageDetailViewModel, activity: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, activity)
+
+    /** Run as the launched coroutine's body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * activity is the cursor. Up to 50 entries before it are fetched.
      */

@@ -209,7 +209,7 @@ public final class ViewModelAction extends x6.g_2 implements w6.a_2 {
                 return j6.v_2.a;
             case 14:
                 UsageDetailViewModel usageDetailViewModel = (UsageDetailViewModel) this.b;
-                L6.l0_2 channel8 = usageDetailViewModel.mutableState;
+                kotlinx.coroutines.flow.StateFlow channel8 = usageDetailViewModel.getUiState();
                 Long nextCursor = ((AuthUiState) channel8.getValue()).nextCursor;
                 // Without a cursor nothing loads. With a cursor, a page loads only when neither
                 // loading nor loadingMore is set.

@@ -534,11 +534,36 @@ abstract class AppUtils {
         @JvmStatic
         fun packInts(first: Int, second: Int): Long = packIntPair(first, second)
 
+        /** Modifier.clip(shape) (clipToShape) in the form the Java screens call: their modifier and shape types. */
+        @JvmStatic
+        fun clipWithShape(modifier: X.m_2, shape: Any?): standin.ui.Mod = draw.ClipKt.clip(modifier, shape)
+
         // Packs first into the high 32 bits and second into the low 32. The mask stops a negative
         // second from sign-extending over first, e.g. packIntPair(1, -1) == 0x00000001FFFFFFFF.
         fun packIntPair(first: Int, second: Int): Long {
             return (second.toLong() and 0xffffffffL) or (first.toLong() shl 32)
         }
+
+        /**
+         * The external-notes route as the navigation graph calls it (BriroRelRoute.content): value is the route's
+         * target (a NotesRouteState), onConsumed reports it applied; with no model given, the navigation entry's
+         * BriroRelViewModel is used.
+         */
+        @JvmStatic
+        fun BriroRelContent(
+            onBack: app.graph.NavMenuAction,
+            onLogin: Function0<*>,
+            onOpenNotes: Function0<*>,
+            value: notestate.ExternalNotesValue?,
+            onConsumed: Function0<*>,
+            model: com.veltadex.ring.ui.mine.BriroRelViewModel?,
+            composer: M.w_2,
+            changed: Int,
+        ) = app.mine.BriroRelRoute.content(
+            onBack, onLogin as w6.a_2, onOpenNotes as w6.a_2, value as app.mine.NotesRouteState?, onConsumed as w6.a_2,
+            model ?: androidx.hilt.navigation.compose.hiltViewModelOf(com.veltadex.ring.ui.mine.BriroRelViewModel::class.java, null),
+            composer, changed,
+        )
 
         @Composable
         fun RingPickerSheet(

@@ -37,7 +37,7 @@ public final class ActionRowContent extends x6.j implements w6.e_2 {
                 M.w_2 composer2 = (M.w_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = M.x_2.b0(this.flags | 1);
-                RecordComposablesKt.chipLabel(this.label, this.timestamp, composer2, changed2);
+                RecordComposablesKt.CategoryTag(this.label, this.timestamp, composer2, changed2);
                 return j6.v_2.a;
         }
     }

@@ -86,7 +86,7 @@ public class ActionRunner extends x6.g_2 implements w6.a_2 {
                         // appears twice, the later text overwrites the earlier one but keeps the
                         // first position.
                         for (TodoItem item : (Iterable<TodoItem>) items) {
-                            linkedHashMap.put(item.id, item.text);
+                            linkedHashMap.put(item.id, item.content);
                         }
                     } while (!stateFlow.l(value, DetailUiState.copy$default(detailUiState, null, null, null, null, false, null, false, false, false, null, false, null, null, null, null, null, null, null, null, false, null, false, false, null, null, false, null, false, null, false, 0L, true, false, linkedHashMap, current.recordRevision, null, false, false, null, null, false, null, false, null, null, false, -1, 32738)));
                 }

@@ -102,9 +102,12 @@ public final class B_2 extends x6.j implements w6.f_2 {
             }
             return j6.v_2.a;
         }
+        // Handed on in this class's own (constructor) order: the decompiler named RecordDetailContent's parameters
+        // apart from HomeScaffold's, so names 7-12 differ (HomeScaffold's onContentHandler, retranscribe, is
+        // RecordDetailContent's onContentListener, which MeetingDetailList gives the transcribe button).
         UiUtils.RecordDetailContent(state, paddedModifier, onRecordAction, onRecordCallback, onRecordHandler, onContentAction,
-                onRecordListener, onContentCallback, onEditorAction, onContentHandler, onContentListener, onContentHook,
-                onDetailAction, onEditorCallback, onDetailCallback, onRecordHook, onSelectionAction, onRecordTrigger,
+                onRecordListener, onContentCallback, onEditorCallback, onContentHook, onContentHandler, onContentListener,
+                onDetailAction, onEditorAction, onDetailCallback, onRecordHook, onSelectionAction, onRecordTrigger,
                 onEditorHandler, onSelectionCallback, onRecordCommand, onRecordRequest, onDetailHandler, onRecordEvent,
                 onRecordSignal, onRecordReceiver, onValueAction, onValueCallback, composer, changed, changed1, 0);
         return j6.v_2.a;

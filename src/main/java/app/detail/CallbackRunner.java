@@ -28,7 +28,7 @@ import app.insight2.FilterChoice;
 import app.insight2.Record;
 import app.insight2.SocraticTurn;
 import app.insight2.TodoSummary;
-import app.nav.BackAction;
+import w6.a_2;
 import app.wrap.ViewModelActionLambda;
 import resources.StringFormatter;
 
@@ -75,7 +75,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                 if (((DetailUiState) ((M.d0_2) this.third).getValue()).editingTranscript) {
                     ((DetailViewModel) this.first).resetSession();
                 } else {
-                    ((BackAction) this.second).m();
+                    ((a_2) this.second).m();
                 }
                 return j6.v_2.a;
             case 1: {
@@ -93,7 +93,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                 return j6.v_2.a;
             }
             case 3: {
-                OptionKey optionKey = (OptionKey) this.second;
+                detail.MeetingSection optionKey = (detail.MeetingSection) this.second;
                 Integer num = (Integer) ((V.x_2) this.first).get(optionKey);
                 // If the key is not in the map, nothing is forwarded.
                 if (num != null) {
@@ -148,7 +148,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                     Boolean show = Boolean.TRUE;
                     ((M.d0_2) this.third).setValue(show);
                 } else {
-                    ((ViewModelCallback) this.second).k(datePeriod);
+                    ((ViewModelCallback) this.second).invoke(datePeriod);
                 }
                 return j6.v_2.a;
             }
@@ -174,7 +174,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                 Boolean idle = Boolean.FALSE;
                 Boolean busy = Boolean.TRUE;
                 // The delete is launched only when _busyState.l(FALSE, TRUE) returns true.
-                if (trashViewModel._busyState.l(idle, busy)) {
+                if (trashViewModel.busyState.l(idle, busy)) {
                     I6.A_2.w(ViewModelKt.getViewModelScope(trashViewModel), null, 0, new TrashDeleteCoroutine(trashViewModel, record2, null), 3);
                 }
                 return j6.v_2.a;
@@ -183,7 +183,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                 PulseAnimation pulseAnimation = new PulseAnimation((r.b_2) this.third, null);
                 // The pulse is launched in the given scope before the toggle action runs.
                 I6.A_2.w((I6.y_2) this.first, null, 0, pulseAnimation, 3);
-                ((BluetoothToggleAction) this.second).m();
+                ((BluetoothToggleAction) this.second).invoke();
                 return j6.v_2.a;
             }
             default: {
@@ -191,7 +191,7 @@ public class CallbackRunner extends x6.j implements functions.Function0 {
                 int defaultIndex = InsightScreens.DEFAULT_INDEX;
                 // The panel is hidden before the chosen filter is passed on.
                 visible.setValue(Boolean.FALSE);
-                ((ViewModelCallback) this.first).k((FilterChoice) this.second);
+                ((ViewModelCallback) this.first).invoke((FilterChoice) this.second);
                 return j6.v_2.a;
             }
         }

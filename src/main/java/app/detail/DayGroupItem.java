@@ -48,7 +48,7 @@ public final class DayGroupItem extends x6.j implements w6.f_2 {
         LocalDate localDate = Instant.ofEpochMilli(this.recording.b).atZone(ZoneId.systemDefault()).toLocalDate();
         x6.i_2.e(localDate, "toLocalDate(...)");
         // Forward the caller's change flags for the passed-through parameters
-        d1.g0_2.k(list, localDate, this.uiState.c, this.accentColor, this.primaryCallback, this.secondaryCallback, (w6.c_2) this.primaryHandler, (w6.c_2) this.secondaryHandler, composer, (this.changed & 57344) | 584 | (this.changed & 458752) | (this.changed & 3670016) | (this.changed & 29360128));
+        app.ui.compose.UiUtils.LedgerSection(list, localDate, this.uiState.c, this.accentColor, this.primaryCallback, this.secondaryCallback, (w6.c_2) this.primaryHandler, (w6.c_2) this.secondaryHandler, composer, (this.changed & 57344) | 584 | (this.changed & 458752) | (this.changed & 3670016) | (this.changed & 29360128));
         return j6.v_2.a;
     }
 }

@@ -25,6 +25,8 @@ public final class DetailUiState extends H {
     public final boolean analysisResultCommitted;
     public final boolean editingTodos;
     public final boolean editingTranscript;
+    /** Leaving the record is refused while its todos are being edited (RecordNavigationAction). */
+    public final boolean navigationBlocked;
     public final boolean loading;
     public final boolean meetingReportRegenerating;
     public final List ledgerEntries;
@@ -99,6 +101,7 @@ public final class DetailUiState extends H {
         this.translationError = translationError;
         this.translationPanelVisible = translationPanelVisible;
         this.editingTranscript = editingTranscript;
+        this.navigationBlocked = editingTodos;
         this.transcriptDraft = transcriptDraft;
         this.segmentTranscriptDrafts = segmentTranscriptDrafts;
         this.savingTranscript = savingTranscript;

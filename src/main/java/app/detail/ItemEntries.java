@@ -9,5 +9,5 @@ public abstract class ItemEntries {
     /**
      * Built once, when the class loads, from ItemKind.values().
      */
-    public static final EnumEntries entries = UiUtils.enumEntries(ItemKind.values());
+    public static final q6.a_2 entries = UiUtils.enumEntries(ItemKind.values());
 }

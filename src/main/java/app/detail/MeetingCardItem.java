@@ -28,7 +28,7 @@ public final class MeetingCardItem extends x6.j implements w6.f_2 {
             return j6.v_2.a;
         }
         M.d0_2 cardState = this.state;
-        M0 value = (M0) cardState.getValue();
+        detail.MeetingTab value = (detail.MeetingTab) cardState.getValue();
         composer.d0(1157296644);
         boolean stateChanged = composer.f(cardState);
         Object onChange = composer.I();

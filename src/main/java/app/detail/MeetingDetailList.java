@@ -7,11 +7,12 @@ import app.compose.runtime.MutableState;
 import app.compose.runtime.State;
 import app.core.Unit;
 import app.functions.Function1;
+import app.insight2.DomainConstants;
 import app.insight2.Record;
 import app.insight2.RecordCategory;
 import app.insight2.RecordPayload;
-import app.lazylist.ActionSource;
-import app.lazylist.LazyListScope;
+import app.actions.ActionSource;
+import lazy.LazyListScope;
 import app.onboarding.DreamLambda;
 import app.ui.compose.UiUtils;
 import app.ui.screens2.UiHelpers;
@@ -62,16 +63,16 @@ public final class MeetingDetailList extends Lambda implements Function1 {
    public final ViewModelActionTask $stopTask;
    public final ViewModelActionTask $exportTask;
    public final ViewModelActionLambda $transcriptLambda;
-   public final ActionRunner $reportRunner;
+   public final v5.h_2 $reportRunner;
    public final ViewModelActionRef $onReportAction;
    public final ViewModelActionRef $onReportShare;
-   public final CoroutineScopeImpl $scope;
+   public final N6.e_2 $scope;
    public final ActionSource $listSource;
    public final ViewModelActionTask $noteTask;
    public final ViewModelActionRef $onNoteAction;
-   public final ActionRunner $noteRunner;
+   public final v5.h_2 $noteRunner;
    public final ViewModelActionLambda $noteLambda;
-   public final ActionRunner $noteEditRunner;
+   public final v5.h_2 $noteEditRunner;
    public final DetailActionLambda $memoryLambda;
    public final DetailActionRunner $memoryRunner;
    public final ViewModelActionRef $onMemoryOpen;
@@ -79,22 +80,22 @@ public final class MeetingDetailList extends Lambda implements Function1 {
    public final ViewModelActionRef $onMemoryLink;
 
    public MeetingDetailList(
-      Record record,
+      p5.h0_2 record,
       boolean emergentOn,
       Meeting meeting,
       boolean hasUnconfirmed,
       boolean showDetails,
-      DetailUiState uiState,
+      H uiState,
       long headerColor,
       long accentColor,
       ViewModelActionRef onHeaderAction,
       int dirty,
       ViewModelActionRef onLedgerAdd,
       ViewModelActionRef onLedgerEdit,
-      Function1 onLedgerSelect,
-      Function1 onLedgerDelete,
+      w6.c_2 onLedgerSelect,
+      w6.c_2 onLedgerDelete,
       int dirty1,
-      MutableState summaryMode,
+      M.d0_2 summaryMode,
       ViewModelActionRef onTranscriptAction,
       int dirty2,
       boolean updating,
@@ -106,16 +107,16 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       ViewModelActionTask stopTask,
       ViewModelActionTask exportTask,
       ViewModelActionLambda transcriptLambda,
-      ActionRunner reportRunner,
+      v5.h_2 reportRunner,
       ViewModelActionRef onReportAction,
       ViewModelActionRef onReportShare,
-      CoroutineScopeImpl scope,
+      N6.e_2 scope,
       ActionSource listSource,
       ViewModelActionTask noteTask,
       ViewModelActionRef onNoteAction,
-      ActionRunner noteRunner,
+      v5.h_2 noteRunner,
       ViewModelActionLambda noteLambda,
-      ActionRunner noteEditRunner,
+      v5.h_2 noteEditRunner,
       DetailActionLambda memoryLambda,
       DetailActionRunner memoryRunner,
       ViewModelActionRef onMemoryOpen,
@@ -123,12 +124,12 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       ViewModelActionRef onMemoryLink
    ) {
       super(1);
-      this.record = record;
+      this.record = (Record) record;
       this.$emergentOn = emergentOn;
       this.$meeting = meeting;
       this.$hasUnconfirmed = hasUnconfirmed;
       this.$showDetails = showDetails;
-      this.$uiState = uiState;
+      this.$uiState = (DetailUiState) uiState;
       this.$headerColor = headerColor;
       this.$accentColor = accentColor;
       this.$onHeaderAction = onHeaderAction;
@@ -140,7 +141,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       this.$onLedgerSelect = (Lambda)onLedgerSelect;
       this.$onLedgerDelete = (Lambda)onLedgerDelete;
       this.$$dirty1 = dirty1;
-      this.$summaryMode$delegate = summaryMode;
+      this.$summaryMode$delegate = (MutableState) summaryMode;
       this.$onTranscriptAction = onTranscriptAction;
       this.$$dirty2 = dirty2;
       this.$updating = updating;
@@ -186,7 +187,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          scope,
          null,
          UiHelpers.composableLambda(
-            -757221545, new RecordingSegmentItem(record, this.$headerColor, this.$uiState, this.$accentColor, emergentOn, this.$onHeaderAction, this.$$dirty), true
+            -757221545, new RecordingSegmentItem(record, this.$headerColor, this.$uiState, this.$accentColor, emergentOn, (u5.t_2) this.$onHeaderAction, this.$$dirty), true
          ),
          3
       );
@@ -202,8 +203,8 @@ public final class MeetingDetailList extends Lambda implements Function1 {
                   this.$uiState,
                   record,
                   this.$accentColor,
-                  this.$onLedgerAdd,
-                  this.$onLedgerEdit,
+                  (u5.t_2) this.$onLedgerAdd,
+                  (u5.t_2) this.$onLedgerEdit,
                   (Function1)this.$onLedgerSelect,
                   (Function1)this.$onLedgerDelete,
                   this.$$dirty1
@@ -242,11 +243,11 @@ public final class MeetingDetailList extends Lambda implements Function1 {
                   this.record,
                   this.$onTranscriptEdit,
                   this.$onTranscriptShare,
-                  this.$transcriptTask,
+                  (androidx.activity.D_2) this.$transcriptTask,
                   this.$showDetails,
-                  this.$startTask,
-                  this.$stopTask,
-                  this.$exportTask,
+                  (androidx.activity.D_2) this.$startTask,
+                  (androidx.activity.D_2) this.$stopTask,
+                  (androidx.activity.D_2) this.$exportTask,
                   this.$transcriptLambda
                ),
                true
@@ -257,10 +258,10 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          summaryState = summaryMode;
       }
 
-      ActionRunner reportRunner = this.$reportRunner;
+      v5.h_2 reportRunner = this.$reportRunner;
       // The report row needs a meeting and the summary-mode state set to SUMMARY. The cast throws
       // if the state holds any other type.
-      if (meeting != null && (BriroRelUiState)summaryState.getValue() == BriroRelUiState.SUMMARY) {
+      if (meeting != null && (detail.MeetingTab)summaryState.getValue() == detail.MeetingTab.SUMMARY) {
          LazyListScope.item(
             scope,
             "meeting_report",
@@ -277,7 +278,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
                   this.$onReportAction,
                   this.$onReportShare,
                   this.$scope,
-                  this.$listSource
+                  (x.u_2) this.$listSource
                ),
                true
             ),
@@ -295,7 +296,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
       }
 
       Unit result = Unit.INSTANCE;
-      ViewModelActionTask noteTask = this.$noteTask;
+      androidx.activity.D_2 noteTask = (androidx.activity.D_2) this.$noteTask;
       DetailUiState uiState = this.$uiState;
       // The note block needs emergent mode off and details shown. Only a note payload yields a
       // noteState.
@@ -311,7 +312,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          String text = record.text;
          Display noteState;
          if (note != null) {
-            Set keywords = NoteSanitizer.KEYWORDS;
+            Set keywords = NoteSanitizer.statuses;
             // A null record text is passed on as an empty string.
             noteState = NoteSanitizer.planReply(note, text == null ? "" : text);
          } else {
@@ -327,7 +328,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
          // Note, meeting and bookkeeping records each have their own rows above, so they skip this
          // block.
          if (category != RecordCategory.NOTE && meeting == null && category != RecordCategory.BOOKKEEPING) {
-            RecordPayload currentPayload = uiState.payload;
+            DomainConstants currentPayload = uiState.payload;
             // A note payload that is enabled and idle, generating, failed, or carrying a message
             // shows the category row, which is given the noteState.
             if (currentPayload instanceof Note

@@ -33,7 +33,7 @@ public final class MeetingPanelLambda extends Lambda implements Function2 {
         int iB0 = M.x_2.b0(this.changed | 1);
         switch (this.classId) {
             case 0:
-                UiUtils.TagList(this.items, (M.w_2) obj, iB0);
+                UiUtils.TagsRow(this.items, (M.w_2) obj, iB0);
                 break;
             default:
                 InsightScreens.renderMonthChart(this.items, (M.w_2) obj, iB0);

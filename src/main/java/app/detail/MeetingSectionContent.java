@@ -190,7 +190,7 @@ public final class MeetingSectionContent extends Lambda implements Function3 {
                             // task "Draft plan" with owner "Ops team" gives "Draft plan · 负责人：Ops
                             // team", while owner " " gives "Draft plan".
                             StringBuilder sb = new StringBuilder();
-                            sb.append(meetingActionItem.task);
+                            sb.append(meetingActionItem.content);
                             String str5 = meetingActionItem.owner;
                             if (str5 != null) {
                                 if (F6.u_2.X(str5)) {
@@ -208,7 +208,7 @@ public final class MeetingSectionContent extends Lambda implements Function3 {
                         }
                     }
                     composer2.u(false);
-                    List list5 = meeting2.openQuestions;
+                    List list5 = meeting2.questions;
                     if (!list5.isEmpty()) {
                         ScreenHelper.ContentColumnBox(composer2, androidx.compose.foundation.layout.d_2.g(companion, 10));
                         ComposeComponentsKt.FooterHint("待确认问题", composer2, 6);

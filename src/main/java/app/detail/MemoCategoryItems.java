@@ -58,16 +58,16 @@ public final class MemoCategoryItems extends Lambda implements w6.Function3 {
                     Display display = (Display) this.source;
                     // True when UiUtils.isEnabledAndIdle is true, or when a non-null display is
                     // processing. A null display contributes false.
-                    boolean busy = enabledAndIdle || display != null && display.processing;
+                    boolean busy = enabledAndIdle || display != null && display.generating;
                     str = detailUiState.analysisMessage;
                     // The fallback text is used only when analysisMessage is null. A set message
                     // always wins.
                     if (str == null) {
-                        str = (display != null && display.unfinished) ? "暂未完成整理" : null;
+                        str = (display != null && display.failed) ? "暂未完成整理" : null;
                     }
                     // Bits 4..6 of changed move to 16..18, and 48 is always added. For example,
                     // changed = 0x70 (112) gives 458752 | 48 = 458800.
-                    UiUtils.InfoBanner(this.color, "随记精华", busy, detailUiState.analysisRegeneratingAfterEdit, str, this.actionTask, composer, ((this.changed << 12) & 458752) | 48);
+                    UiUtils.StatusCard(this.color, "随记精华", busy, detailUiState.analysisRegeneratingAfterEdit, str, this.actionTask, composer, ((this.changed << 12) & 458752) | 48);
                 }
                 break;
             default:
@@ -106,7 +106,7 @@ public final class MemoCategoryItems extends Lambda implements w6.Function3 {
                     }
                     // Unlike kind 0, there is no processing term, no fallback message and no
                     // constant 48 in the flags.
-                    UiUtils.InfoBanner(this.color, title, UiUtils.isEnabledAndIdle(this.uiState), this.uiState.analysisRegeneratingAfterEdit, this.uiState.analysisMessage, this.actionTask, composer, (this.changed << 12) & 458752);
+                    UiUtils.StatusCard(this.color, title, UiUtils.isEnabledAndIdle(this.uiState), this.uiState.analysisRegeneratingAfterEdit, this.uiState.analysisMessage, this.actionTask, composer, (this.changed << 12) & 458752);
                 }
                 break;
         }

@@ -19,13 +19,13 @@ public final class MemoSummaryItem extends Lambda implements w6.Function3 {
     public final long color;
     public final ViewModelActionRef viewModelActionRef;
     public final androidx.activity.D_2 actionTask;
-    public final ApiService apiService;
+    public final ActionRunner apiService;
     public final ViewModelActionLambda viewModelActionLambda;
-    public final ApiService apiService2;
+    public final ActionRunner apiService2;
     public final int changed;
     public final int changed1;
 
-    public MemoSummaryItem(DetailUiState detailUiState, Record record, DomainConstants domainConstants, long color, ViewModelActionRef viewModelActionRef, androidx.activity.D_2 actionTask, ApiService apiService, ViewModelActionLambda viewModelActionLambda, ApiService apiService2, int changed, int changed1) {
+    public MemoSummaryItem(DetailUiState detailUiState, Record record, DomainConstants domainConstants, long color, ViewModelActionRef viewModelActionRef, androidx.activity.D_2 actionTask, ActionRunner apiService, ViewModelActionLambda viewModelActionLambda, ActionRunner apiService2, int changed, int changed1) {
         super(3);
         this.detailUiState = detailUiState;
         this.record = record;
@@ -59,7 +59,7 @@ public final class MemoSummaryItem extends Lambda implements w6.Function3 {
             // to 16..18, and bits 7..9 of changed1 moved to 28..30. Second mask: bits 10..12 of
             // changed1 moved to 1..3, and bits 13..15 moved to 7..9. For example, changed1 = 0x380
             // gives 0x70000000 in the first.
-            ComposeComponentsKt.PayloadBody(this.domainConstants, this.color, this.viewModelActionRef, enabledAndIdle, detailUiState.analysisMessage, this.actionTask, detailUiState.socraticTurns, detailUiState.socraticLoading, detailUiState.socraticError, this.apiService, this.viewModelActionLambda, str, this.apiService2, detailUiState.showAnalysis, composer, (this.changed & 896) | 2097160 | ((this.changed1 << 12) & 458752) | ((this.changed1 << 21) & 1879048192), ((this.changed1 >> 9) & 14) | ((this.changed1 >> 6) & 896));
+            ComposeComponentsKt.PayloadBody(this.domainConstants, this.color, this.viewModelActionRef, enabledAndIdle, detailUiState.analysisMessage, this.actionTask, detailUiState.socraticTurns, detailUiState.socraticLoading, detailUiState.socraticMessage, this.apiService, this.viewModelActionLambda, str, this.apiService2, detailUiState.analysisRegeneratingAfterEdit, composer, (this.changed & 896) | 2097160 | ((this.changed1 << 12) & 458752) | ((this.changed1 << 21) & 1879048192), ((this.changed1 >> 9) & 14) | ((this.changed1 >> 6) & 896));
         }
         return Unit.a;
     }

@@ -9,7 +9,7 @@ import app.ai.chat.ViewModelActionRef;
 import app.wrap.DetailActionLambda;
 import app.onboarding.RouteAction;
 import app.meeting.ui.MeetingUiUtils;
-import app.ai.structure.NoteDisplay;
+import app.ai.structure.Display;
 import app.ai.structure.NoteSanitizer;
 
 /**
@@ -100,13 +100,13 @@ public final class NoteItemContent extends x6.j implements w6.f_2 {
                 } else {
                     note = null;
                 }
-                NoteDisplay display;
+                Display display;
                 if (note != null) {
-                    display = NoteSanitizer.sanitize(note, text);
+                    display = NoteSanitizer.planReply(note, text);
                 } else {
                     display = null;
                 }
-                String statusMessage = detailUiState.aiStatusMessage;
+                String statusMessage = detailUiState.analysisMessage;
                 // This specific update notice counts as having no status message.
                 if (statusMessage == null || statusMessage.equals("AI 内容已更新")) {
                     statusMessage = null;
@@ -115,13 +115,13 @@ public final class NoteItemContent extends x6.j implements w6.f_2 {
                 // aiGenerating is passed. Otherwise it is the status message, then the pending
                 // notice, then the sanitized title, summary and points. If there is no note
                 // payload at all, the not-yet-generated notice is used.
-                noteExtract = !DetailComposablesAccess.isBusy(detailUiState) && (display == null || !display.outdated)
+                noteExtract = !DetailComposablesAccess.isBusy(detailUiState) && (display == null || !display.generating)
                         ? statusMessage != null ? new NoteExtract(null, null, null, false, statusMessage, 31)
-                        : display != null && display.pending
+                        : display != null && display.failed
                         ? new NoteExtract(null, null, null, false, "内容提炼暂未完成", 31)
-                        : display != null ? new NoteExtract(display.title, display.summary, display.points, false, null, 56)
+                        : display != null ? new NoteExtract(display.summary, display.points, display.facts, false, null, 56)
                         : new NoteExtract(null, null, null, false, "内容提炼暂未生成", 31)
-                        : new NoteExtract(null, null, null, detailUiState.aiGenerating, null, 39);
+                        : new NoteExtract(null, null, null, detailUiState.regeneratingAnalysis, null, 39);
             } else {
                 noteExtract = null;
             }

@@ -101,7 +101,7 @@ public final class RecordingSegmentItem extends x6.j implements w6.f_2 {
         long startedAt = segment.b;
         // The subtitle is two formatted forms of startedAt joined by a space. The " · " suffix
         // from segment.b() is added only when segment.h is true; otherwise nothing follows.
-        String subtitle = p5.k0_2.g(startedAt) + " " + p5.k0_2.d(startedAt, state.R) + (segment.h ? " · ".concat(segment.b()) : "");
+        String subtitle = app.insight2.TimeFormatUtil.formatRelativeDayDefaultZone(startedAt) + " " + app.insight2.TimeFormatUtil.formatClockInDefaultZone(startedAt, state.R) + (segment.h ? " · ".concat(segment.b()) : "");
         long subtitleSize = F7.g_2.G(14);
         long subtitleColor = ((K.e0_2) composer.l(K.g0_2.a)).m();
         if (1.0f <= 0.0f) {
@@ -127,7 +127,7 @@ public final class RecordingSegmentItem extends x6.j implements w6.f_2 {
             composer.u(false);
             M.d0_2 expanded = (M.d0_2) remembered;
             // The segment picker is only usable while no other operation is running
-            boolean selectable = (state.C || state.u || state.x || d1.g0_2.H(state) || state.G || state.H) ? false : true;
+            boolean selectable = (state.C || state.u || state.x || app.ui.compose.UiUtils.isEnabledAndIdle(state) || state.G || state.H) ? false : true;
             composer.d0(733328855);
             p0.B_2 boxPolicy = w.r_2.c(X.a_2.a, false, composer);
             composer.d0(-1323940314);

@@ -2,8 +2,8 @@ package app.detail;
 
 import com.veltadex.ring.domain.model.StructuredPayload;
 
-import app.ui.compose.DetailSections;
-import app.ui.compose.MeetingSection;
+import app.ui.compose.UiUtils;
+import app.ui.compose.ComposeUiHelpers;
 import app.insight2.Record;
 import app.ai.chat.ViewModelActionRef;
 
@@ -19,7 +19,7 @@ public final class SegmentListItem extends x6.j implements w6.f_2 {
 
     public final long positionMs;
 
-    public final DetailCallbacks callbacks;
+    public final v5.h_2 callbacks;
 
     public final int parentChanged;
 
@@ -35,7 +35,7 @@ public final class SegmentListItem extends x6.j implements w6.f_2 {
 
     public final x.u_2 listState;
 
-    public SegmentListItem(boolean hasStructured, DetailUiState uiState, long positionMs, DetailCallbacks callbacks,
+    public SegmentListItem(boolean hasStructured, DetailUiState uiState, long positionMs, v5.h_2 callbacks,
             int parentChanged, StructuredPayload.Meeting meeting, Record record, ViewModelActionRef onSeek,
             ViewModelActionRef onMeetingAction, N6.e_2 scope, x.u_2 listState) {
         super(3);
@@ -59,13 +59,13 @@ public final class SegmentListItem extends x6.j implements w6.f_2 {
         int changed = ((Number) changedArg).intValue();
         x6.i_2.f(itemScope, "$this$item");
         if ((changed & 0x51) != 16 || !composer.G()) {
-            DetailCallbacks callbacks = this.callbacks;
+            v5.h_2 callbacks = this.callbacks;
             int flags = this.parentChanged;
             DetailUiState state = this.uiState;
             // Structured content is expected but not generated yet
-            if (this.hasStructured && state.structured.payload == null) {
+            if (this.hasStructured && state.sessionSummary.report == null) {
                 composer.d0(-1719923886);
-                DetailSections.StructuredPlaceholder(state.structured, positionMs, callbacks, composer, flags & 0x380 | 8);
+                UiUtils.SummarySection(state.sessionSummary, positionMs, callbacks, composer, flags & 0x380 | 8);
                 composer.u(false);
             } else {
                 composer.d0(-1719923762);
@@ -73,7 +73,7 @@ public final class SegmentListItem extends x6.j implements w6.f_2 {
                 String duration = record.formatDuration();
                 // A record without audio passes null to the card instead of a duration.
                 String shownDuration = !record.hasAudio ? null : duration;
-                boolean expanded = state.meetingExpanded;
+                boolean expanded = state.meetingReportRegenerating;
                 // Built from scope and listState and handed to the card together with the seek and
                 // meeting callbacks.
                 r.d0_2 scrollAction = new r.d0_2(scope, 21, listState);
@@ -82,7 +82,7 @@ public final class SegmentListItem extends x6.j implements w6.f_2 {
                 int shifted = flags << 9;
                 ViewModelActionRef meetingAction = onMeetingAction;
                 ViewModelActionRef seek = this.onSeek;
-                MeetingSection.MeetingCard(meeting, shownDuration, expanded, positionMs, seek, callbacks, meetingAction, scrollAction, composer, 0xe000 & shifted | 8 | 0x70000 & shifted | shifted & 0x380000);
+                ComposeUiHelpers.MeetingSummaryContent(meeting, shownDuration, expanded, positionMs, seek, callbacks, meetingAction, scrollAction, (app.compose.runtime.Composer) composer, 0xe000 & shifted | 8 | 0x70000 & shifted | shifted & 0x380000);
                 composer.u(false);
             }
         } else {

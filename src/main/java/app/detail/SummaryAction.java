@@ -32,7 +32,7 @@ public final class SummaryAction extends Lambda implements Function0 {
          case 0:
             // Each call returns a new state that starts at SUMMARY. Under structural equality,
             // setting an equal value is not treated as a change.
-            return RuntimeHelpers.mutableStateOf(BriroRelUiState.SUMMARY, EqualityPolicy.STRUCTURAL);
+            return RuntimeHelpers.mutableStateOf(detail.MeetingTab.SUMMARY, EqualityPolicy.STRUCTURAL);
          case 1:
             return Unit.INSTANCE;
          case 2:

@@ -11,14 +11,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import E5.ViewModelActionLambda;
+import app.wrap.ViewModelActionLambda;
 
-import app.ui.compose.DetailSections;
+import app.ui.compose.UiUtils;
 import app.meeting.ui.TranscriptViews;
-import n5.LocaleFormat;
+import resources.StringFormatter;
 import app.insight2.Record;
 import app.insight2.RecordState;
-import app.memory.SegmentDraft;
+import app.memory.TranscriptSegmentEdit;
 import app.ai.chat.ViewModelActionRef;
 
 /**
@@ -150,22 +150,22 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
             // The retranscribe action appears only for records with audio, and never while
             // recording or editing. Its label follows isTranscribing, and it is disabled while
             // translating.
-            if (record.hasAudio && !state.isRecording && !state.isEditing) {
-                String label = state.isTranscribing ? "停止转写" : "重新转写";
+            if (record.hasAudio && !state.editingTodos && !state.editingTranscript) {
+                String label = state.retranscribing ? "停止转写" : "重新转写";
                 long textSize = F7.g_2.G(14);
                 Y0_2 colors = K.g0_2.a;
                 long color = ((K.e0_2) composer.l(colors)).p();
                 float corner = 9;
-                X.m_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(z6.a_2.n(modifier, D.e_2.a(corner)), ((K.e0_2) composer.l(colors)).q(), D.e_2.a(corner)), !state.isTranslating, onTranscribeClick, 6);
+                X.m_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(z6.a_2.n(modifier, D.e_2.a(corner)), ((K.e0_2) composer.l(colors)).q(), D.e_2.a(corner)), !state.translating, onTranscribeClick, 6);
                 float padding = 7;
                 d1.d0_2.l(label, androidx.compose.foundation.layout.a_2.j(buttonModifier, 11, padding), color, textSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.l(modifier, padding));
             }
             composer.u(false);
             composer.d0(1993704642);
-            boolean editing = state.isEditing;
-            boolean transcribing = state.isTranscribing;
-            boolean translating = state.isTranslating;
+            boolean editing = state.editingTranscript;
+            boolean transcribing = state.retranscribing;
+            boolean translating = state.translating;
             // The translate action is hidden during editing. It is disabled while translating or
             // transcribing, so this card never starts a translation on top of another job.
             if (!editing && this.canTranslate) {
@@ -181,7 +181,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
             }
             composer.u(false);
             composer.d0(1993705599);
-            boolean saving = state.isSaving;
+            boolean saving = state.savingTranscript;
             // Cancel exists only while editing and is disabled while saving, so a save in progress
             // cannot be abandoned from here.
             if (editing) {
@@ -230,7 +230,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                 // Editing is off while transcribing or busy. For multi-segment records it is also
                 // off while any segment has status TRANSCRIBING, and an empty segment list skips
                 // that scan. Otherwise it is enabled unless translating or saving.
-                if (!transcribing && !state.isBusy) {
+                if (!transcribing && !app.ui.compose.DetailComposables.isBusy(state)) {
                     if (multiSegment && (segments == null || !segments.isEmpty())) {
                         Iterator iterator = segments.iterator();
                         while (iterator.hasNext()) {
@@ -259,7 +259,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                     long hintSize = F7.g_2.G(13);
                     long hintLineHeight = F7.g_2.G(17);
                     d1.d0_2.l("直接修改对应分段，完成后只保存改过的段", null, ((K.e0_2) composer.l(K.g0_2.a)).m(), hintSize, null, null, 0L, null, null, hintLineHeight, 0, false, 0, 0, null, null, composer, 3078, 6, 130034);
-                    Iterator draftIterator = state.segmentDrafts.iterator();
+                    Iterator draftIterator = state.segmentTranscriptDrafts.iterator();
                     int index = 0;
                     while (draftIterator.hasNext()) {
                         Object next = draftIterator.next();
@@ -270,7 +270,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                             k6.n_2.g0();
                             throw null;
                         }
-                        SegmentDraft draft = (SegmentDraft) next;
+                        TranscriptSegmentEdit draft = (TranscriptSegmentEdit) next;
                         // Start offset of this segment is the sum of the preceding segments' durations
                         Iterator previous = k6.m_2.V0(segmentIterable, index).iterator();
                         long startMs = 0L;
@@ -292,7 +292,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                                 break;
                             }
                             match = recordIterator.next();
-                        } while (!x6.i_2.a(((Record) match).localId, draft.recordId));
+                        } while (!x6.i_2.a(((Record) match).localId, draft.localId));
                         Record segmentRecord = (Record) match;
                         if (segmentRecord != null) {
                             segmentLabel = segmentRecord.formatDuration();
@@ -318,11 +318,11 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                     z0.z_2 fieldStyle = z0.z_2.b(((w3_2) composer.l(x3_2.a)).j, 0L, F7.g_2.G(16), F7.g_2.G(24), 16646141);
                     D.d_2 fieldShape = D.e_2.a(spacing);
                     ViewModelActionRef onChange = onEditTextChange;
-                    J1_2.b(state.editText, onChange, fieldModifier, !saving, fieldStyle, null, null, null, false, null, null, null, false, 0, 6, null, fieldShape, null, composer, parentFlags >> 15 & 0x70 | 0x180, 805306368, 5767120);
+                    J1_2.b(state.transcriptDraft, onChange, fieldModifier, !saving, fieldStyle, null, null, null, false, null, null, null, false, 0, 6, null, fieldShape, null, composer, parentFlags >> 15 & 0x70 | 0x180, 805306368, 5767120);
                     composer.u(false);
                 }
                 // editError is shown under the fields only in edit mode.
-                String editError = state.editError;
+                String editError = state.transcriptEditError;
                 if (editError != null) {
                     long errorSize = F7.g_2.G(13);
                     d1.d0_2.l(editError, null, ((K.e0_2) composer.l(K.g0_2.a)).b(), errorSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -333,12 +333,12 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                 boolean showProgress = this.showTranscribingText;
                 // While the transcribing text is shown, progressSuffix is formatted into the
                 // progress message and the transcript lines from state are not passed.
-                List lines = showProgress ? k6.u_2.a : state.transcriptLines;
+                List lines = showProgress ? k6.u_2.a : state.sentences;
                 String text;
                 if (showProgress) {
                     Object[] formatArgs = {progressSuffix};
-                    Locale locale = LocaleFormat.locale;
-                    text = LocaleFormat.format("正在转写文字中%1$s", Arrays.copyOf(formatArgs, 1));
+                    Locale locale = StringFormatter.locale;
+                    text = StringFormatter.format("正在转写文字中%1$s", Arrays.copyOf(formatArgs, 1));
                 } else {
                     // The bracketed no-transcript marker is shown without brackets; any other
                     // display text passes through unchanged.
@@ -348,7 +348,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
                 composer.u(false);
             }
             composer.d0(-1663531429);
-            String message = state.transcribeMessage;
+            String message = state.retranscriptionMessage;
             if (message != null) {
                 long messageSize = F7.g_2.G(13);
                 long messageColor;
@@ -373,7 +373,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
             composer.d0(-1663530864);
             // segmentNotice is ignored for single-segment records even when it is set.
             if (multiSegment) {
-                String notice = state.segmentNotice;
+                String notice = state.sessionSummary.message;
                 if (notice != null) {
                     long noticeSize = F7.g_2.G(13);
                     d1.d0_2.l(notice, null, ((K.e0_2) composer.l(K.g0_2.a)).m(), noticeSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -383,7 +383,7 @@ public final class TranscriptDetailItem extends x6.j implements w6.f_2 {
             composer.d0(-1719924317);
             // The footer is hidden while editing.
             if (!editing) {
-                DetailSections.TranscriptFooter(state, footerCallback, composer, parentFlags >> 9 & 0x70 | 8);
+                UiUtils.RecordOptionCard(state, (u5.t_2) footerCallback, composer, parentFlags >> 9 & 0x70 | 8);
             }
             g7.b_2.q(composer, false, false, true, false);
             composer.u(false);

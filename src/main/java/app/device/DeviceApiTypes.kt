@@ -37,4 +37,4 @@ interface DeviceApi2 {
 private typealias AuthContextOf = DeviceAuthContext
 
 /** The session a device request is made for, by name. */
-fun DeviceAuthContext(accessToken: String, openId: String): DeviceAuthContext = AuthContextOf(accessToken, openId)
+fun DeviceAuthContext(accessToken: String, openId: String, vararg byName: Unit): DeviceAuthContext = AuthContextOf(accessToken, openId) // byName only keeps the signature apart from the Java constructor (one module)

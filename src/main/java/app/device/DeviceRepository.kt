@@ -2,7 +2,7 @@ package app.device
 
 import app.auth.AuthApi2
 import app.auth.requestIdToken
-import app.auth.GoogleSignInClient
+import app.auth.AuthConfig as GoogleSignInClient
 import app.data.dao.DeviceStore
 import app.dispatch.LoggedIn
 import app.dispatch.SessionManager

@@ -1,6 +1,6 @@
 package app.device
 
-import app.coroutines.launch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as CoroutineScope
 import app.network.api.collectEvents
 import app.util2.ObjectRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -5,7 +5,7 @@ import app.gesture.GestureConstants
 import app.gesture.ReleaseState
 import app.ring.files.RingFilesUiState
 import app.ring.files.copy
-import app.recording.BindingViewModel
+import app.recording.RingController as BindingViewModel
 import ring.RingSession
 import com.veltadex.ring.ui.settings.RingFilesViewModel
 import com.lm.sdk.BaseLmAPi

@@ -12,7 +12,7 @@ import app.assistant3.ExternalNoteSources
 import app.detail.DetailEvent
 import app.detail.OpenSource
 import app.detail.ShareLinkReady
-import app.detail.ShowMessage
+import app.detail.Notice as ShowMessage
 import app.diagnostics.NotificationIsland
 import app.homeshell.SyncMessageClearTask
 import app.insight2.BoundDevice
@@ -23,7 +23,7 @@ import app.refresh.BatchWriter
 import app.refresh.PollTask
 import app.refresh.PollingViewModel
 import app.refresh.RefreshTask
-import app.refresh.RefreshingViewModel
+import app.recording3.LocationTracker as RefreshingViewModel
 import app.ring.RingIslandContent
 import app.dravitra.RingState
 import app.dravitra.DeletingFile
@@ -32,12 +32,10 @@ import app.dravitra.FailedResult
 import app.dravitra.RingStateSyncing
 import app.dravitra.RingStateIdle as SyncFinished
 import app.dravitra.RingState as SyncPhase
-import app.sharing.ShareLauncher
+import app.support.AppHelpers as ShareLauncher
 import app.statechange.ChangeDispatcher
-import app.statechange.StateChange
-import app.statetarget.ChangeTarget
 import app.store.entity.DeviceEntity
-import app.ui.screen.FailureInfo
+import share.ShareResult as FailureInfo
 import com.veltadex.ring.ringruntime.RingConnectionService
 import com.veltadex.ring.ui.home.HomeShellViewModel
 import java.io.Serializable
@@ -320,8 +318,8 @@ class SuspendDispatcher : FlowCollector<Any?> {
                 shell.syncMessage.value = null
             }
         } else if (opcode == 15) {
-            val change = value as StateChange
-            (target as ChangeDispatcher).dispatch(context as ChangeTarget, change)
+            val change = value as Boolean
+            (target as ChangeDispatcher).dispatch(context as Any, change)
         } else if (opcode == 16) {
             // A missing device is forwarded as null. A missing name or MAC becomes an empty
             // string.

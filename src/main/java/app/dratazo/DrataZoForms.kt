@@ -8,14 +8,36 @@ import java.util.UUID
 
 // The results, pages and rows of the cloud restore (DrataZoSync) under the names it makes and reads them by.
 
-/** What a record download did: records written, of them newly created and updated. */
-data class RestoreProgress(val records: Int = 0, val recordsCreated: Int = 0, val recordsUpdated: Int = 0)
+/**
+ * What a record download did: records written, of them newly created and updated; for a restore run
+ * (runDrataZoLoop) also the records restored and removed from record pages, the records removed and ring audio
+ * files queued for deletion by the tombstone pass, and whether both reached their last page.
+ */
+data class RestoreProgress(
+    val records: Int = 0,
+    val recordsCreated: Int = 0,
+    val recordsUpdated: Int = 0,
+    val restoredCount: Int = 0,
+    val removedCount: Int = 0,
+    val deletionRemovedCount: Int = 0,
+    val queuedAudioCount: Int = 0,
+    val complete: Boolean = false,
+)
 
 /** What a tombstone pass did: tombstones applied, ring files blacklisted, and whether it reached the last page. */
 data class DeletionProgress(val records: Int, val blacklisted: Int, val complete: Boolean)
 
 /** One page of cloud records: the items, the cursor to resume after and whether more pages follow. */
 data class RecordPage(val records: List<JSONObject>, val nextCursor: Long, val hasMore: Boolean)
+
+/** The page's timestamp cursor: where the next page resumes. */
+val RecordPage.timestamp: Long get() = nextCursor
+
+/** Records the tombstone pass marked deleted. */
+val DeletionProgress.removedCount: Int get() = records
+
+/** Ring audio files the tombstone pass blacklisted, so they are deleted from the ring and not downloaded again. */
+val DeletionProgress.queuedAudioCount: Int get() = blacklisted
 
 /** The signed-in session a restore request is made for. */
 data class CloudSession(val userId: Long, val openId: String, val accessToken: String)

@@ -239,6 +239,30 @@ class DrataZoSync(
         return Pair(created, updated)
     }
 
+    /**
+     * Applies one page of cloud records for a restore run (runDrataZoLoop): items the cloud marks deleted
+     * (a positive deleted_at) stamp the local record deleted; the others are written as [applyRecords] does.
+     * Returns (records written, local records removed).
+     */
+    suspend fun restoreRecords(userId: Long, items: List<JSONObject>): Pair<Int, Int> {
+        val (deleted, live) = items.partition { optPositiveLong(it, "deleted_at") != null }
+        var removed = 0
+        for (item in deleted) {
+            requireSession(userId)
+            val globalId = item.optString("global_id")
+            if (globalId.isBlank()) continue
+            val recordDao = database.recordDao()
+            val local = recordDao.findRecordByGlobalId(userId, globalId) ?: continue
+            recordDao.updateRecord(local.copy(
+                deletedAt = optPositiveLong(item, "deleted_at"),
+                updatedAt = System.currentTimeMillis()
+            ))
+            removed++
+        }
+        val (created, updated) = applyRecords(userId, live)
+        return Pair(created + updated, removed)
+    }
+
     // 用编辑后正文（否则原始正文）重建该记录的全文检索行；无正文时不改动。
     suspend fun uploadRecordFile(record: RecordEntity) {
         // Edited text is preferred over raw text. When both are blank, the existing index row is

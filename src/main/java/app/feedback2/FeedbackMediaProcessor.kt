@@ -1,7 +1,7 @@
 package app.feedback2
 
 import android.content.Context
-import app.diagnostics.DiagnosticsLogger
+import app.diagnostics.DiagSink as DiagnosticsLogger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob

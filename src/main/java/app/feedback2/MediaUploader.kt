@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.SystemClock
 import androidx.core.graphics.scale
-import app.diagnostics.DiagnosticsLogger
+import app.diagnostics.DiagSink as DiagnosticsLogger
 import app.diagnostics.NetworkTransfer
 import app.dispatch2.ExportException
 import app.ui.compose.ComposeUiHelpers

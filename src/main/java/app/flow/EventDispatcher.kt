@@ -3,7 +3,7 @@
 package app.flow
 
 import app.ai.chat.HomeEvent
-import app.ai.chat.Notice
+import app.ai.chat.TopNotice as Notice
 import app.ai.chat.ShareLinkReady
 import app.dispatch.Account
 import app.dispatch.LoggedIn

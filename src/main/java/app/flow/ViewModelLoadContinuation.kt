@@ -6,9 +6,7 @@ import F2.N0_2
 import F2.a0_2
 import F2.k_2
 import android.util.Log
-import androidx.paging.PageFetcher.GenerationInfo
 import F2.E_2.b as LOGGER
-import androidx.paging.MulticastedPagingData
 import androidx.paging.PageFetcher
 import androidx.paging.PageFetcherSnapshot
 import androidx.paging.Pager
@@ -17,13 +15,13 @@ import androidx.paging.PagingData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.DeviceQueryCallable
-import app.data.dao.InsightQueryCallable
+import app.data.dao.InsightDaoQueryCallable as InsightQueryCallable
 import app.data.dao.LedgerEntryQueryCallable
 import app.data.dao.ledgerEntryDao
 import app.data.dao.RecordQueryCallable
 import brirorel.ExternalNoteApi as BriroRelRepository
 import brirorel.BriroRelSession
-import app.insight.InsightCombineTransform
+import app.insight.ThemeSnapshotMerger as InsightCombineTransform
 import app.insight2.TimeRange
 import app.insightflow.InsightRecordFlow
 import app.ledgerview.LedgerEntriesTransform
@@ -55,11 +53,11 @@ import kotlinx.coroutines.flow.flowOf
 import java.util.UUID
 import kotlin.math.max
 
-internal suspend fun <T : Any> FlowCollector<MulticastedPagingData<T>>.emitMulticastedPagingData(
+internal suspend fun <T : Any> FlowCollector<androidx.paging.MulticastedPagingData<T>>.emitMulticastedPagingData(
     scope: CoroutineScope,
     pagingData: PagingData<T>,
 ) {
-    emit(MulticastedPagingData(scope, pagingData))
+    emit(androidx.paging.MulticastedPagingData(scope, pagingData))
 }
 
 /**
@@ -68,10 +66,10 @@ internal suspend fun <T : Any> FlowCollector<MulticastedPagingData<T>>.emitMulti
  */
 internal suspend fun <V : Any> computePagingRefresh(
     pageFetcher: PageFetcher<Int, V>,
-    previousGeneration: GenerationInfo<Int, V>?,
+    previousGeneration: PageFetcher.GenerationInfo<Int, V>?,
     triggerRemoteRefresh: Boolean,
-): GenerationInfo<Int, V> {
-    val pagingSource = pageFetcher.generateNewPagingSource(previousGeneration?.snapshot?.pagingSource)
+): PageFetcher.GenerationInfo<Int, V> {
+    val pagingSource = pageFetcher.newPagingSource(previousGeneration?.snapshot?.pagingSource)
     var previousPagingState = previousGeneration?.snapshot?.currentPagingState()
     // If the live snapshot has no loaded pages, use the state saved with the previous generation
     // instead, but only when that saved state has pages.
@@ -106,28 +104,28 @@ internal suspend fun <V : Any> computePagingRefresh(
     }
     // The old generation's jobs are cancelled before the new snapshot is built, so the two
     // generations never both emit downstream.
-    previousGeneration?.snapshot?.pageEventChannelFlowJob?.cancel()
+    previousGeneration?.snapshot?.channelFlowJob?.cancel()
     previousGeneration?.job?.cancel()
     val newSnapshot = PageFetcherSnapshot(
         initialKey = refreshKey,
         pagingSource = pagingSource,
-        config = pageFetcher.config,
-        retryFlow = pageFetcher.retryEvents.flow,
+        config = pageFetcher.pagingConfig,
+        retryFlow = pageFetcher.retryBus.flow,
         previousPagingState = state,
-        jumpCallback = pageFetcher::refresh,
+        jumpCallback = { pageFetcher.refresh() },
     )
     // The chosen state travels with the new generation so that the next refresh can fall back to
     // it.
-    return GenerationInfo(newSnapshot, state, Job())
+    return PageFetcher.GenerationInfo(newSnapshot, state, Job())
 }
 
 internal suspend fun <V : Any> FlowCollector<PagingData<V>>.emitGenerationPagingData(
     pageFetcher: PageFetcher<Int, V>,
-    generation: GenerationInfo<Int, V>,
+    generation: PageFetcher.GenerationInfo<Int, V>,
 ) {
     val snapshot = generation.snapshot
     val downstreamFlow = N0_2(snapshot.pageEventFlow, a0_2(2, null), 2)
-    val uiReceiver = pageFetcher.PagerUiReceiver(pageFetcher.retryEvents)
+    val uiReceiver = pageFetcher.PagerUiReceiver(pageFetcher.retryBus)
     val hintReceiver = pageFetcher.PagerHintReceiver(generation.snapshot)
     emit(PagingData(downstreamFlow, uiReceiver, hintReceiver, { null }))
 }

@@ -1,5 +1,8 @@
 package app.memory
 
+/** The Java class under a name that means only its constructor (the function below has the class's name). */
+private typealias ProfileUpdateClass = ProfileUpdate
+
 /** ProfileUpdate built with named arguments, as the Kotlin profile actions build it. */
 fun ProfileUpdate(
     nickname: String? = null,
@@ -12,7 +15,8 @@ fun ProfileUpdate(
     clearRegion: Boolean = false,
     clearHomeAddress: Boolean = false,
     clearCompanyAddress: Boolean = false,
-): ProfileUpdate = ProfileUpdate(
+    vararg byName: Unit, // only keeps this signature apart from the Java constructor (one module)
+): ProfileUpdate = ProfileUpdateClass(
     nickname, gender, birthYear, region, homeAddress, companyAddress, clearBirthYear, clearRegion, clearHomeAddress,
     clearCompanyAddress,
 )

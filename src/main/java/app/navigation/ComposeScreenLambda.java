@@ -4,7 +4,6 @@ import app.compose.runtime.UiComposer;
 import app.onboarding.ViewModelActionDispatcher;
 import app.onboarding.ContentLambda;
 import app.onboarding.EventLambda;
-import app.onboarding.ItemLambda;
 import app.onboarding.StateLambda;
 
 import app.graph.NavMenuAction;
@@ -24,15 +23,15 @@ import app.recording3.RecordingState;
 import app.recording3.ButtonContentLambda;
 import app.recording3.RecordingComposablesKt;
 
-import app.brirorel.BrowserStateCallback;
+import app.brirorel.ViewModelActionLambda;
 import app.brirorel.ExternalNoteBrowserState;
 import app.brirorel.ExternalNoteManagementState;
-import app.brirorel.ImportState;
-import app.brirorel.SourceEntry;
+import app.brirorel.ExternalNoteImportUi;
+import app.brirorel.ExternalNoteRowLabel;
 import app.brirorel.UiState;
 import app.brirorel.ViewModelAction;
 import app.brirorel.ActionContinuation;
-import app.brirorel.ViewModelCallback;
+import app.brirorel.SearchQueryHandler;
 import app.brirorel.actions.BrowserActionLambda;
 import app.brirorel.ui.ImportSheet;
 
@@ -43,7 +42,7 @@ import app.ui.outline.ComposeOutlines;
 import app.ui.screens.UiCallbackLambda;
 
 import app.ai.chat.ViewModelActionRef;
-import app.device.DeviceCallback;
+import u5.t_2;
 import app.device.ui.DeviceCardKt;
 import app.mine.BriroRelRoute;
 import app.mine.NotesRouteState;
@@ -60,7 +59,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.insight2.Record;
+import app.session.Record;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -260,7 +259,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   app.onboarding.ViewModelActionLambda argumentLambda = (app.onboarding.ViewModelActionLambda) this.argument3;
                   String text = (String) this.argument1;
                   AtomicBoolean flag = (AtomicBoolean) this.argument2;
-                  B2_2.a(null, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null, Screens.composableLambda(composer, -556842810, new ContentLambda(recordingState, text, flag, argumentLambda, 1)),
+                  B2_2.a(null, cardShape, surfaceColor, 0L, 0.0F, 0.0F, null, Screens.composableLambda(composer, -556842810, new app.onboarding.LedgerScreenLambda(recordingState, text, flag, argumentLambda, 1)),
                           composer, 12582912, 121);
                   float spacing = 10;
                   ComposeComponentsKt.spacer(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
@@ -318,7 +317,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
               ViewModelAction firstAction = (ViewModelAction) this.argument1;
               StateLambda stateLambda = (StateLambda) this.argument2;
               EventLambda eventLambda = (EventLambda) this.argument3;
-              ImportSheet.content((ImportState) this.state, firstAction, stateLambda, eventLambda, secondAction, (w6.h_2) handler, composer, changed);
+              ImportSheet.content((ExternalNoteImportUi) this.state, firstAction, stateLambda, eventLambda, secondAction, (w6.h_2) handler, composer, changed);
               return Unit.INSTANCE;
           }
           case 4: {
@@ -327,14 +326,14 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   composer.Y();
               } else {
                   d0_2 uiState = (d0_2) this.argument3;
-                  Map statesByKey = ((UiState) uiState.getValue()).statesByKey;
+                  Map statesByKey = ((UiState) uiState.getValue()).labels;
                   ExternalNoteBrowserState browserState = (ExternalNoteBrowserState) this.state;
                   // Map.get returns null when the selected source key has no entry. In that case
                   // sourceEntry reaches briroRelBrowser as null.
-                  SourceEntry sourceEntry = (SourceEntry) statesByKey.get(browserState.selection.source.key);
+                  ExternalNoteRowLabel sourceEntry = (ExternalNoteRowLabel) statesByKey.get(browserState.row.product.id);
                   BriroRelViewModel viewModel = (BriroRelViewModel) this.argument2;
-                  ViewModelCallback viewModelCallback = new ViewModelCallback(viewModel, 0);
-                  BrowserStateCallback browserCallback = new BrowserStateCallback(viewModel, browserState, 1);
+                  SearchQueryHandler viewModelCallback = new SearchQueryHandler(viewModel, 0);
+                  ViewModelActionLambda browserCallback = new ViewModelActionLambda(viewModel, browserState, 1);
                   ActionContinuation openDocument = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openDocument",
                           "openDocument(Lcom/veltadex/ring/data/brirorel/ExternalNoteDocument;)V", 0, 6);
                   ViewModelAction retryBrowser = new ViewModelAction(0, viewModel, BriroRelViewModel.class, "retryBrowser", "retryBrowser()V", 0,
@@ -347,10 +346,10 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   List savedImports = ((UiState) uiState.getValue()).savedImports;
                   ActionContinuation openSavedImport = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openSavedImport",
                           "openSavedImport(Ljava/util/UUID;)V", 0, 7);
-                  String notice = ((UiState) uiState.getValue()).notice;
+                  String notice = ((UiState) uiState.getValue()).savedImportError;
                   w6.a_2 resultCallback = (w6.a_2) this.argument4;
                   StateLambda stateLambda = new StateLambda(resultCallback, viewModel, uiState, 12);
-                  ViewModelCallback otherViewModelCallback = new ViewModelCallback(viewModel, 1);
+                  SearchQueryHandler otherViewModelCallback = new SearchQueryHandler(viewModel, 1);
                   ActionContinuation openOnline = new ActionContinuation(1, viewModel, BriroRelViewModel.class, "openOnline",
                           "openOnline(Lcom/veltadex/ring/data/brirorel/ExternalNoteOnlineMatch;)V", 0, 8);
                   ExternalNoteManagementState management = ((UiState) uiState.getValue()).management;
@@ -371,7 +370,7 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                   ViewModelActionRef openYoudao = new ViewModelActionRef(0, viewModel, BriroRelViewModel.class, "openYoudao", "openYoudao()V", 0,
                           29);
                   ViewModelAction checkYoudao = new ViewModelAction(0, viewModel, BriroRelViewModel.class, "checkYoudao", "checkYoudao()V", 0, 0);
-                  BrowserStateCallback otherBrowserCallback = new BrowserStateCallback(viewModel, browserState, 0);
+                  ViewModelActionLambda otherBrowserCallback = new ViewModelActionLambda(viewModel, browserState, 0);
                   x6.g_2 callback = (x6.g_2) this.argument1;
                   // The argument order must match briroRelBrowser's parameters. Several
                   // neighbours share a type, such as the ActionContinuation and
@@ -407,10 +406,10 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
               M.w_2 composer = (M.w_2) arg1;
               ((Number) arg2).intValue();
               int changed = M.x_2.b0(9);
-              DeviceCallback deviceCallback = (DeviceCallback) this.argument4;
-              ItemLambda itemLambda = (ItemLambda) this.argument5;
+              u5.t_2 deviceCallback = (u5.t_2) this.argument4;
+              A5.B_2 itemLambda = (A5.B_2) this.argument5;
               E.i_2 listState = (E.i_2) this.argument2;
-              UiCallbackLambda uiCallback = (UiCallbackLambda) this.argument3;
+              E5.d_2 uiCallback = (E5.d_2) this.argument3;
               com.google.crypto.tink.shaded.protobuf.d0_2.a((List) this.state, (String) this.argument1, listState, uiCallback, deviceCallback, itemLambda, composer, changed);
               return Unit.INSTANCE;
           }
@@ -448,8 +447,8 @@ public final class ComposeScreenLambda extends Lambda implements Function2 {
                       boolean showPrimary = pendingName != null && !busy && !closed;
                       boolean showSecondary = session.pendingUpdate != null && !busy && !closed;
                       androidx.activity.D_2 activity = (androidx.activity.D_2) this.argument1;
-                      DeviceCallback firstCallback = (DeviceCallback) this.argument2;
-                      DeviceCallback secondCallback = (DeviceCallback) this.argument3;
+                      t_2 firstCallback = (t_2) this.argument2;
+                      t_2 secondCallback = (t_2) this.argument3;
                       w6.a_2 firstAction = (w6.a_2) this.argument4;
                       DeviceCardKt.deviceCard(session.device, activity, firstCallback, secondCallback, firstAction, (w6.a_2) this.argument5, showPrimary, showSecondary, null, composer, 0);
                       composer.u(false);

@@ -13,6 +13,7 @@ import app.ring.files.SettingsScreenKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -161,7 +162,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     // Unlike branch 1, third is passed uncast, so RingScreenLambda id 8 receives
                     // it as a plain object.
-                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer3, -2101342861, new RingScreenLambda((ExternalNoteOnlineMatch) ((List) this.first).get(intValue4), (ActionContinuation) this.second, this.third, 8)), composer3, 48, 1);
+                    // second is the list's open-online callback, which the list holds as a
+                    // one-argument function (w6.c_2), so it is cast to Function1.
+                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer3, -2101342861, new RingScreenLambda((ExternalNoteOnlineMatch) ((List) this.first).get(intValue4), (Function1) this.second, this.third, 8)), composer3, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 3:

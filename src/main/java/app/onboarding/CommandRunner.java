@@ -12,8 +12,7 @@ import app.ai.chat.ChatComposablesKt;
 import app.ai.chat.RepositorySyncJob;
 import app.about.support.SupportSerialRow;
 import ring.device.RingDevice;
-import app.brirorel.ExternalNoteImportUi;
-import app.brirorel.actions.ExternalNoteActions;
+import app.brirorel.ExternalNoteDraft;
 import app.graph.NavLambda;
 import app.home.BrowserOpenError;
 import app.insight2.Record;
@@ -128,15 +127,15 @@ public final class CommandRunner extends Lambda implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    ExternalNoteImportUi importUi = (ExternalNoteImportUi) this.extra;
-                    String name = importUi.name;
+                    ExternalNoteDraft importUi = (ExternalNoteDraft) this.extra;
+                    String name = importUi.namespaceLabel;
                     // The state value is read only when the name fails to qualify; otherwise the
                     // name is submitted as is.
                     String text = F6.u_2.X(name) ? F6.m_2.N0((String) ((M.d0_2) this.state).getValue()).toString() : name;
                     // The flag is false only when the other state is false and there is no
-                    // selection; either one alone makes it true.
-                    Boolean flag = !((Boolean) ((M.d0_2) this.other).getValue()).booleanValue() && importUi.selection == null ? false : true;
-                    ((ExternalNoteActions) this.target).submit(text, flag);
+                    // source id; either one alone makes it true.
+                    Boolean flag = !((Boolean) ((M.d0_2) this.other).getValue()).booleanValue() && importUi.sourceId == null ? false : true;
+                    ((app.wrap.ViewModelActionLambda) this.target).J(text, flag);
                     return Unit.INSTANCE;
                 case 6:
                     ArrayList listFilterDeniedPermissions = ComposeScreens.filterDeniedPermissions((Context) this.target, ComposeScreens.requiredBluetoothPermissions());

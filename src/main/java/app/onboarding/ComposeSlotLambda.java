@@ -16,6 +16,11 @@ public final class ComposeSlotLambda extends x6.j implements w6.g_2 {
         this.captured = captured;
     }
 
+    /** Called as a four-argument callback (a request id, the text and two flags, as the verify action submits): l0. */
+    public final Object submitRequest(java.util.UUID requestId, String text, Boolean firstFlag, Boolean secondFlag) {
+        return l0(requestId, text, firstFlag, secondFlag);
+    }
+
     @Override
     public final Object l0(Object scope, Object index, Object composerArg, Object changedArg) {
         M.w_2 composer = (M.w_2) composerArg;

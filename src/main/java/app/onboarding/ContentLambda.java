@@ -82,7 +82,7 @@ public final class ContentLambda extends x6.j implements w6.e_2 {
          ActionRef secondAction = (ActionRef)this.captured3;
          ActionRef thirdAction = (ActionRef)this.captured4;
          ActionRef firstAction = (ActionRef)this.captured2;
-         RecordingComposablesKt.AssistantControls((AssistantStatus)this.arg0, this.flag0, this.flag1, firstAction, secondAction, thirdAction, composer, updatedChanged);
+         RecordingComposablesKt.renderSourceSelector((AssistantStatus)this.arg0, this.flag0, this.flag1, (ViewModelActionDispatcher)firstAction, (ViewModelActionDispatcher)secondAction, (ViewModelActionDispatcher)thirdAction, (app.compose.runtime.UiComposer)composer, updatedChanged);
          return j6.v_2.a;
       }
       }

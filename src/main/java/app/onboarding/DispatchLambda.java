@@ -33,6 +33,7 @@ import com.veltadex.ring.ui.device.DeviceViewModel;
 import java.util.Arrays;
 import java.util.List;
 import app.recall.ui.D0_2;
+import app.reminder2.InstallId;
 
 // Shared two-argument composable lambda; index selects which content it forwards to.
 public final class DispatchLambda extends x6.j implements w6.e_2 {
@@ -360,8 +361,8 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                 } else {
                     ExternalNoteBrowserState uiState = (ExternalNoteBrowserState) this.firstCapture;
                     // An online note takes precedence over a note copy. When both are null the
-                    // title is read through entry.note, so entry and note must then be non-null.
-                    String title = uiState.onlineNote != null ? "在线笔记" : uiState.noteCopy != null ? "笔记副本" : uiState.entry.note.title;
+                    // title is the browsed source's name, so row and product must then be non-null.
+                    String title = uiState.onlineMatch != null ? "在线笔记" : uiState.document != null ? "笔记副本" : uiState.row.product.name;
                     int titleFlags = this.changed >> 3 & 0x70;
                     AppHelpers.TitleBar(title, (w6.a_2) ((x6.g_2) this.secondCapture), null, null, composer, titleFlags, 12);
                 }

@@ -228,7 +228,7 @@ public final class LabelSlot extends Lambda implements Function2 {
 				Composer composer = (Composer) obj;
 				((Number) obj2).intValue();
 				int flags = ComposerKt.updateChangedFlags(7);
-				ComposeComponentsKt.labelText(this.label, composer, flags);
+				ComposeComponentsKt.FooterHint(this.label, composer, flags);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -85,6 +85,11 @@ public class LambdaHandler extends Lambda implements Function1 {
      * Each selector casts obj, primary and secondary to fixed types, so a mismatch fails with
      * ClassCastException. Any selector not listed runs the default branch.
      */
+    /** invoke under the minified build's Function1 name. */
+    public final Object k(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         int i;

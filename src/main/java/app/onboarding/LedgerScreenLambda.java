@@ -42,7 +42,7 @@ import app.functions.Function2;
 import app.brirorel.ActionContinuation;
 import app.brirorel.UiState2;
 
-import app.ledger.ui.ImportState;
+import app.ledger.ui.OpenSettingsAction;
 import app.ledger.ui2.DeviceListComposables;
 import app.ledger.ui2.TrashScreenKt;
 
@@ -81,7 +81,7 @@ import app.memory.MemoryEntry;
 import app.detail.DetailUiState;
 import app.detail.ItemEntries;
 
-import app.pager.PagerState;
+import A.P_2;
 
 import app.smooth.SmoothSpec;
 
@@ -179,7 +179,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 // The incoming changed value is ignored and replaced by a fixed flag set, so the
                 // delegated composable gets the same flags on every call.
                 int changedFlags = ComposerKt.changedFlags(1);
-                UiHelpers2.UserAgreementPanel((AgreementState) first, (ActivityFinisher) this.second, (Function0) third, (Function0) this.fourth, composer, changedFlags);
+                UiHelpers2.UserAgreementPanel((com.veltadex.ring.ui.AppStartViewModel) first, (ActivityFinisher) this.second, (Function0) third, (Function0) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -257,7 +257,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                     // The side effect is registered only while the transcript has meaningful text;
                     // it is not registered for blank or placeholder-only transcripts.
                     if (TranscriptTextUtils.hasMeaningfulText(transcript)) {
-                        LoginFlow loginFlow = (LoginFlow) this.fourth;
+                        EventCallback loginFlow = (EventCallback) this.fourth;
                         AtomicBoolean started = (AtomicBoolean) third;
                         // sideEffect runs after each successful composition, so the callback can
                         // run many times. The shared AtomicBoolean in the third slot is handed to
@@ -275,9 +275,9 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(9);
-                ImportState importState = (ImportState) this.fourth;
+                OpenSettingsAction importState = (OpenSettingsAction) this.fourth;
                 ActionContinuation state = (ActionContinuation) this.second;
-                UiHelpers.ImportDialog((UiState2) first, state, (Function0) third, importState, composer, changedFlags);
+                UiHelpers.purchaseDialog((UiState2) first, state, (Function0) third, importState, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -286,7 +286,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(3073);
                 ComposableContent contentBox = (ComposableContent) this.fourth;
-                p0_2.b((String) first, (Modifier3) this.second, (ConstantLambda) third, contentBox, composer, changedFlags);
+                p0_2.b((String) first, (androidx.compose.ui.Modifier) this.second, (ConstantLambda) third, contentBox, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -652,7 +652,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(9);
-                UiUtils.LedgerEntryRow((LedgerEntry) first, (Function0) third, (ActionCallback) this.second, (Function0) this.fourth, composer, changedFlags);
+                UiUtils.LedgerEntryRow((LedgerEntry) first, (Boolean) third, (w5.h_2) this.second, (w5.h_2) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -686,7 +686,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(1);
-                ScreenHelper.CardContainer((PagerState) first, (Modifier3) this.second, (SmoothSpec) third, (Function2) this.fourth, composer, changedFlags);
+                ScreenHelper.CardContainer((P_2) first, (Modifier3) this.second, (SmoothSpec) third, (Function2) this.fourth, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -94,7 +94,7 @@ public class RingScreenLambda extends x6.j implements w6.e_2, w6.f_2 {
             }
             case 8: {
                 ExternalNoteOnlineMatch match = (ExternalNoteOnlineMatch) first;
-                ActionContinuation open = (ActionContinuation) second;
+                kotlin.jvm.functions.Function1<Object, Object> open = (kotlin.jvm.functions.Function1<Object, Object>) second;
                 kotlin.jvm.functions.Function0<Object> click = () -> open.invoke(match);
                 Ui.button(composer, "textButton", click, null, true,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

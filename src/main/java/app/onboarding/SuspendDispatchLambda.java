@@ -287,7 +287,7 @@ public final class SuspendDispatchLambda extends Lambda implements Function0, fu
             case 12:
                 // A pending error is cleared instead of running the action, so the first tap only
                 // dismisses the error.
-                if (((UiState) ((M.d0_2) this.extra).getValue()).view.pendingError == null) {
+                if (((UiState) ((M.d0_2) this.extra).getValue()).view.error == null) {
                     ((Function0) this.receiver).invoke();
                 } else {
                     ((BriroRelViewModel) this.state).clearPendingError();

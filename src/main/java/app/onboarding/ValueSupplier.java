@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import app.navigation.LlmClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +42,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
             case 4:
                 return M.x_2.P(Boolean.FALSE, M.a0_2.e);
             case 5:
-                return M.x_2.P(DiagnosticsSnapshot.Login, M.a0_2.e);
+                return M.x_2.P(LoginMode.Login, M.a0_2.e);
             default:
                 return Unit.INSTANCE;
         }

@@ -60,7 +60,7 @@ public abstract class PortraitFrames {
         // Recomputed when the lifecycle object changes, not when its state changes.
         if (changed || rememberedValue2 == empty) {
             // Animate only while resumed and while system animations are enabled.
-            rememberedValue2 = M.x_2.P(((LifecycleRegistry) lifecycle).d.compareTo(Lifecycle.State.RESUMED) >= 0 && ValueAnimator.areAnimatorsEnabled(), policy);
+            rememberedValue2 = M.x_2.P(((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0 && ValueAnimator.areAnimatorsEnabled(), policy);
             composer.q0(rememberedValue2);
         }
         composer.u(false);

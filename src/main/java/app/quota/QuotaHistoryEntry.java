@@ -18,12 +18,16 @@ public final class QuotaHistoryEntry {
      * The argument order (id, delta, createdAt, type, reason) differs from the field order, so
      * callers must pass the three longs in exactly this sequence.
      */
+    /** createdAt, as the history list keys its rows (date, then id). */
+    public final long date;
+
     public QuotaHistoryEntry(long id, long delta, long createdAt, String type, String reason) {
         this.id = id;
         this.type = type;
         this.delta = delta;
         this.reason = reason;
         this.createdAt = createdAt;
+        this.date = createdAt;
     }
 
     /**

@@ -115,6 +115,10 @@ class RingController internal constructor(
     @JvmField
     val syncCursorDao: SyncCursorDao = snapshotStore
 
+    /** The text of the recording notification (the live transcript), under the name the recognition callbacks use. */
+    @JvmField
+    val recordingNotificationContent: StringStateHolder = stringStateHolder
+
     /** Set once the ring runtime has been started (RingServiceStarter); the sync jobs wait for it. */
     @JvmField
     @Volatile

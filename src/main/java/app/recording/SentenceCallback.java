@@ -37,7 +37,7 @@ public final class SentenceCallback extends Lambda implements ActionCallback {
                     // A sentence from an earlier generation is dropped, so a stale session never
                     // writes to the current board.
                     if (j == sessionGuard.generation) {
-                        ringController.liveRecordingBoard.addSentence(addedSentence);
+                        ringController.liveRecordingBoard.appendSegment(addedSentence);
                     }
                 }
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class SentenceCallback extends Lambda implements ActionCallback {
                 long j2 = this.generation;
                 synchronized (sessionGuard2.lock) {
                     if (j2 == sessionGuard2.generation) {
-                        ringController2.liveRecordingBoard.setError(message);
+                        ringController2.liveRecordingBoard.setTranscriptError(message);
                     }
                 }
                 // The notice is posted outside the lock and even for a stale generation, so the

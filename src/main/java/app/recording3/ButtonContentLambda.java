@@ -41,7 +41,7 @@ public final class ButtonContentLambda extends Lambda implements Function3 {
             return Unit.INSTANCE;
         }
         boolean saving = this.state.stopping;
-        ImageVector icon = saving ? CursorUtil.createLoadingIcon() : MeetingUtilsKt.createCheckIcon();
+        Object icon = saving ? CursorUtil.createLoadingIcon() : MeetingUtilsKt.createCheckIcon();
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         AppIcon.drawIcon(icon, null, SizeKt.size(companion, 16), 0L, composer, 432, 8);
         ScreenHelper.BodyText(saving ? "正在保存…" : "完成", PaddingKt.padding$default(companion, 6, 0.0F, 0.0F, 0.0F, 14), 0L,

@@ -11,4 +11,6 @@ public abstract class ComposableCache {
             UiHelpers.composableLambda(-796562156, CancelButtonLambda.cancelOutlined, false);
     public static final ComposableContent cancelButtonIconStyle =
             UiHelpers.composableLambda(1227312898, CancelButtonLambda.cancelOutlinedWithIcon, false);
+    /** The outlined cancel label as the T.a_2 content the live-transcription dialog's secondary button takes. */
+    public static final T.a_2 secondaryLabel = h7.d_2.F(-796562156, CancelButtonLambda.cancelOutlined, false);
 }

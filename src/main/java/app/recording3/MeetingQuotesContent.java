@@ -120,7 +120,7 @@ public final class MeetingQuotesContent extends Lambda implements Function3 {
                         int i3 = composer2.compoundKeyHash;
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         ComposeNodeFactory factory = LayoutNodeFactory.Constructor;
-                        ComposableLambda update = ScreenHelper.materializerOf(companion);
+                        T.a_2 update = ScreenHelper.materializerOf(companion);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);
@@ -161,7 +161,7 @@ public final class MeetingQuotesContent extends Lambda implements Function3 {
                         CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
                         // The column is materialised with the weight element, so it takes the row
                         // width left over after the bullet.
-                        ComposableLambda update2 = ScreenHelper.materializerOf(element);
+                        T.a_2 update2 = ScreenHelper.materializerOf(element);
                         composer2.startNode();
                         if (composer2.inserting) {
                             composer2.createNode(factory);

@@ -30,6 +30,11 @@ public final class PcmCaptureHandler extends Lambda implements ActionCallback {
         this.sink = objectRef;
     }
 
+    /** Sends one PCM chunk: whether the stream accepted it. */
+    public final boolean send(byte[] pcm) {
+        return (Boolean) invoke(pcm);
+    }
+
     @Override // app.functions.ActionCallback
     public final Object invoke(Object obj) {
         byte[] bArr = (byte[]) obj;

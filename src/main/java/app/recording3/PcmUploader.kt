@@ -13,6 +13,20 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.flow.FlowCollector
 import ring.device.AudioChunk
+import app.ledger.ui2.BatchTrashed
+import app.ledger.ui2.ConfirmCalendarDelete
+import app.ledger.ui2.HomeEvent
+import app.ledger.ui2.LedgerPosted
+import app.ledger.ui2.PendingTrashUndo
+import app.ledger.ui2.RecordTrashed
+import app.ledger.ui2.RequestCalendarPermission
+import app.ledger.ui2.ShareLinkReady2
+import app.ledger.ui2.ShareRecords2
+import app.ledger.ui2.ShowMessage
+import app.ui.compose.ScreenHelper
+import app.ui.compose.ScreenHelper.Companion.logLocaleUnused
+import app.ui.compose.ScreenHelper.Companion.shareRecords
+import share.ShareResult
 
 /**
  * Collector shared by two flows: kind 0 uploads PCM chunks, any other kind handles home screen events.
@@ -96,19 +110,19 @@ class PcmUploader(
         when {
             event is RecordTrashed -> {
                 undoState.value = PendingTrashUndo(
-                    message = "已移入回收站",
-                    localIds = event.localIds
+                    "已移入回收站",
+                    event.localIds
                 )
             }
 
             event is BatchTrashed -> {
                 val localIds = event.localIds
                 undoState.value = PendingTrashUndo(
-                    message = StringFormatter.format(
+                    StringFormatter.format(
                         "已移入回收站 %1\$s 条",
                         localIds.size
                     ),
-                    localIds = localIds
+                    localIds
                 )
             }
 
@@ -145,7 +159,7 @@ class PcmUploader(
                                     link.url,
                                     link.title,
                                     link.description,
-                                    link.thumbnail
+                                    link.text
                                 ) == ShareResult.FAILED
                             ) {
                                 // A message is shown only on FAILED, so other share results pass

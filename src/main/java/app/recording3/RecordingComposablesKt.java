@@ -212,8 +212,8 @@ public abstract class RecordingComposablesKt {
         // recompositions of the dialog body.
         Dialogs.dialog(RecordingLambdas.onDismiss, new DialogOptions(4, 0),
                 ComposableLambdas.composableLambda(composer, -1510799588,
-                        new ScreenLambda(state, fullText, handled, dialogEventHandler, secondaryAction, $changed,
-                                primaryAction)),
+                        new ScreenLambda(state, fullText, handled, (ViewModelActionLambda) dialogEventHandler, (app.onboarding.ViewModelActionDispatcher) secondaryAction, $changed,
+                                (app.onboarding.ViewModelActionDispatcher) primaryAction)),
                 composer, 438, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
@@ -507,7 +507,7 @@ public abstract class RecordingComposablesKt {
         float horizontalPadding = 9;
         float verticalPadding = 5;
         EdgeInsets contentPadding = new EdgeInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        ComponentsKt.button(new DispatchLambda(onEvent, 19, state), buttonModifier, enabled, buttonShape, null, null,
+        ComponentsKt.button(new RecordingFinishClick(onEvent, 19, state), buttonModifier, enabled, buttonShape, null, null,
                 contentPadding, null,
                 ComposableLambdas.composableLambda(composer, -1409463111, new RecordingUiContent(state, 0)), composer,
                 817889328, 368);

@@ -46,6 +46,13 @@ class SosLocationTracker(
         prefs.getBoolean(LOCATION_SHARE_KEY, false),
     )
     private val shareState = shareFlow.asStateFlow()
+
+    /** The share-location switch, read only, as the SOS contact form reads it. */
+    val shareLocationFlow: kotlinx.coroutines.flow.StateFlow<Boolean> get() = shareState
+
+    /** The context the tracker was built with, for the SOS form's location-permission check. */
+    val appContext: Context get() = context
+
     val started = AtomicBoolean(false)
     private var lastUpdateMs = 0L
 

@@ -30,12 +30,15 @@ class SpeechInputSession(
     ioDispatcher: CoroutineDispatcher,
 ) {
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     private val state = MutableStateFlow(AiVoiceInputState())
     val uiState = state.asStateFlow()
-    private val recorder = AtomicReference<AudioRecord?>(null)
-    private var socket: StreamSession? = null
-    private var recordJob: Job? = null
+
+    /** The voice input state the session writes (stopRecording in RecordingStopper). */
+    internal val stateFlow: MutableStateFlow<AiVoiceInputState> get() = state
+    internal val recorder = AtomicReference<AudioRecord?>(null)
+    internal var socket: StreamSession? = null
+    internal var recordJob: Job? = null
     private val transcript = StringBuilder()
     private val transcriptLock = Any()
 

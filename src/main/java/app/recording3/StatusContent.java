@@ -100,7 +100,7 @@ public final class StatusContent extends Lambda implements Function2 {
                     int i4 = composer3.compoundKeyHash;
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     ComposeNodeFactory factory = LayoutNodeFactory.Constructor;
-                    ComposableLambda update = ScreenHelper.materializerOf(paddingAll);
+                    T.a_2 update = ScreenHelper.materializerOf(paddingAll);
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(factory);

@@ -1,5 +1,6 @@
 package app.recording3
 
+import app.ble.gatt.ResultWrapper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -28,4 +29,12 @@ class TimeoutCompletion(
             onDone(resultProvider.summary())
         }
     }
+}
+
+/**
+ * The wait TimeoutCompletion makes for the stream's state to change before it lets go: a coroutine body whose
+ * result is what the wait ended with (app.ble.gatt.ResultWrapper.Timeout when it timed out).
+ */
+interface StateChangeCoroutine {
+    suspend operator fun invoke(): Any?
 }

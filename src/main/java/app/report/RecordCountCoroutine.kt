@@ -1,6 +1,7 @@
 package app.report
 
 import androidx.room.withTransaction
+import app.data.dao.queryGuestRecordCount
 import kotlinx.coroutines.CoroutineScope
 
 internal class RecordCountCoroutine(

@@ -1,5 +1,17 @@
 package app.report
 
+import app.data.dao.getLedgerDao
+import app.data.dao.queryAnalysisCount
+import app.data.dao.queryDeviceCount
+import app.data.dao.queryFirstCount
+import app.data.dao.queryItemCount
+import app.data.dao.queryLedgerCount
+import app.data.dao.queryMessageCount
+import app.data.dao.queryRingCount
+import app.data.dao.querySessionCount
+import app.data.dao.queryTombstoneCount
+import app.data.dao.queryUserMessageCount
+
 internal class UserStatsCollector(
     private val owner: app.report.Repository,
     private val userId: Long,

@@ -7,19 +7,19 @@ import android.graphics.drawable.Icon
 import android.os.Bundle
 import androidx.compose.material3.SnackbarHostState
 import androidx.core.app.NotificationCompat
-import app.chat.SourcesEvent
-import app.chat.StreamEnd
-import app.chat.StreamEvent
-import app.chat.TextDelta
+import app.assistant3.Sources as SourcesEvent
+import app.assistant3.Done as StreamEnd
+import app.assistant3.ChatEvent as StreamEvent
+import app.assistant3.Delta as TextDelta
 import app.event.Updating
-import app.firmware.FirmwareUpdateViewModel
+import app.ota.UpgradeViewModel as FirmwareUpdateViewModel
 import app.firmware.UpToDate
 import app.firmware.UpdateDone
 import app.firmware.finishUpdate
 import app.live.HuaweiLiveState
-import app.notes.AccessWatch
+import kotlinx.coroutines.Job as AccessWatch
 import app.recording3.SentenceBuffer
-import app.result.ShareResult
+import share.ShareResult as ShareResult
 import app.search.ConfirmAction
 import app.search.ConfirmActionJob
 import app.search.OpenNote
@@ -28,11 +28,11 @@ import app.search.ShareNote
 import app.search.ShowMessage
 import app.share.shareTarget
 import app.update.AlreadyLatest
-import app.update.Downloading
+import app.ble.gatt.Preparing as Downloading
 import app.ble.gatt.Flashing
-import app.update.UpdateCompleted
-import app.update.UpdateFailed
-import app.update.UpdateState
+import app.ble.gatt.GattConnectedState as UpdateCompleted
+import app.ble.gatt.ConnectionIssue as UpdateFailed
+import app.ble.gatt.ProgressState as UpdateState
 import app.util.logMessage
 import app.util.openTarget
 import com.veltadex.ring.R

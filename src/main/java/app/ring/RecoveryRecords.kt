@@ -7,10 +7,10 @@ private typealias Clock = RecoveryClock
 private typealias Deadline = RecoveryDeadline
 
 /** The three clocks at one moment, by name. */
-fun RecoveryClock(wallTime: Long, elapsedTime: Long, uptime: Long): RecoveryClock = Clock(wallTime, elapsedTime, uptime)
+fun RecoveryClock(wallTime: Long, elapsedTime: Long, uptime: Long, vararg byName: Unit): RecoveryClock = Clock(wallTime, elapsedTime, uptime) // byName only keeps the signature apart from the Java constructor (one module)
 
 /** A reconnect attempt's or back-off's deadline, by name. */
-fun RecoveryDeadline(deadlineId: Long, phase: String?, start: RecoveryClock, durationMs: Long): RecoveryDeadline =
+fun RecoveryDeadline(deadlineId: Long, phase: String?, start: RecoveryClock, durationMs: Long, vararg byName: Unit): RecoveryDeadline = // byName only keeps the signature apart from the Java constructor (one module)
     Deadline(deadlineId, phase, start, durationMs)
 
 /**

@@ -28,7 +28,7 @@ public final class SessionInterceptor implements u_2 {
     }
 
     @Override
-    public final I intercept(t_2 chain) {
+    public final I intercept(t_2 chain) throws java.io.IOException {
         final e7.f_2 realChain = (e7.f_2) chain;
         D_2 request = realChain.e;
         // Tagged requests must carry both headers themselves; otherwise this throws before

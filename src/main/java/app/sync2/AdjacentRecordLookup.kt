@@ -4,7 +4,7 @@ import F7.g_2
 import android.os.CancellationSignal
 import app.data.dao.RecordingQueryTask
 import app.memory.RecordNeighbors
-import androidx.room.coroutines.e_2
+import database.QueryExecutor as e_2
 import app.data.dao.findRecordByLocalId
 
 /** Previous/next notes relative to [localId]. */
@@ -48,5 +48,5 @@ internal suspend fun SocraticDialogue.AdjacentRecordLookup(userId: Long, localId
         """,
         18,
     )
-    return RecordNeighbors(prev = prev, next = next)
+    return RecordNeighbors(prev, next)
 }

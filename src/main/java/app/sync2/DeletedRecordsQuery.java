@@ -22,10 +22,10 @@ public final class DeletedRecordsQuery extends x6.j implements w6.a_2 {
     public final Object m() {
         switch (kind) {
             case 0:
-                return this.this$0.cardDao.loadRecordsWithTodos(this.$userId, true);
+                return this.this$0.getCardDao().loadRecordsWithTodos(this.$userId, true);
             default:
                 // Paging source over the user's deleted records, excluding state 10
-                RecordDaoImpl recordDao = this.this$0.cardDao;
+                RecordDaoImpl recordDao = this.this$0.getCardDao();
                 RecordStates recordStates = RecordState.Companion;
                 long j = this.$userId;
                 TreeMap treeMap = K2.B_2.i;

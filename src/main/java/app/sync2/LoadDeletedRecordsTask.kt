@@ -1,15 +1,18 @@
 package app.sync2
 
 import app.binding.QueryBinding
-import app.data.dao.RecordQueryCallable
+import app.data.dao.RecordingQueryTask
 import app.execution.QueryRunner
 import app.query.QueryPool
+import app.insight2.Record
+import app.store.entity.RecordEntity
+import java.util.concurrent.Callable
 
 internal class LoadDeletedRecordsTask(
     private val store: RecordService,
     private val userId: Long,
 ) {
-    suspend fun run(): List<Any> {
+    suspend fun run(): List<Record> {
         // Three placeholders: user id, the excluded state value, and the row limit, bound in that
         // order.
         val query = QueryPool.acquire(
@@ -27,7 +30,7 @@ internal class LoadDeletedRecordsTask(
         val rows = QueryRunner.execute(
             store.cardDao.database,
             signal,
-            RecordQueryCallable(store.cardDao, query, 12),
+            RecordingQueryTask(store.cardDao, query, 12) as Callable<List<RecordEntity>>,
         )
         return rows.map { item -> store.toTaskModel(item) }
     }

@@ -2,6 +2,12 @@ package app.sync2
 
 import app.insight2.RecordCategory
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.dao.RecordDaoImpl
+import app.data.dao.searchRecords
+import app.insight2.Record as TaskModel
+
+/** The record DAO the search reads cards from. */
+internal val RecordService.recordCardDao: RecordDaoImpl get() = cardDao
 
 internal suspend fun recordSearchCoroutine(
     query: String,

@@ -4,6 +4,10 @@ import app.assistant3.Fetcher
 import app.data.dao.RecordCardRow
 import app.data.dao.RecordDao
 import app.data.dao.RecordDaoImpl
+import app.data.dao.AudioFlagUpdateTask
+import androidx.room.CoroutinesRoom
+import app.data.dao.findRecordByLocalId
+import app.data.dao.listRecordsForExport
 import app.data.dao.TodoItemDao
 import app.insight2.EvidenceFactory
 import app.insight2.Record
@@ -124,6 +128,9 @@ class RecordService(
         return success
     }
 
+    /** Marks the user's todo item done or open again (setReminder, under the name the home screen's toggle calls). */
+    suspend fun updateTodoStatus(userId: Long, itemId: Long, done: Boolean): Boolean = setReminder(userId, itemId, done)
+
     suspend fun updateReminder(userId: Long, itemId: Long, message: Long?, categoryUid: Boolean, priority: Int?): Boolean {
         var globalId: String? = null
         val success = withContext(ioDispatcher) {
@@ -150,6 +157,10 @@ class RecordService(
         }
         return success
     }
+
+    /** The name the home and search screens' category moves call changeCategory by (the compiled name). */
+    suspend fun reclassifyRecord(localId: Long, cloudRecordId: String, category: RecordCategory): Boolean =
+        changeCategory(localId, cloudRecordId, category)
 
     suspend fun updateNote(localId: Long, cloudRecordId: String, text: String) {
         val trimmed = text.trim()
@@ -178,6 +189,18 @@ class RecordService(
         }
         return task
     }
+
+    /** Pins or unpins the user's record (its pinned column, with updated_at now), in a write transaction. */
+    suspend fun setPinned(userId: Long, localId: String, pinned: Boolean) {
+        CoroutinesRoom.execute(cardDao.db, true, AudioFlagUpdateTask(cardDao, pinned, System.currentTimeMillis(), userId, localId))
+    }
+
+    /** The user's records that are not in the trash, as the search screen's audio export groups them. */
+    suspend fun recordsForUser(userId: Long): List<Record> = cardDao.listRecordsForExport(userId).map { toTaskModel(it) }
+
+    /** The user's record with this local id, as the share actions collect them; null when there is none. */
+    suspend fun recordById(userId: Long, localId: String): Record? =
+        cardDao.findRecordByLocalId(userId, localId)?.let { toTaskModel(it) }
 
     fun toTaskModel(m: RecordEntity): Record {
         val localId = m.localId

@@ -1,5 +1,6 @@
 package app.sync2
 
+import app.memory.RecordDetail
 import P6.c_2
 import app.ai.structure.AiStructureParser
 import app.ai.structure.JsonStrings
@@ -94,6 +95,9 @@ class SocraticDialogue(
         classificationPipeline.runStructuring(userId, localId, text).also { block() }
 
     /** The records shown with a record's detail: its Socratic turns (loadHistory). */
+    /** A record's full view (record, payload, audio path...) as the share and playback tasks load it; null when gone. */
+    suspend fun load(userId: Long, localId: String): RecordDetail? = loadAnalysisResult(userId, localId)
+
     suspend fun loadLinkedRecords(userId: Long, recordLocalId: String): List<SocraticTurn> = loadHistory(userId, recordLocalId)
 
     /** A record's stored payload with its stored todo rows laid over it (mergeTodoState); null stays null. */

@@ -51,4 +51,97 @@ public final class AppUtils {
                 return 0;
         }
     }
+    /**
+     * The firmware rows of the device settings group. The first row shows the ring's firmware version with the
+     * notes of that version, which onLoadNotes loads (keyed on the version) once the version is known. A running
+     * or ended update (progress) shows its step: while the firmware downloads (Preparing) the row cancels it
+     * (onCancel); flashing shows the percentage; a failure, a connection issue or a busy ring shows why, and the row
+     * dismisses it (onDismiss). Otherwise the update check (checkState) shows: checking, the offered version (its
+     * row starts the update on the current activity through onStart, only when canUpdate), a failed check, or up
+     * to date.
+     */
+    public static void showFirmwareCheck(app.ble.gatt.ProgressState progress, app.ota.OtaState checkState,
+            String firmwareVersion, String versionNotes, boolean canUpdate, Object onStart, Object onCancel,
+            Object onLoadNotes, Object onDismiss, Object composer, int changed) {
+        if (firmwareVersion != null) {
+            app.compose.runtime.ComposerKt.LaunchedEffect(composer, firmwareVersion,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> {
+                        standin.compose.Fn.call1(onLoadNotes, firmwareVersion);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        app.ring.files.SettingsScreenKt.SettingsItem("\u56fa\u4ef6\u7248\u672c", versionNotes, null, false, null, false,
+                null, false, null, null, firmwareVersion != null ? firmwareVersion : "\u5c1a\u672a\u8bfb\u53d6",
+                null, null, false, composer, 0, 0, 0);
+        app.ring.files.SettingsScreenKt.SettingsDivider(0, composer);
+        String title;
+        String subtitle = null;
+        String value = null;
+        Object onClick = null;
+        boolean loading = false;
+        if (progress instanceof app.ble.gatt.Preparing) {
+            Integer percent = ((app.ble.gatt.Preparing) progress).percent;
+            title = percent != null ? "\u6b63\u5728\u4e0b\u8f7d\u56fa\u4ef6 " + percent + "%" : "\u6b63\u5728\u4e0b\u8f7d\u56fa\u4ef6";
+            value = "\u53d6\u6d88";
+            onClick = onCancel;
+        } else if (progress instanceof app.ble.gatt.Flashing) {
+            title = "\u6b63\u5728\u5347\u7ea7\u6212\u6307\u56fa\u4ef6";
+            subtitle = "\u8bf7\u4fdd\u6301\u6212\u6307\u9760\u8fd1\u624b\u673a";
+            value = ((app.ble.gatt.Flashing) progress).percent + "%";
+        } else if (progress instanceof app.ble.gatt.FailedReason) {
+            title = "\u56fa\u4ef6\u5347\u7ea7\u5931\u8d25";
+            subtitle = ((app.ble.gatt.FailedReason) progress).reason;
+            value = "\u77e5\u9053\u4e86";
+            onClick = onDismiss;
+        } else if (progress instanceof app.ble.gatt.ConnectionIssue) {
+            title = "\u65e0\u6cd5\u5f00\u59cb\u5347\u7ea7";
+            subtitle = ((app.ble.gatt.ConnectionIssue) progress).message;
+            value = "\u77e5\u9053\u4e86";
+            onClick = onDismiss;
+        } else if (progress instanceof app.ble.gatt.Busy) {
+            title = "\u6212\u6307\u6b63\u5fd9";
+            subtitle = "\u5f55\u97f3\u6216\u540c\u6b65\u7ed3\u675f\u540e\u518d\u5347\u7ea7";
+            value = "\u77e5\u9053\u4e86";
+            onClick = onDismiss;
+        } else if (checkState instanceof app.ota.UpgradeResult) {
+            app.ota.UpgradeResult offered = (app.ota.UpgradeResult) checkState;
+            title = "\u53d1\u73b0\u65b0\u7248\u672c " + offered.version;
+            if (canUpdate) {
+                value = "\u5347\u7ea7";
+                onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    android.app.Activity activity = findActivity((android.content.Context) ((app.compose.runtime.Composer) composer)
+                            .consume(platform.AndroidLocals.LOCAL_CONTEXT));
+                    if (activity != null) {
+                        standin.compose.Fn.call1(onStart, activity);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+            } else {
+                subtitle = "\u6212\u6307\u8fde\u63a5\u5c31\u7eea\u4e14\u7a7a\u95f2\u65f6\u624d\u80fd\u5347\u7ea7";
+            }
+        } else {
+            title = "\u56fa\u4ef6\u66f4\u65b0";
+            if (checkState instanceof app.ota.UpgradeReadiness.CheckingState) {
+                value = "\u68c0\u67e5\u4e2d\u2026";
+                loading = true;
+            } else if (checkState instanceof app.ota.UpgradeReadiness.ErrorState) {
+                value = "\u68c0\u67e5\u5931\u8d25";
+            } else if (checkState != null) {
+                value = "\u5df2\u662f\u6700\u65b0\u7248\u672c";
+            }
+        }
+        app.ring.files.SettingsScreenKt.SettingsItem(title, subtitle, onClick, false, null, false, null, loading, null, null,
+                value, null, null, false, composer, 0, 0, 0);
+    }
+
+    /** The activity a context belongs to, unwrapping ContextWrappers; null when there is none. */
+    private static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
 }

@@ -111,7 +111,7 @@ public final class ActionSheetContent extends x6.j implements w6.e_2 {
                     d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(X.j.b, 12));
                     // ContentLambda gets the captured changed value unchanged, not the bit-set
                     // value used in the tag 1 case.
-                    d6.b_2.d(24576, 239, composer, null, null, null, w.k_2.g(10), null, new ContentLambda(this.state, this.sheetState, this.changed, 7), null, false);
+                    d6.b_2.d(24576, 239, composer, null, null, null, w.k_2.g(10), null, new InsightSheetList(this.state, this.sheetState, this.changed, 7), null, false);
                     ComposerExtensions.endGroups(composer, false, true, false, false);
                 }
                 return j6.v_2.a;

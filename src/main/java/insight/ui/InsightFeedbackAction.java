@@ -33,21 +33,21 @@ public final class InsightFeedbackAction extends x6.j implements w6.a_2 {
                 String insightId = this.insightState.card.insightId;
                 FeedbackRequest feedbackRequest = FeedbackRequest.HELPFUL;
                 InsightCallbackAdapter insightCallbackAdapter = this.feedbackSender;
-                insightCallbackAdapter.submitFeedback(insightId, feedbackRequest);
+                insightCallbackAdapter.invoke(insightId, feedbackRequest);
                 unit = j6.v_2.a;
                 break;
             case 1:
                 String insightId2 = this.insightState.card.insightId;
                 FeedbackRequest feedbackRequest2 = FeedbackRequest.INACCURATE;
                 InsightCallbackAdapter insightCallbackAdapter2 = this.feedbackSender;
-                insightCallbackAdapter2.submitFeedback(insightId2, feedbackRequest2);
+                insightCallbackAdapter2.invoke(insightId2, feedbackRequest2);
                 unit = j6.v_2.a;
                 break;
             default:
                 String insightId3 = this.insightState.card.insightId;
                 FeedbackRequest feedbackRequest3 = FeedbackRequest.HIDE_TYPE;
                 InsightCallbackAdapter insightCallbackAdapter3 = this.feedbackSender;
-                insightCallbackAdapter3.submitFeedback(insightId3, feedbackRequest3);
+                insightCallbackAdapter3.invoke(insightId3, feedbackRequest3);
                 unit = j6.v_2.a;
                 break;
         }

@@ -3,6 +3,7 @@ package insight.ui;
 import app.graph.NavLambda;
 import app.insight2.InsightCardDetail;
 import app.insight2.InsightThemeDetail;
+import app.insight2.InsightWalk;
 import app.ui.screens2.d_2;
 
 import java.util.List;
@@ -10,7 +11,8 @@ import java.util.List;
 /**
  * LazyColumn content of the two detail sheets. Kind 2 (renderLoopInsightSheet): the card header,
  * the AI label, the feedback buttons, a notice when the sources changed, then the evidence rows. Kind 6
- * (renderAgingBundleSheet): the theme header, the related-records heading, then its source rows.
+ * (renderAgingBundleSheet): the theme header, the related-records heading, then its source rows. Kind 7
+ * (the walk's action sheet, ActionSheetContent): the walk's analysis card, then its pieces.
  * Evidence rows open their record through navController.
  */
 public final class InsightSheetList extends x6.j implements w6.c_2 {
@@ -31,6 +33,17 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
         this.onReply = onReply;
         this.setQuestion = setQuestion;
         this.callbacks = callbacks;
+        this.kind = kind;
+    }
+
+    public InsightSheetList(InsightWalk walk, NavLambda navController, int changed, int kind) {
+        super(1);
+        this.subject = walk;
+        this.navController = navController;
+        this.changed = changed;
+        this.onReply = null;
+        this.setQuestion = null;
+        this.callbacks = null;
         this.kind = kind;
     }
 
@@ -63,6 +76,25 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
             x.g_2.U(scope, null, InsightSectionLambdas.originalEvidenceItem, 3);
             rows = detail.evidence;
             variant = 1;
+        } else if (this.kind == 7) {
+            // The AI reading of the walk when there is one (a full-width card of corner 22), then the pieces.
+            InsightWalk walk = (InsightWalk) this.subject;
+            app.insight2.InsightWalkAnalysis analysis = walk.analysis;
+            if (analysis != null) {
+                x.g_2.U(scope, null, d_2.F(1012749361, (w6.f_2) (itemScope, composerArg, changedArg) -> {
+                    M.w_2 composer = (M.w_2) composerArg;
+                    if ((((Number) changedArg).intValue() & 81) == 16 && composer.G()) {
+                        composer.Y();
+                    } else {
+                        K.B2_2.a(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), D.e_2.a(22), InsightScreens.contentColor,
+                                0L, 0.0f, 0.0f, null, h7.d_2.E(composer, -453603417, new AiInsightContent(analysis, 1)), composer,
+                                12582918, 120);
+                    }
+                    return j6.v_2.a;
+                }, true), 3);
+            }
+            rows = walk.steps;
+            variant = 0;
         } else {
             InsightThemeDetail bundle = (InsightThemeDetail) this.subject;
             x.g_2.U(scope, null, d_2.F(1408514569, new InsightSheetHeader(bundle, null, null, 1), true), 3);

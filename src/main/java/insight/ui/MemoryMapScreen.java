@@ -140,10 +140,10 @@ public final class MemoryMapScreen extends Lambda implements Callback2 {
                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                UiModifier fillModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier);
                InsightSnapshot snapshot = this.snapshot;
-               // Focus nodes take precedence, and allNodes is counted only when the focus list is
-               // empty. For example, 0 focus nodes with 5 total gives size 5 and density 1, while
-               // 2 focus nodes give density 2 whatever the total.
-               int size = (!snapshot.focusNodes.isEmpty() ? snapshot.focusNodes : snapshot.allNodes).size();
+               // Map nodes take precedence, and themes are counted only when the map node list is
+               // empty. For example, 0 map nodes with 5 themes gives size 5 and density 1, while
+               // 2 map nodes give density 2 whatever the total.
+               int size = (!snapshot.mapNodes.isEmpty() ? snapshot.mapNodes : snapshot.themes).size();
                // More than two of the (at most seven) shown nodes switch to the denser layout
                int densityLevel = (size > 7 ? 7 : size) > 2 ? 1 : defaultDensity;
                int changedFlags = this.changedFlags;

@@ -11,9 +11,13 @@ public final class RingFileEntry {
     public final int index;
     public final int total;
 
+    /** name, as the file lists key their rows by it (a ring file is known by its name). */
+    public final String id;
+
     public RingFileEntry(String name, byte[] rawName, long size, String type, int index, int total) {
         this.name = name; this.rawName = rawName; this.size = size;
         this.type = type; this.index = index; this.total = total;
+        this.id = name;
     }
 
     public static final RingFileEntryCompanion Companion = new RingFileEntryCompanion();

@@ -16,6 +16,17 @@ public class s_2 {
         return packageManager.getPackageInfo(providerPackage, android.content.pm.PackageManager.GET_SIGNATURES).signatures;
     }
 
+    /** Compose's Brush.radialGradient(vararg colorStops, center, radius): a RadialGradient (app.ui.graphics.BrushSpec). */
+    public static c0.D_2 r(j6.g_2[] colorStops, long center, float radius) {
+        java.util.List<Object> colors = new java.util.ArrayList<>();
+        java.util.List<Object> stops = new java.util.ArrayList<>();
+        for (j6.g_2 stop : colorStops) {
+            stops.add(stop.a);
+            colors.add(stop.b);
+        }
+        return new app.ui.graphics.BrushSpec(colors, stops, center, radius);
+    }
+
     /** Compose's Brush.verticalGradient(vararg colorStops): a LinearGradient from the top (y 0) to the bottom (y infinite). */
     public static c0.x_2 t(j6.g_2... colorStops) {
         java.util.List<Object> colors = new java.util.ArrayList<>();

@@ -19,6 +19,11 @@ public interface Player {
 
     void play();
 
+    /** Player.pause(): setPlayWhenReady(false), as Media3's BasePlayer does it. */
+    default void pause() {
+        setPlayWhenReady(false);
+    }
+
     void setPlayWhenReady(boolean playWhenReady);
 
     boolean getPlayWhenReady();

@@ -15,6 +15,15 @@ public final class ComposeHelpers {
         standin.foundation.Ui.text(composer, text, modifier);
     }
 
+    /** Text(...) under the other name its callers use (see text). */
+    public static void BodyText(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     /** materializerOf(modifier): the content that sets the modifier on the node just emitted. */
     public static app.compose.runtime.ComposableLambda materializerOf(Object modifier) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {

@@ -117,6 +117,11 @@ public final class ComposerKt {
         Effects.disposable(composer, new Object[] {key}, effect);
     }
 
+    /** DisposableEffect(key1, key2, effect). */
+    public static void disposableEffect(Object key1, Object key2, Object effect, Object composer) {
+        Effects.disposable(composer, new Object[] {key1, key2}, effect);
+    }
+
     /** DisposableEffect(key, effect). */
     public static void keyedEffect(Object key, Object effect, Object composer) {
         Effects.disposable(composer, new Object[] {key}, effect);
@@ -125,6 +130,16 @@ public final class ComposerKt {
     /** LaunchedEffect(key1, key2, key3, block). */
     public static void launchedEffect(Object key1, Object key2, Object key3, Object block, Object composer) {
         Effects.launched(composer, new Object[] {key1, key2, key3}, block);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void launchedEffect(Object[] keys, Object block, Object composer) {
+        Effects.launched(composer, keys, block);
+    }
+
+    /** LaunchedEffect(key, block), composer first. */
+    public static void launchedEffect(Composer composer, Object key, Object block) {
+        Effects.launched(composer, new Object[] {key}, block);
     }
 
     /** LaunchedEffect(key1, key2, block). */
@@ -201,5 +216,10 @@ public final class ComposerKt {
     /** SideEffect(effect): runs after the composition is applied. */
     public static void SideEffect(Object effect, Object composer) {
         Effects.side(composer, effect);
+    }
+
+    /** SideEffect(effect) under the name the compiled screens call it by. */
+    public static void sideEffect(Object effect, Object composer) {
+        SideEffect(effect, composer);
     }
 }

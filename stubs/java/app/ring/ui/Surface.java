@@ -11,6 +11,13 @@ public final class Surface {
         standin.foundation.Ui.container(composer, "surface", modifier, null, content);
     }
 
+    /** Surface, as surface under the Compose name. */
+    public static void Surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
+    }
+
     /** Surface, as surface. */
     public static void render(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
@@ -23,5 +30,13 @@ public final class Surface {
             long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
             Object content, Object composer, int changed, int defaults) {
         standin.foundation.Ui.button(composer, "surface", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** Surface(onClick, ...), as surface under the name the memory map's button calls it by. */
+    public static void clickable(Object onClick, Object modifier, boolean enabled, Object shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, Object border, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+                interactionSource, content, composer, changed, defaults);
     }
 }

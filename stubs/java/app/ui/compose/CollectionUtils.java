@@ -24,6 +24,47 @@ public class CollectionUtils {
                 });
     }
 
+    /**
+     * The app's SelectableRow(label, onClick, modifier, selected, destructive, subtitle, leading, trailing) (R8 merged it
+     * here): a list row showing its label, the subtitle under it and the trailing content; clicking it runs onClick.
+     */
+    public static void SelectableRow(String label, Object onClick, Object modifier, boolean selected, boolean destructive,
+            String subtitle, Object leading, Object trailing, Object composer, int changed, int defaults) {
+        standin.foundation.Ui.button(composer, "selectableRow", (kotlin.jvm.functions.Function0) onClick, (defaults & 4) != 0 ? null : modifier,
+                true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    if (subtitle != null) {
+                        standin.foundation.Ui.text(c, subtitle, null);
+                    }
+                    if (trailing instanceof standin.compose.LambdaCore) {
+                        ((standin.compose.LambdaCore) trailing).invoke(c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The app's dropdownItem: MenuItem under the name the insight menu and other screens call it by. */
+    public static void dropdownItem(String label, Object onClick, Object modifier, boolean selected, boolean destructive,
+            Object leading, Object supporting, Object trailing, Object composer, int changed, int defaults) {
+        MenuItem(label, (kotlin.jvm.functions.Function0) onClick, modifier, selected, destructive, leading, supporting, trailing,
+                (M.w_2) composer, changed, defaults);
+    }
+
+    /** Canvas(modifier, onDraw) (R8 merged it here): the canvas of d1.l_2. */
+    public static void drawCanvas(int changed, Object composer, Object modifier, Object onDraw) {
+        d1.l_2.a(changed, (M.w_2) composer, modifier, onDraw);
+    }
+
+    /** The app's ProgressIndicator(modifier, color) (R8 merged it here): the indicator renderLoadingBox draws. */
+    public static void ProgressIndicator(Object modifier, long color, Object composer, int changed, int defaults) {
+        renderLoadingBox(modifier, color, (M.w_2) composer, changed, defaults);
+    }
+
+    /** The app's renderLoadingBox(modifier, color) (R8 merged it here): a progress indicator in its box. */
+    public static void renderLoadingBox(Object modifier, long color, M.w_2 composer, int changed, int defaults) {
+        standin.foundation.Ui.progress(composer, (defaults & 1) != 0 ? null : modifier, null);
+    }
+
     /** listOf(element) */
     public static List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -11,6 +11,11 @@ public class ComposeComponentsKt extends ComposeComponents {
     protected ComposeComponentsKt() {
     }
 
+    /** Animatable(initialValue) (a Float animatable) under the name the assistant indicator calls it by. */
+    public static app.animation.FloatAnimator createSliderState(float initialValue) {
+        return new app.animation.FloatAnimator(initialValue);
+    }
+
     /** lazy(initializer): synchronized. */
     public static j6.k_2.Impl lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return (j6.k_2.Impl) j6.k_2.of(initializer);
@@ -73,5 +78,30 @@ public class ComposeComponentsKt extends ComposeComponents {
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endRestartGroup();
+    }
+
+    /** material3 Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+     *  lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style). */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object onTextLayout, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        K.u3_2.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (M.w_2) composer, changed,
+                changed1, defaults);
+    }
+
+    /** LazyLayoutPrefetcher(prefetchState, itemContentFactory, subcomposeLayoutState): the stand-in lazy layout
+     *  composes no items ahead, so nothing is prefetched. */
+    public static void RememberPrefetchEffect(Object prefetchState, Object itemContentFactory, Object subcomposeLayoutState,
+            Object composer, int changed) {
+    }
+
+    /** A section around its content (Box(modifier, content)): with bit 0 of defaults the modifier is the empty one.
+     *  Restarts through app.pager.LazyIntervalLambda kind 5 (not set here, so that this stand-in file does not wait
+     *  on that one). */
+    public static void ContentSection(X.m_2 modifier, T.a_2 content, M.w_2 composer, int changed, int defaults) {
+        X.m_2 m = (defaults & 1) != 0 ? X.j.b : modifier;
+        standin.foundation.Emit.box(composer, "box", standin.foundation.Mods.m(m), null, content);
     }
 }

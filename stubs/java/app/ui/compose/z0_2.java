@@ -7,6 +7,11 @@ public class z0_2 {
     protected z0_2() {
     }
 
+    /** animation-core's Animatable(initialValue) for a Float. */
+    public static r.b_2 b(float initialValue) {
+        return new r.b_2(initialValue);
+    }
+
     /** lazy(initializer): the initializer runs once, on the first getValue. */
     public static j6.k_2 W(kotlin.jvm.functions.Function0<?> initializer) {
         return j6.k_2.of(initializer);
@@ -25,6 +30,11 @@ public class z0_2 {
     /** Modifier.systemBarsPadding(): padding for the status and navigation bars. */
     public static standin.ui.Mod d0(X.m_2 modifier) {
         return standin.foundation.Mods.add(modifier, "windowInsetsPadding", "systemBars");
+    }
+
+    /** Modifier.navigationBarsPadding(): padding for the navigation bar (the player's bottom bar keeps above it). */
+    public static standin.ui.Mod Y(X.m_2 modifier) {
+        return standin.foundation.Mods.add(modifier, "windowInsetsPadding", "navigationBars");
     }
 
     // a, k, q and f are the app's own home-screen pieces R8 merged into this class; they hand on to

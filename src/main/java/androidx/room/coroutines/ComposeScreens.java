@@ -11,6 +11,11 @@ public final class ComposeScreens {
     private ComposeScreens() {
     }
 
+    /** An empty list's notice (the usage records' "本周期暂无消耗记录"): the text, in the modifier given. */
+    public static void emptyState(String text, Object modifier, Object icon, Object composer, int changed) {
+        standin.foundation.Ui.text(composer, text, modifier);
+    }
+
     /** The nullable form of a serializer (kotlinx.serialization's getNullable). */
     public static KSerializer toNullableSerializer(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
@@ -87,5 +92,132 @@ public final class ComposeScreens {
             status = ring.device.IdentityStatus.INVALID;
         }
         return new ring.device.RingSerialInspection(status, serial, text.length(), serial.length(), control, allZero, 0);
+    }
+
+    /**
+     * OnboardingRoute's handlePhoneBack: back pressed on the phone-number page. The message shown is
+     * dropped; where the one-click (carrier) login is still offered the page goes back to it, otherwise
+     * onBack leaves the login.
+     */
+    public static void onOnboardingAction(kotlin.jvm.functions.Function0 onBack, M.d0_2 oneClickOffered, M.d0_2 message,
+            M.d0_2 page) {
+        message.setValue(null);
+        if (Boolean.TRUE.equals(oneClickOffered.getValue())) {
+            page.setValue(app.onboarding.LoginMode.Login);
+        } else {
+            onBack.invoke();
+        }
+    }
+
+    /**
+     * The ring route's screen (DeviceScreen(onBack, viewModel)): app.device.DeviceScreenKt.DeviceScreen with the view
+     * model's search, stop and disconnect actions and the support tool's SN view model. A null view model is the one
+     * the route's scope holds.
+     */
+    public static void DeviceScreen(D2.r_2 onBack, com.veltadex.ring.ui.device.DeviceViewModel viewModel, M.w_2 composer,
+            int changed) {
+        composer.e0(-1228412035);
+        com.veltadex.ring.ui.device.DeviceViewModel model = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.ui.device.DeviceViewModel.class, null);
+        com.veltadex.ring.ui.about.SupportSerialViewModel serial = androidx.hilt.navigation.compose.HiltViewModelKt
+                .hiltViewModelOf(com.veltadex.ring.ui.about.SupportSerialViewModel.class, null);
+        Class owner = com.veltadex.ring.ui.device.DeviceViewModel.class;
+        app.device.DeviceScreenKt.DeviceScreen(onBack,
+                new app.about.support.SupportSerialActionLambda(0, model, owner, "startSearch", "startSearch()V", 0, 11),
+                new app.about.support.SupportSerialActionLambda(0, model, owner, "stopSearch", "stopSearch()V", 0, 12),
+                new app.about.support.SupportSerialActionLambda(0, model, owner, "disconnect", "disconnect()V", 0, 13),
+                X.j.b, model, serial, composer, 0);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.onboarding.DispatchLambda(onBack, viewModel, changed, 20);
+        }
+    }
+
+    private static g0.f_2 calendarMonthIcon;
+
+    /** Icons.Filled.CalendarMonth of material-icons-extended, built on first use. */
+    public static g0.f_2 getCalendarMonthIcon() {
+        if (calendarMonthIcon == null) {
+            calendarMonthIcon = new g0.f_2("Filled.CalendarMonth", 24f, 24f, 24f, 24f, c0.p_2.g,
+                    java.util.Collections.emptyList());
+        }
+        return calendarMonthIcon;
+    }
+
+    /**
+     * The audio export of a record's WAV files (AudioExportWriter): where each file's PCM data (its "data" chunk)
+     * lies and how long it is. A file that is no PCM WAV, or not of the first file's format, fails the export.
+     */
+    public static PreferenceStore fromFiles(java.util.List files) throws java.io.IOException {
+        PreferenceStore export = new PreferenceStore();
+        export.files = new java.util.ArrayList(files);
+        export.parts = new java.util.ArrayList();
+        export.dataOffsets = new java.util.ArrayList();
+        for (Object item : files) {
+            java.io.File source = (java.io.File) item;
+            try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(source, "r")) {
+                byte[] head = new byte[12];
+                file.readFully(head);
+                if (!"RIFF".equals(new String(head, 0, 4, java.nio.charset.StandardCharsets.US_ASCII))
+                        || !"WAVE".equals(new String(head, 8, 4, java.nio.charset.StandardCharsets.US_ASCII))) {
+                    throw new IllegalArgumentException("not a WAV file: " + source.getName());
+                }
+                int sampleRate = 0;
+                int channels = 0;
+                int bits = 0;
+                boolean found = false;
+                byte[] chunk = new byte[8];
+                while (!found && file.getFilePointer() + 8 <= file.length()) {
+                    file.readFully(chunk);
+                    String id = new String(chunk, 0, 4, java.nio.charset.StandardCharsets.US_ASCII);
+                    long size = littleEndian(chunk, 4, 4);
+                    long next = file.getFilePointer() + size + (size & 1L);
+                    if ("fmt ".equals(id)) {
+                        byte[] fmt = new byte[16];
+                        file.readFully(fmt);
+                        if (littleEndian(fmt, 0, 2) != 1) {
+                            throw new IllegalArgumentException("not PCM: " + source.getName());
+                        }
+                        channels = (int) littleEndian(fmt, 2, 2);
+                        sampleRate = (int) littleEndian(fmt, 4, 4);
+                        bits = (int) littleEndian(fmt, 14, 2);
+                        file.seek(next);
+                    } else if ("data".equals(id)) {
+                        long start = file.getFilePointer();
+                        audio.wav.WavInfo info = new audio.wav.WavInfo(sampleRate, channels, bits, Math.min(size, file.length() - start));
+                        if (sampleRate <= 0 || channels <= 0 || bits <= 0) {
+                            throw new IllegalArgumentException("no format before the data: " + source.getName());
+                        }
+                        if (export.format == null) {
+                            export.format = info;
+                        } else if (export.format.sampleRate != sampleRate || export.format.channels != channels
+                                || export.format.bitsPerSample != bits) {
+                            throw new IllegalArgumentException("format differs: " + source.getName());
+                        }
+                        export.parts.add(Long.valueOf(info.dataBytes));
+                        export.dataOffsets.add(Long.valueOf(start));
+                        found = true;
+                    } else {
+                        file.seek(next);
+                    }
+                }
+                if (!found) {
+                    throw new IllegalArgumentException("no audio data: " + source.getName());
+                }
+            }
+        }
+        if (export.format == null) {
+            throw new IllegalArgumentException("no audio to export");
+        }
+        return export;
+    }
+
+    /** The unsigned little-endian value of count bytes at offset. */
+    private static long littleEndian(byte[] bytes, int offset, int count) {
+        long value = 0L;
+        for (int index = count - 1; index >= 0; index--) {
+            value = (value << 8) | (bytes[offset + index] & 0xffL);
+        }
+        return value;
     }
 }

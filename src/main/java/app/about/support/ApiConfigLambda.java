@@ -6,7 +6,7 @@ import M.x_2;
 
 import app.ai.chat.SideEffectAction;
 import app.assistant3.CustomAiConfig;
-import app.detail.DetailScreenKt;
+import app.meeting.ui.AppHelpers;
 import app.device.DeviceScreenKt;
 import app.navigation.NavCallbacks;
 import app.ui.compose.ScreenHelper;
@@ -107,7 +107,7 @@ public final class ApiConfigLambda extends x6.j implements w6.e_2 {
                     // The arguments are not in field order: third and fourth come before fifth and
                     // first.
                     SideEffectAction sideEffectLambda = new SideEffectAction(apiKeyText, stateHolderLambda, navCallbacks, mutableState, mutableState2, mutableState3, 1);
-                    ScreenHelper.TitledSection(str, sideEffectLambda, null, null, composer, 0, 12);
+                    AppHelpers.TitledSection(str, sideEffectLambda, null, null, composer, 0, 12);
                 } else {
                     // The else path only calls Y() and builds no section.
                     composer.Y();
@@ -119,7 +119,7 @@ public final class ApiConfigLambda extends x6.j implements w6.e_2 {
                 w_2 composer = (w_2) obj;
                 ((Number) obj2).intValue();
                 int changedFlags = x_2.b0(1);
-                DetailScreenKt.DetailScreen((D2.r_2) this.first, (A5.n_2) this.second, (w6.c_2) this.third, (w6.c_2) this.fourth,
+                ScreenHelper.DetailScreen((D2.r_2) this.first, (A5.n_2) this.second, (w6.c_2) this.third, (w6.c_2) this.fourth,
                         (w6.c_2) this.fifth, (X.j) this.sixth, (DetailViewModel) this.seventh, composer, changedFlags);
                 return v_2.a;
             }

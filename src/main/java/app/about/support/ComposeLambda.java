@@ -2,12 +2,12 @@ package app.about.support;
 
 import app.onboarding.ActionLambda;
 import app.onboarding.ContentLambda;
+import app.onboarding.DreamLambda;
 import app.onboarding.SuspendDispatchLambda;
 import app.onboarding.ViewModelActionDispatcher;
 import app.onboarding.ViewModelActionLambda;
 
 import app.ui.screens.ClickHandler;
-import app.ui.screens.LabelLambda;
 import app.ui.screens.UiCallbackLambda;
 
 import app.ring.RingRuntimeState;
@@ -81,7 +81,6 @@ import app.ledger.ui2.SearchUiState;
 import app.ledger.ui2.ViewModelCallback;
 
 import app.detail.ActionRunner;
-import app.detail.TrashContentLambda;
 
 import app.ledger.ui.OpenSettingsAction;
 
@@ -105,7 +104,6 @@ import app.ui.screen.StateLambda;
 
 import app.navigation.HandlerLambda;
 
-import app.ui.filter.ClearFilterLambda;
 
 import app.shape.RectangleShapes;
 
@@ -141,7 +139,6 @@ import app.resources.StringFormatter;
 import app.semantics.SemanticsKt;
 import app.semantics.SemanticsRole;
 
-import app.trash.TrashScreenState;
 
 import app.util.AppUtils;
 
@@ -226,7 +223,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * Kind 6, the trash list. The screen state goes in badgeBox and the view model in onLongClick,
      * matching the reads in the default padding body.
      */
-    public ComposeLambda(TrashScreenState screenState, TrashViewModel viewModel, MutableState firstState,
+    public ComposeLambda(app.search.state.SearchUiState screenState, TrashViewModel viewModel, MutableState firstState,
             MutableState secondState, MutableState thirdState) {
         super(3);
         this.kind = 6;
@@ -545,7 +542,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             }
                             BorderSpec border = q0_2.a(borderWidth, borderColor);
                             ComponentsKt.card(cardModifier, cardShape, ComponentsKt.cardColors(((AppColors) composer.consume(ColorsLocal.LOCAL)).getSurface(), 0L, composer, 0, 14), null, border,
-                                    ComposableLambdas.composableLambda(composer, -681324001, new ActionLambda(17, product)), composer, 196608, 8);
+                                    ComposableLambdas.composableLambda(composer, -681324001, new DreamLambda(17, product)), composer, 196608, 8);
                         }
                         // Closes the flow row content, its node and groups, then the two outer
                         // groups opened for this branch.
@@ -587,7 +584,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 CornerShape buttonShape = ShapeKt.roundedCorner(15);
                 ActionContinuation onPurchase = (ActionContinuation) this.onLongClick;
                 ComponentsKt.button(new UiActionLambda(selected, 25, onPurchase), buttonModifier, canPurchase, buttonShape, null, null, null, null, null,
-                        ComposableLambdas.composableLambda(composer, 1243696326, new LabelLambda(uiState, 22, selected)), composer, 805306416, 496);
+                        ComposableLambdas.composableLambda(composer, 1243696326, new app.ui.screens.ComposeLambda(uiState, 22, selected)), composer, 805306416, 496);
                 composer.startReplaceableGroup(-1765498129);
                 // The agreement line is built from three appended pieces. Only the middle piece
                 // carries the primary-colored span.
@@ -608,7 +605,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 AnnotatedText agreement = builder.toAnnotatedString();
                 composer.end(false);
                 // Clicking the agreement line runs the action stored in fourth.
-                ScreenHelper.annotatedText(agreement,
+                ScreenHelper.TextAnnotated(agreement,
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(modifier,
                         1.0F), false, (OpenSettingsAction) this.fourth, 7), 0.0F, 4, 1), ((AppColors) composer.consume(colorsLocal)).getOnSurfaceVariant(), CursorUtil.sp(12),
                         FontWeights.BODY, 0L, 0L, 0, false, 0, 0, null, null, null, composer, 199680, 0, 262096);
@@ -853,18 +850,18 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 SearchViewModel viewModel = (SearchViewModel) this.badgeBox;
                 ViewModelCallback onSelectHistory = new ViewModelCallback(1, viewModel, SearchViewModel.class, "selectHistory",
                         "selectHistory(Ljava/lang/String;)V", 0, 9);
-                ClearFilterLambda onClearHistory = new ClearFilterLambda(0, viewModel, SearchViewModel.class, "clearHistory", "clearHistory()V", 0, 10);
+                ActionRunner onClearHistory = new ActionRunner(0, viewModel, SearchViewModel.class, "clearHistory", "clearHistory()V", 0, 10);
                 composer.startReplaceableGroup(1157296644);
                 MutableState pickerState = (MutableState) this.call;
                 boolean pickerChanged = composer.changed(pickerState);
                 Object onPickDate = composer.rememberedValue();
                 if (pickerChanged || onPickDate == ComposerConstants.EMPTY) {
-                    onPickDate = new NavLambda(pickerState, 17);
+                    onPickDate = new StateFlagLambda(pickerState, 2);
                     composer.updateRememberedValue(onPickDate);
                 }
                 composer.end(false);
-                ComposeUiHelpers.searchHistory(uiState, onSelectHistory, onClearHistory, (Function0) onPickDate,
-                        new ClearFilterLambda(0, viewModel, SearchViewModel.class, "clearDateRange", "clearDateRange()V", 0, 11),
+                ComposeUiHelpers.searchHistory(uiState, onSelectHistory, onClearHistory, (functions.Function0) onPickDate,
+                        new ActionRunner(0, viewModel, SearchViewModel.class, "clearDateRange", "clearDateRange()V", 0, 11),
                         composer, 8);
                 Modifier3 boxModifier = DialogScope.fillRemaining(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F));
                 composer.startReplaceableGroup(733328855);
@@ -943,10 +940,10 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 TrashViewModel viewModel = (TrashViewModel) this.onLongClick;
                 MutableState secondState = (MutableState) this.third;
                 MutableState thirdState = (MutableState) this.fourth;
-                TrashScreenState screenState = (TrashScreenState) this.badgeBox;
+                app.search.state.SearchUiState screenState = (app.search.state.SearchUiState) this.badgeBox;
                 MutableState firstState = (MutableState) this.call;
                 // Passes all five fields from the kind 6 constructor to the trash content.
-                LazyListKt.lazyColumn(24960, 234, composer, null, listModifier, null, spacing, contentPadding, new TrashContentLambda(screenState, viewModel, firstState, secondState, thirdState, 8), null, false);
+                LazyListKt.lazyColumn(24960, 234, composer, null, listModifier, null, spacing, contentPadding, new app.graph.ComposeLambda(screenState, viewModel, firstState, secondState, thirdState, 8), null, false);
                 return;
             }
         }

@@ -3,11 +3,9 @@ package app.about.support;
 import app.brirorel.ExternalNoteImportUi;
 import app.brirorel.CredentialComposables;
 
-import app.navigation.NavDestination;
+import kotlin.jvm.functions.Function1;
 
 import app.onboarding.ViewModelActionLambda;
-
-import app.dialog.DateFooterLambda;
 
 import app.ring.ui.Surface;
 import app.ring.ui.ColorsLocal;
@@ -55,12 +53,12 @@ import app.ui.core.Modifier2;
 import app.ui.core.Modifier3;
 
 import app.ui.layout.DialogScope;
-import app.ui.layout.ManualNoteScope;
 import app.ui.layout.ColumnMeasurePolicies;
 import app.ui.layout.ArrangementCompanion;
 
 import app.compose.lazy.ListItemScope;
 import app.ui.lazy.ReferenceLambda;
+import app.clicks.ClickAction;
 
 import app.ui.shape.CornerShape;
 import app.ui.shape.CornerShapes;
@@ -73,11 +71,11 @@ import app.flow3.KeyItem;
 import app.flow3.KeyedHolder;
 
 import app.ui.measure.LayoutPolicy;
-import app.ui.measure.AudioReadTask;
+import slots.AudioReadTask;
 
 import app.saveable.SaveableHolder;
 
-import androidx.room.coroutines.Pair2;
+import app.ui.lazy.Pair2;
 
 import app.ui.node.ComposeNodeFactories;
 import app.ui.node.NodeUpdater;
@@ -95,7 +93,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.state.ExtraState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One lambda class holds several unrelated composable bodies, and kind picks the body in invoke.
@@ -153,7 +151,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
      * Builds kind 4. Slots do not follow parameter order: argument0 gets function0 and argument1
      * gets the destination, matching the casts in case 4.
      */
-    public SettingsContentLambda(NavDestination navDestination, MutableValue mutableValue, int changed, Function0 function0, ExtraState extraState) {
+    public SettingsContentLambda(Function1 navDestination, MutableValue mutableValue, int changed, Function0 function0, FocusRequester extraState) {
         super(3);
         this.kind = 4;
         this.changed = changed;
@@ -239,7 +237,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                     // change key still get the raw, possibly null, subtitle.
                     String safeSubtitle = subtitle == null ? "" : subtitle;
                     composer2.startReplaceableGroup(511388516);
-                    DateFooterLambda footerLambda = (DateFooterLambda) this.argument3;
+                    Function1 footerLambda = (Function1) this.argument3;
                     // The non-short-circuit | keeps both changed() calls running, so the composer
                     // records both inputs in the same order on every pass.
                     boolean changed = composer2.changed(footerLambda) | composer2.changed(subtitle);
@@ -247,7 +245,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                     // The click lambda is rebuilt only on first composition or when the footer
                     // lambda or subtitle changed.
                     if (changed || rememberedValue == ComposerConstants.Empty) {
-                        rememberedValue = new ViewModelActionLambda(footerLambda, 24, subtitle);
+                        rememberedValue = new ClickAction(footerLambda, 24, subtitle);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endReplaceableGroup(false);
@@ -289,7 +287,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                     ComponentsKt.CredentialInput((Function0) this.argument2, buttonModifier2, z5, shape2, null, null, null, null, composableContent2, composer3, (this.changed & 14) | 805306416, 496);
                     CornerShape shape3 = CornerShapes.rounded(padding);
                     Modifier3 buttonModifier3 = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(modifier22, padding, 0.0f, 2), 1.0f), buttonHeight);
-                    ComposableContent composableContent3 = CredentialComposables.helpButtonSlot;
+                    ComposableContent composableContent3 = CredentialComposables.helpLinkSlot;
                     ComponentsKt.CredentialInput((SupportSerialActionLambda) this.argument3, buttonModifier3, z5, shape3, null, null, null, null, composableContent3, composer3, ((this.changed >> 3) & 14) | 805306416, 496);
                     Number number = extNoteUiImport.index;
                     // The removal notice appears only when index is set. A null index leaves just
@@ -334,7 +332,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ManualNoteScope manualNoteScope = (ManualNoteScope) obj;
+                w.s_2 manualNoteScope = (w.s_2) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(manualNoteScope, "$this$ManualNoteOverlayLayout");
@@ -352,7 +350,7 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
                     long primaryColor = ((AppColors) composer4.consume(ColorsLocal.Key)).primaryColor();
                     // The panel content gets the same four arguments again, in NoteComposeLambda,
                     // with argument1 as destination and argument0 as callback.
-                    Surface.render(modifier3, roundedCorners, primaryColor, 0L, 0.0f, 12, null, UiHelpers.rememberComposableLambda(composer4, -1061932574, new NoteComposeLambda((NavDestination) this.argument1, (MutableValue) this.argument2, this.changed, (Function0) this.argument0, (ExtraState) this.argument3)), composer4, 12779520, 88);
+                    Surface.render(modifier3, roundedCorners, primaryColor, 0L, 0.0f, 12, null, UiHelpers.rememberComposableLambda(composer4, -1061932574, new NoteComposeLambda((Function1) this.argument1, (MutableValue) this.argument2, this.changed, (Function0) this.argument0, (FocusRequester) this.argument3)), composer4, 12779520, 88);
                 }
                 return Unit.INSTANCE;
             default:

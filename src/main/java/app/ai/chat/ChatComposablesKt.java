@@ -127,6 +127,11 @@ public final class ChatComposablesKt {
         standin.foundation.Emit.close(composer);
     }
 
+    /** Text the user can select and copy (the text in a selection container). */
+    public static void SelectableText(String text, M.w_2 composer, int changed) {
+        standin.foundation.Ui.text(composer, text, null);
+    }
+
     /** An answer's Markdown as it reads on screen: its text without the markup. */
     public static void MarkdownContent(String text, M.w_2 composer, int changed) {
         standin.foundation.Ui.text(composer, toPlainSummary(text), null);
@@ -189,6 +194,23 @@ public final class ChatComposablesKt {
                             }));
         }
         standin.foundation.Emit.close(composer);
+    }
+
+    /**
+     * A settings row of the chat screen: the icon (a drawable resource id) and text in a row; a tap runs action.
+     * Its restart scope is app.pager.LazyIntervalLambda kind 4 (not set here, so that this file does not wait on that
+     * one).
+     */
+    public static void SettingsRow(int iconRes, String text, w6.a_2 action, M.w_2 composer, int changed) {
+        composer.e0(-1203418772);
+        standin.foundation.Emit.box(composer, "row", X.j.b, standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, iconRes, null, null);
+                    standin.foundation.Ui.text(c, text, null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                standin.ui.Modifiers.ON_CLICK, (kotlin.jvm.functions.Function0<Object>) () -> action.m());
+        composer.y();
     }
 
     /** An icon button of the chat screen: shows icon, runs onClick. */
@@ -394,5 +416,36 @@ public final class ChatComposablesKt {
     /** What a chat list item reads as: a pending action's label, else the item's text. */
     private static String chatItemLabel(Object item) {
         return item instanceof app.assistant3.PendingAction ? ((app.assistant3.PendingAction) item).displayLabel : String.valueOf(item);
+    }
+
+    /** MarkdownContent under the name its restart lambda (LabelSlot kind 7) calls. */
+    public static void messageText(String text, Object composer, int changed) {
+        MarkdownContent(text, (M.w_2) composer, changed);
+    }
+
+    /**
+     * The records an answer drew on, under the answer (ChatItemSlot variant 0): a heading with their count, then one
+     * row each that hands the record to onOpen. When the answer asks for confirmation before its records are shown
+     * (requireRevealConfirmation), the rows read "查看引用记录" instead of the records' text.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void CachedCitationList(List citations, boolean requireRevealConfirmation, kotlin.jvm.functions.Function1 onOpen,
+            app.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1462153021);
+        standin.foundation.Emit.open(composer, "column", X.j.b);
+        standin.foundation.Ui.text(composer, "引用记录（" + citations.size() + "）", null);
+        int position = 0;
+        for (Object citation : citations) {
+            String label = requireRevealConfirmation ? "查看引用记录"
+                    : citation instanceof app.insight2.Record ? ((app.insight2.Record) citation).getDisplayText() : String.valueOf(citation);
+            standin.foundation.Emit.group(composer, position++, () ->
+                    standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> onOpen.invoke(citation),
+                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, label, null);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+        }
+        standin.foundation.Emit.close(composer);
+        composer.endRestartGroup();
     }
 }

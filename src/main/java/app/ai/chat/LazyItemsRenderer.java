@@ -10,7 +10,7 @@ import app.ledger.ui2.SearchUiState;
 import app.ring.files.DispatchLambda;
 import app.ui.screens.UiCallbackLambda;
 import com.veltadex.ring.feature.home.SearchViewModel;
-import nav.NavigateAction;
+import app.onboarding.CommandRunner;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
     /**
      * Always variant 1; every argument is stored unchanged.
      */
-    public LazyItemsRenderer(List list, M.d0_2 mutableState, SearchViewModel model, NavigateAction navigateAction, M.d0_2 mutableState2) {
+    public LazyItemsRenderer(List list, M.d0_2 mutableState, SearchViewModel model, NavLambda navigateAction, M.d0_2 mutableState2) {
         super(4);
         this.variant = 1;
         this.$aiSessions = list;
@@ -127,7 +127,7 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         // key. The two SetValueAction instances write the same session, one into
                         // the preview state and one into the resolver state.
                         com.google.crypto.tink.shaded.protobuf.d0_2.l(session, Intrinsics.areEqual(session.sessionId, (String) $selectedKey),
-                                new NavLambda((UiCallbackLambda) $viewModel, 21, session), new SetValueAction(session, this.$previewSession$delegate, 0), new SetValueAction(session, this.$isResolverOpen$delegate, 1), composer, 8);
+                                new Y5.z_2((UiCallbackLambda) $viewModel, 21, session), new u5.h_2(session, this.$previewSession$delegate, 0), new u5.h_2(session, this.$isResolverOpen$delegate, 1), composer, 8);
                         g7.b_2.q(composer, false, true, false, false);
                     }
                     return Unit.INSTANCE;
@@ -174,14 +174,14 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         }
                         materializer.I(new M.D0_2(composer), composer, 0);
                         composer.d0(2058660585);
-                        String dayLabel = TimeFormatUtil.dayLabel(record.timestamp);
+                        String dayLabel = TimeFormatUtil.formatRelativeDayDefaultZone(record.startedAt);
                         M.d0_2 uiState = this.$previewSession$delegate;
                         // The previous record comes from the current results in the state, not
                         // from $aiSessions. Headers line up only when both lists hold the same
                         // order.
                         Record previousRecord = (Record) k6.m_2.A0(index - 1, ((SearchUiState) uiState.getValue()).results);
                         Boolean noSelection = null;
-                        String previousDayLabel = previousRecord != null ? TimeFormatUtil.dayLabel(previousRecord.timestamp) : null;
+                        String previousDayLabel = previousRecord != null ? TimeFormatUtil.formatRelativeDayDefaultZone(previousRecord.startedAt) : null;
                         composer.d0(-436912432);
                         // Header only when the day changes from the previous item
                         if (index == 0 || !dayLabel.equals(previousDayLabel)) {
@@ -200,10 +200,10 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         // A checked value is passed only in selection mode, true when record.id is
                         // in selectedIds; otherwise null is passed. Both ResetValueAction
                         // instances share the resolver state and differ only in variant.
-                        RecordComposablesKt.RecordItem(record, new DispatchLambda((SearchViewModel) $selectedKey, record, (NavigateAction) $viewModel, uiState, 14),
-                                new ResetValueAction(record, isResolverOpen = this.$isResolverOpen$delegate, 0), false, null, new ResetValueAction(record, isResolverOpen, 1),
-                                ((SearchUiState) uiState.getValue()).selectionMode ? Boolean.valueOf(((SearchUiState) uiState.getValue()).selectedIds.contains(record.localId))
-                                : noSelection, null, null, ((SearchUiState) uiState.getValue()).highlight, composer, 8, 0, 856);
+                        RecordComposablesKt.RecordCard(record, (w6.a_2) new CommandRunner((SearchViewModel) $selectedKey, record, (NavLambda) $viewModel, uiState, 14)::invoke,
+                                (w6.a_2) new ResetValueAction(record, isResolverOpen = this.$isResolverOpen$delegate, 0)::invoke, false, null, (w6.a_2) new ResetValueAction(record, isResolverOpen, 1)::invoke,
+                                ((SearchUiState) uiState.getValue()).selectionMode ? Boolean.valueOf(((SearchUiState) uiState.getValue()).selection.contains(record.localId))
+                                : noSelection, null, null, ((SearchUiState) uiState.getValue()).use24HourTime, composer, 8, 0, 856);
                         g7.b_2.q(composer, false, true, false, false);
                     }
                     return Unit.INSTANCE;

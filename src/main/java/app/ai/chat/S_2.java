@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * group under the decompiler's name). Each is made with what its body needs and the id of its body:
  * most hand their value to a callback (ids 3, 4, 10, 12, 13, 14, 17, 18, 21, 26, and the two-argument form);
  * 7 puts a custom AI configuration into the state being edited; 19 marks the pending message as shown;
- * 25 opens the record of a ledger line; 28 confirms emptying the trash. 15 and 27 are refused (see m()).
+ * 25 opens the record of a ledger line; 27 restores a trash item; 28 confirms emptying the trash. 15 is refused (see m()).
  */
 public class S_2 extends Lambda implements w6.a_2 {
     public final Object receiver;
@@ -51,10 +51,15 @@ public class S_2 extends Lambda implements w6.a_2 {
                 ((M.d0_2) this.value).setValue(Boolean.FALSE);
                 break;
             }
+            case 27: {
+                // A trash item's restore: the record (value) comes back from the trash.
+                com.veltadex.ring.feature.home.TrashViewModel viewModel = (com.veltadex.ring.feature.home.TrashViewModel) this.receiver;
+                I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0,
+                        new app.ledger.ui2.RestoreTrashCoroutine(viewModel, (app.insight2.Record) this.value, null), 3);
+                break;
+            }
             case 15:
-            case 27:
-                // 15 (add a ledger entry on a day) and 27 (a trash item's action) need view-model
-                // actions the view models do not have.
+                // 15 (add a ledger entry on a day) needs a view-model action the view models do not have.
                 throw new IllegalStateException("no click action " + this.id);
             default:
                 ((Function1) this.receiver).invoke(this.value);

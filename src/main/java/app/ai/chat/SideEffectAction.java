@@ -3,25 +3,26 @@ package app.ai.chat;
 import composition.StateHolder;
 import core.NoResult;
 import functions.Action0;
-import header.HeaderState;
+import app.navigation.NavCallbacks;
 import lambdas.ArityLambda;
-import sorting.SortState;
+import a0.d_2;
 import uikit.UiFunctions;
 
 /**
- * No-argument action that applies the stored header, sort and interaction states through
+ * No-argument action, the back button of the API key settings screen's top bar: while not busy (acceptState), it
+ * clears focus (headerState) and leaves the form or, with no form shown, the screen (sortState) through
  * applyChanges. Both variant branches run the same code.
  */
 public final class SideEffectAction extends ArityLambda implements Action0 {
     public final int variant;
     public final StateHolder acceptState;
-    public final HeaderState headerState;
-    public final SortState sortState;
+    public final d_2 headerState;
+    public final NavCallbacks sortState;
     public final StateHolder semanticsState;
     public final StateHolder interactionSource;
     public final StateHolder hoverInteractionSource;
 
-    public SideEffectAction(StateHolder acceptState, HeaderState headerState, SortState sortState, StateHolder semanticsState, StateHolder interactionSource, StateHolder hoverInteractionSource, int variant) {
+    public SideEffectAction(StateHolder acceptState, d_2 headerState, NavCallbacks sortState, StateHolder semanticsState, StateHolder interactionSource, StateHolder hoverInteractionSource, int variant) {
         super(0);
         this.variant = variant;
         this.acceptState = acceptState;

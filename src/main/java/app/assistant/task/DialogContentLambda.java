@@ -74,8 +74,8 @@ public final class DialogContentLambda extends x6.j implements w6.f_2 {
                     composer.Y();
                     break;
                 } else {
-                    float baseSize = ChatModeScreens.baseSize;
-                    ChatModeScreens.MessageBubble((String) mutableState.getValue(), true, true, composer, 432);
+                    float baseSize = ChatModeScreens.DpPerInch;
+                    ChatModeScreens.MessageBubble((String) mutableState.getValue(), true, true, (app.compose.runtime.Composer) composer, 432);
                     return unit;
                 }
             case 1:
@@ -85,7 +85,7 @@ public final class DialogContentLambda extends x6.j implements w6.f_2 {
                     composer2.Y();
                     break;
                 } else {
-                    float baseSize = ChatModeScreens.baseSize;
+                    float baseSize = ChatModeScreens.DpPerInch;
                     ScreenHelper.BodyText(((Boolean) mutableState.getValue()).booleanValue() ? "允许使用麦克风" : "重新开始", null, 0L, CursorUtil.sp(15), E0.k_2.e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                     break;
                 }

@@ -68,7 +68,7 @@ public final class FlagResetAction extends Lambda implements Function0 {
          default:
             // Default: target is set to null, not false, when source is not true, so target must
             // accept null.
-            if (!ScreenHelper.isTrue(source)) {
+            if (!x6.i_2.a(source.getValue(), Boolean.TRUE)) {
                target.setValue(null);
             }
             return unit;

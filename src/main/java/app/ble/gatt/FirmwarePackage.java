@@ -24,6 +24,22 @@ public final class FirmwarePackage {
         this.sizeBytes = sizeBytes;
     }
 
+    public final String getDownloadUrl() {
+        return this.downloadUrl;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final long getSizeBytes() {
+        return this.sizeBytes;
+    }
+
+    public final String getVersion() {
+        return this.version;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

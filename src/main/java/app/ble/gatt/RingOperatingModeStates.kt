@@ -14,6 +14,7 @@ fun RingOperatingModeState(
     switching: Boolean = false,
     recoverable: Boolean = false,
     canRestore: Boolean = false,
+    vararg byName: Unit, // only keeps this signature apart from the Java constructor (one module)
 ): RingOperatingModeState = ModeState(configuration, busy, switching, recoverable, canRestore)
 
 /** A copy with busy and switching changed. */

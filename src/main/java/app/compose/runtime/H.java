@@ -310,7 +310,7 @@ public final class H extends x6.j implements w6.c_2 {
                     T6.e_2 descriptor = (T6.e_2) this.c;
                     // Produces "name: serialName" for one element, and an index out of range
                     // throws.
-                    return descriptor.f[intValue] + ": " + descriptor.g[intValue].b();
+                    return descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).getSerialName();
                 }
             case 20:
                 {
@@ -355,7 +355,7 @@ public final class H extends x6.j implements w6.c_2 {
                 {
                     int intValue2 = ((Number) obj).intValue();
                     PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) this.c;
-                    return descriptor.e[intValue2] + ": " + descriptor.k(intValue2).b();
+                    return descriptor.getElementName(intValue2) + ": " + descriptor.getElementDescriptor(intValue2).getSerialName();
                 }
             case 24:
                 {

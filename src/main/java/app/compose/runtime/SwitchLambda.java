@@ -25,6 +25,20 @@ public final class SwitchLambda extends x6.j implements kotlin.jvm.functions.Fun
                 ChatModeViewModel model = (ChatModeViewModel) this.capture;
                 return (DisposableEffectResult) model::switchFromPhone;
             }
+            case 4: {
+                // A firmware download's job completion handler (FirmwareDownloader): the download
+                // connection still in flight is disconnected, so a cancelled download stops reading.
+                Object connection = ((java.util.concurrent.atomic.AtomicReference) this.capture).getAndSet(null);
+                if (connection instanceof java.net.HttpURLConnection) {
+                    ((java.net.HttpURLConnection) connection).disconnect();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5:
+                // A firmware download's progress callback: the percentage goes to the upgrade's
+                // result callback (capture) as Preparing(percent).
+                ((kotlin.jvm.functions.Function1) this.capture).invoke(new app.ble.gatt.Preparing((Integer) arg));
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " has no branch");
         }

@@ -119,6 +119,22 @@ public final class RecordDaoImpl extends RecordDao implements detail.RecordDetai
         this.recordUpdateAdapterH = new SqlStatement(db, 29);
     }
 
+    /**
+     * The user's live records page by page, each row with up to five of its todo items (open ones first), as
+     * the category list reads them (RecordPagingSource variant 0). With pendingTodosFirst, records that still
+     * have an open todo lead the list; then pinned ones, newest first.
+     */
+    public RecordPagingSource loadRecordsWithTodos(long userId, boolean pendingTodosFirst) {
+        K2.B_2 query = F7.g_2.l(8,
+                "\n         SELECT r.*,\n                t0.id AS card_todo_0_id, t0.content AS card_todo_0_content,\n                t0.done AS card_todo_0_done, t0.due_at AS card_todo_0_due_at,\n                t0.all_day AS card_todo_0_all_day,\n                t0.reminder_offset_min AS card_todo_0_reminder_offset_min,\n                t0.calendar_event_id AS card_todo_0_calendar_event_id,\n                t1.id AS card_todo_1_id, t1.content AS card_todo_1_content,\n                t1.done AS card_todo_1_done, t1.due_at AS card_todo_1_due_at,\n                t1.all_day AS card_todo_1_all_day,\n                t1.reminder_offset_min AS card_todo_1_reminder_offset_min,\n                t1.calendar_event_id AS card_todo_1_calendar_event_id,\n                t2.id AS card_todo_2_id, t2.content AS card_todo_2_content,\n                t2.done AS card_todo_2_done, t2.due_at AS card_todo_2_due_at,\n                t2.all_day AS card_todo_2_all_day,\n                t2.reminder_offset_min AS card_todo_2_reminder_offset_min,\n                t2.calendar_event_id AS card_todo_2_calendar_event_id,\n                t3.id AS card_todo_3_id, t3.content AS card_todo_3_content,\n                t3.done AS card_todo_3_done, t3.due_at AS card_todo_3_due_at,\n                t3.all_day AS card_todo_3_all_day,\n                t3.reminder_offset_min AS card_todo_3_reminder_offset_min,\n                t3.calendar_event_id AS card_todo_3_calendar_event_id,\n                t4.id AS card_todo_4_id, t4.content AS card_todo_4_content,\n                t4.done AS card_todo_4_done, t4.due_at AS card_todo_4_due_at,\n                t4.all_day AS card_todo_4_all_day,\n                t4.reminder_offset_min AS card_todo_4_reminder_offset_min,\n                t4.calendar_event_id AS card_todo_4_calendar_event_id\n         FROM record AS r\n         LEFT JOIN todo_item AS t0 ON t0.id = (SELECT ti.id FROM todo_item AS ti WHERE ti.user_id = ? AND ti.record_local_id = r.local_id ORDER BY ti.done ASC, ti.item_index ASC, ti.id ASC LIMIT 1 OFFSET 0)\n         LEFT JOIN todo_item AS t1 ON t1.id = (SELECT ti.id FROM todo_item AS ti WHERE ti.user_id = ? AND ti.record_local_id = r.local_id ORDER BY ti.done ASC, ti.item_index ASC, ti.id ASC LIMIT 1 OFFSET 1)\n         LEFT JOIN todo_item AS t2 ON t2.id = (SELECT ti.id FROM todo_item AS ti WHERE ti.user_id = ? AND ti.record_local_id = r.local_id ORDER BY ti.done ASC, ti.item_index ASC, ti.id ASC LIMIT 1 OFFSET 2)\n         LEFT JOIN todo_item AS t3 ON t3.id = (SELECT ti.id FROM todo_item AS ti WHERE ti.user_id = ? AND ti.record_local_id = r.local_id ORDER BY ti.done ASC, ti.item_index ASC, ti.id ASC LIMIT 1 OFFSET 3)\n         LEFT JOIN todo_item AS t4 ON t4.id = (SELECT ti.id FROM todo_item AS ti WHERE ti.user_id = ? AND ti.record_local_id = r.local_id ORDER BY ti.done ASC, ti.item_index ASC, ti.id ASC LIMIT 1 OFFSET 4)\n         WHERE r.user_id = ? AND r.deleted_at IS NULL\n        ORDER BY\n            CASE WHEN ? = 1 AND EXISTS(\n                SELECT 1 FROM todo_item AS pending\n                WHERE pending.user_id = ?\n                  AND pending.record_local_id = r.local_id\n                  AND pending.done = 0\n            ) THEN 0 ELSE 1 END ASC,\n            r.pinned DESC,\n            r.started_at DESC,\n            r.local_id DESC\n        ");
+        for (int index = 1; index <= 6; index++) {
+            query.bindLong(index, userId);
+        }
+        query.bindLong(7, pendingTodosFirst ? 1L : 0L);
+        query.bindLong(8, userId);
+        return new RecordPagingSource(query, db, new String[]{"record", "todo_item"}, 0);
+    }
+
     /** An item at once and again whenever the record table is written. */
     @Override
     public kotlinx.coroutines.flow.Flow<Object> getChanges() {

@@ -78,6 +78,21 @@ private suspend fun RecordDaoImpl.record(query: K2.B_2): RecordEntity? = select(
     if (cursor.moveToFirst()) RecordDao.readRecord(this, cursor) else null
 }
 
+/** The records a query built by the caller finds (SELECT r.* FROM record ...), on the query dispatcher. */
+suspend fun RecordDaoImpl.searchRecords(query: androidx.sqlite.db.SupportSQLiteQuery): List<RecordEntity> =
+    CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
+        val cursor = db.query(query, null)
+        try {
+            val list = ArrayList<RecordEntity>(cursor.count)
+            while (cursor.moveToNext()) {
+                list.add(RecordDao.readRecord(this, cursor))
+            }
+            list
+        } finally {
+            cursor.close()
+        }
+    })
+
 suspend fun RecordDaoImpl.findRecordByLocalId(userId: Long, localId: String): RecordEntity? =
     record(query("SELECT * FROM record WHERE user_id = ? AND local_id = ? LIMIT 1", userId, localId))
 

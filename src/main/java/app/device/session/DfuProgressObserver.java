@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Coroutine body that creates a DevicePoller, publishes it in connectionRef and registers its DFU
  * progress listener.
  */
-public final class DfuProgressObserver extends SuspendLambda implements Function2 {
+public final class DfuProgressObserver extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FirmwareUpgrader downloader;
    public final String tag;
    public final AtomicReference connectionRef;
@@ -56,8 +56,8 @@ public final class DfuProgressObserver extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ComposeUiHelpers.throwIfFailure($result);
       FirmwareUpgrader upgrader = this.downloader;
-      Application application = upgrader.application;
-      DevicePoller poller = new DevicePoller(application, this.tag, upgrader.store, new LambdaHandler(this.observing, 24, this.continuation));
+      Application application = upgrader.getApplication();
+      DevicePoller poller = new DevicePoller(application, this.tag, upgrader.getStore(), new LambdaHandler(this.observing, 24, this.continuation));
       // The poller is stored before registration, so it is visible through connectionRef even if
       // registration then throws.
       this.connectionRef.set(poller);

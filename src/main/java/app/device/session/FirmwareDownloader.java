@@ -33,7 +33,7 @@ import javax.net.ssl.HttpsURLConnection;
  * Coroutine body that downloads the firmware package to the path from FileUtil.getSDPath and
  * returns that File. The CoroutineScope it runs in is stored in label by create.
  */
-public final class FirmwareDownloader extends SuspendLambda implements Function2 {
+public final class FirmwareDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object label;
    public final Activity activity;
    public final FirmwarePackage firmware;
@@ -54,7 +54,7 @@ public final class FirmwareDownloader extends SuspendLambda implements Function2
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+   public final Continuation create(Object value, Continuation<?> $completion) {
       FirmwareDownloader copy = new FirmwareDownloader(this.activity, this.firmware, this.downloader, this.progressCallback, $completion);
       copy.label = value;
       return (Continuation)copy;

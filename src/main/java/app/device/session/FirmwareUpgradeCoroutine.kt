@@ -17,6 +17,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.coroutineContext
+import app.device.session.DevicePoller as UpgradeSessionTracker
 
 internal class FirmwareUpgradeCoroutine(private val upgrader: FirmwareUpgrader, private val firmwareInfo: FirmwarePackage, private val activity: Activity, private val producer: ProducerScope<Any?>, private val connector: ExistingRecordsEvent, private val cancelled: AtomicBoolean, private val statusRef: AtomicReference<Any?>, private val deviceAddress: String, private val done: AtomicBoolean, private val device: BluetoothDevice, private val otaType: Int) {
 
@@ -33,14 +34,14 @@ internal class FirmwareUpgradeCoroutine(private val upgrader: FirmwareUpgrader, 
                 check(verified.absolutePath == file.absolutePath) { "Check failed." }
                 producer.trySend(Preparing(100))
                 if (firmwareInfo.version.contains("6", false)) {
-                    withContext(upgrader.scope, MediaUploader(upgrader, deviceAddress, statusRef, done, producer))
+                    withContext(upgrader.scope, DfuProgressObserver(upgrader, deviceAddress, statusRef, done, K6.r_2.of(producer), null) as suspend CoroutineScope.() -> Unit)
                 }
                 connector.prepareForUpgrade()
 
                 coroutineContext.ensureActive()
                 producer.trySend(Flashing(0))
 
-                withContext(upgrader.scope, StreamCallbacks(firmwareInfo, verified, statusRef, cancelled, device, otaType, activity, upgrader, done, producer))
+                withContext(upgrader.scope, OtaUpdateStarter(firmwareInfo, verified, statusRef, cancelled, device, otaType, activity, upgrader, done, K6.r_2.of(producer), null) as suspend CoroutineScope.() -> Unit)
 
         } catch (e: CancellationException) {
             throw e

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 
 import app.ble.gatt.FirmwarePackage;
-import androidx.room.coroutines.PreferenceStore;
 import app.onboarding.ActionLambda;
 import app.ui.compose.ComposeUiHelpers;
 import app.ui.screens.UiCallbackLambda;
@@ -24,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Coroutine body that configures OtaApi and starts an over-the-air update of the device with the
  * downloaded file. Outcomes arrive only through the PreferenceStore callback built here.
  */
-public final class OtaUpdateStarter extends SuspendLambda implements Function2 {
+public final class OtaUpdateStarter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FirmwarePackage firmware;
    public final File file;
    public final AtomicReference connectionRef;

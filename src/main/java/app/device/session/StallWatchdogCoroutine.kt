@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import java.util.concurrent.atomic.AtomicReference
+import app.device.session.DevicePoller as UpgradeSessionTracker
 
 internal class StallWatchdogCoroutine(private val managerRef: AtomicReference<Any?>)  {
     suspend fun run(scope: CoroutineScope) {

@@ -30,12 +30,12 @@ public final class UiActionLambda extends Lambda implements w6.a_2 {
                 ((Function1) this.first).invoke(this.second);
                 break;
             case 24:
-                // first is the product, second the selection state
-                ((M.d0_2) this.second).setValue(this.first);
+                // first is the product, second the selection state, which holds the product's code
+                ((M.d0_2) this.second).setValue(((app.membership.MembershipProduct) this.first).code);
                 break;
             case 25:
-                // first is the selected product, second the purchase callback
-                ((Function1) this.second).invoke(this.first);
+                // first is the selected product, second the purchase callback, which takes its code
+                ((Function1) this.second).invoke(((app.membership.MembershipProduct) this.first).code);
                 break;
             default:
                 throw new IllegalStateException("no click action " + this.id);

@@ -44,7 +44,7 @@ import host.ScreenHost;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 
-import labels.LabelContent;
+import app.feedback.FeedbackContent;
 
 import layout.MeasurePolicy;
 
@@ -59,7 +59,7 @@ import node.NodeUpdater;
 
 import brirorel.ImportManifest;
 
-import quota.UsageRecord;
+import app.quota.QuotaHistoryEntry;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
@@ -208,7 +208,7 @@ public final class LedgerItemsContent extends Lambda implements Function4 {
                     CompositionKey compositionKey = ComposerKt.compositionKey;
                     // The clock format comes from the captured auth state, so every row follows
                     // the same 24-hour setting.
-                    UsageScreens.usageRecordItem((UsageRecord) ((List) captured).get(intValue5), ((AuthUiState) source).use24HourTime, composer4, 8);
+                    UsageScreens.usageRecordItem((QuotaHistoryEntry) ((List) captured).get(intValue5), ((AuthUiState) source).use24HourTime, composer4, 8);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class LedgerItemsContent extends Lambda implements Function4 {
                     // call breaks group balance.
                     composer6.end(false);
                     Surface.surface((Function0) nextSlotForCache2, null, false, rounded, j, 0L, 0.0f, 0.0f, border, null,
-                            UiHelpers.rememberComposableLambda(composer6, -694301123, new LabelContent(str2, i3, 10)), composer6, 0, 742);
+                            UiHelpers.rememberComposableLambda(composer6, -694301123, new FeedbackContent(str2, i3, 10)), composer6, 0, 742);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -7,7 +7,8 @@ import com.veltadex.ring.ui.mine.ProfileEditViewModel;
 import com.veltadex.ring.ui.mine.SosContactViewModel;
 
 /**
- * Restart lambdas of two screens, chosen by id: 26 composes ProfileEditScreen and 27
+ * Composable lambdas chosen by id: 0 is a navigation route's content (see the two-argument constructor); restart
+ * lambdas of two screens: 26 composes ProfileEditScreen and 27
  * SosContactScreen again with the same navigator and view model, and the caller's changed flags
  * with the force bit set.
  */
@@ -25,12 +26,29 @@ public final class RouteContentLambda extends x6.j implements w6.e_2 {
         this.id = id;
     }
 
+    /**
+     * Id 0: NavHost's content of the back stack entry shown, in the animated-content scope (held in navController
+     * and viewModel): the entry's destination composable with that scope and the entry.
+     */
+    public RouteContentLambda(Object entry, Object scope) {
+        this(entry, scope, 0, 0);
+    }
+
     @Override
     public final Object J(Object p1, Object p2) {
         M.w_2 composer = (M.w_2) p1;
         ((Number) p2).intValue();
         int flags = M.x_2.b0(this.changed | 1);
         switch (this.id) {
+            case 0: {
+                if ((((Number) p2).intValue() & 11) == 2 && composer.G()) {
+                    composer.Y();
+                    break;
+                }
+                D2.k_2 entry = (D2.k_2) this.navController;
+                standin.compose.Fn.call(entry.b.content, this.viewModel, entry, composer, 72);
+                break;
+            }
             case 26:
                 ProfileEditUi.ProfileEditScreen((NavMenuAction) this.navController, (ProfileEditViewModel) this.viewModel, composer, flags);
                 break;

@@ -3,14 +3,18 @@ package app.ledger.ui2
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 import resources.StringFormatter
 
 class BatchDeleteTask(
     private val model: HomeViewModel,
     private val ids: List<String>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the home screen's batch delete launches (its continuation slot is null). */
+    constructor(model: HomeViewModel, ids: List<String>, completion: Continuation<*>?) : this(model, ids)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val timestamp = model.accountRepository.currentUserId.first()
+        val timestamp = model.sessionUser.currentUserId.first()
         // The trash setting is read once and decides both the per-id call and which message is
         // sent.
         val enabled = model.trashRetentionSettings.trashEnabled.first()
@@ -28,11 +32,11 @@ class BatchDeleteTask(
         if (label != null && ids.contains(label)) {
             model.calendarHost.clearEvents()
             model.label = null
-            model.errorMessage.value = null
+            model.errorHint.value = null
         }
         val channel = model.messageChannel
         if (enabled) {
-            channel.emit(BatchTrashed(saved = results))
+            channel.emit(BatchTrashed(results))
             return
         }
         // Example: 5 ids with 3 successes reports 3 deleted and 2 failed.
@@ -44,6 +48,6 @@ class BatchDeleteTask(
                 results.size, ids.size - results.size
             )
         }
-        channel.emit(ShowMessage(saved = message))
+        channel.emit(ShowMessage(message))
     }
 }

@@ -12,7 +12,7 @@ class BatchSyncTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Read once so every key goes to the same account, even if it switches mid-loop.
-        val timestamp = model.accountRepository.currentUserId.first()
+        val timestamp = model.sessionUser.currentUserId.first()
         for (key in keys) {
             model.repository.reclassifyRecord(timestamp, key, options)
         }

@@ -12,6 +12,6 @@ class DelayedSaveTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The user id is read once when the task runs, not when it is built.
-        model.repository.reclassifyRecord(model.accountRepository.currentUserId.first(), key, options)
+        model.repository.reclassifyRecord(model.sessionUser.currentUserId.first(), key, options)
     }
 }

@@ -4,17 +4,21 @@ import app.insight2.Record
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class DeleteAllTask(
     private val model: HomeViewModel,
     private val source: Record
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the home screen launches (its continuation slot, null, comes second). */
+    constructor(model: HomeViewModel, completion: Continuation<*>?, source: Record) : this(model, source)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val timestamp = model.accountRepository.currentUserId.first()
+        val timestamp = model.sessionUser.currentUserId.first()
         val enabled = model.trashRetentionSettings.trashEnabled.first()
         val results = ArrayList<String>()
         // Each segment is processed on its own; one failure does not stop the rest.
-        for (item in source.getSessionSegmentIds()) {
+        for (item in source.getSessionSegmentIds() as List<String>) {
             val ok = if (enabled) {
                 model.repository.restoreFromTrash(timestamp, item)
             } else {
@@ -29,15 +33,15 @@ class DeleteAllTask(
             if (results.contains(model.label)) {
                 model.calendarHost.clearEvents()
                 model.label = null
-                model.errorMessage.value = null
+                model.errorHint.value = null
             }
             if (enabled) {
-                channel.emit(RecordTrashed(saved = results))
+                channel.emit(RecordTrashed(results))
             } else {
-                channel.emit(ShowMessage(saved = "已永久删除"))
+                channel.emit(ShowMessage("已永久删除"))
             }
         } else {
-            channel.emit(ShowMessage(saved = "删除失败，请重试"))
+            channel.emit(ShowMessage("删除失败，请重试"))
         }
     }
 }

@@ -12,7 +12,7 @@ suspend fun SearchViewModel.exportRecordToUri(record: Record, uri: Uri) {
     val records = withContext(repository.ioDispatcher) { repository.recordsForUser(familyId) }
     // Records are sorted newest first before grouping; the first session containing this record's
     // id is used.
-    val session = RecordGroupUtil.groupBySession(records.sortedWith(compareByDescending<Record> { it.createdAt }))
+    val session = RecordGroupUtil.groupBySession(records.sortedWith(compareByDescending<Record> { it.startedAt }))
         .firstOrNull { session -> session.rows.any { it.localId == record.localId } }
     // The signed-in account may have changed while the records were loading.
     if (sessionUser.currentUserId.first() != familyId) {

@@ -3,7 +3,7 @@ package app.ledger.ui2;
 import app.insight2.LedgerLine;
 import app.insight2.LedgerSummary;
 import com.veltadex.ring.feature.home.LedgerViewModel;
-import comparators.ComparatorHolder;
+import K3.ComparatorHolder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -128,7 +128,7 @@ public final class GroupEntriesByDate extends SuspendLambda implements Function4
         }
         LedgerPeriod owner = this.owner;
         String title = this.title;
-        return new CountDao4(owner, title, filter, days, query, false);
+        return new DeviceListState(owner, title, filter, days, query, false);
     }
 
     @Override

@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * The meaning of data and extra depends on variant: (CountDao4, CategoryColors), (TrashViewModel,
+ * The meaning of data and extra depends on variant: (DeviceListState, CategoryColors), (TrashViewModel,
  * MutableState of Boolean), or (InsightCallbackAdapter, InsightCardDetail).
  */
 public final class LedgerItemComposable extends Lambda implements Function3 {
@@ -73,7 +73,7 @@ public final class LedgerItemComposable extends Lambda implements Function3 {
             if ((flags & 0x51) == 16 && composer.skipping()) {
                composer.skipToGroupEnd();
             } else {
-               LedgerSummary summary = ((CountDao4) data).summary;
+               LedgerSummary summary = ((DeviceListState) data).summary;
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
                CompositionLocalKey localColors = ColorsLocal.LocalColors;

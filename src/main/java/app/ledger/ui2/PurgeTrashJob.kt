@@ -8,7 +8,7 @@ import resources.StringFormatter
 internal suspend fun PurgeTrashJob(viewModel: TrashViewModel) {
     try {
         val userId = viewModel.sessionUser.loadUserId()
-        val records = withContext(viewModel.repository.ioDispatcher) { app.sync2.LoadDeletedRecordsTask(userId) }
+        val records = withContext(viewModel.repository.ioDispatcher) { app.sync2.LoadDeletedRecordsTask(viewModel.repository, userId).run() }
         var success = 0
         records.forEach { record ->
             if (viewModel.repository.moveToTrash(userId, record.localId)) success++

@@ -14,7 +14,7 @@ class RecordingSyncTask(
     private val record: Record,
 ) {
     suspend fun invoke() {
-        val sessionIds = record.sessionSegmentIds
+        val sessionIds = record.sessionSegmentIds as List<String>
         // Throws NoSuchElementException when the record has no segments. The first segment id
         // identifies the recording in viewModel.label.
         val sessionId = sessionIds.first()
@@ -29,7 +29,7 @@ class RecordingSyncTask(
             return
         }
         val auth = viewModel.sessionUser as SessionAuthenticator
-        val uid = auth.tokenProvider.first()
+        val uid = auth.tokenProvider.first() as Long
         val resolved = sessionIds.map { segId ->
             val segment = viewModel.detailRepository.load(uid, segId)
             segment?.audioPath?.let { File(it) }

@@ -346,6 +346,61 @@ public final class RingStatusUi {
       }
    }
 
+   /** The ring's id for the hero card's per-device state: its serial number. */
+   public final String getDeviceId() {
+      return this.serialNumber;
+   }
+
+   /** The status row text, e.g. "已连接 · 空灵戒指". */
+   public final String getStatusText() {
+      return this.connectionText();
+   }
+
+   /** Whether the status row trails animated dots: while the ring is being connected. */
+   public final boolean getStatusDetail() {
+      return !this.connected && this.connecting;
+   }
+
+   /** The card title (see hintText). */
+   public final String getTitle() {
+      return this.hintText();
+   }
+
+   /** Whether the title trails animated dots: while its text is the connecting or searching one. */
+   public final boolean getTitleDetail() {
+      return this.loggedIn && !this.connected && (this.connecting || this.scanning);
+   }
+
+   /** The ring name shown after the title. */
+   public final String getTitleExtra() {
+      return this.getDisplayName();
+   }
+
+   /** The line under the title: the recording hint. */
+   public final String getSubtitle() {
+      return this.getRecordingHint();
+   }
+
+   /** The storage chip beside the battery. */
+   public final String getNote() {
+      return this.storageText();
+   }
+
+   /** The sync line under the chips. */
+   public final String getFootnote() {
+      return this.syncText();
+   }
+
+   /** A collapsed card keeps its title instead of the sync line while recording. */
+   public final boolean isFootnoteHidden() {
+      return this.recording;
+   }
+
+   /** The primary action's label (see statusLabel). */
+   public final String getActionLabel() {
+      return this.statusLabel();
+   }
+
    @Override
    public String toString() {
       StringBuilder builder = new StringBuilder();

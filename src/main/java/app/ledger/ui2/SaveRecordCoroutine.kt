@@ -9,6 +9,6 @@ suspend fun HomeViewModel.saveRecord(content: String, enabled: Boolean) {
     // The user id is read on the caller's context; only the save runs on the io dispatcher.
     val userId = sessionUser.currentUserId.first()
     withContext(saveRepository.ioDispatcher) {
-        saveRepository.saveRecord(userId, content, enabled)
+        saveRepository.setPinned(userId, content, enabled)
     }
 }

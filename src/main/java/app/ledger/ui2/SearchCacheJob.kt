@@ -7,7 +7,7 @@ internal suspend fun SearchCacheJob(viewModel: SearchViewModel, cacheKey: String
     val userId = viewModel.sessionUser.loadUserId()
     // cacheRecords runs on the repository's ioDispatcher and finishes before the reload.
     withContext(viewModel.repository.ioDispatcher) {
-        viewModel.repository.cacheRecords(userId, cacheKey, expired)
+        viewModel.repository.setPinned(userId, cacheKey, expired)
     }
     // Runs back on the caller's context.
     loadInitial(viewModel)

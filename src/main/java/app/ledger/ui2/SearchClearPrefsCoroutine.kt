@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SearchViewModel.discardSearchHistory() {
     val uid = sessionUser.currentUserId.first()
     // History is kept per user under "user_<uid>"; apply() writes asynchronously.
-    searchHistoryStore.preferences.edit().remove("user_$uid").apply()
-    state.update { it.copy(searchHistory = emptyList()) }
+    searchHistoryStore.prefs.edit().remove("user_$uid").apply()
+    state.update { it.copy(history = emptyList()) }
 }

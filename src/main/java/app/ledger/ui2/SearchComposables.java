@@ -193,8 +193,8 @@ public final class SearchComposables extends Lambda implements Function3 {
         int iIntValue9 = ((Number) obj3).intValue();
         x6.i_2.f(lazyItemScope3, "$this$item");
         if ((iIntValue9 & 81) != 16 || !composer9.G()) {
-            // Case 8 hands off to TrashScreenKt.EmptyHint with a null first argument.
-            TrashScreenKt.EmptyHint(null, composer9, 0);
+            // Case 8 hands off to TrashScreenKt.EmptyState with a null first argument.
+            TrashScreenKt.EmptyState(null, composer9, 0);
         } else {
             composer9.Y();
         }

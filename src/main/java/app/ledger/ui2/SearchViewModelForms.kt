@@ -20,6 +20,7 @@ val Settings2.currentUserId: Flow<Long>
 suspend fun Settings2.loadUserId(): Long = currentUserId.first()
 
 /** Runs the current search again (after records were changed or deleted). */
+@JvmName("loadInitialExtension")
 suspend fun SearchViewModel.loadInitial() = reload()
 
 /** Runs the current search of the view model again. */

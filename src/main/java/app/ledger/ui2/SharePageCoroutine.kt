@@ -9,15 +9,15 @@ suspend fun HomeViewModel.sharePage(record: Record) {
     val sessionEvents = messageChannel
     val repository = detailRepository
     val userId = sessionUser.currentUserId.first()
-    val latestDetail = repository.runSocraticRequest(userId, record.localId)
+    val latestDetail = repository.load(userId, record.localId)
     // A null detail falls back to the passed record, and the share text is built without a
     // payload.
     val latestRecord = latestDetail?.record ?: record
     val content = AppHelpers.formatRecordForShare(latestRecord, latestDetail?.payload)
-    shareRepository.share(content).onSuccess { url ->
-        sessionEvents.emit(HomeMessage.ShareLinkReady(url))
+    webShareRepository.share(content).onSuccess { url ->
+        sessionEvents.emit(ShareLinkReady2(url))
     }.onFailure {
         // No link event is emitted when sharing fails.
-        sessionEvents.emit(HomeMessage.ShowMessage("分享网页生成失败，请检查网络后重试"))
+        sessionEvents.emit(ShowMessage("分享网页生成失败，请检查网络后重试"))
     }
 }

@@ -10,5 +10,5 @@ suspend fun HomeViewModel.shareRecords(localIds: List<String>) {
     val records = localIds.mapNotNull { localId ->
         withContext(repository.ioDispatcher) { repository.recordById(userId, localId) }
     }
-    if (records.isEmpty()) messageChannel.emit(HomeMessage.ShowMessage("没有可分享的记录")) else messageChannel.emit(HomeMessage.ShareRecords(records))
+    if (records.isEmpty()) messageChannel.emit(ShowMessage("没有可分享的记录")) else messageChannel.emit(ShareRecords2(records))
 }

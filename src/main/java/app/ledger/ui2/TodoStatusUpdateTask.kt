@@ -4,14 +4,23 @@ import app.insight2.TodoSummary
 import app.dispatch.SessionAuthenticator
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.flow.first
+import app.insight2.copy
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class TodoStatusUpdateTask(
     private val viewModel: HomeViewModel,
     private val todo: TodoSummary,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the home screen's todo toggle launches (its continuation slot is null). */
+    constructor(viewModel: HomeViewModel, todo: TodoSummary, completion: Continuation<*>?) : this(viewModel, todo)
+
+    /** Launched as a coroutine (I6.A_2.w): runs [invoke]. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val auth = viewModel.sessionUser as SessionAuthenticator
-        val uid = auth.tokenProvider.first()
+        val uid = auth.tokenProvider.first() as Long
         val updatedTodo = todo
         // The request asks for the opposite of the current done state.
         val markDone = !updatedTodo.done

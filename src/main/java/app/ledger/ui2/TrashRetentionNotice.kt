@@ -2,7 +2,7 @@ package app.ledger.ui2
 
 import androidx.datastore.preferences.core.edit
 import app.prefs.KEEP_DELETED_RECORDS
-import app.prefs.PreferencesSettings
+import app.recovery.RetentionSettings as PreferencesSettings
 import app.prefs.settingsDataStore
 import com.veltadex.ring.feature.home.TrashViewModel
 

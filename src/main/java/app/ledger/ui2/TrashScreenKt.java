@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class TrashScreenKt {
     public static final DateTimeFormatter dateTimeFormatter;
+    /** dateTimeFormatter, as the trash list's rows read it. */
+    public static final DateTimeFormatter dateFormatter;
 
     static {
         // Month and day are not padded and the hour uses the 24-hour clock, so a time of 9:05 in
@@ -23,6 +25,7 @@ public abstract class TrashScreenKt {
         DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("yyyy年M月d日 HH:mm", text.LocaleFormat.locale);
         x6.i_2.e(ofPattern, "ofPattern(...)");
         dateTimeFormatter = ofPattern;
+        dateFormatter = ofPattern;
     }
 
     /**
@@ -77,7 +80,7 @@ public abstract class TrashScreenKt {
                 composer.d0(1729797275);
                 // Owners that carry a default factory contribute their own creation extras. Any
                 // other owner falls back to w1.a_2.b.
-                w1.b_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
+                w1.b_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras() : w1.a_2.b;
                 androidx.lifecycle.ViewModel created = d1.d0_2.R(TrashViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                 composer.u(false);
                 composer.u(false);
@@ -103,7 +106,7 @@ public abstract class TrashScreenKt {
             Object snackbarSlot = composer.I();
             M.a0_2 empty = M.l_2.a;
             if (snackbarSlot == empty) {
-                snackbarSlot = new u2_2();
+                snackbarSlot = new androidx.compose.material3.SnackbarHostState();
                 composer.q0(snackbarSlot);
             }
             composer.u(false);
@@ -135,7 +138,7 @@ public abstract class TrashScreenKt {
             X.m_2 fillModifier = androidx.compose.foundation.layout.d_2.d(resolvedModifier);
             long containerColor = ((K.e0_2) composer.l(K.g0_2.a)).a();
             Y1_2.a(fillModifier, h7.d_2.E(composer, -1424546745, new K.l_2(navController, topBarDirty, showDeleteAll, records, topBarState)), null,
-                    h7.d_2.E(composer, -1854205051, new P5.C_2(snackbarHostState, 6)), null, 0, containerColor, 0L, null,
+                    h7.d_2.E(composer, -1854205051, new app.navigation.ComposableLambda(snackbarHostState, 6)), null, 0, containerColor, 0L, null,
                     h7.d_2.E(composer, 2062383964, new Q5.d_2(records, resolvedViewModel, contentState, detailState, pendingDelete)), composer, 805309488, 436);
             composer.d0(-589996546);
             // The delete-all dialog exists only while the flag is true. Clearing the flag removes
@@ -154,7 +157,7 @@ public abstract class TrashScreenKt {
                 showConfirmDialog("全部永久删除？", "回收站中的全部记录和手机录音文件都会被永久删除，无法恢复。", (w6.a_2) dismissAll, new app.ai.chat.S_2(resolvedViewModel, 28, showDeleteAll), composer, 54);
             }
             composer.u(false);
-            data.RecordItem pendingRecord = (data.RecordItem) pendingDelete.getValue();
+            app.insight2.Record pendingRecord = (app.insight2.Record) pendingDelete.getValue();
             // This check does not depend on the delete-all flag. If a record is pending while that
             // flag is set, both dialogs are composed.
             if (pendingRecord != null) {
@@ -220,7 +223,7 @@ public abstract class TrashScreenKt {
         }
     }
 
-    public static final void RetentionItem(final data.RecordItem record, final boolean selected, final TrashItemActions actions, final app.ai.chat.S_2 onAction, M.w_2 composer, final int changed) {
+    public static final void RetentionItem(final app.insight2.Record record, final boolean selected, final ResetValueAction actions, final app.ai.chat.S_2 onAction, M.w_2 composer, final int changed) {
         RemainingLabel label;
         composer.e0(700052922);
         Long deletedAt = record.deletedAt;
@@ -247,7 +250,7 @@ public abstract class TrashScreenKt {
         X.m_2 fillWidth = androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f);
         D.d_2 shape = D.e_2.a(20);
         M.Y0_2 colorSchemeLocal = K.g0_2.a;
-        K.N_2 colors = K.n0_2.r(((K.e0_2) composer.l(colorSchemeLocal)).t(), 0L, composer, 0, 14);
+        K.B0_2 colors = K.n0_2.r(((K.e0_2) composer.l(colorSchemeLocal)).t(), 0L, composer, 0, 14);
         s.u_2 border = com.google.crypto.tink.shaded.protobuf.q0_2.a(1, c0.p_2.b(0.7f, ((K.e0_2) composer.l(colorSchemeLocal)).o()));
         K.n0_2.b(fillWidth, shape, colors, K.n0_2.s(0, composer, 62), border, h7.d_2.E(composer, 1616158088, new RetentionItemContent(record, selected, label, actions, changed, onAction)), composer, 196614, 0);
         M.t0 scope = composer.y();
@@ -260,7 +263,7 @@ public abstract class TrashScreenKt {
      * If the caller already put a bit for an argument into changed, that argument is not compared
      * again.
      */
-    public static final void SelectionBar(final boolean visible, final SelectionActions actions, M.w_2 composer, final int changed) {
+    public static final void SelectionBar(final boolean visible, final ViewModelCallback actions, M.w_2 composer, final int changed) {
         int dirty;
         composer.e0(-1277998448);
         // visible uses bits 4/2 and actions uses bits 32/16.

@@ -153,7 +153,7 @@ public final class ViewModelCallback extends x6.g_2 implements Function1 {
                     uiState = (SearchUiState) current;
                     emptyList = k6.w_2.a;
                 } while (!stateFlow.l(current,
-                        SearchUiState.copyWith(uiState, query, null, false, false, false, emptyList, null, null, null, null, null, false, 4046)));
+                        SearchUiState.copy(uiState, query, null, false, false, false, emptyList, null, null, null, null, null, false, 4046)));
                 // Observation restarts only after the new query and the emptied result list are in
                 // state.
                 vm2.observeChanges();
@@ -176,14 +176,14 @@ public final class ViewModelCallback extends x6.g_2 implements Function1 {
                     uiState2 = (SearchUiState) current2;
                     emptyList2 = k6.w_2.a;
                 } while (!stateFlow2.l(current2,
-                        SearchUiState.copyWith(uiState2, query2, null, false, false, false, emptyList2, null, null, null, null, null, false, 4046)));
+                        SearchUiState.copy(uiState2, query2, null, false, false, false, emptyList2, null, null, null, null, null, false, 4046)));
                 // A running job is cancelled before the history save starts. Null means no job is
                 // running.
-                I6.l0_2 activeJob = vm3.job;
+                I6.l0_2 activeJob = vm3.getJob();
                 if (activeJob != null) {
                     activeJob.c(null);
                 }
-                I6.A_2.w(ViewModelKt.getViewModelScope(vm3), null, 0, new HistorySaveTask(vm3, null), 3);
+                I6.A_2.w(ViewModelKt.getViewModelScope(vm3), null, 0, new SearchHistorySaveTask(vm3, null), 3);
                 return Unit.INSTANCE;
             case 10:
                 // Unboxing throws NullPointerException if obj is null.

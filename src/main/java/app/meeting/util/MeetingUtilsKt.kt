@@ -132,9 +132,9 @@ import login.OneTapLoginLabel
 import app.meeting.MeetingReport
 import app.meeting.ReportFailure
 import app.meeting.ReportReady
-import meeting.ReportState
+import app.meeting.ReportResult as ReportState
 import org.json.JSONObject
-import source.SourceEntry
+import app.assistant2.AgendaEvidence as SourceEntry
 import time.convertDurationUnit
 import time.plusRawDuration
 import todo.ReminderDialogContent
@@ -789,6 +789,21 @@ fun StatusText(state: app.onboarding.LoginUiState, composer: M.w_2, changed: Int
     val messageRes = state.errorKind?.messageRes()
     val message = if (messageRes != null) stringResource(messageRes) else state.error
     FormErrorText(message)
+}
+
+/**
+ * A chat-mode run's status line in compiled form (app.pager.ScreenContentLambda kind 5 restarts it with the same
+ * status): asking to continue, listening while the run goes on, or ended, in ChatStatusCard's words.
+ */
+@Composable
+fun renderChatModeStatus(status: app.recording3.ChatModeStatus, composer: M.w_2, changed: Int) {
+    Text(
+        when {
+            status.askingToContinue -> "本次聊天已经1个小时啦，要继续聊吗？"
+            status.isOngoing -> "正在听"
+            else -> "聊天已结束"
+        }
+    )
 }
 
 @Composable

@@ -42,7 +42,7 @@ import painter.Painter;
 import helpers.ComposerExtensions;
 import ripple.RippleHelper;
 import collections.CollectionsKt;
-import locale.StringFormatter;
+import resources.StringFormatter;
 import layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
 import node.ComposeNodeFactories;
@@ -121,7 +121,7 @@ public abstract class PlaybackControlsKt {
             composer.end(false);
             MutableState state = (MutableState) remembered;
             Surface.Surface(androidx.compose.foundation.layout.d_2.e(companion, 1.0F), null, ((AppColors) composer.consume(ColorsLocal.localAppColors)).getSurface(), 0L, 0.0F, 10,
-                    null, UiHelpers.rememberComposableLambda(composer, 1254585466, new PlayerControlsWrapper(playback, prevAction, dirty2, state, isPlaying, onPrevious, nextAction, task, enabled, onNext)), composer, 12779520,
+                    null, UiHelpers.rememberComposableLambda(composer, 1254585466, new PlayerControls(playback, prevAction, dirty2, state, isPlaying, onPrevious, nextAction, task, enabled, onNext)), composer, 12779520,
                     90);
             // This matches the modifier slot being forced to defaulted. The restart block receives
             // ModifierCompanion.INSTANCE, not the modifier that was passed in.
@@ -135,7 +135,7 @@ public abstract class PlaybackControlsKt {
         }
         // The block re-runs this function with the original changedFlags, not dirty2, so slot
         // decoding starts fresh on each restart.
-        endRestartGroup.block = new PlayerControlsWrapper(playback, task, prevAction, nextAction, onPrevious, onNext, isPlaying, enabled, resultModifier, changedFlags);
+        endRestartGroup.block = new PlayerControls(playback, task, prevAction, nextAction, onPrevious, onNext, isPlaying, enabled, resultModifier, changedFlags);
     }
 
     /**
@@ -216,7 +216,7 @@ public abstract class PlaybackControlsKt {
         endRestartGroup.block = new DialogLambda(icon, label, selected, onClick, changed);
     }
 
-    public static final void speedStepButton(boolean faster, Function0 onClick, Composer composer, int changed) {
+    public static final void speedStepButton(boolean faster, w6.a_2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(365818449);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -305,7 +305,31 @@ public abstract class PlaybackControlsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new SpeedButtonLambda(faster, onClick, changed, 0);
+        endRestartGroup.block = new PlayerControlsWrapper(faster, onClick, changed, 0);
+    }
+
+    /**
+     * speedStepButton under the name the player row (PlayerControls) and its restart lambda
+     * (PlayerControlsWrapper mode 0) call it by.
+     */
+    public static final void speedAdjustButton(boolean faster, w6.a_2 onClick, M.w_2 composer, int changed) {
+        speedStepButton(faster, onClick, (Composer) composer, changed);
+    }
+
+    /**
+     * speedOption as PlayerControls calls it: its previous and next actions are the Function0s
+     * playbackControls was given.
+     */
+    public static final void speedOption(int icon, int changed, Composer composer, String label, w6.a_2 onClick, boolean selected) {
+        speedOption(icon, changed, composer, label, (Function0) onClick, selected);
+    }
+
+    /**
+     * playbackControls as its restart lambda (PlayerControls mode 1) calls it, with the values it
+     * was first given.
+     */
+    public static final void playbackControls(PlaybackState playback, D_2 task, ViewModelActionRef prevAction, ViewModelActionRef nextAction, w6.a_2 onPrevious, w6.a_2 onNext, boolean isPlaying, boolean enabled, X.m_2 modifier, M.w_2 composer, int changedFlags) {
+        playbackControls(playback, task, prevAction, nextAction, (Function0) onPrevious, (Function0) onNext, isPlaying, enabled, (Modifier) modifier, (Composer) composer, changedFlags);
     }
 
     /**

@@ -12,11 +12,11 @@ public final class PlaybackSpeedStep extends x6.j implements w6.a_2 {
     public final d0_2 speedDirection;
 
     public PlaybackSpeedStep(ViewModelActionRef onSpeedChange, PlaybackState state, d0_2 speedDirection, int mode) {
+        super(0);
         this.mode = mode;
         this.onSpeedChange = onSpeedChange;
         this.state = state;
         this.speedDirection = speedDirection;
-        super(0);
     }
 
     // Mode 0 steps down to the previous speed in the list, any other mode steps up to the next one.

@@ -49,6 +49,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
      * | 1 through M.x_2.b0 before calling playbackControls.
      */
     public PlayerControls(PlaybackState state, D_2 onTogglePlay, ViewModelActionRef onSeek, ViewModelActionRef onSpeedChange, w6.a_2 onPrevious, w6.a_2 onNext, boolean hasPrevious, boolean hasNext, X.m_2 modifier, int changed) {
+        super(2);
         this.mode = 1;
         this.state = state;
         this.onTogglePlay = onTogglePlay;
@@ -60,7 +61,6 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
         this.hasNext = hasNext;
         this.stateOrModifier = modifier;
         this.changed = changed;
-        super(2);
     }
 
     /**
@@ -68,6 +68,7 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
      * casts back to d0_2. The mode comes from which constructor is used, not from an argument.
      */
     public PlayerControls(PlaybackState state, ViewModelActionRef onSeek, int changed, d0_2 speedDirection, boolean hasPrevious, w6.a_2 onPrevious, ViewModelActionRef onSpeedChange, D_2 onTogglePlay, boolean hasNext, w6.a_2 onNext) {
+        super(2);
         this.mode = 0;
         this.state = state;
         this.onSeek = onSeek;
@@ -79,7 +80,6 @@ public final class PlayerControls extends x6.j implements w6.e_2 {
         this.onTogglePlay = onTogglePlay;
         this.hasNext = hasNext;
         this.onNext = onNext;
-        super(2);
     }
 
     @Override

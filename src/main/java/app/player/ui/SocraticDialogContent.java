@@ -58,6 +58,7 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
     public final ViewModelActionLambda onSelectOption;
 
     public SocraticDialogContent(ArrayList list, SocraticTurn turn, List list2, boolean loading, ActionRunner actionRunner, String status, ViewModelActionLambda viewModelActionLambda) {
+        super(3);
         this.answeredTurns = list;
         this.currentTurn = turn;
         this.turns = list2;
@@ -65,7 +66,6 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
         this.onAsk = actionRunner;
         this.status = status;
         this.onSelectOption = viewModelActionLambda;
-        super(3);
     }
 
     @Override
@@ -183,13 +183,13 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
                 // labeled Q1.
                 int size = (arrayList.size() - Math.min(arrayList.size(), 2)) + index + 1;
                 SocraticQuestion socraticQuestion = turn.question;
-                d1.d0_2.l("Q" + size + "  " + socraticQuestion.text, null, ((e0_2) composer.l(compositionLocalKey)).m(), F7.g_2.G(14), null, null, 0L, null, null, F7.g_2.G(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                d1.d0_2.l("Q" + size + "  " + socraticQuestion.question, null, ((e0_2) composer.l(compositionLocalKey)).m(), F7.g_2.G(14), null, null, 0L, null, null, F7.g_2.G(21), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 String choice = null;
                 SocraticAnswer socraticAnswer = turn.answer;
                 if (socraticAnswer != null) {
-                    choice = socraticAnswer.choiceText;
+                    choice = socraticAnswer.optionText;
                 }
-                // A turn without an answer, or an answer whose choiceText is null, still shows the
+                // A turn without an answer, or an answer whose optionText is null, still shows the
                 // choice line, with an empty value.
                 if (choice == null) {
                     choice = "";
@@ -206,7 +206,7 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
                 composer.d0(1038785986);
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 16));
                 SocraticQuestion currentQuestion = socraticTurn.question;
-                String rawOutline = currentQuestion.outline;
+                String rawOutline = currentQuestion.progressSummary;
                 // An outline that is null, or for which F6.u_2.X returns true, counts as absent,
                 // and the outline box is left out.
                 String outline = (rawOutline == null || F6.u_2.X(rawOutline)) ? null : rawOutline;
@@ -247,7 +247,7 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
                 composer.d0(1038787196);
                 // The dimension label is shown only when the question has a dimension; the text
                 // fills %1$s.
-                String dimension = currentQuestion.dimension;
+                String dimension = currentQuestion.focus;
                 if (dimension != null) {
                     String strA2 = StringFormatter.format("\u672c\u8f6e \u00b7 %1$s", new Object[]{dimension});
                     long j2 = F7.g_2.G(12);
@@ -258,7 +258,7 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
                     d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, labelPadding));
                 }
                 composer.u(false);
-                d1.d0_2.l(currentQuestion.text, null, 0L, F7.g_2.G(17), E0.k_2.e, null, 0L, null, null, F7.g_2.G(25), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
+                d1.d0_2.l(currentQuestion.question, null, 0L, F7.g_2.G(17), E0.k_2.e, null, 0L, null, null, F7.g_2.G(25), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
                 d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 10));
                 // Options come in the order the question lists them; an empty list leaves only the
                 // question text.
@@ -266,7 +266,7 @@ public final class SocraticDialogContent extends Lambda implements Function3 {
                     // Buttons are disabled while loading, so a second choice cannot be sent before
                     // the next turn arrives. Each click carries the current turn together with the
                     // chosen option.
-                    ComposeComponentsKt.OptionButton(socraticOption.label, socraticOption.description, !loading, new CallbackRunner(this.onSelectOption, socraticTurn, socraticOption, 6), composer, 0);
+                    ComposeComponentsKt.OptionButton(socraticOption.text, socraticOption.meaning, !loading, new CallbackRunner(this.onSelectOption, socraticTurn, socraticOption, 6), composer, 0);
                     d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 8));
                 }
                 composer.u(false);

@@ -20,12 +20,12 @@ public final class TodoListSectionContent extends Lambda implements Function3 {
     public final ViewModelActionRef actionsSlot;
 
     public TodoListSectionContent(int changed, long accentColor, Todo todo, ViewModelActionRef actionsSlot, boolean enabled) {
+        super(3);
         this.todo = todo;
         this.accentColor = accentColor;
         this.enabled = enabled;
         this.changed = changed;
         this.actionsSlot = actionsSlot;
-        super(3);
     }
 
     @Override

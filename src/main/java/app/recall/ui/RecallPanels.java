@@ -323,7 +323,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     // The incoming flags are read but not used. The slot always receives the fixed
                     // value from M.x_2.b0(9) instead.
                     int updateChangedFlags = M.x_2.b0(9);
-                    ((ComposableSlot) this.f$0).render(updateChangedFlags, composer);
+                    ((s0.a_2) this.f$0).a(updateChangedFlags, composer);
                     return j6.v_2.a;
                 }
             case 1:
@@ -633,7 +633,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     // The incoming flags are ignored here and in cases 13 and 14. Each payload
                     // card always receives M.x_2.b0(57).
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.DreamPayloadCard((Dream) this.f$0, composer, updateChangedFlags);
+                    PayloadCards.DreamPayloadCard((Dream) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 13:
@@ -641,7 +641,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) obj;
                     ((Number) obj2).intValue();
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.MeetingPayloadCard((Meeting) this.f$0, composer, updateChangedFlags);
+                    PayloadCards.MeetingPayloadCard((Meeting) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 14:
@@ -649,7 +649,7 @@ public final /* synthetic */ class RecallPanels extends x6.j implements w6.e_2 {
                     M.w_2 composer = (M.w_2) obj;
                     ((Number) obj2).intValue();
                     int updateChangedFlags = M.x_2.b0(57);
-                    ComposeComponentsKt.QuotePayloadCard((Quote) this.f$0, composer, updateChangedFlags);
+                    PayloadCards.QuotePayloadCard((Quote) this.f$0, composer, updateChangedFlags);
                     return j6.v_2.a;
                 }
             case 15:

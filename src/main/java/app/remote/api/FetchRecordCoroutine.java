@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Failures other than cancellation are replaced by what [errorMapper] returns, unless
  * [retryPredicate] accepts them.
  */
-public final class FetchRecordCoroutine extends SuspendLambda implements Function2 {
+public final class FetchRecordCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final OkHttpClient apiClient;
   public final Request request;
   public final Lambda parser;
@@ -92,7 +92,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
         } catch (Throwable parseError) {
           parsed = app.errors.ErrorSheetWriter.failure(parseError);
         }
-        JSONObject json = (JSONObject) (!(parsed instanceof Result.Failure) ? parsed : null);
+        JSONObject json = (JSONObject) (!(parsed instanceof j6.h_2) ? parsed : null);
         if (json == null) {
           // The status is recorded even for a success status; a non-JSON body fails whatever the
           // status.
@@ -121,7 +121,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
       // method.
       obj = app.errors.ErrorSheetWriter.failure(failure);
     }
-    Throwable error = Result.exceptionOrNull(obj);
+    Throwable error = j6.h_2.exceptionOf(obj);
     if (error != null) {
       Throwable mapped;
       try {
@@ -131,9 +131,9 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
             // Errors the predicate accepts keep their original type and are not mapped.
             if (!(Boolean) ((Function1) retryPredicate).invoke(error)) {
               if (error instanceof IOException) {
-                error = (Throwable) ((Function1) errorMapper).invoke(Companion.networkError);
+                error = (Throwable) ((Function1) errorMapper).invoke(NetworkError.INSTANCE);
               } else {
-                error = (Throwable) ((Function1) errorMapper).invoke(FeedbackMediaType.generic);
+                error = (Throwable) ((Function1) errorMapper).invoke(OtherError.INSTANCE);
               }
             }
           } else {
@@ -149,6 +149,6 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
       }
       obj = app.errors.ErrorSheetWriter.failure(mapped);
     }
-    return new Result(obj);
+    return standin.results.Results.box(obj);
   }
 }

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /** The coroutine launched when the app exports the records to a file of this type (DataManagementViewModel.exportRecords): it runs ExportRecordsKt.exportRecords. */
 public final class ExportRecords extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.veltadex.ring.ui.settings.DataManagementViewModel viewModel;
-    public final export.FileType type;
+    public final export.DeviceType type;
     private int label;
 
-    public ExportRecords(com.veltadex.ring.ui.settings.DataManagementViewModel viewModel, export.FileType type, Continuation continuation) {
+    public ExportRecords(com.veltadex.ring.ui.settings.DataManagementViewModel viewModel, export.DeviceType type, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.type = type;

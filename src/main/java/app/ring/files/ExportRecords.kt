@@ -1,7 +1,7 @@
 package app.ring.files
 
 import com.veltadex.ring.ui.settings.DataManagementViewModel
-import export.FileType
+import export.DeviceType as FileType
 import export.recordingExporter
 import java.io.File
 import kotlinx.coroutines.flow.update

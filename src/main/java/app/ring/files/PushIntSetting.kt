@@ -16,5 +16,8 @@ internal class PushIntSetting(
         // DataStore edit applies the update as one atomic read-modify-write and suspends until it
         // is persisted.
         model.chatModeSettings.context.settingsDataStore.edit(ReportIntSettingLambda(settingId, null))
+        // The chat-mode settings in effect (SessionFlow.stateFlow, which the screen and the voice session follow) take
+        // the new silence seconds as well.
+        model.chatModeSettings.save(app.assistant3.ChatModeSettings(model.chatModeSettings.stateFlow.value.ringMode, settingId))
     }
 }

@@ -15,5 +15,8 @@ internal class PushObjectSetting(
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         model.chatModeSettings.context.settingsDataStore.edit(ReportStateLambda(item, null))
+        // The chat-mode settings in effect (SessionFlow.stateFlow, which the screen and the voice session follow) take
+        // the new mode as well.
+        model.chatModeSettings.save(app.assistant3.ChatModeSettings(item, model.chatModeSettings.stateFlow.value.silenceSeconds))
     }
 }

@@ -209,7 +209,7 @@ public final class RingFilesContent extends Lambda implements Function2 {
                     // Refresh is enabled only while connected and idle: not loading, not syncing,
                     // and with no operation running.
                     boolean enabled = ringFilesUiState.connected && !ringFilesUiState.loading && !ringFilesUiState.syncing && ringFilesUiState.operation == null;
-                    T.a_2 composableContent = SuccessResult.emptyContent;
+                    T.a_2 composableContent = ButtonLambdas.refreshButtonLambda;
                     int flags = ((this.$changed >> 3) & 14) | 805306368;
                     K.n0_2.k(this.$onRefresh, null, enabled, null, null, null, null, null, composableContent, composer, flags, 506);
                     g7.b_2.q(composer, false, true, false, false);

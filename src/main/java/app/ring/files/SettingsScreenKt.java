@@ -124,6 +124,27 @@ public final class SettingsScreenKt {
     }
 
     /**
+     * The dialog of the ring-connected app recording limit: one row per step of RecordingDurations (the current one,
+     * selectedMinutes, marked); choosing one hands its minutes to onSelect (a one-argument function), dismissing
+     * calls onDismiss.
+     */
+    public static void RecordingLimitDialog(int selectedMinutes, Object onSelect, Object onDismiss, Object composer, int changed) {
+        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", onDismiss);
+        Ui.text(composer, "\u6212\u6307\u8fde\u63a5App\u5f55\u97f3\u4e0a\u9650", null);
+        for (Object step : app.recording2.RecordingDurations.DURATION_STEPS) {
+            int minutes = ((Number) step).intValue();
+            kotlin.jvm.functions.Function0 choose = () -> {
+                standin.foundation.Fn.call(onSelect, Integer.valueOf(minutes));
+                return kotlin.Unit.INSTANCE;
+            };
+            Emit.open(composer, "row", standin.ui.Modifiers.prop(Mods.clickable(null, true, choose), "selected", minutes == selectedMinutes));
+            Ui.text(composer, app.recording2.RecordingDurations.formatMinutes(minutes), null);
+            Emit.close(composer);
+        }
+        Emit.close(composer);
+    }
+
+    /**
      * The language dialog: the system default (the empty tag) and the device's own language as choices; choosing one
      * hands its tag to onSelect, dismissing calls onDismiss.
      */

@@ -10,11 +10,14 @@ public final class AppTypography {
     public final z_2 secondaryTextStyle;
     /** Titles: 17 sp on 24 sp lines. */
     public final z_2 titleStyle;
+    /** The body style under the name the search bar reads (bodyStyle). */
+    public final z_2 body;
 
     public AppTypography(z_2 bodyStyle, z_2 secondaryTextStyle, z_2 titleStyle) {
         this.bodyStyle = bodyStyle;
         this.secondaryTextStyle = secondaryTextStyle;
         this.titleStyle = titleStyle;
+        this.body = bodyStyle;
     }
 
     /** The default typography, with the light palette's text colours. */

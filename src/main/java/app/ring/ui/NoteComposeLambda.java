@@ -33,6 +33,14 @@ public final class NoteComposeLambda extends x6.j implements w6.e_2 {
         this.id = id;
     }
 
+    /**
+     * Id 5, the manual note panel's content: overlay.ManualNoteContent(note, noteState, onDismiss,
+     * focusRequester); the fields hold note, noteState, onDismiss and focusRequester in that order.
+     */
+    public NoteComposeLambda(Object note, Object noteState, int changed, Object onDismiss, Object focusRequester) {
+        this(note, noteState, onDismiss, focusRequester, changed, 5);
+    }
+
     @Override
     public final Object J(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
@@ -45,6 +53,11 @@ public final class NoteComposeLambda extends x6.j implements w6.e_2 {
             case 4:
                 MembershipScreenKt.usageBar((String) first, (String) second, (UsageData) third, (Modifier) fourth,
                         (Composer) composer, flags);
+                return kotlin.Unit.INSTANCE;
+            case 5:
+                overlay.ManualNoteContentKt.ManualNoteContent((kotlin.jvm.functions.Function1) first,
+                        (androidx.compose.runtime.MutableState) second, (kotlin.jvm.functions.Function0) third,
+                        (androidx.compose.ui.focus.FocusRequester) fourth);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("no restart body " + id);

@@ -38,7 +38,6 @@ import functions.Function2;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import menu.MenuState;
 import modifier.Alignment;
 import modifier.Modifier2;
 import modifier.Modifier3;
@@ -48,6 +47,7 @@ import scope.Scope;
 import shape.CornerShape;
 import shape.ShapeKt;
 import support.SupportState;
+import support.SupportContentKt;
 import tagging.TagModifiers;
 
 /* Several composable lambdas sharing one class; $r8$classId selects the body. */
@@ -99,10 +99,10 @@ public final class ScreenLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Id 0 renders StreamCallbacks.render. Only flags is stored; changed is not kept, and the
+     * Id 0 renders TopBars.TopBar. Only flags is stored; changed is not kept, and the
      * branch passes fixed flags of its own.
      */
-    public ScreenLambda(ComposableContent composableContent, Modifier2 modifier2, ComposableContent composableContent2, ComposableContent composableContent3, MenuState menuState, ConversationMemory conversationMemory, int changed, int flags) {
+    public ScreenLambda(ComposableContent composableContent, Modifier2 modifier2, ComposableContent composableContent2, ComposableContent composableContent3, w.j0_2 menuState, K.v3_2 conversationMemory, int changed, int flags) {
         super(2);
         this.$r8$classId = 0;
         this.$progression = composableContent;
@@ -188,7 +188,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // This branch passes the constant 391 through updateChangedFlags and hands
                 // $testFlags over as the second flags word. It does not use the stored flags with
                 // the low bit set, as the other branches do.
-                StreamCallbacks.render((ComposableContent) this.$progression, (Modifier2) this.$label, (ComposableContent) this.$active, (ComposableContent) this.$effectiveWeight, (MenuState) this.$pickerModifier, (ConversationMemory) this.$clock, composer, ComposerKt.updateChangedFlags(391), this.$testFlags);
+                TopBars.TopBar((ComposableContent) this.$progression, (Modifier2) this.$label, (ComposableContent) this.$active, (ComposableContent) this.$effectiveWeight, (w.j0_2) this.$pickerModifier, (K.v3_2) this.$clock, composer, ComposerKt.updateChangedFlags(391), this.$testFlags);
                 return Unit.INSTANCE;
             case 1:
                 UiHelpers.NavItems((NavMenuAction) this.$progression, (NavMenuAction) this.$active, (NavMenuAction) this.$effectiveWeight, (NavMenuAction) this.$label, (NavCallbacks) this.$pickerModifier, (NavCallbacks) this.$clock, composer, ComposerKt.updateChangedFlags(this.$testFlags | 1));
@@ -201,9 +201,9 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 } else {
                     Modifier3 modifier = TagModifiers.testTag(Modifier2.Companion, "ringLiveTranscriptionDialog");
                     CornerShape cornerShape = ShapeKt.roundedCornerShape(28);
-                    // The elapsed time is read from the ambient audio source during this
-                    // composition, so it reflects the value at the moment of recomposition.
-                    long elapsedMs = ((AudioSource) composer.consume(ExternalNoteStore.localAudioSource)).elapsedMs();
+                    // The surface colour is read from the ambient palette during this
+                    // composition.
+                    long elapsedMs = ((AppColors) composer.consume(ColorsLocal.LOCAL)).getSurface();
                     ViewModelActionLambda viewModelActionLambda = (ViewModelActionLambda) this.$label;
                     ViewModelActionDispatcher viewModelActionDispatcher = (ViewModelActionDispatcher) this.$pickerModifier;
                     RecordingState recordingState = (RecordingState) this.$progression;
@@ -221,7 +221,7 @@ public final class ScreenLambda extends Lambda implements Function2 {
                 // stored flags with the low bit set.
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
-                CursorUtil.renderSupportContent((SupportState) this.$progression, (Map) this.$active, (NavMenuAction) this.$effectiveWeight, (Function0) this.$label, (SupportSerialActionLambda) this.$pickerModifier, (ActionContinuation) this.$clock, composer2, ComposerKt.updateChangedFlags(this.$testFlags | 1));
+                SupportContentKt.renderSupportContent((SupportState) this.$progression, (Map) this.$active, (NavMenuAction) this.$effectiveWeight, (Function0) this.$label, (SupportSerialActionLambda) this.$pickerModifier, (ActionContinuation) this.$clock, composer2, ComposerKt.updateChangedFlags(this.$testFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer3 = (Composer) composerObj;

@@ -11,6 +11,7 @@ public final class TypographyLocal {
         }
     });
     public static final Local local = LOCAL;
+    public static final Local LocalTypography = LOCAL;
 
     private TypographyLocal() {
     }

@@ -59,4 +59,213 @@ public class ComposeComponents {
             };
         }
     }
+
+    /**
+     * The search screen's bar while selecting: 移动 (onMove, the batch category dialog), 分享 and 删除, as the home
+     * list's selection row offers them; the actions are enabled while something is selected.
+     */
+    public static final void SelectionActionBar(boolean hasSelection, Object onMove, Object onShare, Object onDelete,
+            M.w_2 composer, int changed) {
+        composer.e0(-1045062417);
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+            selectionAction(rc, "\u79fb\u52a8", onMove, hasSelection);
+            selectionAction(rc, "\u5206\u4eab", onShare, hasSelection);
+            selectionAction(rc, "\u5220\u9664", onDelete, hasSelection);
+            return kotlin.Unit.INSTANCE;
+        });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                SelectionActionBar(hasSelection, onMove, onShare, onDelete, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    private static void selectionAction(Object composer, String label, Object onClick, boolean enabled) {
+        Ui.button(composer, "textButton", onClick, null, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+            Ui.text(bc, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A small label over a group of lines of a card (a meeting card's "会议摘要", "行动项"...). */
+    public static final void FooterHint(String text, M.w_2 composer, int changed) {
+        composer.e0(-1820534471);
+        Ui.text(composer, text, null);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                FooterHint(text, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** One line of a list under such a label, with a bullet in front. */
+    public static final void BulletSubtitle(String text, M.w_2 composer, int changed) {
+        composer.e0(1163427090);
+        Ui.text(composer, "• " + text, null);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                BulletSubtitle(text, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /**
+     * An on/off indicator (a switch showing checked). When onCheckedChange is a function it toggles through it;
+     * otherwise (the AI mode row, the trash notice) it only shows the state.
+     */
+    public static final void ToggleIndicator(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            M.w_2 composer, int changed) {
+        X.m_2 toggleModifier = onCheckedChange instanceof kotlin.jvm.functions.Function1
+                ? standin.foundation.Mods.toggleable(modifier, checked, enabled, onCheckedChange)
+                : standin.foundation.Mods.m(modifier);
+        standin.foundation.Emit.leaf(composer, "switch", toggleModifier, "checked", checked, "enabled", enabled);
+    }
+
+    /**
+     * A record's structured payload in the detail list (MemoSummaryItem's row): the status card titled after the
+     * payload (loading while the analysis runs, the analysis message, the regenerate action onRegenerate), then the
+     * payload's card: a todo list (items toggled through onItemAction) with an edit button (onEditTodos), an idea's
+     * one-liner, core points and open questions followed by the Socratic questioning card (answered turns, the open
+     * question whose option goes to onAnswer, the start button onStartSocratic, the loading and status lines), a
+     * dream reading, a quote, a schedule, a meeting record. enabled is handed to the status card as it is.
+     */
+    public static final void PayloadBody(app.insight2.DomainConstants payload, long color, app.ai.chat.ViewModelActionRef onItemAction,
+            boolean loading, String message, androidx.activity.D_2 onRegenerate, java.util.List socraticTurns, boolean socraticLoading,
+            String socraticMessage, app.detail.ActionRunner onStartSocratic, app.wrap.ViewModelActionLambda onAnswer, String text,
+            app.detail.ActionRunner onEditTodos, boolean enabled, M.w_2 composer, int changed, int changed1) {
+        composer.e0(-1283260711);
+        String title = payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Todo ? "待办整理"
+                : payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Idea ? "灵魂拷问"
+                : payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Quote ? "深度解析"
+                : payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Dream ? "周公解梦"
+                : payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Meeting ? "会议纪要"
+                : payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Bookkeeping ? "账目" : "随记精华";
+        UiUtils.StatusCard(color, title, loading, enabled, message, onRegenerate, composer, 0);
+        if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Todo) {
+            com.veltadex.ring.domain.model.StructuredPayload.Todo todo = (com.veltadex.ring.domain.model.StructuredPayload.Todo) payload;
+            CardContainer(null, new app.player.ui.TodoListSectionContent(0, color, todo, onItemAction, !loading), composer, 0, 1);
+            Ui.button(composer, "textButton", onEditTodos, null, !loading,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bscope, bc, bch) -> {
+                        Ui.text(bc, "编辑待办", null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Idea) {
+            com.veltadex.ring.domain.model.StructuredPayload.Idea idea = (com.veltadex.ring.domain.model.StructuredPayload.Idea) payload;
+            CardContainer(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, ch) -> {
+                if (idea.oneLiner != null && !idea.oneLiner.isBlank()) {
+                    Ui.text(c, idea.oneLiner, null);
+                }
+                if (idea.corePoints != null) {
+                    for (Object point : idea.corePoints) {
+                        Ui.text(c, "• " + point, null);
+                    }
+                }
+                if (idea.openQuestions != null) {
+                    for (Object question : idea.openQuestions) {
+                        Ui.text(c, "？ " + question, null);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 1);
+            java.util.ArrayList answered = new java.util.ArrayList();
+            app.insight2.SocraticTurn open = null;
+            for (Object item : socraticTurns) {
+                app.insight2.SocraticTurn turn = (app.insight2.SocraticTurn) item;
+                if (turn.answer != null) {
+                    answered.add(turn);
+                } else {
+                    open = turn;
+                }
+            }
+            CardContainer(null, new app.player.ui.SocraticDialogContent(answered, open, socraticTurns, socraticLoading, onStartSocratic,
+                    socraticMessage, onAnswer), composer, 0, 1);
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Dream) {
+            app.recall.ui.PayloadCards.DreamPayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Dream) payload, composer, 0);
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Quote) {
+            app.recall.ui.PayloadCards.QuotePayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Quote) payload, composer, 0);
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Meeting) {
+            app.recall.ui.PayloadCards.MeetingPayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Meeting) payload, composer, 0);
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Schedule) {
+            com.veltadex.ring.domain.model.StructuredPayload.Schedule schedule = (com.veltadex.ring.domain.model.StructuredPayload.Schedule) payload;
+            CardContainer(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, ch) -> {
+                Ui.text(c, schedule.title, null);
+                Ui.text(c, app.insight2.TimeFormatUtil.formatRelativeDateTime(schedule.startAt, true, true), null);
+                if (schedule.location != null && !schedule.location.isBlank()) {
+                    Ui.text(c, schedule.location, null);
+                }
+                if (schedule.note != null && !schedule.note.isBlank()) {
+                    Ui.text(c, schedule.note, null);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 1);
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                PayloadBody(payload, color, onItemAction, loading, message, onRegenerate, socraticTurns, socraticLoading, socraticMessage,
+                        onStartSocratic, onAnswer, text, onEditTodos, enabled, (M.w_2) c, M.x_2.b0(changed | 1), M.x_2.b0(changed1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /**
+     * One line of a todo list card (TodoListSectionContent): a checkbox showing done that hands the item to onToggle
+     * when clicked (while enabled), the item's text (struck through once done), and its due time when it has one,
+     * as a day alone when allDay, else as day and time.
+     */
+    public static final void TodoItemRow(com.veltadex.ring.domain.model.TodoItem item, long accentColor, boolean allDay, boolean enabled,
+            w6.a_2 onToggle, M.w_2 composer, int changed) {
+        composer.e0(-1629367530);
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+            standin.foundation.Emit.leaf(rc, "checkbox", standin.foundation.Mods.clickable(null, enabled, onToggle), "checked", item.done,
+                    "enabled", enabled, "color", accentColor);
+            standin.foundation.Emit.leaf(rc, "text", null, "text", item.content, "lineThrough", item.done);
+            if (item.dueAt != null) {
+                Ui.text(rc, allDay ? app.insight2.TimeFormatUtil.formatRelativeDayDefaultZone(item.dueAt.longValue())
+                        : app.insight2.TimeFormatUtil.formatRelativeDateTime(item.dueAt.longValue(), true, true), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                TodoItemRow(item, accentColor, allDay, enabled, onToggle, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /**
+     * One answer option of the Socratic questioning card: a full-width outlined button with the option's text and,
+     * under it when given, what choosing it means; clickable (onClick) while enabled.
+     */
+    public static final void OptionButton(String text, String meaning, boolean enabled, Object onClick, M.w_2 composer, int changed) {
+        composer.e0(-1932284163);
+        Ui.button(composer, "outlinedButton", onClick, null, enabled,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bscope, bc, bch) -> {
+                    Ui.container(bc, "column", null, ColumnScopeImpl.INSTANCE,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (cscope, cc, cch) -> {
+                                Ui.text(cc, text, null);
+                                if (meaning != null && !meaning.isBlank()) {
+                                    Ui.text(cc, meaning, null);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                OptionButton(text, meaning, enabled, onClick, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
 }

@@ -2415,4 +2415,13 @@ public abstract class ComposeUiHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * SubcomposeLayout(state, modifier, measurePolicy) of a lazy layout: its node. Like the LazyLayout stand-in
+     * (d1.d0_2.j), the stand-in subcomposes and lays out nothing.
+     */
+    public static void measureWithState(Object subcomposeLayoutState, Object modifier, Object measurePolicy, Object composer,
+            int changed) {
+        standin.foundation.Emit.leaf(composer, "subcomposeLayout", standin.foundation.Mods.m(modifier));
+    }
 }

@@ -44,6 +44,21 @@ abstract class ScreenHelper : OneClickProvider {
 
   companion object {
 
+    /** kotlin.text String.format(format, *args) in the default locale (n5.a_2.a), under the name RingStatusUi calls. */
+    @JvmStatic
+    fun formatLocalized(format: String, vararg args: Any?): String = n5.a_2.a(format, *args)
+
+    /**
+     * The action dialog (l_2.f) with its title, dismiss handler, confirm and dismiss buttons, icon and content, as
+     * ComposeScreenLambda restarts it.
+     */
+    @JvmStatic
+    fun titledSection(
+      title: String, onDismiss: w6.a_2, confirmButton: Z6.j?, dismissButton: Z6.j?, icon: g0.f_2?, content: T.a_2?,
+      composer: M.w_2, changed: Int
+    ) = l_2.f(title, onDismiss, confirmButton, dismissButton, icon, null, null, false, null, null, false, content, composer,
+      changed, 0, 0)
+
     /** Material Text under the names its callers use (see appText); the other names' types are cast to the composer's. */
     @JvmStatic
     fun BodyText(
@@ -160,6 +175,15 @@ abstract class ScreenHelper : OneClickProvider {
     ) = loadingIndicator(
       modifier as X.m_2?, size, primaryColor, secondaryColor, tertiaryColor, trackColor, composer as M.w_2, changed, defaults
     )
+
+    /**
+     * CardContainer(pagerState, modifier, flingSpec, content): a card node holding the content lambda, marked with
+     * the pager's current page.
+     */
+    @JvmStatic
+    fun CardContainer(state: A.P_2, modifier: Any?, flingSpec: app.smooth.SmoothSpec?, content: Any?, composer: Any?, changed: Int) {
+        standin.foundation.Emit.box(composer, "card", standin.foundation.Mods.m(modifier), null, content, "page", state.getCurrentPage())
+    }
 
     /** The custom API key route (see customApiKeyScreen): onBack is the route's back action, the screen's navigator. */
     @JvmStatic
@@ -303,6 +327,10 @@ abstract class ScreenHelper : OneClickProvider {
 
     @JvmStatic
     fun wrapModifierContentB(modifier: X.m_2): T.a_2 =
+      d1.d0_2.I(modifier)
+
+    @JvmStatic
+    fun modifierContent(modifier: X.m_2): T.a_2 =
       d1.d0_2.I(modifier)
 
     /** The null check the compiled lambdas run on a text before showing it. */
@@ -559,6 +587,17 @@ abstract class ScreenHelper : OneClickProvider {
     fun registerSource(source: String) {
       n5.a_2.a
     }
+
+    /** The locale read the compiled code keeps before a formatted message; the value itself is not used. */
+    @JvmStatic
+    fun logLocaleUnused(value: Any?) {
+      n5.a_2.a
+    }
+
+    /** Shares a web page (to WeChat when it is there, else the system share sheet): where it went. */
+    @JvmStatic
+    fun shareWebPage(context: Context, url: String, title: String, description: String, fallbackText: String): share.ShareResult =
+      app.support.AppHelpers.shareWebPage(context, url, title, description, fallbackText)
 
     @JvmStatic
     fun <T : androidx.lifecycle.a0_2> obtainViewModel(

@@ -2755,7 +2755,7 @@ public abstract class UiUtils {
             // The view mode is keyed on record.o, so each record has its own value.
             M.d0_2 viewModeState = (M.d0_2) h7.d_2.f0(new Object[]{record.o}, null, app.detail.SummaryAction.SUMMARY_ACTION, composer, 6);
             // The transcript is shown whenever there is no meeting, whatever mode is saved.
-            boolean showTranscript = meeting == null || (app.detail.BriroRelUiState) viewModeState.getValue() == app.detail.BriroRelUiState.TRANSCRIPT;
+            boolean showTranscript = meeting == null || (detail.MeetingTab) viewModeState.getValue() == detail.MeetingTab.TRANSCRIPT;
             x.u_2 lazyListState = com.google.crypto.tink.shaded.protobuf.p0_2.N(composer);
             composer.d0(773894976);
             composer.d0(-492369756);
@@ -2774,7 +2774,7 @@ public abstract class UiUtils {
             float verticalPadding = 14;
             w.V_2 contentPadding = new w.V_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             d6.b_2.d(24960, 232, composer, null, fillModifier, null, w.k_2.g(22), contentPadding,
-                    new v5.x_2(record, mergedView, meeting, showTranscript, hasSummary, state, accentColor, categoryColor, onRecordHook, changed1, onRecordSignal, onRecordReceiver, onValueAction, onValueCallback, changed2, viewModeState, onRecordListener, changed, transcribing, statusText,
+                    new app.detail.MeetingDetailList(record, mergedView, meeting, showTranscript, hasSummary, state, accentColor, categoryColor, onRecordHook, changed1, onRecordSignal, onRecordReceiver, onValueAction, onValueCallback, changed2, viewModeState, onRecordListener, changed, transcribing, statusText,
                     onRecordCallback, onRecordHandler, onContentListener, onContentAction, onContentHandler, onContentCallback, onEditorAction, onDetailHandler, onRecordRequest, onRecordEvent, coroutineScope, lazyListState, onContentHook, onRecordAction, onDetailAction, onEditorCallback, onDetailCallback, onEditorHandler, onSelectionAction, onRecordTrigger, onSelectionCallback,
                     onRecordCommand), lazyListState, false);
             M.t0 restartScope = composer.y();

@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.actions.ActionButtonHelpers;
+import app.meeting.ui.MeetingUiUtils;
 import app.ai.chat.AiUiState;
 import app.ai.chat.ViewModelActionRef;
 import app.feedback2.UiCallbackLambda;
@@ -27,14 +27,14 @@ import app.compose.lazy.ListState;
 import app.compose.lazy.StateAction;
 import app.compose.locals.ComposableContent;
 import app.ring.ui.AppColors;
-import app.compose.material.AppTypography;
+import app.ring.ui.AppTypography;
 import app.compose.material.ButtonDefaults;
 import app.compose.material.Buttons;
 import app.ring.ui.ColorsLocal;
 import app.compose.material.IconButtons;
 import app.compose.material.TextField;
 import app.compose.material.ThresholdConfig;
-import app.compose.material.TypographyLocal;
+import app.ring.ui.TypographyLocal;
 import app.compose.measure.MeasurePolicy;
 import app.compose.node.ComposeNodeCompanion;
 import app.compose.node.ComposeNodeFactories;
@@ -92,7 +92,7 @@ import app.navitem.NavItem;
 import app.portrait.PortraitFrames;
 import app.recall.ui.ThemeKt;
 import app.scope.CoroutineScope;
-import app.search.SearchTextState;
+import app.assistant.task.DialogContentLambda;
 import app.text.StringUtils;
 import app.ui.screens.TextFieldLambda;
 import app.ui.compose.ComposeComponentsKt;
@@ -148,7 +148,7 @@ public final class ScreenContent extends Lambda implements Function2 {
      * Here the modifier goes into first and the other two arguments into second and third.
      * Branches that read first as a Modifier depend on this order.
      */
-    public ScreenContent(Object secondArg, Modifier modifier, Object thirdArg, int changed, int caseIndex) {
+    public ScreenContent(Object secondArg, X.m_2 modifier, Object thirdArg, int changed, int caseIndex) {
         super(2);
         this.variant = caseIndex;
         this.second = secondArg;
@@ -211,7 +211,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(115015689);
                 HomeNavGraph homeNavGraph = (HomeNavGraph) third;
-                UiHelpers2.HomeContent((AppNavigator) second, (Modifier) first, homeNavGraph, composer2, flags);
+                h7.l_2.f((AppNavigator) second, (Modifier) first, homeNavGraph, composer2, flags);
                 return unit;
             }
             case 3: {
@@ -259,14 +259,14 @@ public final class ScreenContent extends Lambda implements Function2 {
                 int flags = ComposerKt.changedFlags(439);
                 String subtitle = (String) second;
                 ComposableContent content = (ComposableContent) third;
-                UiHelpers.LabeledSection((String) first, subtitle, content, composer, flags);
+                UiHelpers.TestSection((String) first, subtitle, content, composer, flags);
                 return unit;
             }
             case 7: {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(24577);
-                ActionButtonHelpers.ActionButton((String) second, (Modifier) first, (ComposableContent) third, composer, flags);
+                MeetingUiUtils.AssistantGreetingCard((String) second, (X.m_2) first, (T.a_2) third, composer, flags);
                 return unit;
             }
             case 8: {
@@ -274,7 +274,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(3529);
                 Modifier modifier = (Modifier) first;
-                PortraitFrames.PortraitFrame((FramePainter) second, (FramePainter) third, modifier, composer, flags);
+                PortraitFrames.drawPortrait((f0.b_2) second, (f0.b_2) third, modifier, composer, flags);
                 return unit;
             }
             case 9: {
@@ -309,12 +309,12 @@ public final class ScreenContent extends Lambda implements Function2 {
                     // when the UI state changes.
                     StateHolder uiState2 = (MutableState) third;
                     AiViewModel model;
-                    ScreenHelper.ModelSelectorBar(
-                            ((AiUiState) uiState2.getValue()).selectedVendor, ((AiUiState) uiState2.getValue()).configStatus,
-                            !((AiUiState) uiState2.getValue()).sending, !((AiUiState) uiState2.getValue()).images.isEmpty(),
-                            new ViewModelActionRef(1, model = (AiViewModel) second, AiViewModel.class, "selectModelService",
+                    ScreenHelper.modelPicker(
+                            null, ((AiUiState) uiState2.getValue()).thinkingMode,
+                            !((AiUiState) uiState2.getValue()).streaming, !((AiUiState) uiState2.getValue()).attachments.isEmpty(),
+                            new u5.t_2(1, model = (AiViewModel) second, AiViewModel.class, "selectModelService",
                                     "selectModelService(Ljava/lang/String;)V", 0, 10),
-                            new ViewModelActionRef(1, model, AiViewModel.class, "selectThinkingMode",
+                            new u5.t_2(1, model, AiViewModel.class, "selectThinkingMode",
                                     "selectThinkingMode(Lcom/veltadex/ring/domain/ai/ThinkingMode;)V", 0, 11),
                             null, composer4, 0
                     );
@@ -452,9 +452,9 @@ public final class ScreenContent extends Lambda implements Function2 {
                             androidx.compose.ui.focus.a_2.b(WeightModifiers.weight(weight, true, companion), (FocusRequester) second), false,
                             TextStyle.copy(((AppTypography) composer5.consume(TypographyLocal.LocalTypography)).body,
                                     ((AppColors) composer5.consume(colorsKey)).getTextColor(), 0L, 0L, 16777214),
-                            new KeyboardSettings(0, 3, 7), new SearchOptions(null, new UiCallbackLambda(12, model), 47), true, 0, 0,
+                            new E.a0_2(0, 3, 7), new SearchOptions(null, new UiCallbackLambda(12, model), 47), true, 0, 0,
                             null, null, null, null,
-                            UiHelpers.composableLambda(composer5, -246774334, new SearchTextState(queryState, 10)),
+                            UiHelpers.composableLambda(composer5, -246774334, new DialogContentLambda(queryState, 10)),
                             composer5, 102236160, 196608, 32280);
                     // This closes the row's groups and node opened above. It must stay after the
                     // last child of the row.
@@ -645,7 +645,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                         composer8.updateRememberedValue(onValueChange);
                     }
                     composer8.endGroup(false);
-                    TextField.OutlinedField(value2, (Function1) onValueChange, fieldModifier, false, null, null, InsightComposables.placeholder,
+                    TextField.OutlinedField(value2, (Function1) onValueChange, fieldModifier, false, null, null, InsightComposables.thinkingContent,
                             null, false, null, null, null, false, 9, 4, null, null, null, composer8, 12583296, 905969664, 7602040);
                     Modifier rowModifier = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
                     HorizontalArrangement horizontal = ArrangementCompanion.spaceBetween;

@@ -2,6 +2,7 @@ package app.ui.screens;
 
 import app.compose.locals.ComposableContent;
 import app.batch.EventSink;
+import androidx.compose.foundation.text.KeyboardActions;
 import graphics.PaddingValues;
 import input.InteractionSource;
 import kotlin.Unit;

@@ -103,7 +103,7 @@ import com.veltadex.ring.ui.hardware.HardwareTestViewModel
 import com.veltadex.ring.ui.home.HomeShellViewModel
 import com.veltadex.ring.ui.mine.SosContactViewModel
 import com.veltadex.ring.ui.settings.SettingsViewModel
-import assistantui.AssistantPhase
+import app.recording3.ChatPhase as AssistantPhase
 import assistantui.AssistantTrigger
 import assistantui.RecordingOverlay
 import assistantui.RingStatusContent
@@ -127,7 +127,7 @@ import detail.SyncStatus
 import detail.keepSelectionValid
 import dialog.DialogAction
 import hardware.HardwareResultText
-import hardware.HardwareTestUiState
+import testing.TestUiState as HardwareTestUiState
 import hardware.LightTestActions
 import hardware.VibrationTestActions
 import kotlinx.coroutines.CoroutineDispatcher
@@ -143,11 +143,11 @@ import loginui.LoginErrorText
 import loginui.LoginPrimaryButton
 import notepicker.ExternalNoteSheetContent
 import overlay.AssistantOverlay
-import preferences.AssistantMode
+import app.assistant3.RingMode as AssistantMode
 import prompts.LoginPromptScreen
 import prompts.PendingNoteDialog
 import ringcommand.RingCommandResult
-import ringstate.RingState
+import app.ring.RingRuntimeState as RingState
 import settingsui.AssistantModeSelector
 import settingsui.AutoEndTimeoutOptions
 import settingsui.AutoEndTimeoutRow
@@ -167,7 +167,7 @@ import shell.handleExitBack
 import shell.hideExitHintLater
 import shell.requestNotificationPermission
 import shell.resetExitHint
-import tabs.HomeTab
+import app.screen.AppScreen as HomeTab
 import theme.ThemeColors
 import widgets.ConfirmDialog
 import widgets.NoteBottomSheet
@@ -180,6 +180,22 @@ import org.json.JSONObject
 object UiHelpers {
 
     var cachedImageBitmap: c0.d_2? = null
+
+    /** The BriroRel browser screen (app.screens.Screens.briroRelBrowser) under the name NotesBottomContent restarts it by. */
+    @JvmStatic
+    fun briroRelScreen(
+        state: app.brirorel.ExternalNoteBrowserState, sourceEntry: app.brirorel.ExternalNoteRowLabel?, onBack: Any?,
+        onQuery: Any?, onBrowse: Any?, onOpenDocument: Any?, onRetry: Any?, onImport: Any?, savedImports: List<*>?,
+        onOpenSavedImport: Any?, notice: String?, onResult: Any?, onSearchOnline: Any?, onOpenOnline: Any?,
+        management: app.brirorel.ExternalNoteManagementState?, onSetAiEnabled: Any?, onLoadSettings: Any?,
+        onRemoveDocument: Any?, onSetDateRange: Any?, onClearDateRange: Any?, onDisconnect: Any?, onOpenProvider: Any?,
+        onOpenYoudao: Any?, onCheckYoudao: Any?, onCloseBrowser: Any?, composer: M.w_2, changed: Int
+    ) = app.screens.Screens.briroRelBrowser(
+        state, sourceEntry, onBack, onQuery, onBrowse, onOpenDocument, onRetry, onImport, savedImports, onOpenSavedImport,
+        notice, onResult, onSearchOnline, onOpenOnline, management, onSetAiEnabled, onLoadSettings, onRemoveDocument,
+        onSetDateRange, onClearDateRange, onDisconnect, onOpenProvider, onOpenYoudao, onCheckYoudao, onCloseBrowser,
+        composer, changed
+    )
 
     var cachedCanvas: c0.b_2? = null
 
@@ -203,6 +219,14 @@ object UiHelpers {
      * value wider than 3 bits spills into the next slot's bits.
      */
     fun bitsForSlot(value: Int, slot: Int): Int = value shl (slot % 10 * 3 + 1)
+
+    /** A destination's content, composed in a group of its own keyed by the destination's route. */
+    @JvmStatic
+    fun NavigationContent(destination: D2.z_2, content: E.J_2, composer: M.w_2, changed: Int) {
+        composer.startMovableGroup(-1579360880, destination.b)
+        content.J(composer, changed shr 3 and 0xe)
+        composer.endMovableGroup()
+    }
 
     fun checkElementIndex(index: Int, size: Int) {
         // Unlike checkPositionIndex, index == size is out of range.
@@ -274,6 +298,24 @@ object UiHelpers {
         key: Int,
         block: Any,
     ): ComposableLambdaImpl = rememberComposableLambda(composer as Any as Composer, key, block)
+
+    /** composableLambda(composer, key, block) as compiled code calls it: the remembered composable lambda of key. */
+    @JvmStatic
+    fun composableLambda(composer: app.compose.runtime.Composer, key: Int, block: Any): ComposableLambdaImpl =
+        rememberComposableLambda(composer, key, block)
+
+    /**
+     * The external-notes list rows' text button (h7.d_2.n): label, click action and enabled state, with the row's
+     * changed bits; the composer is the runtime's one composer under its app name.
+     */
+    @JvmStatic
+    fun ActionButton(changed: Int, composer: app.compose.runtime.Composer, label: String, onClick: Any?, enabled: Boolean) =
+        h7.d_2.n(changed, composer as Any as M.w_2, label, onClick, enabled)
+
+    /** ActionButton under the name the connection rows call it by. */
+    @JvmStatic
+    fun actionButton(changed: Int, composer: app.compose.runtime.Composer, label: String, onClick: Any?, enabled: Boolean) =
+        ActionButton(changed, composer, label, onClick, enabled)
 
     /**
      * Not remembered: every call creates a new instance.
@@ -1482,6 +1524,14 @@ object UiHelpers {
         }
     }
 
+    /** TestSection as compiled code calls it (its restart lambda): the content is the compiled composable lambda, composed
+     *  in the column's scope. */
+    @JvmStatic
+    fun TestSection(title: String, description: String, content: Any?, composer: Any?, changed: Int) =
+        TestSection(title, description) {
+            standin.foundation.Emit.content(standin.compose.ComposerCore.current(), this, content)
+        }
+
     @Composable
     fun ExternalNoteSheet(
         state: ExternalNotesState,
@@ -1855,6 +1905,38 @@ object UiHelpers {
 
     private fun onOff(on: Boolean): String = if (on) "\u5f00" else "\u5173"
 
+    /**
+     * The membership purchase dialog in its compiled form (the membership screen shows it while its flag is set): a
+     * bottom sheet with the membership products (app.about.support.ComposeLambda kind 2). The selection is kept as a
+     * product code and cleared when its product is no longer listed (ClearMatchingNoteAction); the buy button hands
+     * the selected product to onPurchase (ProfileViewModel.purchaseMembership, whose billing stand-in answers
+     * unpaid), the agreement line runs onAgreement, and dismissing the sheet runs onDismiss.
+     */
+    @JvmStatic
+    fun purchaseDialog(
+        state: app.brirorel.UiState2,
+        onPurchase: app.brirorel.ActionContinuation,
+        onDismiss: Any?,
+        onAgreement: app.ledger.ui.OpenSettingsAction,
+        composer: Any?,
+        changed: Int,
+    ) {
+        val selection = standin.compose.Runtime.rememberSaveable(
+            arrayOf(), null, { standin.compose.Runtime.mutableStateOf(null) }, composer,
+        ) as app.compose.runtime.MutableState<*>
+        standin.compose.Effects.launched(
+            composer, arrayOf(state.membershipProducts), app.brirorel.ClearMatchingNoteAction(state, selection, null),
+        )
+        val selected = state.membershipProducts.firstOrNull {
+            (it as app.membership.MembershipProduct).code == selection.value
+        } as app.membership.MembershipProduct?
+        standin.foundation.Emit.box(
+            composer, "bottomSheet", null, standin.foundation.ColumnScopeImpl.INSTANCE,
+            app.about.support.ComposeLambda(state, selected, selection, onAgreement, onPurchase),
+            "onDismissRequest", onDismiss,
+        )
+    }
+
     /** SectionTitle for the routes whose back action is a plain Function0 (NavCallbacks). */
     @JvmStatic
     fun SectionTitle(title: String, onBack: Function0<*>, content: Any?, composer: M.w_2, changed: Int) {
@@ -1898,5 +1980,24 @@ object UiHelpers {
             SettingsScreen(null, null, cc, 0)
             Unit
         }, c, changed)
+    }
+
+    /**
+     * A settings row with a switch (restarted by app.assistant.task.ComposeLambda kind 3): the label and value of
+     * each pair (a missing value reads 请选择), then the switch showing checked.
+     */
+    @JvmStatic
+    fun SwitchRow(first: j6.g_2, second: j6.g_2, checked: Boolean, composer: Any?, changed: Int) {
+        standin.foundation.Ui.container(
+            composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+            { _: Any?, rowComposer: Any?, _: Any? ->
+                for (pair in listOf(first, second)) {
+                    standin.foundation.Ui.text(rowComposer, pair.first.toString(), null)
+                    standin.foundation.Ui.text(rowComposer, pair.second?.toString() ?: "\u8bf7\u9009\u62e9", null)
+                }
+                standin.foundation.Emit.leaf(rowComposer, "switch", null, "checked", checked)
+                Unit
+            },
+        )
     }
 }

@@ -19,6 +19,11 @@ suspend fun Fetcher.awaitImportResult(userId: Long, recordId: String, content: S
 /** Helpers several screens share (the minified build merged them into one class). */
 object UiHelpers2 {
 
+    /** A stored message's external note citations (ai_message.external_note_citations), read as the stream sent them. */
+    @JvmStatic
+    fun parseNoteCitations(items: org.json.JSONArray): List<app.notes.ExternalNoteCitation> =
+        app.notes.ExternalNoteSourceParser.parseSources(items)
+
     /** The indexing wait of awaitImportResult, with the indexer passed as an argument. */
     @JvmStatic
     suspend fun awaitImportResult(indexer: Fetcher, userId: Long, localId: String, content: String, timeoutMs: Long): Boolean =
@@ -45,6 +50,28 @@ object UiHelpers2 {
     /** rememberScrollState(): the scroll state kept in the composition. */
     @JvmStatic
     fun rememberScrollState(composer: Any): s.E0_2 = s.E0_2.remember(composer)
+
+    /**
+     * The privacy consent panel in its compiled form (LedgerScreenLambda id 0): PrivacyConsentScreen, agreeing
+     * through the start view model, declining with the activity finisher (the app is left), and the two
+     * document links.
+     */
+    @JvmStatic
+    fun UserAgreementPanel(
+        viewModel: com.veltadex.ring.ui.AppStartViewModel,
+        onDecline: app.navigation.ActivityFinisher,
+        onUserAgreementClick: Function0<*>,
+        onPrivacyPolicyClick: Function0<*>,
+        composer: Any?,
+        changed: Int,
+    ) {
+        PrivacyConsentScreen(
+            { viewModel.onPrivacyAgreed() },
+            { onDecline.invoke() },
+            { onUserAgreementClick.invoke() },
+            { onPrivacyPolicyClick.invoke() },
+        )
+    }
 
     /** A list row shown while something loads: a spinner above the text, centred. */
     @JvmStatic

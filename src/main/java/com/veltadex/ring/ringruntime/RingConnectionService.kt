@@ -339,7 +339,7 @@ class RingConnectionService : LifecycleService() {
         false
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // A null intent and any other action do nothing beyond the superclass call.
         when (intent?.action) {

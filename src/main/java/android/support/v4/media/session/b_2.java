@@ -5,6 +5,11 @@ package android.support.v4.media.session;
  * null check, a failure message and cached icons.
  */
 public final class b_2 {
+    /** NodeTraversor.traverse(visitor, root) of jsoup (H7/J7 stand-ins): the visitor's head and tail over the tree. */
+    public static void O(J7.u_2 visitor, H7.s_2 root) {
+        H7.s_2.traverse(visitor, root);
+    }
+
     private static g0.f_2 closeIcon;
     private static g0.f_2 scheduleIcon;
     private static g0.f_2 refreshIcon;
@@ -268,6 +273,11 @@ public final class b_2 {
         composer.startMovableGroup(-1579360880, entry);
         standin.foundation.Emit.content(composer, null, content);
         composer.endMovableGroup();
+    }
+
+    /** SaveableStateHolder.SaveableStateProvider(content) of navigation-compose: the entry's content under the holder. */
+    public static void j(U.f_2 holder, T.a_2 content, M.w_2 composer, int changed) {
+        holder.provide(holder, content, composer, (changed & 0xe) << 3);
     }
 
     /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.insight.FeedbackEntryPoint
-import app.model.InsightFeedbackDelta
+import app.insight2.FeedbackRequest as InsightFeedbackDelta
 import app.session.UserSession
 import dagger.hilt.android.EntryPointAccessors
 import app.insight.InsightRepository

@@ -587,6 +587,18 @@ class AiViewModel(
         }
     }
 
+    /**
+     * The top bar's refresh: the open session's messages are read again from the store and shown (nothing happens
+     * while no session is open).
+     */
+    fun refresh() {
+        val sessionId = uiState.value.sessionId ?: return
+        viewModelScope.launch {
+            val messages = repository.messagesOrNewSession(sessionId, sessionUser.userId.first())
+            uiState.update { it.copy(messages = messages) }
+        }
+    }
+
     fun updateDraft(text: String) {
         uiState.update { it.copy(input = text, inputNotice = null) }
     }
@@ -701,6 +713,9 @@ class AiViewModel(
 
     /** A question handed in from another screen, asked in the conversation just started. */
     fun sendQuery(query: String) = askQuestion(query)
+
+    /** The share dialog's confirm (its pending question and answer pair): shareAnswer. */
+    fun submitAnswer(question: String, answer: AiMessage) = shareAnswer(question, answer)
 
     fun shareAnswer(question: String, answer: AiMessage) {
         viewModelScope.launch {

@@ -49,7 +49,7 @@ import detail.RecordDetailSource as SessionUserPreferences
 import app.sync2.SocraticDialogue as PollingRefreshCoroutineRepository
 import app.sync2.RecordService as RecordQueryRepository
 import app.sync2.RelatedMemorySync
-import share.WebShareRepository
+import app.share.WebShareRepository
 import app.meeting.MeetingSummaryRepository
 import app.meeting.SessionSummaryScheduler
 import app.reminder.ReminderScheduler

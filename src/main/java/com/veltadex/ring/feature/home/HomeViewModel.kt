@@ -15,7 +15,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.reminder.CalendarEventRepository
-import calendar.CalendarWriteTask
+import app.calendar.reminder.InsertCalendarEventJob as CalendarWriteTask
 import app.dispatch.KindedFlow
 import app.dispatch.SessionAuthenticator
 import flows.FlowCombineStep
@@ -44,7 +44,7 @@ import app.reminder2.WrittenReminder
 import settings.CoroutineKey
 import app.memory.RetentionFeature
 import app.memory.Settings2
-import webshare.WebShareRepository
+import app.share.WebShareRepository as WebShareRepository
 import java.util.LinkedHashSet
 
 class HomeViewModel(

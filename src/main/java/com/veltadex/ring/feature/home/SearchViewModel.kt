@@ -23,7 +23,7 @@ import app.sync2.SocraticDialogue
 import settings.CoroutineKey
 import app.memory.RetentionFeature
 import app.memory.Settings2
-import webshare.WebShareRepository
+import app.share.WebShareRepository
 
 class SearchViewModel(
     val repository: RecordService,

@@ -47,6 +47,24 @@ public final class TrashViewModel extends androidx.lifecycle.a0_2 {
 
     public final ChannelHolder isBusy;
 
+    /** The trash records a page at a time, as the screen collects them: trashSummary. */
+    public final FlowWrapper pagedRecords;
+
+    /** The screen's snackbar message as its tasks write it: errorState. */
+    public final Channel messageChannel;
+
+    /** The snackbar message as the screen reads it: error. */
+    public final ChannelHolder message;
+
+    /** The list's state: whether deleted records are kept for 30 days (retentionFlow). */
+    public final ChannelHolder contentState;
+
+    /** The top bar's state: whether a deletion is running (isBusy). */
+    public final ChannelHolder topBarState;
+
+    /** The items' detail state: whether times use the 24-hour clock (timeFormatFlow). */
+    public final ChannelHolder detailState;
+
     public TrashViewModel(RecordService repository, Settings2 sessionUser, RetentionFeature retentionSettings, CoroutineKey timeFormatSettings) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(sessionUser, "sessionUser");
@@ -67,5 +85,11 @@ public final class TrashViewModel extends androidx.lifecycle.a0_2 {
         this.error = new ChannelHolder(this.errorState);
         this.busyState = ApiCallKt.mutableState(Boolean.FALSE);
         this.isBusy = new ChannelHolder(this.busyState);
+        this.pagedRecords = this.trashSummary;
+        this.messageChannel = this.errorState;
+        this.message = this.error;
+        this.contentState = this.retentionFlow;
+        this.topBarState = this.isBusy;
+        this.detailState = this.timeFormatFlow;
     }
 }

@@ -11,11 +11,11 @@ import app.device.sync.SwitchState
 import app.data.dao.RecordDaoImpl
 import app.data.dao.count
 import app.diagnostics.BleConnectionState
-import app.ota.CheckingState
+import app.ota.UpgradeReadiness.CheckingState as CheckingState
 import app.ota.UpgradeViewModel
 import app.ota.state.Cancelled
-import app.ota.state.Preparing
-import app.ota.state.Upgrading
+import app.ble.gatt.Preparing as Preparing
+import app.ble.gatt.Flashing as Upgrading
 import app.recording.RingServiceStarter
 import app.recording2.RecordingManager
 import app.recording2.RecordingIdle
@@ -91,7 +91,7 @@ class DeviceViewModel(
     ): I6.t0 = I6.A_2.w(this, context, 0, block as Function2<*, *, *>, 2)
 
     @JvmField var searchJob: I6.t0? = null
-    private var pendingSwitchJob: Job? = null
+    @JvmField var pendingSwitchJob: I6.t0? = null
     private val scanMessage = MutableStateFlow<String?>(null)
     private val retryCount = MutableStateFlow(0)
 

@@ -7,7 +7,7 @@ import app.dispatch.SessionManager
 import app.device.DeviceRepository
 import app.diagnostics.DiagSink
 import app.feedback.UiState
-import app.feedback.FailureInfo
+import app.feedback.RecordSnapshotLoader as FailureInfo
 import app.feedback2.ClientLogUploader
 import app.feedback2.FeedbackMediaProcessor
 import app.ring.RingConnectionManager

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import recording.RecordingActive
+import app.recording2.Recording as RecordingActive
 import app.recording2.RecordingManager
 import app.ring.BluetoothStateMonitor
 import app.ring.RingConnectionManager

@@ -1,7 +1,7 @@
 package com.veltadex.ring.ui.mine
 
 import app.memory.LoggedInState
-import account.SessionState
+import app.memory.AuthState as SessionState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import membership.MembershipTier
+import app.membership.Tier as MembershipTier
 import membership.QuotaInfo
 import app.membership.MembershipApiClient
-import payment.PaymentConfig
-import profile.UiState
+import app.membership.MembershipBenefits as PaymentConfig
+import app.brirorel.UiState2 as UiState
 import app.brirorel.copy
 import avatar.downloadAvatar
 import membership.transcribeLimit

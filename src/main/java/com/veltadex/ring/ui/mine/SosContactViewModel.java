@@ -51,10 +51,10 @@ public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 		this.eventFlow = new FlowWrapper(events);
 		// The initial share-location flag and permission flag are snapshots taken at construction.
 		// Later permission changes are only reflected through onLocationResult.
-		Boolean shareLocation = (Boolean) ((Channel) sosLocationTracker.shareFlow.channel).getValue();
+		Boolean shareLocation = sosLocationTracker.getShareLocationFlow().getValue();
 		// checkSelfPermission returns PERMISSION_GRANTED, which is 0, when fine location is
 		// granted. That is why the state stores intValue == 0.
-		int intValue = ContextCompat.checkSelfPermission(sosLocationTracker.context, "android.permission.ACCESS_FINE_LOCATION");
+		int intValue = ContextCompat.checkSelfPermission(sosLocationTracker.getAppContext(), "android.permission.ACCESS_FINE_LOCATION");
 		Channel state = ApiCallKt.stateFlow(new SosContactState(false, true, null, "", "", "", false, false, false, null, shareLocation, intValue == 0, null));
 		this.contactState = state;
 		this.contactStateFlow = new ChannelHolder(state);
@@ -92,6 +92,11 @@ public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 			case 4 -> "当前版本暂不支持 SOS 求救。";
 			default -> "操作失败，请稍后重试。";
 		};
+	}
+
+	/** The message shown for a failed contact call (errorMessage(model, th)), as the contact tasks ask for it. */
+	public final String errorMessage(Throwable th) {
+		return errorMessage(this, th);
 	}
 
 	/**
@@ -141,7 +146,7 @@ public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 			}
 			// Sharing is only switched off when it is currently on, which avoids a redundant write
 			// to the tracker.
-			if (((Boolean) ((Channel) sosLocationTracker.shareFlow.channel).getValue()).booleanValue()) {
+			if (sosLocationTracker.getShareLocationFlow().getValue().booleanValue()) {
 				sosLocationTracker.setShareLocation(false);
 			}
 			// Same compare-and-set retry as setSosEnabled. The chosen message is stored in the

@@ -716,6 +716,11 @@ abstract class p0_2 {
         fun Modifier.l(border: s.u_2, shape: c0.J_2): Modifier =
             then(BorderModifierNodeElement(border.a, border.b, shape))
 
+        /** Modifier.border(border, shape) as compiled code calls it: any of the modifier's names in, the one modifier type out. */
+        @JvmStatic
+        fun l(modifier: X.m_2, border: s.u_2, shape: Any?): standin.ui.Mod =
+            modifier.k(BorderModifierNodeElement(border.a, border.b, shape))
+
         @JvmStatic
         fun Modifier.m(width: Float, color: Long, shape: c0.J_2): Modifier =
             then(BorderModifierNodeElement(width, c0.L_2(color), shape))
@@ -928,10 +933,10 @@ abstract class p0_2 {
 
         /** collectIsPressedAsState() as compiled code calls it: the source is the compiled v.m_2. */
         @JvmStatic
-        fun v(source: v.m_2, composer: Any?, changed: Int): State<Boolean> {
+        fun v(source: v.m_2, composer: Any?, changed: Int): M.X0_2 {
             val state = remember { mutableStateOf(false) }
             LaunchedEffect(source, block = v.q_2(source, state, null))
-            return state
+            return state as M.X0_2
         }
     }
 }

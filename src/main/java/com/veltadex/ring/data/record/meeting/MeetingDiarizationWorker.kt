@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.data.dao.findRecordByLocalId
-import app.meeting.MeetingDiarizationEntryPoint
+import app.meeting.AnswerFlowContinuation as MeetingDiarizationEntryPoint
 import app.meeting.RemoteProcessFailure
 import app.meeting.RetryableFailure
 import app.meeting.TranscriptPending

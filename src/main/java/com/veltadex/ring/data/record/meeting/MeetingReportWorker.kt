@@ -3,8 +3,8 @@ package com.veltadex.ring.data.record.meeting
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.meeting.MeetingReportWorkerEntryPoint
-import app.memory.MeetingReportStatus
+import app.meeting.StreamCallbacks as MeetingReportWorkerEntryPoint
+import app.report.ReportStatus as MeetingReportStatus
 import kotlinx.coroutines.withContext
 
 class MeetingReportWorker(

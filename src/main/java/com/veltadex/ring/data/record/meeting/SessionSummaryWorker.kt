@@ -3,7 +3,7 @@ package com.veltadex.ring.data.record.meeting
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.meeting.SessionSummaryWorkerEntryPoint
+import app.meeting.StreamCallbacks as SessionSummaryWorkerEntryPoint
 import kotlinx.coroutines.withContext
 
 class SessionSummaryWorker(

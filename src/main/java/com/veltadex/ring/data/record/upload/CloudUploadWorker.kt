@@ -18,8 +18,8 @@ import app.sync3.AppEntryPoint
 import app.sync3.AudioLimitedState
 import app.sync3.DeferredState
 import app.sync3.FailedState
-import app.sync3.ServiceUnavailableState
-import app.sync3.StorageExhaustedState
+import app.sync3.UploadCooldownState as ServiceUnavailableState
+import app.sync3.UploadLimitState as StorageExhaustedState
 import app.sync3.UploadedState
 import dagger.hilt.android.EntryPointAccessors
 import java.util.concurrent.TimeUnit

@@ -1,0 +1,30 @@
+package app.brirorel;
+
+import app.compose.locals.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import standin.foundation.Ui;
+
+/**
+ * The import panel's fixed composable parts (its ComposableSingletons): the mark on the library (namespace) chosen to
+ * import into, and the label of the button under a preview card, which opens that item's preview.
+ */
+public final class CountDao2 {
+    private CountDao2() {
+    }
+
+    /** Trailing content of the selected library's row. */
+    public static final ComposableContent selectedMark = new ComposableContent(-1204471812, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                Ui.text(composer, "\u5df2\u9009\u62e9", null);
+                return Unit.INSTANCE;
+            });
+
+    /** Content of the preview card's button (RowScope, composer, changed). */
+    public static final ComposableContent itemButtonContent = new ComposableContent(1632412585, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Ui.text(composer, "\u9884\u89c8", null);
+                return Unit.INSTANCE;
+            });
+}

@@ -1,0 +1,63 @@
+package app.cursor;
+
+/**
+ * Helpers the minified build merged into one class: Compose's Int.sp (TextUnitKt) and the app's
+ * small composables named here by their callers.
+ */
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** {value}.sp as a packed TextUnit (androidx.compose.ui.unit.TextUnitKt). */
+    public static long textUnit(int value) {
+        return standin.ui.Units.sp(value);
+    }
+
+    /** {value}.sp as a packed TextUnit (androidx.compose.ui.unit.TextUnitKt). */
+    public static long sp(int value) {
+        return standin.ui.Units.sp(value);
+    }
+
+    /**
+     * The permission an assistant action still waits for: what is missing, and a button that runs
+     * onGrant (the view model's request for that permission).
+     */
+    public static void ActionTypeContent(app.reminder2.ActionType action, w6.a_2 onGrant,
+            M.w_2 composer, int changed) {
+        composer.e0(-1201473512);
+        boolean changedArgs = (changed & 1) != 0 | composer.f(action) | composer.f(onGrant);
+        if (!changedArgs && composer.G()) {
+            composer.Y();
+        } else {
+            String message;
+            switch (action) {
+                case GRANT_CALENDAR:
+                    message = "需要日历权限才能同步";
+                    break;
+                case GRANT_EXACT_ALARM:
+                    message = "需要允许精确闹钟才能准时提醒";
+                    break;
+                default:
+                    message = "需要开启通知权限才能提醒";
+                    break;
+            }
+            standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        standin.foundation.Ui.text(c, message, null);
+                        standin.foundation.Ui.button(c, "textButton", onGrant, null, true,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    standin.foundation.Ui.text(bc, "去授权", null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> {
+                ActionTypeContent(action, onGrant, (M.w_2) c2, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.screens;
+
+/**
+ * Composable helpers the screens call under this name: composableLambda is the runtime's
+ * rememberComposableLambda (h7.d_2.E), remembered per key in the composer it is given.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    public static T.a_2 composableLambda(Object composer, int key, Object block) {
+        return h7.d_2.E(composer, key, block);
+    }
+
+    /**
+     * The BriroRel browser screen: a scaffold whose top bar holds the back action and the source's name, and whose
+     * content is the notes list (NotesScreenContent, then NotesListContent row by row). NotesBottomContent restarts
+     * it under the name UiHelpers.briroRelScreen. The callbacks come as the view model's references; each is handed
+     * to the list as the function type its row calls.
+     */
+    public static void briroRelBrowser(app.brirorel.ExternalNoteBrowserState state, app.brirorel.ExternalNoteRowLabel sourceEntry,
+            Object onBack, Object onQuery, Object onBrowse, Object onOpenDocument, Object onRetry, Object onImport,
+            java.util.List savedImports, Object onOpenSavedImport, String notice, Object onResult, Object onSearchOnline,
+            Object onOpenOnline, app.brirorel.ExternalNoteManagementState management, Object onSetAiEnabled,
+            Object onLoadSettings, Object onRemoveDocument, Object onSetDateRange, Object onClearDateRange,
+            Object onDisconnect, Object onOpenProvider, Object onOpenYoudao, Object onCheckYoudao, Object onCloseBrowser,
+            M.w_2 composer, int changed) {
+        composer.e0(-1188395624);
+        M.d0_2 scrollState = rememberState(composer, Boolean.FALSE);
+        M.d0_2 menuState = rememberState(composer, Boolean.FALSE);
+        M.d0_2 sheetState = rememberState(composer, Boolean.FALSE);
+        M.d0_2 pagerState = rememberState(composer, Boolean.FALSE);
+        M.d0_2 detailState = rememberState(composer, Boolean.FALSE);
+        M.d0_2 focusState = rememberState(composer, Boolean.FALSE);
+        // The open document's results, or else the online matches.
+        java.util.List results = state.syncState != null ? state.documents : state.onlineMatches;
+        String title = state.row.product.name;
+        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
+            standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                        standin.foundation.Ui.button(rc, "iconButton", action0(onBack), null, true,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                                    standin.foundation.Ui.text(bc, "\u8fd4\u56de", null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        standin.foundation.Ui.text(rc, title, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
+        // The list's rows: the connect-Notion button runs onResult, the load-more-online button onCloseBrowser (the
+        // view model's loadMoreNotes), the pick-file button onImport (the file picker), the documents header's
+        // clear-date button onClearDateRange.
+        app.brirorel.NotesScreenContent content = new app.brirorel.NotesScreenContent(state, management, savedImports, notice,
+                results, sourceEntry, action0(onResult), changed, action0(onOpenYoudao), changed, action1(onSetAiEnabled),
+                action0(onLoadSettings), scrollState, action1(onSearchOnline), action1(onOpenOnline), action0(onCloseBrowser),
+                action0(onCheckYoudao), menuState, sheetState, action0(onImport), changed, action1(onOpenProvider),
+                action1(onOpenSavedImport), pagerState, action0(onClearDateRange), detailState,
+                (app.brirorel.SearchQueryHandler) onQuery, (app.brirorel.ActionContinuation) onOpenDocument,
+                (app.brirorel.ViewModelActionLambda) onBrowse, focusState, (app.brirorel.ViewModelAction) onRetry);
+        K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                briroRelBrowser(state, sourceEntry, onBack, onQuery, onBrowse, onOpenDocument, onRetry, onImport, savedImports,
+                        onOpenSavedImport, notice, onResult, onSearchOnline, onOpenOnline, management, onSetAiEnabled,
+                        onLoadSettings, onRemoveDocument, onSetDateRange, onClearDateRange, onDisconnect, onOpenProvider,
+                        onOpenYoudao, onCheckYoudao, onCloseBrowser, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
+    /** remember { mutableStateOf(initial) }. */
+    private static M.d0_2 rememberState(M.w_2 composer, Object initial) {
+        composer.d0(-492369756);
+        Object value = composer.I();
+        if (value == M.l_2.a) {
+            value = M.x_2.Q(initial);
+            composer.q0(value);
+        }
+        composer.u(false);
+        return (M.d0_2) value;
+    }
+
+    /** A no-argument callback of any function form, as the lambda class the rows store (x6.j). */
+    private static w6.a_2 action0(Object f) {
+        return new Action(0, f);
+    }
+
+    /** A one-argument callback of any function form, as the lambda class the rows store (x6.j). */
+    private static w6.c_2 action1(Object f) {
+        return new Action(1, f);
+    }
+
+    private static final class Action extends app.util2.Lambda implements w6.a_2, w6.c_2, app.compose.functions.Function0,
+            app.compose.functions.Function1, app.functions.Function0, app.functions.Function1 {
+        private final Object f;
+
+        Action(int arity, Object f) {
+            super(arity);
+            this.f = f;
+        }
+
+        @Override
+        public Object m() {
+            return f == null ? j6.v_2.a : standin.compose.Fn.call(f);
+        }
+
+        @Override
+        public Object k(Object p1) {
+            return f == null ? j6.v_2.a : standin.compose.Fn.call(f, p1);
+        }
+
+        /** The rows' Function0 and Function1 names call invoke; it is m and k. */
+        @Override
+        public Object invoke() {
+            return m();
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            return k(n6.d_2.adapt(p1));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package brirorel
+
+/** The online note a browser request opens (ImportedNoteSyncTask.kt, ImportedNoteRefreshTask.kt): the online match. */
+typealias ImportedNoteRecord = ExternalNoteOnlineMatch

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.interaction.MutableInteractionSource under the decompiler name
+// app.batch.EventSink (the interaction source a text field is given); it is an InteractionSource (input.*).
+package app.batch;
+
+public interface EventSink extends input.InteractionSource {
+}
