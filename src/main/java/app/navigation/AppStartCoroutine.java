@@ -35,7 +35,7 @@ public final class AppStartCoroutine extends SuspendLambda implements Function5 
         boolean booleanValue2 = ((Boolean) second).booleanValue();
         LoginState loginState = (LoginState) loginStateArg;
         boolean booleanValue3 = ((Boolean) fourth).booleanValue();
-        AppStartCoroutine appStartCoroutine = new AppStartCoroutine(this.model, (Continuation) continuation);
+        AppStartCoroutine appStartCoroutine = new AppStartCoroutine(this.model, (Continuation) n6.d_2.adapt(continuation));
         appStartCoroutine.Z$0 = booleanValue;
         appStartCoroutine.Z$1 = booleanValue2;
         appStartCoroutine.L$0 = loginState;

@@ -196,7 +196,7 @@ public class AppStart {
     }
 
     /** The root node of the activity's content, or of the content set last (a dialog's own window). */
-    private static standin.ui.Node root(Activity activity) {
+    static standin.ui.Node root(Activity activity) {
         standin.ui.Node root = standin.compose.Host.root(activity);
         return root != null ? root : standin.compose.Host.root();
     }
@@ -223,7 +223,7 @@ public class AppStart {
      * on with real time (so background threads get their turn and posted delays come due), until the tree has not
      * changed for QUIET_MS, or SETTLE_MAX_MS at most.
      */
-    private static void settle(Activity activity) {
+    static void settle(Activity activity) {
         String last = snapshot(activity);
         long quietFor = 0;
         long elapsed = 0;
@@ -260,7 +260,7 @@ public class AppStart {
         standin.compose.Host.recomposeIfInvalid();
     }
 
-    private static String snapshot(Activity activity) {
+    static String snapshot(Activity activity) {
         standin.ui.Node root = root(activity);
         return root == null ? "" : standin.ui.Tree.print(root);
     }

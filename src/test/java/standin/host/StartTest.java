@@ -1,0 +1,43 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: the application and the launcher activity, started as Android starts them (DI, the start view model's
+ * stages, the navigation host), show the welcome screen; its button leads on to the login introduction.
+ */
+@RunWith(StartTest.Runner.class)
+public class StartTest {
+    /** Starts the backend stand-in before Robolectric creates the application, as AppStart does. */
+    public static final class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        public void run(RunNotifier notifier) {
+            AppStart.startBackend();
+            super.run(notifier);
+        }
+    }
+
+    @Test
+    public void welcomeScreenLeadsToLoginIntroduction() throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
+                .setup().get();
+        AppStart.settle(activity);
+        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("欢迎使用智能戒指"));
+
+        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
+        AppStart.settle(activity);
+        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("登录后同步你的记录"));
+    }
+}
