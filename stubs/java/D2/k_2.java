@@ -21,7 +21,7 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-public class k_2 implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
+public class k_2 extends app.graph.NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
         HasDefaultViewModelProviderFactory, navigation.GraphEntry, graph.NavEntry {
     private static int counter;
 

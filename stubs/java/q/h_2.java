@@ -2,7 +2,7 @@
 // a navigation destination's content (nothing animates in the stand-in).
 package q;
 
-public class h_2 implements animation.Router {
+public class h_2 implements animation.Router, app.flow3.NavComposableScope {
     public static final h_2 a = new h_2();
 
     @Override

@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the application and the launcher activity, started as Android starts them (DI, the start view model's
- * stages, the navigation host), show the welcome screen; its button leads on to the login introduction.
+ * stages, the navigation host), show the welcome screen; its button leads on to the login introduction, and from
+ * there to the home shell.
  */
 @RunWith(StartTest.Runner.class)
 public class StartTest {
@@ -30,7 +31,7 @@ public class StartTest {
     }
 
     @Test
-    public void welcomeScreenLeadsToLoginIntroduction() throws Exception {
+    public void welcomeLeadsThroughLoginIntroductionToHome() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -39,5 +40,11 @@ public class StartTest {
         assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
         AppStart.settle(activity);
         assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("登录后同步你的记录"));
+
+        // Continuing without an account reaches the home shell, with the ring not connected.
+        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
+        AppStart.settle(activity);
+        String home = AppStart.snapshot(activity);
+        assertTrue(home, home.contains("首页") && home.contains("未连接"));
     }
 }

@@ -37,7 +37,7 @@ val currentComposer: Composer
 
 private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
     val c: ComposerCore = ComposerCore.current()
-    c.startReplaceableGroup(-492369756)
+    c.startReplaceableGroup(-492369756 xor callSiteKey(calculation))
     var changed = false
     for (k in keys) {
         changed = c.changed(k) or changed
@@ -50,6 +50,23 @@ private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
     c.endReplaceableGroup()
     return v as T
 }
+
+/**
+ * The call site of a remember, as the compiler's group keys tell call sites apart: the calculation's class and the
+ * first app frames on the stack (class and line). Source-form screens have no compiler-made groups around their
+ * branches and calls, so without it a screen shown in another's place would read that screen's remembered values.
+ */
+private fun callSiteKey(calculation: Any): Int {
+    var key = calculation.javaClass.name.hashCode()
+    StackWalker.getInstance().walk { frames ->
+        frames.filter { f -> LIBRARY_FRAMES.none { f.className.startsWith(it) } }.limit(3).forEach { f ->
+            key = 31 * (31 * key + f.className.hashCode()) + f.lineNumber
+        }
+    }
+    return key
+}
+
+private val LIBRARY_FRAMES = listOf("androidx.compose.", "androidx.lifecycle.compose.", "standin.", "kotlin.", "java.", "jdk.")
 
 @Composable
 fun <T> remember(calculation: () -> T): T = rememberKeyed(emptyArray(), calculation)
