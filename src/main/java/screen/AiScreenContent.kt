@@ -37,7 +37,10 @@ fun AiScreenContent(
         uiState as app.compose.runtime.MutableState<*>,
         host,
         0,
-        onShare as app.functions.ActionCallback,
+        onShare as? app.functions.ActionCallback ?: object : app.functions.ActionCallback {
+            @Suppress("UNCHECKED_CAST")
+            override fun invoke(p1: Any?): Any? = (onShare as Function1<Any?, Any?>).invoke(p1)
+        },
         coroutines.internal.CoroutineScopeImpl(n6.i_2.wrap(scope.coroutineContext)),
         OnBack(onBack),
         pendingShare as app.compose.runtime.MutableState<*>,
@@ -45,7 +48,7 @@ fun AiScreenContent(
 }
 
 /** The back action under the compiled code's function type. */
-private class OnBack(private val onBack: () -> Unit) : app.functions.Function0 {
+private class OnBack(private val onBack: () -> Unit) : app.util2.Lambda(0), app.functions.Function0 {
     override fun m(): Any? {
         onBack()
         return Unit

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -43,15 +45,20 @@ fun HomeNavHost(
             return Unit
         }
     }
+    // The AI route's hand-offs, which HomeScreenComposable reads and clears: a related-memory launch, a text for
+    // the AI (also set from a record's route) and a question (set by the insight screen).
+    val relatedMemoryLaunch = remember { mutableStateOf<Any?>(null) }
+    val aiText = remember { mutableStateOf<Any?>(null) }
+    val question = remember { mutableStateOf<Any?>(null) }
     val graph = HomeNavGraph(
         0,
         navController as D2.E_2,
         snackbarHostState as K.u2_2,
         showQuickNote as M.d0_2,
         showLoginPrompt as M.d0_2,
-        pendingShare as M.d0_2,
-        showSearch as M.d0_2,
-        showDeviceSheet as M.d0_2,
+        relatedMemoryLaunch as M.d0_2,
+        aiText as M.d0_2,
+        question as M.d0_2,
         pendingDeepLink as M.d0_2,
         context,
         homeViewModel,

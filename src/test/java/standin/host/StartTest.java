@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: the application and the launcher activity, started as Android starts them (DI, the start view model's
  * stages, the navigation host), show the welcome screen; its button leads on to the login introduction, and from
- * there to the home shell.
+ * there to the home shell, whose AI tab opens the chat.
  */
 @RunWith(StartTest.Runner.class)
 public class StartTest {
@@ -31,7 +31,7 @@ public class StartTest {
     }
 
     @Test
-    public void welcomeLeadsThroughLoginIntroductionToHome() throws Exception {
+    public void welcomeLeadsThroughLoginIntroductionToHomeAndChat() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -46,5 +46,11 @@ public class StartTest {
         AppStart.settle(activity);
         String home = AppStart.snapshot(activity);
         assertTrue(home, home.contains("首页") && home.contains("未连接"));
+
+        // The AI tab of the home shell: the chat with its model picker and the input.
+        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "AI"));
+        AppStart.settle(activity);
+        String chat = AppStart.snapshot(activity);
+        assertTrue(chat, chat.contains("发送") && chat.contains("选择模型"));
     }
 }
