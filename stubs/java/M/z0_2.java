@@ -32,25 +32,4 @@ public class z0_2 {
             sets.add(changed);
         }
     }
-
-    /** The recomposer's state (a MutableStateFlow in the library): getValue, and n = compareAndSet. */
-    public static final class StateBox {
-        private Object value;
-
-        StateBox(Object value) {
-            this.value = value;
-        }
-
-        public synchronized Object getValue() {
-            return value;
-        }
-
-        public synchronized boolean n(Object expect, Object update) {
-            if (expect != null && expect != value) {
-                return false;
-            }
-            value = update;
-            return true;
-        }
-    }
 }

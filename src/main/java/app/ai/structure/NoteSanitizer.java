@@ -217,18 +217,6 @@ public final class NoteSanitizer {
         return new Display((String) null, null, null, 23);
     }
 
-    /**
-     * The note's extract as the detail screen shows it: planReply's summary and points, outdated
-     * when the note was made from another transcript (its source hash differs), pending while a
-     * generation is in progress.
-     */
-    public static NoteDisplay sanitize(StructuredPayload.Note note, String transcript) {
-        Display display = planReply(note, transcript);
-        String sourceHash = note.sourceHash;
-        boolean outdated = sourceHash != null && !sourceHash.equals(sha256Hex(transcript));
-        return new NoteDisplay(null, display.summary, display.points, outdated, display.generating);
-    }
-
     public static String sha256Hex(String str) {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
