@@ -70,6 +70,11 @@ public class u_2 extends app.compose.lazy.ListState {
         a.f.setValue(new kotlin.ranges.IntRange(Math.max(0, a.index - 30), a.index + 100));
     }
 
+    /** animateScrollToItem(index, offset) as the source-form callers make it: drawing nothing, it scrolls at once. */
+    public void f(int index, int offset) {
+        scrollTo(index, offset);
+    }
+
     /** Called by the lazy list each pass with the content it composed. */
     public void setContent(g_2 content) {
         this.content = content;

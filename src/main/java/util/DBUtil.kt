@@ -9,6 +9,11 @@ open class DBUtil : app.db.DBUtil() {
         @JvmStatic
         fun <T> failure(message: String): Result<T> = Result.failure(Exception(message))
 
+        /** A key builder: concat("e_", "_", 7) holds "e_7_", for the caller to append the rest. */
+        @JvmStatic
+        fun concat(prefix: String, separator: String, value: Long): StringBuilder =
+            StringBuilder(prefix).append(value).append(separator)
+
         /** Binds the long at the index and gives the cancellation signal for the read. */
         @JvmStatic
         fun bindLongAndSignal(statement: SupportSQLiteProgram, index: Int, value: Long): CancellationSignal {

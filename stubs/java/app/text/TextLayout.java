@@ -7,4 +7,9 @@ public class TextLayout {
     public long lineRange(int lineIndex) {
         return 0L;
     }
+
+    /** hasVisualOverflow: no text is laid out, so none overflows its bounds. */
+    public boolean isOverflowing() {
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the R8-merged class the decompiler calls app.util.CursorUtil: compose-ui's Int.sp (a packed
-// TextUnit) and the app's chat-mode clock (formatTime, formatElapsed: the time since a start, m:ss or h:mm:ss).
+// TextUnit) and the app's chat-mode clock (formatTime, formatElapsed: the time since a start, m:ss or h:mm:ss) and its countdown (remainingSeconds).
 package app.util;
 
 public final class CursorUtil {
@@ -9,6 +9,11 @@ public final class CursorUtil {
     /** {value}.sp as a packed TextUnit. */
     public static long sp(int value) {
         return standin.ui.Units.sp(value);
+    }
+
+    /** {value}.sp, as toSp. */
+    public static long toSp(int value) {
+        return sp(value);
     }
 
     /** The time since startedAtMs, as the chat-mode card shows it: m:ss, or h:mm:ss from an hour on. */
@@ -25,5 +30,11 @@ public final class CursorUtil {
     /** The chat-mode clock's name in the updater: formatTime. */
     public static String formatElapsed(long startedAtMs) {
         return formatTime(startedAtMs);
+    }
+
+    /** Whole seconds left until deadlineMs, rounded up, and zero once it has passed: the countdown the watcher publishes. */
+    public static int remainingSeconds(long deadlineMs) {
+        long left = deadlineMs - System.currentTimeMillis();
+        return left <= 0L ? 0 : (int) ((left + 999L) / 1000L);
     }
 }

@@ -58,9 +58,13 @@ public final class Emit {
         if (content == null) {
             return;
         }
-        if (scope != null && Fn.accepts(content, 3)) {
+        Object target = content;
+        while (target instanceof standin.compose.LambdaCore && ((standin.compose.LambdaCore) target).getBlock() != null) {
+            target = ((standin.compose.LambdaCore) target).getBlock();
+        }
+        if (scope != null && Fn.accepts(target, 3)) {
             Fn.call(content, scope, composer, 0);
-        } else if (Fn.accepts(content, 2)) {
+        } else if (Fn.accepts(target, 2)) {
             Fn.call(content, composer, 0);
         } else {
             Fn.call(content, scope, composer, 0);

@@ -23,5 +23,6 @@ public interface FontWeightAliases extends
         fonts.FontWeight,
         fonts.FontWeights,
         fonts.TextWeight,
+        app.compose.material.TextWeight,
         app.text.ColorScheme {
 }

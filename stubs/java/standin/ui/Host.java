@@ -49,9 +49,16 @@ public final class Host {
         return L0.j.Ltr;
     }
 
-    /** LocalLifecycleOwner's value. */
+    /** The saved-state registry owner: the activity. */
     public static Object lifecycleOwner() {
         return context();
+    }
+
+    private static final java.util.Map<Object, androidx.lifecycle.x_2> OWNERS = new java.util.WeakHashMap<>();
+
+    /** LocalLifecycleOwner's value: the activity, seen as the code's LifecycleOwner (one view of it an activity). */
+    public static synchronized Object lifecycle() {
+        return OWNERS.computeIfAbsent(context(), a -> androidx.lifecycle.x_2.of((androidx.lifecycle.LifecycleOwner) a));
     }
 
     /** The activity's root view (LocalView). */

@@ -9,7 +9,7 @@ public final class Locals {
 
     public static final ActivityLocal CONTEXT = new ActivityLocal(Host::context);
     public static final ActivityLocal CONFIGURATION = new ActivityLocal(Host::configuration);
-    public static final ActivityLocal LIFECYCLE_OWNER = new ActivityLocal(Host::lifecycleOwner);
+    public static final ActivityLocal LIFECYCLE_OWNER = new ActivityLocal(Host::lifecycle);
     public static final ActivityLocal VIEW = new ActivityLocal(Host::view);
     public static final ActivityLocal SAVED_STATE_REGISTRY_OWNER = new ActivityLocal(Host::lifecycleOwner);
     public static final ActivityLocal DENSITY = new ActivityLocal(Host::density);

@@ -27,3 +27,11 @@ suspend fun AppDao.upsert(session: AiSessionEntity) {
 suspend fun AppDao.getMessages(userId: Long, sessionId: String): List<AiMessageEntity> =
     (suspendCoroutineUninterceptedOrReturn<Any?> { c -> getMessages(userId, sessionId, DaoFrame(c)) } as? List<AiMessageEntity>)
         .orEmpty()
+
+/** Deletes the user's chat session row (the session's messages stay). */
+suspend fun AppDao.clearSession(userId: Long, sessionId: String): Int =
+    androidx.room.CoroutinesRoom.execute(database, true, app.data.dao.SyncTask(1, userId, this, sessionId)) as Int
+
+/** Sets the session's title and its updated time. */
+suspend fun AppDao.updateRingFile(userId: Long, sessionId: String, title: String, updatedAt: Long): Int =
+    androidx.room.CoroutinesRoom.execute(database, true, app.data.dao.RingUpdateCallable(this, title, updatedAt, userId, sessionId, 0)) as Int

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 // For preferences under the prefix whose string value is a key in overrides,
 // stores the override's value instead; other entries stay unchanged.
-public final class ApplyOverridesCall extends SuspendLambda implements Function2 {
+public final class ApplyOverridesCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String prefix;
     public final CustomAiRepository repo;

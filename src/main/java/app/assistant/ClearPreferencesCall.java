@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Sets every preference under the prefix whose value equals matchValue to "platform"
 // and commits the change.
-public final class ClearPreferencesCall extends SuspendLambda implements Function2 {
+public final class ClearPreferencesCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String matchValue;
     public final CustomAiRepository repo;

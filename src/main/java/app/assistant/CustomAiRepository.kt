@@ -185,4 +185,14 @@ class CustomAiRepository(client: Z6.A_2, context: Context, private val user: Set
 
     /** fetchSelection. */
     suspend fun g(sessionId: String?, hasHistory: Boolean): String = fetchSelection(sessionId, hasHistory)
+
+    /** touchRevision, as LoadContinuation re-enters it: the selection stored under the key, or null. */
+    suspend fun load(key: String?): String? = touchRevision(key.orEmpty())
+
+    /** loadConfigs, as ParseContinuation re-enters it: the configs parsed from the server's answer. */
+    suspend fun parseConf(): List<CustomAiConfig> = loadConfigs()
+
+    /** testConnection, as SaveContinuation re-enters it with its five texts and the models flag. */
+    suspend fun save(baseUrl: String?, modelName: String?, provider: String?, apiKey: String?, revision: String?, loadModels: Boolean): Pair<List<String>, CustomAiTest?> =
+        testConnection(baseUrl.orEmpty(), modelName.orEmpty(), provider.orEmpty(), apiKey.orEmpty(), revision, loadModels)
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 // Posts the text to the intent endpoint and parses the returned decision.
 // Any failure other than cancellation yields IntentResult.NONE.
-public final class IntentDetectCall extends SuspendLambda implements Function2 {
+public final class IntentDetectCall extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String text;
     public final ChatModeApi api;

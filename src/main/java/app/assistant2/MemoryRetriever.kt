@@ -29,6 +29,8 @@ import kotlin.math.min
 import kotlin.math.sqrt
 import vectors.VectorIndex
 import app.embedding.EmbeddingHit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class MemoryRetriever(
     val embeddingProvider: Gate,
@@ -368,6 +370,49 @@ class MemoryRetriever(
         return score.takeIf { it > 0f }
     }
 
+    /** Embeds the given records' text again (edited text over raw), each under its own user. */
+    suspend fun processRecords(records: Collection<RecordEntity>) {
+        for (record in records) {
+            val sourceText = resolveContent(record) ?: continue
+            // A failed embed or upsert is ignored, so the remaining records are still processed.
+            embedAndStore(record.userId, record.localId, sourceText)
+        }
+    }
+
+    /** Full-text search of the whole question, kept within the temporal scope when one is given. */
+    suspend fun searchByQuery(userId: Long, query: String, temporalScope: TemporalScope?): List<RecordEntity> {
+        val found = searchRemoteByText(userId, query).filter { it.deletedAt == null }
+        if (temporalScope == null) return found
+        return found.filter { it.startedAt >= temporalScope.fromInclusive && it.startedAt < temporalScope.toExclusive }
+    }
+
+    /** The records ranked for the question, up to maxItems (loadRankedTodos). */
+    suspend fun retrieveRelevant(userId: Long, question: String, maxItems: Int): List<Retrieved> =
+        loadRankedTodos(userId, question, maxItems)
+
+    /**
+     * The ideas worth following up: the given records (the user's last 30 days when null) with
+     * their heuristic scores, the best count of them; records scoring nothing are dropped.
+     */
+    suspend fun collectIdeas(userId: Long, records: List<RecordEntity>?, count: Int): List<Retrieved> {
+        val candidates = records ?: RecentItemsCoroutine(this, userId, count).run()
+        val matches = ArrayList<Retrieved>()
+        for (record in candidates) {
+            if (record.deletedAt != null || record.isLost) continue
+            val content = resolveContent(record) ?: continue
+            val score = relevance(record, content) ?: continue
+            matches.add(Retrieved(toRecord(record), score))
+        }
+        return matches.sortedByDescending { it.score }.take(count)
+    }
+
+    /** The agenda of the day the question names (loadScheduledTodosForDate). */
+    suspend fun retrieveAgenda(userId: Long, question: String): List<AgendaEvidence> =
+        loadScheduledTodosForDate(question, userId)
+
+    /** Embeds the user's records whose vector is missing or stale. */
+    suspend fun refreshIndex(userId: Long) = indexPendingRecords(userId)
+
     /** The todos and scheduled items of the day the question names (the agenda). */
     suspend fun loadScheduledTodosForDate(question: String, userId: Long): List<AgendaEvidence> =
         TodoReminderLoader(this, question, userId).load()
@@ -405,6 +450,24 @@ class MemoryRetriever(
         )
     }
 
+        /** collectIdeas in its compiled form, as SearchContinuationB re-enters it. */
+        @JvmStatic
+        @JvmName("collectIdeas")
+        fun collectIdeasFrame(owner: MemoryRetriever, userId: Long, records: List<RecordEntity>?, count: Int, completion: Continuation<Any?>): Any? =
+            suspend { owner.collectIdeas(userId, records, count) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** retrieveAgenda in its compiled form, as SearchContinuationE re-enters it. */
+        @JvmStatic
+        @JvmName("retrieveAgenda")
+        fun retrieveAgendaFrame(owner: MemoryRetriever, userId: Long, question: String?, completion: Continuation<Any?>): Any? =
+            suspend { owner.retrieveAgenda(userId, question.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** refreshIndex in its compiled form, as SearchContinuationF re-enters it. */
+        @JvmStatic
+        @JvmName("refreshIndex")
+        fun refreshIndexFrame(owner: MemoryRetriever, userId: Long, completion: Continuation<Any?>): Any? =
+            suspend { owner.refreshIndex(userId) }.startCoroutineUninterceptedOrReturn(completion)
+
         /** A record row as the retriever's Record. */
         @JvmStatic
         fun toRecord(entity: RecordEntity): Record = entity.toSearchResult()
@@ -434,9 +497,13 @@ class MemoryRetriever(
 
         val durationPattern = Regex("\\d+(?:\\.\\d+)?(?:分钟|小时|天|公里|米|元|次|条)")
         val scheduleKeywords = Regex("日程|安排|约|预约|会议|提醒")
+        @JvmField
         val acknowledgementPattern = Regex("^(?:~哔~|嗯+|啊+|哦+|好吧|哈哈|喂|听得到|测试[一二三123]*)[。！？，,.…\\s]*$")
+        @JvmField
         val projectKeywords = Regex("项目|方案|产品|功能|需求|创意|想法|设计|开发|测试|修复|优化|发布|上线|客户|商务|合同|回款|报价|文档|报告|代码|页面|系统|服务|活动|会议")
+        @JvmField
         val actionKeywords = Regex("计划|准备|需要|应该|继续|推进|完成|处理|联系|确认|提交|整理|调研|验证|实现|改造|跟进|安排|待办|记得|别忘")
+        @JvmField
         val followUpKeywords = Regex("下一步|后续|尽快|本周|最近|还没|未完成|遗留|优先")
     }
 }

@@ -38,20 +38,20 @@ public final class ScoreLambda extends x6.j implements w6.c_2 {
                 int length = string.length();
                 float score = 0.0f;
                 // Only text of 6 to 600 characters that doesn't match the acknowledgement pattern gets a score.
-                if (6 <= length && length < 601 && !MemoryRetriever.acknowledgementPattern.a(string)) {
+                if (6 <= length && length < 601 && !MemoryRetriever.acknowledgementPattern.containsMatchIn(string)) {
                     // Points add up: IDEA 1.5, project 2.0, action 1.0, follow-up 0.5, for a
                     // maximum of 5.0. For example, a non-idea with action and follow-up hits
                     // scores 1.5.
                     if (record.category == RecordCategory.IDEA) {
                         score = 1.5f;
                     }
-                    if (MemoryRetriever.projectKeywords.a(string)) {
+                    if (MemoryRetriever.projectKeywords.containsMatchIn(string)) {
                         score += 2.0f;
                     }
-                    if (MemoryRetriever.actionKeywords.a(string)) {
+                    if (MemoryRetriever.actionKeywords.containsMatchIn(string)) {
                         score += 1.0f;
                     }
-                    if (MemoryRetriever.followUpKeywords.a(string)) {
+                    if (MemoryRetriever.followUpKeywords.containsMatchIn(string)) {
                         score += 0.5f;
                     }
                 }

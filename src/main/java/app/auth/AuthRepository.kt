@@ -290,4 +290,7 @@ class AuthRepository(
             userState.value = updatedProfile
         }
     }
+
+    /** The sign-in state under the name the profile collectors read it by (the same flow as sessionState). */
+    val loginState: StateFlow<AuthState> get() = sessionState
 }

@@ -10,9 +10,9 @@ public final class AuthStepAContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final AuthHelper helper;
+    public final LoginUi helper;
 
-    public AuthStepAContinuation(AuthHelper authHelper, ContinuationImpl continuation) {
+    public AuthStepAContinuation(LoginUi authHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = authHelper;
     }

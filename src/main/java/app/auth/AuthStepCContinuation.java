@@ -10,9 +10,9 @@ public final class AuthStepCContinuation extends ContinuationImpl {
 
     public int label;
 
-    public final AuthHelper helper;
+    public final LoginUi helper;
 
-    public AuthStepCContinuation(AuthHelper authHelper, ContinuationImpl continuation) {
+    public AuthStepCContinuation(LoginUi authHelper, ContinuationImpl continuation) {
         super(continuation);
         this.helper = authHelper;
     }

@@ -5,6 +5,8 @@ import app.insight2.AuthError
 import app.insight2.LedgerException
 import app.insight2.UserProfile
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import util.DBUtil
 import java.util.UUID
 import kotlin.math.abs
@@ -181,6 +183,27 @@ class MockAuthService : AuthApi2 {
         currentUser = profile
         return LoginResult(tokens, profile, isNew)
     }
+
+
+    // ---- compiled-form entries (the Suspend*Continuation classes re-enter through these) ----
+
+    fun refreshToken(continuation: Continuation<Any?>): Any? =
+        suspend { refreshToken() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun checkPhoneRegistered(token: String, continuation: Continuation<Any?>): Any? =
+        suspend { checkPhoneRegistered(token) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun verifySmsCode(phone: String, code: String, continuation: Continuation<Any?>): Any? =
+        suspend { verifySmsCode(phone, code) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun deleteAccount(continuation: Continuation<Any?>): Any? =
+        suspend { deleteAccount() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun requestNonce(code: String, continuation: Continuation<Any?>): Any? =
+        suspend { requestNonce(code) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun fetchAccountInfo(continuation: Continuation<Any?>): Any? =
+        suspend { fetchAccountInfo() }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object
 }

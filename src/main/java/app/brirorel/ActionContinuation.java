@@ -680,6 +680,11 @@ public final class ActionContinuation extends x6.g_2 implements Function1 {
       }
    }
 
+   /** invoke under the name the toggle callbacks (ToggleCallback) call it by. */
+   public final Object invokeSuspend(Object arg) {
+      return invoke(arg);
+   }
+
    // rethrows checked exceptions without declaring them
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;

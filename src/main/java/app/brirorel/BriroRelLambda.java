@@ -51,7 +51,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
                 // selection size. Reports from a stale or different import are dropped without any
                 // change.
                 if (version == generation && briroRelViewModel.isSessionActive((BriroRelSession) action) && total == ((ExternalNoteImportUi) payload).selected.size()) {
-                    StateFlowImpl uiState = (StateFlowImpl) briroRelViewModel.uiState;
+                    StateFlowImpl uiState = (StateFlowImpl) (Object) briroRelViewModel.uiState;
                     UiState value = (UiState) uiState.getValue();
                     ExternalNoteImportUi importUi = ((UiState) uiState.getValue()).importUi;
                     // The new state is built from the current value. If importUi is null, it stays
@@ -67,7 +67,7 @@ public final class BriroRelLambda extends Lambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
-                ComposeUiHelpers.MeetingTabs((Meeting) target, (MeetingTab) action, (Function1) payload, version, composer2, ComposerKt.b0(9));
+                ComposeUiHelpers.MeetingTabs((Meeting) target, (MeetingTab) action, (functions.ActionCallback) payload, version, composer2, ComposerKt.b0(9));
                 return Unit.a;
             default:
                 Composer composer3 = (Composer) first;

@@ -46,7 +46,7 @@ public final class BriroRelLinkHandler extends Lambda implements ActionCallback 
                     this.$context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     break;
                 } catch (Exception unused) {
-                    Channel channel = (Channel) this.$viewModel.uiState;
+                    Channel channel = (Channel) (Object) this.$viewModel.uiState;
                     UiState value = (UiState) channel.getValue();
                     NoteHeader header = ((UiState) channel.getValue()).header;
                     // The message lives in the header. When header is null the copy keeps it null,

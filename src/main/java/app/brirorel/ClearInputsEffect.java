@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearInputsEffect extends SuspendLambda implements Function2 {
+public final class ClearInputsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExternalNoteYoudaoUiState $form;
     public final M.d0_2 $titleState;
     public final M.d0_2 $bodyState;

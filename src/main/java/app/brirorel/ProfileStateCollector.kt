@@ -27,4 +27,7 @@ internal class ProfileStateCollector(
             }
         }
     }
+
+    /** emit under the name its compiled continuation (NotesResumeState) calls. */
+    suspend fun handleState(value: Any?) = emit(value)
 }

@@ -715,6 +715,16 @@ abstract class AppUtils {
             }
         }
 
+        /**
+         * Entry point of the compiled frame ProbeContinuation: runs [runFollowUpSafely] for [block]
+         * (a suspend block) with the frame as its continuation.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun runFollowUp(block: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { runFollowUpSafely(block as suspend () -> Any?) } as (kotlin.coroutines.Continuation<Any?>) -> Any?)
+                .invoke(continuation)
+
         fun Encoder.requireJsonEncoder() {
             if ((this as? JsonEncoder) == null) {
                 throw IllegalStateException(

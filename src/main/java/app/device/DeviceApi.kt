@@ -12,9 +12,11 @@ import httpclient.Request
 import httpclient.RequestBody
 import httpclient.RequestBuilder
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 open class DeviceApi(
-    private val client: HttpClient,
+    @JvmField internal val client: HttpClient,
     private val context: CoroutineContext,
 ) : DeviceApi2 {
     /**
@@ -161,6 +163,47 @@ open class DeviceApi(
                 client.newCall(request).execute().use { response -> parser(response.body?.string()) }
             }
         }
+
+    // The calls in their compiled form, as the continuation frames (BindDeviceApiContinuation and the
+    // others) re-enter them: the frame passed last.
+
+    @JvmName("bindDevice")
+    fun bindDeviceFrame(
+        auth: DeviceAuthContext?, serialNumber: String?, firmwareVersion: String?, deviceName: String?,
+        confirmFirstBindGift: Boolean, completion: Continuation<Any?>,
+    ): Any? = suspend { bindDevice(auth!!, serialNumber.orEmpty(), firmwareVersion, deviceName, confirmFirstBindGift) }
+        .startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("checkDevice")
+    fun checkDeviceFrame(auth: DeviceAuthContext?, serialNumber: String?, completion: Continuation<Any?>): Any? =
+        suspend { checkDevice(auth!!, serialNumber.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("mineDevices")
+    fun mineDevicesFrame(sessionToken: DeviceAuthContext?, completion: Continuation<Any?>): Any? =
+        suspend { mineDevices(sessionToken!!) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("releaseDevice")
+    fun releaseDeviceFrame(
+        auth: DeviceAuthContext?, serialNumber: String?, code: String?, remote: Boolean, completion: Continuation<Any?>,
+    ): Any? = suspend { releaseDevice(auth!!, serialNumber.orEmpty(), code.orEmpty(), remote) }
+        .startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("releaseCode")
+    fun releaseCodeFrame(auth: DeviceAuthContext?, completion: Continuation<Any?>): Any? =
+        suspend { releaseCode(auth!!) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("verifyReleaseCode")
+    fun verifyReleaseCodeFrame(auth: DeviceAuthContext?, code: String?, completion: Continuation<Any?>): Any? =
+        suspend { verifyReleaseCode(auth!!, code.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("postJson")
+    fun postJsonFrame(
+        auth: DeviceAuthContext?, path: String?, body: JSONObject?, parser: ((String?) -> Any?)?, completion: Continuation<Any?>,
+    ): Any? = suspend { postJson(auth!!, path!!, body ?: JSONObject(), parser!!) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("execute")
+    fun executeFrame(request: Request?, parser: ((String?) -> Any?)?, completion: Continuation<Any?>): Any? =
+        suspend { execute(request!!, parser!!) }.startCoroutineUninterceptedOrReturn(completion)
 
     private companion object {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()

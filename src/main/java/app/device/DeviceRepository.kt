@@ -12,6 +12,8 @@ import app.insight2.LedgerException
 import app.memory.SmsCodeTicket
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.data.dao.observeLatestDevice
 import app.store.entity.DeviceEntity
 import kotlinx.coroutines.flow.Flow
@@ -143,6 +145,41 @@ class DeviceRepository(
         val userId = (sessionManager.state.value as? LoggedIn)?.tokens?.userId ?: return flowOf(null)
         return database.observeLatestDevice(userId).map { entity -> entity?.let(::toBoundDevice) }
     }
+
+    // The calls in their compiled form, as the continuation frames (AuthorizeContinuation and the
+    // others) re-enter them: the frame passed last.
+
+    @JvmName("bindDevice")
+    fun bindDeviceFrame(userId: Long, device: BoundDevice?, force: Boolean, completion: Continuation<Any?>): Any? =
+        suspend { bindDevice(userId, device!!, force) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("deleteDevice")
+    fun deleteDeviceFrame(userId: Long, serialNumber: String?, completion: Continuation<Any?>): Any? =
+        suspend { deleteDevice(userId, serialNumber.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("updateDeviceName")
+    fun updateDeviceNameFrame(userId: Long, serialNumber: String?, code: String?, completion: Continuation<Any?>): Any? =
+        suspend { updateDeviceName(userId, serialNumber.orEmpty(), code.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("updateDeviceForced")
+    fun updateDeviceForcedFrame(userId: Long, serialNumber: String?, code: String?, completion: Continuation<Any?>): Any? =
+        suspend { updateDeviceForced(userId, serialNumber.orEmpty(), code.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("syncDevice")
+    fun syncDeviceFrame(userId: Long, completion: Continuation<Any?>): Any? =
+        suspend { syncDevice(userId) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("authorize")
+    fun authorizeFrame(userId: Long, code: String?, completion: Continuation<Any?>): Any? =
+        suspend { authorize(userId, code.orEmpty()) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("fetchGoogleIdToken")
+    fun fetchGoogleIdTokenFrame(completion: Continuation<Any?>): Any? =
+        suspend { fetchGoogleIdToken() }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("getDeviceLimits")
+    fun getDeviceLimitsFrame(completion: Continuation<Any?>): Any? =
+        suspend { getDeviceLimits() }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
         /** The shared error of a call made without a matching session. */

@@ -41,6 +41,8 @@ import com.veltadex.ring.ui.home.HomeShellViewModel
 import java.io.Serializable
 import java.time.LocalDate
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -401,4 +403,11 @@ class SuspendDispatcher : FlowCollector<Any?> {
             }
         }
     }
+
+    /** emit in its compiled form, as ResultContinuation, FlowContinuation and SuspendDispatchContinuation re-enter it. */
+    fun invoke(value: Any?, completion: Continuation<Any?>): Any? =
+        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** emit in its compiled form, as DispatchContinuation re-enters it. */
+    fun dispatchIntent(value: Any?, completion: Continuation<Any?>): Any? = invoke(value, completion)
 }

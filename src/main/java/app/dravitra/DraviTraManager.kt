@@ -21,6 +21,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -128,6 +130,10 @@ class DraviTraManager(
         _syncState.value = RingStateIdle
         return Yielded(synced, total)
     }
+
+    /** Compiled-form entry of deleteRecording (app.dravitra.SuspendContinuation re-enters through it). */
+    fun deleteRecording(entry: RingFileEntry, continuation: Continuation<Any?>): Any? =
+        suspend { deleteRecording(entry) }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun deleteRecording(entry: RingFileEntry): Result<List<RingFileEntry>> {
         // tryLock does not wait. While a sync, read or download holds the mutex, this returns a

@@ -19,6 +19,6 @@ public final class FetchContinuation extends p6.c_2 {
     public final Object g(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }

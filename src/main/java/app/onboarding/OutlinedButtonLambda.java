@@ -4,7 +4,7 @@ import app.compose.material.ButtonScope;
 import app.compose.runtime.Composer;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
-import app.ui.compose.BodyText;
+import app.ui.compose.ScreenHelper;
 import app.util.CursorUtil;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
@@ -31,7 +31,7 @@ public final class OutlinedButtonLambda extends Lambda implements Function3 {
             String update = com.google.crypto.tink.shaded.protobuf.p0_2.R(R.string.action_logout_device, composer);
             // The label size is fixed at 16 sp whatever the surrounding text style.
             long Sp = CursorUtil.toSp(16);
-            BodyText.BodyText(update, null, ((AppColors) composer.consume(ColorsLocal.LocalAppColors)).getTextColor(), Sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            ScreenHelper.BodyText(update, null, ((AppColors) composer.consume(ColorsLocal.LocalAppColors)).getTextColor(), Sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
         } else {
             // The skipped branch must still close the group so the composer's slot positions stay
             // aligned.

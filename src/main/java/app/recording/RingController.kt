@@ -297,6 +297,22 @@ class RingController internal constructor(
     /** Whether the voice assistant holds the ring now (a chat is running). */
     fun isAssistantActive(): Boolean = assistantSession.isChatActive
 
+    // Entry points of the compiled frames ResumeR, ResumeP and ResumeO: each runs the suspend
+    // member with the frame as its continuation and hands back the result unboxed (the value, or
+    // a failure the frame wraps in j6.i_2).
+
+    @JvmName("refreshRecordList")
+    fun refreshRecordList(continuation: Continuation<Any?>): Any? =
+        resume(continuation) { refreshRecordList().getOrElse { j6.h_2.create(it) } }
+
+    @JvmName("deleteRecording")
+    fun deleteRecording(name: String?, continuation: Continuation<Any?>): Any? =
+        resume(continuation) { deleteRecording(name).getOrElse { j6.h_2.create(it) } }
+
+    @JvmName("clearRingRecordings")
+    fun clearRingRecordings(continuation: Continuation<Any?>): Any? =
+        resume(continuation) { clearRingRecordings().getOrElse { j6.h_2.create(it) } }
+
     companion object {
         @JvmStatic
         fun isAssistantActive(controller: RingController): Boolean = controller.isAssistantActive()

@@ -14,7 +14,7 @@ internal class StartupTask(
         when (kind) {
             0 -> {
                 val uploader = startupTasks.logUploader
-                withContext(uploader.ioDispatcher) { PendingEventsSweep(uploader).invoke() }
+                withContext(uploader.ioDispatcher) { PendingEventsSweep(uploader).invoke(this) }
             }
             else -> startupTasks.quotaSync.fetchQuota()
         }

@@ -34,10 +34,9 @@ internal class StatisticsStep(
     private val step: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        when (step) {
-            0 -> owner.quotaSync.fetchQuota()
-            else -> owner.logUploader.flushPending()
-        }
+        // The first commit's StartupTask does both: its kind 1 fetches the quota, kind 0 sweeps the
+        // pending events on the uploader's dispatcher.
+        StartupTask(owner, if (step == 0) 1 else 0)()
     }
 }
 

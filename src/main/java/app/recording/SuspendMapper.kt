@@ -276,4 +276,15 @@ class SuspendMapper(
             }
         }
     }
+
+    /**
+     * Entry point of the compiled emit frames (ResumeK, ResumeM, ResumeW and the Emit, Deliver
+     * and Result continuations): runs [emit] for [value] with the frame as its continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun a(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { emit(value) } as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
+
+    /** The same entry under the name the Emit, Deliver and Result continuations call. */
+    fun invokeSuspend(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? = a(value, continuation)
 }

@@ -16,6 +16,6 @@ public final class SourceReadContinuation extends p6.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Resuming calls invokeSuspend with a null first argument and this frame.
-        return this.source.invokeSuspend(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.sync.SuspendLock;
 import java.io.Serializable;
-import kotlin.Result;
+import app.runtime.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -106,3 +106,6 @@ internal val LocationFix.accuracy: Float
 
 /** The fix of a platform location (null for rejected coordinates; accuracy unknown when the platform reports none). */
 internal fun SosLocationTracker.Companion.fromLocation(location: Location): LocationFix? = LocationConverter.fromLocation(location)
+
+/** Whether a platform fix carries usable coordinates (the ones LocationConverter accepts). */
+internal fun isValidLocation(location: Location): Boolean = LocationConverter.fromLocation(location) != null

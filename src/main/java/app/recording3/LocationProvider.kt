@@ -27,6 +27,8 @@ import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 负责定位权限申请与一次性定位查询。 */
 class LocationProvider(
@@ -186,4 +188,12 @@ class LocationProvider(
             }
         }
     }
+
+    /** Compiled-form entry of requestLocation (LocationFetchContinuation re-enters through it). */
+    fun requestLocation(continuation: Continuation<Any?>): Any? =
+        suspend { requestLocation() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Compiled-form entry of ensureLocation (ToggleContinuation re-enters through it). */
+    fun ensureLocation(allowPrompt: Boolean, continuation: Continuation<Any?>): Any? =
+        suspend { ensureLocation(allowPrompt) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -25,3 +25,9 @@ internal suspend fun LocationManager.awaitSingleUpdate(provider: String): Locati
             if (continuation.isActive) continuation.cancel()
         }
     }
+
+/** One location update from [provider], as the lookup falls back to it when no current fix came. */
+internal object LocationUpdateCoroutine {
+    suspend operator fun invoke(provider: String, locationManager: LocationManager): Location =
+        locationManager.awaitSingleUpdate(provider)
+}

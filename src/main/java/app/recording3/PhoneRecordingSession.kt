@@ -38,6 +38,8 @@ import java.util.UUID
 import app.recording3.AssistantStatus as CaptureSource
 import app.recording3.AudioChannels as RecordCompleteNotifier
 import app.recording3.RecordingServiceController as BackgroundGuard
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs at most one phone microphone recording at a time. It writes 16 kHz mono PCM to a temp WAV
@@ -355,4 +357,12 @@ class PhoneRecordingSession(
             return null
         }
     }
+
+    /** Compiled-form entry of togglePause (LoadContinuation re-enters through it). */
+    fun togglePause(continuation: Continuation<Any?>): java.io.Serializable =
+        suspend { togglePause() }.startCoroutineUninterceptedOrReturn(continuation) as java.io.Serializable
+
+    /** Compiled-form entry of cancel (SummarizeContinuation re-enters through it). */
+    fun cancel(continuation: Continuation<Any?>): Any? =
+        suspend { cancel() }.startCoroutineUninterceptedOrReturn(continuation)
 }

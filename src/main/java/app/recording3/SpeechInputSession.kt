@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SpeechInputSession(
     private val gatewayClient: SessionFactory,
@@ -145,4 +147,8 @@ class SpeechInputSession(
         socket = null
     }
     companion object
+
+    /** Compiled-form entry of startRecording (ReplyContinuation re-enters through it). */
+    fun startRecording(continuation: Continuation<Any?>): Any? =
+        suspend { startRecording() }.startCoroutineUninterceptedOrReturn(continuation)
 }

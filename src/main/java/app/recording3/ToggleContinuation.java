@@ -1,6 +1,6 @@
 package app.recording3;
 
-import kotlin.Result;
+import app.runtime.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -44,6 +44,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class VoiceChatSession(
     val service: AssistantSession,
@@ -689,4 +691,8 @@ class VoiceChatSession(
         fun toolCall(toolName: String, error: String?, success: Boolean): AssistantToolCall =
             AssistantToolCall(System.currentTimeMillis(), toolName, success, error, false)
     }
+
+    /** Compiled-form entry of undoLast, the undo of the last voice actions (IteratorContinuation re-enters through it). */
+    fun undoLastActions(continuation: Continuation<Any?>): Any? =
+        suspend { undoLast() }.startCoroutineUninterceptedOrReturn(continuation)
 }

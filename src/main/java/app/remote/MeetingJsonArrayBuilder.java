@@ -88,7 +88,7 @@ public final class MeetingJsonArrayBuilder extends Lambda implements ActionCallb
                     JsonObjectBuilder objectBuilder = new JsonObjectBuilder(1);
                     AppUtils.putString(objectBuilder, "owner", item.owner);
                     AppUtils.putString(objectBuilder, "content", item.content);
-                    AppUtils.putString(objectBuilder, "due", item.due);
+                    AppUtils.putString(objectBuilder, "due", item.dueText);
                     JsonObject itemObject = objectBuilder.build();
                     arrayBuilder.content.add(itemObject);
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 class TicketManager(context: Context, private val diagnostics: DiagSink) {
     private val wakeLockFactory = RingWakeLock(context)
     private val connectionFactory = ConnectionFactory(context, 1)
-    private var nextTicketId = 0L
+    @JvmField internal var nextTicketId = 0L
     private var activeTicket: RecoveryDeadline? = null
     private var pendingBackoff: Long? = null
     private var backoffTicket: RecoveryDeadline? = null

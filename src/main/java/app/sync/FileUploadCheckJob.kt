@@ -2,6 +2,8 @@ package app.sync
 
 import app.insight2.RecordState
 import kotlinx.coroutines.withContext
+import app.data.dao.findRecordByLocalId
+import app.data.dao.deleteRecordsByUser
 
 /**
  * 删掉处于 CREATED 状态、本地 wav 已缺失或仅剩文件头的孤儿记录。

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.insight2.RecordState
+import app.data.dao.findRecordByDeviceAndRingFile
 
 suspend fun RecordRepository.markSyncResult(
     userId: Long,

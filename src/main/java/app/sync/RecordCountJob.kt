@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.withContext
+import app.data.dao.hasAnyRecord
 
 /**
  * 本地该用户在该设备下是否存在 ring_file_name 不为空的录音记录。

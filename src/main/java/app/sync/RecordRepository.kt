@@ -13,6 +13,8 @@ import com.veltadex.ring.core.database.KonglingDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RecordRepository(
     val db: KonglingDatabase,
@@ -23,14 +25,14 @@ class RecordRepository(
 
     suspend fun checkRecordExists(
         userId: Long,
-        recordId: String,
+        localId: String,
         state: RecordState,
     ): Boolean {
         // Returns true only when the DAO call changed at least one row; the current time is passed
         // as the update timestamp.
         val updateCount = db.recordDao().updateRecordSource(
             userId,
-            recordId,
+            localId,
             state.code,
             System.currentTimeMillis(),
         )
@@ -70,5 +72,15 @@ class RecordRepository(
         db.recordDao().getRecordsAsOf(userId, recordId, now)
     }
 
-    companion object
+    companion object {
+        /** checkRecordExists in its compiled form, as ImportCoroutineA re-enters it. */
+        @JvmStatic
+        fun checkRecordExists(owner: RecordRepository, userId: Long, recordId: String?, state: RecordState?, completion: Continuation<Any?>): Any? =
+            suspend { owner.checkRecordExists(userId, recordId!!, state!!) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** saveRecordTimestamp in its compiled form, as ImportCoroutineB re-enters it. */
+        @JvmStatic
+        fun saveRecordTimestamp(owner: RecordRepository, recordId: String?, userId: Long, text: String?, completion: Continuation<Any?>): Any? =
+            suspend { owner.saveRecordTimestamp(recordId!!, userId, text!!) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

@@ -11,6 +11,9 @@ val RecordRepository.database: KonglingDatabase get() = db
 /** The audio file store the repository keeps its recordings in. */
 val RecordRepository.audioFiles: AudioFiles get() = fileStore
 
+/** The same audio file store, under the name the cleanup jobs read it by. */
+val RecordRepository.audioStore: AudioFiles get() = fileStore
+
 internal fun RecordFtsEntity(recordLocalId: String, tokenizedText: String, userId: Long): RecordFtsEntity =
     RecordFtsEntity(recordLocalId, tokenizedText, userId)
 

@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.data.dao.findItem
+
 internal class FetchRecordTask(
     private val store: RecordService,
     private val userId: Long,

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.memory.RelatedMemoryResult
+import app.data.dao.findRecordByLocalId
 
 internal class FilterChangedRecordsJob(
     private val store2: RelatedMemorySync,

@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.data.dao.findRecordByLocalId
+
 internal class LoadRecordByIdJob(
     private val repository: RecordService,
     private val userId: Long,

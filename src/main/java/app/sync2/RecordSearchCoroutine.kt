@@ -9,6 +9,9 @@ import app.insight2.Record as TaskModel
 /** The record DAO the search reads cards from. */
 internal val RecordService.recordCardDao: RecordDaoImpl get() = cardDao
 
+/** The record indexer, under the name the import jobs read it by. */
+internal val RecordService.fetcher: app.assistant3.Fetcher get() = recordIndexer
+
 internal suspend fun recordSearchCoroutine(
     query: String,
     startMs: Long?,

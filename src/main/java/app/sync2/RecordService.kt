@@ -291,4 +291,10 @@ class RecordService(
     @Suppress("UNCHECKED_CAST")
     fun deletedRecordPages(userId: Long): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, DeletedRecordsQuery(this, userId, 1) as () -> PagingSource<Int, Any>).flow
+
+    companion object {
+        /** The row mapping of the record flows, as RecordFlowCollector and UserFlowCollector call it. */
+        @JvmStatic
+        fun buildRecordWithSubtasks(owner: RecordService, row: RecordCardRow): Record = owner.buildRecordWithSubtasks(row)
+    }
 }

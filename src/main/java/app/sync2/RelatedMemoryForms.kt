@@ -112,6 +112,9 @@ internal val Settings2.tokenProvider: Flow<Long> get() = userId
 /** The stored settings object of the user (server state with the queued changes). */
 internal fun RelatedMemorySync.enabledFor(userId: Long): JSONObject = loadOutbox(userId)
 
+/** A request to the related-memory service for the user (request with its default payload and client). */
+internal suspend fun RelatedMemorySync.postRequest(recordId: Long, path: String): JSONObject = request(recordId, path)
+
 internal fun RelatedMemorySync.parseSettings(settings: JSONObject): RelatedMemoryPreferences = parsePreferences(settings)
 
 internal fun RelatedMemorySync.settingsOf(settings: JSONObject): RelatedMemoryPreferences = parsePreferences(settings)

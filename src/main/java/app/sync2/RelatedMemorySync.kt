@@ -36,6 +36,8 @@ import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class RelatedMemorySync(
     context: Context,
@@ -317,7 +319,23 @@ class RelatedMemorySync(
         return sha256(text) == candidate.contentHash && text.contains(candidate.quote)
     }
 
+    /** poll in its compiled form, as StoreSyncContinuation re-enters it. */
+    fun pollRevision(revision: Long, completion: Continuation<Any?>): Any? =
+        suspend { poll(revision) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** awaitRevision in its compiled form, as TimestampContinuation re-enters it. */
+    fun awaitRevision(userId: Long, completion: Continuation<Any?>): Any? =
+        suspend { awaitRevision(userId) }.startCoroutineUninterceptedOrReturn(completion)
+
     companion object {
+        /** syncOutbox in its compiled form, as JsonParseContinuation re-enters it. */
+        @JvmStatic
+        suspend fun syncOutbox(owner: RelatedMemorySync, userId: Long) = owner.syncOutbox(userId)
+
+        /** The owner's settings as preferences (parseSettings), in static form. */
+        @JvmStatic
+        fun parseSettings(owner: RelatedMemorySync, settings: JSONObject): RelatedMemoryPreferences = owner.parseSettings(settings)
+
         fun applyPreferenceChange(settings: JSONObject, change: JSONObject) {
             // Unknown kinds leave the settings unchanged.
             when (change.getString("kind")) {

@@ -5,6 +5,7 @@ import app.insight2.RecordCategory
 import app.insight2.SocraticTurn
 import app.store.entity.AiAnalysisEntity
 import com.veltadex.ring.domain.model.SocraticAnswer
+import app.data.dao.findRecordByLocalId
 
 /**
  * 用户在 [SocraticDialogue] 上答题后调用：

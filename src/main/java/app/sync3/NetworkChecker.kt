@@ -59,6 +59,11 @@ class NetworkChecker(val context: Context) {
     }
 
     companion object {
+        /** The companion, as PolicyUpdateCoroutine reaches it. */
+        @JvmStatic
+        fun `access$getCompanion`(): Companion = this
+
+        @JvmField
         val ALWAYS_UPLOAD_KEY = PreferenceKey<Boolean>("always_upload")
     }
 }

@@ -53,6 +53,9 @@ class StreamSession(
      */
     private val finished = ResettableFlag(1)
     internal val resultDeferred = CompletableDeferred<Result<TranscriptResult>>()
+
+    /** The session's result, complete once the session has finished (awaitFinished waits on it). */
+    internal val finishedDeferred: CompletableDeferred<Result<TranscriptResult>> get() = resultDeferred
     private val connectedDeferred = CompletableDeferred<Result<Unit>>()
     private val startTimeMillis = System.currentTimeMillis()
 

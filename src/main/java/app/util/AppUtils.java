@@ -144,4 +144,58 @@ public final class AppUtils {
         }
         return null;
     }
+
+    /**
+     * The chat-mode intent check's answer: its "intent" (or "decision", at the top or under "data"),
+     * "end" ends the chat, "continue" goes on; anything else, or a body that is no JSON, is NONE.
+     */
+    public static app.assistant3.IntentResult parseDecision(String raw) {
+        org.json.JSONObject root;
+        try {
+            root = new org.json.JSONObject(raw);
+        } catch (org.json.JSONException e) {
+            return app.assistant3.IntentResult.NONE;
+        }
+        org.json.JSONObject data = root.optJSONObject("data");
+        String value = root.optString("intent", root.optString("decision", ""));
+        if (value.isEmpty() && data != null) {
+            value = data.optString("intent", data.optString("decision", ""));
+        }
+        switch (value.trim().toLowerCase(java.util.Locale.ROOT)) {
+            case "end":
+                return app.assistant3.IntentResult.END;
+            case "continue":
+                return app.assistant3.IntentResult.CONTINUE;
+            default:
+                return app.assistant3.IntentResult.NONE;
+        }
+    }
+
+    /** Two ints in one long: a in the high 32 bits, b in the low 32 bits (a packed IntOffset or IntSize). */
+    public static long packLongPair(int a, int b) {
+        return (((long) a) << 32) | (((long) b) & 4294967295L);
+    }
+
+    /**
+     * A checkbox row: the label beside a checkbox showing checked; while enabled, toggling the row hands the new
+     * value to onCheckedChange. modifier may be null.
+     */
+    public static void ShowChangeRow(String label, boolean checked, boolean enabled, Object modifier, w6.c_2 onCheckedChange,
+            M.w_2 composer, int changed, int defaults) {
+        composer.e0(-1310425621);
+        standin.foundation.Ui.container(composer, "row", standin.foundation.Mods.toggleable(modifier, checked, enabled, onCheckedChange),
+                standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    K.X_2.a(checked, null, null, enabled, null, null, (M.w_2) c, 0, 0);
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                ShowChangeRow(label, checked, enabled, modifier, onCheckedChange, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
+                return j6.v_2.a;
+            };
+        }
+    }
 }

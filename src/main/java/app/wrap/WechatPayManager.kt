@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import java.io.IOException
 import java.util.UUID
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * 服务端下单 + 微信 OpenSDK 拉起 + 结果确认。
@@ -161,6 +163,15 @@ class WechatPayManager(
         // ending the flow.
         return orderStatusCall(orderID).map { it == "GRANTED" }.getOrDefault(false)
     }
+
+
+    // ---- compiled-form entries (the *StepContinuation classes re-enter through these) ----
+
+    fun isGranted(orderID: String, continuation: Continuation<Any?>): Any? =
+        suspend { isOrderGranted(orderID) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    fun waitForPayment(orderID: String, errCode: Int, continuation: Continuation<Any?>): Any? =
+        suspend { resolveCallback(orderID, errCode) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object
 }

@@ -5,7 +5,7 @@ internal class AiViewModelStartCollection(
 ) {
     suspend operator fun invoke() {
         // Stays suspended while the preferences state flow is active. Values are ignored.
-        viewModel.preferences.state
+        viewModel.preferences.uiState
             .collect {
             }
     }

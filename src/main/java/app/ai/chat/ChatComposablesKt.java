@@ -21,6 +21,12 @@ public final class ChatComposablesKt {
     @SuppressWarnings("rawtypes")
     public static final List feedbackReasons = Collections.unmodifiableList(java.util.Arrays.asList(assistant.FeedbackReason.values()));
 
+    /** The same list under the names the chat's compiled coroutines read it by (a read that loads this class). */
+    @SuppressWarnings("rawtypes")
+    public static final List defaultItems = feedbackReasons;
+    @SuppressWarnings("rawtypes")
+    public static final List itemList = feedbackReasons;
+
     private static final Pattern CODE_FENCE = Pattern.compile("```[^\\n]*\\n?");
     private static final Pattern IMAGE = Pattern.compile("!\\[([^\\]]*)\\]\\([^)]*\\)");
     private static final Pattern LINK = Pattern.compile("\\[([^\\]]*)\\]\\([^)]*\\)");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the waiting flag to false whenever the pending flag reads true. When pending is false,
  * waiting is left as it was.
  */
-public final class ClearAskedFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearAskedFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.d0_2 $pending$delegate;
     public final M.d0_2 $waiting$delegate;
 

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns an image attachment into a bitmap. create copies context and
  * attachment so each new continuation gets a fresh instance.
  */
-public final class ImageBitmapLoader extends SuspendLambda implements Function2 {
+public final class ImageBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
    public final AiAttachment attachment;
 

@@ -53,7 +53,7 @@ public final class InsightCommandHandler extends SuspendLambda implements Functi
         // A null or blank command does nothing, and onComplete is not called. Any other command
         // always ends with onComplete, even if it is not sent.
         if (command != null && !StringUtils3.isBlank(command)) {
-            MutableStateFlow uiState = this.viewModel.uiState;
+            L6.l0_2 uiState = this.viewModel.uiState;
             // Only a well-formed insight id is sent as a follow-up question.
             if (!((AiUiState) uiState.getValue()).streaming) {
                 // matches() needs the whole string to fit. For example, "in_abc12345" has 8

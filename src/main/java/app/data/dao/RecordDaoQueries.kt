@@ -303,3 +303,13 @@ suspend fun RecordDaoImpl.updateRecordStartedAt(userId: Long, localId: String, s
             db.l()
         }
     })
+
+/** How many of the user's records from the device have a ring file name. */
+suspend fun RecordDaoImpl.hasAnyRecord(userId: Long, deviceSn: String): Int =
+    select(query("SELECT COUNT(*) FROM record WHERE user_id = ? AND device_sn = ? AND ring_file_name IS NOT NULL", userId, deviceSn)) { cursor ->
+        if (cursor.moveToFirst()) cursor.getInt(0) else 0
+    }
+
+/** The user's record of this ring file from the device, or null. */
+suspend fun RecordDaoImpl.findRecordByDeviceAndRingFile(userId: Long, deviceSn: String, ringFileName: String): RecordEntity? =
+    record(query("SELECT * FROM record WHERE user_id = ? AND device_sn = ? AND ring_file_name = ? LIMIT 1", userId, deviceSn, ringFileName))

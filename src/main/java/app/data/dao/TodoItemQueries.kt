@@ -31,3 +31,7 @@ suspend fun TodoItemDao.findUnfinished(userId: Long): List<TodoItemEntity> =
     items(
         "SELECT * FROM todo_item WHERE user_id = ? AND done = 0 ORDER BY due_at IS NULL, due_at, created_at",
         userId)
+
+/** The user's todo item with this id, or null (matched on both user_id and id). */
+suspend fun TodoItemDao.findItem(userId: Long, todoId: Long): TodoItemEntity? =
+    items("SELECT * FROM todo_item WHERE user_id = ? AND id = ? LIMIT 1", userId, todoId).firstOrNull()

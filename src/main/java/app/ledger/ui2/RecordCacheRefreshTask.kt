@@ -10,7 +10,7 @@ class RecordCacheRefreshTask(
 ) {
     suspend fun invoke() {
         val auth = viewModel.sessionUser as SessionAuthenticator
-        val uid = auth.tokenProvider.first()
+        val uid = auth.userId.first()
         // One call per id, in list order. An empty list makes no calls.
         updatedRecords.forEach { recordId ->
             viewModel.repository.renameRecord(uid, recordId)

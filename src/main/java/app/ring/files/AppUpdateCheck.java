@@ -15,7 +15,7 @@ import app.ota.AppUpdateUpToDate;
 /**
  * Coroutine body that asks the model's update controller for an update check.
  */
-public final class AppUpdateCheck extends SuspendLambda implements Function2 {
+public final class AppUpdateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppUpdateViewModel $model;
 
     public AppUpdateCheck(AppUpdateViewModel appUpdateViewModel, Continuation continuation) {

@@ -3196,4 +3196,25 @@ public abstract class UiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * A label that can be picked (the ledger sheet's type and category choices): clicking it runs onClick;
+     * selected marks the one chosen.
+     */
+    public static void LabelText(int changed, app.compose.runtime.Composer composer, String label, Object onClick, boolean selected) {
+        M.w_2 m = (M.w_2) (Object) composer;
+        m.e0(-1519630227);
+        standin.foundation.Ui.button(m, "textButton", onClick, standin.ui.Modifiers.prop(X.j.b, "selected", selected), true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 scope = m.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                LabelText(M.x_2.b0(changed | 1), (app.compose.runtime.Composer) c, label, onClick, selected);
+                return j6.v_2.a;
+            };
+        }
+    }
 }

@@ -181,6 +181,11 @@ object UiHelpers {
 
     var cachedImageBitmap: c0.d_2? = null
 
+    /** The database's transaction executor as a coroutine dispatcher (Room's transactionDispatcher). */
+    @JvmStatic
+    fun transactionDispatcher(database: androidx.room.RoomDatabase): kotlinx.coroutines.CoroutineDispatcher =
+        database.transactionExecutor.asCoroutineDispatcher()
+
     /** The BriroRel browser screen (app.screens.Screens.briroRelBrowser) under the name NotesBottomContent restarts it by. */
     @JvmStatic
     fun briroRelScreen(

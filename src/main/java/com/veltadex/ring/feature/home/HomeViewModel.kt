@@ -12,6 +12,8 @@ import L6.b0_2
 import L6.l0_2
 import L6.a
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calendar.reminder.CalendarEventRepository
@@ -193,5 +195,10 @@ class HomeViewModel(
         if (calendarHostLazy.isInitialized()) (calendarHost as I1.A_2).F()
     }
 
-    private companion object
+    private companion object {
+        /** syncToCalendar in its compiled form, as HomeLoadContinuation re-enters it. */
+        @JvmStatic
+        fun syncToCalendar(owner: HomeViewModel, localId: Long, todo: TodoSummary?, time: Long, isAlarmMode: Boolean, completion: Continuation<Any?>): Any? =
+            suspend { owner.syncToCalendar(localId, requireNotNull(todo) { "syncToCalendar resumed without its todo" }, time, isAlarmMode) }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

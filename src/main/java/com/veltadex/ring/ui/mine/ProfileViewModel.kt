@@ -159,4 +159,14 @@ public class ProfileViewModel(
 
     /** Shows the refreshed session's profile, level and quotas. */
     internal suspend fun setLoggedIn(session: LoggedInState) = refreshUsage(session)
+
+    /** Shows the profile, level and quotas of whatever session is current (the placeholder when logged out). */
+    internal suspend fun setLoggedIn(profile: SessionState) = refreshUsage(profile)
+
+    /** A login state as the profile collectors hand it on: applied as a session change is. */
+    internal suspend fun applyLoginState(state: app.memory.LoginState) = refreshUsage(state as SessionState)
+
+    /** One quota's figures (the entry ProfileContinuation resumes): the stored row, else the tier's limit. */
+    suspend fun loadProfile(userId: Long, resourceType: String?, limitFallback: Long): QuotaInfo =
+        queryQuotaWithRetry(userId, requireNotNull(resourceType), limitFallback)
 }

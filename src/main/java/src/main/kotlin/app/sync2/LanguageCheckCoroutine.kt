@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.insight2.RecordCategory
+import app.data.dao.findRecordByLocalId
 
 internal class LanguageCheckCoroutine(
     private val owner: SocraticDialogue,

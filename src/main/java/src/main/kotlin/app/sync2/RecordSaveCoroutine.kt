@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.data.dao.updateRecordStartedAt
+
 internal class RecordSaveCoroutine(
     private val owner: SocraticDialogue,
     private val recordId: Long,

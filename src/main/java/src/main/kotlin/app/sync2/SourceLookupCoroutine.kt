@@ -2,6 +2,7 @@ package app.sync2
 
 import app.memory.RelatedMemorySource
 import java.net.URLEncoder
+import app.data.dao.findRecordByGlobalId
 
 internal class SourceLookupCoroutine(
     private val owner: RelatedMemorySync,

@@ -2,6 +2,7 @@ package app.sync2
 
 import app.memory.TranslationRequest
 import app.store.entity.AiAnalysisEntity
+import app.data.dao.findRecordByLocalId
 
 internal class TranslateCoroutine(
     private val owner: SocraticDialogue,

@@ -16,6 +16,8 @@ import app.diagnostics.AudioRetention
 import app.store.entity.RecordEntity
 import app.recovery.RecoveryEntryPoint
 import app.session.UserSession
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class AudioRetentionWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     override suspend fun doWork(): Result {
@@ -128,6 +130,10 @@ class AudioRetentionWorker(context: Context, params: WorkerParameters) : Corouti
         // A full batch may mean more records are due, so run again
         return if (incomplete || candidates.size == 100) Result.retry() else Result.success()
     }
+
+    /** doWork in its compiled form, as AudioRetentionContinuation re-enters it. */
+    fun applyRetentionPolicy(completion: Continuation<Any?>): Any? =
+        suspend { doWork() }.startCoroutineUninterceptedOrReturn(completion)
 
     companion object {
     }

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import app.resource.ResourceKind
 import app.sync3.AppEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
 
 class CloudUploadSweepWorker(
     appContext: Context,
@@ -33,4 +35,8 @@ class CloudUploadSweepWorker(
         }
         return Result.success()
     }
+
+    /** doWork under its minified name, as CloudUploadSweepContinuation re-enters it. */
+    fun f(completion: Continuation<Any?>): Any? =
+        suspend { doWork() }.startCoroutineUninterceptedOrReturn(completion)
 }
