@@ -2,7 +2,7 @@
 // (androidx.paging.PagingDataPresenter): c is the state of the loaded items (an F2.I), d the state of the load
 // states (an F2.q_2); c(index) returns the item at index and tells paging that it was read; a(items) refreshes.
 // The decompiler's name of LazyPagingItems (app.search.state.SearchUiState: items and resultsState, both c) is its
-// superclass.
+// superclass; its name search.SearchUiState (refresh) an interface it implements.
 package G2
 
 import androidx.paging.CombinedLoadStates
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
-class c_2(@JvmField val flow: Flow<PagingData<Any>>) : app.search.state.SearchUiState(M.x_2.Q(null)) {
+class c_2(@JvmField val flow: Flow<PagingData<Any>>) : app.search.state.SearchUiState(M.x_2.Q(null)), search.SearchUiState {
     private val presenter = object : PagingDataPresenter<Any>(
         standin.compose.Effects.mainContext(),
         (flow as? SharedFlow<PagingData<Any>>)?.replayCache?.firstOrNull(),
@@ -47,7 +47,7 @@ class c_2(@JvmField val flow: Flow<PagingData<Any>>) : app.search.state.SearchUi
 
     fun retry() = presenter.retry()
 
-    fun refresh() = presenter.refresh()
+    override fun refresh() = presenter.refresh()
 
     internal suspend fun collectLoadState() {
         presenter.loadStateFlow.filterNotNull().collect { d.setValue(F2.q_2(it)) }

@@ -3,7 +3,7 @@
 // records of the layout tracker): defaultValue is what a read gives where nothing provides it.
 package tracking;
 
-public class BoundsRecord {
+public class BoundsRecord implements app.composition.Key {
     public final Object defaultValue;
 
     public BoundsRecord() {

@@ -3,7 +3,7 @@ package K;
 /**
  * Restart lambda of the outlined chip button (d0_2.c(text, onClick, modifier, enabled)): calls it again with the
  * same arguments and defaults. (The same minified name also holds the restart lambdas of TrashScreenKt.RetentionItem
- * (id 10), ProfileEditUi.GenderOptionChip and RecordComposablesKt.TodoRow; they are not written yet.)
+ * (id 10), ProfileEditUi.GenderOptionChip, RecordComposablesKt.TodoRow and SheetContainer.BottomSheetContainer (id 11).)
  */
 public final class V_2 extends x6.j implements w6.e_2 {
     private final String text;
@@ -46,6 +46,18 @@ public final class V_2 extends x6.j implements w6.e_2 {
         this.chipClick = onClick;
     }
 
+    private boolean bottomSheet;
+    private app.home.DispatchingLambda onDismiss;
+    private T.a_2 sheetContent;
+
+    /** Id 11: restart lambda of SheetContainer.BottomSheetContainer(disabled, onDismiss, modifier, content). */
+    public V_2(boolean disabled, app.home.DispatchingLambda onDismiss, X.m_2 modifier, T.a_2 content, int changed, int id) {
+        this(null, null, modifier, disabled, changed, 0);
+        this.bottomSheet = true;
+        this.onDismiss = onDismiss;
+        this.sheetContent = content;
+    }
+
     public V_2(String text, w6.a_2 onClick, X.m_2 modifier, boolean enabled, int changed, int defaults) {
         super(2);
         this.text = text;
@@ -64,6 +76,11 @@ public final class V_2 extends x6.j implements w6.e_2 {
         }
         if (chipClick != null) {
             app.brirorel.ProfileEditUi.GenderOptionChip(text, enabled, chipClick, modifier, (M.w_2) composer, M.x_2.b0(changed | 1));
+            return j6.v_2.a;
+        }
+        if (bottomSheet) {
+            animation.SheetContainer.BottomSheetContainer(enabled, onDismiss, modifier, sheetContent, (M.w_2) composer,
+                    M.x_2.b0(changed | 1));
             return j6.v_2.a;
         }
         if (todo != null) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * toString omits accountId and token.
  */
-public final class BriroRelSession {
+public final class BriroRelSession implements ExternalNoteContext {
    public final String accountId;
    public final String token;
    public final Function0 activeFlow;

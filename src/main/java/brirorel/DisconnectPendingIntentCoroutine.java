@@ -1,6 +1,6 @@
 package brirorel;
 
-import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore.Intent;
+import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore$Intent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
@@ -14,10 +14,10 @@ import scope.CoroutineScope;
  */
 public final class DisconnectPendingIntentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
     public final BriroRelSession account;
-    public final Intent intent;
+    public final ExternalNotePendingDisconnectStore$Intent intent;
     public final PendingDisconnectCleaner syncRef;
 
-    public DisconnectPendingIntentCoroutine(PendingDisconnectCleaner pendingDisconnectCleaner, Intent intent, BriroRelSession briroRelSession, Continuation continuation) {
+    public DisconnectPendingIntentCoroutine(PendingDisconnectCleaner pendingDisconnectCleaner, ExternalNotePendingDisconnectStore$Intent intent, BriroRelSession briroRelSession, Continuation continuation) {
         super(2, continuation);
         this.syncRef = pendingDisconnectCleaner;
         this.intent = intent;
@@ -35,7 +35,7 @@ public final class DisconnectPendingIntentCoroutine extends SuspendLambda implem
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Intent intent = this.intent;
+        ExternalNotePendingDisconnectStore$Intent intent = this.intent;
         BriroRelSession briroRelSession = this.account;
         return new DisconnectPendingIntentCoroutine(this.syncRef, intent, briroRelSession, continuation);
     }

@@ -21,6 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import app.brirorel.searchOnline
 
 /** The API under the names the fetchers and the disconnect cleaner give it. */
 typealias ThinkingMode = ExternalNoteApi
@@ -354,6 +355,21 @@ open class ExternalNoteApi(
     } catch (e: Exception) {
         throw PreviewException("invalid_response")
     }
+
+    /**
+     * The online search of a source's linked outside account (searchOnline of app.brirorel), under the JVM name its
+     * compiled continuation (OnlineSearchContinuation) re-enters it by.
+     */
+    @JvmName("searchOnline")
+    suspend fun searchOnlineResumed(
+        session: BriroRelSession?,
+        sourceId: UUID?,
+        connectionId: UUID?,
+        query: String?,
+        provider: String?,
+        offset: Int?,
+    ): ExternalNoteOnlineSearch =
+        searchOnline(requireNotNull(session), requireNotNull(sourceId), connectionId, query, requireNotNull(provider), offset ?: 0)
 
     companion object {
         const val BASE_URL = "https://203.0.113.10/"

@@ -1,6 +1,6 @@
 package brirorel;
 
-import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore.Intent;
+import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore$Intent;
 import coroutines.ContinuationImpl;
 import sync.SyncLock;
 
@@ -14,7 +14,7 @@ public final class ExternalNoteSyncContinuation extends ContinuationImpl {
     public BriroRelSession account;
     public SyncLock cursorSource;
     public Iterator documentIterator;
-    public Intent intent;
+    public ExternalNotePendingDisconnectStore$Intent intent;
     public long timestamp;
     public PendingDisconnectCleaner syncState;
     public String cursor;

@@ -10,9 +10,9 @@ public final class OnlineSearchContinuation extends SuspendContinuation {
    public ExternalNoteContext context;
    public Object result;
    public int label;
-   public final ThinkingMode owner;
+   public final ExternalNoteApi owner;
 
-   public OnlineSearchContinuation(ThinkingMode owner, Continuation completion) {
+   public OnlineSearchContinuation(ExternalNoteApi owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

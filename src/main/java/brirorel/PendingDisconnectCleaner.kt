@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 internal class PendingDisconnectCleaner(
-    private val store: PendingDisconnectStore,
+    @JvmField val store: PendingDisconnectStore,
     mode: ExternalNoteMode,
 ) {
     private val intentDao: suspend (BriroRelSession, UUID) -> Long =
@@ -54,7 +54,7 @@ internal class PendingDisconnectCleaner(
     }
 
     companion object {
-        private fun checkAccount(account: BriroRelSession) {
+        @JvmStatic fun checkAccount(account: BriroRelSession) {
             check(account.isActive()) { "Account changed" }
         }
     }

@@ -12,7 +12,7 @@ import java.util.UUID;
  * again. The file format and the atomic writes are ExternalNoteStore's; every read-check-write is done holding this
  * store's lock, which callers also take around their own read-check-write.
  */
-public final class PendingDisconnectStore {
+public final class PendingDisconnectStore extends com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore {
     public static final Companion Companion = new Companion();
 
     /** The Kotlin companion (the file name lives with the DI code that makes the store). */
@@ -110,5 +110,26 @@ public final class PendingDisconnectStore {
             this.intents.writeIntents(kept);
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The intents stored for this account (listByItem, as the disconnect jobs read it). */
+    @Override
+    public final synchronized List load(String owner) {
+        return listByItem(owner);
+    }
+
+    /** Stores this intent, dropping any earlier one of the same account and source first. */
+    @Override
+    public final synchronized void save(ExternalNotePendingDisconnectStore$Intent intent) {
+        x6.i_2.f(intent, "intent");
+        ArrayList kept = new ArrayList();
+        for (Object element : this.intents.readIntents()) {
+            ExternalNotePendingDisconnectStore$Intent stored = (ExternalNotePendingDisconnectStore$Intent) element;
+            if (!(x6.i_2.a(stored.owner, intent.owner) && x6.i_2.a(stored.sourceId, intent.sourceId))) {
+                kept.add(element);
+            }
+        }
+        kept.add(intent);
+        this.intents.writeIntents(kept);
     }
 }

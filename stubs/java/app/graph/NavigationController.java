@@ -5,7 +5,7 @@ package app.graph;
 
 import android.content.Context;
 
-public abstract class NavigationController extends navigation.GraphNavigator {
+public abstract class NavigationController extends GraphController {
     public final Context context;
     /** The navigator provider: the controller resolves the graph's destinations itself. */
     public final Object navigatorProvider;

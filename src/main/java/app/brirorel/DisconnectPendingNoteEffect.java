@@ -1,6 +1,7 @@
 package app.brirorel;
 
 import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore;
+import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore$Intent;
 import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class DisconnectPendingNoteEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BriroRelViewModel viewModel;
-    public final ExternalNotePendingDisconnectStore.Intent intent;
+    public final ExternalNotePendingDisconnectStore$Intent intent;
 
-    public DisconnectPendingNoteEffect(BriroRelViewModel briroRelViewModel, ExternalNotePendingDisconnectStore.Intent pendingIntent, Continuation continuation) {
+    public DisconnectPendingNoteEffect(BriroRelViewModel briroRelViewModel, ExternalNotePendingDisconnectStore$Intent pendingIntent, Continuation continuation) {
         super(2, continuation);
         this.viewModel = briroRelViewModel;
         this.intent = pendingIntent;
@@ -34,7 +35,7 @@ public final class DisconnectPendingNoteEffect extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The copy carries the same viewModel and intent, so every run removes the same intent.
         return new DisconnectPendingNoteEffect(this.viewModel, this.intent, continuation);
     }
@@ -45,7 +46,7 @@ public final class DisconnectPendingNoteEffect extends SuspendLambda implements 
         // This runs on the incoming result before the removal.
         app.ui.compose.F0_2.J(obj);
         // Nothing here suspends, so the body runs straight through to completion.
-        this.viewModel.pendingDisconnectStore.remove(this.intent);
+        this.viewModel.pendingDisconnect.remove(this.intent);
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import androidx.room.coroutines.m_2;
 
 import app.util2.i_2;
 
-public abstract class ConstraintController {
+public abstract class ConstraintController extends e3.d_2 {
     public final f3.e_2 tracker;
 
     public ConstraintController(f3.e_2 tracker) {
+        super(tracker);
         i_2.f(tracker, "tracker");
         this.tracker = tracker;
     }

@@ -3,7 +3,7 @@ package app.constraints2;
 import K6.q_2;
 import K6.r_2;
 
-public final class StateEmitter {
+public final class StateEmitter implements e3.b_2 {
     public final ConstraintController controller;
     public final r_2 callback;
 

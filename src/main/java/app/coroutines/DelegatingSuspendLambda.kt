@@ -1,5 +1,5 @@
 // Extends the standard library's internal coroutine base class and result helper.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines
 
@@ -19,7 +19,7 @@ class DelegatingSuspendLambda(
     @JvmField var label: Int = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as DelegatingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as DelegatingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -27,7 +27,7 @@ class DelegatingSuspendLambda(
         return DelegatingSuspendLambda(delegate, receiver, completion as Continuation<Any?>?)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val i = this.label
         if (i != 0) {
             if (i != 1) {
@@ -36,7 +36,7 @@ class DelegatingSuspendLambda(
             // On resume, result is the delegate's outcome: a failure is rethrown, otherwise it
             // becomes this lambda's value.
             result.throwOnFailure()
-            return result
+            return result.value
         }
         result.throwOnFailure()
         // Set before the call so that, if the delegate suspends, resumption enters the label-1

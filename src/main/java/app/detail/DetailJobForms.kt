@@ -111,3 +111,7 @@ suspend fun SocraticDialogue.saveTodoDrafts(userId: Long, localId: String, revis
     val payload = json.encodeToString(StructuredPayload.serializer(), updated)
     return repository.updateRecordStructuredPayload(userId, localId, payload, System.currentTimeMillis(), stored) > 0
 }
+
+/** The merged view's session summary for the user (forced or not), under the name the refresh job calls it. */
+fun com.veltadex.ring.feature.detail.DetailViewModel.summarizeSegments(userId: Long, force: Boolean) =
+    generateSessionSummary(userId, force)

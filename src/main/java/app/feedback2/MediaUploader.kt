@@ -14,6 +14,8 @@ import java.io.ByteArrayOutputStream
 import java.security.MessageDigest
 import java.util.Locale
 import kotlin.math.max
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.MediaType.Companion.toMediaType
@@ -52,7 +54,18 @@ open class MediaUploader(
                 OpOutcome(success, timeMs, SystemClock.elapsedRealtime() - startTime, null),
             )
         }
+
+        /**
+         * Uploads the picked attachments (at most six, one video) and gives their object keys or the reason it
+         * failed (MediaUploadTask), in the static form the compiled continuation (ReportContinuation) re-enters.
+         */
+        @JvmStatic
+        fun upload(owner: MediaUploader, uris: List<Uri>?, continuation: Continuation<Any?>): Any? =
+            suspend { owner.upload(uris.orEmpty()) }.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Uploads the picked attachments: see [MediaUploadTask]. */
+    suspend fun upload(uris: List<Uri>): UploadResult = MediaUploadTask(uris, this as FeedbackMediaProcessor).upload()
 
     private fun reportTransfer(
         direction: String,

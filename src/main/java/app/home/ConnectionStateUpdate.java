@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Handles one emitted ring id. The body never suspends, so invoke runs it to completion directly.
  */
-public final class ConnectionStateUpdate extends SuspendLambda implements Function2 {
+public final class ConnectionStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final HomeShellViewModel this$0;
 
@@ -44,18 +44,18 @@ public final class ConnectionStateUpdate extends SuspendLambda implements Functi
             // A ring is only marked connected when its id is positive, it is not already
             // connected, and it is the current session.
             if (id > 0L) {
-               if (manager.sessions.currentId() == id) {
+               if (manager.sessions.currentUserId() == id) {
                   manager.prefs.edit().putBoolean("connected_" + id, true).apply();
                   Long lastPurchaseId = manager.lastPurchaseId;
                   // The offer is only updated when it belongs to this ring: its other fields are
                   // copied and the flag is set to true. A null offer stays null.
                   if (lastPurchaseId != null && lastPurchaseId.longValue() == id) {
-                     l0_2 status = manager._status;
+                     l0_2 status = manager.statusFlow;
                      RingPurchaseOffer offer = (RingPurchaseOffer)status.getValue();
                      RingPurchaseOffer updated;
                      if (offer != null) {
-                        String subtitle = offer.subtitle;
-                        updated = new RingPurchaseOffer(offer.primaryId, offer.secondaryId, offer.title, subtitle, true);
+                        String subtitle = offer.url;
+                        updated = new RingPurchaseOffer(offer.remainingMs, offer.receivedElapsedMs, offer.userId, subtitle, true);
                      } else {
                         updated = null;
                      }
@@ -75,7 +75,7 @@ public final class ConnectionStateUpdate extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       ConnectionStateUpdate update = new ConnectionStateUpdate(this.this$0, completion);
       update.L$0 = value;
       return (Continuation)update;

@@ -4,6 +4,8 @@ import app.net.ContinuationCallback
 import brirorel.ExternalNoteCancelHandler
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -51,4 +53,14 @@ class LlmCompletionClient(val httpClient: OkHttpClient) {
             null
         }
     }
+
+    /** complete in its compiled form, as SegmentContinuation re-enters it (timeout, prompt, purpose, continuation). */
+    fun extractTailSegments(timeoutMs: Long, prompt: String?, purpose: String?, completion: Continuation<Any?>): Any? =
+        suspend {
+            complete(
+                timeoutMs,
+                requireNotNull(prompt) { "complete resumed without its prompt" },
+                requireNotNull(purpose) { "complete resumed without its purpose" },
+            )
+        }.startCoroutineUninterceptedOrReturn(completion)
 }

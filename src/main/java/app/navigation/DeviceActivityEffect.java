@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with no suspension point. It calls startFirmwareUpdate once per run, and a null
  * activity makes it a no-op.
  */
-public final class DeviceActivityEffect extends SuspendLambda implements Function2 {
+public final class DeviceActivityEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Activity activity;
 
   public final DeviceViewModel viewModel;

@@ -18,7 +18,7 @@ import app.lang.Unit;
 import app.question.QuestionSource;
 import app.ring.ui.ListItemState;
 import app.ui.compose.UiUtils;
-import app.brirorel.StateFlagLambda;
+import app.ui.screens.StateLambda;
 import app.ui.screens.UiCallbackLambda;
 import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
@@ -118,7 +118,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                         boolean changed = composer.changed(mutableState);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == composerEmptyObject) {
-                            rememberedValue = new StateFlagLambda(mutableState, 14);
+                            rememberedValue = new StateLambda(mutableState, 14);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endGroup(false);
@@ -150,7 +150,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed = composer.changed(relatedMemoryState);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == composerEmptyObject) {
-                    rememberedValue = new StateFlagLambda(relatedMemoryState, 11);
+                    rememberedValue = new StateLambda(relatedMemoryState, 11);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endGroup(false);
@@ -159,7 +159,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed2 = composer.changed(aiTextState);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == composerEmptyObject) {
-                    rememberedValue2 = new StateFlagLambda(aiTextState, 12);
+                    rememberedValue2 = new StateLambda(aiTextState, 12);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 composer.endGroup(false);
@@ -168,7 +168,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 boolean changed3 = composer.changed(mutableState2);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == composerEmptyObject) {
-                    rememberedValue3 = new StateFlagLambda(mutableState2, 13);
+                    rememberedValue3 = new StateLambda(mutableState2, 13);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 composer.endGroup(false);
@@ -184,7 +184,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             boolean changed2 = composer.changed(mutableState3);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == composerEmptyObject) {
-                rememberedValue2 = new StateFlagLambda(mutableState3, 10);
+                rememberedValue2 = new StateLambda(mutableState3, 10);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endGroup(false);
@@ -194,7 +194,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             boolean changed3 = composer.changed(mutableState);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == composerEmptyObject) {
-                rememberedValue3 = new StateFlagLambda(mutableState, 15);
+                rememberedValue3 = new StateLambda(mutableState, 15);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endGroup(false);

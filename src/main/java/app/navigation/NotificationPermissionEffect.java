@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Requests POST_NOTIFICATIONS only on API 33 and later, where it is a runtime permission. Earlier
  * versions return without any call.
  */
-public final class NotificationPermissionEffect extends SuspendLambda implements Function2 {
+public final class NotificationPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public final c.h_2 permissionRequester;

@@ -1,5 +1,7 @@
 package app.recording
 
+import app.data.dao.loadRecordPageWithFlag
+
 /** Updates the record state of the device (codes 5 and 3). */
 internal class DeviceStateUpdate(
     private val userId: Long,

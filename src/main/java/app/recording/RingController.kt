@@ -23,6 +23,8 @@ import app.recording3.RecordingStateHolder2
 import app.recording3.VoiceChatSession
 import app.recovery.CutoverPrefs
 import app.recovery.StorageComponents
+import app.recovery.PurgeReport
+import app.recovery.sweepExpiredRecords
 import app.ring.InsightSettings
 import app.ring.MistriggerStore
 import app.ring.NullableStateHolder
@@ -294,6 +296,13 @@ class RingController internal constructor(
         return rescanRecords(userId, catchUp = false)
     }
 
+    /**
+     * Deletes for good the user's records whose time in the trash is over (purge_after reached),
+     * with their audio files and the expired ring-file blacklist entries.
+     */
+    suspend fun purgeTrash(userId: Long): PurgeReport =
+        sweepExpiredRecords(storageComponents, userId, System.currentTimeMillis())
+
     /** Whether the voice assistant holds the ring now (a chat is running). */
     fun isAssistantActive(): Boolean = assistantSession.isChatActive
 
@@ -323,6 +332,10 @@ class RingController internal constructor(
         @JvmStatic
         fun rescanRecords(controller: RingController, userId: Long, catchUp: Boolean, continuation: Continuation<Any?>): Any? =
             resume(continuation) { controller.rescanRecords(userId, catchUp) }
+
+        @JvmStatic
+        fun purgeTrash(controller: RingController, userId: Long, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.purgeTrash(userId) }
 
         @Suppress("UNCHECKED_CAST")
         private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =

@@ -8,13 +8,13 @@ import app.coroutine.internal.ContinuationImpl;
  */
 public final class AudioBytesContinuation extends ContinuationImpl {
    public byte[] audio;
-   public RecordingRepository session;
+   public PhoneRecordingSession session;
    public ActiveSession state;
    public Object result;
-   public final RecordingRepository repository;
+   public final PhoneRecordingSession repository;
    public int label;
 
-   public AudioBytesContinuation(RecordingRepository repository, ContinuationImpl completion) {
+   public AudioBytesContinuation(PhoneRecordingSession repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
@@ -24,6 +24,6 @@ public final class AudioBytesContinuation extends ContinuationImpl {
       this.result = result;
       // Marks the frame as resumed before re-entering.
       this.label |= Integer.MIN_VALUE;
-      return RecordingRepository.pumpAudioToGateway(this.repository, null, this);
+      return PhoneRecordingSession.pumpAudioToGateway(this.repository, null, this);
    }
 }

@@ -11,6 +11,11 @@ public final class AudioChannels {
      */
     public final FlowWrapper flow = new FlowWrapper(channel);
 
+    /** The saved-record flow (recordSavedState): the same flow as {@link #flow}. */
+    public final FlowWrapper getRecordSavedState() {
+        return flow;
+    }
+
     /** A phone recording was saved as the record with this id: everyone watching the flow hears of it without waiting. */
     public final void notifyPhoneRecordComplete(String sessionId) {
         channel.tryEmit(sessionId);

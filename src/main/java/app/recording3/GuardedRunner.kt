@@ -6,7 +6,7 @@ private class GuardedRunner(
     private val retryOnFailure: Boolean
 ) {
     suspend fun run() = try {
-        engine.finishPhoneRecording(request = request, retryOnFailure = retryOnFailure)
+        engine.finishPhoneRecording(request, retryOnFailure)
     } finally {
         // Runs even if finishing throws or is cancelled, so the guard is released.
         engine.backgroundGuard.finish()

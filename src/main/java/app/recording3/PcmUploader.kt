@@ -9,6 +9,8 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.flow.FlowCollector
@@ -190,4 +192,9 @@ class PcmUploader(
             }
         }
     }
+
+    /** handleEvent in its compiled form, as StoreSuspendContinuation re-enters it (event, continuation). */
+    fun handleEvent(event: Any?, completion: Continuation<Any?>): Any? =
+        suspend { handleEvent(requireNotNull(event as HomeEvent?) { "handleEvent resumed without its event" }) }
+            .startCoroutineUninterceptedOrReturn(completion)
 }

@@ -50,13 +50,13 @@ class PhoneRecordingSession(
     private val fileStore: RecordFileStore,
     private val recordRepository: RecordRepository,
     private val localDb: RecordDaoImpl,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val gatewayClient: GatewayClient,
-    private val transcriptionManager: RecordingTranscriptionManager,
+    internal val transcriptionManager: RecordingTranscriptionManager,
     private val diag: DiagSink,
     private val recordSavedNotifier: RecordCompleteNotifier,
     @JvmField val board: RecordingStateHolder2,
-    private val backgroundGuard: BackgroundGuard,
+    internal val backgroundGuard: BackgroundGuard,
     private val checkpoints: CheckpointStore,
     @JvmField val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
@@ -270,7 +270,7 @@ class PhoneRecordingSession(
         }
     }
 
-    private suspend fun finishPhoneRecording(session: ActiveSession, cancelled: Boolean): Result<Unit> {
+    internal suspend fun finishPhoneRecording(session: ActiveSession, cancelled: Boolean): Result<Unit> {
         session.checkpoint.finish()
         // A paused recorder is already stopped, and stopping it again could throw.
         runCatching { if (session.recorder.recordingState == AudioRecord.RECORDSTATE_RECORDING) session.recorder.stop() }
@@ -324,7 +324,7 @@ class PhoneRecordingSession(
         diag.log(RecordingEvent(System.currentTimeMillis(), session.sessionId, null, null, bytes, action))
     }
 
-    private suspend fun startLiveTranscription(
+    suspend fun startLiveTranscription(
         token: String,
         checkpoint: RecordingCheckpoint,
         onFailure: (FailureKind) -> Unit,
@@ -365,4 +365,23 @@ class PhoneRecordingSession(
     /** Compiled-form entry of cancel (SummarizeContinuation re-enters through it). */
     fun cancel(continuation: Continuation<Any?>): Any? =
         suspend { cancel() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Compiled-form entry of startPhoneRecording (RecordingContinuation re-enters through it): the
+     * outcome comes back unboxed, a failure as its j6.h_2 form.
+     */
+    fun startPhoneRecording(continuation: Continuation<Any?>): Any? =
+        suspend { start().getOrElse { j6.h_2.create(it) } }.startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /**
+         * Compiled-form entry of pumpAudioToGateway (AudioBytesContinuation re-enters through it
+         * with a null session): the pump runs for the given session, else the active one.
+         */
+        @JvmStatic
+        fun pumpAudioToGateway(owner: PhoneRecordingSession, session: ActiveSession?, continuation: Continuation<Any?>): Any? {
+            val target = session ?: owner.activeSession ?: return Unit
+            return suspend { owner.pumpAudioToGateway(target) }.startCoroutineUninterceptedOrReturn(continuation)
+        }
+    }
 }

@@ -30,10 +30,10 @@ public final class RecordingContinuation extends ContinuationImpl {
    public String transcript;
    public ObjectRef mediator;
    public Object audioFile;
-   public final RecordingRepository repository;
+   public final PhoneRecordingSession repository;
    public int state;
 
-   public RecordingContinuation(RecordingRepository repository, ContinuationImpl completion) {
+   public RecordingContinuation(PhoneRecordingSession repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

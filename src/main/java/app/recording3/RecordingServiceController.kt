@@ -61,6 +61,9 @@ class RecordingServiceController(private val context: Context) {
         serviceRunning = false
     }
 
+    /** The end of a phone recording: the service goes (stopRecording, as the save's guard calls it). */
+    suspend fun finish() = stopRecording()
+
     private companion object {
         const val START_TIMEOUT_MS = 5_000L
         const val STOP_TIMEOUT_MS = 5_000L

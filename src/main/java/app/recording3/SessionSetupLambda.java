@@ -12,9 +12,9 @@ import audio.wav.AudioFiles;
  */
 public final class SessionSetupLambda extends SuspendLambda implements Function2 {
    public final ActiveSession $state;
-   public final RecordingRepository repository;
+   public final PhoneRecordingSession repository;
 
-   public SessionSetupLambda(RecordingRepository repository, ActiveSession state, Continuation completion) {
+   public SessionSetupLambda(PhoneRecordingSession repository, ActiveSession state, Continuation completion) {
       super(2, completion);
       this.repository = repository;
       this.$state = state;

@@ -14,11 +14,11 @@ public final class StepContinuation extends ContinuationImpl {
    public StreamSession flow;
    public ActionCallback callback;
    public ObjectRef sessionRef;
-   public RecordingRepository owner;
-   public final RecordingRepository repository;
+   public PhoneRecordingSession owner;
+   public final PhoneRecordingSession repository;
    public int state;
 
-   public StepContinuation(RecordingRepository repository, ContinuationImpl completion) {
+   public StepContinuation(PhoneRecordingSession repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -17,6 +17,6 @@ public final class PurgeStepContinuation extends p6.c_2 {
         // The sign bit flags a resumed call. reportPurgeProgress then continues from this
         // continuation's saved state.
         this.stateBits |= Integer.MIN_VALUE;
-        return RecordingSyncWorker.reportPurgeProgress(this.worker, 0L, this);
+        return RecordingSyncWorker.fetchRecordIds(this.worker, 0L, this);
     }
 }

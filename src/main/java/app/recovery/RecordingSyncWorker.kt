@@ -9,6 +9,7 @@ import app.data.dao.loadRecordPageWithoutFlag
 import app.data.dao.updateRecordPinned
 import app.data.dao.updateRecordSource
 import app.insight2.RecordState
+import app.store.entity.copy
 import audio.wav.AudioFiles
 import kotlin.coroutines.CoroutineContext
 
@@ -21,17 +22,41 @@ class RecordingSyncWorker(
     val scope: CoroutineContext
 ) {
 
-    private companion object {
+    companion object {
         /**
          * 10 × 60 × 1000 = 600,000 ms. Measured back from nowMs, not from the timeoutMs argument.
          */
         const val STALE_PENDING_TIMEOUT_MS = 10 * 60 * 1000L         // 10 minutes
+
+        // The steps in the static form the recovery pass and the compiled continuations call.
+        @JvmStatic
+        suspend fun fetchRecordIds(worker: RecordingSyncWorker, userId: Long): List<String> = worker.fetchRecordIds(userId)
+
+        @JvmStatic
+        suspend fun retryPendingUploads(worker: RecordingSyncWorker, userId: Long, nowMs: Long): Int =
+            worker.retryPendingUploads(userId, nowMs)
+
+        @JvmStatic
+        suspend fun reindexRecordings(worker: RecordingSyncWorker, userId: Long, nowMs: Long): Int =
+            worker.reindexRecordings(userId, nowMs)
+
+        @JvmStatic
+        suspend fun recoverStaleRecordings(worker: RecordingSyncWorker, userId: Long, nowMs: Long, timeoutMs: Long): Int =
+            worker.recoverStaleRecordings(userId, nowMs, timeoutMs)
+
+        @JvmStatic
+        suspend fun resumeLivePending(worker: RecordingSyncWorker, userId: Long, nowMs: Long, timeoutMs: Long): Int =
+            worker.resumeLivePending(userId, nowMs, timeoutMs)
+
+        @JvmStatic
+        suspend fun markSyncStatuses(worker: RecordingSyncWorker, userId: Long, nowMs: Long, timeoutMs: Long): Int =
+            worker.markSyncStatuses(userId, nowMs, timeoutMs)
     }
 
     /**
      * Returns the local ids of the user's records in states 1, 4, 8 and 12.
      */
-    suspend fun fetchRecordIds(userId: Long): List<Long> {
+    suspend fun fetchRecordIds(userId: Long): List<String> {
         val deletedStates = listOf(1, 4, 8, 12)
         val records = recordingApi.findRecordsByStates(userId, deletedStates)
         return records.map { it.localId }

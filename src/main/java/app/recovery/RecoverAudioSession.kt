@@ -1,6 +1,8 @@
 package app.recovery
 
 import android.support.v4.media.session.b_2
+import app.data.dao.deleteAllAudio
+import app.data.dao.findRecordsByStates
 import audio.wav.AudioFiles
 import audio.wav.WavWriter
 import java.io.File

@@ -37,6 +37,8 @@ class RingConnectionManager(
     @JvmField val state: RingConnection.FlowRef<RingRuntimeState> = stateState
     @JvmField val status: RingConnection.FlowRef<RingRuntimeState> = stateState
     @JvmField val 状态流第二个: RingConnection.FlowRef<RingRuntimeState> = stateState
+    /** The same ring runtime state as a read-only flow (the device screen's loaders filter it by scanning). */
+    @JvmField val infoChannel: L6.T_2 = L6.T_2(stateFlow)
 
     /** Who holds connecting off (a token or a reason); null when nothing does. Changed holding this manager's lock. */
     @JvmField @Volatile var blockedReason: String? = null
@@ -302,6 +304,11 @@ class RingConnectionManager(
         scheduleScan()
         syncJob?.join()
         return Unit
+    }
+
+    /** A drop the ring session reported (its disconnectKeys): handled as handleDisconnect handles it. */
+    fun onDisconnectKey(kind: CommandKind) {
+        handleDisconnect(this, kind)
     }
 
     companion object {

@@ -2,6 +2,10 @@ package app.sync
 
 import com.google.crypto.tink.shaded.protobuf.d0_2
 import app.store.entity.RecordEntity
+import app.store.entity.copy
+import app.data.dao.findRecordByDeviceAndRingFile
+import app.data.dao.insertRecord
+import app.data.dao.insertRecordReturningId
 import app.insight2.RecordCategory
 import java.io.File
 import java.util.Locale

@@ -19,3 +19,6 @@ internal fun RecordFtsEntity(recordLocalId: String, tokenizedText: String, userI
 
 /** The name an audio file is stored under in its record (AudioFiles.fileNameOf), in instance form. */
 internal fun AudioFiles.fileNameOf(file: java.io.File): String = AudioFiles.fileNameOf(file)
+
+/** The stored audio file of a record, by the name kept in its audio path (AudioFiles.audioFile). */
+internal fun AudioFiles.fileFor(path: String): java.io.File = audioFile(path)

@@ -2,6 +2,11 @@ package app.sync
 
 import com.google.crypto.tink.shaded.protobuf.deviceRingKey
 import app.insight2.RecordCategory
+import app.data.dao.deleteByKey
+import app.data.dao.findRecordByDeviceAndRingFile
+import app.data.dao.insertRecord
+import app.data.dao.insertRecordReturningId
+import app.store.entity.copy
 
 /**
  * Marks a ring recording as lost, either by inserting a placeholder row or by flagging the

@@ -39,7 +39,7 @@ class WechatPayManager(
     /**
      * 单次支付结果。
      */
-    sealed interface PayResult {
+    sealed interface PayResult : SuccessResult {
         /** 已支付完成。*/
         data object Success : PayResult
         /** 客户端没装微信 */
@@ -173,5 +173,12 @@ class WechatPayManager(
     fun waitForPayment(orderID: String, errCode: Int, continuation: Continuation<Any?>): Any? =
         suspend { resolveCallback(orderID, errCode) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    companion object
+    companion object {
+        /** pollStatus, in the static form the compiled continuation (FirstStepContinuation) re-enters. */
+        @JvmStatic
+        fun pollStatus(owner: WechatPayManager, orderID: String?, resultDeferred: Deferred<*>?, continuation: Continuation<Any?>): Any? =
+            @Suppress("UNCHECKED_CAST")
+            suspend { owner.pollStatus(orderID!!, resultDeferred as Deferred<WxPayResult>) }
+                .startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

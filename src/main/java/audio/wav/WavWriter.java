@@ -37,6 +37,11 @@ public final class WavWriter implements Closeable {
         this.output.write(WavHeader.buildHeader(sampleRate, 1, 16, 0L));
     }
 
+    /** The companion's header builder, as Kotlin callers name it on the class. */
+    public static byte[] buildHeader(int sampleRate, int channels, int bitsPerSample, long dataBytes) {
+        return WavHeader.buildHeader(sampleRate, channels, bitsPerSample, dataBytes);
+    }
+
     /** A writer at 8000 Hz, the rate of the ring's recordings. */
     public WavWriter(File file) {
         this(file, 8000);

@@ -44,6 +44,7 @@ abstract class SlotAllocator {
                     return@synchronized slot
                 }
             }
+            throw AssertionError() // not reached: the loop ends only through return@synchronized
         }
         // The count changes after the lock is released, so the state is never called while the
         // lock is held.

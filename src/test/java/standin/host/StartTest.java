@@ -30,11 +30,22 @@ public class StartTest {
         }
     }
 
-    @Test
-    public void welcomeLeadsThroughLoginIntroductionToHomeAndChat() throws Exception {
+    private static Activity start() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
+        return activity;
+    }
+
+    private static String click(Activity activity, String text) {
+        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    @Test
+    public void welcomeLeadsThroughLoginIntroductionToHomeAndChat() throws Exception {
+        Activity activity = start();
         assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("欢迎使用智能戒指"));
 
         assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
@@ -52,5 +63,27 @@ public class StartTest {
         AppStart.settle(activity);
         String chat = AppStart.snapshot(activity);
         assertTrue(chat, chat.contains("发送") && chat.contains("选择模型"));
+    }
+
+    /** The Mine tab: each entry opens its page, back returns to the tab; the profile asks a guest to log in. */
+    @Test
+    public void mineTabEntriesOpenTheirPages() throws Exception {
+        Activity activity = start();
+        // The welcome and login introduction show only on the first start of the run's app data.
+        if (AppStart.snapshot(activity).contains("开始使用")) {
+            click(activity, "开始使用");
+            click(activity, "继续");
+        }
+        click(activity, "我的");
+        String[][] pages = {{"设置", "回收站"}, {"反馈问题", "意见反馈"}, {"SOS 紧急联系人", "怎么用？"}};
+        for (String[] page : pages) {
+            String shown = click(activity, page[0]);
+            assertTrue(shown, shown.contains(page[1]));
+            ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppStart.settle(activity);
+            assertTrue(AppStart.snapshot(activity).contains("个人资料"));
+        }
+        String prompt = click(activity, "个人资料");
+        assertTrue(prompt, prompt.contains("登录后同步你的记录"));
     }
 }

@@ -56,7 +56,7 @@ private fun <T> rememberKeyed(keys: Array<out Any?>, calculation: () -> T): T {
  * first app frames on the stack (class and line). Source-form screens have no compiler-made groups around their
  * branches and calls, so without it a screen shown in another's place would read that screen's remembered values.
  */
-private fun callSiteKey(calculation: Any): Int {
+internal fun callSiteKey(calculation: Any): Int {
     var key = calculation.javaClass.name.hashCode()
     StackWalker.getInstance().walk { frames ->
         frames.filter { f -> LIBRARY_FRAMES.none { f.className.startsWith(it) } }.limit(3).forEach { f ->

@@ -13,11 +13,11 @@ internal fun saveApiKey(
     viewModel: CustomApiKeyViewModel,
     apiKey: String,
     llmEnabled: Boolean,
-    draftState: d0_2<*>,
-    checkingState: d0_2<*>,
-    availableState: d0_2<*>,
-    noticeState: d0_2<*>,
-    errorState: d0_2<*>
+    draftState: d0_2,
+    checkingState: d0_2,
+    availableState: d0_2,
+    noticeState: d0_2,
+    errorState: d0_2
 ): suspend CoroutineScope.() -> Unit = {
     submitCustomApiKey(
         viewModel,

@@ -454,4 +454,80 @@ public final class ChatComposablesKt {
         standin.foundation.Emit.close(composer);
         composer.endRestartGroup();
     }
+
+    /**
+     * A button of an icon (a drawable resource id) and a label, spacing apart; a tap runs onClick. Its restart scope
+     * is QuestionCardRenderer.
+     */
+    public static void IconLabelButton(int iconRes, String label, float spacing, w6.a_2 onClick, M.w_2 composer,
+            int changed, int defaults) {
+        standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(),
+                null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, iconRes, null, null);
+                    standin.foundation.Ui.spacer(c, androidx.compose.foundation.layout.d_2.o(X.j.b, spacing));
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * One model of the model selector: its icon (a drawable resource id) and name in a row, marked when it is the
+     * selected one; a tap runs onClick. Its restart scope is ModelSelectorSection.
+     */
+    public static void ModelOption(int iconRes, String label, kotlin.jvm.functions.Function0 onClick, boolean selected,
+            M.w_2 composer, int changed, int defaults) {
+        standin.foundation.Emit.box(composer, "row", X.j.b, standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, iconRes, null, null);
+                    standin.foundation.Ui.text(c, label, null);
+                    if (selected) {
+                        standin.foundation.Ui.icon(c, null, "已选择", null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                },
+                standin.ui.Modifiers.ON_CLICK, onClick, "selected", selected);
+    }
+
+    /** The voice input button (a speech wave icon); a tap runs onClick. Its restart scope is WrappedComposableLambda kind 0. */
+    public static void SpeechWaveButton(w6.a_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(),
+                null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "语音输入", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The external notes an answer drew on (ChatItemSlot variant 1): one chip each, labelled with the note's title;
+     * a tap hands the citation to onOpen.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void CitationChips(List citations, kotlin.jvm.functions.Function1 onOpen, app.compose.runtime.Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1462153022);
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        int position = 0;
+        for (Object citation : citations) {
+            String label = citation instanceof app.notes.ExternalNoteCitation
+                    ? ((app.notes.ExternalNoteCitation) citation).getTitle() : String.valueOf(citation);
+            standin.foundation.Emit.group(composer, position++, () ->
+                    standin.foundation.Ui.button(composer, "assistChip", (kotlin.jvm.functions.Function0<Object>) () -> onOpen.invoke(citation),
+                            null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                                standin.foundation.Ui.text(c, label, null);
+                                return kotlin.Unit.INSTANCE;
+                            }));
+        }
+        standin.foundation.Emit.close(composer);
+        composer.endRestartGroup();
+    }
+
+    /**
+     * The chat's overlay (ScreenRenderAction variant 0): a scrim that dismisses on a tap, and the content over it,
+     * padded by insets; the same overlay as the manual note's.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void ChatScreen(w.g0_2 insets, kotlin.jvm.functions.Function0 onDismiss, app.compose.locals.ComposableContent content,
+            Object composer, int changed) {
+        com.google.crypto.tink.shaded.protobuf.p0_2.c(insets, onDismiss, content, composer, changed);
+    }
 }

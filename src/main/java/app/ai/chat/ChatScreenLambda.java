@@ -55,7 +55,7 @@ public final class ChatScreenLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The states are passed in slot order, 1 to 13, followed by a trailing null argument.
-        ScreenHelper.resetFormFields(
+        ScreenHelper.applyConfig(
                 this.stateSlot1, this.stateSlot2, this.stateSlot3, this.stateSlot4,
                 this.stateSlot5, this.stateSlot6, this.stateSlot7, this.stateSlot8,
                 this.stateSlot9, this.stateSlot10, this.stateSlot11, this.stateSlot12,

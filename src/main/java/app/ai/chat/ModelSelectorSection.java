@@ -17,13 +17,13 @@ public final class ModelSelectorSection extends Lambda implements Function2 {
     public final int $count;
 
     public ModelSelectorSection(int i, String str, Function0 function0, boolean z2, int i2, int i3) {
+        super(2);
         this.$except = i;
         this.$label = str;
         this.$content = (Lambda) function0;
         this.$expanded = z2;
         this.$finalContent = i2;
         this.$count = i3;
-        super(2);
     }
 
     @Override

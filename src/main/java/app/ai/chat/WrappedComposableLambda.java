@@ -38,7 +38,7 @@ public final class WrappedComposableLambda extends x6.j implements w6.e_2 {
          }
          default: {
             int updatedFlags = M.x_2.b0(this.changedBits | 1);
-            RecordComposablesKt.iconButton((w6.a_2) this.content, composer, updatedFlags);
+            RecordComposablesKt.RecordActionButton((w6.a_2) this.content, composer, updatedFlags);
             return j6.v_2.a;
          }
       }

@@ -260,6 +260,13 @@ suspend fun RecordDaoImpl.updateRecordPinned(userId: Long, localId: String, nowM
 suspend fun RecordDaoImpl.loadRecordPageWithoutFlag(userId: Long, localId: String, expectedState: Int, newState: Int, nowMs: Long): Int =
     update(setStateStatement, newState, nowMs, userId, localId, expectedState)
 
+/**
+ * Moves the record from the expected state to the new one as a change to sync (its sync version
+ * goes up, its cloud upload starts over); 0 when it was in another state.
+ */
+suspend fun RecordDao.loadRecordPageWithFlag(userId: Long, localId: String, expectedState: Int, newState: Int, nowMs: Long): Int =
+    (this as RecordDaoImpl).update(softDeleteStatement, newState, nowMs, userId, localId, expectedState)
+
 /** Sets the record's category as the user's choice. */
 suspend fun RecordDaoImpl.updateRecordKind(userId: Long, localId: String, category: String, nowMs: Long): Int =
     update(recordUpdateAdapterM, category, 2, nowMs, userId, localId)

@@ -8,6 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
+@Suppress("DEPRECATION_ERROR")
 private suspend fun CoroutineScope.networkInitCoroutine(
     client: TokenProvider,
     init: String
@@ -69,3 +70,7 @@ private suspend fun CoroutineScope.networkInitCoroutine(
         }
     }
 }
+
+/** The token request TokenRequestCoroutine runs on the provider's dispatcher: networkInitCoroutine for [token]. */
+internal fun TokenRequestBlock(client: TokenProvider, token: String): suspend CoroutineScope.() -> Any? =
+    { networkInitCoroutine(client, token) }

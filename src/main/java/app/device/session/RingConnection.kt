@@ -142,6 +142,9 @@ open class RingConnection(
     /** When the wearer let go of the ring's touch area (a tap, or the end of a touch-to-talk recording). */
     @JvmField val touches = MutableSharedFlow<Long>(extraBufferCapacity = 16)
 
+    /** Why the link was dropped, one kind for each drop (disconnectWithReason). */
+    @JvmField val disconnectKeys = MutableSharedFlow<CommandKind>(extraBufferCapacity = 16)
+
     private val scanSession = AtomicLong(0L)
 
     @Volatile private var scanCallback: ScanCallback? = null
@@ -303,6 +306,7 @@ open class RingConnection(
         BLEUtils.disconnectBLE(application)
         lastDisconnect = kind.name.lowercase(Locale.ROOT) + ":" + reason
         setState(ConnectionStatus.DISCONNECTED)
+        disconnectKeys.tryEmit(kind)
     }
 
     /** Why the link was last dropped ("link_timeout:platform_gatt_watchdog"...), null before any drop. */

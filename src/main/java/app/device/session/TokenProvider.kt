@@ -3,6 +3,7 @@ package app.device.session
 import app.ble.gatt.CachedState
 import app.ble.gatt.ErrorState
 import app.ble.gatt.FailedMessage
+import app.ble.gatt.TokenReady
 import app.ble.gatt.UnavailableState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withTimeoutOrNull
@@ -32,5 +33,14 @@ internal class TokenProvider(val scope: CoroutineDispatcher) {
         val result = withTimeoutOrNull(10000L) { TokenRequestCoroutine(this@TokenProvider, str).run(this) }
         val errorState = result as ErrorState?
         return errorState ?: FailedMessage("\u5382\u5546\u4ee4\u724c\u63a5\u53e3\u8d85\u65f6\u672a\u54cd\u5e94")
+    }
+
+    /** The vendor's answer as a fetch outcome: a token is recorded as fetched now; none is a failure. */
+    fun toTokenResult(token: String?): ErrorState {
+        if (token.isNullOrBlank()) {
+            return FailedMessage("\u5382\u5546\u4ee4\u724c\u83b7\u53d6\u5931\u8d25")
+        }
+        lastFetchTime.set(System.currentTimeMillis())
+        return TokenReady(token)
     }
 }

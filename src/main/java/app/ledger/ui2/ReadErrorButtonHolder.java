@@ -14,4 +14,9 @@ public abstract class ReadErrorButtonHolder {
     retryButtonLambda = h7.d_2.F(-52344009, SearchComposables.retryButton, false);
     manualEntryButtonLambda = h7.d_2.F(-1969711266, SearchComposables.manualEntryButton, false);
   }
+
+  /** The read-error button's content ("记录读取失败，点击重试") under the name ActionItems reads it. */
+  public static final T.a_2 buttonContent = readErrorButtonLambda;
+  /** The append-error button's content ("更多记录读取失败，点击重试") under the name ActionItems reads it. */
+  public static final T.a_2 alternateButtonContent = retryButtonLambda;
 }

@@ -1,5 +1,6 @@
 package app.ledger.ui2;
 
+import app.about.support.ItemListState;
 import app.continuation.Continuation;
 import app.recording3.PcmUploader;
 import app.suspend.ContinuationImpl;
@@ -16,8 +17,8 @@ public final class StoreSuspendContinuation extends ContinuationImpl {
    public final PcmUploader repository;
 
    public StoreSuspendContinuation(PcmUploader repository, Continuation continuation) {
-      this.repository = repository;
       super(continuation);
+      this.repository = repository;
    }
 
    @Override

@@ -181,6 +181,22 @@ object UiHelpers {
 
     var cachedImageBitmap: c0.d_2? = null
 
+    /** The settings row (app.ring.files.SettingsScreenKt.SettingsRow) under the name the import panel calls it by. */
+    @JvmStatic
+    fun SettingsRow(
+        title: String?, subtitle: String?, onClick: Any?, destructive: Boolean, icon: Any?, iconTinted: Boolean,
+        trailing: Any?, loading: Boolean, leading: Any?, badge: Any?, valueText: String?, modifier: Any?, colors: Any?,
+        compact: Boolean, composer: Any?, changed: Int, changed1: Int, defaults: Int
+    ) = app.ring.files.SettingsScreenKt.SettingsRow(
+        title, subtitle, onClick, destructive, icon, iconTinted, trailing, loading, leading, badge, valueText, modifier,
+        colors, compact, composer, changed, changed1, defaults
+    )
+
+    /** The settings group (app.ring.files.SettingsScreenKt.SettingsGroup) under the name the import panel calls it by. */
+    @JvmStatic
+    fun SettingsGroup(warning: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        app.ring.files.SettingsScreenKt.SettingsGroup(warning, content, composer, changed, defaults)
+
     /** The database's transaction executor as a coroutine dispatcher (Room's transactionDispatcher). */
     @JvmStatic
     fun transactionDispatcher(database: androidx.room.RoomDatabase): kotlinx.coroutines.CoroutineDispatcher =

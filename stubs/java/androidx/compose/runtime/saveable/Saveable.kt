@@ -53,14 +53,20 @@ interface SaveableStateRegistry {
 val LocalSaveableStateRegistry: ProvidableCompositionLocal<SaveableStateRegistry?> =
     standin.compose.Local.withValue(null) as ProvidableCompositionLocal<SaveableStateRegistry?>
 
-/** rememberSaveable: remembered at its place, made again when an input changes. */
+/** rememberSaveable: remembered at its call site (as remember is), made again when an input changes. */
 @Composable
 fun <T : Any> rememberSaveable(
     vararg inputs: Any?,
     saver: Saver<T, out Any> = autoSaver(),
     key: String? = null,
     init: () -> T,
-): T = standin.compose.Runtime.rememberSaveable(inputs, saver, init, ComposerCore.current()) as T
+): T {
+    val c: ComposerCore = ComposerCore.current()
+    c.startReplaceableGroup(androidx.compose.runtime.callSiteKey(init))
+    val value = standin.compose.Runtime.rememberSaveable(inputs, saver, init, c) as T
+    c.endReplaceableGroup()
+    return value
+}
 
 interface SaveableStateHolder {
     @Composable

@@ -43,6 +43,8 @@ public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
     public final kotlinx.coroutines.flow.StateFlow<?> currentSession;
     public final S_2 recordSaved;
     public final T_2 recordingState;
+    /** The record-saved notifier, whose flow (recordSavedState) the assistant's sync coroutine collects. */
+    public final AudioChannels recordRepository;
 
     public AssistantViewModel(final VoiceChatSession session,
                               final RecordingStateHolder liveRecordingBoard,
@@ -72,6 +74,7 @@ public final class AssistantViewModel extends androidx.lifecycle.a0_2 {
         this.text = session.text;
         this.currentSession = session.session;
         this.recordSaved = recordSavedNotifier.flow;
+        this.recordRepository = recordSavedNotifier;
         // Combines the live and phone board states through ChatSuspendLambda. Both boards feed it,
         // so a change on either one produces a new merged value.
         final N_2 nullTransform = new N_2(liveRecordingBoard.state, phoneRecordingBoard.state, new ChatSuspendLambda(3, null, 0));

@@ -295,4 +295,14 @@ public final class b_2 {
         d1.d0_2.l(label + " · " + count, null, 0L, F7.g_2.G(13), E0.k_2.d, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131062);
     }
+
+    /** The format of a saved WAV file, or null when it is not one (the transcriber's reader). */
+    public static audio.wav.WavInfo H(java.io.File file) {
+        return app.transcribe.AudioFileUtils.INSTANCE.readWavInfo(file);
+    }
+
+    /** Whether the saved audio file of the ring file type is usable (the transcriber's check). */
+    public static boolean E(java.io.File file, String ringFileType) {
+        return app.transcribe.AudioFileUtils.INSTANCE.matches(file, ringFileType);
+    }
 }

@@ -136,6 +136,12 @@ class AiViewModel(
     /** Notices for the screen (app.ai.chat.TopNotice), dropped while nothing collects them. */
     @JvmField
     val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 2)
+    /** The screen's one-off events (eventBuffer) as the screen's effect collects them (app.ai.chat.aiContextJob). */
+    @JvmField
+    val eventSource = EventSource(eventBuffer)
+
+    /** A source of the screen's one-off events: its flow. */
+    class EventSource(@JvmField val flow: SharedFlow<Any>)
 
     /**
      * Sessions follow the current user. A user change cancels the previous observation, and

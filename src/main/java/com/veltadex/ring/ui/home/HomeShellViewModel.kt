@@ -155,6 +155,10 @@ class HomeShellViewModel(
         }
     }
 
+    /** The ring-purchase manager, as the connection-state collector (ConnectionStateUpdate) reads it. */
+    @JvmField
+    val purchaseManager: RingPurchaseManager = ringPurchase
+
     /** The recording manager, as the home ring button reads it (it toggles recording on its scope). */
     @JvmField
     val recordingManager: RecordingManager = recordingSession

@@ -153,6 +153,8 @@ public class ProfileViewModel(
     internal val paymentService: MembershipApiClient get() = membershipPaymentClient
     internal val membershipService: WechatPayManager get() = wechatPayManager
     internal val quotaRepository: QuotaSyncService get() = quotaSync
+    /** The session source whose changes ProfileStateObserver re-applies the login state on (its stateFlow). */
+    internal val profileSource: SessionManager get() = sessionManager
 
     /** Applies a WeChat payment's outcome: session and quotas refreshed, the outcome's message shown. */
     internal suspend fun applyLoginProfile(result: PlaceOrderResult) = applyMembershipResult(result)

@@ -29,3 +29,6 @@ object LedgerUtilsCalls {
 }
 
 val d0_2: LedgerUtilsCalls get() = LedgerUtilsCalls
+
+/** The global key of a ring recording: the hash of its device serial and ring file name (y). */
+fun deviceRingKey(deviceSn: String, ringFileName: String): String = y(deviceSn, ringFileName)

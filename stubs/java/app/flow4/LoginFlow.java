@@ -1,0 +1,13 @@
+// Stand-in for Compose foundation's scrollable-container statics under the decompiler's name app.flow4.LoginFlow:
+// KEY is ModifierLocalScrollableContainer, the same key as ScrollContainerLocal.LOCAL.
+package app.flow4;
+
+import app.composition.Key;
+
+public final class LoginFlow {
+    /** The key under which a scrollable container says it is one (TraceElement provides true). */
+    public static final Key KEY = ScrollContainerLocal.LOCAL;
+
+    private LoginFlow() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.paging.compose.LazyPagingItems under the decompiler's name search.SearchUiState: the one
+// member the code calls, refresh(); the paging stand-in G2.c_2 implements it.
+package search;
+
+public interface SearchUiState {
+    /** refresh(): asks paging to reload the data from the start. */
+    void refresh();
+}
