@@ -321,6 +321,22 @@ final class Ai {
             }
             return Reply.ok(Reply.copy(prefs));
         }
+        // GET source?global_id=&revision=&body_sha256=: one cited record, when the server holds it at that revision
+        // and text.
+        if (what.equals("source")) {
+            String globalId = call.query("global_id") == null ? "" : call.query("global_id");
+            Records.Rec rec = server.records.find(userId, globalId);
+            if (rec == null) {
+                return Reply.notFound("record " + globalId);
+            }
+            String hash = Texts.sha256(Records.text(rec));
+            String wantHash = call.query("body_sha256");
+            if (call.queryLong("revision", rec.version) != rec.version || (wantHash != null && !wantHash.equals(hash))) {
+                return Reply.error(409, 409, "related_memory_stale");
+            }
+            return Reply.ok(Reply.obj("global_id", rec.globalId, "revision", rec.version, "content_hash", hash,
+                    "quote", Texts.clip(Texts.firstSentences(Records.text(rec), 1), 60)));
+        }
         // Any other related-memory call asks for the records related to one record.
         JSONObject body = call.json();
         String currentId = body.optString("global_id", body.optString("current_id", call.query("global_id") == null ? "" : call.query("global_id")));

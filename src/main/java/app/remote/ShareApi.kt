@@ -27,9 +27,12 @@ import kotlinx.serialization.json.putJsonArray
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import httpclient.HttpClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ShareApi(
-    private val client: OkHttpClient,
+    @JvmField val client: HttpClient,
     private val ioDispatcher: CoroutineDispatcher,
 ) : WebShareRepository {
     override suspend fun share(message: ChatMessage): Result<ShareOutput> {
@@ -38,6 +41,10 @@ class ShareApi(
             shareMeeting(client, message)
         }
     }
+
+    /** share in its compiled form, as SuspendCallContinuationD re-enters it. */
+    fun share(message: ChatMessage?, continuation: Continuation<Any?>): Any? =
+        suspend { share(message!!) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun meetingToJson(meeting: StructuredPayload.Meeting): JsonObject {
         return buildJsonObject {
@@ -141,6 +148,14 @@ class ShareApi(
         /**
          * Built once and shared, since the content type never changes.
          */
-        private val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+        @JvmField val jsonMediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+
+        /** meetingToJson in the static form ShareMeetingSuspendLambda calls. */
+        @JvmStatic
+        fun meetingToJson(owner: ShareApi, meeting: StructuredPayload.Meeting): JsonObject = owner.meetingToJson(meeting)
+
+        /** requireShareField in the static form ShareMeetingSuspendLambda calls. */
+        @JvmStatic
+        fun requireShareField(owner: ShareApi, json: JsonObject, key: String): String = owner.requireShareField(json, key)
     }
 }

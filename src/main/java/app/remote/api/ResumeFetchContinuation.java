@@ -2,7 +2,7 @@ package app.remote.api;
 
 import app.ui.compose.ScreenHelper;
 
-import kotlin.Result;
+import lang.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -4,6 +4,8 @@ import K.B2_2
 import K.Y1_2
 import K.s3_2
 import K.u3_2
+import app.auth.runSuspendCall
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -286,6 +288,20 @@ abstract class ScreenHelper : OneClickProvider {
       }
       return counts
     }
+
+    /** runSuspendCall (app.auth) in its compiled form, as ResumeFetchContinuation re-enters it. */
+    @JvmStatic
+    fun runSuspendCall(
+      httpClient: httpclient.HttpClient?,
+      request: httpclient.Request?,
+      coroutineContext: kotlin.coroutines.CoroutineContext?,
+      parseSession: ((org.json.JSONObject) -> app.auth.LoginResult)?,
+      isAuthError: ((Int, Int) -> Boolean)?,
+      parseResponse: ((org.json.JSONObject) -> Any?)?,
+      continuation: kotlin.coroutines.Continuation<Any?>
+    ): Any? =
+      suspend { runSuspendCall(httpClient!!, request!!, coroutineContext!!, parseSession!!, isAuthError!!, parseResponse!!) }
+        .startCoroutineUninterceptedOrReturn(continuation)
 
     @JvmStatic
     suspend fun runWithContext(
