@@ -34,7 +34,7 @@ public final class AccountLookupLambda extends SuspendLambda implements Function
             case 0: {
                 Account account = (Account) first;
                 long value = ((Number) second).longValue();
-                Continuation continuation = (Continuation) third;
+                Continuation continuation = (Continuation) n6.d_2.adapt(third);
                 AccountLookupLambda accountLookupLambda = new AccountLookupLambda(3, continuation, 0);
                 accountLookupLambda.L$0 = account;
                 accountLookupLambda.J$0 = value;

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.launchSessionCollector(repository: AccountRepository)
     combine(
         repository.accounts.tokensFlow,
         repository.state,
-        AccountLookupLambda(3, null, 0) as suspend (Any?, Any?) -> Pair<Any?, Any?>,
+        AccountLookupLambda(3, null, 0) as suspend (Any?, Any?) -> app.core.Pair,
     ).collectLatest { current ->
         if (current.first !is LoggedIn) return@collectLatest
         try {

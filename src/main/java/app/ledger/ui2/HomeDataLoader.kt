@@ -8,6 +8,7 @@ import app.data.dao.database
 import app.data.dao.ledgerEntryDao
 import app.data.dao.toModel
 import app.insight2.RecordCategory
+import app.ledger2.MappingCollector
 import com.veltadex.ring.feature.home.HomeViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
@@ -66,8 +67,8 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
             )
             query.bindLong(1, userId)
             val counts = CoroutinesRoom.createFlow(recordDao.database, false, arrayOf("record"), RecordDaoCallable(recordDao, query, 23))
-            // Categories with no live records are missing from the map; they do not map to zero.
-            collector.emitAll(counts.map { rows -> rows.associate { it.category to it.count } })
+            // The counts go out as the category filters (the total first, then every category, 0 when it has no records).
+            counts.collect(MappingCollector(collector, 3))
         }
         else -> {
             val (first, second) = value as Pair<*, *>
