@@ -41,6 +41,10 @@ public final class K_2 extends app.onboarding.RingScreenLambda {
 
     @Override
     public Object I(Object dueAt, Object allDay, Object syncToCalendar) {
+        if (id == 22) {
+            // The top bar composes its actions in their RowScope: (scope, composer, changed).
+            return J(allDay, syncToCalendar);
+        }
         if (id != 20) {
             return super.I(dueAt, allDay, syncToCalendar);
         }

@@ -83,22 +83,33 @@ public final class B_2 {
         return standin.foundation.Mods.add(modifier, "shadow", elevation, shape);
     }
 
-    /** The text toolbar's menu: 复制, 粘贴, 剪切 and 全选 for each action that is offered (not null). */
-    public static void a(kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onCut, kotlin.jvm.functions.Function0 onSelectAll, Object extra1,
+    /**
+     * The About page's body (the about route's content, inside its titled page): the app's name and version, then
+     * an entry for each document it opens (用户协议, 隐私政策, 开源许可, 备案信息, as the first commit's AboutContent
+     * lists them); the update check shows as an entry when an action for it is given (its one caller gives none).
+     */
+    public static void a(kotlin.jvm.functions.Function0 onUserAgreementClick, kotlin.jvm.functions.Function0 onPrivacyPolicyClick, kotlin.jvm.functions.Function0 onLicensesClick, kotlin.jvm.functions.Function0 onRecordInfoClick, Object onCheckUpdate,
             Object extra2, Object extra3, M.w_2 composer, int changed) {
         composer.e0(-1850331372);
-        String[] labels = {"复制", "粘贴", "剪切", "全选"};
-        Object[] actions = {onCopy, onPaste, onCut, onSelectAll};
-        standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+        android.content.Context context = (android.content.Context) composer.l(app.recall.ui.J_2.b);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            version = null;
+        }
+        String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+        String versionText = "版本 " + (version == null ? "" : version);
+        String[] titles = {"检查更新", "用户协议", "隐私政策", "开源许可", "备案信息"};
+        Object[] actions = {onCheckUpdate, onUserAgreementClick, onPrivacyPolicyClick, onLicensesClick, onRecordInfoClick};
+        standin.foundation.Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                    standin.foundation.Ui.text(cc, name, null);
+                    standin.foundation.Ui.text(cc, versionText, null);
                     for (int index = 0; index < actions.length; index++) {
                         if (actions[index] != null) {
-                            String label = labels[index];
-                            standin.foundation.Ui.button(rc, "textButton", actions[index], null, true,
-                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                                        standin.foundation.Ui.text(bc, label, null);
-                                        return kotlin.Unit.INSTANCE;
-                                    });
+                            app.ring.files.SettingsScreenKt.SettingsItem(titles[index], null, actions[index], false, null, false, null,
+                                    false, null, null, null, null, null, false, cc, 0, 0, 0);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -106,7 +117,7 @@ public final class B_2 {
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c2, ch) -> {
-                a(onCopy, onPaste, onCut, onSelectAll, extra1, extra2, extra3, (M.w_2) c2, M.x_2.b0(changed | 1));
+                a(onUserAgreementClick, onPrivacyPolicyClick, onLicensesClick, onRecordInfoClick, onCheckUpdate, extra2, extra3, (M.w_2) c2, M.x_2.b0(changed | 1));
                 return j6.v_2.a;
             };
         }

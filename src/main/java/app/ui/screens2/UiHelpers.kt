@@ -1905,11 +1905,11 @@ object UiHelpers {
                 app.ring.files.SettingsScreenKt.SettingsItem("\u540e\u53f0 AI \u5bf9\u8bdd\u901a\u77e5", null, null, false, null, false, null, false, null, null,
                     onOff(state.showBackgroundAiConversationNotification), null, null, false, cc, 0, 0, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsItem("\u59cb\u7ec8\u4e0a\u4f20\u97f3\u9891", null, null, false, null, false, null, false, null, null,
-                    onOff(state.alwaysUploadAudio), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u59cb\u7ec8\u4e0a\u4f20\u97f3\u9891", null, state.alwaysUploadAudio,
+                    app.brirorel.ActionContinuation(1, model, SettingsViewModel::class.java, "setAlwaysUploadAudio", "setAlwaysUploadAudio(Z)V", 0, 24), cc, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsItem("24 \u5c0f\u65f6\u5236", null, null, false, null, false, null, false, null, null,
-                    onOff(state.use24HourTime), null, null, false, cc, 0, 0, 0)
+                app.ring.files.SettingsScreenKt.SettingsSwitchItem("24 \u5c0f\u65f6\u5236", null, state.use24HourTime,
+                    app.brirorel.ActionContinuation(1, model, SettingsViewModel::class.java, "setUse24HourTime", "setUse24HourTime(Z)V", 0, 25), cc, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
                 app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u7cfb\u7edf\u65e5\u5386\u63d0\u9192", null, state.useSystemCalendarReminder,
                     { checked: Boolean -> model.updateSettings(checked) }, cc, 0)

@@ -1,0 +1,37 @@
+package K;
+
+import login.PolicyDocument;
+
+/**
+ * The About page's entries (ids 3 to 6, in the order of the first commit's AboutContent): each opens its document
+ * through the callback it is given (the home shell's policy opener): the user agreement, the privacy policy, the
+ * open-source licences and the filing information.
+ */
+public final class w1_2 implements w6.a_2 {
+    public final w6.c_2 callback;
+    public final int id;
+
+    public w1_2(w6.c_2 callback, int id) {
+        this.callback = callback;
+        this.id = id;
+    }
+
+    @Override
+    public Object m() {
+        switch (this.id) {
+            case 3:
+                callback.k(PolicyDocument.USER_AGREEMENT);
+                break;
+            case 4:
+                callback.k(PolicyDocument.PRIVACY_POLICY);
+                break;
+            case 5:
+                callback.k(PolicyDocument.LICENSES);
+                break;
+            default:
+                callback.k(PolicyDocument.RECORD_INFO);
+                break;
+        }
+        return j6.v_2.a;
+    }
+}
