@@ -18,11 +18,14 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import login.LoginScreen
 
 /**
  * The prompt to log in: why an account helps (sync and backup of the records), the two legal documents, and the
@@ -36,6 +39,12 @@ fun LoginPromptScreen(
     onPrivacyPolicyClick: () -> Unit,
     isOnboarding: Boolean = true,
 ) {
+    // Over the home screen, 知道了 goes on to the login itself; logging in closes the prompt.
+    val loggingIn = remember { mutableStateOf(false) }
+    if (loggingIn.value) {
+        LoginScreen(onFinished, { loggingIn.value = false }, onUserAgreementClick, onPrivacyPolicyClick)
+        return
+    }
     Column(
         Modifier
             .fillMaxSize()
@@ -57,7 +66,7 @@ fun LoginPromptScreen(
         )
         Spacer(Modifier.weight(1f))
         Button(
-            onClick = onFinished,
+            onClick = { if (isOnboarding) onFinished() else loggingIn.value = true },
             modifier = Modifier.fillMaxWidth().height(52.dp),
             shape = RoundedCornerShape(26.dp),
         ) { Text(if (isOnboarding) "\u7ee7\u7eed" else "\u77e5\u9053\u4e86") }

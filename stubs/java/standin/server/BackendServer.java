@@ -83,12 +83,13 @@ public final class BackendServer {
         synchronized (BackendServer.class) {
             server = running;
         }
-        if (server != null) {
+        String base = System.getProperty("kongling.backend");
+        // This loader's server, unless the app is pointed at another one (one another test class started).
+        if (server != null && (base == null || base.trim().replaceAll("/*$", "").equals(server.base.replaceAll("/*$", "")))) {
             synchronized (server) {
                 return server.accounts.lastCode(phone);
             }
         }
-        String base = System.getProperty("kongling.backend");
         if (base == null || base.trim().isEmpty()) {
             return null;
         }

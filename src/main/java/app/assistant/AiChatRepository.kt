@@ -10,6 +10,7 @@ import app.assistant3.AiSession
 import app.assistant3.ChatEntry
 import app.assistant3.ChatEvent
 import app.assistant3.Delta
+import app.assistant3.Failed
 import app.assistant3.MemorySourceType
 import app.assistant3.PendingAgentTool
 import app.data.dao.AppDao
@@ -24,6 +25,7 @@ import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.SimpleSQLiteQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -181,6 +183,10 @@ class AiChatRepository(
         stream(this, userId, sessionId, ChatRequest("auto", question, sessionId, history, mode ?: AiMode.AUTO, ChatEntry.AI_TAB,
             emptyList<Any?>(), settings.memoryEnabled, false, null, null, false, null, null, attachments))
         if (summary.isNotBlank()) touchSession(userId, sessionId, summary)
+    }.catch { e ->
+        // A turn that fails ends as a failure event with the text the user reads (the codes' texts of
+        // LlmErrorException; any other error gets the general one), which the screen shows under the question.
+        emit(Failed(if (e is LlmErrorException || e is LlmIoException) e.message.orEmpty() else LlmErrorException("unknown").message.orEmpty()))
     }
 
     override fun continueWithTool(tool: PendingAgentTool, confirmed: Boolean, result: String?): Flow<ChatEvent> = flow {

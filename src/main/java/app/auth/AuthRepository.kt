@@ -111,7 +111,7 @@ class AuthRepository(
         sessionManager.saveTokens(result.tokens)
         // Suspends until the combined sessionState shows LoggedIn for this exact userId, so a
         // caller that gets a success result already sees the new session.
-        sessionState.first { it is LoggedInState && it.profile.userId == result.tokens.userId }
+        sessionState.first { it is LoggedInState && it.profile.userId == result.profile.userId }
         diag.log(AccountEvent(System.currentTimeMillis(), "login", "first_login=${result.isFirstLogin}", true))
         return LoginOutcome(result.profile, migratedRecords)
     }

@@ -1,0 +1,79 @@
+package login
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.meeting.util.PhoneLoginScreen
+import app.onboarding.CodeInputComposables
+import app.onboarding.CodeRequestEvent
+import app.onboarding.LoggedIn
+import app.onboarding.LoginMode
+import app.onboarding.NeedNewCode
+import app.onboarding.RouteAction
+import app.onboarding.ViewModelActionDispatcher
+import app.onboarding.ViewModelActionLambda
+import com.veltadex.ring.feature.onboarding.LoginViewModel
+
+/**
+ * The login the prompt leads to: the phone-number page, then the SMS code sent to it (LoginMode.Phone and Code; the
+ * view model's events move between them). A login ends it through onLoggedIn; back on the phone page leaves it.
+ */
+@Composable
+fun LoginScreen(
+    onLoggedIn: () -> Unit,
+    onBack: () -> Unit,
+    onUserAgreementClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    viewModel: LoginViewModel = hiltViewModel(),
+) {
+    val state by viewModel.state.collectAsState()
+    val page = remember { mutableStateOf(LoginMode.Phone) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            when (event) {
+                CodeRequestEvent -> page.value = LoginMode.Code
+                is NeedNewCode -> page.value = LoginMode.Phone
+                is LoggedIn -> onLoggedIn()
+            }
+        }
+    }
+    val owner = LoginViewModel::class.java
+    val onPhoneChange = ViewModelActionLambda(1, viewModel, owner, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 2)
+    if (page.value == LoginMode.Code) {
+        CodeInputComposables.VerificationContent(
+            state,
+            ViewModelActionLambda(1, viewModel, owner, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, 0),
+            ViewModelActionDispatcher(0, viewModel, owner, "submitCode", "submitCode()V", 0, 1),
+            ViewModelActionDispatcher(0, viewModel, owner, "resendCode", "resendCode()V", 0, 2),
+            RouteAction(0, viewModel, page, false),
+            X.j.b,
+            state.phone.replaceRange(3, 7, "****"),
+            false,
+            currentComposer as M.w_2,
+            0,
+        )
+        return
+    }
+    PhoneLoginScreen(
+        LoginUiState(
+            phone = state.phone,
+            isSubmitting = state.submitting,
+            agreementChecked = state.agreedToTerms,
+            agreementHighlighted = state.showAgreementHint,
+            error = state.errorKind,
+        ),
+        false,
+        { phone: String -> onPhoneChange.invoke(phone) },
+        viewModel::submitPhone,
+        {},
+        onBack,
+        viewModel::toggleAgreement,
+        onUserAgreementClick,
+        onPrivacyPolicyClick,
+    )
+}

@@ -1,0 +1,79 @@
+package standin.host;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The account: from the Mine tab's login prompt a phone number and the SMS code the backend sent to it log in; the
+ * first login opens the profile with the account's nickname, and the home names the account instead of 未登录.
+ */
+@RunWith(StartTest.Runner.class)
+public class AccountTest {
+    private static Activity start() throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
+                .setup().get();
+        AppStart.settle(activity);
+        return activity;
+    }
+
+    private static String click(Activity activity, String text) {
+        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    /** Types into the page's empty field (the phone number, then the code). */
+    private static String type(Activity activity, String text) {
+        assertTrue(AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), "", text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    @Test
+    public void phoneCodeLoginShowsTheAccount() throws Exception {
+        Activity activity = start();
+        if (AppStart.snapshot(activity).contains("开始使用")) {
+            click(activity, "开始使用");
+            click(activity, "继续");
+        }
+        click(activity, "我的");
+        click(activity, "个人资料");
+        click(activity, "知道了");
+        String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
+        type(activity, phone);
+        click(activity, "同意用户协议和隐私政策");
+        String codePage = click(activity, "获取验证码");
+        assertTrue(codePage, codePage.contains("输入验证码"));
+
+        // The code as the user reads it on their phone.
+        String code = standin.server.BackendServer.lastSmsCode(phone);
+        for (int i = 0; i < 50 && code == null; i++) {
+            Thread.sleep(100);
+            AppStart.settle(activity);
+            code = standin.server.BackendServer.lastSmsCode(phone);
+        }
+        assertNotNull(code);
+        String nickname = "用户" + phone.substring(7);
+        String mine = type(activity, code);
+        assertTrue(mine, mine.contains("个人资料") && !mine.contains("输入验证码"));
+
+        // The home names the account; on a first login it opens the profile, with the same name, over it.
+        String home = click(activity, "首页");
+        for (int i = 0; i < 10 && !home.contains(nickname); i++) {
+            AppStart.settle(activity);
+            home = AppStart.snapshot(activity);
+        }
+        if (home.contains("编辑资料")) {
+            assertTrue(home, home.contains(nickname));
+            ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+            AppStart.settle(activity);
+            home = AppStart.snapshot(activity);
+        }
+        assertTrue(home, home.contains(nickname) && !home.contains("未登录"));
+    }
+}
