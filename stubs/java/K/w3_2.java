@@ -52,6 +52,7 @@ public final class w3_2 extends material.Typography {
         this.n = n;
         this.o = o;
         this.buttonStyle = m;
+        bodyStyles(j, k, l);
     }
 
     /** Typography() with the material3 baseline sizes. */

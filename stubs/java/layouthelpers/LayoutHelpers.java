@@ -12,10 +12,11 @@ public final class LayoutHelpers {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
 
-    /** The inlined Box's content: content(BoxScope, composer, changed), then the two group ends given. */
+    /** The inlined Box's content, a content lambda without scope: content(composer, changed), then the two group
+     *  ends given. */
     public static void invokeBoxContent(int changed, Object content, Object composer, boolean firstEndIsNode,
             boolean secondEndIsNode) {
-        standin.foundation.Fn.call(content, androidx.compose.foundation.layout.b_2.a, composer, changed);
+        standin.foundation.Fn.call(content, composer, changed);
         standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
         c.end(firstEndIsNode);
         c.end(secondEndIsNode);

@@ -47,7 +47,7 @@ import java.util.Set;
  * One Function0 whose action is chosen by kind. Each constructor maps its arguments to different
  * fields, so a given kind must be built with the constructor whose mapping its case expects.
  */
-public final class CommandRunner extends Lambda implements Function0 {
+public final class CommandRunner extends x6.j implements Function0, w6.a_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -271,6 +271,12 @@ public final class CommandRunner extends Lambda implements Function0 {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The action under the minified Function0's method name (the record card calls it so). */
+    @Override
+    public final Object m() {
+        return invoke();
     }
 
     public CommandRunner(Object obj, Object obj2, M.d0_2 state, M.d0_2 state2, int i) {

@@ -41,8 +41,10 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import androidx.paging.map
 import app.brirorel.RecordQueryFactory
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.booleanOrNull
@@ -282,10 +284,11 @@ class RecordService(
         )
     }
 
-    /** The user's live records of a category, page by page (RecordQueryFactory's paging source). */
+    /** The user's live records of a category, page by page (RecordQueryFactory's paging source), each row as its record. */
     @Suppress("UNCHECKED_CAST")
     fun recordPages(userId: Long, category: RecordCategory): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, RecordQueryFactory(1, userId, category, this) as () -> PagingSource<Int, Any>).flow
+            .map { page -> page.map { row -> buildRecordWithSubtasks(row as RecordCardRow) as Any } }
 
     /** The user's deleted records, page by page (the trash). */
     @Suppress("UNCHECKED_CAST")

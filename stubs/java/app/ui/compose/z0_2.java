@@ -56,10 +56,7 @@ public class z0_2 {
         HomeSections.card(modifier != null ? modifier : X.j.b, content, composer, changed);
     }
 
-    /**
-     * The home body UiUtils.HomeScreen lays out (its changed masks are not needed by the body). records is the view
-     * model's category filter list (HomeViewModel.B: the total, then each category with its count), not records.
-     */
+    /** The home body UiUtils.HomeScreen lays out (its changed masks are not needed by the body): the paged records as rows. */
     public static void f(Object pagedRecords, Object listState, java.util.List records, Object category, Object summary,
             w6.a_2 onExtraAction, boolean loading, long revealTime, Object claimRevealLatest, app.ledger.ui2.HomeTopBar ringInfo,
             String titleText, String accountLabel, String subtitleText, Integer badgeValue, app.ledger.ui2.HomeHeader header,
@@ -71,7 +68,15 @@ public class z0_2 {
             w6.a_2 deleteSelected, String messageText, w6.a_2 onMessageShown, X.m_2 modifier, M.w_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4) {
         composer.e0(-1305377150);
-        HomeSections.homeBody(java.util.Collections.emptyList(), category, loading, ringInfo, titleText, accountLabel, subtitleText, badgeValue, header,
+        // The rows are the records of the paged list loaded so far; records holds the category filters (counts).
+        java.util.List rows = new java.util.ArrayList();
+        G2.c_2 items = (G2.c_2) pagedRecords;
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (items.c(i) != null) {
+                rows.add(items.c(i));
+            }
+        }
+        HomeSections.homeBody(rows, category, loading, ringInfo, titleText, accountLabel, subtitleText, badgeValue, header,
                 app.insight2.RecordCategory.all, selectCategory, recordClick, onRecordLongClick, playingId, togglePlayback,
                 onHeaderClick, listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions,
                 onExtraAction, selectionMode, selectedIds, exitSelection, onShowBatch, shareSelected, deleteSelected,

@@ -200,8 +200,8 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         // A checked value is passed only in selection mode, true when record.id is
                         // in selectedIds; otherwise null is passed. Both ResetValueAction
                         // instances share the resolver state and differ only in variant.
-                        RecordComposablesKt.RecordCard(record, (w6.a_2) new CommandRunner((SearchViewModel) $selectedKey, record, (NavLambda) $viewModel, uiState, 14)::invoke,
-                                (w6.a_2) new ResetValueAction(record, isResolverOpen = this.$isResolverOpen$delegate, 0)::invoke, false, null, (w6.a_2) new ResetValueAction(record, isResolverOpen, 1)::invoke,
+                        RecordComposablesKt.RecordCard(record, new CommandRunner((SearchViewModel) $selectedKey, record, (NavLambda) $viewModel, uiState, 14),
+                                new ResetValueAction(record, isResolverOpen = this.$isResolverOpen$delegate, 0), false, null, new ResetValueAction(record, isResolverOpen, 1),
                                 ((SearchUiState) uiState.getValue()).selectionMode ? Boolean.valueOf(((SearchUiState) uiState.getValue()).selection.contains(record.localId))
                                 : noSelection, null, null, ((SearchUiState) uiState.getValue()).use24HourTime, composer, 8, 0, 856);
                         g7.b_2.q(composer, false, true, false, false);

@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
  * This zero-argument callback writes the captured record into the state. All three index values
  * make the same write.
  */
-public final class ResetValueAction extends Lambda implements Function0 {
+public final class ResetValueAction extends x6.j implements Function0, w6.a_2 {
   public final int index;
   public final Record value;
   public final M.d0_2 state;
@@ -21,6 +21,12 @@ public final class ResetValueAction extends Lambda implements Function0 {
     this.index = i;
     this.value = record;
     this.state = mutableState;
+  }
+
+  /** The action under the minified Function0's method name (the record card calls it so). */
+  @Override
+  public final Object m() {
+    return invoke();
   }
 
   @Override

@@ -137,7 +137,7 @@ public final class HomeSections {
                     iconButton(rc, "record", "\u5f55\u97f3", onSecondaryAction);
                 }
                 if (onExtraAction != null) {
-                    iconButton(rc, "quickNote", "\u901f\u8bb0", onExtraAction);
+                    iconButton(rc, "quickNote", "\u901f\u8bb0", onManualAdd);
                 }
                 return kotlin.Unit.INSTANCE;
             });

@@ -1,0 +1,119 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.lang.reflect.Method;
+import java.util.concurrent.FutureTask;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The home tab: a quick note is filed and shows in the home list, the search answers a keyword, the ledger page
+ * opens on the month and switches to the week.
+ */
+@RunWith(StartTest.Runner.class)
+public class HomeTest {
+    /** The app started on its home tab, whatever was shown first in this run's app data. */
+    private static Activity home() throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
+                .setup().get();
+        AppStart.settle(activity);
+        if (AppStart.snapshot(activity).contains("开始使用")) {
+            click(activity, "开始使用");
+            click(activity, "继续");
+        }
+        return activity;
+    }
+
+    private static String click(Activity activity, String text) {
+        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    private static String type(Activity activity, String label, String text) {
+        assertTrue(label + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), label, text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    /** Calls a suspend member of the app (its JVM name given) off the main thread, letting the main looper run. */
+    private static Object await(Object target, String name, Object... args) throws Exception {
+        Method method = null;
+        for (Method m : target.getClass().getMethods()) {
+            if (m.getName().equals(name)) {
+                method = m;
+            }
+        }
+        Method call = method;
+        FutureTask<Object> task = new FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                    Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                    all[args.length] = continuation;
+                    try {
+                        return call.invoke(target, all);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                }));
+        new Thread(task).start();
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!task.isDone() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(name + " did not finish", task.isDone());
+        return task.get();
+    }
+
+    /** Signs in by SMS code through the app's own AuthRepository (the DI graph's), against the backend stand-in. */
+    private static void signIn(Activity activity, String phone) throws Exception {
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        Object auth = component.authRepositoryProvider.get();
+        await(auth, "requestSmsCode-gIAlu-s", phone);
+        await(auth, "loginWithToken-0E7RQCE", phone, standin.server.BackendServer.lastSmsCode(phone));
+        AppStart.settle(activity);
+    }
+
+    /** Writes a quick note on the home tab and saves it; returns the home tab shown after. */
+    private static String quickNote(Activity activity, String text) {
+        click(activity, "速记");
+        type(activity, "", text);
+        return click(activity, "保存");
+    }
+
+    @Test
+    public void quickNoteIsFiledAndShownInTheHomeList() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900001111");
+        String shown = quickNote(activity, "明天上午十点给王老师打电话");
+        assertTrue(shown, shown.contains("TextButton \"明天上午十点给王老师打电话\"") && !shown.contains("保存"));
+    }
+
+    @Test
+    public void searchFindsARecordByAKeyword() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900002222");
+        quickNote(activity, "周五之前把季度报告交给财务");
+        click(activity, "搜索");
+        String found = type(activity, "搜索记录内容", "季度报告");
+        assertTrue(found, found.contains("周五之前把季度报告交给财务"));
+        String none = type(activity, "季度报告", "登山鞋");
+        assertTrue(none, none.contains("没有找到相关记录"));
+    }
+
+    @Test
+    public void ledgerPageShowsTheMonthAndSwitchesToTheWeek() throws Exception {
+        Activity activity = home();
+        String ledger = click(activity, "记账");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(ledger, ledger.contains("账本") && ledger.contains(today.getYear() + "年" + today.getMonthValue() + "月")
+                && ledger.contains("支出 ¥"));
+        String week = click(activity, "周");
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        assertTrue(week, week.contains(monday.getMonthValue() + "月" + monday.getDayOfMonth() + "日—"));
+    }
+}
