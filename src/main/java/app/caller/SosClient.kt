@@ -176,7 +176,7 @@ class SosClient internal constructor(
 
         /**
          * A null phone means no contact, which putContact reports as UNKNOWN. A missing or null
-         * updated_at becomes "".
+         * real_name becomes "".
          */
         fun JSONObject.toCallerInfo(): SosContact? {
             if (isNull("phone")) return null
@@ -184,7 +184,7 @@ class SosClient internal constructor(
             return SosContact(
                 getString("phone").replace(Regex("(\\d{3})\\d{4}(\\d{4})"), "$1****$2"),
                 getString("caller_name"),
-                optString("updated_at").takeUnless { isNull("updated_at") } ?: "",
+                optString("real_name").takeUnless { isNull("real_name") } ?: "",
             )
         }
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A group of the app's click handlers, each made with what its body needs and the id of its body: 10, 19 and 25 hand
  * a value to a callback (an import location, an import summary, the product to buy); 24 selects a membership
- * product. The feedback form's (1-3) and the SOS consent row's (23) handlers act on view-model methods the view
- * models do not have, so those ids are refused.
+ * product; 23 toggles the SOS contact's consent. The feedback form's (1-3) handlers act on view-model methods the
+ * view models do not have, so those ids are refused.
  */
 public final class UiActionLambda extends Lambda implements w6.a_2 {
     public final Object first;
@@ -28,6 +28,10 @@ public final class UiActionLambda extends Lambda implements w6.a_2 {
             case 19:
                 // first is the callback, second the value it is given
                 ((Function1) this.first).invoke(this.second);
+                break;
+            case 23:
+                // first is the SOS contact view model, second the form state: the consent row toggles the consent
+                ((com.veltadex.ring.ui.mine.SosContactViewModel) this.first).setSosEnabled(!((app.brirorel.SosContactState) this.second).consent);
                 break;
             case 24:
                 // first is the product, second the selection state, which holds the product's code
