@@ -290,10 +290,11 @@ class RecordService(
         Pager(PagingConfig(20), null, RecordQueryFactory(1, userId, category, this) as () -> PagingSource<Int, Any>).flow
             .map { page -> page.map { row -> buildRecordWithSubtasks(row as RecordCardRow) as Any } }
 
-    /** The user's deleted records, page by page (the trash). */
+    /** The user's deleted records, page by page (the trash), each row as its record. */
     @Suppress("UNCHECKED_CAST")
     fun deletedRecordPages(userId: Long): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, DeletedRecordsQuery(this, userId, 1) as () -> PagingSource<Int, Any>).flow
+            .map { page -> page.map { row -> toTaskModel(row as RecordEntity) as Any } }
 
     companion object {
         /** The row mapping of the record flows, as RecordFlowCollector and UserFlowCollector call it. */

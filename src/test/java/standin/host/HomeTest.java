@@ -41,7 +41,7 @@ public class HomeTest {
     }
 
     /** Calls a suspend member of the app (its JVM name given) off the main thread, letting the main looper run. */
-    private static Object await(Object target, String name, Object... args) throws Exception {
+    static Object await(Object target, String name, Object... args) throws Exception {
         Method method = null;
         for (Method m : target.getClass().getMethods()) {
             if (m.getName().equals(name)) {
@@ -70,7 +70,7 @@ public class HomeTest {
     }
 
     /** Signs in by SMS code through the app's own AuthRepository (the DI graph's), against the backend stand-in. */
-    private static void signIn(Activity activity, String phone) throws Exception {
+    static void signIn(Activity activity, String phone) throws Exception {
         app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
         Object auth = component.authRepositoryProvider.get();
         await(auth, "requestSmsCode-gIAlu-s", phone);
@@ -79,7 +79,7 @@ public class HomeTest {
     }
 
     /** Writes a quick note on the home tab and saves it; returns the home tab shown after. */
-    private static String quickNote(Activity activity, String text) {
+    static String quickNote(Activity activity, String text) {
         click(activity, "速记");
         type(activity, "", text);
         return click(activity, "保存");
