@@ -6,6 +6,11 @@ public final class CursorUtil {
     private CursorUtil() {
     }
 
+    /** {value}.sp (a TextUnit), as Compose's toSp. */
+    public static long toSp(int value) {
+        return standin.ui.Units.sp(value);
+    }
+
     /** Bytes of 100 ms of 16-bit PCM audio at the given rate and channel count (one ASR send chunk). */
     public static int chunkBytes(int sampleRate, int channels) {
         return sampleRate * channels * 2 / 10;

@@ -187,17 +187,19 @@ public final class g_2 {
     }
 
     /**
-     * The external-notes screen's provider directory (an app composable R8 merged here): a bar with back (onBack) and
-     * refresh, the view's error or loading state, the note open now (a tap runs openNotes), and one row per provider
-     * (id to label) whose tap hands the id to openProvider. Its restart scope is not set here, so that this in-build
-     * file does not wait on the left-out lambda groups.
+     * The external-notes screen's provider directory (an app composable R8 merged here; BriroRelScreen's
+     * BriroRelDirectory, reached through K.l_2's case 3): a bar with back (the navigation action) and refresh, the
+     * view's error or loading state, then the catalog the view holds (an ImportCatalog): without an account a login
+     * button (onLogin), and one row per provider (the connected ones first) whose tap hands its id to openProvider,
+     * its label taken from the labels map when one is there. Its restart scope is not set here, so that this
+     * in-build file does not wait on the left-out lambda groups.
      */
     @SuppressWarnings("rawtypes")
-    public static void c(app.viewstate.ViewState view, java.util.Map providers, Object openNotes, w6.a_2 onBack,
+    public static void c(app.viewstate.ViewState view, java.util.Map providers, Object back, w6.a_2 onLogin,
             w6.a_2 refresh, w6.c_2 openProvider, M.w_2 composer, int changed) {
         composer.e0(-1470112353);
         standin.foundation.Emit.open(composer, "row", X.j.b);
-        standin.foundation.Ui.button(composer, "iconButton", onBack, null, true,
+        standin.foundation.Ui.button(composer, "iconButton", back, null, true,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     standin.foundation.Ui.icon(c, null, "\u8fd4\u56de", null);
                     return kotlin.Unit.INSTANCE;
@@ -213,21 +215,33 @@ public final class g_2 {
         } else if (view != null && view.loading) {
             standin.foundation.Ui.progress(composer, null, null);
         }
-        if (view != null && view.note != null) {
-            standin.foundation.Ui.button(composer, "textButton", openNotes, null, true,
+        brirorel.ImportCatalog catalog = view != null && view.note instanceof brirorel.ImportCatalog
+                ? (brirorel.ImportCatalog) view.note : null;
+        if (catalog != null && catalog.exportVersion == null) {
+            standin.foundation.Ui.button(composer, "textButton", onLogin, null, true,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                        standin.foundation.Ui.text(c, String.valueOf(view.note), null);
+                        standin.foundation.Ui.text(c, "\u767b\u5f55\u540e\u8fde\u63a5\u5916\u90e8\u7b14\u8bb0", null);
                         return kotlin.Unit.INSTANCE;
                     });
         }
+        java.util.List rows = catalog == null ? java.util.Collections.emptyList() : k6.m_2.M0(catalog.rows, catalog.extraRows);
         int position = 0;
-        for (Object item : providers.entrySet()) {
-            java.util.Map.Entry entry = (java.util.Map.Entry) item;
+        for (Object item : rows) {
+            brirorel.ExternalNoteDirectoryRow row = (brirorel.ExternalNoteDirectoryRow) item;
+            Object label = providers.get(row.product.id);
+            String name = label instanceof app.brirorel.ExternalNoteRowLabel ? ((app.brirorel.ExternalNoteRowLabel) label).name
+                    : row.product.name;
+            // A connected source shows its note count beside the name.
+            String status = row.source != null && row.source.status.isActive()
+                    ? "\u5df2\u8fde\u63a5 \u00b7 " + row.source.status.noteCount + " \u6761" : null;
             standin.foundation.Emit.group(composer, position++, () ->
                     standin.foundation.Ui.button(composer, "textButton",
-                            (kotlin.jvm.functions.Function0<Object>) () -> openProvider.k(entry.getKey()), null, true,
+                            (kotlin.jvm.functions.Function0<Object>) () -> openProvider.k(row.product.id), null, true,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                                standin.foundation.Ui.text(c, String.valueOf(entry.getValue()), null);
+                                standin.foundation.Ui.text(c, name, null);
+                                if (status != null) {
+                                    standin.foundation.Ui.text(c, status, null);
+                                }
                                 return kotlin.Unit.INSTANCE;
                             }));
         }

@@ -207,7 +207,7 @@ public final class ItemActionSheet extends Lambda implements Function3 {
                 // Closes the remember group before the chip is emitted, so the chip composes
                 // outside it.
                 composer.endGroup(false);
-                q0_2.l(0, composer, label, (Function0) remembered, selected);
+                q0_2.l(0, composer, label, (w6.a_2) remembered, selected);
             }
             // Closes the chip row with its node and groups. The row has to be fully closed before
             // the action card is opened.
@@ -247,7 +247,7 @@ public final class ItemActionSheet extends Lambda implements Function3 {
             // Each icon path is built once, on the first composition that finds its static field
             // empty, and the result is reused by every later sheet. Coordinates are in a 24 by 24
             // viewport, matching the builder's size arguments.
-            if (MeetingUtilsKt.cachedIconD == null) {
+            if (IconHelpers.cachedIconD == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
                 int defaultMiter = VectorKt.DefaultStrokeLineMiter;
                 SolidColor solidColor = new SolidColor(ColorOps.Default);
@@ -275,9 +275,9 @@ public final class ItemActionSheet extends Lambda implements Function3 {
                 recordingState.lineToRelative(-3.75f, -3.75f);
                 recordingState.close();
                 ImageVectorBuilder.addPath$default(builder, recordingState.nodes, 0, solidColor, 14336);
-                MeetingUtilsKt.cachedIconD = builder.build();
+                IconHelpers.cachedIconD = builder.build();
             }
-            q0_2.k(MeetingUtilsKt.cachedIconD, "编辑文字", (Function0) this.onEditText, null, false, composer, 48, 24);
+            q0_2.k(IconHelpers.cachedIconD, "编辑文字", (Function0) this.onEditText, null, false, composer, 48, 24);
             q0_2.p(0, composer);
             if (IconHelpers.cachedIconF == null) {
                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.PushPin", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);

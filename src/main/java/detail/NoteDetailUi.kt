@@ -195,20 +195,6 @@ fun NoteDetailContent(
     }
 }
 
-/** The Mine tab's header: the profile, the membership and the ring, each opening its page. */
-@Composable
-fun ProfileHeader(onProfileClick: () -> Unit, onMembershipClick: () -> Unit, onDeviceClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(text = "\u4e2a\u4eba\u8d44\u6599", modifier = Modifier.weight(1f).clickable(onClick = onProfileClick), fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
-        TextButton(onClick = onMembershipClick) { Text("\u4f1a\u5458") }
-        TextButton(onClick = onDeviceClick) { Text("\u6211\u7684\u6212\u6307") }
-    }
-}
-
 /** Clears the picker's selection when its note is no longer in the list. */
 fun keepSelectionValid(state: ExternalNotesState, selectedId: MutableState<String>) {
     if (selectedId.value.isEmpty()) return

@@ -48,7 +48,7 @@ object FeedbackScreens {
                     })
                 state.message?.let { Ui.text(cc, it, null) }
                 Ui.button(cc, "button", {
-                    if (model.uiState.value.description.isNullOrBlank()) edit { it.copy(descriptionError = true) } else model.submit()
+                    if (model.uiState.value.description.isNullOrBlank()) edit { it.copy(descriptionError = true) } else app.about.support.SupportSerialActionLambda(0, model, FeedbackViewModel::class.java, "submit", "submit()V", 0, 8).invoke()
                 }, null, !state.submitting, { bc: Any?, _: Any? -> Ui.text(bc, "\u63d0\u4ea4", null); Unit })
             }
             j6.v_2.a

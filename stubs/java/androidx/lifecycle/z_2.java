@@ -7,6 +7,7 @@ public final class z_2 extends q_2 {
     public volatile p_2 d;
 
     public z_2(Lifecycle lifecycle) {
+        super((LifecycleOwner) () -> lifecycle);
         this.a = lifecycle;
         this.d = p_2.of(lifecycle.getCurrentState());
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> d = p_2.of(lifecycle.getCurrentState()));

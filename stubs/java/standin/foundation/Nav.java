@@ -31,14 +31,15 @@ public final class Nav {
             standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
             c.startMovableGroup(-1, entry.id);
             // The entry is the view-model store owner of what its screen creates (so a view model reads the
-            // route's arguments from its SavedStateHandle), as NavHost provides it through LocalViewModelStoreOwner.
+            // route's arguments from its SavedStateHandle), as NavHost provides it through LocalViewModelStoreOwner
+            // (seen as the ViewModelStoreOwner name the code casts the local's value to).
             Object ownerLocal = staticField("app.compose.lifecycle.LocalViewModelStoreOwnerHolder", "LocalViewModelStoreOwner");
             kotlin.jvm.functions.Function2<Object, Object, Object> body = (c2, changed) -> {
                 Fn.call(content, q.h_2.a, entry, c2, 0);
                 return kotlin.Unit.INSTANCE;
             };
             if (ownerLocal instanceof standin.compose.Local) {
-                M.x_2.b(new Object[]{((standin.compose.Local) ownerLocal).provides(entry)}, body, composer, 0);
+                M.x_2.b(new Object[]{((standin.compose.Local) ownerLocal).provides(androidx.lifecycle.h0_2.of(entry))}, body, composer, 0);
             } else {
                 body.invoke(composer, 0);
             }

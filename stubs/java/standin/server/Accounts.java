@@ -437,6 +437,16 @@ final class Accounts {
         return account;
     }
 
+    /** The account of the phone number, made when there is none yet (a test seeding the server for a user). */
+    Account ofPhone(String phone) {
+        Account account = find(phone, null, null);
+        if (account == null) {
+            account = create();
+            account.phone = phone;
+        }
+        return account;
+    }
+
     List<Account> all() {
         return new ArrayList<>(byId.values());
     }

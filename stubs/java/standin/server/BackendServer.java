@@ -158,6 +158,70 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Stores a record (its text as the transcript) on the running server for the account of the phone number, made
+     * when there is none, as another phone of the account would have uploaded it. Asks the server at the address
+     * in the system property kongling.backend, else this loader's server.
+     */
+    public static void putRecord(String phone, String globalId, String text) {
+        try {
+            JSONObject record = new JSONObject().put("global_id", globalId).put("started_at", System.currentTimeMillis())
+                    .put("sync_version", 1).put("category", "note").put("transcript", new JSONObject().put("text", text));
+            standin("POST", "standin/record?phone=" + phone, record);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Deletes a record of the account of the phone number on the running server, as another phone would. */
+    public static void deleteRecord(String phone, String globalId) {
+        standin("POST", "standin/record/delete?phone=" + phone + "&global_id=" + globalId, new JSONObject());
+    }
+
+    /** The texts of the live records the running server holds for the account of the phone number. */
+    public static java.util.List<String> recordTexts(String phone) {
+        org.json.JSONArray texts = standin("GET", "standin/records?phone=" + phone, null).optJSONArray("texts");
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; texts != null && i < texts.length(); i++) {
+            out.add(texts.optString(i));
+        }
+        return out;
+    }
+
+    /** One call to the running server's test paths; returns the envelope's data. */
+    private static JSONObject standin(String method, String path, JSONObject body) {
+        String base = System.getProperty("kongling.backend");
+        if (base == null || base.trim().isEmpty()) {
+            synchronized (BackendServer.class) {
+                base = running == null ? null : running.base;
+            }
+        }
+        if (base == null) {
+            throw new IllegalStateException("no backend stand-in is running");
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(base.trim().replaceAll("/*$", "/") + path).openConnection();
+            try {
+                connection.setRequestMethod(method);
+                if (body != null) {
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    connection.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                if (connection.getResponseCode() != 200) {
+                    throw new IllegalStateException(method + " " + path + " failed: " + connection.getResponseCode());
+                }
+                try (InputStream in = connection.getInputStream()) {
+                    return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("data");
+                }
+            } finally {
+                connection.disconnect();
+            }
+        } catch (IOException | org.json.JSONException e) {
+            throw new IllegalStateException(method + " " + path + " failed", e);
+        }
+    }
+
     /** Drops everything kept for a deleted account. */
     void forget(long userId) {
         records.forget(userId);

@@ -129,6 +129,30 @@ final class Records {
         }
     }
 
+    /** Stores a record for the user as an upload from another phone of the account would (a test seeding it). */
+    MockResponse seed(long userId, JSONObject body) {
+        return save(userId, body, false);
+    }
+
+    /** Deletes the user's record as another phone of the account would: its tombstone joins the deletions feed. */
+    MockResponse deleteSeeded(long userId, String globalId) {
+        Rec rec = find(userId, globalId);
+        if (rec == null) {
+            return Reply.notFound("record " + globalId);
+        }
+        markDeleted(userId, rec, System.currentTimeMillis(), rec.version + 1);
+        return Reply.ok(Reply.obj("deleted", true));
+    }
+
+    /** The texts of the user's live records, oldest change first. */
+    JSONArray texts(long userId) {
+        JSONArray out = new JSONArray();
+        for (Rec rec : live(userId)) {
+            out.put(text(rec));
+        }
+        return out;
+    }
+
     private MockResponse save(long userId, JSONObject body, boolean withAudio) {
         String globalId = body.optString("global_id", "").trim();
         if (globalId.isEmpty()) {

@@ -59,6 +59,15 @@ final class Router extends Dispatcher {
                     body.optString("update_mode", "prompt"), java.util.Base64.getDecoder().decode(body.optString("apk")));
             return Reply.ok(Reply.obj("published", true));
         }
+        if (path.equals("/standin/record") && call.method.equals("POST")) {
+            return server.records.seed(server.accounts.ofPhone(call.query("phone")).userId, call.json());
+        }
+        if (path.equals("/standin/record/delete") && call.method.equals("POST")) {
+            return server.records.deleteSeeded(server.accounts.ofPhone(call.query("phone")).userId, call.query("global_id"));
+        }
+        if (path.equals("/standin/records")) {
+            return Reply.ok(Reply.obj("texts", server.records.texts(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
         if (path.startsWith("/s/") && call.method.equals("GET")) {
             return server.shares.page(call);
         }

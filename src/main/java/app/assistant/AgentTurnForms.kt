@@ -39,6 +39,12 @@ internal val ChatEventParser.modelConfigStore: CustomAiRepository? get() = repo
 
 internal val ChatEventParser.httpClient: OkHttpClient get() = client
 
+/** The continuation token of a pending tool call: the protocol its result goes back by (runDirectAlarmDispatch). */
+internal val app.assistant3.PendingAgentTool.protocol: String get() = continuationToken.orEmpty()
+
+/** What the user said that led to the tool call (its prompt). */
+internal val app.assistant3.PendingAgentTool.userText: String get() = prompt
+
 /** The sources with a disconnect still pending for the signed-in account; none while no one is signed in. */
 internal suspend fun AccountSetLoader.connectedSources(): Set<String> =
     try {

@@ -13,6 +13,21 @@ import app.assistant3.Delta
 import app.assistant3.Failed
 import app.assistant3.MemorySourceType
 import app.assistant3.PendingAgentTool
+import app.assistant3.AiUserLocation
+import app.assistant3.Done
+import app.assistant3.TaskExecutionRequest
+import app.assistant3.ToolCallRequested
+import app.reminder2.AiRequest
+import app.reminder2.CreateAlarm
+import app.reminder2.CreateReminder
+import app.reminder2.CreateSchedule
+import app.reminder2.CreateTodo
+import app.reminder2.CreateTodoBatch
+import app.reminder2.ParsedCall
+import app.reminder2.SearchRecords
+import app.reminder2.SyncCalendar
+import java.time.Instant
+import org.json.JSONObject
 import app.data.dao.AppDao
 import app.store.entity.AiMessageEntity
 import app.sync2.RelatedMemorySync
@@ -177,9 +192,34 @@ class AiChatRepository(
     override fun ask(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>): Flow<ChatEvent> = flow {
         val userId = currentUserId
         val sessionId = currentSessionId ?: createSession(userId, false)
-        val history = loadHistory(userId, sessionId).map { ChatTurn(it.role, it.content) }
+        val stored = loadHistory(userId, sessionId)
+        val history = stored.map { ChatTurn(it.role, it.content) }
         recordUserMessage(userId, sessionId, question)
         countMessage(userId, sessionId)
+        // The planner first, as runAssistantTurn consults it: a rejection or a local answer is the reply, a time
+        // sentence (reminder, alarm, todo) goes to the screen as a local tool call (runDirectAlarmDispatch answers
+        // its result); anything else goes to the model. A planner failure leaves the turn to the model.
+        val plan = try {
+            planner.planTurn(TaskExecutionRequest(userId, sessionId, ChatEntry.AI_TAB, question,
+                stored.lastOrNull { it.role == "assistant" }?.content, false))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            null
+        }
+        val answer = plan?.rejectionAnswer ?: plan?.deterministicAnswer
+        if (answer != null) {
+            emitChunks(this, answer)
+            saveAssistantMessage(userId, sessionId, answer)
+            countMessage(userId, sessionId)
+            emit(Done.INSTANCE)
+            return@flow
+        }
+        val local = plan?.directTools.orEmpty().filterIsInstance<ParsedCall>().firstOrNull()?.let { localToolCall(it.call) }
+        if (local != null) {
+            emit(ToolCallRequested("local-${local.first}-${UUID.randomUUID()}", local.first, local.second.toString(), LOCAL_PROTOCOL))
+            return@flow
+        }
         stream(this, userId, sessionId, ChatRequest("auto", question, sessionId, history, mode ?: AiMode.AUTO, ChatEntry.AI_TAB,
             emptyList<Any?>(), settings.memoryEnabled, false, null, null, false, null, null, attachments))
         if (summary.isNotBlank()) touchSession(userId, sessionId, summary)
@@ -192,10 +232,38 @@ class AiChatRepository(
     override fun continueWithTool(tool: PendingAgentTool, confirmed: Boolean, result: String?): Flow<ChatEvent> = flow {
         val userId = currentUserId
         val sessionId = currentSessionId ?: return@flow
-        val history = loadHistory(userId, sessionId).map { ChatTurn(it.role, it.content) }
-        val toolResult = ClientToolResult(tool.callId, tool.name, tool.argumentsJson, tool.continuationToken, confirmed, result.orEmpty().take(4000))
-        stream(this, userId, sessionId, ChatRequest("auto", tool.prompt, sessionId, history, AiMode.AUTO, ChatEntry.AI_TAB,
-            emptyList<Any?>(), false, false, toolResult, null, false, null, null, emptyList<Any?>()))
+        runDirectAlarmDispatch(tool, this@AiChatRepository, result.orEmpty(), userId, sessionId, null, confirmed)
+    }
+
+    /** A model turn carrying the history (and a tool's result) as runDirectAlarmDispatch sends it. */
+    suspend fun sendMessage(
+        out: FlowCollector<ChatEvent>,
+        chatId: Long,
+        sessionId: String,
+        model: String,
+        prompt: String,
+        history: List<AiMessageEntity> = emptyList(),
+        userLocation: AiUserLocation? = null,
+        toolResult: ClientToolResult? = null,
+    ) = stream(out, chatId, sessionId, ChatRequest(model, prompt, sessionId, history.map { ChatTurn(it.role, it.content) }, AiMode.AUTO,
+        ChatEntry.AI_TAB, emptyList<Any?>(), false, false, toolResult, userLocation, false, null, null, emptyList<Any?>()))
+
+    /** The client tool and its arguments for a locally parsed request, as runAssistantTurn names them. */
+    private fun localToolCall(request: AiRequest): Pair<String, JSONObject>? = when (request) {
+        is CreateAlarm -> "create_alarm" to JSONObject().put("hour", request.hour).put("minute", request.minute)
+            .put("label", request.label).put("days", JSONArray(request.days))
+        is CreateReminder -> "create_reminder" to JSONObject().put("content", request.content)
+            .put("trigger_at", Instant.ofEpochMilli(request.triggerAt).toString())
+        is CreateTodoBatch -> "create_todo_batch" to JSONObject().put("items", JSONArray(request.items.map { item ->
+            (item as CreateTodo).let { JSONObject().put("content", it.content).put("due_at", it.dueAt?.let { at -> Instant.ofEpochMilli(at).toString() }) }
+        }))
+        is CreateTodo -> "create_todo" to JSONObject().put("content", request.content).put("due_at", request.dueAt)
+        is CreateSchedule -> "create_schedule" to JSONObject().put("title", request.title)
+            .put("start_at", Instant.ofEpochMilli(request.startAt).toString()).put("location", request.location)
+            .put("participants", JSONArray(request.participants as Collection<*>))
+        is SearchRecords -> "search_records" to JSONObject().put("query", request.query)
+        is SyncCalendar -> "sync_calendar" to JSONObject().put("record_local_id", request.recordLocalId)
+        else -> null
     }
 
     /** Streams the model's answer to the screen and stores what it said once the stream ends. */
@@ -238,5 +306,8 @@ class AiChatRepository(
 
     private companion object {
         const val CHUNK = 8
+
+        /** The continuation token of a tool call the app runs itself (runDirectAlarmDispatch matches it). */
+        const val LOCAL_PROTOCOL = "local-direct-alarm-v1"
     }
 }

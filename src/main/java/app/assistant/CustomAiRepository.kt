@@ -186,11 +186,14 @@ class CustomAiRepository(client: Z6.A_2, context: Context, private val user: Set
     /** fetchSelection. */
     suspend fun g(sessionId: String?, hasHistory: Boolean): String = fetchSelection(sessionId, hasHistory)
 
-    /** touchRevision, as LoadContinuation re-enters it: the selection stored under the key, or null. */
-    suspend fun load(key: String?): String? = touchRevision(key.orEmpty())
+    /**
+     * deleteConfig, as LoadContinuation re-enters it: its frame keeps the group, the user's key prefix and the
+     * repository across the delete request (touchRevision and loadConfigs have frames of their own).
+     */
+    suspend fun load(configGroup: String?) = deleteConfig(configGroup.orEmpty())
 
-    /** loadConfigs, as ParseContinuation re-enters it: the configs parsed from the server's answer. */
-    suspend fun parseConf(): List<CustomAiConfig> = loadConfigs()
+    /** listModels, as ParseContinuation re-enters it (a frame with no locals: the catalog request, then parsing). */
+    suspend fun parseConf(): List<DialogueModelOption> = listModels()
 
     /** testConnection, as SaveContinuation re-enters it with its five texts and the models flag. */
     suspend fun save(baseUrl: String?, modelName: String?, provider: String?, apiKey: String?, revision: String?, loadModels: Boolean): Pair<List<String>, CustomAiTest?> =

@@ -21,7 +21,7 @@ internal suspend fun FlowCollector<AiItem>.runDirectAlarmDispatch(
         // Locally executed tools show their result directly instead of going back to the model.
         repo.emitChunks(this, resultText)
         repo.saveAssistantMessage(chatId, sessionId, resultText)
-        emit(Done)
+        emit(Done.INSTANCE)
         return
     }
     // History is reloaded so the follow-up request includes everything saved since the call.

@@ -52,7 +52,10 @@ suspend fun app.ledger2.LedgerRepository.recordEntries(userId: Long, localId: St
 suspend fun app.ledger2.LedgerRepository.saveEntry(entry: com.veltadex.ring.domain.model.LedgerEntry, userId: Long, localId: String): Boolean =
     kotlinx.coroutines.withContext(dispatcher) {
         val entries = recordEntries(userId, localId)
-        val saved = if (entries.any { it.id == entry.id }) entries.map { if (it.id == entry.id) entry else it } else entries + entry
+        // As the ledger's own save changes a record's list (SaveLedgerEntryAction's mutation, M.H
+        // tag 24): the entry with its id replaced, a new one added with a fresh id after the highest order.
+        @Suppress("UNCHECKED_CAST")
+        val saved = M.H(24, entry).k(entries) as List<com.veltadex.ring.domain.model.LedgerEntry>
         app.ledger2.LedgerEntryReplacer.replaceEntries(database, userId, localId, saved, System.currentTimeMillis())
         true
     }

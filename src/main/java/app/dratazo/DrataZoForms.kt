@@ -3,6 +3,7 @@ package app.dratazo
 import app.insight2.RecordCategory
 import app.store.entity.RecordEntity
 import app.store.entity.RingFileBlacklistEntity
+import app.store.entity.parseSentences
 import org.json.JSONObject
 import java.util.UUID
 
@@ -44,7 +45,7 @@ data class CloudSession(val userId: Long, val openId: String, val accessToken: S
 
 /**
  * A record restored from the cloud: a new local id, started at [formRecordId], the transcript lines as its
- * sentences JSON, in the default category; already in the cloud, so its upload is done.
+ * sentences JSON and their text as its raw text, in the default category; already in the cloud, so its upload is done.
  */
 internal fun RecordEntity(
     userId: Long,
@@ -58,7 +59,7 @@ internal fun RecordEntity(
 ): RecordEntity = RecordEntity(
     UUID.randomUUID().toString(), userId, globalId, 0, null, null, formRecordId, 0, null, null,
     null, 0L, null, null, 0L, null, null, null,
-    null, null, null, null, RecordCategory.DEFAULT.value, 0, 0f, null,
+    null, transcriptJson.parseSentences().joinToString("") { it.text }.ifBlank { null }, null, null, RecordCategory.DEFAULT.value, 0, 0f, null,
     structuredPayloadJson, 0, null, transcriptJson, false, false, false, state, 1L,
     2, -1L, false, null, null, null, createdAt, updatedAt,
 )

@@ -14,7 +14,7 @@ import android.net.Uri;
 /**
  * Kinds 0 and 1 behave identically, as do kinds 2 through 7.
  */
-public final class NavLambda extends x6.j implements w6.c_2, D2.p_2 {
+public final class NavLambda extends app.util2.Lambda implements w6.c_2, app.functions.Function1, D2.p_2 {
     public final int kind;
     public final E_2 navigator;
 
@@ -22,6 +22,12 @@ public final class NavLambda extends x6.j implements w6.c_2, D2.p_2 {
         super(1);
         this.kind = kind;
         this.navigator = navigator;
+    }
+
+    /** The callback under the readable Function1 names (the detail's ledger links take it as one), as k. */
+    @Override
+    public final Object invoke(Object obj) {
+        return k(n6.d_2.adapt(obj));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.veltadex.ring.ui.mine.BriroRelViewModel;
 /**
  * The BriroRel route: it follows the view model's screen state, opens the target's provider once per target (then
  * reports the target consumed), and shows the browser (ComposeScreenLambda's browser body) while one is open; the
- * browser's back closes it (resetting the session and reloading the directory).
+ * browser's back closes it (resetting the session and reloading the directory); else the providers' directory.
  */
 public final class BriroRelRoute {
     private BriroRelRoute() {
@@ -18,6 +18,13 @@ public final class BriroRelRoute {
     public static void content(NavMenuAction onBack, w6.a_2 onLogin, w6.a_2 onOpenNotes, NotesRouteState target,
             w6.a_2 onTargetConsumed, BriroRelViewModel model, M.w_2 composer, int changed) {
         composer.e0(-1480352153);
+        // The view model starts (follows the account and loads the catalog) once the screen's lifecycle is started.
+        androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composer.l(app.compose.platform.LocalsHolder.localLifecycleOwner)).getLifecycle();
+        // The effect reads the registry itself, not its minified view (z_2).
+        if (lifecycle instanceof androidx.lifecycle.z_2) {
+            lifecycle = ((androidx.lifecycle.z_2) lifecycle).a;
+        }
+        M.x_2.d(lifecycle, model, new app.about.support.ScreenCallbacks(lifecycle, 12, model), composer);
         M.d0_2 uiState = app.compose.runtime.ComposerKt.collectAsState(model.get_uiState(), composer);
         composer.d0(1157296644);
         boolean targetChanged = composer.f(target);
@@ -36,16 +43,8 @@ public final class BriroRelRoute {
             ViewModelAction closeBrowser = new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
             new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, null).invoke(composer, 0);
         } else {
-            standin.foundation.Ui.button(composer, "iconButton", onBack, null, true,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        standin.foundation.Ui.text(c, "\u8fd4\u56de", null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-            standin.foundation.Ui.button(composer, "textButton", onOpenNotes, null, true,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        standin.foundation.Ui.text(c, "\u67e5\u770b\u7b14\u8bb0", null);
-                        return kotlin.Unit.INSTANCE;
-                    });
+            // The directory (BriroRelScreen's BriroRelDirectory): K.l_2's case 3, with the back action and onLogin.
+            new K.l_2(onBack instanceof D2.r_2 ? (D2.r_2) onBack : null, onLogin, model, changed, uiState).J(composer, 0);
         }
         M.t0 scope = composer.y();
         if (scope != null) {

@@ -140,6 +140,7 @@ public final class HomeNavGraph extends x6.j implements w6.c_2 {
         // name added on one side needs the other side too.
         h3.e_2.t(graphBuilder, "ledger?from={from}&to={to}&category={category}&mode={mode}", arrayList, h7.d_2.F(-1355226169, new DetailRouteContent(this.navController, this.chatRepo, 0), true), 124);
         h3.e_2.t(graphBuilder, "search", (List) null, h7.d_2.F(-595091930, new NavRouteContent(this.navController, 7), true), 126);
+        h3.e_2.t(graphBuilder, "device", (List) null, h7.d_2.F(-1355226170, new NavRouteContent(this.navController, 13), true), 126);
         return j6.v_2.a;
     }
 }

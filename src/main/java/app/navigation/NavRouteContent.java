@@ -153,6 +153,16 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(it12, "it");
                 UiHelpers2.RingFilesScreen(new NavCallbacks(this.navigator, 4), null, composer12, 0);
                 break;
+            case 13:
+                // The ring's page (its restart lambda is DispatchLambda kind 20): back closes it.
+                q.h_2 composable14 = (q.h_2) obj;
+                D2.k_2 it14 = (D2.k_2) obj2;
+                M.w_2 composer14 = (M.w_2) obj3;
+                ((Number) obj4).intValue();
+                Intrinsics.checkNotNullParameter(composable14, "$this$composable");
+                Intrinsics.checkNotNullParameter(it14, "it");
+                ComposeScreens.DeviceScreen(new D2.r_2(this.navigator, 1), null, composer14, 0);
+                break;
             default:
                 q.h_2 composable13 = (q.h_2) obj;
                 D2.k_2 it13 = (D2.k_2) obj2;

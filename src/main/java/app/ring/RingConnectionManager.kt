@@ -131,6 +131,19 @@ class RingConnectionManager(
         }
     }
 
+    init {
+        // The rings a search found are the state's discovered rings (the ring page lists them to choose from).
+        scope.launch {
+            ring.discovered.a.collect { value ->
+                val found = value as List<*>
+                updateState { current ->
+                    RingRuntimeState.`copy$default`(current, null, false, found, null, null, false, null, null, null,
+                        false, false, null, false, null, null, 32767 and 4.inv())
+                }
+            }
+        }
+    }
+
     private inline fun updateState(transform: (RingRuntimeState) -> RingRuntimeState) {
         while (true) {
             val current = stateFlow.value as RingRuntimeState

@@ -30,5 +30,10 @@ fun RecordEntity.copy(
 
 /** Deletes the user's AI sessions of one record (the DAO's delete, run off the caller's thread). */
 suspend fun AiAnalysisDao.deleteByUserAndRecord(userId: Long, recordLocalId: String) {
+    // Inside an open transaction (the text update's) it runs inline, as the DAO's own form does: another thread would wait for the connection the transaction holds.
+    if (database.n() && database.k()) {
+        SyncTask(0, userId, this, recordLocalId).call()
+        return
+    }
     withContext(Dispatchers.IO) { SyncTask(0, userId, this@deleteByUserAndRecord, recordLocalId).call() }
 }

@@ -42,7 +42,7 @@ public class AccountTest {
             click(activity, "继续");
         }
         click(activity, "我的");
-        click(activity, "个人资料");
+        click(activity, "免费用户");
         click(activity, "知道了");
         String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
         type(activity, phone);
@@ -60,7 +60,7 @@ public class AccountTest {
         assertNotNull(code);
         String nickname = "用户" + phone.substring(7);
         String mine = type(activity, code);
-        assertTrue(mine, mine.contains("个人资料") && !mine.contains("输入验证码"));
+        assertTrue(mine, mine.contains("免费用户") && !mine.contains("输入验证码"));
 
         // The home names the account; on a first login it opens the profile, with the same name, over it.
         String home = click(activity, "首页");

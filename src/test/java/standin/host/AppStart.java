@@ -111,11 +111,46 @@ public class AppStart {
                 + ring.getFirmwareVersion() + ", battery " + ring.getBattery() + "%, advertising");
     }
 
+    /**
+     * The phone online, as a phone on its network is: the active network has internet, validated (and unmetered on
+     * Wi-Fi). Robolectric's default network carries no capabilities, so WorkManager's network constraint (which
+     * asks for a validated network) and the app's own network checks would never see one. Runs inside the sandbox.
+     */
+    static void online() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        boolean wifi = info != null && info.getType() == android.net.ConnectivityManager.TYPE_WIFI;
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.shadows.ShadowNetworkCapabilities shadow = org.robolectric.Shadows.shadowOf(capabilities);
+        shadow.addTransportType(wifi ? android.net.NetworkCapabilities.TRANSPORT_WIFI : android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+        if (wifi) {
+            shadow.addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+        }
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    /**
+     * A WorkManager of this test's application, made from the app's own configuration, as a process of its own
+     * would have: WorkManager keeps its instance in a static field, which Robolectric's reused sandbox carries over
+     * from an earlier test class, bound to that test's application (its DI graph, its signed-in user).
+     */
+    static void freshWorkManager() {
+        Application application = RuntimeEnvironment.getApplication();
+        androidx.work.Configuration configuration = ((androidx.work.Configuration.Provider) application).getWorkManagerConfiguration();
+        androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(application,
+                configuration, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+    }
+
     @Test
     public void start() throws Exception {
         Assume.assumeTrue(requested());
         List<String> steps = readSteps(System.getProperty("steps"));
         startRing();
+        online();
 
         Class<? extends Activity> mainActivity;
         try {

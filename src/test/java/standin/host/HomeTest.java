@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(StartTest.Runner.class)
 public class HomeTest {
     /** The app started on its home tab, whatever was shown first in this run's app data. */
-    private static Activity home() throws Exception {
+    static Activity home() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -28,7 +28,7 @@ public class HomeTest {
         return activity;
     }
 
-    private static String click(Activity activity, String text) {
+    static String click(Activity activity, String text) {
         assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
         AppStart.settle(activity);
         return AppStart.snapshot(activity);
@@ -115,5 +115,18 @@ public class HomeTest {
         String week = click(activity, "周");
         java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
         assertTrue(week, week.contains(monday.getMonthValue() + "月" + monday.getDayOfMonth() + "日—"));
+    }
+
+    /** A record's 更多 opens its action sheet; 移入回收站 moves the record to the trash, off the home list. */
+    @Test
+    public void recordMovedToTheTrashFromItsActionSheet() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900004444");
+        String note = "周六上午去菜市场买排骨";
+        quickNote(activity, note);
+        String sheet = click(activity, "更多");
+        assertTrue(sheet, sheet.contains("移动到分类") && sheet.contains("多选"));
+        String shown = click(activity, "移入回收站");
+        assertTrue(shown, !shown.contains(note) && !shown.contains("移动到分类"));
     }
 }

@@ -66,15 +66,17 @@ public class MineTest {
     public void aboutEntriesOpenTheirDocuments() throws Exception {
         Activity activity = mine();
         String about = click(activity, "关于");
-        assertTrue(about, about.contains("用户协议") && about.contains("隐私政策") && about.contains("备案信息"));
+        assertTrue(about, about.contains("用户协议") && about.contains("隐私政策") && about.contains("备案信息")
+                && about.contains("版本 1.5.3"));
         String licences = click(activity, "开源许可");
         assertTrue(licences, licences.indexOf("开源许可") != licences.lastIndexOf("开源许可"));
     }
 
-    /** A report submitted from the feedback page reaches the backend's feedback intake, and the form locks while sent. */
+    /** A report submitted (signed in) from the feedback page reaches the backend's feedback intake and shows as submitted. */
     @Test
     public void feedbackReachesTheBackend() throws Exception {
         Activity activity = mine();
+        HomeTest.signIn(activity, "13900005555");
         click(activity, "反馈问题");
         click(activity, "功能问题");
         type(activity, "", "录音列表打不开");
@@ -89,6 +91,15 @@ public class MineTest {
         }
         // The backend stand-in announces each entry it takes: "[backend] client log #<id> <kind>: <summary>".
         assertTrue(log.toString("UTF-8"), log.toString("UTF-8").contains("feedback: [功能问题] 录音列表打不开"));
-        assertTrue(sent, !sent.contains("TextField"));
+        assertTrue(sent, !sent.contains("TextField") && sent.contains("已提交，感谢反馈"));
+    }
+
+    /** Signed in, the Mine tab's membership status opens the profile page (not the login prompt). */
+    @Test
+    public void profilePageOpensWhenSignedIn() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900006666");
+        String profile = click(activity, "免费用户");
+        assertTrue(profile, profile.contains("编辑资料") && !profile.contains("登录后同步你的记录"));
     }
 }

@@ -81,9 +81,9 @@ public class StartTest {
             assertTrue(shown, shown.contains(page[1]));
             ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
             AppStart.settle(activity);
-            assertTrue(AppStart.snapshot(activity).contains("个人资料"));
+            assertTrue(AppStart.snapshot(activity).contains("免费用户"));
         }
-        String prompt = click(activity, "个人资料");
+        String prompt = click(activity, "免费用户");
         assertTrue(prompt, prompt.contains("登录后同步你的记录"));
     }
 }

@@ -43,6 +43,19 @@ public class CollectionUtils {
                 });
     }
 
+    /**
+     * The app's ActionButton(label, onClick, modifier, destructive, loading) (R8 merged it here): a full-width button
+     * showing its label, clickable while not loading; destructive marks an action that deletes.
+     */
+    public static void ActionButton(String label, Object onClick, Object modifier, boolean destructive, boolean loading,
+            Object composer, int changed, int defaults) {
+        standin.foundation.Ui.button(composer, "button", onClick, (defaults & 4) != 0 ? null : modifier, !loading,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** The app's dropdownItem: MenuItem under the name the insight menu and other screens call it by. */
     public static void dropdownItem(String label, Object onClick, Object modifier, boolean selected, boolean destructive,
             Object leading, Object supporting, Object trailing, Object composer, int changed, int defaults) {

@@ -8,6 +8,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * each member names what it does.
  */
 public final class ComposeScreens {
+    /** The cache of an icon its user builds inline (the action sheet's Outlined.SelectAll). */
+    public static vector.ImageVector cachedVector;
+
     private ComposeScreens() {
     }
 

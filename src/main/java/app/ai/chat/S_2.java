@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * group under the decompiler's name). Each is made with what its body needs and the id of its body:
  * most hand their value to a callback (ids 3, 4, 10, 12, 13, 14, 17, 18, 21, 26, and the two-argument form);
  * 7 puts a custom AI configuration into the state being edited; 19 marks the pending message as shown;
- * 25 opens the record of a ledger line; 27 restores a trash item; 28 confirms emptying the trash. 15 is refused (see m()).
+ * 25 opens the record of a ledger line; 27 restores a trash item; 28 confirms emptying the trash; 15 opens a blank ledger entry of a day in the editor.
  */
 public class S_2 extends Lambda implements w6.a_2 {
     public final Object receiver;
@@ -59,8 +59,11 @@ public class S_2 extends Lambda implements w6.a_2 {
                 break;
             }
             case 15:
-                // 15 (add a ledger entry on a day) needs a view-model action the view models do not have.
-                throw new IllegalStateException("no click action " + this.id);
+                // A ledger section's "+ 添加一笔": a blank expense on the section's day (receiver) opens in the entry
+                // editor (the editing state, value); saving it goes through the section's save callback.
+                ((M.d0_2) this.value).setValue(new com.veltadex.ring.domain.model.LedgerEntry("", 0, "expense", null, "CNY",
+                        this.receiver.toString(), "其他", null, null, null, null, null, "review", "manual", false, false));
+                break;
             default:
                 ((Function1) this.receiver).invoke(this.value);
                 break;

@@ -104,7 +104,7 @@ public final class BulkUpdateTask implements Callable {
         if (kind == 3) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
             Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterH;
+            StatementPool pool = dao.softDeleteWithSyncVersionStatement;
             CompiledStatement stmt = pool.acquire();
             // Only kind 3 binds a fixed 3 at index 1. This moves start, end and label to indexes 2
             // to 4.

@@ -122,6 +122,8 @@ open class RingConnection(
     @JvmField val connectionStateFlow = connectionState
     @JvmField val deviceInfo = FlowRef<RingDeviceInfo?>(null)
     @JvmField val deviceInfoFlow = deviceInfo
+    /** The rings a search found (a scan with no ring chosen yet), for the user to choose one. */
+    @JvmField val discovered = FlowRef<List<ring.device.RingDevice>>(emptyList())
     @JvmField val handshakeController = RequestToken()
     @JvmField val activeRequest = handshakeController
 
@@ -209,6 +211,7 @@ open class RingConnection(
             return
         }
         val session = scanSession.incrementAndGet()
+        discovered.value = emptyList()
         val callback = BleScanCallback(this, AtomicLong(session))
         scanCallback = callback
         setState(ConnectionStatus.SCANNING)
@@ -232,6 +235,23 @@ open class RingConnection(
         val callback = scanCallback ?: return
         scanJob?.cancel()
         stopScanInternal(callback, false, "scan_stopped", -1)
+    }
+
+    /** Adds the ring of this scan result to the rings found (once per address), with its advertised state. */
+    fun listFound(device: BluetoothDevice, result: ScanResult) {
+        val data = result.scanRecord?.getManufacturerSpecificData(0xFF11)
+        val found = ring.device.RingDevice(
+            result.scanRecord?.deviceName ?: device.name ?: "",
+            device.address,
+            result.rssi,
+            data != null && data.size > 3 && data[3].toInt() == 2,
+            false,
+            if (data != null && data.size > 1) data[1].toInt() else 0,
+        )
+        val current = discovered.value
+        if (current.none { it.address.equals(found.address, ignoreCase = true) }) {
+            discovered.value = current + found
+        }
     }
 
     /** Whether this scan session is the one running. */
@@ -563,6 +583,11 @@ open class RingConnection(
                 return
             }
             val device = connection.handle(result) ?: return
+            // A search (no ring chosen) lists the ring found; the user chooses one, which is then connected.
+            if (connection.deviceAddress == null) {
+                connection.listFound(device, result)
+                return
+            }
             val callback = connection.scanCallback ?: return
             connection.stopScanInternal(callback, true, "device_found", 0)
             connection.scope.launch { connection.connect(device) }

@@ -16,9 +16,17 @@ public final class HomeTopBar {
     public final boolean charging;
     /** The ring's serial number, null while unknown. */
     public final String serialNumber;
+    /** The tap on the ring (the home ring button's handler), null where the bar is only shown. */
+    public final w6.a_2 onTap;
 
     public HomeTopBar(String deviceName, boolean connected, boolean connecting, Integer battery, boolean charging,
             String serialNumber) {
+        this(deviceName, connected, connecting, battery, charging, serialNumber, null);
+    }
+
+    public HomeTopBar(String deviceName, boolean connected, boolean connecting, Integer battery, boolean charging,
+            String serialNumber, w6.a_2 onTap) {
+        this.onTap = onTap;
         this.deviceName = deviceName;
         this.connected = connected;
         this.connecting = connecting;
@@ -33,6 +41,13 @@ public final class HomeTopBar {
         boolean charging = state.deviceInfo != null && state.deviceInfo.charging;
         String serial = state.deviceInfo != null ? state.deviceInfo.serialNumber : null;
         return new HomeTopBar(name, state.isConnected(), state.isConnecting(), battery, charging, serial);
+    }
+
+    /** The bar of this state whose ring is tapped with onTap. */
+    public static HomeTopBar of(RingRuntimeState state, w6.a_2 onTap) {
+        HomeTopBar bar = of(state);
+        return new HomeTopBar(bar.deviceName, bar.connected, bar.connecting, bar.battery, bar.charging, bar.serialNumber,
+                onTap);
     }
 
     @Override

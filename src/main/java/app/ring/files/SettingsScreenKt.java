@@ -165,4 +165,88 @@ public final class SettingsScreenKt {
         }
         Emit.close(composer);
     }
+
+    /**
+     * The dialogs and effects of the ring files screen (its rows open the file actions through DispatchLambda kind 1,
+     * which puts the file into selected): the actions sheet of the selected file (FileActionsSheet: convert, share,
+     * delete, close), the confirmation that deletes the file chosen for deletion from the ring (RecordActionSuspend
+     * mode 0, tracked as DeletingState), the view model's messages as toasts (ErrorToastEffect) and its share copy
+     * handed to the share sheet (ShareFileEffect).
+     */
+    public static void RingFileActions(com.veltadex.ring.ui.settings.RingFilesViewModel model, RingFilesUiState state,
+            app.compose.runtime.MutableState selected, app.compose.runtime.MutableState confirmDelete, Object composer) {
+        M.w_2 c = (M.w_2) composer;
+        android.content.Context context = (android.content.Context) ((app.compose.runtime.Composer) composer)
+                .consume(platform.AndroidCompositionLocals.LocalContext);
+        standin.compose.StateImpl message = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.pendingActionFlow, c, 7);
+        M.x_2.f(c, message.getValue(), new ErrorToastEffect(message, context, model, null));
+        standin.compose.StateImpl shareFile = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.errorMessageFlow, c, 7);
+        M.x_2.f(c, shareFile.getValue(), new ShareFileEffect(shareFile, context, model, null));
+        Object file = selected.getValue();
+        if (file instanceof ring.device.RingFileEntry) {
+            ring.device.RingFileEntry entry = (ring.device.RingFileEntry) file;
+            boolean isAdpcm = entry.type.toUpperCase(java.util.Locale.ROOT).equals("8");
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                selected.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            Emit.box(composer, "bottomSheet", X.j.b, ColumnScopeImpl.INSTANCE,
+                    new FileActionsSheet(entry, isAdpcm, state.downloadedNames.contains(entry.name), selected, model, confirmDelete),
+                    "onDismissRequest", dismiss);
+        }
+        Object doomed = confirmDelete.getValue();
+        if (doomed instanceof ring.device.RingFileEntry) {
+            ring.device.RingFileEntry entry = (ring.device.RingFileEntry) doomed;
+            kotlin.jvm.functions.Function0 cancel = () -> {
+                confirmDelete.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 delete = () -> {
+                confirmDelete.setValue(null);
+                model.runAction(new DeletingState(entry.name), new RecordActionSuspend(model, entry, null, 0));
+                return kotlin.Unit.INSTANCE;
+            };
+            Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", cancel);
+            Ui.text(composer, "\u5220\u9664\u6212\u6307\u6587\u4ef6\uff1f", null);
+            Ui.text(composer, entry.name, null);
+            Ui.button(composer, "textButton", delete, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+                Ui.text(bc, "\u5220\u9664", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Ui.button(composer, "textButton", cancel, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+                Ui.text(bc, "\u53d6\u6d88", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Emit.close(composer);
+        }
+    }
+
+    /**
+     * The ring group of the settings page (RingSettingsGroupLambda): the ring's connection, its name, the files on the
+     * ring (onRecordingFiles opens them) and unbinding, with the ring's runtime state from the device view model. The
+     * connection item asks for the Bluetooth permissions it lacks (the launcher's result starts the ring service as
+     * UiCallbackLambda kind 16 does) and starts the ring service.
+     */
+    public static void RingSettingsGroup(Object onRecordingFiles, Object composer) {
+        M.w_2 c = (M.w_2) composer;
+        android.content.Context context = (android.content.Context) ((app.compose.runtime.Composer) composer)
+                .consume(platform.AndroidCompositionLocals.LocalContext);
+        com.veltadex.ring.ui.device.DeviceViewModel deviceViewModel = androidx.hilt.navigation.compose.HiltViewModelKt
+                .hiltViewModelOf(com.veltadex.ring.ui.device.DeviceViewModel.class, null);
+        standin.compose.StateImpl ringState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getConnectionState(), c, 7);
+        app.compose.runtime.MutableState remoteUnbind = rememberState(c, Boolean.FALSE);
+        app.compose.runtime.MutableState showUnbind = rememberState(c, Boolean.FALSE);
+        app.compose.runtime.MutableState showConnection = rememberState(c, Boolean.FALSE);
+        app.compose.runtime.MutableState nameState = rememberState(c, "");
+        app.compose.runtime.MutableState showRename = rememberState(c, Boolean.FALSE);
+        c.h_2 launcher = helpers.InteropHelpers.rememberLauncherForActivityResult(new androidx.fragment.app.n_2(4),
+                new app.ui.screens.UiCallbackLambda(context, showConnection, deviceViewModel, 16), c, 8);
+        SettingsGroup(false, new RingSettingsGroupLambda("", (app.graph.NavMenuAction) onRecordingFiles, 0, remoteUnbind, ringState,
+                showUnbind, context, deviceViewModel, launcher, showConnection, nameState, showRename, false), c, 0, 0);
+    }
+
+    private static app.compose.runtime.MutableState rememberState(Object composer, Object initial) {
+        return (app.compose.runtime.MutableState) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Runtime.mutableStateOf(initial));
+    }
 }

@@ -111,7 +111,11 @@ public final class HomeSections {
             }
             if (ringInfo != null) {
                 Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-                    Ui.text(rc, ringInfo.deviceName != null ? ringInfo.deviceName : "\u6212\u6307", null);
+                    if (ringInfo.onTap != null) {
+                        textButton(rc, ringInfo.deviceName != null ? ringInfo.deviceName : "\u6212\u6307", ringInfo.onTap);
+                    } else {
+                        Ui.text(rc, ringInfo.deviceName != null ? ringInfo.deviceName : "\u6212\u6307", null);
+                    }
                     Ui.text(rc, ringInfo.connected ? "\u5df2\u8fde\u63a5" : ringInfo.connecting ? "\u8fde\u63a5\u4e2d" : "\u672a\u8fde\u63a5", null);
                     if (ringInfo.battery != null) {
                         Ui.text(rc, ringInfo.battery + "%", null);
@@ -171,6 +175,7 @@ public final class HomeSections {
                         Ui.icon(rc, "check", "\u5df2\u9009", null);
                     }
                     if (item instanceof p5.h0_2) {
+                        Ui.text(rc, ((p5.h0_2) item).b(), null);
                         iconButton(rc, localId != null && localId.equals(playingId) ? "pause" : "play",
                                 localId != null && localId.equals(playingId) ? "\u6682\u505c" : "\u64ad\u653e",
                                 (Function0<Object>) () -> togglePlayback.invoke(item));

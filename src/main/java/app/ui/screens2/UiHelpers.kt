@@ -69,6 +69,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.vectorResource
 import androidx.compose.ui.platform.LocalContext
@@ -122,7 +123,6 @@ import detail.NoteMoveHandler
 import detail.NoteOpenHandler
 import detail.NoteRenameHandler
 import detail.NoteSummary
-import detail.ProfileHeader
 import detail.SyncStatus
 import detail.keepSelectionValid
 import dialog.DialogAction
@@ -519,6 +519,7 @@ object UiHelpers {
     fun selectedText(value: TextFieldValue): AnnotatedString =
         value.annotatedString.subSequence(value.selection.min, value.selection.max)
 
+    @JvmStatic
     fun buildShareIcon(): ImageVector {
         // The icon is built once and then served from shareIcon. Path coordinates are in a 24×24
         // viewport.
@@ -1648,7 +1649,12 @@ object UiHelpers {
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { openHelpCenter(context) }) { MineTopBarIcon() }
             }
-            ProfileHeader(onProfileClick, onMembershipClick, onDeviceClick)
+            // The first commit's header: the membership status (the login prompt while nobody is signed in, else the
+            // profile page), the upgrade card and the usage bars (the usage page).
+            app.brirorel.MembershipScreenKt.membershipScreen(
+                onProfileClick as app.functions.Function0, onMembershipClick as app.graph.NavMenuAction,
+                onDeviceClick as app.graph.NavMenuAction, null, null, currentComposer as app.compose.runtime.Composer, 0,
+            )
             MineMenuCard(
                 onSettingsClick,
                 onFeedbackClick,
@@ -1678,13 +1684,13 @@ object UiHelpers {
         changed: Int,
     ) {
         MineScreen(
-            { onProfileClick.invoke(); Unit },
+            onProfileClick as () -> Unit,
             { onSettingsClick.invoke(); Unit },
             { onFeedbackClick.invoke(); Unit },
             { onAboutClick.invoke(); Unit },
             { onBriroRelClick.invoke(); Unit },
-            { onMembershipClick.invoke(); Unit },
-            { onDeviceClick.invoke(); Unit },
+            onMembershipClick as () -> Unit,
+            onDeviceClick as () -> Unit,
             { onSosContactsClick.invoke(); Unit },
         )
     }
@@ -1966,7 +1972,8 @@ object UiHelpers {
 
     /**
      * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
-     * long-press conversation mode, the trash, the files on the ring and the custom API, then the settings screen.
+     * long-press conversation mode, the trash, the files on the ring and the custom API, the ring group
+     * (SettingsScreenKt.RingSettingsGroup), then the settings screen.
      */
     @JvmStatic
     fun NavItems(
@@ -1998,6 +2005,7 @@ object UiHelpers {
                     null, null, null, false, rc, 0, 0, 0)
                 Unit
             }, cc, 0, 0)
+            app.ring.files.SettingsScreenKt.RingSettingsGroup(onRingFiles, cc)
             SettingsScreen(null, null, cc, 0)
             Unit
         }, c, changed)

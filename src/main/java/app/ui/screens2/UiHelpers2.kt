@@ -122,8 +122,9 @@ object UiHelpers2 {
     /**
      * The ring files route in its compiled form (the route and its lambda call it): a page titled 戒指文件 with
      * back, the header of RingFilesHeader (status, file count, storage and refresh), then one row per file on the
-     * ring (its name above its size) and the error, if any. The list is refreshed each time the page is shown
-     * (RefreshFilesEffect). A null view model is the one the route's scope holds.
+     * ring (RecordingItem: its name, size and format, and its actions menu) and the error, if any; the actions sheet,
+     * the delete confirmation and the messages are SettingsScreenKt.RingFileActions. The list is refreshed each time
+     * the page is shown (RefreshFilesEffect). A null view model is the one the route's scope holds.
      */
     @JvmStatic
     fun RingFilesScreen(onBack: app.navigation.NavCallbacks, viewModel: com.veltadex.ring.ui.settings.RingFilesViewModel?, composer: Any?, changed: Int) {
@@ -133,16 +134,19 @@ object UiHelpers2 {
         M.x_2.f(c, j6.v_2.a, app.ring.files.RefreshFilesEffect(model, null))
         val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiStateFlow, c, 7).getValue() as app.ring.files.RingFilesUiState
         val onRefresh = app.brirorel.ViewModelAction(0, model, com.veltadex.ring.ui.settings.RingFilesViewModel::class.java, "refresh", "refresh()V", 0, 26)
+        val selected = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(null) }) as app.compose.runtime.MutableState<*>
+        val confirmDelete = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(null) }) as app.compose.runtime.MutableState<*>
         app.ui.screens2.UiHelpers.SectionTitle("\u6212\u6307\u6587\u4ef6", onBack as Function0<*>, w6.e_2 { cc, _ ->
             val listComposer = cc as M.w_2
             ringui.RingFilesHeaderKt.RingFilesHeader(state, onRefresh, listComposer, 0)
             for (file in state.files) {
                 val entry = file as ring.device.RingFileEntry
-                LabeledText(entry.name, F7.g_2.q(entry.size), listComposer, 0)
+                RecordingItem(entry, entry.name in state.downloadedNames, state.operation, app.ring.files.DispatchLambda(entry, 1, selected), listComposer, 520)
             }
             state.error?.let { Ui.text(listComposer, it, null) }
             j6.v_2.a
         }, c, 0)
+        app.ring.files.SettingsScreenKt.RingFileActions(model, state, selected, confirmDelete, c)
         c.u(false)
         val scope = c.y() ?: return
         scope.d = w6.e_2 { next, _ ->
@@ -247,9 +251,16 @@ object UiHelpers2 {
             homeShellViewModel.viewModelScope.launch { homeShellViewModel.startPhoneRecording() }
             j6.v_2.a
         }
+        // The ring's tap is the home ring button's (BluetoothToggleAction): Bluetooth off asks for it, a connected
+        // ring toggles recording, otherwise the ring's page opens (its fallback).
+        val bluetoothOn = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.bluetoothState, c, 7).getValue() as Boolean
+        val ringTap = app.home.BluetoothToggleAction(true, w6.a_2 { j6.v_2.a }, homeShellViewModel,
+            app.fallback.FallbackAction { navigator.navigator.navigate("device") },
+            standin.compose.Runtime.mutableStateOf(!bluetoothOn), (c as app.compose.runtime.Composer).consume(platform.AndroidLocals.LOCAL_CONTEXT) as android.content.Context,
+            standin.compose.Runtime.mutableStateOf(ringState), standin.compose.Runtime.mutableStateOf(syncStatus))
         app.ui.compose.UiUtils.HomeScreen(
             listState as x.u_2,
-            app.ledger.ui2.HomeTopBar.of(ringState),
+            app.ledger.ui2.HomeTopBar.of(ringState, ringTap),
             "\u9996\u9875",
             accountLabel,
             subtitle,

@@ -9,7 +9,7 @@ import app.recording3.recordingStopCoroutine
 import app.diagnostics.AudioProtocol
 import app.diagnostics.DiagSink
 import notification.NotificationSlot
-import dagger.hilt.android.internal.managers.ServiceComponentManager
+import di.ServiceComponentProvider as ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -202,8 +202,6 @@ public final class LedgerEntry {
      * CNY, category 其他, status review, source ai and false flags, and those defaults are not written.
      */
     public static final class $serializer implements GeneratedSerializer<LedgerEntry> {
-        public static final $serializer INSTANCE = new $serializer();
-
         private static final String[] NAMES = {"id", "index", "type", "amount_cents", "currency", "date", "category", "item", "merchant",
                 "place", "counterpart", "evidence", "status", "source", "user_edited", "user_deleted"};
 
@@ -212,6 +210,9 @@ public final class LedgerEntry {
         private static final KSerializer NULLABLE_LONG = BuiltinSerializersKt.getNullable(BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
         private static final KSerializer INT = BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE);
         private static final KSerializer BOOLEAN = BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE);
+
+        // Made after the names and element serializers above, which its constructor reads.
+        public static final $serializer INSTANCE = new $serializer();
 
         private final PluginGeneratedSerialDescriptor descriptor;
 

@@ -72,6 +72,8 @@ class FeedbackViewModel(
         // Uploads left pending from earlier sessions are retried whenever this screen's ViewModel
         // is created.
         viewModelScope.launch { uploader.flushPending() }
+        // The form's login flag follows the session (the submit handler asks for a login first).
+        viewModelScope.launch { sessionManager.stateFlow.collect(app.flow.EventDispatcher(10, this@FeedbackViewModel)) }
     }
 
     fun submit() {

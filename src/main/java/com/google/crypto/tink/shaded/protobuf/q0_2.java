@@ -433,9 +433,9 @@ public final class q0_2 {
             // on its own.
             Object content;
             try {
-                content = Class.forName("animation.ItemActionSheet").getConstructors()[0].newInstance(onMoveToTrash, 0,
-                        categories, record, onCategorySelected, onEditText, onTogglePin, onMultiSelect, onShare,
-                        onExportAudio);
+                content = Class.forName("animation.ItemActionSheet").getConstructors()[0].newInstance(sheetCallback(onMoveToTrash), 0,
+                        categories, record, sheetCallback(onCategorySelected), sheetCallback(onEditText), sheetCallback(onTogglePin),
+                        sheetCallback(onMultiSelect), sheetCallback(onShare), sheetCallback(onExportAudio));
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
@@ -450,6 +450,41 @@ public final class q0_2 {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** A callback of the action sheet under the Lambda and function names its content casts to. */
+    static final class SheetCallback extends app.util2.Lambda implements functions.Function0, functions.ActionCallback {
+        private final Object callback;
+
+        SheetCallback(Object callback) {
+            super(0);
+            this.callback = callback;
+        }
+
+        @Override
+        public Object m() {
+            return ((kotlin.jvm.functions.Function0) callback).invoke();
+        }
+
+        @Override
+        public Object k(Object p1) {
+            return ((kotlin.jvm.functions.Function1) callback).invoke(p1);
+        }
+
+        @Override
+        public Object invoke() {
+            return m();
+        }
+
+        @Override
+        public Object invoke(Object p1) {
+            return k(p1);
+        }
+    }
+
+    /** The home list's callback (a Kotlin lambda of its own class) as the action sheet takes it. */
+    private static Object sheetCallback(Object callback) {
+        return callback == null || callback instanceof SheetCallback ? callback : new SheetCallback(callback);
     }
 
     /** A row of the action sheet: icon and label, clickable; danger marks a destructive action. */

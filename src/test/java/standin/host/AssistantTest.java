@@ -1,0 +1,63 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+/**
+ * The AI assistant beyond a plain chat turn: a question the reply planner answers locally (the time) gets the app's
+ * own answer; an answer draws on the user's own records (memory retrieval) and cites them.
+ */
+@RunWith(StartTest.Runner.class)
+public class AssistantTest {
+    private static Activity home() throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
+                .setup().get();
+        AppStart.settle(activity);
+        if (AppStart.snapshot(activity).contains("开始使用")) {
+            click(activity, "开始使用");
+            click(activity, "继续");
+        }
+        return activity;
+    }
+
+    private static String click(Activity activity, String text) {
+        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    /** Asks the assistant on the AI tab; returns the chat shown once the answer is in. */
+    private static String ask(Activity activity, String question) throws Exception {
+        click(activity, "AI");
+        assertTrue(standin.ui.Tree.type(AppStart.root(activity), "", question));
+        AppStart.settle(activity);
+        click(activity, "发送");
+        for (int waited = 0; waited < 100 && AppStart.snapshot(activity).contains("停止"); waited++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+        }
+        return AppStart.snapshot(activity);
+    }
+
+    @Test
+    public void timeQuestionIsAnsweredByTheAppItself() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13700001111");
+        String chat = ask(activity, "现在几点");
+        // The reply planner answers from the phone's clock; the question never goes to the model.
+        assertTrue(chat, chat.contains("现在是") && chat.contains("点") && !chat.contains("你问的是"));
+    }
+
+    @Test
+    public void answerDrawsOnTheUsersOwnRecords() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13700002222");
+        HomeTest.quickNote(activity, "周五之前把季度报告交给财务");
+        String chat = ask(activity, "季度报告要交给谁");
+        assertTrue(chat, chat.contains("“周五之前把季度报告交给财务”"));
+    }
+}

@@ -1,0 +1,95 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Records and the cloud: the server's records of the account come down after sign-in, a record deleted on the server
+ * leaves the home list when the restore runs again, a quick note goes up and a trashed one leaves the server.
+ */
+@RunWith(StartTest.Runner.class)
+public class SyncTest {
+    private static Activity home() throws Exception {
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
+                .setup().get();
+        AppStart.settle(activity);
+        if (AppStart.snapshot(activity).contains("开始使用")) {
+            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
+            AppStart.settle(activity);
+            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
+            AppStart.settle(activity);
+        }
+        return activity;
+    }
+
+    @Test
+    public void recordOnTheServerShowsInTheHomeListAfterSignIn() throws Exception {
+        String phone = "13600001001";
+        standin.server.BackendServer.putRecord(phone, "cloud-" + System.nanoTime(), "周日下午陪女儿去图书馆还书");
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        AppStart.settle(activity);
+        String shown = AppStart.snapshot(activity);
+        assertTrue(shown, shown.contains("周日下午陪女儿去图书馆还书"));
+    }
+
+    @Test
+    public void recordDeletedOnTheServerLeavesTheHomeListWhenTheNetworkIsBack() throws Exception {
+        String phone = "13600001002";
+        String globalId = "cloud-" + System.nanoTime();
+        standin.server.BackendServer.putRecord(phone, globalId, "把旧手机里的照片备份到硬盘");
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        AppStart.settle(activity);
+        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("把旧手机里的照片备份到硬盘"));
+        standin.server.BackendServer.deleteRecord(phone, globalId);
+        // The phone loses its network, then has it again: the restore runs once more.
+        android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        AppStart.settle(activity);
+        AppStart.online();
+        AppStart.settle(activity);
+        String shown = AppStart.snapshot(activity);
+        assertTrue(shown, !shown.contains("把旧手机里的照片备份到硬盘"));
+    }
+
+    @Test
+    public void quickNoteReachesTheServerAndLeavesItWhenTrashed() throws Exception {
+        String phone = "13600001003";
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        String note = "下个月初续签办公室租约";
+        HomeTest.quickNote(activity, note);
+        // The upload is queued to run 30 s after the note is saved: let that time pass.
+        assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true));
+        // The home list's trash action (as TrashTest takes it): the record service's soft delete; its sweep follows.
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        Object records = component.recordServiceProvider.get();
+        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
+        for (Object record : (java.util.List<?>) HomeTest.await(records, "recordsForUser", userId)) {
+            if (note.equals(((app.insight2.Record) record).text)) {
+                HomeTest.await(records, "restoreFromTrash", userId, ((app.insight2.Record) record).localId);
+            }
+        }
+        assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, false));
+    }
+
+    /** Lets up to a minute pass until the server does (or no longer does) hold a live record with the text. */
+    private static boolean waitForServer(String phone, String text, boolean held) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline && standin.server.BackendServer.recordTexts(phone).contains(text) != held) {
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(200);
+        }
+        return standin.server.BackendServer.recordTexts(phone).contains(text) == held;
+    }
+}
