@@ -110,9 +110,9 @@ public class m_2 {
         return E6.o_2.wrap(CollectionsKt.asSequence(iterable));
     }
 
-    /** reversed */
+    /** chunked(7), its size fixed in the minified build: the insight chart's 84 days as 12 weeks */
     public static List q0(Iterable iterable) {
-        return CollectionsKt.reversed(iterable);
+        return CollectionsKt.chunked(iterable, 7);
     }
 
     /** contains(element) */

@@ -3,7 +3,7 @@
 // implementor of a lower name is every name above it.
 package kotlinfunctions;
 
-public interface Function0 extends w6.a_2 {
+public interface Function0 extends app.compose.functions.Function0 {
     @Override
     Object invoke();
 

@@ -225,7 +225,7 @@ final class Ai {
         }
         JSONObject data;
         if (purpose.equals("classify") || prompt.contains("## 待处理文本")) {
-            JSONObject result = classify(afterMarker(prompt, "## 待处理文本"));
+            JSONObject result = classify(afterMarker(prompt, "## 待处理文本"), recordingDay(prompt));
             data = Reply.copy(result);
             Reply.put(data, "text", result.toString());
         } else if (purpose.equals("translate")) {
@@ -249,9 +249,21 @@ final class Ai {
 
     /** The structure answer for a recording's text: its category by its words, a summary of its first sentences. */
     static JSONObject classify(String text) {
+        return classify(text, java.time.LocalDate.now());
+    }
+
+    /**
+     * The structure answer for a recording's text started on that day: its category by its words (bookkeeping only
+     * when a sum of money was said), a summary of its first sentences; a bookkeeping answer lists its entries.
+     */
+    static JSONObject classify(String text, java.time.LocalDate day) {
         String category = "note";
         double confidence = 0.5;
+        JSONArray entries = ledgerEntries(text, day);
         for (String[] words : CATEGORY_WORDS) {
+            if (words[0].equals("bookkeeping") && entries.length() == 0) {
+                continue;
+            }
             int hits = 0;
             for (int i = 1; i < words.length; i++) {
                 if (text.contains(words[i])) {
@@ -273,12 +285,83 @@ final class Ai {
         }
         JSONObject payload = Reply.obj("type", category, "title", title, "summary", Texts.clip(Texts.firstSentences(text, 2), 120),
                 "key_points", points);
+        if (category.equals("bookkeeping")) {
+            Reply.put(payload, "entries", entries);
+        }
         if (category.equals("todo")) {
             Reply.put(payload, "items", new JSONArray().put(Reply.obj("id", 1, "content", title.isEmpty() ? text : title,
                     "priority", "normal", "done", false)));
         }
         return Reply.obj("category", category, "confidence", confidence, "secondary", new JSONArray(), "payload", payload,
                 "tags", Reply.obj("topics", new JSONArray().put(title)));
+    }
+
+    static final Pattern MONEY = Pattern.compile("(\\d+(?:\\.\\d{1,2})?)\\s*(块钱|块|元)");
+    static final String[][] LEDGER_CATEGORIES = {
+        {"餐饮", "饭", "餐", "吃", "咖啡", "奶茶", "外卖", "面", "火锅", "水果", "零食"},
+        {"交通", "打车", "地铁", "公交", "加油", "停车", "高铁", "机票", "火车"},
+        {"住宿", "酒店", "民宿"},
+        {"居家", "房租", "水电", "物业", "话费", "燃气"},
+        {"医疗", "药", "医院", "挂号"},
+        {"娱乐", "电影", "游戏", "门票", "演出"},
+        {"人情", "红包", "礼物", "请客", "份子"},
+        {"购物", "买", "衣服", "超市", "网购"},
+        {"工资", "工资"},
+        {"奖金", "奖金"},
+        {"礼金", "礼金"},
+    };
+
+    /** The day the recording started, as the prompt's context gives it (录音开始, else 现在); today without one. */
+    static java.time.LocalDate recordingDay(String prompt) {
+        for (String label : new String[]{"录音开始：", "现在："}) {
+            int at = prompt.indexOf(label);
+            if (at >= 0 && prompt.length() >= at + label.length() + 10) {
+                try {
+                    return java.time.LocalDate.parse(prompt.substring(at + label.length(), at + label.length() + 10));
+                } catch (java.time.format.DateTimeParseException e) {
+                    // not a date: try the next label
+                }
+            }
+        }
+        return java.time.LocalDate.now();
+    }
+
+    /**
+     * The ledger entries said in the text: one for each clause that names a sum in 元/块 (its amount; a refund or an
+     * income by its words, else an expense; its category by its item's words; its day from 昨天/前天 against the
+     * recording's day; the clause itself as its evidence).
+     */
+    static JSONArray ledgerEntries(String text, java.time.LocalDate day) {
+        JSONArray entries = new JSONArray();
+        for (String clause : text.split("[，。,；;！!？?\\n]")) {
+            Matcher money = MONEY.matcher(clause);
+            if (!money.find()) {
+                continue;
+            }
+            String type = clause.matches(".*(退款|退回|退了).*") ? "refund"
+                    : clause.matches(".*(收入|工资|奖金|收到|进账|礼金).*") ? "income" : "expense";
+            String item = clause.substring(0, money.start()).replaceAll("(今天|昨天|前天|早上|上午|中午|下午|晚上|一共|总共|花了|付了|用了)", "")
+                    .replaceAll("[花付共]$", "").trim();
+            String ledgerCategory = "其他";
+            for (String[] words : LEDGER_CATEGORIES) {
+                boolean incomeCategory = words[0].equals("工资") || words[0].equals("奖金") || words[0].equals("礼金");
+                if (incomeCategory != type.equals("income")) {
+                    continue;
+                }
+                for (int i = 1; i < words.length && ledgerCategory.equals("其他"); i++) {
+                    if (clause.contains(words[i])) {
+                        ledgerCategory = words[0];
+                    }
+                }
+            }
+            String dateText = clause.contains("前天") ? "前天" : clause.contains("昨天") ? "昨天" : null;
+            java.time.LocalDate date = "前天".equals(dateText) ? day.minusDays(2) : "昨天".equals(dateText) ? day.minusDays(1) : day;
+            entries.put(Reply.obj("type", type, "amount", new java.math.BigDecimal(money.group(1)), "currency", "CNY", "category", ledgerCategory,
+                    "item", item.isEmpty() ? JSONObject.NULL : item, "merchant", JSONObject.NULL, "place", JSONObject.NULL,
+                    "counterpart", JSONObject.NULL, "date", date.toString(), "date_text", dateText == null ? JSONObject.NULL : dateText,
+                    "evidence", clause.trim(), "status", "ok"));
+        }
+        return entries;
     }
 
     // ---- related memory ----

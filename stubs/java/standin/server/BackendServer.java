@@ -188,6 +188,12 @@ public final class BackendServer {
         return out;
     }
 
+    /** The serial number of the ring the running server has bound to the account of the phone number; null when none. */
+    public static String boundRing(String phone) {
+        String sn = standin("GET", "standin/device?phone=" + phone, null).optString("sn");
+        return sn.isEmpty() ? null : sn;
+    }
+
     /** One call to the running server's test paths; returns the envelope's data. */
     private static JSONObject standin(String method, String path, JSONObject body) {
         String base = System.getProperty("kongling.backend");

@@ -44,6 +44,12 @@ final class Devices {
         return null;
     }
 
+    /** The serial number of the ring bound to the account, null when none. */
+    String boundSn(long userId) {
+        Binding binding = bindingOf(userId);
+        return binding == null ? null : binding.sn;
+    }
+
     MockResponse handleSignedIn(Call call) {
         Accounts.Account account = call.account;
         JSONObject body = call.json();

@@ -65,6 +65,10 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/record/delete") && call.method.equals("POST")) {
             return server.records.deleteSeeded(server.accounts.ofPhone(call.query("phone")).userId, call.query("global_id"));
         }
+        if (path.equals("/standin/device")) {
+            String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
+            return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));
+        }
         if (path.equals("/standin/records")) {
             return Reply.ok(Reply.obj("texts", server.records.texts(server.accounts.ofPhone(call.query("phone")).userId)));
         }

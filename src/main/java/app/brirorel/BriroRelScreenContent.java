@@ -108,7 +108,7 @@ public final class BriroRelScreenContent extends Lambda implements Function1 {
         }
         // The loading item is checked in both branches, so it always ends up last.
         if (externalNoteYoudaoUiState.loading) {
-            x.g_2.U(LazyColumn, null, ComposableScreens.lambda2, 3);
+            x.g_2.U(LazyColumn, null, MineComposables.lambda2, 3);
         }
         return Unit.INSTANCE;
     }

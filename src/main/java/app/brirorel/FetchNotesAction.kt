@@ -29,10 +29,11 @@ class FetchNotesAction(
             timeRange?.endInstant
         )
         // New items go after existing ones, and distinctBy keeps the first copy, so an already
-        // listed id keeps its existing entry.
+        // listed id keeps its existing entry. The request is over, so the browser is no longer busy.
         return notesState.copy(
             documents = (notesState.documents + response.items).distinctBy { (it as brirorel.ExternalNoteDocument).id },
-            folderId = response.nextCursor
+            folderId = response.nextCursor,
+            busy = false
         )
     }
 }

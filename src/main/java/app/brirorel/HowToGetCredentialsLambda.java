@@ -27,13 +27,13 @@ public final class HowToGetCredentialsLambda extends Lambda implements Function3
     public final int $$dirty;
 
     public HowToGetCredentialsLambda(final Object $providerName, final boolean $hasOfficialAuth, final boolean $hasTokenAuth, final Object $onHowTo, final int $$dirty, final int mode) {
+        super(3);
         this.mode = mode;
         this.$providerName = $providerName;
         this.$hasOfficialAuth = $hasOfficialAuth;
         this.$hasTokenAuth = $hasTokenAuth;
         this.$onHowTo = $onHowTo;
         this.$$dirty = $$dirty;
-        super(3);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class HowToGetCredentialsLambda extends Lambda implements Function3
                 composer3.d0(-502832279);
                 final int n2 = this.$$dirty;
                 final FieldColors providerColors = (FieldColors)this.$providerName;
-                final EventSink interactionSource = (EventSink)this.$onHowTo;
+                final v.m_2 interactionSource = (v.m_2)this.$onHowTo;
                 Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
                 composer3.d0(1167161306);
                 // Only the second term reaches the result, so this equals (n2 >> 12) & 0xE. For

@@ -40,7 +40,7 @@ import brirorel.BriroRelSession;
  * A single callback type for many view-model actions. actionId picks the action, this.b is cast to
  * the receiver that action expects, and every branch returns the unit value.
  */
-public final class ViewModelAction extends x6.g_2 implements w6.a_2 {
+public final class ViewModelAction extends x6.g_2 implements w6.a_2, ErrorAction {
     public final int actionId;
 
     public ViewModelAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import app.data.dao.ledgerEntriesForRecord
+import app.ledger2.LedgerEntryComparator
+import com.veltadex.ring.domain.model.LedgerEntry
+import java.security.MessageDigest
 
 // The structuring of a record by the classifier, as MeetingStructurer.structure runs it on its dispatcher, and the
 // writing of the result as MeetingRepository.insertNote does it; with the record service's entry points.
@@ -109,7 +113,10 @@ internal suspend fun MeetingRepository.saveResult(
     updatedAtMs: Long,
 ): Boolean {
     val dao = db.recordDao()
-    val payload = json.encodeToString(StructuredPayload.serializer() as KSerializer<Any?>, result.payload)
+    val entries = (result.payload as? StructuredPayload.Bookkeeping)?.let { ledgerEntriesToFile(userId, localId, it) }
+    val filed = (result.payload as? StructuredPayload.Bookkeeping)
+        ?.let { StructuredPayload.Bookkeeping(it.title, entries!!, it.recognized) } ?: result.payload
+    val payload = json.encodeToString(StructuredPayload.serializer() as KSerializer<Any?>, filed)
     val rows = if (edited) {
         dao.runStatement(
             dao.saveStructuredPayloadStatement, result.confidence.toDouble(), payload, STATE_ANALYZED, updatedAtMs,
@@ -121,7 +128,40 @@ internal suspend fun MeetingRepository.saveResult(
             updatedAtMs, userId, localId, SOURCE_USER,
         )
     }
+    if (rows > 0 && entries != null) {
+        app.ledger2.LedgerEntryReplacer.replaceEntries(db, userId, localId, entries, updatedAtMs)
+    }
     return rows > 0
+}
+
+/**
+ * The ledger entries a bookkeeping result files on the user's record, as the first commit's LedgerSaveTransaction
+ * chooses them: entries the user added or edited win over a fresh recognition; otherwise each recognized entry is
+ * filed under a stable id from the record, its text and its position, and the entries the user deleted stay deleted.
+ */
+private suspend fun MeetingRepository.ledgerEntriesToFile(
+    userId: Long,
+    localId: String,
+    bookkeeping: StructuredPayload.Bookkeeping,
+): List<LedgerEntry> {
+    val record = db.recordDao().findRecordByLocalId(userId, localId)
+    val text = record?.textEdited?.takeIf { it.isNotBlank() } ?: record?.textRaw.orEmpty()
+    val current = db.getUserDao().ledgerEntriesForRecord(userId, localId).map {
+        LedgerEntry(
+            it.entryId, it.entryIndex, it.type, it.amountCents, it.currency, it.entryDate, it.category, it.item,
+            it.merchant, it.place, it.counterpart, it.evidence, it.status, it.source, it.userEdited, it.userDeleted,
+        )
+    }
+    if (!bookkeeping.recognized || current.any { (it.userEdited || it.source == "manual") && !it.userDeleted }) {
+        return current.sortedWith(LedgerEntryComparator())
+    }
+    val deletedIds = current.filter { it.userDeleted }.map { it.id }.toSet()
+    @Suppress("UNCHECKED_CAST")
+    return (bookkeeping.entries as List<LedgerEntry>).mapIndexed { index, draft ->
+        val hash = MessageDigest.getInstance("SHA-256").digest("${record?.globalId}|${text.trim()}|$index".toByteArray(Charsets.UTF_8))
+            .take(12).joinToString("") { "%02x".format(it) }
+        LedgerEntry.copy(draft, "ai-$hash", index, null, null, null, null, null, null, null, null, null, null, null, "ai", false, false, 0x1ffc)
+    }.filter { it.id !in deletedIds } + current.filter { it.userDeleted }
 }
 
 /** Structures the user's record (its id as the record service knows it) from the text, now; whether it was stored. */

@@ -39,7 +39,19 @@ public final class BriroRelRoute {
         }
         composer.u(false);
         UiState state = (UiState) uiState.getValue();
-        if (state.browser != null) {
+        if (state.youdao != null) {
+            // The connect panel of the open provider comes first (BriroRelScreen's YoudaoConnectDialog): closing it
+            // drops the panel and reloads the provider (retryImport), its query checks the connection, its connect
+            // submits the request (submitRequest).
+            String name = state.browser != null ? state.browser.row.product.name : state.youdao.provider;
+            ViewModelAction closeYoudao = new ViewModelAction(0, model, BriroRelViewModel.class, "retryImport", "retryImport()V", 0, 2);
+            ViewModelAction queryYoudao = new ViewModelAction(0, model, BriroRelViewModel.class, "queryYoudaoConnection", "queryYoudaoConnection()V", 0, 4);
+            android.content.Context context = (android.content.Context) composer.l(app.compose.platform.LocalsHolder.localContext);
+            app.onboarding.SuspendDispatchLambda howTo = new app.onboarding.SuspendDispatchLambda(context, model, uiState, 13);
+            app.brirorel.BriroRelSaveReference connect = new app.brirorel.BriroRelSaveReference(5, 0, BriroRelViewModel.class, model,
+                    "submitRequest", "submitRequest(Ljava/util/UUID;Ljava/lang/String;ZZLjava/lang/String;)V");
+            app.brirorel.YoudaoConnectDialog.content(state.youdao, name, closeYoudao, howTo, queryYoudao, connect, composer, 0);
+        } else if (state.browser != null) {
             ViewModelAction closeBrowser = new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
             new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, null).invoke(composer, 0);
         } else {

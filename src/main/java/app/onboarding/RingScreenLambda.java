@@ -115,12 +115,13 @@ public class RingScreenLambda extends x6.j implements w6.e_2, w6.f_2 {
                 break;
             }
             case 11: {
+                // The panel's two confirmations, each a checkbox over a Boolean state: the user's own credentials are
+                // confirmed (the connect request's verification, which it needs), and an automatic retry is allowed.
                 ExternalNoteYoudaoUiState state = (ExternalNoteYoudaoUiState) first;
-                if (state.error != null) {
-                    Ui.text(composer, state.error, null);
-                } else if (state.provider != null) {
-                    Ui.text(composer, state.provider, null);
-                }
+                M.d0_2 confirmed = (M.d0_2) second;
+                M.d0_2 retry = (M.d0_2) third;
+                checkRow(composer, "确认使用本人的凭据连接", confirmed, !state.loading);
+                checkRow(composer, "允许自动重试", retry, !state.loading);
                 break;
             }
             case 21: {
@@ -167,5 +168,20 @@ public class RingScreenLambda extends x6.j implements w6.e_2, w6.f_2 {
             }
         }
         return j6.v_2.a;
+    }
+
+    /** A checkbox row over a Boolean state: a tap flips it. */
+    private static void checkRow(M.w_2 composer, String label, M.d0_2 checked, boolean enabled) {
+        boolean value = Boolean.TRUE.equals(checked.getValue());
+        kotlin.jvm.functions.Function0<Object> toggle = () -> {
+            checked.setValue(!value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Ui.container(composer, "row", standin.foundation.Mods.clickable(null, enabled, toggle), standin.foundation.RowScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                    standin.foundation.Emit.leaf(rc, "checkbox", null, "checked", value, "enabled", enabled);
+                    Ui.text(rc, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

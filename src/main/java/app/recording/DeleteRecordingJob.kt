@@ -1,5 +1,7 @@
 package app.recording
 
+import app.dravitra.SyncingFile
+
 class DeleteRecordingJob(private val repository: RingController) {
 
     suspend operator fun invoke(entry: SyncingFile, permanent: Boolean) {

@@ -7,7 +7,9 @@ import app.insight2.BoundDevice
 import app.insight2.BoundToOtherAccount
 import app.insight2.OwnedByCurrentAccount
 import app.insight2.SerialNotEligible
+import app.insight2.serialNumber
 import app.ring.AuthorizationMode
+import app.ring.device
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -1,5 +1,6 @@
 package app.recording
 
+import app.dravitra.SyncingFile
 import java.time.LocalDateTime
 import java.time.ZoneId
 

@@ -180,6 +180,25 @@ class RingController internal constructor(
     @JvmField
     val runningSegments: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
+    /** The user each ring file is synced for (the record jobs read it by file id). */
+    @JvmField
+    val userIdByFileId = FileOwners(this)
+
+    /** The records of the ring's files, as the record jobs keep them. */
+    @JvmField
+    val recordStore = RingRecordStore(recordRepository)
+
+    @JvmField
+    val recycleBin = RecycleBin(storageComponents)
+
+    init {
+        // The file sync's hooks: a ring file gets its record before its download, its audio when saved, and its
+        // outcome when the download gave way or failed.
+        syncManager.onBeforeDownload = { RecordingCheckJob(this)(it) }
+        syncManager.onRecordingSaved = { ShortRecordingJob(this)(it) }
+        syncManager.onDownloadAttempt = { file, yielded -> DeleteRecordingJob(this)(file, yielded) }
+    }
+
     private val mainHandler = Handler(Looper.getMainLooper())
 
     private val noticeFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
@@ -194,6 +213,7 @@ class RingController internal constructor(
     fun start() {
         if (started) return
         started = true
+        scope.launch { FlowLaunchCoroutine(this@RingController)(this) }
         scope.launch {
             controller.stateFlow
                 .map { (it as RingRuntimeState).let { state -> state.boundDevice != null && state.isConnected() } }
@@ -236,6 +256,12 @@ class RingController internal constructor(
     /** Posts a message to the home screen's notices. */
     fun postNotice(message: String) {
         noticeFlow.tryEmit(message)
+    }
+
+    /** A ring recording has been stored as the user's record: its file is transcribed, with the user's token. */
+    fun onRecordingSaved(userId: Long, durationMs: Long, localId: String) {
+        val accessToken = sessionManager.currentTokens()?.accessToken.orEmpty()
+        scope.launch { transcriptionPipeline.scheduleTranscription(userId, localId, accessToken, fromStop = false) }
     }
 
     /** Records why a gesture's recording request was turned down. */

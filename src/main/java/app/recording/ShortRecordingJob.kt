@@ -1,5 +1,7 @@
 package app.recording
 
+import app.dravitra.SyncedFile
+
 class ShortRecordingJob(private val repository: RingController) {
 
     suspend operator fun invoke(file: SyncedFile): Boolean {

@@ -9,12 +9,7 @@ import com.veltadex.ring.domain.model.MeetingChapter
 import com.veltadex.ring.domain.model.MeetingPoint
 import com.veltadex.ring.domain.model.MeetingQuote
 import com.veltadex.ring.domain.model.MeetingTopic
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArrayBuilder
-import kotlinx.serialization.json.jsonObject
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import share.MessageSender
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -71,45 +66,15 @@ class ShareApi(
     }
 
     /**
-     * The share itself (on the caller's dispatcher): builds the payload from the message, POSTs it to
-     * api/v1/shares and maps the reply to a ShareOutput. Every error, HTTP, parse or a missing field,
-     * becomes a failed Result instead of a throw. Optional fields are left out of the payload when null.
+     * The share itself (on the caller's dispatcher): the first commit's ShareMeetingSuspendLambda builds the
+     * payload, POSTs it to api/v1/shares and maps the reply; its boxed result comes back as a Result.
      */
-    private fun shareMeeting(client: OkHttpClient, message: ChatMessage): Result<ShareOutput> = runCatching {
-        val payload = buildJsonObject {
-            put("kind", message.kind.value)
-            put("title", message.title)
-            put("description", message.description)
-            put("body", message.body)
-            message.question?.let { put("question", it) }
-            message.timeLabel?.let { put("time_label", it) }
-            message.category?.let { put("category", it) }
-            message.durationLabel?.let { put("duration_label", it) }
-            message.meeting?.let { put("meeting_report", meetingToJson(it)) }
-        }
-        // Trailing slashes are trimmed from the base before the path is appended.
-        val request = Request.Builder()
-            .url("https://203.0.113.48/".trimEnd('/') + "/api/v1/shares")
-            .post(payload.toString().toRequestBody(jsonMediaType))
-            .build()
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) error("share_http_${response.code}")
-            // A missing body is treated as empty text.
-            val root = Json.parseToJsonElement(response.body?.string() ?: "").jsonObject
-            // Only a code whose text is exactly "0" is accepted; a missing code is rejected as well.
-            if (root["code"]?.jsonPrimitive?.contentOrNull != "0") error("share_api_rejected")
-            val data = root["data"]?.jsonObject ?: error("share_missing_data")
-            val url = requireShareField(data, "url")
-            val title = requireShareField(data, "title")
-            val description = requireShareField(data, "description")
-            // A record shares its trimmed body; an AI answer its trimmed question, or the trimmed body when
-            // the question is null or blank.
-            val text = when (message.kind) {
-                MessageSender.RECORD -> message.body.trim()
-                MessageSender.AI -> message.question.orEmpty().trim().ifBlank { message.body.trim() }
-            }
-            ShareOutput(url, title, description, text)
-        }
+    private suspend fun shareMeeting(@Suppress("UNUSED_PARAMETER") client: OkHttpClient, message: ChatMessage): Result<ShareOutput> {
+        val value = ((ShareMeetingSuspendLambda(this, message, null) as suspend (Any?) -> Any?).invoke(null) as j6.i_2).a
+        val failure = j6.h_2.exceptionOf(value)
+        if (failure != null) return Result.failure(failure)
+        val output = value as share.ShareOutput
+        return Result.success(ShareOutput(output.url, output.title, output.description, output.text))
     }
 
     /** Adds one meeting report entry (a topic, chapter, quote or action item) as its JSON object. */

@@ -59,6 +59,45 @@ public final class Screens {
                 (app.brirorel.SearchQueryHandler) onQuery, (app.brirorel.ActionContinuation) onOpenDocument,
                 (app.brirorel.ViewModelActionLambda) onBrowse, focusState, (app.brirorel.ViewModelAction) onRetry);
         K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        // The disconnect confirmation, opened by the settings' 断开连接 row (it sets sheetState): its text and the
+        // switch to also delete the conversations citing the source (DialogContentLambda 4), confirmed by
+        // disconnectSource with that choice.
+        M.d0_2 deleteConversations = rememberState(composer, Boolean.FALSE);
+        if (Boolean.TRUE.equals(sheetState.getValue())) {
+            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+                sheetState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0<Object> confirm = () -> {
+                sheetState.setValue(Boolean.FALSE);
+                return standin.compose.Fn.call(onDisconnect, deleteConversations.getValue());
+            };
+            standin.foundation.Ui.alertDialog(composer, null, dismiss,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        standin.foundation.Ui.text(c, "断开" + title + "？", null);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        new app.assistant.task.DialogContentLambda(deleteConversations, 4).I(w.w_2.a, c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        standin.foundation.Ui.button(c, "textButton", dismiss, null, true,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                                    standin.foundation.Ui.text(bc, "取消", null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        standin.foundation.Ui.button(c, "textButton", confirm, null, true,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                                    standin.foundation.Ui.text(bc, "确认断开", null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c, ch) -> {

@@ -5,13 +5,17 @@ package standin.host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Assume;
 import org.junit.Test;
@@ -23,6 +27,10 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -34,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * <pre>
  *   click &lt;text&gt;            clicks the node with that text, description or label
  *   type &lt;label&gt; &lt;text&gt;     types the text into the field found by its label, placeholder or value
+ *                           ({sms &lt;phone&gt;} types the last code the backend sent to that phone)
  *   back                    presses back
  *   wait &lt;ms&gt;               lets that much time pass
  * </pre>
@@ -145,6 +154,78 @@ public class AppStart {
                 configuration, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
+    // ---- SERVICES: Robolectric only records the services the app starts and stops; they are run here ------
+    /** The services running in the application services were last run for, by class name. */
+    private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private static Application servicesOf;
+    private static int startId;
+
+    /**
+     * Runs the services the app started and stopped since the last look, as Android does: a start creates the
+     * service if it is not running and hands it the intent (onStartCommand); a stop, or the service stopping
+     * itself, destroys it. A new application (the next test's) starts with none running, and with the microphone.
+     * Called in every slice of the settle loop, so the app sees its services come up while it waits for them.
+     */
+    static void runServices() {
+        Application application = RuntimeEnvironment.getApplication();
+        if (application != servicesOf) {
+            services.clear();
+            servicesOf = application;
+            microphone();
+        }
+        ShadowApplication app = Shadows.shadowOf(application);
+        for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError("the app started " + name + ", which is not built", e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        for (String name : new ArrayList<>(services.keySet())) {
+            if (Shadows.shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+            }
+        }
+    }
+
+    /**
+     * The phone's microphone hears a voice: a steady tone, at the pace a real microphone delivers it (16 kHz, 16-bit
+     * mono). Robolectric's own source answers at once, so a recording would fill the disk as fast as it can write.
+     */
+    static void microphone() {
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long samples;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 32_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i + 1 < size; i += 2, samples++) {
+                    short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16_000.0));
+                    data[offset + i] = (byte) s;
+                    data[offset + i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+    }
+    // --------------------------------------------------------------------------------------------------------
+
     @Test
     public void start() throws Exception {
         Assume.assumeTrue(requested());
@@ -199,7 +280,7 @@ public class AppStart {
                     throw new AssertionError(where + ": type needs a label and a text");
                 }
                 String label = words.get(1);
-                String text = rest(step, words, 2);
+                String text = sms(rest(step, words, 2));
                 if (!standin.ui.Tree.type(root(activity), label, text)) {
                     printTree("no field found by \"" + label + "\"", activity);
                     throw new AssertionError(where + ": no field found by \"" + label + "\"");
@@ -230,6 +311,22 @@ public class AppStart {
         }
     }
 
+    /**
+     * The text to type: {sms &lt;phone&gt;} stands for the last code the backend sent to that phone, as its owner reads
+     * it in the SMS; any other text is itself.
+     */
+    private static String sms(String text) {
+        java.util.regex.Matcher sms = java.util.regex.Pattern.compile("\\{sms (\\S+)}").matcher(text);
+        if (!sms.matches()) {
+            return text;
+        }
+        String code = standin.server.BackendServer.lastSmsCode(sms.group(1));
+        if (code == null) {
+            throw new AssertionError("the backend sent no code to " + sms.group(1));
+        }
+        return code;
+    }
+
     /** The root node of the activity's content, or of the content set last (a dialog's own window). */
     static standin.ui.Node root(Activity activity) {
         standin.ui.Node root = standin.compose.Host.root(activity);
@@ -255,8 +352,8 @@ public class AppStart {
 
     /**
      * Lets the app run until the screen stops changing: the main looper runs its due work while the clock moves
-     * on with real time (so background threads get their turn and posted delays come due), until the tree has not
-     * changed for QUIET_MS, or SETTLE_MAX_MS at most.
+     * on with real time (so background threads get their turn and posted delays come due) and the services the app
+     * started and stopped run, until the tree has not changed for QUIET_MS, or SETTLE_MAX_MS at most.
      */
     static void settle(Activity activity) {
         String last = snapshot(activity);
@@ -275,7 +372,7 @@ public class AppStart {
         }
     }
 
-    /** Lets ms of time pass, main looper and clock included. */
+    /** Lets ms of time pass, main looper, clock and services included. */
     private static void pass(long ms) {
         for (long t = 0; t < ms; t += SLICE_MS) {
             slice();
@@ -284,6 +381,7 @@ public class AppStart {
     }
 
     private static void slice() {
+        runServices();
         ShadowLooper.idleMainLooper();
         try {
             Thread.sleep(SLICE_MS);
@@ -292,8 +390,53 @@ public class AppStart {
             throw new AssertionError("interrupted", e);
         }
         ShadowLooper.idleMainLooper(SLICE_MS, TimeUnit.MILLISECONDS);
+        radio();
         standin.compose.Host.recomposeIfInvalid();
     }
+
+    // ---- THE RING'S RADIO: what lies between the app and the simulated ring --------------------------------
+    /**
+     * What lies between the app and the ring, as the phone would carry it: the simulated ring's advertisement
+     * reaches the phone's running BLE scans (the vendor SDK's connection service that the app starts runs as the
+     * other services do, in runServices).
+     */
+    static void radio() {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        if (ring.isAdvertising() && adapter != null && adapter.getBluetoothLeScanner() != null) {
+            android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(ring.getAddress());
+            org.robolectric.Shadows.shadowOf(device).setName(ring.getName());
+            android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
+                    android.bluetooth.le.ScanRecord.parseFromBytes(advertisement(ring)), -50, System.nanoTime());
+            for (android.bluetooth.le.ScanCallback callback : new java.util.ArrayList<>(
+                    org.robolectric.Shadows.shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
+                callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+            }
+        }
+    }
+
+    /** The ring's advertising data: its name, its vendor service and its manufacturer data. */
+    private static byte[] advertisement(standin.ring.SimulatedRing ring) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] name = ring.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        out.write(name.length + 1);
+        out.write(0x09);
+        out.write(name, 0, name.length);
+        java.util.UUID uuid = java.util.UUID.fromString(standin.ring.SimulatedRing.SERVICE_UUID);
+        java.nio.ByteBuffer service = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        service.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
+        out.write(17);
+        out.write(0x07);
+        out.write(service.array(), 0, 16);
+        byte[] data = ring.getManufacturerData();
+        out.write(data.length + 3);
+        out.write(0xFF);
+        out.write(standin.ring.SimulatedRing.MANUFACTURER_ID & 0xFF);
+        out.write(standin.ring.SimulatedRing.MANUFACTURER_ID >> 8);
+        out.write(data, 0, data.length);
+        return out.toByteArray();
+    }
+    // --------------------------------------------------------------------------------------------------------
 
     static String snapshot(Activity activity) {
         standin.ui.Node root = root(activity);

@@ -1,11 +1,12 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.home;
+import static standin.host.HomeTest.click;
 
 import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /**
  * The AI assistant beyond a plain chat turn: a question the reply planner answers locally (the time) gets the app's
@@ -13,23 +14,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(StartTest.Runner.class)
 public class AssistantTest {
-    private static Activity home() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
-            click(activity, "继续");
-        }
-        return activity;
-    }
-
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
     /** Asks the assistant on the AI tab; returns the chat shown once the answer is in. */
     private static String ask(Activity activity, String question) throws Exception {
         click(activity, "AI");

@@ -34,8 +34,14 @@ public class HomeTest {
         return AppStart.snapshot(activity);
     }
 
-    private static String type(Activity activity, String label, String text) {
+    static String type(Activity activity, String label, String text) {
         assertTrue(label + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), label, text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    static String back(Activity activity) {
+        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
         AppStart.settle(activity);
         return AppStart.snapshot(activity);
     }

@@ -1,44 +1,22 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
+import static standin.host.HomeTest.back;
+import static standin.host.HomeTest.type;
 
 import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** The Mine tab's jobs, driven through the running app: settings, trash, About, feedback and the SOS contact. */
 @RunWith(StartTest.Runner.class)
 public class MineTest {
     /** Starts the app and opens the Mine tab, past the welcome and login introduction if they show. */
     private static Activity mine() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
-            click(activity, "继续");
-        }
+        Activity activity = HomeTest.home();
         click(activity, "我的");
         return activity;
-    }
-
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    private static String back(Activity activity) {
-        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    private static String type(Activity activity, String field, String text) {
-        assertTrue(field + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), field, text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
     }
 
     /** A switch of the settings page, changed, keeps its new value when the page is opened again. */

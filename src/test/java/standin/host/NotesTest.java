@@ -16,6 +16,65 @@ public class NotesTest {
         return AppStart.snapshot(activity);
     }
 
+    private static String type(Activity activity, String label, String text) {
+        assertTrue(label + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), label, text));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    /** Lets the app run until the screen shows the text, or 20 s; returns the screen. */
+    private static String until(Activity activity, String text) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!AppStart.snapshot(activity).contains(text) && System.currentTimeMillis() < deadline) {
+            AppStart.settle(activity);
+            Thread.sleep(50);
+        }
+        return AppStart.snapshot(activity);
+    }
+
+    /** A signed-in user's Get笔记 page (Mine, 连接外部笔记, Get笔记). */
+    private static Activity getNotePage(String phone) throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, phone);
+        click(activity, "我的");
+        click(activity, "连接外部笔记");
+        click(activity, "Get笔记");
+        return activity;
+    }
+
+    /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed. */
+    private static String connect(Activity activity) throws InterruptedException {
+        String panel = click(activity, "Get笔记连接");
+        assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记"));
+        type(activity, "API Key", "gk-secret-1");
+        type(activity, "Client ID", "client-1");
+        click(activity, "确认使用本人的凭据连接");
+        click(activity, "验证并连接");
+        return until(activity, "已连接Get笔记");
+    }
+
+    /** The connect panel links the account on the backend and shows it connected. */
+    @Test
+    public void connectPanelLinksTheAccount() throws Exception {
+        Activity activity = getNotePage("13900005556");
+        String connected = connect(activity);
+        assertTrue(connected, connected.contains("已连接Get笔记") && connected.contains("返回Get笔记"));
+    }
+
+    /** A connected account's page offers 断开连接; confirmed, the account is unlinked and its page offers to connect again. */
+    @Test
+    public void disconnectUnlinksTheAccount() throws Exception {
+        Activity activity = getNotePage("13900005558");
+        connect(activity);
+        click(activity, "返回Get笔记");
+        String confirm = click(activity, "断开连接");
+        assertTrue(confirm, confirm.contains("确认断开"));
+        click(activity, "确认断开");
+        until(activity, "TextButton \"Notion\"");
+        String page = click(activity, "Get笔记");
+        assertTrue(page, page.contains("Get笔记连接") && !page.contains("断开连接"));
+    }
+
     /** The directory lists the note apps of the backend's catalog; a tap opens that app's page with its connect action. */
     @Test
     public void directoryListsTheNoteAppsAndOpensOne() throws Exception {

@@ -14,9 +14,17 @@ public class RingTest {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
-            click(activity, "继续");
+        // Until the home shows: the privacy consent and the welcome come first where this run's app data lacks them.
+        for (int i = 0; i < 20 && !AppStart.snapshot(activity).contains("首页"); i++) {
+            String shown = AppStart.snapshot(activity);
+            if (shown.contains("Button \"同意\"")) {
+                click(activity, "同意");
+            } else if (shown.contains("\"开始使用\"")) {
+                click(activity, "开始使用");
+                click(activity, "继续");
+            } else {
+                AppStart.settle(activity);
+            }
         }
         return activity;
     }
@@ -35,69 +43,51 @@ public class RingTest {
     }
 
     /**
-     * Lets the app run until the screen shows this text, with what lies between the app and the ring: the simulated
-     * ring's advertisement reaches the phone's running BLE scans, and the vendor SDK's connection service that the
-     * app starts is run by the phone.
+     * Lets the app run until the screen shows this text (the simulated ring reaches the app through AppStart's radio
+     * as the app runs).
      */
     private static String until(Activity activity, String text) throws Exception {
         for (int i = 0; i < 100 && !AppStart.snapshot(activity).contains(text); i++) {
-            radio();
             Thread.sleep(50);
             AppStart.settle(activity);
         }
         return AppStart.snapshot(activity);
     }
 
-    private static void radio() {
-        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
-        if (ring.isAdvertising()) {
-            android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(ring.getAddress());
-            org.robolectric.Shadows.shadowOf(device).setName(ring.getName());
-            android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(device,
-                    android.bluetooth.le.ScanRecord.parseFromBytes(advertisement(ring)), -50, System.nanoTime());
-            for (android.bluetooth.le.ScanCallback callback : new java.util.ArrayList<>(
-                    org.robolectric.Shadows.shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks())) {
-                callback.onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
-            }
+    /** Signs in, searches from the home's ring and chooses the ring found; returns the ring page once it is connected. */
+    private static String connect(Activity activity, String phone) throws Exception {
+        HomeTest.signIn(activity, phone);
+        String name = standin.ring.SimulatedRing.get().getName();
+        // The home's ring entry shows the ring the phone knows (an earlier connection's), else 戒指.
+        String page = click(activity, AppStart.snapshot(activity).contains("TextButton \"" + name + "\"") ? name : "戒指");
+        if (!page.contains("戒指已连接")) {
+            click(activity, "搜索戒指");
+            until(activity, name);
+            click(activity, name);
         }
-        org.robolectric.shadows.ShadowApplication phone = org.robolectric.Shadows.shadowOf(
-                org.robolectric.RuntimeEnvironment.getApplication());
-        for (android.content.Intent started = phone.getNextStartedService(); started != null;
-                started = phone.getNextStartedService()) {
-            if (started.getComponent() != null
-                    && started.getComponent().getClassName().equals(com.lm.sdk.BLEService.class.getName())) {
-                Robolectric.buildService(com.lm.sdk.BLEService.class, started).create().startCommand(0, 1);
-            }
-        }
+        return until(activity, "戒指已连接");
     }
 
-    /** The ring's advertising data: its name, its vendor service and its manufacturer data. */
-    private static byte[] advertisement(standin.ring.SimulatedRing ring) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] name = ring.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        out.write(name.length + 1);
-        out.write(0x09);
-        out.write(name, 0, name.length);
-        java.util.UUID uuid = java.util.UUID.fromString(standin.ring.SimulatedRing.SERVICE_UUID);
-        java.nio.ByteBuffer service = java.nio.ByteBuffer.allocate(16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        service.putLong(uuid.getLeastSignificantBits()).putLong(uuid.getMostSignificantBits());
-        out.write(17);
-        out.write(0x07);
-        out.write(service.array(), 0, 16);
-        byte[] data = ring.getManufacturerData();
-        out.write(data.length + 3);
-        out.write(0xFF);
-        out.write(standin.ring.SimulatedRing.MANUFACTURER_ID & 0xFF);
-        out.write(standin.ring.SimulatedRing.MANUFACTURER_ID >> 8);
-        out.write(data, 0, data.length);
-        return out.toByteArray();
+    private String serialBefore;
+    private String nameBefore;
+
+    /** The phone's Bluetooth is on; each test has a ring of its own (a serial number no other test binds), so bindings left on the server don't meet. */
+    @org.junit.Before
+    public void aRingOfItsOwn() {
+        phoneBluetoothOn();
+        serialBefore = standin.ring.SimulatedRing.get().getSerialNumber();
+        nameBefore = standin.ring.SimulatedRing.get().getName();
+        standin.ring.SimulatedRing.get().setSerialNumber("LMT" + Long.toString(System.nanoTime(), 36).toUpperCase());
     }
 
     /** The phone drops the link the test made (the SDK's connection service ends), so the ring is free again. */
     @org.junit.After
-    public void dropTheLink() {
+    public void dropTheLink() throws Exception {
         Robolectric.buildService(com.lm.sdk.BLEService.class).create().destroy();
+        // The ring store outlives the test's application (one DataStore in the JVM): the phone forgets the ring.
+        HomeTest.await(new app.ring.RingDeviceStore(org.robolectric.RuntimeEnvironment.getApplication()), "saveDevice", "", null);
+        standin.ring.SimulatedRing.get().setSerialNumber(serialBefore);
+        standin.ring.SimulatedRing.get().setName(nameBefore);
     }
 
     /** A signed-in user taps the home's ring, searches, chooses the ring found and sees it connected, on its page and the home. */
@@ -120,5 +110,44 @@ public class RingTest {
         AppStart.settle(activity);
         String home = AppStart.snapshot(activity);
         assertTrue(home, home.contains("TextButton \"" + name + "\"") && home.contains("已连接") && home.contains("86%"));
+    }
+
+    /** Choosing the ring binds it to the account: the backend then holds the ring's serial number under the account. */
+    @Test
+    public void chosenRingIsBoundToTheAccountOnTheServer() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005556");
+        String serial = standin.ring.SimulatedRing.get().getSerialNumber();
+        String bound = null;
+        for (int i = 0; i < 100 && bound == null; i++) {
+            AppStart.settle(activity);
+            bound = standin.server.BackendServer.boundRing("13900005556");
+        }
+        assertTrue("bound on the server: " + bound, serial.equals(bound));
+    }
+
+    /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
+    private static String settings(Activity activity) {
+        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppStart.settle(activity);
+        click(activity, "我的");
+        return click(activity, "设置");
+    }
+
+    /** The settings' ring name item renames the connected ring: the ring takes the new name and the group shows it. */
+    @Test
+    public void connectedRingIsRenamedFromTheSettings() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005557");
+        settings(activity);
+        String dialog = until(activity, "已连接 · ");
+        dialog = click(activity, "戒指名称");
+        assertTrue(dialog, dialog.contains("修改戒指名称"));
+        assertTrue(dialog, standin.ui.Tree.type(AppStart.root(activity), "新的戒指名称", "我的戒指"));
+        AppStart.settle(activity);
+        click(activity, "保存");
+        String renamed = until(activity, "已连接 · 我的戒指");
+        assertTrue(renamed, renamed.contains("已连接 · 我的戒指") && !renamed.contains("修改戒指名称")
+                && "我的戒指".equals(standin.ring.SimulatedRing.get().getName()));
     }
 }

@@ -1,6 +1,7 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
 
 import android.app.Activity;
 import java.util.List;
@@ -11,12 +12,6 @@ import org.robolectric.Robolectric;
 /** The trash: a record moved there leaves the home list, shows in 设置 → 回收站 and is restored from there. */
 @RunWith(StartTest.Runner.class)
 public class TrashTest {
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
     @Test
     public void recordMovedToTheTrashShowsThereAndIsRestored() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))

@@ -66,13 +66,24 @@ import java.util.Set;
  * receiver, 15 to 28 a DetailViewModel, and every other index falls through to the HomeViewModel
  * branch. Every case returns Unit.INSTANCE.
  */
-public class ViewModelActionRef extends FunctionReference implements ActionCallback {
+public class ViewModelActionRef extends FunctionReference implements ActionCallback, kotlin.jvm.functions.Function0 {
     // Selects which bound view-model action this reference invokes.
     public final int caseIndex;
 
     public ViewModelActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
         super(arity, flags, owner, receiver, name, signature);
         this.caseIndex = caseIndex;
+    }
+
+    /**
+     * The no-argument references (arity 0) are the merged class's other form, SupportSerialActionLambda: the BriroRel
+     * browser's loadSourceSettings, removeSelectedDocument, clearDocumentDateRange and openYoudao (ids 26 to 29) run
+     * its body of the same id.
+     */
+    @Override
+    public final Object invoke() {
+        return new app.about.support.SupportSerialActionLambda(0, this.receiver, com.veltadex.ring.ui.mine.BriroRelViewModel.class, getName(),
+                getSignature(), 0, this.caseIndex).invoke();
     }
 
     @Override

@@ -19,19 +19,23 @@ suspend fun RecordDao.deleteByKey(recordLocalId: String) = writeFts(13, recordLo
 /** Writes the record's full-text row. */
 suspend fun RecordDao.saveRecord(entity: RecordFtsEntity) = writeFts(15, entity)
 
-/** The global id of the user's record, while it is not deleted; null otherwise. */
-suspend fun RecordDaoImpl.getRecordsAsOf(userId: Long, localId: String, now: Long): String? {
-    val query = F7.g_2.l(3, "SELECT global_id FROM record WHERE user_id = ? AND local_id = ? AND (deleted_at IS NULL OR deleted_at > ?) LIMIT 1")
-    query.bindLong(1, userId)
-    query.bindString(2, localId)
-    query.bindLong(3, now)
-    return CoroutinesRoom.execute(db, false, CancellationSignal(), Callable {
-        val cursor = db.query(query, null)
-        try {
-            if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getString(0) else null
-        } finally {
-            cursor.close()
-            query.f()
-        }
-    })
+/**
+ * Files the text as a new record of the user, started now (no audio, no duration, its category still to be found:
+ * state 6, the classifier's to settle), with its full-text row; its local id, or null when it was not stored. The
+ * record service classifies it and queues its upload under that id.
+ */
+suspend fun RecordDaoImpl.getRecordsAsOf(userId: Long, text: String, now: Long): String? {
+    val localId = java.util.UUID.randomUUID().toString()
+    val canonText = com.google.crypto.tink.shaded.protobuf.d0_2.D(text)
+    val entity = app.store.entity.RecordEntity(
+        localId, userId, com.google.crypto.tink.shaded.protobuf.d0_2.J("manual|$now|0|auto|$canonText"), 1, null, now, 0, null,
+        null, null, 0L, null, null, 0L,
+        null, null, null, text, com.google.crypto.tink.shaded.protobuf.d0_2.J(canonText), app.insight2.RecordCategory.DEFAULT.value,
+        0, 0.0f, null, 0, null, null, false, 6, 0L, 0L, false, null, null, now, now, Int.MIN_VALUE, 8,
+    )
+    if (insertRecord(entity) == -1L) return null
+    val fts = (db as com.veltadex.ring.core.database.KonglingDatabase).pendingDisconnectDao()
+    fts.deleteByKey(localId)
+    fts.saveRecord(RecordFtsEntity(localId, app.meeting.ui.AppHelpers.tokenizeToQuery(text), userId))
+    return localId
 }

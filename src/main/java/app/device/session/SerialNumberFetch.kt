@@ -14,3 +14,10 @@ private object SerialNumberFetch {
         result.element = latch.await()
     }
 }
+
+/** Asks the connected ring for its serial number (GET_SN); null when it sends none or does not answer in time. */
+suspend fun readRingSerial(timeoutMs: Long): String? = kotlinx.coroutines.withTimeoutOrNull(timeoutMs) {
+    val result = Ref.ObjectRef<String?>()
+    SerialNumberFetch.fetch(result, AtomicBoolean(false), CompletableDeferred())
+    result.element
+}

@@ -5,7 +5,11 @@ import com.veltadex.ring.ui.device.DeviceViewModel
 class RenameDeviceTask(
     private val viewModel: DeviceViewModel,
     private val newName: String,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the device actions launch it in (with no completion of its own). */
+    constructor(viewModel: DeviceViewModel, newName: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, newName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Published before the rename call so the dialog shows the pending request.

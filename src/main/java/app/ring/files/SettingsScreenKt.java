@@ -241,8 +241,172 @@ public final class SettingsScreenKt {
         app.compose.runtime.MutableState showRename = rememberState(c, Boolean.FALSE);
         c.h_2 launcher = helpers.InteropHelpers.rememberLauncherForActivityResult(new androidx.fragment.app.n_2(4),
                 new app.ui.screens.UiCallbackLambda(context, showConnection, deviceViewModel, 16), c, 8);
+        // The unbind item answers once the account has a ring: a bound one (the local record), or one connected and
+        // authorized now.
+        standin.compose.StateImpl boundDevice = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getBoundDevice(), c, 7);
+        boolean hasRing = boundDevice.getValue() != null || ((app.ring.RingRuntimeState) ringState.getValue()).isAuthorizedAndReady();
         SettingsGroup(false, new RingSettingsGroupLambda("", (app.graph.NavMenuAction) onRecordingFiles, 0, remoteUnbind, ringState,
-                showUnbind, context, deviceViewModel, launcher, showConnection, nameState, showRename, false), c, 0, 0);
+                showUnbind, context, deviceViewModel, launcher, showConnection, nameState, showRename, hasRing), c, 0, 0);
+        if (Boolean.TRUE.equals(showUnbind.getValue())) {
+            standin.compose.StateImpl unbindState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getUnbindState(), c, 7);
+            standin.compose.StateImpl sendState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getScanResultsView(), c, 7);
+            app.compose.runtime.MutableState codeState = rememberState(c, "");
+            UnbindConfirmDialog(deviceViewModel, unbindState.getValue(), sendState.getValue(),
+                    Boolean.TRUE.equals(remoteUnbind.getValue()), codeState, showUnbind, c);
+        }
+        standin.compose.StateImpl renameState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.switchDialogFlow, c, 7);
+        M.x_2.f(c, ((app.device.sync.RingNameUiState) renameState.getValue()).savedName,
+                new SaveDeviceNameEffect(context, deviceViewModel, renameState, showRename, null));
+        if (Boolean.TRUE.equals(showRename.getValue())) {
+            RingRenameDialog(deviceViewModel, nameState, renameState, showRename, c);
+        }
+    }
+
+    /**
+     * The unbind dialog (the settings' 解除戒指绑定 opens it, SuspendDispatchLambda kind 16; remote when the ring is not
+     * connected and authorized): what the unbind is doing (the binding controller's state), and while it waits for
+     * the code, the code field, asking for a code (ViewModelAction kind 20, the send state from the device view
+     * model) and confirming with it (ActionContinuation kind 22: the unbind runs once the code is complete). Closing
+     * is not offered while the unbind runs on its own; it stops a waiting unbind and clears the code request.
+     */
+    private static void UnbindConfirmDialog(com.veltadex.ring.ui.device.DeviceViewModel deviceViewModel, Object state,
+            Object sendState, boolean remote, app.compose.runtime.MutableState codeState,
+            app.compose.runtime.MutableState showUnbind, Object composer) {
+        boolean running = state instanceof app.insight2.NoRecording || state instanceof app.insight2.AwaitingPhysicalConfirm
+                || state instanceof app.insight2.VerifyingUnbind;
+        kotlin.jvm.functions.Function0 dismiss = () -> {
+            if (!running) {
+                showUnbind.setValue(Boolean.FALSE);
+                app.ring.binding.RingBindingController coordinator = deviceViewModel.unbindCoordinator;
+                kotlinx.coroutines.Job job = coordinator.getUnbindJob();
+                if (job != null) {
+                    job.cancel(null);
+                }
+                coordinator.setUnbindJob(null);
+                coordinator.getState().setValue(app.insight2.Idle.INSTANCE);
+                I6.t0 codeJob = deviceViewModel.pendingSwitchJob;
+                if (codeJob != null) {
+                    codeJob.cancel(null);
+                }
+                deviceViewModel.pendingSwitchJob = null;
+                deviceViewModel.scanResults.setValue(app.device.sync.IdleState.INSTANCE);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        String message;
+        if (state instanceof app.insight2.NoRecording) {
+            message = "\u6b63\u5728\u786e\u8ba4\u6212\u6307\u5185\u5df2\u7ecf\u6ca1\u6709\u5f55\u97f3\u2026";
+        } else if (state instanceof app.insight2.AwaitingPhysicalConfirm) {
+            message = "\u8bf7\u5728\u6212\u6307\u4e0a\u89e6\u53d1\u4e00\u6b21\u957f\u6309\u4ee5\u786e\u8ba4\u89e3\u7ed1\n\n\u5269\u4f59 "
+                    + ((app.insight2.AwaitingPhysicalConfirm) state).remainingSeconds + " \u79d2";
+        } else if (state instanceof app.insight2.VerifyingUnbind) {
+            message = "\u6b63\u5728\u9a8c\u8bc1\u9a8c\u8bc1\u7801\u5e76\u89e3\u9664\u7ed1\u5b9a\u5173\u7cfb\u2026";
+        } else if (state instanceof app.insight2.CloudUnbound) {
+            message = "\u6212\u6307\u5df2\u89e3\u7ed1\u3002\u89e3\u7ed1\u6d41\u7a0b\u6ca1\u6709\u5220\u9664\u624b\u673a\u6216\u6212\u6307\u4e2d\u7684\u4efb\u4f55\u5f55\u97f3\u3002";
+        } else if (state instanceof app.insight2.FailedResult) {
+            message = "\u89e3\u9664\u7ed1\u5b9a\u672a\u5b8c\u6210\uff1a" + ((app.insight2.FailedResult) state).reason;
+        } else {
+            message = remote
+                    ? "\u8fdc\u7a0b\u89e3\u7ed1\u53ea\u89e3\u9664\u8d26\u53f7\u5f52\u5c5e\uff0c\u65e0\u6cd5\u6e05\u9664\u6212\u6307\u5185\u5f55\u97f3\u3002\u8f93\u5165\u77ed\u4fe1\u9a8c\u8bc1\u7801\u7ee7\u7eed\u3002"
+                    : "\u89e3\u7ed1\u4e0d\u4f1a\u81ea\u52a8\u5220\u9664\u5f55\u97f3\u3002\u9700\u8981\u77ed\u4fe1\u9a8c\u8bc1\u7801\u548c\u6212\u6307\u957f\u6309\u786e\u8ba4\u3002";
+        }
+        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", dismiss);
+        Ui.text(composer, "\u89e3\u9664\u6212\u6307\u7ed1\u5b9a", null);
+        Ui.text(composer, message, null);
+        if (state == app.insight2.Idle.INSTANCE) {
+            kotlin.jvm.functions.Function1 typed = text -> {
+                StringBuilder digits = new StringBuilder();
+                for (char ch : String.valueOf(text).toCharArray()) {
+                    if (Character.isDigit(ch)) {
+                        digits.append(ch);
+                    }
+                }
+                codeState.setValue(digits.toString());
+                return kotlin.Unit.INSTANCE;
+            };
+            Ui.textField(composer, codeState.getValue(), typed, null, true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (fc, ch) -> {
+                        Ui.text(fc, "\u77ed\u4fe1\u9a8c\u8bc1\u7801", null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            app.brirorel.ViewModelAction requestCode = new app.brirorel.ViewModelAction(0, deviceViewModel,
+                    com.veltadex.ring.ui.device.DeviceViewModel.class, "requestUnbindCode", "requestUnbindCode()V", 0, 20);
+            boolean canRequest = !(sendState instanceof app.device.sync.SendingState)
+                    && !(sendState instanceof app.device.sync.SentState && ((app.device.sync.SentState) sendState).resendAfterSeconds > 0);
+            String requestLabel = sendState instanceof app.device.sync.SendingState ? "\u6b63\u5728\u53d1\u9001\u2026"
+                    : sendState instanceof app.device.sync.SentState && ((app.device.sync.SentState) sendState).resendAfterSeconds > 0
+                    ? ((app.device.sync.SentState) sendState).resendAfterSeconds + " \u79d2\u540e\u91cd\u53d1"
+                    : sendState instanceof app.device.sync.FailedState || sendState instanceof app.device.sync.SentState
+                    ? "\u91cd\u65b0\u53d1\u9001" : "\u53d1\u9001\u9a8c\u8bc1\u7801";
+            Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0) () -> requestCode.m(), null, canRequest,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+                        Ui.text(bc, requestLabel, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            if (sendState instanceof app.device.sync.FailedState) {
+                Ui.text(composer, ((app.device.sync.FailedState) sendState).message, null);
+            }
+            app.brirorel.ActionContinuation confirm = new app.brirorel.ActionContinuation(1, deviceViewModel,
+                    com.veltadex.ring.ui.device.DeviceViewModel.class, "unbindWithCode", "unbindWithCode(Ljava/lang/String;)V", 0, 22);
+            boolean complete = sendState instanceof app.device.sync.SentState
+                    && String.valueOf(codeState.getValue()).length() == ((app.device.sync.SentState) sendState).codeLength;
+            Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0) () -> confirm.invoke(String.valueOf(codeState.getValue())),
+                    null, complete, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+                        Ui.text(bc, "\u786e\u8ba4\u89e3\u7ed1", null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        if (!running) {
+            Ui.button(composer, "textButton", dismiss, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+                Ui.text(bc, state instanceof app.insight2.CloudUnbound ? "\u5b8c\u6210" : "\u53d6\u6d88", null);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        Emit.close(composer);
+    }
+
+    /**
+     * The ring rename dialog (NameEditLambda kind 4 opens it with the ring's name): the name field (E.i_2 kind 15),
+     * saving the name on the ring (RenameDeviceTask, once the ring is the signed-in user's) and closing
+     * (SuspendDispatchLambda kind 15, not while saving). SaveDeviceNameEffect closes it once the name is saved.
+     */
+    private static void RingRenameDialog(com.veltadex.ring.ui.device.DeviceViewModel deviceViewModel,
+            app.compose.runtime.MutableState nameState, standin.compose.StateImpl renameState,
+            app.compose.runtime.MutableState showRename, Object composer) {
+        app.device.sync.RingNameUiState rename = (app.device.sync.RingNameUiState) renameState.getValue();
+        kotlin.jvm.functions.Function0 dismiss = new app.onboarding.SuspendDispatchLambda(deviceViewModel, renameState, showRename, 15);
+        kotlin.jvm.functions.Function0 save = () -> {
+            String name = (String) nameState.getValue();
+            if (!deviceViewModel.guestBlocked() && !((app.device.sync.RingNameUiState) deviceViewModel.switchDialogFlow.getValue()).saving) {
+                Long authorizedUserId = ((app.ring.RingRuntimeState) deviceViewModel.ringController.stateFlow.getValue()).authorizedUserId;
+                if (authorizedUserId == null || authorizedUserId.longValue() != deviceViewModel.sessionManager.currentUserId()) {
+                    deviceViewModel.switchDialogFlow.updateState(null, new app.device.sync.RingNameUiState(null, "登录状态已变化，请重新连接戒指", 3));
+                } else {
+                    I6.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deviceViewModel), null, 0,
+                            new app.device.sync.RenameDeviceTask(deviceViewModel, name, null), 3);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", dismiss);
+        Ui.text(composer, "修改戒指名称", null);
+        Ui.textField(composer, nameState.getValue(), new E.i_2(deviceViewModel, nameState, renameState, 15), null, !rename.saving,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (fc, ch) -> {
+                    Ui.text(fc, "新的戒指名称", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (rename.error != null) {
+            Ui.text(composer, rename.error, null);
+        }
+        Ui.button(composer, "textButton", save, null, !rename.saving, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+            Ui.text(bc, rename.saving ? "保存中…" : "保存", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        Ui.button(composer, "textButton", dismiss, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+            Ui.text(bc, "取消", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        Emit.close(composer);
     }
 
     private static app.compose.runtime.MutableState rememberState(Object composer, Object initial) {

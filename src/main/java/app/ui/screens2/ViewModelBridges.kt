@@ -18,10 +18,6 @@ import app.recording3.ModelStopTask
 import app.recording3.RecordingState
 import app.recording3.UnavailableState
 import app.recording3.VoiceChatSession
-import app.sync.ImportTextRecordsResult
-import app.sync.ImportedTextRecord
-import app.sync.ImportedTextRecordRef
-import app.sync.importRecordsInTransaction
 import com.veltadex.ring.assistant.AssistantViewModel
 import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -243,20 +239,14 @@ suspend fun AssistantViewModel.bindHome(home: HomeViewModel) {
 }
 
 /**
- * A quick note typed on the home screen is stored as a new record of the signed-in user (now, no duration, its
- * category found from the text like an imported one) and queued for upload.
+ * A quick note typed on the home screen is stored as a new record of the signed-in user (now, no duration), classified
+ * from its text and queued for upload (the record service's classifyRecord).
  */
 fun HomeViewModel.addQuickNote(text: String) {
     val content = text.trim()
     if (content.isEmpty()) return
     val userId = (sessionUser as SessionAuthenticator).sessionManager.currentTokens()?.userId ?: return
-    viewModelScope.launch {
-        val note = ImportedTextRecord(System.currentTimeMillis(), 0, null, content)
-        val result = repository.recordRepository.importRecordsInTransaction(userId, listOf(note)) as ImportTextRecordsResult
-        for (ref in result.inserted) {
-            repository.cloudUploadScheduler.scheduleUpload(userId, (ref as ImportedTextRecordRef).localId)
-        }
-    }
+    viewModelScope.launch { repository.classifyRecord(userId, content) }
 }
 
 private fun offeredFirmware(state: Any?): app.ota.UpgradeResult? = state as? app.ota.UpgradeResult

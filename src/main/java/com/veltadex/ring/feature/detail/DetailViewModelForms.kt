@@ -178,8 +178,9 @@ suspend fun MeetingSummaryRepository.generate(userId: Long, localId: String, for
 suspend fun RelatedMemorySync.notePanel(userId: Long, localId: String, regenerate: Boolean, auto: Boolean): RelatedMemoryResult =
     relatedMemoryFor(userId, localId, regenerate)
 
-/** Runs the record's AI analysis again; whether it came through (classifyRecord). */
-suspend fun RecordService.generateHighlights(userId: Long, localId: String): Boolean = classifyRecord(userId, localId) != null
+/** Runs the record's AI analysis again, for the category it is in (changeCategory); whether it came through. */
+suspend fun RecordService.generateHighlights(userId: Long, localId: String): Boolean =
+    recordById(userId, localId)?.let { changeCategory(userId, localId, it.category) } ?: false
 
 /** The record's transcript in the language asked for, by the dialogue's language model (an empty text when it gives none). */
 suspend fun SocraticDialogue.generateSection(localId: String, section: SectionType): String {

@@ -48,6 +48,8 @@ import app.memory.RetentionFeature
 import app.memory.Settings2
 import app.share.WebShareRepository as WebShareRepository
 import java.util.LinkedHashSet
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class HomeViewModel(
     val repository: RecordService,
@@ -109,6 +111,13 @@ class HomeViewModel(
      * saved) and a version the screen compares with the last one it handled.
      */
     @JvmField val calendarState = HomeUiState()
+
+    init {
+        // A category chip's selectCategory asks for its category through calendarState; the home list and the
+        // chips read filter.
+        (calendarState.selectedDateState as kotlinx.coroutines.flow.Flow<Any?>)
+            .onEach { if (it is RecordCategory) filter.value = it }.launchIn(viewModelScope)
+    }
 
     /** The local id of the record whose audio is in the player, and the one playing now (null when paused). */
     @JvmField var projectTimeMillis: String? = null

@@ -118,6 +118,9 @@ class DeviceViewModel(
     @JvmField val ringController: RingConnectionManager = controller
     val errorMessageView: StateFlow<String?> = errorMessage.asStateFlow()
 
+    /** The ring rename dialog's state (RingNameUiState): saving, the name saved, or why it failed. */
+    @JvmField val switchDialogFlow = L6.StateFlowImpl(app.device.sync.RingNameUiState(null, null, 7))
+
     private val switchState = MutableStateFlow(SwitchState())
     val switchStateView: StateFlow<SwitchState> = switchState.asStateFlow()
 
@@ -230,10 +233,10 @@ class DeviceViewModel(
     }
 
     fun resetSwitchState() {
-        val state = switchState
+        val state = switchDialogFlow
         // A switch in progress is never reset.
-        if (!state.value.inProgress) {
-            state.value = SwitchState()
+        if (!(state.value as app.device.sync.RingNameUiState).saving) {
+            state.value = app.device.sync.RingNameUiState(null, null, 7)
         }
     }
 

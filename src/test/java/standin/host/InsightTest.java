@@ -1,0 +1,38 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The 洞察 tab and the home's categories: the insight page reads the user's records (their count and the last
+ * 12 weeks' activity chart by month); a category chip shows only that category's records.
+ */
+@RunWith(StartTest.Runner.class)
+public class InsightTest {
+    @Test
+    public void insightTabReadsTheUsersRecords() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005151");
+        HomeTest.quickNote(activity, "周末整理书架上的旧杂志");
+        HomeTest.quickNote(activity, "下个月报名游泳课");
+        String insight = HomeTest.click(activity, "洞察");
+        String month = java.time.LocalDate.now().getMonthValue() + "月";
+        assertTrue(insight, insight.contains("系统会从 2 条有效记录") && insight.contains("最近 12 周")
+                && insight.contains("Text \"" + month + "\""));
+    }
+
+    @Test
+    public void categoryChipShowsOnlyItsRecords() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005252");
+        String note = "晚上给阳台的花浇水";
+        HomeTest.quickNote(activity, note);
+        String todos = HomeTest.click(activity, "待办");
+        assertTrue(todos, !todos.contains(note));
+        String notes = HomeTest.click(activity, "随记");
+        assertTrue(notes, notes.contains(note));
+    }
+}

@@ -1,0 +1,53 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The ledger: a spending sentence is classified as 记账 with its entry, and the entry counts in the month's total. */
+@RunWith(StartTest.Runner.class)
+public class LedgerTest {
+    /** Lets the app run until the screen shows no record still being classified (分类中), 20 s at most. */
+    static String classified(Activity activity) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        String shown = AppStart.snapshot(activity);
+        while (shown.contains("分类中") && System.currentTimeMillis() < deadline) {
+            AppStart.settle(activity);
+            shown = AppStart.snapshot(activity);
+        }
+        return shown;
+    }
+
+    /**
+     * A spending sentence typed as a quick note is classified from the backend's answer: it leaves the notes (随记)
+     * list, and the record service holds it as 记账 with its 35 yuan entry.
+     */
+    @Test
+    public void spendingNoteIsClassifiedAsBookkeeping() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005555");
+        HomeTest.quickNote(activity, "午饭花了35元");
+        String notes = classified(activity);
+        assertTrue(notes, !notes.contains("午饭花了35元"));
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
+        app.insight2.Record record = (app.insight2.Record) ((java.util.List<?>) HomeTest.await(
+                component.recordServiceProvider.get(), "recordsForUser", userId)).get(0);
+        com.veltadex.ring.domain.model.LedgerEntry entry = (com.veltadex.ring.domain.model.LedgerEntry) record.ledger.get(0);
+        assertTrue(record.toString(), record.category == app.insight2.RecordCategory.BOOKKEEPING
+                && entry.amountCents == 3500L && entry.category.equals("餐饮") && entry.status.equals("posted"));
+    }
+
+    /** The entry the classification filed counts in the ledger page's month total. */
+    @Test
+    public void classifiedEntryCountsInTheMonthTotal() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900006666");
+        HomeTest.quickNote(activity, "打车花了48元");
+        classified(activity);
+        String ledger = HomeTest.click(activity, "记账");
+        assertTrue(ledger, ledger.contains("支出 ¥48"));
+    }
+}
