@@ -1,38 +1,17 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
+import static standin.host.HomeTest.type;
+import static standin.host.HomeTest.home;
 
 import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** A record's detail page: opened from the home list, its text edited there and shown so in the list. */
 @RunWith(StartTest.Runner.class)
 public class DetailTest {
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    private static String type(Activity activity, String label, String text) {
-        assertTrue(label + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), label, text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    private static Activity home() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
-            click(activity, "继续");
-        }
-        return activity;
-    }
-
     @Test
     public void recordDetailOpensAndItsTitleIsRenamed() throws Exception {
         Activity activity = home();

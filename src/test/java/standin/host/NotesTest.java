@@ -1,6 +1,8 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
+import static standin.host.HomeTest.type;
 
 import android.app.Activity;
 import org.junit.Test;
@@ -10,18 +12,6 @@ import org.robolectric.Robolectric;
 /** The external notes: a signed-in user opens the directory of note apps from the Mine tab and opens one of them. */
 @RunWith(StartTest.Runner.class)
 public class NotesTest {
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    private static String type(Activity activity, String label, String text) {
-        assertTrue(label + " in " + AppStart.snapshot(activity), standin.ui.Tree.type(AppStart.root(activity), label, text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
     /** Lets the app run until the screen shows the text, or 20 s; returns the screen. */
     private static String until(Activity activity, String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;

@@ -1,6 +1,7 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
 
 import android.app.Activity;
 import org.junit.Test;
@@ -29,12 +30,6 @@ public class RingTest {
         return activity;
     }
 
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
     /** The phone's Bluetooth is on (Robolectric's adapter starts off) and the user allows the app to use it. */
     private static void phoneBluetoothOn() {
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -46,7 +41,7 @@ public class RingTest {
      * Lets the app run until the screen shows this text (the simulated ring reaches the app through AppStart's radio
      * as the app runs).
      */
-    private static String until(Activity activity, String text) throws Exception {
+    static String until(Activity activity, String text) throws Exception {
         for (int i = 0; i < 100 && !AppStart.snapshot(activity).contains(text); i++) {
             Thread.sleep(50);
             AppStart.settle(activity);
