@@ -60,9 +60,9 @@ public class m_2 {
         return CollectionsKt.single(iterable);
     }
 
-    /** single(List) */
+    /** singleOrNull(List): the callers test its result for null (no element, or more than one). */
     public static Object Q0(List list) {
-        return CollectionsKt.single(list);
+        return CollectionsKt.singleOrNull(list);
     }
 
     /** sortedWith */

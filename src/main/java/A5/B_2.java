@@ -8,7 +8,7 @@ import com.veltadex.ring.feature.home.HomeViewModel;
  * "移出记账" dialog: the record is filed under the chosen category (app.ledger.ui2.DelayedSaveTask) and the
  * pending move is cleared.
  */
-public final class B_2 extends x6.j implements w6.a_2 {
+public class B_2 extends x6.j implements w6.a_2 {
     public final p5.h0_2 record;
     public final HomeViewModel model;
     public final RecordCategory category;
@@ -25,7 +25,7 @@ public final class B_2 extends x6.j implements w6.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public Object m() {
         I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(this.model), null, 0,
                 new app.ledger.ui2.DelayedSaveTask(this.model, this.record.a, this.category), 3);
         this.pendingMove.setValue(null);

@@ -60,6 +60,10 @@ public final class W_2 extends x6.j implements w6.f_2, w6.e_2 {
 
     @Override
     public Object J(Object composer, Object changedArg) {
+        if (state == null) {
+            // The session card's content, as the card's surface calls it (no scope).
+            return I(null, composer, changedArg);
+        }
         M.w_2 c = (M.w_2) composer;
         if ((((Number) changedArg).intValue() & 11) == 2 && c.G()) {
             c.Y();

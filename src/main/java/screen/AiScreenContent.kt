@@ -45,6 +45,22 @@ fun AiScreenContent(
         OnBack(onBack),
         pendingShare as app.compose.runtime.MutableState<*>,
     ).invoke(composer, 0)
+    // The side drawer, while open: the user's chat sessions (app.ai.chat.SessionListContent), the open one marked.
+    if (drawer.isOpen) {
+        val sessions = com.google.crypto.tink.shaded.protobuf.q0_2.B(viewModel.sessions)
+        val selected = standin.compose.StateImpl(app.ai.chat.SessionUiState((uiState.value as app.ai.chat.AiUiState).sessionId), null)
+        app.ai.chat.SessionListContent(
+            viewModel,
+            sessions,
+            selected,
+            object : tasks.TaskScope {
+                override val coroutineContext = scope.coroutineContext
+            },
+            drawer,
+            host,
+            1,
+        ).invoke(composer, 0)
+    }
 }
 
 /** The back action under the compiled code's function type. */

@@ -4,7 +4,7 @@ import app.assistant3.AiSession;
 
 /**
  * The AI session drawer's content (ColumnScope, composer, changed) under the minified name u5.j: a header with the
- * new-conversation action, then the sessions in a LazyColumn keyed by session id, each under its day's label when
+ * new-conversation action, then the sessions in a lazy column, each under its day's label when
  * the day changes, as a session card (d0_2.l) whose click selects it and whose menu puts it into the rename or
  * delete target.
  */
@@ -45,15 +45,13 @@ public final class j extends x6.j implements w6.f_2 {
                             });
                     return kotlin.Unit.INSTANCE;
                 });
-        w6.c_2 content = listScope -> {
-            x.g_2.W((x.g_2) listScope, sessions.size(), (w6.c_2) index -> ((AiSession) sessions.get((Integer) index)).a,
-                    new T.a_2(-433816622, true,
-                            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) this::item));
-            return j6.v_2.a;
-        };
-        com.google.crypto.tink.shaded.protobuf.d0_2.d(0, 0, c, X.a_2.o, X.j.b, null, w.k_2.g(4), new w.V_2(0f, 0f, 0f, 0f),
-                content, (x.u_2) standin.compose.Runtime.remember(c,
-                        (kotlin.jvm.functions.Function0<x.u_2>) () -> new x.u_2(0, 0)), true);
+        // The sessions, one row each, in a lazy column.
+        standin.foundation.Emit.open(c, "lazyColumn", X.j.b);
+        for (int index = 0; index < sessions.size(); index++) {
+            final int row = index;
+            standin.foundation.Emit.group(c, index, () -> item(null, row, c, 0));
+        }
+        standin.foundation.Emit.close(c);
         return j6.v_2.a;
     }
 

@@ -437,6 +437,18 @@ final class Accounts {
         return account;
     }
 
+    /** Forgets the access tokens of the user's sessions (their refresh tokens stay); returns how many. */
+    int dropAccess(long userId) {
+        int dropped = 0;
+        for (java.util.Iterator<Session> it = byAccess.values().iterator(); it.hasNext(); ) {
+            if (it.next().account.userId == userId) {
+                it.remove();
+                dropped++;
+            }
+        }
+        return dropped;
+    }
+
     /** The account of the phone number, made when there is none yet (a test seeding the server for a user). */
     Account ofPhone(String phone) {
         Account account = find(phone, null, null);

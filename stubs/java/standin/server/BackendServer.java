@@ -173,6 +173,14 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * The running server forgets the access tokens it issued to the account of the phone number (as when they
+     * expire); its refresh tokens stay good, so the app's next call gets a 401 and renews its session.
+     */
+    public static void dropAccessTokens(String phone) {
+        standin("POST", "standin/session/drop?phone=" + phone, new JSONObject());
+    }
+
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */
     public static void deleteRecord(String phone, String globalId) {
         standin("POST", "standin/record/delete?phone=" + phone + "&global_id=" + globalId, new JSONObject());
@@ -192,6 +200,19 @@ public final class BackendServer {
     public static String boundRing(String phone) {
         String sn = standin("GET", "standin/device?phone=" + phone, null).optString("sn");
         return sn.isEmpty() ? null : sn;
+    }
+
+    /**
+     * Puts a note (title, text) in the outside account the user of the phone number links at the provider
+     * ("getnote"...), as that provider's service would hold it; the online search of a linked source finds it.
+     */
+    public static void putOutsideNote(String phone, String provider, String title, String text) {
+        try {
+            standin("POST", "standin/outside-note?phone=" + phone + "&provider=" + provider,
+                    new JSONObject().put("title", title).put("text", text));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** One call to the running server's test paths; returns the envelope's data. */

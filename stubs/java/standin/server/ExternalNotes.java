@@ -27,12 +27,32 @@ final class ExternalNotes {
 
     private final Map<String, JSONObject> notes = new HashMap<>();
 
+    /**
+     * "userId:providerId" to the notes of the outside account the user links for that provider, as that provider's
+     * service holds them (a test puts them there: standin/outside-note); the online search and read answer from them.
+     */
+    private final Map<String, List<JSONObject>> outside = new HashMap<>();
+
+    /** Stores one note (title, text) of the user's outside account at the provider; returns it with its object ref. */
+    synchronized JSONObject putOutside(long userId, String providerId, JSONObject note) {
+        JSONObject stored = Reply.obj("object_ref", UUID.randomUUID().toString(), "title", note.optString("title"),
+                "text", note.optString("text"));
+        outside.computeIfAbsent(userId + ":" + providerId, key -> new ArrayList<>()).add(stored);
+        return stored;
+    }
+
+    private List<JSONObject> outsideNotes(long userId, Source source) {
+        List<JSONObject> list = outside.get(userId + ":" + source.providerId);
+        return list == null ? new ArrayList<>() : list;
+    }
+
     void forget(long userId) {
         notes.values().removeIf(note -> note.optLong("user_id") == userId);
         synchronized (this) {
             sources.keySet().removeIf(key -> key.startsWith(userId + ":"));
             jobs.values().removeIf(job -> job.userId == userId);
             notionAttempts.values().removeIf(attempt -> attempt.userId == userId);
+            outside.keySet().removeIf(key -> key.startsWith(userId + ":"));
         }
     }
 
@@ -331,7 +351,7 @@ final class ExternalNotes {
                 }
             }
             // GET sources/<source>/online/search: the notes of the linked outside account read online (here the
-            // source's stored notes) whose title or text holds the query, 20 from offset; next_offset while more are left.
+            // notes put for it: putOutside) whose title or text holds the query, 20 from offset; next_offset while more are left.
             if (part.equals("online") && call.method.equals("GET") && call.segments.size() == 7 && call.seg(6).equals("search")) {
                 if (source.state == null || source.state.equals("revoked")) {
                     return Reply.error(409, 409, "not_connected");
@@ -339,7 +359,7 @@ final class ExternalNotes {
                 String query = call.query("query");
                 int offset = call.query("offset") == null ? 0 : Integer.parseInt(call.query("offset"));
                 List<JSONObject> found = new ArrayList<>();
-                for (JSONObject stored : source.documents.values()) {
+                for (JSONObject stored : outsideNotes(userId, source)) {
                     if (query == null || query.isEmpty() || stored.optString("title").contains(query) || stored.optString("text").contains(query)) {
                         found.add(stored);
                     }
@@ -347,7 +367,7 @@ final class ExternalNotes {
                 JSONArray results = new JSONArray();
                 int end = Math.min(found.size(), Math.max(0, offset) + 20);
                 for (int i = Math.max(0, offset); i < end; i++) {
-                    results.put(Reply.obj("object_ref", found.get(i).optString("document_id"), "title", found.get(i).optString("title"),
+                    results.put(Reply.obj("object_ref", found.get(i).optString("object_ref"), "title", found.get(i).optString("title"),
                             "provider", source.providerId));
                 }
                 return Reply.both(Reply.obj("results", results, "has_more", end < found.size(),
@@ -355,8 +375,8 @@ final class ExternalNotes {
             }
             // GET sources/<source>/online/documents/<ref>: one such note read whole.
             if (part.equals("online") && call.method.equals("GET") && call.segments.size() == 8 && call.seg(6).equals("documents")) {
-                for (JSONObject stored : source.documents.values()) {
-                    if (stored.optString("document_id").equals(call.seg(7))) {
+                for (JSONObject stored : outsideNotes(userId, source)) {
+                    if (stored.optString("object_ref").equals(call.seg(7))) {
                         return Reply.both(Reply.obj("title", stored.optString("title"), "text", stored.optString("text"),
                                 "completeness", "complete"));
                     }

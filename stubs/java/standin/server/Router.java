@@ -65,9 +65,15 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/record/delete") && call.method.equals("POST")) {
             return server.records.deleteSeeded(server.accounts.ofPhone(call.query("phone")).userId, call.query("global_id"));
         }
+        if (path.equals("/standin/session/drop") && call.method.equals("POST")) {
+            return Reply.ok(Reply.obj("dropped", server.accounts.dropAccess(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));
+        }
+        if (path.equals("/standin/outside-note") && call.method.equals("POST")) {
+            return Reply.ok(server.notes.putOutside(server.accounts.ofPhone(call.query("phone")).userId, call.query("provider"), call.json()));
         }
         if (path.equals("/standin/records")) {
             return Reply.ok(Reply.obj("texts", server.records.texts(server.accounts.ofPhone(call.query("phone")).userId)));

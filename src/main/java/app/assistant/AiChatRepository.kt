@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import java.util.UUID
 import java.util.concurrent.Callable
 import kotlinx.coroutines.withContext
@@ -190,7 +191,12 @@ class AiChatRepository(
     }
 
     override fun ask(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>): Flow<ChatEvent> = flow {
-        val userId = currentUserId
+        // The signed-in user asks; a session open for another user (or none yet) is not continued.
+        val userId = settings.userId.first()
+        if (userId != currentUserId) {
+            currentUserId = userId
+            currentSessionId = null
+        }
         val sessionId = currentSessionId ?: createSession(userId, false)
         val stored = loadHistory(userId, sessionId)
         val history = stored.map { ChatTurn(it.role, it.content) }
@@ -279,8 +285,9 @@ class AiChatRepository(
         }
     }
 
+    /** The session sheet's rename (AiViewModel.renameSession through replyPost): the session's title becomes the text. */
     override suspend fun recordMessage(userId: Long, sessionId: String, question: String) =
-        recordUserMessage(userId, sessionId, question)
+        execute("UPDATE ai_session SET title = ? WHERE user_id = ? AND session_id = ?", question, userId, sessionId)
 
     override suspend fun deleteSession(userId: Long, sessionId: String) {
         execute("DELETE FROM ai_message WHERE user_id = ? AND session_id = ?", userId, sessionId)

@@ -32,7 +32,7 @@ interface AiItem {
     /** Hands a tool's result back to the model; its follow-up comes back as chat events. */
     fun continueWithTool(tool: PendingAgentTool, confirmed: Boolean, result: String?): Flow<ChatEvent>
 
-    /** Stores the user's question in the session. */
+    /** Renames the session: its title becomes the given text (the session sheet's rename). */
     suspend fun recordMessage(userId: Long, sessionId: String, question: String)
 
     /** Deletes one of the user's sessions with its messages (the session sheet's delete). */

@@ -37,7 +37,8 @@ class FetchNotesPageAction(
             onlineMatches = matches.take(500),
             selectable = true,
             onlineSearching = response.hasMore || matches.size > 500,
-            onlineCursor = response.nextCursor
+            onlineCursor = response.nextCursor,
+            busy = false
         )
     }
 }

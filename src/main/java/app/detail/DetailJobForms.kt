@@ -48,18 +48,6 @@ suspend fun app.ledger2.LedgerRepository.recordEntries(userId: Long, localId: St
         )
     }
 
-/** Saves one entry of the record's ledger (replacing the entry with its id, or adding it); whether it was saved. */
-suspend fun app.ledger2.LedgerRepository.saveEntry(entry: com.veltadex.ring.domain.model.LedgerEntry, userId: Long, localId: String): Boolean =
-    kotlinx.coroutines.withContext(dispatcher) {
-        val entries = recordEntries(userId, localId)
-        // As the ledger's own save changes a record's list (SaveLedgerEntryAction's mutation, M.H
-        // tag 24): the entry with its id replaced, a new one added with a fresh id after the highest order.
-        @Suppress("UNCHECKED_CAST")
-        val saved = M.H(24, entry).k(entries) as List<com.veltadex.ring.domain.model.LedgerEntry>
-        app.ledger2.LedgerEntryReplacer.replaceEntries(database, userId, localId, saved, System.currentTimeMillis())
-        true
-    }
-
 /** Deletes one entry (by its id) of the record's ledger; whether it was there. */
 suspend fun app.ledger2.LedgerRepository.update(userId: Long, localId: String, entryId: String): Boolean {
     val entries = recordEntries(userId, localId)
@@ -118,3 +106,18 @@ suspend fun SocraticDialogue.saveTodoDrafts(userId: Long, localId: String, revis
 /** The merged view's session summary for the user (forced or not), under the name the refresh job calls it. */
 fun com.veltadex.ring.feature.detail.DetailViewModel.summarizeSegments(userId: Long, force: Boolean) =
     generateSessionSummary(userId, force)
+
+/**
+ * The record's text (the edited text, else the raw one) translated by the dialogue's language model into the
+ * language asked for; null when no record has that global id, it has no text, or the model gives none.
+ */
+suspend fun SocraticDialogue.translate(userId: Long, globalId: String?, draft: app.memory.TranslationDraft): String? {
+    val record = globalId?.let { repository.findRecordByGlobalId(userId, it) } ?: return null
+    val source = record.textEdited?.takeIf { it.isNotBlank() } ?: record.textRaw?.takeIf { it.isNotBlank() } ?: return null
+    val language = (draft as app.memory.MemoryEntry).label
+    return translationLlm.complete(
+        25_000L,
+        "请将下面的记录准确翻译成${language}。保留段落、语气、专有名词和待办格式；只输出译文，不要解释。\n\n$source",
+        "translate",
+    )?.trim()?.takeIf { it.isNotBlank() }
+}

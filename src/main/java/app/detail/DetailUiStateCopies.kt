@@ -103,3 +103,19 @@ private fun <T> or(value: Any?, other: T): T = if (value === Unset) other else v
 val DetailUiState.noteSaved: Boolean get() = userEdited
 val DetailUiState.editingText: String get() = transcriptDraft
 val DetailUiState.summaryError: String? get() = analysisMessage
+
+/** DetailUiState.copy under the translate job's names: the translation's busy flag, its error and the translations by language. */
+fun DetailUiState.copy(
+    isTranslating: Boolean,
+    error: String? = this.translationError,
+    translations: Map<out Any?, Any?> = this.translations,
+): DetailUiState = DetailUiState(
+    sessionSummary, ledgerEntries, ledgerMonthSummary, related, relatedManual, relatedUndo, relatedAutoDeep,
+    relatedRefreshing, relatedGenerating, loading, record, userEdited, payload, sentences, tags, playback,
+    previousRecordId, nextRecordId, translations, selectedTranslationLanguage, isTranslating, error,
+    translationPanelVisible, editingTranscript, transcriptDraft, segmentTranscriptDrafts, savingTranscript,
+    transcriptEditError, retranscribing, retranscriptionMessage, regeneratingAnalysis, recordRevision, editingTodos,
+    savingTodos, todoDrafts, todoEditRevision, todoEditError, analysisResultCommitted, analysisRegeneratingAfterEdit,
+    analysisMessage, socraticTurns, socraticLoading, socraticMessage, use24HourTime, segments, selectedSegmentId,
+    meetingReportRegenerating,
+)

@@ -12,7 +12,7 @@ internal class TranslateEntriesJob(
 ) {
     suspend fun run() {
         // Sets the busy flag and clears any earlier error before translating.
-        viewModel.uiState.update { it.copy(isTranslating = true, error = null) }
+        viewModel._ui.update { it.copy(isTranslating = true, error = null) }
         val version = (viewModel.sessionStore as SessionAuthenticator).sessionVersion.first()
         // Segments are translated one after another in selection order. With none selected, the
         // result counts as a failure.
@@ -24,7 +24,7 @@ internal class TranslateEntriesJob(
         val currentSession = (viewModel.sessionStore as SessionAuthenticator).sessionVersion.first()
         // Results from an older session are dropped.
         if (currentSession != version) return
-        viewModel.uiState.update {
+        viewModel._ui.update {
             if (translated == null) {
                 it.copy(isTranslating = false, error = "暂时无法生成译文，请稍后再试")
             } else {

@@ -5,7 +5,6 @@ import app.store.entity.RecordEntity
 import app.store.entity.RingFileBlacklistEntity
 import app.store.entity.parseSentences
 import org.json.JSONObject
-import java.util.UUID
 
 // The results, pages and rows of the cloud restore (DrataZoSync) under the names it makes and reads them by.
 
@@ -44,7 +43,8 @@ val DeletionProgress.queuedAudioCount: Int get() = blacklisted
 data class CloudSession(val userId: Long, val openId: String, val accessToken: String)
 
 /**
- * A record restored from the cloud: a new local id, started at [formRecordId], the transcript lines as its
+ * A record restored from the cloud: its global id as its local id (the todo and ledger rows restored with it
+ * name it so), started at [formRecordId], the transcript lines as its
  * sentences JSON and their text as its raw text, in the default category; already in the cloud, so its upload is done.
  */
 internal fun RecordEntity(
@@ -57,7 +57,7 @@ internal fun RecordEntity(
     createdAt: Long,
     updatedAt: Long,
 ): RecordEntity = RecordEntity(
-    UUID.randomUUID().toString(), userId, globalId, 0, null, null, formRecordId, 0, null, null,
+    globalId, userId, globalId, 0, null, null, formRecordId, 0, null, null,
     null, 0L, null, null, 0L, null, null, null,
     null, transcriptJson.parseSentences().joinToString("") { it.text }.ifBlank { null }, null, null, RecordCategory.DEFAULT.value, 0, 0f, null,
     structuredPayloadJson, 0, null, transcriptJson, false, false, false, state, 1L,

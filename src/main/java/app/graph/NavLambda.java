@@ -14,7 +14,7 @@ import android.net.Uri;
 /**
  * Kinds 0 and 1 behave identically, as do kinds 2 through 7.
  */
-public final class NavLambda extends app.util2.Lambda implements w6.c_2, app.functions.Function1, D2.p_2 {
+public final class NavLambda extends app.util2.Lambda implements w6.c_2, app.functions.Function1, D2.p_2, navigation.NavHandle {
     public final int kind;
     public final E_2 navigator;
 

@@ -62,7 +62,7 @@ internal class InsightsApi(
 
     @JvmName("fetchWalk")
     suspend fun fetchWalk(citation: InsightCitation): Result<InsightWalk> =
-        fetchLatest("/api/v1/insights/walk?mode=${citation.value}") { walk ->
+        fetchLatest("/api/v1/insights/walk?mode=${citation.value}") @JvmSerializableLambda { walk ->
             val analysis = walk.optJSONObject("analysis")
             InsightWalk(
                 citation as RereadMode,

@@ -97,4 +97,13 @@ public final class LedgerRepository {
     public final N_2 observeTotals(long userId, LocalDate from, LocalDate to, String category) {
         return observeLedgerSummary(userId, from, to, category);
     }
+
+    /**
+     * Saves one entry of the user's record's ledger (SaveLedgerEntryAction): the entry in place of the one with its
+     * id, or added; whether it was saved.
+     */
+    public final Object saveEntry(com.veltadex.ring.domain.model.LedgerEntry entry, long userId, String localId,
+            kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return new SaveLedgerEntryAction(entry, this, userId, localId).invoke((kotlin.coroutines.Continuation) continuation);
+    }
 }

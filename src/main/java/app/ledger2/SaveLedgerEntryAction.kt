@@ -1,5 +1,6 @@
 package app.ledger2
 
+import app.common.AppUtils.Companion.runInTransaction
 import app.compose.runtime.SwitchLambda
 import app.sync.RecordSyncJob
 import com.veltadex.ring.domain.model.LedgerEntry

@@ -20,7 +20,7 @@ import standin.foundation.Ui;
  * Ids: 4 setup action row, 5 verified action row (ProfileListContent), 6 browsed document card, 8 online match card
  * (ListItemContent), 10 import preview card (TrashListContent), 11 Youdao status row (BriroRelScreenContent),
  * 21 ledger period header (ProfileListContent), 23 insight observation row (LazyColumnLambda); MENU the two-entry
- * dropdown menu content (ScreenContentLambda); any other id the browse header (NotesListContent).
+ * dropdown menu content (ScreenContentLambda); any other id the online search header (NotesListContent).
  */
 public class RingScreenLambda extends x6.j implements w6.e_2, w6.f_2 {
     static final int MENU = -1;
@@ -156,14 +156,22 @@ public class RingScreenLambda extends x6.j implements w6.e_2, w6.f_2 {
                 break;
             }
             default: {
+                // The online search of the linked account: the query field over the query state (second) and the
+                // 搜索在线笔记 button (ConnectorContent's NOTION_SEARCH_BUTTON), which searches for the typed query.
                 ExternalNoteBrowserState state = (ExternalNoteBrowserState) first;
+                M.d0_2 queryState = (M.d0_2) second;
                 kotlin.jvm.functions.Function1 scan = (kotlin.jvm.functions.Function1) third;
-                kotlin.jvm.functions.Function0<Object> click = () -> scan.invoke(state);
-                Ui.button(composer, "textButton", click, null, !state.onlineSearching,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                            Ui.text(c, state.displayName, null);
-                            return kotlin.Unit.INSTANCE;
-                        });
+                Object typed = queryState.getValue();
+                String query = typed instanceof String ? (String) typed : state.onlineQuery;
+                kotlin.jvm.functions.Function1<Object, Object> change = value -> {
+                    queryState.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Ui.textField(composer, query, change, null, !state.loading);
+                kotlin.jvm.functions.Function0<Object> click = () -> scan.invoke(query);
+                Ui.button(composer, "textButton", click, null, !state.loading,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) ->
+                                app.brirorel.ConnectorContent.NOTION_SEARCH_BUTTON.I(null, c, 0));
                 break;
             }
         }

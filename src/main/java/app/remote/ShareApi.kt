@@ -70,7 +70,7 @@ class ShareApi(
      * payload, POSTs it to api/v1/shares and maps the reply; its boxed result comes back as a Result.
      */
     private suspend fun shareMeeting(@Suppress("UNUSED_PARAMETER") client: OkHttpClient, message: ChatMessage): Result<ShareOutput> {
-        val value = ((ShareMeetingSuspendLambda(this, message, null) as suspend (Any?) -> Any?).invoke(null) as j6.i_2).a
+        val value = (ShareMeetingSuspendLambda(this, message, null).invokeSuspend(Unit) as j6.i_2).a
         val failure = j6.h_2.exceptionOf(value)
         if (failure != null) return Result.failure(failure)
         val output = value as share.ShareOutput

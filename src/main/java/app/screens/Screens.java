@@ -26,14 +26,18 @@ public final class Screens {
             Object onDisconnect, Object onOpenProvider, Object onOpenYoudao, Object onCheckYoudao, Object onCloseBrowser,
             M.w_2 composer, int changed) {
         composer.e0(-1188395624);
-        M.d0_2 scrollState = rememberState(composer, Boolean.FALSE);
+        // The online search's query text (NotesListContent's browse header types into it).
+        M.d0_2 scrollState = rememberState(composer, "");
         M.d0_2 menuState = rememberState(composer, Boolean.FALSE);
         M.d0_2 sheetState = rememberState(composer, Boolean.FALSE);
         M.d0_2 pagerState = rememberState(composer, Boolean.FALSE);
         M.d0_2 detailState = rememberState(composer, Boolean.FALSE);
         M.d0_2 focusState = rememberState(composer, Boolean.FALSE);
-        // The open document's results, or else the online matches.
-        java.util.List results = state.syncState != null ? state.documents : state.onlineMatches;
+        // The opened note's text rows (the list's text items): the online match's text as read, or the opened
+        // document's content; a row a paragraph.
+        java.util.List results = state.onlineMatch != null ? paragraphs(state.onlineDocument != null ? state.onlineDocument.text : null)
+                : state.syncState != null ? paragraphs(state.connectionType != null ? state.connectionType.body : null)
+                : state.onlineMatches;
         String title = state.row.product.name;
         kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
             standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
@@ -108,6 +112,19 @@ public final class Screens {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** The non-blank lines of a note's text, each a row; none for no text. */
+    private static java.util.List<String> paragraphs(String text) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        if (text != null) {
+            for (String line : text.split("\n")) {
+                if (!line.trim().isEmpty()) {
+                    rows.add(line);
+                }
+            }
+        }
+        return rows;
     }
 
     /** remember { mutableStateOf(initial) }. */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 @RunWith(StartTest.Runner.class)
 public class AssistantTest {
     /** Asks the assistant on the AI tab; returns the chat shown once the answer is in. */
-    private static String ask(Activity activity, String question) throws Exception {
+    static String ask(Activity activity, String question) throws Exception {
         click(activity, "AI");
         assertTrue(standin.ui.Tree.type(AppStart.root(activity), "", question));
         AppStart.settle(activity);

@@ -15,7 +15,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The AI tab's chat: a signed-in user types a question and sends it; the backend's answer, which quotes the
- * question, shows under it.
+ * question, shows under it; an earlier conversation is listed in the session drawer and opens there with its
+ * stored history.
  */
 @RunWith(StartTest.Runner.class)
 public class ChatTest {
@@ -87,5 +88,21 @@ public class ChatTest {
         } finally {
             await(auth::logout);
         }
+    }
+
+    @Test
+    public void anEarlierConversationOpensFromTheSessionDrawer() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700004444");
+        AssistantTest.ask(activity, "戒指怎么充电");
+        // The drawer lists the conversation under its question; a new conversation empties the chat.
+        String drawer = HomeTest.click(activity, "会话");
+        assertTrue(drawer, drawer.contains("历史对话") && drawer.contains("戒指怎么充电"));
+        HomeTest.click(activity, "新对话");
+        assertTrue(!AppStart.snapshot(activity).contains("你问的是"));
+        // Chosen in the drawer, the conversation's stored history shows again.
+        HomeTest.click(activity, "会话");
+        String chat = HomeTest.click(activity, "戒指怎么充电");
+        assertTrue(chat, chat.contains("你问的是：「戒指怎么充电」") && !chat.contains("历史对话"));
     }
 }

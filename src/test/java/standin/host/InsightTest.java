@@ -35,4 +35,29 @@ public class InsightTest {
         String notes = HomeTest.click(activity, "随记");
         assertTrue(notes, notes.contains(note));
     }
+
+    /** The memory map's 全景 button opens the whole theme map in a dialog, which 关闭 closes. */
+    @Test
+    public void panoramaOpensTheThemeMap() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005353");
+        HomeTest.quickNote(activity, "傍晚沿着河边慢跑三公里");
+        HomeTest.click(activity, "洞察");
+        String map = HomeTest.click(activity, "全景");
+        assertTrue(map, map.contains("Text \"关闭\""));
+        String closed = HomeTest.click(activity, "关闭");
+        assertTrue(closed, !closed.contains("Text \"关闭\""));
+    }
+
+    /** A 记忆漫游 mode (相似回声) loads the walk from the backend and opens its sheet, titled by the mode. */
+    @Test
+    public void echoWalkOpensItsSheet() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005454");
+        HomeTest.quickNote(activity, "想把阳台改成一个小书房");
+        String insight = HomeTest.click(activity, "洞察");
+        assertTrue(insight, !insight.contains("Text \"关闭\""));
+        String walk = HomeTest.click(activity, "相似回声");
+        assertTrue(walk, walk.contains("Text \"相似回声\"\nText \"关闭\""));
+    }
 }

@@ -50,4 +50,45 @@ public class LedgerTest {
         String ledger = HomeTest.click(activity, "记账");
         assertTrue(ledger, ledger.contains("支出 ¥48"));
     }
+
+    /** Clicks the home's category chip of that label (not the header's 记账 icon, which opens the ledger page). */
+    static String chip(Activity activity, String label) {
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("chip".equals(n.kind) && label.equals(n.prop(standin.ui.Modifiers.TEXT))) {
+                standin.foundation.Fn.call(n.prop(standin.ui.Modifiers.ON_CLICK));
+                AppStart.settle(activity);
+                return AppStart.snapshot(activity);
+            }
+        }
+        throw new AssertionError("no chip " + label + " in " + AppStart.snapshot(activity));
+    }
+
+    /**
+     * The classified record is listed under the home's 记账 chip; on its detail page "+ 添加一笔" opens the entry
+     * editor, and the entry saved there joins the record's ledger (shown when the record opens again).
+     */
+    @Test
+    public void entryAddedOnTheRecordJoinsItsLedger() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900007777");
+        HomeTest.quickNote(activity, "买菜花了26元");
+        classified(activity);
+        String listed = chip(activity, "记账");
+        assertTrue(listed, listed.contains("TextButton \"买菜花了26元\""));
+        HomeTest.click(activity, "买菜花了26元");
+        String editor = HomeTest.click(activity, "+ 添加一笔");
+        assertTrue(editor, editor.contains("SelectedChip \"支出\"") && editor.contains("Text \"金额\""));
+        HomeTest.type(activity, "金额", "20");
+        HomeTest.type(activity, "事项", "水果");
+        HomeTest.click(activity, "保存");
+        // The detail reloads when its record changes (the save writes the record's ledger snapshot).
+        long deadline = System.currentTimeMillis() + 10_000;
+        String shown = AppStart.snapshot(activity);
+        while (!shown.contains("Text \"水果\"") && System.currentTimeMillis() < deadline) {
+            AppStart.settle(activity);
+            shown = AppStart.snapshot(activity);
+        }
+        assertTrue(shown, shown.contains("Text \"水果\"") && shown.contains("−¥20.00") && shown.contains("−¥26.00")
+                && !shown.contains("TextButton \"保存\""));
+    }
 }

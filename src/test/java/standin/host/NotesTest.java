@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 @RunWith(StartTest.Runner.class)
 public class NotesTest {
     /** Lets the app run until the screen shows the text, or 20 s; returns the screen. */
-    private static String until(Activity activity, String text) throws InterruptedException {
+    static String until(Activity activity, String text) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!AppStart.snapshot(activity).contains(text) && System.currentTimeMillis() < deadline) {
             AppStart.settle(activity);
@@ -23,7 +23,7 @@ public class NotesTest {
     }
 
     /** A signed-in user's Get笔记 page (Mine, 连接外部笔记, Get笔记). */
-    private static Activity getNotePage(String phone) throws Exception {
+    static Activity getNotePage(String phone) throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
         click(activity, "我的");
@@ -33,7 +33,7 @@ public class NotesTest {
     }
 
     /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed. */
-    private static String connect(Activity activity) throws InterruptedException {
+    static String connect(Activity activity) throws InterruptedException {
         String panel = click(activity, "Get笔记连接");
         assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记"));
         type(activity, "API Key", "gk-secret-1");

@@ -3,12 +3,17 @@ package standin.host;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Recording on the phone: started from the home tab's record button, paused and resumed, stopped and listed with its
- * length; its live transcript while recording; its transcript from the backend's ASR on the saved record.
+ * length; its live transcript while recording; its transcript from the backend's ASR on the saved record; its
+ * notification while recording; the saved record played and paused from its home row.
  */
 @RunWith(StartTest.Runner.class)
 public class RecordingTest {
@@ -57,5 +62,38 @@ public class RecordingTest {
         HomeTest.click(activity, "结束");
         String home = until(activity, "TextButton \"第1句话");
         assertTrue(home, home.contains("TextButton \"第1句话，长"));
+    }
+
+    /** The texts of the notifications posted now, title and text each. */
+    private static String notifications() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        StringBuilder shown = new StringBuilder();
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            shown.append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return shown.toString();
+    }
+
+    @Test
+    public void theRecordingNotificationShowsWhileRecording() throws Exception {
+        Activity activity = HomeTest.home();
+        record(activity, "13900003334", 1000);
+        String during = notifications();
+        HomeTest.click(activity, "结束");
+        String after = notifications();
+        assertTrue(during, during.contains("云岚未连接 / 正在记录中..."));
+        assertTrue(after, !after.contains("正在记录中"));
+    }
+
+    @Test
+    public void aSavedRecordingIsPlayedAndPausedFromItsRow() throws Exception {
+        Activity activity = HomeTest.home();
+        record(activity, "13900003335", 3000);
+        HomeTest.click(activity, "结束");
+        String playing = HomeTest.click(activity, "播放");
+        assertTrue(playing, playing.contains("IconButton \"暂停\""));
+        String paused = HomeTest.click(activity, "暂停");
+        assertTrue(paused, paused.contains("IconButton \"播放\"") && !paused.contains("IconButton \"暂停\""));
     }
 }

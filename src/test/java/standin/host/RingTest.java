@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 /** The ring: found and chosen from the home's ring, then shown connected. */
 @RunWith(StartTest.Runner.class)
 public class RingTest {
-    private static Activity home() throws Exception {
+    static Activity home() throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -31,7 +31,7 @@ public class RingTest {
     }
 
     /** The phone's Bluetooth is on (Robolectric's adapter starts off) and the user allows the app to use it. */
-    private static void phoneBluetoothOn() {
+    static void phoneBluetoothOn() {
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 (String[]) androidx.room.coroutines.ComposeScreens.requiredBluetoothPermissions().toArray(new String[0]));
@@ -50,7 +50,7 @@ public class RingTest {
     }
 
     /** Signs in, searches from the home's ring and chooses the ring found; returns the ring page once it is connected. */
-    private static String connect(Activity activity, String phone) throws Exception {
+    static String connect(Activity activity, String phone) throws Exception {
         HomeTest.signIn(activity, phone);
         String name = standin.ring.SimulatedRing.get().getName();
         // The home's ring entry shows the ring the phone knows (an earlier connection's), else 戒指.
@@ -122,7 +122,7 @@ public class RingTest {
     }
 
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
-    private static String settings(Activity activity) {
+    static String settings(Activity activity) {
         ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
         AppStart.settle(activity);
         click(activity, "我的");

@@ -11,7 +11,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Records and the cloud: the server's records of the account come down after sign-in, a record deleted on the server
- * leaves the home list when the restore runs again, a quick note goes up and a trashed one leaves the server.
+ * leaves the home list when the restore runs again, a quick note goes up and a trashed one leaves the server, and an
+ * upload whose access token the server no longer knows renews the session and goes up all the same.
  */
 @RunWith(StartTest.Runner.class)
 public class SyncTest {
@@ -81,6 +82,19 @@ public class SyncTest {
             }
         }
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, false));
+    }
+
+    @Test
+    public void uploadRenewsAnExpiredSessionOnItsFirst401() throws Exception {
+        String phone = "13600001005";
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        // The server forgets the access token it gave at sign-in: the app's next call (the note's analysis or its
+        // upload) gets a 401, the session is renewed with the refresh token and the call retried.
+        standin.server.BackendServer.dropAccessTokens(phone);
+        String note = "给车做年检";
+        HomeTest.quickNote(activity, note);
+        assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true));
     }
 
     /** Lets up to a minute pass until the server does (or no longer does) hold a live record with the text. */

@@ -2,7 +2,7 @@
 // state over DrawerValue.
 package app.ring.ui;
 
-public class SliderHolder {
+public class SliderHolder implements widgets.SideDrawerState {
     public final SliderState state;
 
     public SliderHolder(DrawerValue initialValue) {

@@ -66,7 +66,7 @@ public final class SessionListContent extends ArityLambda implements Action2 {
                     // Rename and delete are bound to AiViewModel by method name and JVM signature.
                     // Those strings must match the real methods if they are renamed or their
                     // parameters change.
-                    BoundMethodRef renameCallback = new BoundMethodRef(2, vm, AiViewModel.class, "renameSession", "renameSession(Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
+                    E5.d_2 renameCallback = new E5.d_2(2, vm, AiViewModel.class, "renameSession", "renameSession(Ljava/lang/String;Ljava/lang/String;)V", 0, 6);
                     ConnectionManager deleteCallback = new ConnectionManager(1, vm, AiViewModel.class, "deleteSession", "deleteSession(Ljava/lang/String;)V", 0, 0);
                     String str = currentState.selectedId;
                     SessionHandler actionCallback = new SessionHandler(vm, bitmapState, paletteState, drawerState, 9);

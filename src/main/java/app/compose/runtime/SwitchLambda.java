@@ -39,6 +39,10 @@ public final class SwitchLambda extends x6.j implements kotlin.jvm.functions.Fun
                 // result callback (capture) as Preparing(percent).
                 ((kotlin.jvm.functions.Function1) this.capture).invoke(new app.ble.gatt.Preparing((Integer) arg));
                 return kotlin.Unit.INSTANCE;
+            case 24:
+                // The ledger's save of one entry (SaveLedgerEntryAction's mutation): the record's entries
+                // (arg) with the entry (capture) in place of the one with its id, or added.
+                return new M.H(24, this.capture).k(arg);
             default:
                 throw new IllegalStateException("SwitchLambda kind " + this.kind + " has no branch");
         }

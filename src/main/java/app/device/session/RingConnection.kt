@@ -632,6 +632,9 @@ open class RingConnection(
             )
             connection.touch()
             connection.setState(ConnectionStatus.READY)
+            // Once READY the ring's audio mode is asked (probeMode): that hands the SDK the audio listener, which from
+            // then on hears the audio the ring pushes and the wearer's touches (touches).
+            connection.scope.launch { runCatching { connection.probeMode() } }
             return bean
         }
 

@@ -14,12 +14,12 @@ class RecordingSyncTask(
     private val record: Record,
 ) {
     suspend fun invoke() {
-        val sessionIds = record.sessionSegmentIds as List<String>
-        // Throws NoSuchElementException when the record has no segments. The first segment id
-        // identifies the recording in viewModel.label.
+        val sessionIds = record.getSessionSegmentIds() as List<String>
+        // A record without segments stands for itself. The first segment id
+        // identifies the recording in viewModel.projectTimeMillis.
         val sessionId = sessionIds.first()
         // The recording is already loaded: only toggle playback.
-        if (viewModel.label == sessionId) {
+        if (viewModel.projectTimeMillis == sessionId) {
             val host = viewModel.calendarHost
             if (host.isPlaying) {
                 host.pause()
@@ -44,7 +44,7 @@ class RecordingSyncTask(
             // previous recording stay queued.
             host.stop()
             host.clearMediaItems()
-            viewModel.label = sessionId
+            viewModel.projectTimeMillis = sessionId
             // The check above ensures every entry is non-null here. Segment order is kept as the
             // playback order.
             host.setMediaItems(resolved.map { file -> MediaItem.fromUri(Uri.fromFile(file!!)) })

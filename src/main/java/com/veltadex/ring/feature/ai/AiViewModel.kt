@@ -605,6 +605,17 @@ class AiViewModel(
         }
     }
 
+    /**
+     * The session drawer's choice: the session's stored messages are shown in the chat, which marks it as the open
+     * one, and later questions go to it.
+     */
+    fun openSession(sessionId: String) {
+        viewModelScope.launch {
+            val messages = repository.messagesOrNewSession(sessionId, sessionUser.userId.first())
+            uiState.update { it.copy(sessionId = sessionId, messages = messages, showIntro = false) }
+        }
+    }
+
     fun updateDraft(text: String) {
         uiState.update { it.copy(input = text, inputNotice = null) }
     }

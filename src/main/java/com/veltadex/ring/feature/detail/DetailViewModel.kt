@@ -619,8 +619,13 @@ class DetailViewModel(
     /** Asks for the related-memory panel again (generateNote). */
     fun refreshNote(auto: Boolean, force: Boolean) = generateNote(auto, force)
 
-    /** Asks for the transcript in another language (generateSection). */
-    fun requestSection(section: app.memory.TranslationLanguage) = generateSection(section as SectionType)
+    /** Asks for the transcript in another language: the selected segments translated by the translate job. */
+    fun requestSection(section: app.memory.TranslationLanguage) {
+        translationJob = viewModelScope.launch { app.detail.TranslateEntriesJob(this@DetailViewModel, section).run() }
+    }
+
+    /** The segments the screen shows now (selectedSegments), under the name the translate job calls. */
+    fun getSelectedSegments(): List<RecordDetail> = selectedSegments()
 
     suspend fun loadDetail() = load()
 

@@ -1,0 +1,65 @@
+package standin.host;
+
+import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
+
+import android.app.Activity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import standin.ring.SimulatedRing;
+
+/** The ring's audio listener, registered with the SDK once the ring connects: what the wearer does on the ring reaches the app. */
+@RunWith(StartTest.Runner.class)
+public class RingAudioTest {
+    private String serialBefore;
+    private List<SimulatedRing.RingFile> filesBefore;
+
+    /** The phone's Bluetooth is on; the ring is one of this test's own (a fresh serial number) and holds no files. */
+    @org.junit.Before
+    public void anEmptyRingOfItsOwn() {
+        RingTest.phoneBluetoothOn();
+        SimulatedRing ring = SimulatedRing.get();
+        serialBefore = ring.getSerialNumber();
+        ring.setSerialNumber("LMT" + Long.toString(System.nanoTime(), 36).toUpperCase());
+        filesBefore = ring.listFiles();
+        for (SimulatedRing.RingFile f : filesBefore) {
+            ring.deleteFile(f.name);
+        }
+    }
+
+    /** The link is dropped, the phone forgets the ring, and the ring gets back its serial number and files. */
+    @org.junit.After
+    public void restoreTheRing() throws Exception {
+        Robolectric.buildService(com.lm.sdk.BLEService.class).create().destroy();
+        HomeTest.await(new app.ring.RingDeviceStore(org.robolectric.RuntimeEnvironment.getApplication()), "saveDevice", "", null);
+        SimulatedRing ring = SimulatedRing.get();
+        ring.setSerialNumber(serialBefore);
+        for (SimulatedRing.RingFile f : filesBefore) {
+            ring.addFile(f.name, f.type, f.content);
+        }
+    }
+
+    /**
+     * The settings' unbind of the connected ring: with the SMS code confirmed, the app waits for a long press on the
+     * ring; the wearer's press reaches it through the SDK's audio listener and the ring is unbound.
+     */
+    @Test
+    public void unbindIsConfirmedByAPressOnTheRing() throws Exception {
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13900005571");
+        RingTest.settings(activity);
+        RingTest.until(activity, "需手机验证码与戒指长按确认");
+        click(activity, "解除戒指绑定");
+        click(activity, "发送验证码");
+        RingTest.until(activity, "秒后重发");
+        HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13900005571"));
+        click(activity, "确认解绑");
+        String waiting = RingTest.until(activity, "长按以确认解绑");
+        assertTrue(waiting, waiting.contains("长按以确认解绑"));
+        SimulatedRing.get().press();
+        String done = RingTest.until(activity, "戒指已解绑");
+        assertTrue(done, done.contains("戒指已解绑") && !SimulatedRing.get().isConnected());
+    }
+}
