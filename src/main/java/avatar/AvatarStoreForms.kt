@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun AvatarStore.downloadAvatar(): Any? =
-    coroutineScope(AvatarUrlFetcher(this, null) as suspend CoroutineScope.() -> Any?)
+    coroutineScope(I6.ScopedBlock.of(AvatarUrlFetcher(this, null)) as suspend CoroutineScope.() -> Any?)
 
 /**
  * Uploads the picked image on the IO dispatcher ([AvatarUploader]): UploadSuccess, UploadUnavailable or Failed with

@@ -23,6 +23,12 @@ object FeedbackScreens {
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<FeedbackViewModel>()
         val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiState, c, 7).getValue() as UiState
         val edit = { change: (UiState) -> UiState -> model.uiState.value = change(model.uiState.value) }
+        // The system media picker (a device action); what it returns is added to the form (ViewModelActionLambda
+        // kind 25 keeps at most six attachments, one of them a video).
+        val pickMedia = app.support.AppHelpers.rememberLauncher(androidx.fragment.app.n_2(3), object : functions.Consumer {
+            override fun invoke(p1: Any?): Any? = app.onboarding.ViewModelActionLambda(1, model, FeedbackViewModel::class.java,
+                "addMedia", "addMedia(Ljava/util/List;)V", 0, 25).invoke(listOfNotNull(p1))
+        }, c as app.compose.runtime.Composer, 0)
         app.ui.screens2.UiHelpers.SectionTitle("\u610f\u89c1\u53cd\u9988", onBack as Function0<*>, w6.e_2 { cc, _ ->
             if (state.submitted) {
                 Ui.text(cc, state.successMessage, null)
@@ -41,7 +47,8 @@ object FeedbackScreens {
                     Ui.text(cc, "\u8bf7\u586b\u5199\u95ee\u9898\u63cf\u8ff0", null)
                 }
                 Ui.textField(cc, state.contact ?: "", { v: Any? -> edit { it.copy(contact = v?.toString() ?: "") } }, null, !state.submitting)
-                Ui.text(cc, "\u56fe\u7247 " + state.media.size + " \u5f20", null)
+                Ui.button(cc, "textButton", { pickMedia.launch(result.PickVisualMediaRequest()) }, null, !state.submitting,
+                    { bc: Any?, _: Any? -> Ui.text(bc, "\u56fe\u7247 " + state.media.size + " \u5f20", null); Unit })
                 Ui.button(cc, "switch", { edit { it.copy(attachLog = !state.attachLog) } }, null, !state.submitting,
                     { bc: Any?, _: Any? ->
                         Ui.text(bc, "\u9644\u5e26\u65e5\u5fd7\uff1a" + (if (state.attachLog) "\u5f00" else "\u5173"), null); Unit

@@ -18,6 +18,10 @@ import app.onboarding.RouteAction
 import app.onboarding.ViewModelActionDispatcher
 import app.onboarding.ViewModelActionLambda
 import com.veltadex.ring.feature.onboarding.LoginViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.onboarding.copy
 
 /**
  * The login the prompt leads to: the phone-number page, then the SMS code sent to it (LoginMode.Phone and Code; the
@@ -33,6 +37,9 @@ fun LoginScreen(
 ) {
     val state by viewModel.state.collectAsState()
     val page = remember { mutableStateOf(LoginMode.Phone) }
+    // The carrier's one-click login is prefetched when the page opens; it is offered once the carrier answers.
+    val oneClick by viewModel.authRepository.oneClickFlow.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.authRepository.prefetchGuestData() }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { event ->
             when (event) {
@@ -67,10 +74,16 @@ fun LoginScreen(
             agreementHighlighted = state.showAgreementHint,
             error = state.errorKind,
         ),
-        false,
+        oneClick is app.memory.PrefetchState.Ready,
         { phone: String -> onPhoneChange.invoke(phone) },
         viewModel::submitPhone,
-        {},
+        {
+            // As the one-click route starts it: marked submitting, then the carrier's page through the view model.
+            if (!viewModel.state.value.submitting) {
+                viewModel.state.update { it.copy(submitting = true) }
+                viewModel.viewModelScope.launch { app.onboarding.oneClickLoginCoroutine(viewModel) }
+            }
+        },
         onBack,
         viewModel::toggleAgreement,
         onUserAgreementClick,

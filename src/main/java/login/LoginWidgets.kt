@@ -81,44 +81,6 @@ fun TitleTopBar(title: String, onBack: () -> Unit) {
     }
 }
 
-/**
- * The first-run introduction: what the ring and the app do, and a button that finishes the introduction
- * (onFinished stores it as seen, so it is shown once).
- */
-@Composable
-fun IntroductionScreen(onFinished: () -> Unit) {
-    Column(
-        Modifier.fillMaxSize().padding(horizontal = 28.dp, vertical = 48.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp),
-    ) {
-        Spacer(Modifier.height(48.dp))
-        Text(
-            text = "\u6b22\u8fce\u4f7f\u7528\u667a\u80fd\u6212\u6307",
-            color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.headlineSmall,
-        )
-        Text(
-            text = "\u6212\u6307\u5f55\u4e0b\u4f60\u8bf4\u7684\u8bdd\uff0cApp \u5c06\u5b83\u8f6c\u6210\u6587\u5b57\uff0c" +
-                "\u6574\u7406\u6210\u7b14\u8bb0\u3001\u5f85\u529e\u3001\u63d0\u9192\u548c\u65e5\u7a0b\u3002",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodyMedium,
-        )
-        Text(
-            text = "\u968f\u65f6\u95ee AI \u52a9\u624b\uff0c\u5b83\u4f1a\u6839\u636e\u4f60\u7684\u8bb0\u5f55\u56de\u7b54\u3002",
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
-            style = MaterialTheme.typography.bodyMedium,
-        )
-        Spacer(Modifier.weight(1f))
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            Button(
-                onClick = onFinished,
-                modifier = Modifier.fillMaxWidth().height(52.dp),
-                shape = RoundedCornerShape(26.dp),
-            ) { Text("\u5f00\u59cb\u4f7f\u7528") }
-        }
-    }
-}
-
 /** The label of the one-tap (this phone's number) login button. */
 @Composable
 fun OneTapLoginLabel() {

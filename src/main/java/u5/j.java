@@ -45,11 +45,11 @@ public final class j extends x6.j implements w6.f_2 {
                             });
                     return kotlin.Unit.INSTANCE;
                 });
-        // The sessions, one row each, in a lazy column.
+        // The sessions, one row each, in a lazy column keyed by session id.
         standin.foundation.Emit.open(c, "lazyColumn", X.j.b);
         for (int index = 0; index < sessions.size(); index++) {
             final int row = index;
-            standin.foundation.Emit.group(c, index, () -> item(null, row, c, 0));
+            standin.foundation.Emit.keyed(c, ((AiSession) sessions.get(index)).a, () -> item(null, row, c, 0));
         }
         standin.foundation.Emit.close(c);
         return j6.v_2.a;

@@ -78,4 +78,13 @@ public final class Emit {
         body.run();
         c.endReplaceableGroup();
     }
+
+    /** Wraps a movable group keyed by an item's key around composing it (a lazy list's keyed item): its remembered
+     *  values stay with the item when the items before it change. */
+    public static void keyed(Object composer, Object key, Runnable body) {
+        ComposerCore c = (ComposerCore) composer;
+        c.startMovableGroup(-1, key);
+        body.run();
+        c.endMovableGroup();
+    }
 }

@@ -174,6 +174,15 @@ public final class BackendServer {
     }
 
     /**
+     * Stores a record on the running server for the account of the phone number as another phone of the account
+     * uploaded it: the body is the upload's own (global_id, started_at, category, transcript, structured_payload,
+     * todo_items, ledger_entries...).
+     */
+    public static void putRecord(String phone, JSONObject record) {
+        standin("POST", "standin/record?phone=" + phone, record);
+    }
+
+    /**
      * The running server forgets the access tokens it issued to the account of the phone number (as when they
      * expire); its refresh tokens stay good, so the app's next call gets a 401 and renews its session.
      */
@@ -213,6 +222,11 @@ public final class BackendServer {
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The body of the last client log entry of the kind (feedback, crash...) the running server took; "" when none. */
+    public static String lastClientLog(String kind) {
+        return standin("GET", "standin/client-log?kind=" + kind, null).optString("body");
     }
 
     /** One call to the running server's test paths; returns the envelope's data. */

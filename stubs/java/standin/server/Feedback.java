@@ -13,6 +13,16 @@ final class Feedback {
     private final List<JSONObject> entries = new ArrayList<>();
     private final Map<String, Long> byDedupKey = new HashMap<>();
 
+    /** The last entry of the kind taken, or null. */
+    JSONObject last(String kind) {
+        for (int i = entries.size() - 1; i >= 0; i--) {
+            if (entries.get(i).optString("kind").equals(kind)) {
+                return entries.get(i);
+            }
+        }
+        return null;
+    }
+
     MockResponse handle(Call call) {
         if (!call.is("POST", "/api/v1/client-log")) {
             return null;

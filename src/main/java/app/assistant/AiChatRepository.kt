@@ -307,7 +307,7 @@ class AiChatRepository(
 
     private suspend fun execute(sql: String, vararg args: Any?) {
         withContext(ioDispatcher) {
-            room.openHelper.writableDatabase.execSQL(sql, args)
+            room.runInTransaction { room.openHelper.writableDatabase.execSQL(sql, args) }
         }
     }
 

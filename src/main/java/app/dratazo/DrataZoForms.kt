@@ -45,7 +45,8 @@ data class CloudSession(val userId: Long, val openId: String, val accessToken: S
 /**
  * A record restored from the cloud: its global id as its local id (the todo and ledger rows restored with it
  * name it so), started at [formRecordId], the transcript lines as its
- * sentences JSON and their text as its raw text, in the default category; already in the cloud, so its upload is done.
+ * sentences JSON and their text as its raw text, in the category the cloud filed it under (the upload's category; the
+ * default category when it has none); already in the cloud, so its upload is done.
  */
 internal fun RecordEntity(
     userId: Long,
@@ -56,10 +57,11 @@ internal fun RecordEntity(
     transcriptJson: String?,
     createdAt: Long,
     updatedAt: Long,
+    category: String? = null,
 ): RecordEntity = RecordEntity(
     globalId, userId, globalId, 0, null, null, formRecordId, 0, null, null,
     null, 0L, null, null, 0L, null, null, null,
-    null, transcriptJson.parseSentences().joinToString("") { it.text }.ifBlank { null }, null, null, RecordCategory.DEFAULT.value, 0, 0f, null,
+    null, transcriptJson.parseSentences().joinToString("") { it.text }.ifBlank { null }, null, null, RecordCategory.fromValue(category).value, 0, 0f, null,
     structuredPayloadJson, 0, null, transcriptJson, false, false, false, state, 1L,
     2, -1L, false, null, null, null, createdAt, updatedAt,
 )

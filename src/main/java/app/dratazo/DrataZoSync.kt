@@ -216,7 +216,8 @@ class DrataZoSync(
                         structuredPayloadJson = normalizeTodoPayload(item),
                         transcriptJson = buildTranscriptJson(item.optJSONArray("transcript")),
                         createdAt = now,
-                        updatedAt = now
+                        updatedAt = now,
+                        category = item.optString("category")
                     )
                     val id = recordDao.insertRecordReturningId(entry)
                     created++

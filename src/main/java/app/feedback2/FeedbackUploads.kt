@@ -25,5 +25,14 @@ suspend fun ClientLogUploader.submit(state: UiState, events: List<String>, firmw
         ).g(Unit) as Boolean
     }
 
+/** As submit, with the storage keys of the images and video uploaded for the report listed as its attachments. */
+suspend fun ClientLogUploader.submit(state: UiState, events: List<String>, firmwareVersion: String, mediaKeys: List<String>): Boolean =
+    withContext(ioDispatcher) {
+        FeedbackSubmitAction(
+            this@submit, state.topic.orEmpty(), state.description, state.contact, "1.5.3", firmwareVersion,
+            mediaKeys, events, null,
+        ).g(Unit) as Boolean
+    }
+
 /** The directory the client log entries are written to. */
 val app.diagnostics2.ClientLogWriter.dir: java.io.File get() = logDir

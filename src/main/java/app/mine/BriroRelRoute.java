@@ -38,6 +38,10 @@ public final class BriroRelRoute {
             composer.q0(applied);
         }
         composer.u(false);
+        // The browser's file picker (BriroRelScreen's launcher, OpenDocument): the picked file's Uri completes the view
+        // model's pending request (BriroRelLinkHandler's Uri variant).
+        android.content.Context pickerContext = (android.content.Context) composer.l(app.compose.platform.LocalsHolder.localContext);
+        c.h_2 picker = Z2.s_2.k0(new androidx.fragment.app.n_2(2), new app.brirorel.BriroRelLinkHandler(model, pickerContext), composer, 8);
         UiState state = (UiState) uiState.getValue();
         if (state.youdao != null) {
             // The connect panel of the open provider comes first (BriroRelScreen's YoudaoConnectDialog): closing it
@@ -51,9 +55,21 @@ public final class BriroRelRoute {
             app.brirorel.BriroRelSaveReference connect = new app.brirorel.BriroRelSaveReference(5, 0, BriroRelViewModel.class, model,
                     "submitRequest", "submitRequest(Ljava/util/UUID;Ljava/lang/String;ZZLjava/lang/String;)V");
             app.brirorel.YoudaoConnectDialog.content(state.youdao, name, closeYoudao, howTo, queryYoudao, connect, composer, 0);
+        } else if (state.importing != null) {
+            // The import panel of the picked file (BriroRelScreen's import sheet): a tap toggles a note
+            // (toggleImportItem), confirming starts the import (startImport), once notes are imported they are shown
+            // (the provider reloaded, SupportSerialActionLambda 21), closing drops it and reloads (ViewModelAction 6).
+            app.onboarding.ViewModelActionLambda toggle = new app.onboarding.ViewModelActionLambda(1, model, BriroRelViewModel.class,
+                    "toggleImportItem", "toggleImportItem(Ljava/lang/String;)V", 0, 28);
+            app.wrap.ViewModelActionLambda start = new app.wrap.ViewModelActionLambda(2, model, BriroRelViewModel.class, "startImport",
+                    "startImport(Ljava/lang/String;Z)V", 0, 3);
+            app.about.support.SupportSerialActionLambda viewImported = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "viewImportedAfterImport", "viewImportedAfterImport()V", 0, 21);
+            ViewModelAction closeImport = new ViewModelAction(0, model, BriroRelViewModel.class, "closeImport", "closeImport()V", 0, 6);
+            app.brirorel.ui.ImportSheet.panel(state.importing, closeImport, toggle, start, viewImported, composer);
         } else if (state.browser != null) {
             ViewModelAction closeBrowser = new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
-            new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, null).invoke(composer, 0);
+            new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, picker).invoke(composer, 0);
         } else {
             // The directory (BriroRelScreen's BriroRelDirectory): K.l_2's case 3, with the back action and onLogin.
             new K.l_2(onBack instanceof D2.r_2 ? (D2.r_2) onBack : null, onLogin, model, changed, uiState).J(composer, 0);

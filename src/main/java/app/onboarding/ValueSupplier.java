@@ -2,7 +2,7 @@ package app.onboarding;
 
 import app.navigation.LlmClient;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ValueSupplier extends Lambda implements Function0 {

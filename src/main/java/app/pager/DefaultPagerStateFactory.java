@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.functions.Function0;
+import functions.Function0;
 import app.onboarding.ValueSupplier;
 import app.util2.Lambda;
 

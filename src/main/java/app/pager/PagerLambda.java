@@ -16,7 +16,7 @@ import app.dispatch.UnknownPayload;
 import app.flow.CompletionSink;
 import app.flow.IndexedItems;
 import app.flow.ParagraphMeasure;
-import app.functions.ActionCallback;
+import functions.ActionCallback;
 import app.geometry.DpUtils;
 import app.graph.BackStackEntry;
 import app.graph.Destination;
@@ -294,7 +294,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
                Lambda listener = tracker.reasonListener;
                if (tracker.currentReason != cause) {
                   tracker.currentReason = cause;
-                  ((ActionCallback)listener).invoke(cause);
+                  ((app.functions.ActionCallback)listener).invoke(cause);
                }
             }
          }

@@ -37,8 +37,8 @@ public class AccountTest {
     @Test
     public void phoneCodeLoginShowsTheAccount() throws Exception {
         Activity activity = start();
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            click(activity, "跳过");
             click(activity, "继续");
         }
         click(activity, "我的");
@@ -75,5 +75,36 @@ public class AccountTest {
             home = AppStart.snapshot(activity);
         }
         assertTrue(home, home.contains(nickname) && !home.contains("未登录"));
+    }
+
+    /** The login page offers the carrier's one-click login; it logs in with the phone's own number. */
+    @Test
+    public void oneClickLoginSignsInWithThePhonesNumber() throws Exception {
+        String phone = "137" + String.format("%08d", System.nanoTime() % 100000000L);
+        String before = standin.carrier.CarrierStandIn.phoneNumber;
+        standin.carrier.CarrierStandIn.phoneNumber = phone;
+        try {
+            Activity activity = HomeTest.home();
+            HomeTest.click(activity, "我的");
+            HomeTest.click(activity, "免费用户");
+            String login = HomeTest.click(activity, "知道了");
+            for (int i = 0; i < 50 && !login.contains("本机号码一键登录"); i++) {
+                Thread.sleep(100);
+                AppStart.settle(activity);
+                login = AppStart.snapshot(activity);
+            }
+            assertTrue(login, !HomeTest.click(activity, "本机号码一键登录").contains("手机号登录"));
+            // The account made for the carrier's number names the home.
+            String nickname = "用户" + phone.substring(7);
+            String home = HomeTest.click(activity, "首页");
+            for (int i = 0; i < 50 && !home.contains(nickname); i++) {
+                Thread.sleep(100);
+                AppStart.settle(activity);
+                home = AppStart.snapshot(activity);
+            }
+            assertTrue(home, home.contains(nickname) && !home.contains("未登录"));
+        } finally {
+            standin.carrier.CarrierStandIn.phoneNumber = before;
+        }
     }
 }

@@ -69,8 +69,8 @@ public class ChatTest {
     @Test
     public void typedQuestionIsAnsweredInTheChat() throws Exception {
         Activity activity = start();
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            click(activity, "跳过");
             click(activity, "继续");
         }
         // The AI answers signed-in users: a new phone number signs in with the code the backend sent to it.
@@ -104,5 +104,58 @@ public class ChatTest {
         HomeTest.click(activity, "会话");
         String chat = HomeTest.click(activity, "戒指怎么充电");
         assertTrue(chat, chat.contains("你问的是：「戒指怎么充电」") && !chat.contains("历史对话"));
+    }
+
+    /** Types into the rename dialog's field (drawn last), found by the name it holds. */
+    private static String renameTo(Activity activity, String name, String newName) {
+        standin.ui.Node field = null;
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (n.prop(standin.ui.Modifiers.ON_VALUE_CHANGE) != null
+                    && name.equals(standin.ui.Tree.valueText(n.prop(standin.ui.Modifiers.VALUE)))) {
+                field = n;
+            }
+        }
+        assertTrue(name + " in " + AppStart.snapshot(activity), field != null);
+        Object old = field.prop(standin.ui.Modifiers.VALUE);
+        standin.compose.Fn.call(field.prop(standin.ui.Modifiers.ON_VALUE_CHANGE),
+                old instanceof F0.y_2 ? F0.y_2.of(newName) : newName);
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    @Test
+    public void aSessionIsRenamedFromItsMenuInTheDrawer() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700005555");
+        AssistantTest.ask(activity, "手环怎么佩戴");
+        HomeTest.click(activity, "会话");
+        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "重命名");
+        // The dialog stays up, holding what is typed, while the drawer is drawn again; its 确定 renames the session.
+        String dialog = renameTo(activity, "手环怎么佩戴", "佩戴指南");
+        assertTrue(dialog, dialog.contains("重命名会话") && dialog.contains("value=\"佩戴指南\""));
+        HomeTest.click(activity, "确定");
+        String drawer = RingTest.until(activity, "Text \"佩戴指南\"");
+        assertTrue(drawer, drawer.contains("Row \"佩戴指南\"") && !drawer.contains("重命名会话"));
+    }
+
+    @Test
+    public void aSessionIsDeletedFromItsMenuInTheDrawer() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700006666");
+        AssistantTest.ask(activity, "戒指防水吗");
+        HomeTest.click(activity, "会话");
+        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "删除会话");
+        HomeTest.click(activity, "删除");
+        // The drawer (what follows its header) no longer lists the session.
+        String drawer = AppStart.snapshot(activity);
+        for (int i = 0; i < 100 && drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗"); i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            drawer = AppStart.snapshot(activity);
+        }
+        assertTrue(drawer, drawer.contains("历史对话") && !drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗")
+                && !drawer.contains("删除这个会话"));
     }
 }

@@ -5,10 +5,21 @@ import static standin.host.HomeTest.click;
 import static standin.host.HomeTest.type;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+import org.robolectric.Shadows;
+import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The notes of a linked outside account (Get笔记): listed by the online search, one read whole. */
+/**
+ * The notes of a linked outside account (Get笔记): listed by the online search, one read whole; a Markdown file picked
+ * on the Markdown page, imported and listed.
+ */
 @RunWith(StartTest.Runner.class)
 public class ExternalNotesTest {
     /** A signed-in user's connected Get笔记 page, its outside account holding two notes. */
@@ -41,5 +52,46 @@ public class ExternalNotesTest {
         click(activity, "读书笔记");
         String note = NotesTest.until(activity, "第三章讲习惯的养成");
         assertTrue(note, note.contains("第三章讲习惯的养成"));
+    }
+
+    /** A Markdown file picked on the Markdown page: its note chosen, a new library named, confirmed, imported and listed. */
+    @Test
+    public void pickedMarkdownFileIsImportedAndListed() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005573");
+        click(activity, "我的");
+        click(activity, "连接外部笔记");
+        click(activity, "Markdown 与文本文件");
+        click(activity, "选择文件");
+        Uri picked = Uri.parse("content://picked.files/budget.md");
+        ShadowContentResolver files = Shadows.shadowOf(activity.getContentResolver());
+        files.registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(
+                "# 预算会议\n下周一讨论预算和招聘计划\n".getBytes(StandardCharsets.UTF_8)));
+        files.setCursor(picked, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public String getString(int column) {
+                return "budget.md";
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
+        NotesTest.until(activity, "新建导入库名称");
+        click(activity, "预算会议");
+        type(activity, "新建导入库名称", "会议记录");
+        click(activity, "将选中内容保存到云雀外部笔记");
+        click(activity, "导入");
+        NotesTest.until(activity, "查看");
+        click(activity, "查看");
+        String listed = NotesTest.until(activity, "按日期筛选");
+        assertTrue(listed, listed.contains("选择文件") && listed.contains("预算会议") && !listed.contains("新建导入库名称"));
     }
 }

@@ -21,8 +21,8 @@ public class HomeTest {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            click(activity, "跳过");
             click(activity, "继续");
         }
         return activity;
@@ -134,5 +134,32 @@ public class HomeTest {
         assertTrue(sheet, sheet.contains("移动到分类") && sheet.contains("多选"));
         String shown = click(activity, "移入回收站");
         assertTrue(shown, !shown.contains(note) && !shown.contains("移动到分类"));
+    }
+
+    /** A todo record of the account comes down with its todo, shown under it in the home's 待办 list; its box checks it off. */
+    @Test
+    public void todoIsCheckedOffOnTheHomeList() throws Exception {
+        String phone = "13900006666";
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
+                .put("transcript", new org.json.JSONObject().put("text", "周四下午去银行办理转账"))
+                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
+                        .put("content", "去银行办理转账").put("done", false))));
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        signIn(activity, phone);
+        click(activity, "待办");
+        String shown = RingTest.until(activity, "Checkbox [ ]");
+        assertTrue(shown, shown.contains("去银行办理转账") && shown.contains("Checkbox [ ]"));
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (Boolean.FALSE.equals(node.prop("checked"))) {
+                standin.foundation.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                break;
+            }
+        }
+        AppStart.settle(activity);
+        String checked = AppStart.snapshot(activity);
+        assertTrue(checked, checked.contains("Checkbox [x]"));
     }
 }

@@ -49,15 +49,21 @@ public class InsightTest {
         assertTrue(closed, !closed.contains("Text \"关闭\""));
     }
 
-    /** A 记忆漫游 mode (相似回声) loads the walk from the backend and opens its sheet, titled by the mode. */
+    /** A 记忆漫游 mode (相似回声) loads the walk from the backend and opens its sheet, titled by the mode, holding the
+     *  walk's analysis card and its record pieces. */
     @Test
     public void echoWalkOpensItsSheet() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900005454");
         HomeTest.quickNote(activity, "想把阳台改成一个小书房");
+        // The walk reads the records the server holds (this note goes up 30 s after it is saved): one from another
+        // phone of the account.
+        standin.server.BackendServer.putRecord("13900005454", "cloud-walk-1", "周末去旧书市淘几本画册");
         String insight = HomeTest.click(activity, "洞察");
         assertTrue(insight, !insight.contains("Text \"关闭\""));
         String walk = HomeTest.click(activity, "相似回声");
         assertTrue(walk, walk.contains("Text \"相似回声\"\nText \"关闭\""));
+        String sheet = walk.substring(walk.indexOf("Text \"关闭\""));
+        assertTrue(walk, sheet.contains("Text \"你记录了1条相关内容\"") && sheet.contains("周末去旧书市淘几本画册"));
     }
 }

@@ -9,7 +9,8 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The Mine tab's jobs, driven through the running app: settings, trash, About, feedback and the SOS contact. */
+/** The Mine tab's jobs, driven through the running app: settings, trash, About, feedback, the SOS contact, the usage
+ * page, the AI memory, the membership plans and the avatar. */
 @RunWith(StartTest.Runner.class)
 public class MineTest {
     /** Starts the app and opens the Mine tab, past the welcome and login introduction if they show. */
@@ -79,5 +80,70 @@ public class MineTest {
         HomeTest.signIn(activity, "13900006666");
         String profile = click(activity, "免费用户");
         assertTrue(profile, profile.contains("编辑资料") && !profile.contains("登录后同步你的记录"));
+    }
+
+    /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend. */
+    @Test
+    public void usagePageShowsTheQuotas() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900007777");
+        String usage = click(activity, "语音转写");
+        assertTrue(usage, usage.contains("用量明细") && usage.contains("转写时长  0 / ") && !usage.contains("AI 对话  --"));
+    }
+
+    /** A fact the assistant is told to remember in the AI chat is listed on the settings' AI memory page. */
+    @Test
+    public void aiMemoryListsWhatTheAssistantWasToldToRemember() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900008888");
+        click(activity, "AI");
+        type(activity, "", "记住我喜欢喝绿茶");
+        click(activity, "发送");
+        click(activity, "我的");
+        click(activity, "设置");
+        String memory = click(activity, "AI 记忆");
+        assertTrue(memory, memory.contains("我喜欢喝绿茶"));
+    }
+
+    /** The upgrade card opens the membership sheet with the backend's plans and their benefits. */
+    @Test
+    public void membershipSheetListsThePlans() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900009999");
+        String products = click(activity, "升级VIP");
+        assertTrue(products, products.contains("购买VIP会员") && products.contains("每月1500分钟转写")
+                && products.contains("月度会员") && products.contains("¥168"));
+    }
+
+    /** An image picked by tapping the profile's avatar is uploaded to the backend and kept as the account's avatar. */
+    @Test
+    public void avatarPickedOnTheProfileIsUploaded() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900006868");
+        click(activity, "免费用户");
+        // The avatar, the page's first clickable under its title, has no label of its own.
+        boolean titled = false;
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            titled |= "编辑资料".equals(node.text());
+            if (titled && node.prop(standin.ui.Modifiers.ON_CLICK) != null) {
+                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                break;
+            }
+        }
+        AppStart.settle(activity);
+        java.io.File image = new java.io.File(activity.getCacheDir(), "avatar.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        avatar.AvatarStore store = (avatar.AvatarStore) ((app.di.AppComponent) ((h6.b_2) activity.getApplication())
+                .generatedComponent()).avatarStoreProvider.get();
+        String shown = AppStart.snapshot(activity);
+        for (int i = 0; i < 50 && store.existingAvatarFile() == null; i++) {
+            Thread.sleep(100);
+            AppStart.settle(activity);
+            shown = AppStart.snapshot(activity);
+        }
+        assertTrue(shown, store.existingAvatarFile() != null && !shown.contains("失败") && shown.contains("编辑资料"));
     }
 }

@@ -20,8 +20,8 @@ public class RingTest {
             String shown = AppStart.snapshot(activity);
             if (shown.contains("Button \"同意\"")) {
                 click(activity, "同意");
-            } else if (shown.contains("\"开始使用\"")) {
-                click(activity, "开始使用");
+            } else if (shown.contains("\"跳过\"")) {
+                click(activity, "跳过");
                 click(activity, "继续");
             } else {
                 AppStart.settle(activity);

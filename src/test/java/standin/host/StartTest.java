@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the application and the launcher activity, started as Android starts them (DI, the start view model's
- * stages, the navigation host), show the welcome screen; its button leads on to the login introduction, and from
- * there to the home shell, whose AI tab opens the chat.
+ * stages, the navigation host), show the three-page introduction; its last page's button leads on to the login
+ * introduction, and from there to the home shell, whose AI tab opens the chat.
  */
 @RunWith(StartTest.Runner.class)
 public class StartTest {
@@ -46,11 +46,11 @@ public class StartTest {
     @Test
     public void welcomeLeadsThroughLoginIntroductionToHomeAndChat() throws Exception {
         Activity activity = start();
-        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("欢迎使用智能戒指"));
-
-        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
-        AppStart.settle(activity);
-        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("登录后同步你的记录"));
+        assertTrue(AppStart.snapshot(activity), AppStart.snapshot(activity).contains("戴上戒指，连上手机"));
+        assertTrue(click(activity, "下一步").contains("双击戒指，随说随记"));
+        assertTrue(click(activity, "下一步").contains("长按戒指，问 AI"));
+        String prompt = click(activity, "开始使用");
+        assertTrue(prompt, prompt.contains("登录后同步你的记录"));
 
         // Continuing without an account reaches the home shell, with the ring not connected.
         assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
@@ -70,8 +70,8 @@ public class StartTest {
     public void mineTabEntriesOpenTheirPages() throws Exception {
         Activity activity = start();
         // The welcome and login introduction show only on the first start of the run's app data.
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            click(activity, "跳过");
             click(activity, "继续");
         }
         click(activity, "我的");

@@ -22,8 +22,8 @@ public class SyncTest {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "开始使用"));
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "跳过"));
             AppStart.settle(activity);
             assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
             AppStart.settle(activity);
@@ -40,6 +40,27 @@ public class SyncTest {
         AppStart.settle(activity);
         String shown = AppStart.snapshot(activity);
         assertTrue(shown, shown.contains("周日下午陪女儿去图书馆还书"));
+    }
+
+    /** A record filed as a todo on another phone of the account comes down as a todo: its item shows under 待办. */
+    @Test
+    public void restoredTodoShowsUnderItsCategoryChip() throws Exception {
+        String phone = "13600001006";
+        org.json.JSONObject item = new org.json.JSONObject().put("item_index", 1).put("content", "去银行办社保卡")
+                .put("priority", "normal").put("done", false);
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
+                .put("transcript", new org.json.JSONObject().put("text", "明天上午九点去银行办社保卡"))
+                .put("structured_payload", new org.json.JSONObject().put("type", "todo").put("title", "去银行办社保卡")
+                        .put("items", new org.json.JSONArray().put(new org.json.JSONObject(item.toString()))))
+                .put("todo_items", new org.json.JSONArray().put(item)));
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        AppStart.settle(activity);
+        String todos = HomeTest.click(activity, "待办");
+        assertTrue(todos, todos.contains("去银行办社保卡"));
+        String notes = HomeTest.click(activity, "随记");
+        assertTrue(notes, !notes.contains("去银行办社保卡"));
     }
 
     @Test

@@ -17,8 +17,8 @@ public class TrashTest {
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("开始使用")) {
-            click(activity, "开始使用");
+        if (AppStart.snapshot(activity).contains("跳过")) {
+            click(activity, "跳过");
             click(activity, "继续");
         }
         HomeTest.signIn(activity, "13900003333");

@@ -154,7 +154,7 @@ public final class ComposerKt {
 
     /** createCompositionCoroutineScope: a scope on the main dispatcher. */
     public static kotlinx.coroutines.CoroutineScope createCompositionScope(Object composer) {
-        return Effects.newScope();
+        return new N6.e_2(Effects.newScope().getCoroutineContext());
     }
 
     /** createCompositionCoroutineScope under the CoroutineScopeImpl name: a scope on the main dispatcher. */

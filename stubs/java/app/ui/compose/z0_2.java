@@ -78,7 +78,7 @@ public class z0_2 {
         }
         HomeSections.homeBody(rows, category, loading, ringInfo, titleText, accountLabel, subtitleText, badgeValue, header,
                 app.insight2.RecordCategory.all, selectCategory, recordClick, onRecordLongClick, playingId, togglePlayback,
-                onHeaderClick, listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions,
+                (kotlin.jvm.functions.Function1) toggleTodo, onTodoClick, onHeaderClick, listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions,
                 onExtraAction, selectionMode, selectedIds, exitSelection, onShowBatch, shareSelected, deleteSelected,
                 messageText, onMessageShown, modifier, composer);
         composer.u(false);

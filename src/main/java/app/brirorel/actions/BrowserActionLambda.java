@@ -28,6 +28,8 @@ public final class BrowserActionLambda extends x6.j implements w6.a_2 {
     @Override
     public final Object m() {
         if (this.launcher != null && !this.browserState.row.product.importFormats.isEmpty()) {
+            // The request the picked file completes (completeRequest): the session and the product it is made for.
+            this.viewModel.pendingRequest = new kotlin.Pair(this.viewModel.session, this.browserState.row.product.id);
             this.launcher.a(new String[]{"*/*"});
         } else {
             this.onResult.m();

@@ -94,6 +94,26 @@ public final class HomeSections {
             w6.a_2 onExtraAction, boolean selectionMode, Set selectedIds, w6.a_2 exitSelection, w6.a_2 onShowBatch,
             w6.a_2 shareSelected, w6.a_2 deleteSelected, String messageText, w6.a_2 onMessageShown, X.m_2 modifier,
             M.w_2 composer) {
+        homeBody(records, category, loading, ringInfo, titleText, accountLabel, subtitleText, badgeValue, header, categories,
+                selectCategory, recordClick, onRecordLongClick, playingId, togglePlayback, null, null, onHeaderClick,
+                listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions, onExtraAction,
+                selectionMode, selectedIds, exitSelection, onShowBatch, shareSelected, deleteSelected, messageText,
+                onMessageShown, modifier, composer);
+    }
+
+    /**
+     * The same, with a record's todos under its row as the first commit's RecordCard lists them (its todos, else its
+     * one todo, at most five): each a RecordComposablesKt.TodoRow whose checkbox hands the todo to toggleTodo and
+     * whose time hands it to onTodoClick.
+     */
+    public static void homeBody(List records, Object category, boolean loading, HomeTopBar ringInfo, String titleText,
+            String accountLabel, String subtitleText, Integer badgeValue, HomeHeader header, List categories,
+            Function1 selectCategory, Function1 recordClick, w6.c_2 onRecordLongClick, String playingId,
+            Function1 togglePlayback, Function1 toggleTodo, w6.c_2 onTodoClick, w6.a_2 onHeaderClick, w6.a_2 listActions,
+            w6.a_2 onShowSerial, w6.a_2 onSecondaryAction, w6.a_2 onManualAdd, w6.a_2 itemActions,
+            w6.a_2 itemMenuActions, w6.a_2 onExtraAction, boolean selectionMode, Set selectedIds, w6.a_2 exitSelection,
+            w6.a_2 onShowBatch, w6.a_2 shareSelected, w6.a_2 deleteSelected, String messageText,
+            w6.a_2 onMessageShown, X.m_2 modifier, M.w_2 composer) {
         Ui.container(composer, "column", modifier, ColumnScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (cs, cc, cch) -> {
             Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                 Ui.text(rc, titleText, standin.ui.Modifiers.prop(X.j.b, "heading", Boolean.TRUE));
@@ -183,6 +203,17 @@ public final class HomeSections {
                     textButton(rc, "\u66f4\u591a", (Function0<Object>) () -> onRecordLongClick.k(item));
                     return kotlin.Unit.INSTANCE;
                 });
+                if (item instanceof app.insight2.Record) {
+                    app.insight2.Record record = (app.insight2.Record) item;
+                    List preview = k6.m_2.V0(record.todos.isEmpty() ? k6.n_2.c0(record.todo) : record.todos, 5);
+                    for (Object todo : preview) {
+                        app.insight2.TodoSummary summary = (app.insight2.TodoSummary) todo;
+                        animation.RecordComposablesKt.TodoRow(summary,
+                                toggleTodo != null ? new animation.ItemClickAction((w6.c_2) toggleTodo::invoke, summary, 0) : null,
+                                onTodoClick != null ? new animation.ItemClickAction(onTodoClick, summary, 1) : null,
+                                false, (M.w_2) cc, 8);
+                    }
+                }
             }
             if (messageText != null) {
                 Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {

@@ -134,7 +134,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import login.BackArrowIcon
-import login.IntroductionScreen
 import login.PhoneLoginState
 import login.PolicyDocument
 import login.TitleTopBar
@@ -880,7 +879,10 @@ object UiHelpers {
         Box(Modifier.fillMaxSize()) {
             when (stage) {
                 AppStartStage.Loading -> SplashContent()
-                AppStartStage.Introduction -> IntroductionScreen(viewModel::onIntroductionFinished)
+                AppStartStage.Introduction -> app.onboarding.VoiceGuideScreens.VoiceGuideScreen(
+                    app.onboarding.LoginFlow { viewModel.onIntroductionFinished() },
+                    currentComposer as app.compose.runtime.Composer, 0,
+                )
                 // The splash stays drawn underneath the consent screen.
                 AppStartStage.PrivacyConsent -> {
                     SplashContent()
@@ -1930,6 +1932,29 @@ object UiHelpers {
         }
     }
 
+    /**
+     * The settings page's data and version rows: the cache with its size (clearing it runs the data management view
+     * model's ClearCacheAction, ViewModelAction kind 28, whose message DataManagementMessageEffect shows as a toast),
+     * and the app version row, whose click checks for an update (AppUpdateController.checkNow; AppUpdatePrompt shows
+     * what it finds).
+     */
+    private fun DataAndVersionGroup(c: M.w_2) {
+        val data = hiltViewModel<com.veltadex.ring.ui.settings.DataManagementViewModel>()
+        val dataState = com.google.crypto.tink.shaded.protobuf.q0_2.B(data.uiStateFlow, c, 7)
+        standin.compose.Effects.launched(c, arrayOf((dataState.getValue() as app.ring.files.UiState).message),
+            app.ring.files.DataManagementMessageEffect(dataState, data.appContext, data, null))
+        app.ring.files.SettingsScreenKt.SettingsCard(false, { rc: Any?, _: Any? ->
+            app.ring.files.SettingsScreenKt.SettingsItem("\u7f13\u5b58", null,
+                app.brirorel.ViewModelAction(0, data, com.veltadex.ring.ui.settings.DataManagementViewModel::class.java, "clearCache", "clearCache()V", 0, 28),
+                false, null, false, null, false, null, null,
+                android.text.format.Formatter.formatShortFileSize(data.appContext, (dataState.getValue() as app.ring.files.UiState).cacheBytes),
+                null, null, false, rc, 0, 0, 0)
+            app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
+            android.support.v4.media.session.b_2.c("1.5.3", hiltViewModel<com.veltadex.ring.ui.settings.AppUpdateViewModel>(), rc as M.w_2, 0)
+            Unit
+        }, c, 0, 0)
+    }
+
     private fun onOff(on: Boolean): String = if (on) "\u5f00" else "\u5173"
 
     /**
@@ -2007,6 +2032,7 @@ object UiHelpers {
             }, cc, 0, 0)
             app.ring.files.SettingsScreenKt.RingSettingsGroup(onRingFiles, cc)
             SettingsScreen(null, null, cc, 0)
+            DataAndVersionGroup(cc as M.w_2)
             Unit
         }, c, changed)
     }

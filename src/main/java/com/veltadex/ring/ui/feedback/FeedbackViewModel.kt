@@ -108,9 +108,19 @@ class FeedbackViewModel(
      * Afterwards the form counts as submitted, or, when the server did not take it, submitting is cleared again.
      */
     suspend fun sendReport(state: UiState, topic: String) {
+        // The images and video added go up first (MediaUploader.upload); a failed upload is shown and nothing is sent.
+        @Suppress("UNCHECKED_CAST")
+        val media = if (state.media.isEmpty()) app.feedback2.UploadSucceeded(emptyList<String>())
+            else imageUploader.upload(state.media as List<android.net.Uri>)
+        if (media is app.feedback2.UploadFailed) {
+            uiState.update { it.copy(submitting = false, message = media.message) }
+            return
+        }
         val attachments = uploadAttachments()
         val deviceId = fetchDeviceId()
-        val sent = runCatching { uploader.submit(state.copy(topic = topic), attachments, deviceId) }.getOrDefault(false)
+        @Suppress("UNCHECKED_CAST")
+        val mediaKeys = (media as app.feedback2.UploadSucceeded).objectKeys as List<String>
+        val sent = runCatching { uploader.submit(state.copy(topic = topic), attachments, deviceId, mediaKeys) }.getOrDefault(false)
         uiState.update { if (sent) it.copy(submitting = false, submitted = true) else it.copy(submitting = false) }
     }
 
