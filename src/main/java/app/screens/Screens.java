@@ -128,7 +128,7 @@ public final class Screens {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    private static M.d0_2 rememberState(M.w_2 composer, Object initial) {
+    public static M.d0_2 rememberState(M.w_2 composer, Object initial) {
         composer.d0(-492369756);
         Object value = composer.I();
         if (value == M.l_2.a) {

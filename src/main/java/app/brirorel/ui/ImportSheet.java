@@ -75,8 +75,8 @@ public final class ImportSheet {
     public static void panel(ExternalNoteImportUi ui, Object onClose, Object onToggle, Object onStart, Object onViewImported,
             M.w_2 composer) {
         composer.d0(-1392410211);
-        M.d0_2 name = remember(composer, "");
-        M.d0_2 consent = remember(composer, Boolean.FALSE);
+        M.d0_2 name = app.screens.Screens.rememberState(composer, "");
+        M.d0_2 consent = app.screens.Screens.rememberState(composer, Boolean.FALSE);
         Ui.container(composer, "bottomSheet", null, standin.foundation.ColumnScopeImpl.INSTANCE,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     Ui.text(c, ui.provider, null);
@@ -122,18 +122,6 @@ public final class ImportSheet {
                     return kotlin.Unit.INSTANCE;
                 });
         composer.u(false);
-    }
-
-    /** remember { mutableStateOf(initial) }. */
-    private static M.d0_2 remember(M.w_2 composer, Object initial) {
-        composer.d0(-492369756);
-        Object value = composer.I();
-        if (value == M.l_2.a) {
-            value = M.x_2.Q(initial);
-            composer.q0(value);
-        }
-        composer.u(false);
-        return (M.d0_2) value;
     }
 
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
