@@ -1,5 +1,5 @@
 // Helper of the kotlinx.coroutines stand-ins (no minified counterpart): a suspend block handed to a real
-// kotlinx.coroutines builder, whose receiver (a real scope) it hands on under the code's scope names (N6.e_2.of),
+// kotlinx.coroutines builder, whose receiver (a real scope) and continuation it hands on under the code's names (N6.e_2.of, n6.d_2.adapt),
 // so that the block's casts of its receiver hold.
 package I6;
 
@@ -21,6 +21,6 @@ public final class ScopedBlock implements Function2<Object, Continuation<? super
 
     @Override
     public Object invoke(Object scope, Continuation<? super Object> continuation) {
-        return block.invoke(N6.e_2.of(scope), continuation);
+        return block.invoke(N6.e_2.of(scope), n6.d_2.adapt(continuation));
     }
 }

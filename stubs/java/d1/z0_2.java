@@ -1,6 +1,6 @@
 // Stand-in for library functions in the R8-merged class d1.z0_2: hilt-navigation-compose's O =
 // createHiltViewModelFactory(owner), the activity's Hilt view model factory; compose foundation's T, Y, d0 =
-// imePadding, navigationBarsPadding, systemBarsPadding. (The class also holds other families' members.)
+// imePadding, navigationBarsPadding, systemBarsPadding; material3's j = RadioButton. (The class also holds other families' members.)
 package d1;
 
 import android.app.Activity;
@@ -15,6 +15,12 @@ public class z0_2 {
     /** kotlin-stdlib's setBuilder build(): the set built in the SetBuilder (l6.g_2), as a read-only set. */
     public static java.util.Set L(java.util.Set builder) {
         return java.util.Collections.unmodifiableSet(builder);
+    }
+
+    /** material3's RadioButton(selected, onClick, modifier, enabled): a radio button marked selected, clickable when onClick is given. */
+    public static void j(boolean selected, Object onClick, X.m_2 modifier, boolean enabled, Object composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "radioButton", standin.ui.Modifiers.prop(
+                standin.foundation.Mods.clickable(modifier, enabled && onClick != null, onClick), "selected", selected));
     }
 
     /** Modifier.imePadding(): padding for the soft keyboard. */

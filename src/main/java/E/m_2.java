@@ -4,7 +4,7 @@ package E;
  * One-argument lambdas of the text screens merged into one class; {@code id} picks the body. Id 12: a
  * text field's change handler, writing the new text into the field's state.
  */
-public final class m_2 extends x6.j implements w6.c_2 {
+public final class m_2 extends x6.j implements functions.ActionCallback {
     public final Object state;
     public final int id;
 
@@ -15,7 +15,7 @@ public final class m_2 extends x6.j implements w6.c_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         ((M.d0_2) this.state).setValue(value);
         return j6.v_2.a;
     }

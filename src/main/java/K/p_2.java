@@ -7,8 +7,7 @@ import app.brirorel.ProfileEditUiState;
  * 6, the profile editor's birth-year supporting text: while the typed year is not accepted
  * (ProfileEditUiState.isBirthYearValid: empty, or 1900 through this year) it says which years are accepted,
  * otherwise that the field may stay empty;
- * 7, the custom API key form's model-name label: it names the model picked from the provider's list while one is
- * selected.
+ * 7, the custom API key form's key label: an edited service may keep its stored key.
  */
 public final class p_2 implements w6.e_2 {
     public final M.d0_2 state;
@@ -34,8 +33,7 @@ public final class p_2 implements w6.e_2 {
                     ? "选填"
                     : "请输入 1900–" + java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + " 之间的年份";
         } else {
-            Object selected = this.state.getValue();
-            text = selected == null ? "模型名称" : "模型名称（已选 " + selected + "）";
+            text = this.state.getValue() == null ? "API Key" : "API Key（留空保留原密钥）";
         }
         d1.d0_2.l(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         return j6.v_2.a;

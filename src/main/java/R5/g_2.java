@@ -2,7 +2,7 @@ package R5;
 
 /**
  * App composable lambdas (composer, changed) R8 merged under R5.g_2, one body per id: 8 the rename dialog's name
- * field, editing the name state.
+ * field, editing the name state; 9 the custom API form's test button label, from the testing state.
  */
 public final class g_2 extends x6.j implements w6.e_2 {
     private final M.d0_2 state;
@@ -29,6 +29,9 @@ public final class g_2 extends x6.j implements w6.e_2 {
                 }, androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), true);
                 return j6.v_2.a;
             }
+            case 9:
+                standin.foundation.Ui.text(composer, Boolean.TRUE.equals(state.getValue()) ? "测试中…" : "测试连接", null);
+                return j6.v_2.a;
             default:
                 throw new IllegalStateException("R5.g_2: no body for id " + id);
         }

@@ -179,11 +179,8 @@ open class ExternalNoteApi(
             sendRequest(session, listOf("sources", sourceId.toString(), "authorization"), "PUT", body = body), sourceId)
     }
 
-    /** Takes the AI's access to the source away. */
-    suspend fun revokeAuthorization(session: BriroRelSession, sourceId: UUID): ErrorAction {
-        val current = fetchAuthorization(session, sourceId)
-        return if (current.aiEnabled) createAuthorization(session, sourceId, current.rowVersion, false) else current
-    }
+    /** The source's AI access setting as it stands: read when its settings are (re)loaded and before a legacy disconnect. */
+    suspend fun revokeAuthorization(session: BriroRelSession, sourceId: UUID): ErrorAction = fetchAuthorization(session, sourceId)
 
     /**
      * Links the outside account of [provider] with its credential ([passwordHash], the token the user entered) under

@@ -234,12 +234,41 @@ final class Ai {
             int split = prompt.indexOf("\n\n");
             String source = split < 0 ? prompt : prompt.substring(split + 2);
             data = Reply.obj("text", "（" + language + "译文）" + source.trim());
+        } else if (purpose.equals("socratic")) {
+            data = Reply.obj("text", socratic(prompt).toString());
         } else {
             data = Reply.obj("text", "关于“" + Texts.clip(prompt, 60) + "”：" + Texts.firstSentences(prompt, 2));
         }
         Reply.put(data, "content", data.optString("text"));
         Reply.put(data, "purpose", purpose);
         return Reply.both(data);
+    }
+
+    /**
+     * The next Socratic question on the idea in the prompt: the first asks what the idea should prove, each later one
+     * asks after the last answer given; the options are ways to test the idea.
+     */
+    static JSONObject socratic(String prompt) {
+        String idea = afterMarker(prompt, "## 用户的原始想法");
+        int split = idea.indexOf("\n## ");
+        Matcher answered = Pattern.compile("答：(.+)").matcher(split < 0 ? "" : idea.substring(split));
+        idea = Texts.clip((split < 0 ? idea : idea.substring(0, split)).trim(), 30);
+        String last = null;
+        int round = 1;
+        while (answered.find()) {
+            if (!answered.group(1).trim().equals("尚未回答")) {
+                last = answered.group(1).trim();
+                round++;
+            }
+        }
+        JSONArray options = new JSONArray();
+        String[] ways = {"找三个人聊聊", "做个最小的试验", "先算清要花多少", "还没想清楚"};
+        for (int i = 0; i < ways.length; i++) {
+            options.put(Reply.obj("id", String.valueOf((char) ('a' + i)), "text", ways[i] + "：" + idea, "meaning", i == 3 ? "先收窄范围" : "用事实检验"));
+        }
+        String question = last == null ? "“" + idea + "”最想先证明什么？" : "你选了“" + last + "”，凭什么相信它站得住？";
+        return Reply.obj("question", "第" + round + "问：" + question, "focus", last == null ? "目标" : "证据",
+                "progress_summary", last == null ? idea : idea + "；已选：" + last, "options", options);
     }
 
     private static String afterMarker(String prompt, String marker) {
@@ -272,7 +301,7 @@ final class Ai {
             }
             if (hits > 0) {
                 category = words[0];
-                confidence = Math.min(0.95, 0.6 + 0.1 * hits);
+                confidence = Math.min(0.95, 0.7 + 0.1 * hits);
                 break;
             }
         }

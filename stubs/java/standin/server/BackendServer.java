@@ -118,43 +118,15 @@ public final class BackendServer {
 
     /**
      * Publishes an app build (version code and name, release notes, update mode force/prompt/silent, the APK's
-     * bytes) on the running server: update checks from older versions are offered it. From a class loader that
-     * did not start the server it posts to the server at the address in the system property kongling.backend.
+     * bytes) on the running server: update checks from older versions are offered it. Posts to the server at the
+     * address in the system property kongling.backend (the app's), else this loader's server.
      */
     public static void publishAppUpdate(int versionCode, String versionName, String notes, String mode, byte[] apk) {
-        BackendServer server;
-        synchronized (BackendServer.class) {
-            server = running;
-        }
-        if (server != null) {
-            synchronized (server) {
-                server.updates.publish(versionCode, versionName, notes, mode, apk);
-            }
-            return;
-        }
-        String base = System.getProperty("kongling.backend");
-        if (base == null || base.trim().isEmpty()) {
-            throw new IllegalStateException("no backend stand-in is running");
-        }
         try {
-            URL url = new URL(base.trim().replaceAll("/*$", "/") + "standin/app-update");
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            try {
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                String body = new JSONObject().put("version_code", versionCode).put("version_name", versionName)
-                        .put("release_notes", notes).put("update_mode", mode)
-                        .put("apk", java.util.Base64.getEncoder().encodeToString(apk)).toString();
-                connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-                if (connection.getResponseCode() != 200) {
-                    throw new IllegalStateException("publishing the app update failed: " + connection.getResponseCode());
-                }
-            } finally {
-                connection.disconnect();
-            }
-        } catch (IOException | org.json.JSONException e) {
-            throw new IllegalStateException("publishing the app update failed", e);
+            standin("POST", "standin/app-update", new JSONObject().put("version_code", versionCode).put("version_name", versionName)
+                    .put("release_notes", notes).put("update_mode", mode).put("apk", java.util.Base64.getEncoder().encodeToString(apk)));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -1,6 +1,6 @@
 // Stand-in side (no library counterpart): a simulated WeChat app for the WeChat OpenSDK stand-in. Shares are
-// accepted and recorded; a pay request is recorded and answered, when WeChat's result intent is handled, with
-// payErrCode, which is "user cancelled" (unpaid) unless a test sets it.
+// accepted and recorded; a pay request is recorded and answered, as WeChat does, by opening the app's pay-result
+// activity with the result intent, whose payErrCode is "user cancelled" (unpaid) unless a test sets it.
 package standin.wechat;
 
 import android.content.Context;
@@ -81,6 +81,10 @@ public final class WeChatStandIn {
                 return false;
             }
             sent.add(req);
+            if (req instanceof PayReq) {
+                context.startActivity(payResultIntent().addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .setClassName(context, context.getPackageName() + ".payment.wechat.WechatPayResultActivity"));
+            }
             return true;
         }
 

@@ -28,7 +28,7 @@ suspend fun CoroutineScope.briroRelImportTask(source: ExternalNoteDirectoryRow, 
     }
 }
 
-/** The account's journaled imports of this provider (the saved imports the screen lists), read from the journal. */
+/** The account's journaled imports of this provider, or of every supported source for a supported-import row (the saved imports the screen lists). */
 private fun readLocalImports(
     source: ExternalNoteDirectoryRow,
     target: BriroRelSession,
@@ -38,5 +38,5 @@ private fun readLocalImports(
     val journal = viewModel.journal
     journal.listIds(target.accountId)
         .map { journal.readManifest(target.accountId, it as java.util.UUID) }
-        .filter { it.provider == path }
+        .filter { if (ExternalNoteImports.isSupportedImport(source)) it.provider in ExternalNoteImports.SUPPORTED_SOURCES else it.provider == path }
 }

@@ -15,8 +15,8 @@ import app.memory.SessionSummary
 /**
  * DetailUiState.copy under the view model's names: the transcript lines are the sentences, the sections
  * the translations, the note panel the related-memory result, the highlights the AI analysis, the edit
- * the transcript edit, the follow-up the Socratic question, the save notice the todo edit's error. A load result (isProcessing given) ends the first load; relatedItems and
- * isDeleting have no field in the screen state and are not kept. The save job's names (isSaving, saveError,
+ * the transcript edit, the follow-up and related items the Socratic questions, the save notice the todo edit's error. A load result (isProcessing given) ends the first load;
+ * isDeleting has no field in the screen state and is not kept. The save job's names (isSaving, saveError,
  * editingText, noteSaved, summary...) are the transcript save and the AI analysis after it; hasUnsavedChanges and
  * summary have no field either.
  */
@@ -48,7 +48,7 @@ fun DetailUiState.copy(
     highlightsError: String? = this.analysisMessage,
     segmentRecords: List<Any?> = this.segments,
     selectedSegmentId: String? = this.selectedSegmentId,
-    relatedItems: List<Any?>? = null,
+    relatedItems: List<Any?> = this.socraticTurns,
     isDeleting: Boolean = false,
     isGeneratingFollowUp: Boolean = this.socraticLoading,
     followUpError: String? = this.socraticMessage,
@@ -74,7 +74,7 @@ fun DetailUiState.copy(
     or(saveError, editError), retranscribing, retranscriptionMessage, isGeneratingHighlights, contentVersion, isEditingTodos,
     isSavingTodos, todoDrafts, todoEditRevision, saveNotice, or(summaryReady, highlightsUpdated),
     or(isGeneratingSummary, highlightsStale), or(summaryError, highlightsError),
-    socraticTurns, isGeneratingFollowUp, followUpError, use24HourTime, segmentRecords, selectedSegmentId,
+    relatedItems, isGeneratingFollowUp, followUpError, use24HourTime, segmentRecords, selectedSegmentId,
     meetingReportRegenerating,
 )
 

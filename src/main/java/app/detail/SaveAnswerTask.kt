@@ -1,16 +1,15 @@
 package app.detail
 
-import app.insight2.SocraticTurn
-import com.veltadex.ring.domain.model.SocraticOption
+import app.sync2.SocraticAnswerSaver
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * Saves the user's choice for the open Socratic question (checked by the caller, ViewModelActionLambda case 11):
- * the question's text with the chosen option's text goes through SocraticDialogue.saveAnswers, then the record is
- * loaded again so the answered turn and the updated record show.
+ * Saves the user's choice for the open Socratic question (checked by the caller, ViewModelActionLambda case 11)
+ * through SocraticAnswerSaver, which stores the answer and asks the next question; then the record is loaded again
+ * so the answered turn and the next question show.
  */
 internal class SaveAnswerTask(
     private val model: DetailViewModel,
@@ -22,13 +21,7 @@ internal class SaveAnswerTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val userId = model.sessionUser.userId.first()
-        val question = model._uiState.value.socraticTurns
-            .map { (it as SocraticTurn).question }
-            .lastOrNull { it.id == questionId } ?: return
-        val option = question.options.orEmpty()
-            .map { it as SocraticOption }
-            .firstOrNull { it.id == optionId } ?: return
-        model.repository.saveAnswers(userId, model.currentLocalId(), System.currentTimeMillis(), mapOf<String, String?>(question.question to option.text))
+        SocraticAnswerSaver(model.repository, userId, model.currentLocalId(), questionId, optionId)
         model.load()
     }
 }

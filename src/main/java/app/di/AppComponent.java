@@ -6,6 +6,8 @@ import app.data.dao.QuotaRepository;
 import app.data.dao.RecordDaoImpl;
 import app.data.dao.RingDao;
 import app.data.dao.TodoItemDao;
+import app.diagnostics.DiagSink;
+import app.diagnostics2.ClientLogWriter;
 import app.dispatch2.RingOperation;
 import app.inject.CachedSource;
 import app.inject.InstanceSource;
@@ -16,6 +18,9 @@ import app.meeting.MeetingAccess;
 import app.meeting.MeetingEntryPoint;
 import app.meeting.StreamCallbacks;
 import app.privacy.PrivacySettings;
+import app.recording.RingController;
+import app.recording.RingServiceStarter;
+import app.recording2.RecordingManager;
 import app.recording3.AlertManager;
 import app.recording3.BindingViewModel;
 import app.recording3.ConfigStore;
@@ -23,6 +28,9 @@ import app.recording3.ReminderScheduler;
 import app.recording3.RingSessionHolder;
 import app.recording3.SessionMarker;
 import app.recovery.RecoveryEntryPoint;
+import app.ring.NullableStateHolder;
+import app.ring.RingConnectionManager;
+import app.ring.StringStateHolder;
 import app.scope.AppComponentEntryPoint;
 import app.scope.AppComponentMarker;
 import app.sync3.AppEntryPoint;
@@ -31,6 +39,7 @@ import app.wiring.IndexedSources;
 import com.google.crypto.tink.shaded.protobuf.ComposeHelpers;
 import com.veltadex.ring.assistant.ReminderReceiver;
 import com.veltadex.ring.core.database.KonglingDatabase;
+import com.veltadex.ring.ringruntime.RingConnectionService;
 import notification.NotificationSlot;
 
 /**
@@ -686,6 +695,19 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
         reminderReceiver.reminderAlerts = (AlertManager) this.provider18.get();
         reminderReceiver.todoReminders = (ReminderScheduler) this.provider19.get();
         reminderReceiver.scheduler = (PrivacySettings) this.provider21.get();
+    }
+
+    /** Fills the ring service's fields, each from the binding of its type; the assistant state is the controller's. */
+    public final void injectRingConnectionService(RingConnectionService service) {
+        service.controller = (RingConnectionManager) this.provider15.get();
+        service.diag = (DiagSink) this.provider10.get();
+        service.pendingLogs = (ClientLogWriter) this.provider127.get();
+        service.runtimeBootstrap = (RingServiceStarter) this.provider59.get();
+        service.recordingNotificationContent = (StringStateHolder) this.provider113.get();
+        service.assistantNotificationState = ((RingController) this.provider60.get()).assistantNotificationState;
+        service.notificationSlot = (NotificationSlot) this.provider11.get();
+        service.recordingSession = (RecordingManager) this.provider61.get();
+        service.recordingIslandSignals = (NullableStateHolder) this.provider114.get();
     }
 
     /**

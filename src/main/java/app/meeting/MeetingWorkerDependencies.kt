@@ -33,7 +33,7 @@ sealed interface RemoteProcessFailure : FeedbackMediaType {
 /** The process call for one record as a suspend block to run in a context (see [MeetingProcessCall]'s invoke). */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun MeetingProcessCall(api: MeetingApiClient, anchorId: String): suspend CoroutineScope.() -> FeedbackMediaType =
-    MeetingProcessCall(api, anchorId, null) as suspend CoroutineScope.() -> FeedbackMediaType
+    I6.ScopedBlock.of(MeetingProcessCall(api, anchorId, null)) as suspend CoroutineScope.() -> FeedbackMediaType
 
 /**
  * The process answer (code, data.state, data.text, data.sentences) as an outcome: the transcript with its

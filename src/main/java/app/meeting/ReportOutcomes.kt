@@ -38,7 +38,7 @@ private typealias JavaMeetingReport = MeetingReport
 /** Asks the server for the record's meeting report (force makes it rebuild the report). */
 @Suppress("UNCHECKED_CAST")
 suspend fun ReportApiClient.fetchReport(anchorId: String, force: Boolean): ReportResult =
-    withContext(dispatcher, FetchReportCall(this, anchorId, force, null) as suspend CoroutineScope.() -> ReportResult)
+    withContext(dispatcher, I6.ScopedBlock.of(FetchReportCall(this, anchorId, force, null)) as suspend CoroutineScope.() -> ReportResult)
 
 /** Uploads the record (its metadata, and its audio where there is some) so the server has its current text. */
 suspend fun RecordUploadApi.ensureRecordUploaded(userId: Long, localId: String): UploadState = uploadRecord(userId, localId)

@@ -7,12 +7,12 @@ import app.reminder2.ActionType
  * stopping (the user asked to stop listening: the utterance is being finished), an answer on screen, or a
  * short status message (UnavailableState, with its reason).
  */
-interface ChatPhase {
+interface ChatPhase : CodeRequestEvent {
     /** Nothing to show. */
     object Idle : ChatPhase
 
     /** The microphone is open for the user's utterance. */
-    object Listening : ChatPhase
+    object Listening : ChatPhase, RingOperation
 
     /** Listening was stopped on request; the heard text is being finished. */
     object AppError : ChatPhase

@@ -1,7 +1,7 @@
 package app.recording3;
 
 /** The assistant is listening to the user. */
-public final class Listening implements CodeRequestEvent {
+public final class Listening implements RingOperation {
     public static final Listening INSTANCE = new Listening();
 
     private Listening() {

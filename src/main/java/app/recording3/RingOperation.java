@@ -1,14 +1,5 @@
 package app.recording3;
 
-/** The ring is carrying out the voice chat turn (recording or playing on the ring). */
-public final class RingOperation implements CodeRequestEvent {
-    public static final RingOperation INSTANCE = new RingOperation();
-
-    private RingOperation() {
-    }
-
-    @Override
-    public String toString() {
-        return "RingOperation";
-    }
+/** The listening phase of a voice chat turn, as the chat-mode page tests for it. */
+public interface RingOperation extends CodeRequestEvent {
 }

@@ -6,8 +6,8 @@ import com.veltadex.ring.feature.home.SearchViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** A one-off effect of the search screen, sent by its view model for the screen to carry out. */
-sealed interface SearchEffect
+/** A one-off effect of the search screen, sent by its view model for the screen to carry out (its events' type). */
+typealias SearchEffect = app.ledger.ui2.SearchMarker
 
 /** What a shared note is made of: its title, its text, the web page's address and an image (or null). */
 data class ShareTarget(val title: String, val text: String, val url: String, val image: String?)
@@ -26,7 +26,7 @@ class ConfirmAction(
 ) : SearchEffect
 
 /** Show a message. */
-data class ShowMessage(val message: String) : SearchEffect
+typealias ShowMessage = app.ledger.ui2.Notice
 
 /** Shows a ConfirmAction's snackbar and runs its action when the user taps it. */
 class ConfirmActionJob(

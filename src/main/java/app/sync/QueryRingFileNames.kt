@@ -17,5 +17,5 @@ suspend fun RecordRepository.findRingFileNames(userId: Long, deviceSn: String): 
     statement.bindString(2, deviceSn)
     val signal = CancellationSignal()
     val names = QueryExecutor.execute(recordDao.db, signal, RecordingQueryTask(recordDao, statement, 0))
-    return k6.m_2.e1(names)
+    return k6.m_2.e1(names as Iterable<*>).toList() as List<String>
 }

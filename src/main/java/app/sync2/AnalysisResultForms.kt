@@ -84,3 +84,14 @@ internal fun RecordDetail(
 ): RecordDetail = NewRecordDetail(
     record, hasEditedText, analysis, sentences, autoTags, audioPath, audioMissing, analysisContent, linkedRecords, revision,
 )
+
+/** The analysis rows the Socratic answers are stored in. */
+internal val SocraticDialogue.answerRepository: app.data.dao.AiAnalysisDao get() = analysisDao
+
+/** An analysis row under the answer saver's names: the record's local id and the result's JSON. */
+internal fun AiAnalysisEntity(userId: Long, createdAt: Long, recordId: String, analysisType: String, resultJson: String) =
+    app.store.entity.AiAnalysisEntity(userId, recordId, analysisType, resultJson, createdAt)
+
+/** A Socratic answer under the answer saver's names. */
+internal fun SocraticAnswer(questionId: String, selectedOptionId: String, selectedOptionText: String) =
+    com.veltadex.ring.domain.model.SocraticAnswer(questionId, selectedOptionId, selectedOptionText)

@@ -115,23 +115,20 @@ class RecordService(
         trashCollector.rescheduleAlarm(localId, dueAt, reminderOffsetMin)
     }
 
-    suspend fun setReminder(localId: Long, dueAt: Long, allDay: Boolean): Boolean {
+    suspend fun updateTodoStatus(userId: Long, itemId: Long, done: Boolean): Boolean {
         val success = withContext(ioDispatcher) {
-            trashCollector.setReminder(localId, dueAt, allDay)
+            trashCollector.setReminder(userId, itemId, done)
         }
         if (success) {
             // The id is looked up only after a successful change. When there is none, no upload is
             // scheduled.
-            val globalId = withContext(ioDispatcher) { trashCollector.getGlobalId(localId, dueAt) }
+            val globalId = withContext(ioDispatcher) { trashCollector.getGlobalId(userId, itemId) }
             if (globalId != null) {
-                cloudUploadScheduler.scheduleUpload(localId, globalId)
+                cloudUploadScheduler.scheduleUpload(userId, globalId)
             }
         }
         return success
     }
-
-    /** Marks the user's todo item done or open again (setReminder, under the name the home screen's toggle calls). */
-    suspend fun updateTodoStatus(userId: Long, itemId: Long, done: Boolean): Boolean = setReminder(userId, itemId, done)
 
     suspend fun updateReminder(userId: Long, itemId: Long, message: Long?, categoryUid: Boolean, priority: Int?): Boolean {
         var globalId: String? = null

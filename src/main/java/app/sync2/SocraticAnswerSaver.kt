@@ -6,6 +6,7 @@ import app.insight2.SocraticTurn
 import app.store.entity.AiAnalysisEntity
 import com.veltadex.ring.domain.model.SocraticAnswer
 import app.data.dao.findRecordByLocalId
+import app.data.dao.insertAnalysis
 
 /**
  * 用户在 [SocraticDialogue] 上答题后调用：

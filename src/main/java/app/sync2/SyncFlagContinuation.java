@@ -17,9 +17,9 @@ public final class SyncFlagContinuation extends p6.c_2 {
     @Override
     public final Object g(Object p_propertyValue) {
         this.result = p_propertyValue;
-        // The sign bit makes setReminder resume; Z$0, J$0 and J$1 keep its flag and two longs
+        // The sign bit makes updateTodoStatus resume; Z$0, J$0 and J$1 keep its flag and two longs
         // meanwhile.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setReminder(0L, 0L, false, this);
+        return this.this$0.updateTodoStatus(0L, 0L, false, this);
     }
 }

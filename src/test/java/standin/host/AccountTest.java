@@ -107,4 +107,28 @@ public class AccountTest {
             standin.carrier.CarrierStandIn.phoneNumber = before;
         }
     }
+
+    /** Settings' 退出登录, confirmed, signs out: the server drops the session and the Mine tab is signed out. */
+    @Test
+    public void logoutFromSettingsSignsOut() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900007771");
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        app.dispatch.SessionManager session = ((app.auth.AuthRepository) component.authRepositoryProvider.get()).getSessionManager();
+        String token = session.accessToken();
+        HomeTest.click(activity, "我的");
+        HomeTest.click(activity, "设置");
+        HomeTest.click(activity, "退出登录");
+        HomeTest.click(activity, "退出");
+        for (int i = 0; i < 50 && session.accessToken() != null; i++) {
+            Thread.sleep(100);
+            AppStart.settle(activity);
+        }
+        HomeTest.back(activity);
+        String prompt = HomeTest.click(activity, "免费用户");
+        okhttp3.Request profile = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token)
+                .url(System.getProperty("kongling.backend").replaceAll("/*$", "/") + "api/v1/user/profile").build();
+        int code = new okhttp3.OkHttpClient().newCall(profile).execute().code();
+        assertTrue(code + prompt, code == 401 && prompt.contains("登录后同步你的记录"));
+    }
 }

@@ -163,7 +163,8 @@ public class AppStart {
     /**
      * Runs the services the app started and stopped since the last look, as Android does: a start creates the
      * service if it is not running and hands it the intent (onStartCommand); a stop, or the service stopping
-     * itself, destroys it. A new application (the next test's) starts with none running, and with the microphone.
+     * itself, destroys it. The pay-result activity the simulated WeChat opens is created with its intent. A new
+     * application (the next test's) starts with none running, and with the microphone.
      * Called in every slice of the settle loop, so the app sees its services come up while it waits for them.
      */
     static void runServices() {
@@ -186,6 +187,15 @@ public class AppStart {
                 services.put(name, service);
             }
             service.withIntent(intent).startCommand(0, ++startId);
+        }
+        Intent opened = app.peekNextStartedActivity();
+        if (opened != null && opened.hasExtra(standin.wechat.WeChatStandIn.EXTRA_COMMAND)) {
+            try {
+                Robolectric.buildActivity(Class.forName(app.getNextStartedActivity().getComponent().getClassName())
+                        .asSubclass(Activity.class), opened).setup();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("WeChat opened " + opened.getComponent() + ", which is not built", e);
+            }
         }
         for (Intent intent; (intent = app.getNextStoppedService()) != null; ) {
             ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());

@@ -158,4 +158,71 @@ public class ChatTest {
         assertTrue(drawer, drawer.contains("历史对话") && !drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗")
                 && !drawer.contains("删除这个会话"));
     }
+
+    @Test
+    public void aNewConversationIsASessionOfItsOwnAndDeletingTheOpenOneClearsTheChat() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700007777");
+        AssistantTest.ask(activity, "戒指能测心率吗");
+        HomeTest.click(activity, "会话");
+        HomeTest.click(activity, "新对话");
+        AssistantTest.ask(activity, "戒指多久充满");
+        // Both questions are listed, each its own session; the open one (newest, listed first) is deleted.
+        String drawer = HomeTest.click(activity, "会话");
+        assertTrue(drawer, drawer.contains("Row \"戒指能测心率吗\"") && drawer.contains("Row \"戒指多久充满\""));
+        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "删除会话");
+        String chat = HomeTest.click(activity, "删除");
+        for (int i = 0; i < 100 && chat.contains("Row \"戒指多久充满\""); i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            chat = AppStart.snapshot(activity);
+        }
+        assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
+    }
+
+    /**
+     * The chat mode page opens from the AI tab's top bar: without the microphone it explains the permission and
+     * waits; with it a phone chat starts listening, and a sentence said (two seconds of voice, then quiet) is
+     * answered on the page.
+     */
+    @Test
+    public void chatModeOpensFromTheAiTabAndAnswersWhatIsSaid() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700007777");
+        HomeTest.click(activity, "AI");
+        String page = HomeTest.click(activity, "返回");
+        assertTrue(page, page.contains("使用麦克风") && page.contains("准备中…"));
+        HomeTest.click(activity, "暂不");
+        HomeTest.click(activity, "返回");
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            private long samples;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(size * 1000L / 32_000);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i + 1 < size; i += 2, samples++) {
+                    short s = samples < 32_000 ? (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16_000.0)) : 0;
+                    data[offset + i] = (byte) s;
+                    data[offset + i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        HomeTest.click(activity, "AI");
+        page = HomeTest.click(activity, "返回");
+        assertTrue(page, page.contains("正在听") && page.contains("结束聊天"));
+        for (int i = 0; i < 300 && !page.contains("你问的是"); i++) {
+            Thread.sleep(100);
+            AppStart.settle(activity);
+            page = AppStart.snapshot(activity);
+        }
+        assertTrue(page, page.contains("你问的是：「第1句话，长2.0秒"));
+        HomeTest.click(activity, "结束聊天");
+    }
 }

@@ -62,4 +62,45 @@ public class DetailTest {
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("/s/") && text.contains(note));
     }
+
+    /** A meeting record of the account, opened: its report is asked for, made by the server and shown. */
+    @Test
+    public void meetingReportIsAskedForAndShown() throws Exception {
+        String phone = "13900004447";
+        String text = "今天讨论下季度预算。张三负责整理报价。";
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "meeting")
+                .put("transcript", new org.json.JSONObject().put("text", text))
+                .put("structured_payload", new org.json.JSONObject().put("type", "meeting").put("title", "预算会")));
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        click(activity, "会议");
+        RingTest.until(activity, text);
+        String asked = click(activity, text);
+        assertTrue(asked, asked.contains("正在生成总结"));
+        // The report worker is queued to run 20 s after it is asked for: let that time pass.
+        String shown = RingTest.until(activity, "Text \"" + text + "\"");
+        assertTrue(shown, shown.contains("Text \"" + text + "\"") && !shown.contains("正在生成总结"));
+    }
+
+    /** An idea's Socratic questioning: started on its detail page, a question with options; an option picked, the next. */
+    @Test
+    public void ideaIsQuestionedSocratically() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13900004448");
+        String note = "有个想法可以试试：做一个帮老人记药的小程序";
+        HomeTest.quickNote(activity, note);
+        click(activity, "灵感");
+        // The list under 灵感 shows the note once the backend has classified it.
+        RingTest.until(activity, note);
+        click(activity, note);
+        click(activity, "开始灵魂拷问");
+        String first = RingTest.until(activity, "第1问");
+        assertTrue(first, first.contains("Text \"第1问：“" + note + "”最想先证明什么？\""));
+        click(activity, "找三个人聊聊：" + note);
+        String next = RingTest.until(activity, "第2问");
+        assertTrue(next, next.contains("你的选择：找三个人聊聊") && next.contains("第2问：你选了“找三个人聊聊：" + note + "”"));
+    }
 }

@@ -95,8 +95,8 @@ public class HomeTest {
     public void quickNoteIsFiledAndShownInTheHomeList() throws Exception {
         Activity activity = home();
         signIn(activity, "13900001111");
-        String shown = quickNote(activity, "明天上午十点给王老师打电话");
-        assertTrue(shown, shown.contains("TextButton \"明天上午十点给王老师打电话\"") && !shown.contains("保存"));
+        String shown = quickNote(activity, "窗外的桂花今天开了");
+        assertTrue(shown, shown.contains("TextButton \"窗外的桂花今天开了\"") && !shown.contains("保存"));
     }
 
     @Test
@@ -161,5 +161,58 @@ public class HomeTest {
         AppStart.settle(activity);
         String checked = AppStart.snapshot(activity);
         assertTrue(checked, checked.contains("Checkbox [x]"));
+    }
+
+    /** The ring's notification opens the app with the OPEN_AI action: the AI tab is shown. */
+    @Test
+    public void openAiIntentFromTheRingNotificationShowsTheAiTab() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900007777");
+        activity.getClass().getMethod("onNewIntent", android.content.Intent.class)
+                .invoke(activity, new android.content.Intent("com.veltadex.ring.OPEN_AI"));
+        AppStart.settle(activity);
+        String shown = AppStart.snapshot(activity);
+        assertTrue(shown, shown.contains("发送"));
+    }
+
+    /** A signed-in user with Bluetooth reopens the app: the ring's connection service runs and shows its notification. */
+    @Test
+    public void reopenedAppRunsTheRingServiceWithItsNotification() throws Exception {
+        RingTest.phoneBluetoothOn();
+        signIn(home(), "13900006767");
+        home();
+        android.app.NotificationManager manager = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class);
+        String shown = "";
+        for (android.app.Notification notification : org.robolectric.Shadows.shadowOf(manager).getAllNotifications()) {
+            shown += notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + ";";
+        }
+        assertTrue(shown, shown.contains("澄光未连接"));
+    }
+
+    /** A phone recording found by the search is exported from its sheet as one WAV file into the document the user creates. */
+    @Test
+    public void searchExportsARecordingsAudio() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900008881");
+        click(activity, "录音");
+        Thread.sleep(2500);
+        click(activity, "结束");
+        RingTest.until(activity, "TextButton \"第1句话");
+        click(activity, "搜索");
+        type(activity, "搜索记录内容", "第1句话");
+        click(activity, "更多");
+        click(activity, "导出音频");
+        java.io.File wav = new java.io.File(activity.getCacheDir(), "exported.wav");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent create = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(create, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(wav)));
+        for (int i = 0; i < 100 && wav.length() < 2 * 16_000 * 2; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(wav.toPath());
+        assertTrue(String.valueOf(bytes.length), create.getStringExtra(android.content.Intent.EXTRA_TITLE).endsWith(".wav")
+                && new String(bytes, 0, 4).equals("RIFF") && bytes.length > 2 * 16_000 * 2);
     }
 }

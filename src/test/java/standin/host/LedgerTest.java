@@ -27,14 +27,18 @@ public class LedgerTest {
     @Test
     public void spendingNoteIsClassifiedAsBookkeeping() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005555");
+        HomeTest.signIn(activity, "13900005581");
         HomeTest.quickNote(activity, "午饭花了35元");
         String notes = classified(activity);
         assertTrue(notes, !notes.contains("午饭花了35元"));
         app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
         long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
-        app.insight2.Record record = (app.insight2.Record) ((java.util.List<?>) HomeTest.await(
-                component.recordServiceProvider.get(), "recordsForUser", userId)).get(0);
+        app.insight2.Record record = null;
+        // Lets the app run until the record and its ledger entry are in.
+        for (int i = 0; i < 100 && (record == null || record.ledger.isEmpty()); i++, AppStart.settle(activity)) {
+            record = (app.insight2.Record) ((java.util.List<?>) HomeTest.await(
+                    component.recordServiceProvider.get(), "recordsForUser", userId)).get(0);
+        }
         com.veltadex.ring.domain.model.LedgerEntry entry = (com.veltadex.ring.domain.model.LedgerEntry) record.ledger.get(0);
         assertTrue(record.toString(), record.category == app.insight2.RecordCategory.BOOKKEEPING
                 && entry.amountCents == 3500L && entry.category.equals("餐饮") && entry.status.equals("posted"));

@@ -115,6 +115,18 @@ public class MineTest {
                 && products.contains("月度会员") && products.contains("¥168"));
     }
 
+    /** A plan bought through WeChat Pay and cancelled there ends the purchase: the account stays free. */
+    @Test
+    public void membershipPurchaseCancelledInWeChatEnds() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900009998");
+        click(activity, "升级VIP");
+        click(activity, "月度会员");
+        String after = click(activity, "微信支付 ¥18");
+        assertTrue(after, after.contains("Button \"微信支付 ¥18\"") && after.contains("已取消支付")
+                && after.contains("免费用户"));
+    }
+
     /** An image picked by tapping the profile's avatar is uploaded to the backend and kept as the account's avatar. */
     @Test
     public void avatarPickedOnTheProfileIsUploaded() throws Exception {
@@ -145,5 +157,25 @@ public class MineTest {
             shown = AppStart.snapshot(activity);
         }
         assertTrue(shown, store.existingAvatarFile() != null && !shown.contains("失败") && shown.contains("编辑资料"));
+    }
+
+    /** A custom API service added on the settings' custom API page is tested, saved to the backend and listed. */
+    @Test
+    public void customApiServiceIsTestedAndSaved() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900003434");
+        click(activity, "设置");
+        click(activity, "自定义 API");
+        click(activity, "添加 API 配置");
+        type(activity, "名称", "我的模型");
+        type(activity, "服务地址", "https://llm.example.com/v1");
+        type(activity, "模型", "demo-chat");
+        type(activity, "API Key", "sk-test");
+        click(activity, "测试连接");
+        RingTest.until(activity, "测试通过");
+        click(activity, "同意向此服务发送所选对话的必要原文信息");
+        click(activity, "保存");
+        String saved = RingTest.until(activity, "Text \"我的模型\"");
+        assertTrue(saved, saved.contains("Text \"我的模型\"") && !saved.contains("连接信息"));
     }
 }

@@ -65,6 +65,19 @@ public class NotesTest {
         assertTrue(page, page.contains("Get笔记连接") && !page.contains("断开连接"));
     }
 
+    /** The connected account's AI switch shows the setting the server holds (on); a tap turns it off. */
+    @Test
+    public void aiAccessSwitchShowsAndChangesTheStoredSetting() throws Exception {
+        Activity activity = getNotePage("13900005559");
+        connect(activity);
+        click(activity, "返回Get笔记");
+        String page = until(activity, "Row [x] \"允许AI使用此笔记\"");
+        assertTrue(page, page.contains("Row [x] \"允许AI使用此笔记\""));
+        click(activity, "允许AI使用此笔记");
+        page = until(activity, "Row [ ] \"允许AI使用此笔记\"");
+        assertTrue(page, page.contains("Row [ ] \"允许AI使用此笔记\""));
+    }
+
     /** The directory lists the note apps of the backend's catalog; a tap opens that app's page with its connect action. */
     @Test
     public void directoryListsTheNoteAppsAndOpensOne() throws Exception {

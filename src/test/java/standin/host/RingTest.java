@@ -145,4 +145,44 @@ public class RingTest {
         assertTrue(renamed, renamed.contains("已连接 · 我的戒指") && !renamed.contains("修改戒指名称")
                 && "我的戒指".equals(standin.ring.SimulatedRing.get().getName()));
     }
+
+    /** The connected ring's firmware is older than the one on offer: the home offers it and the update puts it on the ring. */
+    @Test
+    public void olderRingFirmwareIsUpdatedFromTheHome() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        String firmware = ring.getFirmwareVersion();
+        ring.setLatestFirmware("6.0.2.1Z6C");
+        try {
+            Activity activity = home();
+            connect(activity, "13900005559");
+            String offered = until(activity, "戒指固件有新版本");
+            assertTrue(offered, offered.contains("戒指固件有新版本"));
+            click(activity, "立即升级");
+            for (int i = 0; i < 100 && !"6.0.2.1Z6C".equals(ring.getFirmwareVersion()); i++) {
+                Thread.sleep(50);
+                AppStart.settle(activity);
+            }
+            assertTrue(ring.getFirmwareVersion(), "6.0.2.1Z6C".equals(ring.getFirmwareVersion()));
+        } finally {
+            ring.setLatestFirmware(firmware);
+            ring.setFirmwareVersion(firmware);
+        }
+    }
+
+    /** The settings' long-press conversation mode page: choosing the running chat shows its auto-end time. */
+    @Test
+    public void ringConversationModeIsChosenInTheSettings() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13900005560");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "长按戒指对话方式");
+        String page = until(activity, "连续对话");
+        String timeout = "Text \"无谈话后自动结束\"";
+        assertTrue(page, page.contains("单次提问") && !page.contains(timeout));
+        click(activity, "连续对话");
+        String chat = until(activity, timeout);
+        click(activity, "单次提问");
+        assertTrue(chat, chat.contains(timeout) && chat.contains("10 秒"));
+    }
 }

@@ -14,7 +14,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The settings page's data row (the cache cleared) and a feedback report with an image from the media picker.
+ * The settings page's data row (the cache cleared), its version row offering a published update, and a feedback
+ * report with an image from the media picker.
  */
 @RunWith(StartTest.Runner.class)
 public class SettingsTest {
@@ -40,6 +41,16 @@ public class SettingsTest {
         assertTrue(!cached.exists() && "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A build published on the server is offered when the version row is clicked (silent: no later start offers it). */
+    @Test
+    public void versionRowOffersAPublishedUpdate() throws Exception {
+        standin.server.BackendServer.publishAppUpdate(160, "1.6.0", "新增录音分类", "silent", new byte[1024]);
+        Activity activity = settings();
+        click(activity, "版本号");
+        String offer = RingTest.until(activity, "发现新版本 1.6.0");
+        assertTrue(offer, offer.contains("发现新版本 1.6.0") && offer.contains("立即更新"));
+    }
+
     /** An image chosen in the media picker is uploaded with the report, which lists it as an attachment. */
     @Test
     public void feedbackCarriesAPickedImage() throws Exception {
@@ -60,5 +71,28 @@ public class SettingsTest {
         String sent = RingTest.until(activity, "已提交，感谢反馈");
         String body = standin.server.BackendServer.lastClientLog("feedback");
         assertTrue(sent + body, sent.contains("已提交，感谢反馈") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+    }
+
+    /** The data row's records export writes the account's records as JSON and offers the file to other apps. */
+    @Test
+    public void recordsAreExportedAsJson() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900008882");
+        HomeTest.quickNote(activity, "周二晚上交物业费");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "导出记录");
+        click(activity, "JSON");
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), chooser != null);
+        android.net.Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        String json = new String(activity.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8");
+        assertTrue(json, new org.json.JSONArray(json).getJSONObject(0).getString("text").equals("周二晚上交物业费")
+                && ShadowToast.showedToast("已导出 1 条"));
     }
 }

@@ -27,7 +27,7 @@ internal suspend fun DataManagementViewModel.receiveSharedFile(
     if (!opened) Toast.makeText(context, "没有可接收该文件的应用", Toast.LENGTH_LONG).show()
     // Cleared even when no app opened it, so each export is offered once.
     uiState.update {
-        it.copy(
+        (it as UiState).copy(
             exportedFile = null,
         )
     }

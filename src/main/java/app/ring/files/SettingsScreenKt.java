@@ -105,22 +105,13 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * The export format dialog: one button per format, in the order of export.DeviceType (Markdown with audio in a
-     * zip, JSON, plain text); choosing one hands it to onSelect (a one-argument function), dismissing calls
+     * The export format dialog: its content is the first commit's list of formats (DreamLambda kind 18: Markdown with
+     * audio in a zip, JSON, plain text), choosing one hands it to onSelect (DeletionHandler); dismissing calls
      * onDismiss.
      */
     public static void ShowExportFormatDialog(Object onSelect, Object onDismiss, Object composer, int changed) {
-        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", onDismiss);
-        for (export.DeviceType format : export.DeviceType.values()) {
-            kotlin.jvm.functions.Function0 choose = () -> {
-                standin.foundation.Fn.call(onSelect, format);
-                return kotlin.Unit.INSTANCE;
-            };
-            Emit.open(composer, "row", Mods.clickable(null, true, choose));
-            Ui.text(composer, format.name(), null);
-            Emit.close(composer);
-        }
-        Emit.close(composer);
+        Emit.box(composer, "alertDialog", X.j.b, ColumnScopeImpl.INSTANCE, new app.onboarding.DreamLambda(18, onSelect),
+                "onDismissRequest", onDismiss);
     }
 
     /**

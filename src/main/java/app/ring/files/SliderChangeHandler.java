@@ -43,7 +43,7 @@ public final class SliderChangeHandler extends x6.j implements w6.c_2 {
                     sample.a();
                     // Map the drag position onto the three slider steps (0..2).
                     float scaled = android.support.v4.media.session.b_2.q((b0.c_2.d(sample.c) - start) / (end - start), 0.0F, 1.0F) * 2.0F;
-                    int index = AiUiState.index;
+                    int index = SettingsScreenKt.initTrigger;
                     // Math.rint rounds halves to even. With start 100, end 300 and x 250, the
                     // ratio is 0.75, scaled is 1.5 and 2.0 is stored; x 150 gives 0.5 and stores
                     // 0.0.

@@ -30,3 +30,10 @@ internal fun UiState.copy(
 @Suppress("UNCHECKED_CAST")
 internal fun com.veltadex.ring.ui.settings.DataManagementViewModel.exportProgressListener(): (export.ExportProgress) -> Unit =
     LambdaSwitch(0, this) as (export.ExportProgress) -> Unit
+
+/** The data-management screen's state under the name the share step reads it by. */
+typealias DataManagementUiState = UiState
+
+/** Offers the exported file to the apps that take it (ShareFileAction's body); false when that failed. */
+internal fun shareFileAction(context: android.content.Context, file: File): Boolean =
+    ShareFileAction(context, file, null).g(j6.v_2.a) as Boolean

@@ -18,7 +18,7 @@ public final class ValuePickerListener implements NumberPicker.OnValueChangeList
     public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
         List steps = RecordingDurations.DURATION_STEPS;
         int value = ((Number) RecordingDurations.DURATION_STEPS.get(newVal)).intValue();
-        int index = AiUiState.index;
+        int index = SettingsScreenKt.initTrigger;
         Integer boxed = value;
         valueState.setValue(boxed);
     }

@@ -104,6 +104,9 @@ import com.veltadex.ring.ui.hardware.HardwareTestViewModel
 import com.veltadex.ring.ui.home.HomeShellViewModel
 import com.veltadex.ring.ui.mine.SosContactViewModel
 import com.veltadex.ring.ui.settings.SettingsViewModel
+import app.ring.files.receiveSharedFile
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.recording3.ChatPhase as AssistantPhase
 import assistantui.AssistantTrigger
 import assistantui.RecordingOverlay
@@ -991,13 +994,13 @@ object UiHelpers {
         val exitHintVisible = remember { mutableStateOf(false) }
         // Re-runs on connect, on disconnect, on a change of firmware version, and when the
         // activity instance changes.
-        LaunchedEffect(ringState.isConnected(), ringState.deviceInfo?.version, activity) {
+        LaunchedEffect(ringState.isAuthorizedAndReady, ringState.deviceInfo?.version, activity) {
             deviceViewModel.onRingConnectionChanged(activity)
         }
         FirmwareUpdateDialog(
             firmwareUpdate,
             firmwareProgress,
-            deviceViewModel::startFirmwareUpdate,
+            deviceViewModel::upgradeFirmware,
             deviceViewModel::cancelFirmwareDownload,
             { activity },
         )
@@ -1933,7 +1936,8 @@ object UiHelpers {
     }
 
     /**
-     * The settings page's data and version rows: the cache with its size (clearing it runs the data management view
+     * The settings page's data and version rows: the records export (its format dialog's choice runs ExportRecords through
+     * DeletionHandler kind 1; the written file is offered to other apps by receiveSharedFile), the cache with its size (clearing it runs the data management view
      * model's ClearCacheAction, ViewModelAction kind 28, whose message DataManagementMessageEffect shows as a toast),
      * and the app version row, whose click checks for an update (AppUpdateController.checkNow; AppUpdatePrompt shows
      * what it finds).
@@ -1943,16 +1947,46 @@ object UiHelpers {
         val dataState = com.google.crypto.tink.shaded.protobuf.q0_2.B(data.uiStateFlow, c, 7)
         standin.compose.Effects.launched(c, arrayOf((dataState.getValue() as app.ring.files.UiState).message),
             app.ring.files.DataManagementMessageEffect(dataState, data.appContext, data, null))
+        val exportAsked = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(false) }) as M.d0_2
+        val share: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            data.receiveSharedFile(dataState as androidx.compose.runtime.State<app.ring.files.UiState>, data.appContext)
+        }
+        standin.compose.Effects.launched(c, arrayOf((dataState.getValue() as app.ring.files.UiState).exportedFile), share)
         app.ring.files.SettingsScreenKt.SettingsCard(false, { rc: Any?, _: Any? ->
+            app.ring.files.SettingsScreenKt.SettingsItem("\u5bfc\u51fa\u8bb0\u5f55", null, { exportAsked.setValue(true) }, false, null, false,
+                null, (dataState.getValue() as app.ring.files.UiState).exporting, null, null, null, null, null, false, rc, 0, 0, 0)
+            app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
             app.ring.files.SettingsScreenKt.SettingsItem("\u7f13\u5b58", null,
                 app.brirorel.ViewModelAction(0, data, com.veltadex.ring.ui.settings.DataManagementViewModel::class.java, "clearCache", "clearCache()V", 0, 28),
                 false, null, false, null, false, null, null,
                 android.text.format.Formatter.formatShortFileSize(data.appContext, (dataState.getValue() as app.ring.files.UiState).cacheBytes),
                 null, null, false, rc, 0, 0, 0)
-            app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
-            android.support.v4.media.session.b_2.c("1.5.3", hiltViewModel<com.veltadex.ring.ui.settings.AppUpdateViewModel>(), rc as M.w_2, 0)
             Unit
         }, c, 0, 0)
+        if (exportAsked.getValue() == true) {
+            app.ring.files.SettingsScreenKt.ShowExportFormatDialog(app.ring.files.DeletionHandler(data, exportAsked, 1),
+                { exportAsked.setValue(false) }, c, 0)
+        }
+    }
+
+    /**
+     * The settings page's account row: the first commit's 退出登录 (DialogContentLambda kind 7, whose click sets the
+     * flag through StateFlagLambda 21) and, while the flag is set, its confirm dialog with the first commit's body
+     * (DialogContent.exitDialog); confirming signs out (AuthRepository.logout, held by the data management view model).
+     */
+    private fun AccountGroup(c: M.w_2) {
+        val data = hiltViewModel<com.veltadex.ring.ui.settings.DataManagementViewModel>()
+        val logoutAsked = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(false) }) as M.d0_2
+        app.ring.files.SettingsScreenKt.SettingsCard(false, app.assistant.task.DialogContentLambda(logoutAsked, 7), c, 0, 0)
+        if (logoutAsked.getValue() == true) {
+            val dismiss = w6.a_2 { logoutAsked.setValue(false) }
+            val confirm = w6.a_2 { logoutAsked.setValue(false); data.viewModelScope.launch { data.authRepository.logout() } }
+            app.ui.compose.l_2.f("\u9000\u51fa\u767b\u5f55", dismiss, Z6.j("\u9000\u51fa", confirm, true, false), Z6.j("\u53d6\u6d88", dismiss, true, false),
+                null, null, null, false, null, null, false, { dc: Any?, _: Any? ->
+                    standin.foundation.Emit.content(dc, standin.foundation.ColumnScopeImpl.INSTANCE, app.ring.files.DialogContent.exitDialog)
+                }, c, 0, 0, 0)
+        }
     }
 
     private fun onOff(on: Boolean): String = if (on) "\u5f00" else "\u5173"
@@ -2033,6 +2067,13 @@ object UiHelpers {
             app.ring.files.SettingsScreenKt.RingSettingsGroup(onRingFiles, cc)
             SettingsScreen(null, null, cc, 0)
             DataAndVersionGroup(cc as M.w_2)
+            val device = hiltViewModel<DeviceViewModel>()
+            app.ring.files.SettingsScreenKt.SettingsGroup(false, app.about.support.ComposeLambda(device,
+                com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareUpdateState, cc, 7),
+                com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareCheckState, cc, 7),
+                com.google.crypto.tink.shaded.protobuf.q0_2.B(device.connectionState, cc, 7),
+                com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareRelease, cc, 7), 0), cc, 0, 0)
+            AccountGroup(cc)
             Unit
         }, c, changed)
     }

@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity implements b_2 {
         final Intent intent = this.getIntent();
         // A null intent or one with no action gives a null action, so nothing is emitted.
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.veltadex.ring.OPEN_AI")) {
-            this.appendedTypeArguments.r(Unit.INSTANCE);
+            this.appendedTypeArguments.r(app.screen.AppScreen.AI.route);
         }
     }
 
@@ -192,7 +192,7 @@ public final class MainActivity extends ComponentActivity implements b_2 {
         // intent.
         this.setIntent(intent);
         if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "com.veltadex.ring.OPEN_AI")) {
-            this.appendedTypeArguments.r(Unit.INSTANCE);
+            this.appendedTypeArguments.r(app.screen.AppScreen.AI.route);
         }
     }
 

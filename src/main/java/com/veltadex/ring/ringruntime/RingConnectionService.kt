@@ -21,6 +21,8 @@ import app.diagnostics.DiagSink as Diagnostics
 import app.diagnostics.ForegroundServiceRejected as ForegroundRejected
 import app.ring.ForegroundCompat
 import app.i18n.AppLocale
+import app.di.AppComponent
+import app.ui.compose.z0_2
 import javax.inject.Inject
 import org.json.JSONObject.quote as quoteJson
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -97,6 +99,7 @@ class RingConnectionService : LifecycleService() {
         get() = getSystemService("notification") as NotificationManager
 
     override fun onCreate() {
+        (z0_2.Q(this) as AppComponent).injectRingConnectionService(this)
         super.onCreate()
         notificationManager.createNotificationChannel(NotificationChannel("kongling_ring_connection", "戒指连接", 2).apply {
             this.description = "显示戒指连接状态与同步进度"

@@ -167,13 +167,13 @@ public final class b_2 {
         };
     }
 
-    /** The about group's version row: the app version under its title; with an update view model, clicking the row
-     *  checks for an update (AppUpdateController.checkNow, in the view model's scope). */
+    /** The about group's version row: the app version under its title; clicking the row checks for an update
+     *  (AppUpdateController.checkNow, in the scope of the update view model, the route's own when none is given). */
     public static void c(String version, com.veltadex.ring.ui.settings.AppUpdateViewModel viewModel, M.w_2 composer, int changed) {
+        com.veltadex.ring.ui.settings.AppUpdateViewModel model = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.ui.settings.AppUpdateViewModel.class, null);
         kotlin.jvm.functions.Function0 onClick = () -> {
-            if (viewModel != null) {
-                I6.A_2.w(androidx.lifecycle.T_2.i(viewModel), null, 0, new app.ota.AppUpdateCheckRunnable(viewModel.updateManager, null), 3);
-            }
+            I6.A_2.w(androidx.lifecycle.T_2.i(model), null, 0, new app.ota.AppUpdateCheckRunnable(model.updateManager, null), 3);
             return kotlin.Unit.INSTANCE;
         };
         d(version, "\u7248\u672c\u53f7", onClick, composer, changed);

@@ -41,7 +41,7 @@ public final class SocraticQuestion {
     public final String question;
     public final String focus;
     public final String progressSummary;
-    public final List options;
+    public final List<SocraticOption> options;
 
     // 反序列化用：i 为已解码字段的位掩码
     public SocraticQuestion(int i, String id, String question, String focus, String progressSummary, List options) {

@@ -470,6 +470,8 @@ class AiViewModel(
         // request runs with no extra context.
         val context = if (locationHint != null) LocationContext(locationHint) else EmptyCoroutineContext
         requestJob = viewModelScope.launch(context) {
+            // A question with no session open starts one (as uploadAttachments does); the repository asks in it.
+            if (uiState.value.sessionId == null) uiState.update { it.copy(sessionId = repository.createSession(sessionUser.userId.first(), false)) }
             repository.ask(question, mode, summary, attachments).collect { handleEvent(it) }
         }
     }

@@ -56,8 +56,8 @@ val RecordDetail.lines: List<TranscriptSentence> get() = sentences as List<Trans
 val RecordDetail.hasRemoteAudio: Boolean get() = cloudAudioAvailable
 @Suppress("UNCHECKED_CAST")
 val RecordDetail.sections: Map<SectionType, String> get() = translations as Map<SectionType, String>
-/** The record detail keeps no related items of its own. */
-val RecordDetail.relatedItems: List<Any?> get() = emptyList()
+/** The record's related items are its Socratic turns. */
+val RecordDetail.relatedItems: List<Any?> get() = socraticTurns
 val RecordDetail.version: Long get() = revision
 
 /** A merged record detail: the sections are its translations; related items are not kept. */
@@ -167,10 +167,11 @@ fun SessionSummaryScheduler.summarize(userId: Long, key: String, force: Boolean)
     return SummaryUiState("pending")
 }
 
-/** Marks the meeting report for generation. */
+/** Marks the meeting report for generation and queues its worker, which fetches it from the server. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun MeetingSummaryRepository.generate(userId: Long, localId: String, force: Boolean) {
     updateStatusAndNotify(userId, localId, "generating")
+    scheduler.enqueueReport(userId, localId)
 }
 
 /** The related memories of the note for the panel; a regeneration asks for them as a manual request. */
