@@ -16,6 +16,6 @@ public final class B2_2 {
     public static void b(w6.a_2 onClick, Object modifier, boolean enabled, Object shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, Object interactionSource, T.a_2 content,
             M.w_2 composer, int changed, int defaults) {
-        standin.foundation.Ui.button(composer, "surface", onClick, modifier, enabled, content);
+        standin.foundation.Ui.button(composer, "surface", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 }

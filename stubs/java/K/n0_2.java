@@ -61,12 +61,16 @@ public final class n0_2 {
         Ui.button(composer, "outlinedButton", onClick, modifier, enabled(enabled, defaults, 4), content);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar): shows the current message, if any. */
+    /** SnackbarHost(hostState, modifier, snackbar): shows the current message, if any, and its action to tap. */
     public static void l(u2_2 hostState, Object modifier, Object snackbar, M.w_2 composer, int changed) {
         Object message = hostState.a.getValue();
         standin.foundation.Emit.open(composer, "snackbarHost", standin.foundation.Mods.m(modifier));
         if (message != null) {
             Ui.text(composer, message, null);
+            if (hostState.action != null) {
+                standin.foundation.Emit.leaf(composer, "textButton", X.j.b, standin.ui.Modifiers.TEXT,
+                        hostState.action.getFirst(), standin.ui.Modifiers.ON_CLICK, hostState.action.getSecond());
+            }
         }
         standin.foundation.Emit.close(composer);
     }

@@ -1,9 +1,11 @@
 // Stand-in for androidx.compose.material3.SnackbarHostState under the minified name K.u2_2: the message shown
-// now (null when none), in a state so that the host recomposes when it changes.
+// now (null when none) and its action, in a state so that the host recomposes when it changes.
 package K;
 
 public class u2_2 implements app.ring.ui.ListItemState {
     public final standin.compose.StateImpl a = new standin.compose.StateImpl(null, null);
+    /** The shown message's action label and its tap (SnackbarHostState.showSnackbar's), or null. */
+    public kotlin.Pair<String, kotlin.jvm.functions.Function0<?>> action;
 
     public u2_2() {
     }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import app.assistant3.RelatedMemoryLaunch
 import com.veltadex.ring.feature.ai.AiViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The AI screen's effects and dialog pieces (p0_2.a): the pending text, prompt and related-memory input handed in
@@ -65,12 +66,16 @@ fun PendingInputEffect(
     onHandled()
 }
 
-/** The share texts the view model emits are shared through the system chooser while the screen is shown. */
+/**
+ * The share texts the view model emits are shared through the system chooser while the screen is shown; its notices
+ * and share links (eventSource) are handled by app.ai.chat.aiContextJob.
+ */
 fun ContextEffect(
     viewModel: AiViewModel,
     context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend CoroutineScope.() -> Unit = body@{
+    launch { app.ai.chat.aiContextJob(viewModel, context) }
     viewModel.events.collect { text -> shareText(context, text) }
 }
 

@@ -23,7 +23,7 @@ import scroll.D_2;
  * Zero-argument click and effect bodies. The variant selects the action, and target and argument
  * are cast per variant, so each call site must pass the matching types.
  */
-public final class EffectLambda extends x6.j implements w6.a_2 {
+public final class EffectLambda extends x6.j implements functions.Function0 {
 
     public final int variant;
     public final Object target;
@@ -37,7 +37,7 @@ public final class EffectLambda extends x6.j implements w6.a_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object invoke() {
         j6.v_2 unit = j6.v_2.a;
         Object target = this.target;
         Object argument = this.argument;

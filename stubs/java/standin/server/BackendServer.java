@@ -196,6 +196,11 @@ public final class BackendServer {
         }
     }
 
+    /** Ends the phone's online connection to the provider's notes from outside the app (another phone, the provider's site). */
+    public static void endOutsideConnection(String phone, String provider) {
+        standin("POST", "standin/outside-connection/end?phone=" + phone + "&provider=" + provider, new JSONObject());
+    }
+
     /** The body of the last client log entry of the kind (feedback, crash...) the running server took; "" when none. */
     public static String lastClientLog(String kind) {
         return standin("GET", "standin/client-log?kind=" + kind, null).optString("body");

@@ -46,6 +46,17 @@ final class ExternalNotes {
         return list == null ? new ArrayList<>() : list;
     }
 
+    /** Ends the user's online connection at the provider from outside this app (standin/outside-connection/end). */
+    synchronized JSONObject endOutside(long userId, String providerId) {
+        Source source = source(userId, providerId, false);
+        if (source != null && source.state != null) {
+            source.state = "revoked";
+            source.connectionId = null;
+            source.rowVersion++;
+        }
+        return Reply.obj("ended", source != null);
+    }
+
     void forget(long userId) {
         notes.values().removeIf(note -> note.optLong("user_id") == userId);
         synchronized (this) {
@@ -305,10 +316,10 @@ final class ExternalNotes {
                 return Reply.both(entry(userId, source.providerId));
             }
             // POST sources/<source>/connection/check: the source's entry; a connection id that is no longer the
-            // source's online connection is gone.
+            // source's online connection (none once revoked) is gone.
             if (part.equals("connection") && call.method.equals("POST") && call.segments.size() == 7 && call.seg(6).equals("check")) {
                 String connectionId = call.json().optString("connection_id", "");
-                boolean online = source.state != null && !source.state.equals("revoked");
+                boolean online = source.state != null;
                 if (online && (source.connectionId == null || !source.connectionId.toString().equals(connectionId))) {
                     return Reply.error(409, 409, "connection_changed");
                 }

@@ -75,6 +75,9 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/outside-note") && call.method.equals("POST")) {
             return Reply.ok(server.notes.putOutside(server.accounts.ofPhone(call.query("phone")).userId, call.query("provider"), call.json()));
         }
+        if (path.equals("/standin/outside-connection/end") && call.method.equals("POST")) {
+            return Reply.ok(server.notes.endOutside(server.accounts.ofPhone(call.query("phone")).userId, call.query("provider")));
+        }
         if (path.equals("/standin/client-log")) {
             JSONObject entry = server.feedback.last(call.query("kind"));
             return Reply.ok(Reply.obj("body", entry == null ? "" : entry.optString("body")));

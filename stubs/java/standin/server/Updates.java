@@ -66,7 +66,7 @@ final class Updates {
             case "/api/v1/firmware/changelog": {
                 String version = call.query("version");
                 return Reply.ok(Reply.obj("version", version == null ? "" : version, "release_notes",
-                        version == null || version.isEmpty() ? "" : "固件 " + version + "：当前已是最新版本。"));
+                        version == null || version.isEmpty() ? "" : "固件 " + version + "：提升连接稳定性，修复已知问题。"));
             }
             default:
                 return null;

@@ -15,6 +15,7 @@ import app.assistant3.MemorySourceType
 import app.assistant3.PendingAgentTool
 import app.assistant3.AiUserLocation
 import app.assistant3.Done
+import app.assistant3.LocalCommand
 import app.assistant3.TaskExecutionRequest
 import app.assistant3.ToolCallRequested
 import app.reminder2.AiRequest
@@ -26,6 +27,8 @@ import app.reminder2.CreateTodoBatch
 import app.reminder2.ParsedCall
 import app.reminder2.SearchRecords
 import app.reminder2.SyncCalendar
+import app.sos.CallSource
+import app.sos.SosMessages
 import java.time.Instant
 import org.json.JSONObject
 import app.data.dao.AppDao
@@ -213,7 +216,9 @@ class AiChatRepository(
         } catch (e: Throwable) {
             null
         }
-        val answer = plan?.rejectionAnswer ?: plan?.deterministicAnswer
+        // An SOS phrase places the SOS call (aiOperations); its outcome is the reply.
+        val answer = (if (plan?.localCommand == LocalCommand.SOS) SosMessages.messageFor(aiOperations.call(CallSource.AI_TAB)) else null)
+            ?: plan?.rejectionAnswer ?: plan?.deterministicAnswer
         if (answer != null) {
             emitChunks(this, answer)
             saveAssistantMessage(userId, sessionId, answer)

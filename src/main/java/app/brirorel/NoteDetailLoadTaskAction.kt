@@ -16,10 +16,7 @@ internal class NoteDetailLoadTask(
     constructor(opening: ExternalNoteBrowserState, viewModel: BriroRelViewModel, accountId: UUID, note: ExternalNoteDocument,
         @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(opening, viewModel, accountId, note)
 
-    override suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState {
-        // The document's size is the revision the reader checks every chunk against.
-        val content = viewModel.reader.fetch(session, accountId, note.id, note.sizeBytes)
-        // Only content changes in the opened state; its other fields are kept.
-        return opening.copy(content = content)
-    }
+    /** The opened state, no longer busy, with the text read by NoteDetailLoadTask.kt. */
+    override suspend operator fun invoke(session: BriroRelSession): ExternalNoteBrowserState =
+        viewModel.NoteDetailLoadTask(note, accountId, opening.copy(busy = false), session)
 }

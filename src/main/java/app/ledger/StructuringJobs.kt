@@ -18,6 +18,11 @@ import app.data.dao.ledgerEntriesForRecord
 import app.ledger2.LedgerEntryComparator
 import com.veltadex.ring.domain.model.LedgerEntry
 import java.security.MessageDigest
+import app.data.dao.deleteItemsForRecord
+import app.data.dao.replaceItems
+import app.data.dao.todoItemDao
+import app.store.entity.TodoItemEntity
+import com.veltadex.ring.domain.model.TodoItem
 
 // The structuring of a record by the classifier, as MeetingStructurer.structure runs it on its dispatcher, and the
 // writing of the result as MeetingRepository.insertNote does it; with the record service's entry points.
@@ -130,6 +135,17 @@ internal suspend fun MeetingRepository.saveResult(
     }
     if (rows > 0 && entries != null) {
         app.ledger2.LedgerEntryReplacer.replaceEntries(db, userId, localId, entries, updatedAtMs)
+    }
+    // A todo result files its items as the record's todo rows (one from the title when it lists none), as the first
+    // commit's LedgerSaveTransaction does: the rows the cards and the time dialog work on by id.
+    val todo = result.payload as? StructuredPayload.Todo
+    if (rows > 0) db.todoItemDao().deleteItemsForRecord(userId, localId)
+    if (rows > 0 && todo != null) {
+        val items = (todo.items as List<TodoItem>).ifEmpty { listOf(TodoItem(1, todo.title, todo.dueAt, "normal", false, null)) }
+        db.todoItemDao().replaceItems(items.map {
+            TodoItemEntity(userId, localId, it.id, it.content, it.done, null, it.dueAt ?: todo.dueAt, it.allDay ?: todo.allDay,
+                todo.reminderOffsetMin, it.priority, updatedAtMs, updatedAtMs)
+        })
     }
     return rows > 0
 }

@@ -9,7 +9,7 @@ class RetentionStartJob(private val repository: RingController) {
     suspend operator fun invoke() {
         // collectLatest cancels the previous user's endless job when the user id changes.
         repository.session.state
-            .map { it.userId }
+            .map { (it as? app.dispatch.LoggedIn)?.tokens?.userId }
             .distinctUntilChanged()
             .collectLatest { userId -> RetentionScheduleJob(repository)(userId) }
     }

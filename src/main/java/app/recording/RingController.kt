@@ -24,6 +24,7 @@ import app.recording3.VoiceChatSession
 import app.recovery.CutoverPrefs
 import app.recovery.StorageComponents
 import app.recovery.PurgeReport
+import app.recovery.RecordingSyncWorker
 import app.recovery.sweepExpiredRecords
 import app.ring.InsightSettings
 import app.ring.MistriggerStore
@@ -80,7 +81,7 @@ class RingController internal constructor(
     @JvmField val quotaHistory: QuotaHistoryDeps,
     @JvmField val quotaRepository: QuotaRepository,
     @JvmField internal val cloudUploadScheduler: CloudUploadScheduler,
-    @JvmField val cutoverPrefs: CutoverPrefs,
+    @JvmField val audioRetentionScheduler: CutoverPrefs,
     @JvmField val storageComponents: StorageComponents,
     @JvmField val sessionManager: SessionManager,
     @JvmField val authRepository: AuthRepository,
@@ -191,6 +192,15 @@ class RingController internal constructor(
     @JvmField
     val recycleBin = RecycleBin(storageComponents)
 
+    /** The session under the name the retention jobs follow. */
+    val session: SessionManager get() = sessionManager
+
+    /** The recovery pass over the user's records and audio files (RetentionScheduleJob runs it at sign-in). */
+    val recoveryScanner = RecordingSyncWorker(storageComponents.recordStore, storageComponents.fileStore, storageComponents.scope)
+
+    /** When the app started; records an interrupted run left before it are recovered. */
+    val appStartedAtMs = System.currentTimeMillis()
+
     init {
         // The file sync's hooks: a ring file gets its record before its download, its audio when saved, and its
         // outcome when the download gave way or failed.
@@ -214,6 +224,7 @@ class RingController internal constructor(
         if (started) return
         started = true
         scope.launch { FlowLaunchCoroutine(this@RingController)(this) }
+        scope.launch { RetentionStartJob(this@RingController)() }
         scope.launch {
             controller.stateFlow
                 .map { (it as RingRuntimeState).let { state -> state.boundDevice != null && state.isConnected() } }
@@ -329,6 +340,12 @@ class RingController internal constructor(
     suspend fun purgeTrash(userId: Long): PurgeReport =
         sweepExpiredRecords(storageComponents, userId, System.currentTimeMillis())
 
+    /** The stale-record sweep (RecordState): records left downloading or transcribing for ten minutes move on. */
+    suspend fun recoverStaleRecords(userId: Long): Int {
+        val now = System.currentTimeMillis()
+        return recoveryScanner.markSyncStatuses(userId, now, now - RecordingSyncWorker.STALE_PENDING_TIMEOUT_MS)
+    }
+
     /** Whether the voice assistant holds the ring now (a chat is running). */
     fun isAssistantActive(): Boolean = assistantSession.isChatActive
 
@@ -362,6 +379,10 @@ class RingController internal constructor(
         @JvmStatic
         fun purgeTrash(controller: RingController, userId: Long, continuation: Continuation<Any?>): Any? =
             resume(continuation) { controller.purgeTrash(userId) }
+
+        @JvmStatic
+        fun recoverStaleRecords(controller: RingController, userId: Long, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.recoverStaleRecords(userId) }
 
         @Suppress("UNCHECKED_CAST")
         private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =

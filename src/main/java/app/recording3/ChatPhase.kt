@@ -15,7 +15,7 @@ interface ChatPhase : CodeRequestEvent {
     object Listening : ChatPhase, RingOperation
 
     /** Listening was stopped on request; the heard text is being finished. */
-    object AppError : ChatPhase
+    object AppError : ChatPhase, Replying
 
     /**
      * An answer: what was heard, the reply lines, until when (epoch ms) its actions may be undone and whether

@@ -1,14 +1,5 @@
 package app.recording3;
 
-/** The assistant is speaking its reply. */
-public final class Replying implements CodeRequestEvent {
-    public static final Replying INSTANCE = new Replying();
-
-    private Replying() {
-    }
-
-    @Override
-    public String toString() {
-        return "Replying";
-    }
+/** The turn after listening, while what was heard is being answered; the chat-mode page shows it as thinking. */
+public interface Replying extends CodeRequestEvent {
 }

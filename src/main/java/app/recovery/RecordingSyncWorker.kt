@@ -53,6 +53,10 @@ class RecordingSyncWorker(
             worker.markSyncStatuses(userId, nowMs, timeoutMs)
     }
 
+    /** The recovery pass at sign-in over what an interrupted run left (RecoverAudioSession). */
+    suspend fun catchUp(userId: Long, nowMs: Long, appStartedAtMs: Long): RecoveryReport =
+        RecoverAudioSession(this, userId, nowMs, appStartedAtMs)
+
     /**
      * Returns the local ids of the user's records in states 1, 4, 8 and 12.
      */

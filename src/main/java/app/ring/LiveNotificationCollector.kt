@@ -25,6 +25,7 @@ import app.search.ConfirmActionJob
 import app.search.OpenNote
 import app.search.SearchEffect
 import app.search.ShareNote
+import app.search.target
 import app.search.ShowMessage
 import app.share.shareTarget
 import app.update.AlreadyLatest

@@ -67,41 +67,14 @@ public final class Screens {
         // switch to also delete the conversations citing the source (DialogContentLambda 4), confirmed by
         // disconnectSource with that choice.
         M.d0_2 deleteConversations = rememberState(composer, Boolean.FALSE);
-        if (Boolean.TRUE.equals(sheetState.getValue())) {
-            kotlin.jvm.functions.Function0<Object> dismiss = () -> {
-                sheetState.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function0<Object> confirm = () -> {
-                sheetState.setValue(Boolean.FALSE);
-                return standin.compose.Fn.call(onDisconnect, deleteConversations.getValue());
-            };
-            standin.foundation.Ui.alertDialog(composer, null, dismiss,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        standin.foundation.Ui.text(c, "断开" + title + "？", null);
-                        return kotlin.Unit.INSTANCE;
-                    },
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        new app.assistant.task.DialogContentLambda(deleteConversations, 4).I(w.w_2.a, c, 0);
-                        return kotlin.Unit.INSTANCE;
-                    },
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        standin.foundation.Ui.button(c, "textButton", dismiss, null, true,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                                    standin.foundation.Ui.text(bc, "取消", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        return kotlin.Unit.INSTANCE;
-                    },
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        standin.foundation.Ui.button(c, "textButton", confirm, null, true,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                                    standin.foundation.Ui.text(bc, "确认断开", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        return kotlin.Unit.INSTANCE;
-                    });
-        }
+        confirmDialog(composer, sheetState, "断开" + title + "？", (c, ch) -> {
+            new app.assistant.task.DialogContentLambda(deleteConversations, 4).I(w.w_2.a, c, 0);
+            return kotlin.Unit.INSTANCE;
+        }, "确认断开", () -> standin.compose.Fn.call(onDisconnect, deleteConversations.getValue()));
+        // The delete-copy confirmation, opened by the opened document's 删除导入副本 row (it sets focusState): its
+        // text (AuthComposables.clearButtonSlot), confirmed by removeSelectedDocument.
+        confirmDialog(composer, focusState, "删除导入副本？", (c, ch) -> app.brirorel.AuthComposables.clearButtonSlot.I(w.w_2.a, c, 0),
+                "删除", action0(onRemoveDocument));
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c, ch) -> {
@@ -112,6 +85,43 @@ public final class Screens {
                 return j6.v_2.a;
             };
         }
+    }
+
+    /** A dialog shown while flag holds TRUE: its title and text, 取消, and the confirm button running onConfirm; both close it. */
+    private static void confirmDialog(M.w_2 composer, M.d0_2 flag, String title, kotlin.jvm.functions.Function2<Object, Object, Object> text,
+            String confirmLabel, kotlin.jvm.functions.Function0<?> onConfirm) {
+        if (!Boolean.TRUE.equals(flag.getValue())) {
+            return;
+        }
+        kotlin.jvm.functions.Function0<Object> dismiss = () -> {
+            flag.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function0<Object> confirm = () -> {
+            flag.setValue(Boolean.FALSE);
+            return onConfirm.invoke();
+        };
+        standin.foundation.Ui.alertDialog(composer, null, dismiss,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.text(c, title, null);
+                    return kotlin.Unit.INSTANCE;
+                }, text,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.button(c, "textButton", dismiss, null, true,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                                standin.foundation.Ui.text(bc, "取消", null);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.button(c, "textButton", confirm, null, true,
+                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                                standin.foundation.Ui.text(bc, confirmLabel, null);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** The non-blank lines of a note's text, each a row; none for no text. */

@@ -1,7 +1,6 @@
 package app.search
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -12,23 +11,21 @@ typealias SearchEffect = app.ledger.ui2.SearchMarker
 /** What a shared note is made of: its title, its text, the web page's address and an image (or null). */
 data class ShareTarget(val title: String, val text: String, val url: String, val image: String?)
 
-/** Share a note (through WeChat or the system share sheet). */
-data class ShareNote(val target: ShareTarget) : SearchEffect
+/** Share a note (WeChat or the system share sheet): the search's share link made; its text goes as the image's. */
+typealias ShareNote = app.ledger.ui2.ShareLinkReady
+val ShareNote.target get() = ShareTarget(link.title, link.description, link.url, link.text)
 
-/** Open a note's page (its address). */
-data class OpenNote(val target: String) : SearchEffect
+/** Share the selected records (the selection's 分享) as text, as the home screen does. */
+typealias OpenNote = app.ledger.ui2.ShareRecords
+val OpenNote.target: List<*> get() = records
 
-/** Ask the user to confirm an action in a snackbar; onConfirm runs when they tap actionLabel. */
-class ConfirmAction(
-    val message: String,
-    val actionLabel: String,
-    val onConfirm: (SearchViewModel) -> Unit,
-) : SearchEffect
+/** Records moved to the trash, offered back in a snackbar (its 撤销). */
+typealias ConfirmAction = app.ledger.ui2.RecordsTrashed
 
 /** Show a message. */
 typealias ShowMessage = app.ledger.ui2.Notice
 
-/** Shows a ConfirmAction's snackbar and runs its action when the user taps it. */
+/** Shows a ConfirmAction's snackbar and restores the records when the user taps its action (moveToRecycleBinJob). */
 class ConfirmActionJob(
     private val effect: ConfirmAction,
     private val snackbarHostState: SnackbarHostState,
@@ -36,8 +33,6 @@ class ConfirmActionJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (snackbarHostState.showSnackbar(effect.message, effect.actionLabel) == SnackbarResult.ActionPerformed) {
-            effect.onConfirm(viewModel)
-        }
+        app.ledger.ui2.moveToRecycleBinJob(effect, snackbarHostState, viewModel)
     }
 }

@@ -5,9 +5,8 @@ import app.support.AppHelpers
 import share.ShareResult
 
 /**
- * Shares a web page (WeChat first, else the system share sheet) with its title and text; the image is not sent,
- * the share makes its own thumbnail.
+ * Shares a web page (WeChat first, else the system share sheet) with its title and text; the image's text goes
+ * with the link where the page can't be sent as one (the share makes its own thumbnail).
  */
-@Suppress("UNUSED_PARAMETER")
 fun shareTarget(context: Context, title: String, text: String, url: String, image: String?): ShareResult =
-    AppHelpers.shareWebPage(context, url, title, text, text)
+    AppHelpers.shareWebPage(context, url, title, text, image ?: text)

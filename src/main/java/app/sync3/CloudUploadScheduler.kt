@@ -68,6 +68,9 @@ class CloudUploadScheduler(
         }
     }
 
+    /** Queues the uploads still pending for the user (as uploadPending). */
+    suspend fun retryPending(userId: Long) = uploadPending(userId)
+
     fun scheduleSweep(userId: Long) {
         if (userId <= 0L) return
         val builder = OneTimeWorkRequest.Builder(CloudUploadSweepWorker::class.java)

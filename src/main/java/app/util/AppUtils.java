@@ -56,7 +56,7 @@ public final class AppUtils {
      * notes of that version, which onLoadNotes loads (keyed on the version) once the version is known. A running
      * or ended update (progress) shows its step: while the firmware downloads (Preparing) the row cancels it
      * (onCancel); flashing shows the percentage; a failure, a connection issue or a busy ring shows why, and the row
-     * dismisses it (onDismiss). Otherwise the update check (checkState) shows: checking, the offered version (its
+     * dismisses it (onDismiss), as it does a finished update. Otherwise the update check (checkState) shows: checking, the offered version (its
      * row starts the update on the current activity through onStart, only when canUpdate), a failed check, or up
      * to date.
      */
@@ -101,6 +101,10 @@ public final class AppUtils {
         } else if (progress instanceof app.ble.gatt.Busy) {
             title = "\u6212\u6307\u6b63\u5fd9";
             subtitle = "\u5f55\u97f3\u6216\u540c\u6b65\u7ed3\u675f\u540e\u518d\u5347\u7ea7";
+            value = "\u77e5\u9053\u4e86";
+            onClick = onDismiss;
+        } else if (progress instanceof app.ble.gatt.GattConnectedState) {
+            title = "\u56fa\u4ef6\u5347\u7ea7\u5b8c\u6210";
             value = "\u77e5\u9053\u4e86";
             onClick = onDismiss;
         } else if (checkState instanceof app.ota.UpgradeResult) {

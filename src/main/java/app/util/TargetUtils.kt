@@ -1,8 +1,6 @@
 package app.util
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.Log
 
 /** Logs a message the screen shows. */
@@ -10,7 +8,5 @@ fun logMessage(message: String) {
     Log.i("Kongling", message)
 }
 
-/** Opens an address (a note's page) in the app that handles it. */
-fun openTarget(context: Context, target: String) {
-    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(target)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-}
+/** Shares records as text through the system share sheet (ScreenHelper.shareRecords). */
+fun openTarget(context: Context, target: List<*>) = app.ui.compose.ScreenHelper.shareRecords(context, target)

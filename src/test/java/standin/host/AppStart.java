@@ -172,7 +172,7 @@ public class AppStart {
         if (application != servicesOf) {
             services.clear();
             servicesOf = application;
-            microphone();
+            microphone(Long.MAX_VALUE);
         }
         ShadowApplication app = Shadows.shadowOf(application);
         for (Intent intent; (intent = app.getNextStartedService()) != null; ) {
@@ -212,9 +212,10 @@ public class AppStart {
 
     /**
      * The phone's microphone hears a voice: a steady tone, at the pace a real microphone delivers it (16 kHz, 16-bit
-     * mono). Robolectric's own source answers at once, so a recording would fill the disk as fast as it can write.
+     * mono), for toneSamples samples, then quiet. Robolectric's own source answers at once, so a recording would fill
+     * the disk as fast as it can write.
      */
-    static void microphone() {
+    static void microphone(long toneSamples) {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private long samples;
 
@@ -226,7 +227,7 @@ public class AppStart {
                     Thread.currentThread().interrupt();
                 }
                 for (int i = 0; i + 1 < size; i += 2, samples++) {
-                    short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16_000.0));
+                    short s = samples < toneSamples ? (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16_000.0)) : 0;
                     data[offset + i] = (byte) s;
                     data[offset + i + 1] = (byte) (s >> 8);
                 }

@@ -191,31 +191,14 @@ public class ChatTest {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13700007777");
         HomeTest.click(activity, "AI");
-        String page = HomeTest.click(activity, "返回");
+        String page = HomeTest.click(activity, "聊天模式");
         assertTrue(page, page.contains("使用麦克风") && page.contains("准备中…"));
         HomeTest.click(activity, "暂不");
         HomeTest.click(activity, "返回");
-        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
-            private long samples;
-
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(size * 1000L / 32_000);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                for (int i = 0; i + 1 < size; i += 2, samples++) {
-                    short s = samples < 32_000 ? (short) (8000 * Math.sin(2 * Math.PI * 440 * samples / 16_000.0)) : 0;
-                    data[offset + i] = (byte) s;
-                    data[offset + i + 1] = (byte) (s >> 8);
-                }
-                return size;
-            }
-        });
+        AppStart.microphone(32_000);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         HomeTest.click(activity, "AI");
-        page = HomeTest.click(activity, "返回");
+        page = HomeTest.click(activity, "聊天模式");
         assertTrue(page, page.contains("正在听") && page.contains("结束聊天"));
         for (int i = 0; i < 300 && !page.contains("你问的是"); i++) {
             Thread.sleep(100);
@@ -224,5 +207,54 @@ public class ChatTest {
         }
         assertTrue(page, page.contains("你问的是：「第1句话，长2.0秒"));
         HomeTest.click(activity, "结束聊天");
+    }
+
+    /** An answer's 存入记录 files it among the user's records: a toast says so and the home list shows it. */
+    @Test
+    public void anAnswerIsAddedToTheRecords() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700008888");
+        AssistantTest.ask(activity, "戒指可以游泳吗");
+        HomeTest.click(activity, "存入记录");
+        for (int i = 0; i < 100 && !"已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+        }
+        assertTrue("已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        String home = HomeTest.click(activity, "首页");
+        assertTrue(home, home.contains("你问的是：「戒指可以游泳吗」"));
+    }
+
+    /** 重新生成 asks the last question again: a second answer to it shows under the first. */
+    @Test
+    public void anAnswerIsRegenerated() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009991");
+        AssistantTest.ask(activity, "戒指能用几天");
+        String chat = HomeTest.click(activity, "重新生成");
+        for (int i = 0; i < 100 && chat.split("你问的是：「戒指能用几天」", -1).length < 3; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            chat = AppStart.snapshot(activity);
+        }
+        assertTrue(chat, chat.split("你问的是：「戒指能用几天」", -1).length == 3);
+    }
+
+    /** 分享 hands the question and its answer to the system's share chooser. */
+    @Test
+    public void anAnswerIsShared() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009992");
+        AssistantTest.ask(activity, "戒指怎么重启");
+        HomeTest.click(activity, "分享");
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("戒指怎么重启") && text.contains("你问的是：「戒指怎么重启」"));
     }
 }

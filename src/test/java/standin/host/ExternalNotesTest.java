@@ -57,8 +57,13 @@ public class ExternalNotesTest {
     /** A Markdown file picked on the Markdown page: its note chosen, a new library named, confirmed, imported and listed. */
     @Test
     public void pickedMarkdownFileIsImportedAndListed() throws Exception {
+        importedPage("13900005573");
+    }
+
+    /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed. */
+    private static Activity importedPage(String phone) throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005573");
+        HomeTest.signIn(activity, phone);
         click(activity, "我的");
         click(activity, "连接外部笔记");
         click(activity, "Markdown 与文本文件");
@@ -93,5 +98,31 @@ public class ExternalNotesTest {
         click(activity, "查看");
         String listed = NotesTest.until(activity, "按日期筛选");
         assertTrue(listed, listed.contains("选择文件") && listed.contains("预算会议") && !listed.contains("新建导入库名称"));
+        return activity;
+    }
+
+    /** An imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
+    @Test
+    public void openedImportedNoteIsReadAndItsCopyDeleted() throws Exception {
+        Activity activity = importedPage("13900005574");
+        click(activity, "预算会议");
+        String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
+        assertTrue(note, note.contains("导入副本") && !note.contains("正在读取…"));
+        click(activity, "删除导入副本");
+        click(activity, "删除");
+        String listed = NotesTest.until(activity, "暂无已导入内容");
+        assertTrue(listed, listed.contains("暂无已导入内容") && !listed.contains("预算会议"));
+    }
+
+    /** 检查连接 finds a live connection in order; once it was ended elsewhere, the check says the notes can't be read. */
+    @Test
+    public void connectionCheckReportsAConnectionEndedElsewhere() throws Exception {
+        Activity activity = connectedPage("13900005575");
+        String page = click(activity, "检查连接");
+        assertTrue(page, !page.contains("暂时无法读取笔记"));
+        standin.server.BackendServer.endOutsideConnection("13900005575", "getnote");
+        click(activity, "检查连接");
+        page = NotesTest.until(activity, "暂时无法读取笔记，请重试。");
+        assertTrue(page, page.contains("暂时无法读取笔记，请重试。"));
     }
 }

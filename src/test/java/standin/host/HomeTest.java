@@ -215,4 +215,105 @@ public class HomeTest {
         assertTrue(String.valueOf(bytes.length), create.getStringExtra(android.content.Intent.EXTRA_TITLE).endsWith(".wav")
                 && new String(bytes, 0, 4).equals("RIFF") && bytes.length > 2 * 16_000 * 2);
     }
+
+    /** A search result's 分享 makes a web page of the record on the server and offers its link to other apps. */
+    @Test
+    public void searchSharesARecordsWebPage() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900008883");
+        String note = "下个月五号续交停车费";
+        searchMenu(activity, note, "停车费");
+        click(activity, "分享");
+        String text = sharedText(activity);
+        assertTrue(text, text.contains("/s/") && text.contains(note));
+    }
+
+    /** Search results picked with 多选 and shared (分享) go to other apps as their text. */
+    @Test
+    public void searchSharesSelectedRecordsAsText() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900008884");
+        String note = "明早八点给王师傅回电话";
+        searchMenu(activity, note, "王师傅");
+        click(activity, "多选");
+        click(activity, "分享");
+        String text = sharedText(activity);
+        assertTrue(text, text.startsWith(note) && !text.contains("/s/"));
+    }
+
+    /** Makes a note, finds it by query in 搜索 and opens its 更多 menu: the screen then. */
+    static String searchMenu(Activity activity, String note, String query) {
+        quickNote(activity, note);
+        click(activity, "搜索");
+        type(activity, "搜索记录内容", query);
+        return click(activity, "更多");
+    }
+
+    /** The text of the share sheet the app opens next (waiting for it). */
+    static String sharedText(Activity activity) throws Exception {
+        android.content.Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+            chooser = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        }
+        assertTrue(AppStart.snapshot(activity), chooser != null);
+        return ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
+                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+    }
+
+    /** A record's 编辑文字 from its action sheet opens the rename dialog; its 取消 closes it, the record unchanged. */
+    @Test
+    public void recordRenameDialogClosesOnCancel() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900004545");
+        String note = "周日下午去图书馆还书";
+        quickNote(activity, note);
+        click(activity, "更多");
+        String dialog = click(activity, "编辑文字");
+        assertTrue(dialog, dialog.contains("取消") && !dialog.contains("移动到分类"));
+        String closed = click(activity, "取消");
+        assertTrue(closed, !closed.contains("取消") && closed.contains(note));
+    }
+
+    /** A todo tapped on the home's 待办 list opens its time dialog; the date chip opens the date picker, 取消 closes each. */
+    @Test
+    public void todoTimeDialogOpensTheDatePicker() throws Exception {
+        String phone = "13900009113";
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
+                .put("transcript", new org.json.JSONObject().put("text", "周五去邮局寄包裹"))
+                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
+                        .put("content", "去邮局寄包裹").put("done", false))));
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        signIn(activity, phone);
+        click(activity, "待办");
+        RingTest.until(activity, "Checkbox [ ]");
+        String dialog = click(activity, "设置待办时间");
+        assertTrue(dialog, dialog.contains("设置时间"));
+        String picker = click(activity, new java.text.SimpleDateFormat("yyyy年M月d日").format(new java.util.Date(System.currentTimeMillis() + 3_600_000)));
+        assertTrue(picker, picker.contains("选择日期"));
+        String back = click(activity, "取消");
+        assertTrue(back, !back.contains("选择日期") && back.contains("设置时间"));
+        String closed = click(activity, "取消");
+        assertTrue(closed, !closed.contains("设置时间"));
+    }
+
+    /** A spending quick note's posted entry shows a snackbar; its 修改 opens the record, where the entry is edited. */
+    @Test
+    public void postedEntrySnackbarOpensTheRecordToEdit() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900009221");
+        quickNote(activity, "午饭花了35元");
+        String posted = RingTest.until(activity, "修改");
+        assertTrue(posted, posted.contains("Text \"已记支出 ¥35.00 · 餐饮\""));
+        click(activity, "修改");
+        click(activity, "午饭");
+        type(activity, "金额", "30");
+        click(activity, "保存");
+        String saved = RingTest.until(activity, "−¥30.00");
+        assertTrue(saved, saved.contains("餐饮 · ") && saved.contains("已修改") && saved.contains("−¥30.00"));
+    }
 }

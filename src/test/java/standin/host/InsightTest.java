@@ -66,4 +66,17 @@ public class InsightTest {
         String sheet = walk.substring(walk.indexOf("Text \"关闭\""));
         assertTrue(walk, sheet.contains("Text \"你记录了1条相关内容\"") && sheet.contains("周末去旧书市淘几本画册"));
     }
+
+    /** The 洞见选项 button opens its menu of ranges and 刷新洞见; the refresh closes the menu. */
+    @Test
+    public void optionsMenuOffersRangesAndRefresh() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005656");
+        HomeTest.quickNote(activity, "周末整理书架上的旧杂志");
+        HomeTest.click(activity, "洞察");
+        String menu = HomeTest.click(activity, "洞见选项");
+        assertTrue(menu, menu.contains("查看范围") && menu.contains("近30天") && menu.contains("DropdownMenuItem \"刷新洞见\""));
+        String refreshed = HomeTest.click(activity, "刷新洞见");
+        assertTrue(refreshed, !refreshed.contains("查看范围"));
+    }
 }

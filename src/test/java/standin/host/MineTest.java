@@ -29,6 +29,7 @@ public class MineTest {
         back(activity);
         String again = click(activity, "设置");
         assertTrue(again, again.contains((on ? "[ ]" : "[x]") + " \"24 小时制\""));
+        click(activity, "24 小时制"); // the setting outlives the test's application: put it back
     }
 
     /** The trash opens from the settings page, with its retention setting and its (empty) list. */
@@ -177,5 +178,17 @@ public class MineTest {
         click(activity, "保存");
         String saved = RingTest.until(activity, "Text \"我的模型\"");
         assertTrue(saved, saved.contains("Text \"我的模型\"") && !saved.contains("连接信息"));
+    }
+
+    /** A nickname changed and saved on the profile page names the account on the home. */
+    @Test
+    public void profileNicknameSavedNamesTheAccount() throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, "13900004343");
+        click(activity, "免费用户");
+        type(activity, "昵称", "阿澄");
+        click(activity, "保存");
+        String home = click(activity, "首页");
+        assertTrue(home, home.contains("TextButton \"阿澄\""));
     }
 }

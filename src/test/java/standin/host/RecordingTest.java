@@ -96,4 +96,19 @@ public class RecordingTest {
         String paused = HomeTest.click(activity, "暂停");
         assertTrue(paused, paused.contains("IconButton \"播放\"") && !paused.contains("IconButton \"暂停\""));
     }
+
+    /** Once a user signs in, the retention sweep queues the user's audio retention (hourly) and cloud upload sweep. */
+    @Test
+    public void signingInQueuesTheUsersAudioRetentionAndUploadSweep() throws Exception {
+        AppStart.freshWorkManager();
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005592");
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
+        androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(activity);
+        for (String name : new String[] {"audio-retention-" + userId, "cloud-record-sweep-" + userId}) {
+            java.util.List<androidx.work.WorkInfo> queued = work.getWorkInfosForUniqueWork(name).get();
+            assertTrue(name, queued.size() == 1 && queued.get(0).getState() == androidx.work.WorkInfo.State.ENQUEUED);
+        }
+    }
 }

@@ -103,4 +103,97 @@ public class ReminderTest {
         assertTrue(stopped, stopped.contains("Text \"待办提醒：开会\"") && stopped.contains("知道了"));
         assertTrue(AppStart.snapshot(activity).contains("知道了"));
     }
+
+    /** A reminder rung and silenced (停止响铃) is answered with 知道了 on the home's card, which then goes. */
+    @Test
+    public void silencedReminderAnsweredLeavesTheHome() throws Exception {
+        Activity activity = HomeTest.home();
+        // What the reminder's alarm sends when it fires.
+        activity.sendBroadcast(new android.content.Intent(activity, com.veltadex.ring.assistant.ReminderReceiver.class)
+                .setAction("com.veltadex.ring.action.REMINDER").putExtra("content", "取快递"));
+        AppStart.settle(activity);
+        HomeTest.click(activity, "停止响铃");
+        String home = HomeTest.click(activity, "知道了");
+        assertTrue(home, !home.contains("取快递") && !home.contains("知道了"));
+    }
+
+    /** A todo's time set from the home (设置待办时间, 保存 at the dialog's time) is saved: the card shows it, its alarm is set. */
+    @Test
+    public void todoTimeIsSetFromTheHome() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900006363");
+        HomeTest.quickNote(activity, "待办：整理书架");
+        HomeTest.click(activity, "待办");
+        String dialog = HomeTest.click(activity, "设置待办时间");
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
+        assertTrue(dialog, time.find() && dialog.contains("同步到系统日历"));
+        HomeTest.click(activity, "保存");
+        String saved = RingTest.until(activity, " " + time.group(1) + "\"");
+        ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(activity.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
+        assertTrue(saved, !saved.contains("时间保存失败") && saved.contains(" " + time.group(1) + "\"") && alarm != null
+                && new java.text.SimpleDateFormat("HH:mm").format(alarm.getTriggerAtMs()).equals(time.group(1)));
+    }
+
+    /** The phone's system calendar: one writable calendar (7) and the events written to it, by id from 1. */
+    public static class SystemCalendar extends android.content.ContentProvider {
+        final java.util.Map<Long, android.content.ContentValues> events = new java.util.concurrent.ConcurrentHashMap<>();
+        final java.util.concurrent.atomic.AtomicLong lastId = new java.util.concurrent.atomic.AtomicLong();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sort) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getPath().startsWith("/calendars")) {
+                cursor.addRow(new Object[]{7L, 1});
+            } else if (events.containsKey(android.content.ContentUris.parseId(uri))) {
+                cursor.addRow(new Object[]{android.content.ContentUris.parseId(uri)});
+            }
+            return cursor;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            long id = lastId.incrementAndGet();
+            if (uri.getPath().startsWith("/events")) {
+                events.put(id, values);
+            }
+            return android.content.ContentUris.withAppendedId(uri, id);
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return uri.getPath().startsWith("/events/") && events.remove(android.content.ContentUris.parseId(uri)) != null ? 1 : 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return events.replace(android.content.ContentUris.parseId(uri), values) != null ? 1 : 0;
+        }
+    }
+
+    /** A todo's time synced to the system calendar (同步到系统日历), saved again with the switch off, takes its event off the calendar. */
+    @Test
+    public void todoTakenOffTheCalendarLosesItsEvent() throws Exception {
+        Activity activity = HomeTest.home();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR,
+                android.Manifest.permission.WRITE_CALENDAR);
+        SystemCalendar calendar = Robolectric.setupContentProvider(SystemCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        HomeTest.signIn(activity, "13900006364");
+        HomeTest.quickNote(activity, "待办：交水费");
+        HomeTest.click(activity, "待办");
+        String dialog = HomeTest.click(activity, "设置待办时间");
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
+        assertTrue(dialog, time.find());
+        HomeTest.click(activity, "同步到系统日历");
+        HomeTest.click(activity, "保存");
+        String synced = RingTest.until(activity, "已同步到系统日历");
+        assertTrue(synced, synced.contains("已同步到系统日历") && calendar.events.size() == 1);
+        HomeTest.click(activity, " " + time.group(1));
+        HomeTest.click(activity, "同步到系统日历");
+        String saved = HomeTest.click(activity, "保存");
+        assertTrue(saved + calendar.events, calendar.events.isEmpty());
+    }
 }

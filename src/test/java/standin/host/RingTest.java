@@ -185,4 +185,39 @@ public class RingTest {
         click(activity, "单次提问");
         assertTrue(chat, chat.contains(timeout) && chat.contains("10 秒"));
     }
+
+    /** The settings' firmware row offering a newer firmware updates the ring; the finished update's row is dismissed, and the rebooted ring, reconnected, shows its new version with no update offered. */
+    @Test
+    public void offeredFirmwareIsUpdatedFromTheSettings() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        String firmware = ring.getFirmwareVersion();
+        ring.setLatestFirmware("6.0.2.1Z6C");
+        try {
+            Activity activity = home();
+            connect(activity, "13900005561");
+            settings(activity);
+            until(activity, "发现新版本 6.0.2.1Z6C");
+            click(activity, "发现新版本 6.0.2.1Z6C");
+            String done = until(activity, "固件升级完成");
+            String dismissed = click(activity, "固件升级完成");
+            // The ring reboots with the new firmware: the app reconnects, reads the new version and offers no update.
+            String after = until(activity, "已是最新版本");
+            assertTrue(done + dismissed + after, "6.0.2.1Z6C".equals(ring.getFirmwareVersion()) && done.contains("知道了")
+                    && !dismissed.contains("固件升级完成") && after.contains("6.0.2.1Z6C") && !after.contains("6.0.1.2Z6C")
+                    && !after.contains("发现新版本"));
+        } finally {
+            ring.setLatestFirmware(firmware);
+            ring.setFirmwareVersion(firmware);
+        }
+    }
+
+    /** The ring page's 断开连接 drops the connected ring's link: the page shows it unconnected and the ring is free. */
+    @Test
+    public void connectedRingIsDisconnectedFromTheRingPage() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005562");
+        click(activity, "断开连接");
+        String page = until(activity, "戒指未连接");
+        assertTrue(page, page.contains("戒指未连接") && !standin.ring.SimulatedRing.get().isConnected());
+    }
 }

@@ -26,22 +26,49 @@ public class SosTest {
         return values;
     }
 
-    /** A contact entered and saved from Mine → SOS is kept by the backend and shows when the page opens again. */
-    @Test
-    public void emergencyContactIsSavedAndShownAgain() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900003333");
+    /** Signs in and saves a contact from Mine → SOS; returns the page saved. */
+    static String saveContact(Activity activity, String phone) throws Exception {
+        signIn(activity, phone);
         click(activity, "我的");
         click(activity, "SOS 紧急联系人");
         type(activity, "他的手机号", "13812345678");
         type(activity, "你是他的什么人（关系）", "女儿");
         type(activity, "你的真实姓名", "李小红");
         click(activity, "我已告知对方并征得同意");
-        String saved = click(activity, "保存");
+        return click(activity, "保存");
+    }
+
+    /** A contact entered and saved from Mine → SOS is kept by the backend and shows when the page opens again. */
+    @Test
+    public void emergencyContactIsSavedAndShownAgain() throws Exception {
+        Activity activity = home();
+        String saved = saveContact(activity, "13900003333");
         assertTrue(saved, saved.contains("保存成功") && saved.contains("删除紧急联系人"));
         back(activity);
         String again = click(activity, "SOS 紧急联系人");
         assertTrue(again + fields(activity), fields(activity).equals(java.util.Arrays.asList("138****5678", "女儿", "李小红"))
                 && again.contains("删除紧急联系人"));
+    }
+
+    /** A saved contact deleted from the page is gone from the backend: the page opened again offers the empty form. */
+    @Test
+    public void emergencyContactIsDeleted() throws Exception {
+        Activity activity = home();
+        saveContact(activity, "13900003341");
+        String deleted = click(activity, "删除紧急联系人");
+        assertTrue(deleted, deleted.contains("已删除紧急联系人"));
+        back(activity);
+        String again = click(activity, "SOS 紧急联系人");
+        assertTrue(again, !again.contains("删除紧急联系人") && fields(activity).equals(java.util.Arrays.asList("", "", "")));
+    }
+
+    /** SOS求救 said to the assistant calls the saved contact through the backend. */
+    @Test
+    public void sosToTheAssistantCallsTheContact() throws Exception {
+        Activity activity = home();
+        saveContact(activity, "13900003342");
+        back(activity);
+        String chat = AssistantTest.ask(activity, "SOS求救");
+        assertTrue(chat, chat.contains("已呼叫紧急联系人"));
     }
 }

@@ -43,4 +43,76 @@ public class TrashTest {
         String restored = click(activity, "恢复");
         assertTrue(restored, restored.contains("已恢复：" + note));
     }
+
+    /** Search results selected and deleted go to the trash: the selection ends, they leave the results, the trash lists them. */
+    @Test
+    public void searchResultsSelectedAreMovedToTheTrash() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900009111");
+        String note = "周六上午去银行办理挂失";
+        String trashed = deleteFromSearch(activity, note, "挂失");
+        assertTrue(trashed, trashed.contains("已移入回收站") && !trashed.contains(note) && !trashed.contains("已选择"));
+        String trash = trash(activity);
+        assertTrue(trash, trash.contains(note));
+    }
+
+    /** The search's 已移入回收站 snackbar's 撤销 brings the deleted result back: in the results, not in the trash. */
+    @Test
+    public void searchDeleteIsUndoneFromTheSnackbar() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900003336");
+        String note = "周日下午去药店买感冒药";
+        deleteFromSearch(activity, note, "感冒药");
+        click(activity, "撤销");
+        // The results are not run again by the undo itself: searching again shows the record.
+        String found = HomeTest.type(activity, "感冒药", "感冒");
+        assertTrue(found, found.contains(note));
+        String trash = trash(activity);
+        assertTrue(trash, !trash.contains(note));
+    }
+
+    /** Makes a note, finds it by query in 搜索 and deletes it there (更多 → 多选 → 删除): the screen then. */
+    private static String deleteFromSearch(Activity activity, String note, String query) {
+        HomeTest.searchMenu(activity, note, query);
+        click(activity, "多选");
+        return click(activity, "删除");
+    }
+
+    /** From the search screen back home, then 我的 → 设置 → 回收站: the trash screen. */
+    private static String trash(Activity activity) {
+        HomeTest.back(activity);
+        click(activity, "我的");
+        click(activity, "设置");
+        return click(activity, "回收站");
+    }
+
+    /** The trash's 清空 asks first and 取消 keeps the records; a record's 永久删除, confirmed, deletes it for good. */
+    @Test
+    public void trashAsksBeforeDeletingForGood() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900009112");
+        String note = "月底前交物业费";
+        HomeTest.quickNote(activity, note);
+        click(activity, "更多");
+        click(activity, "移入回收站");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "回收站");
+        String asked = click(activity, "清空");
+        assertTrue(asked, asked.contains("全部永久删除？"));
+        String kept = click(activity, "取消");
+        assertTrue(kept, !kept.contains("全部永久删除？") && kept.contains(note));
+        String one = click(activity, "永久删除");
+        assertTrue(one, one.contains("永久删除这条记录？"));
+        standin.ui.Node confirm = null;
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (n.prop(standin.ui.Modifiers.ON_CLICK) != null && standin.ui.Tree.describe(n).contains("永久删除")) {
+                confirm = n;
+            }
+        }
+        standin.ui.Fn.call(confirm.prop(standin.ui.Modifiers.ON_CLICK));
+        AppStart.settle(activity);
+        String gone = AppStart.snapshot(activity);
+        assertTrue(gone, !gone.contains("永久删除这条记录？") && !gone.contains(note));
+    }
 }

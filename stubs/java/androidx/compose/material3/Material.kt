@@ -316,26 +316,29 @@ open class SnackbarHostState : K.u2_2() {
     /** The message shown now, or null. */
     val currentMessage: String? get() = a.getValue() as String?
 
-    /** Shows message until its duration passes (Short 4 s, Long 10 s, Indefinite until cancelled), one at a time. */
+    /** Shows message until its duration passes (Short 4 s, Long 10 s, Indefinite until cancelled), one at a time;
+     *  ActionPerformed when its action is tapped first. */
     suspend fun showSnackbar(
         message: String,
         actionLabel: String? = null,
         withDismissAction: Boolean = false,
         duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
     ): SnackbarResult = mutex.withLock {
+        val tapped = kotlinx.coroutines.CompletableDeferred<SnackbarResult>()
+        action = actionLabel?.let { it to { tapped.complete(SnackbarResult.ActionPerformed) } }
         b(message)
         try {
             when (duration) {
-                SnackbarDuration.Short -> kotlinx.coroutines.delay(4000L)
-                SnackbarDuration.Long -> kotlinx.coroutines.delay(10000L)
-                SnackbarDuration.Indefinite -> kotlinx.coroutines.awaitCancellation()
-            }
+                SnackbarDuration.Short -> kotlinx.coroutines.withTimeoutOrNull(4000L) { tapped.await() }
+                SnackbarDuration.Long -> kotlinx.coroutines.withTimeoutOrNull(10000L) { tapped.await() }
+                SnackbarDuration.Indefinite -> tapped.await()
+            } ?: SnackbarResult.Dismissed
         } finally {
+            action = null
             if (a.getValue() == message) {
                 c()
             }
         }
-        SnackbarResult.Dismissed
     }
 }
 

@@ -46,7 +46,7 @@ fun AiUiState(
 ): AiUiState = AiUiState(
     false, sessionId, messages, streamingText, streamingStartedAt, references, false, false, input, attachments,
     model, mode, null, sources, emptyList<Any?>(), null, null, false, 0, voiceReplyEnabled, false, null, false,
-    null, 0f, null, null, 0L, false, null, emptyMap<Any?, Any?>(), null, false, false, null, suggestions, showIntro,
+    "", 0f, null, null, 0L, false, null, emptyMap<Any?, Any?>(), null, false, false, null, suggestions, showIntro,
     pendingActions,
 )
 

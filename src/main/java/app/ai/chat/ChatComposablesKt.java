@@ -229,7 +229,7 @@ public final class ChatComposablesKt {
     }
 
     /**
-     * The whole AI chat screen, as AiChatContent calls it: the top bar (model selector slot, back, sessions drawer,
+     * The whole AI chat screen, as AiChatContent calls it: the top bar (model selector slot, chat mode, sessions drawer,
      * refresh), the message list (each message's text, the assistant's with speak/regenerate/save/rate actions and
      * its cited records), the progress row while the answer has no text yet, the text still streaming, the pending
      * suggestions, the error, and the input row (attachments, text field, voice, send or stop while streaming).
@@ -237,12 +237,12 @@ public final class ChatComposablesKt {
      */
     public static void ChatScreen(AiUiState state, Object onInputChanged, Object onSend, Object onStopGenerating,
             Object onRefresh, Object onOpenSessions, Object onToggleSoundOutput, Object onSelectThinkingMode,
-            Object onBack, Object onOpenRecord, Object onShare, Object onConfirmProposedAction,
+            Object onOpenChatMode, Object onOpenRecord, Object onOpenCitation, Object onConfirmProposedAction,
             Object onSendSuggestion, Object progressLabel, Object onConfirmTool, Object onRejectTool,
             Object onRetryToolResolution, Object onToolResolutionDenied, Object onSystemAlarmFallback,
             Object onCancelToolResolution, Object onUndoLastTool, Object onStartVoiceInput, Object onFinishVoiceInput,
             Object onCancelVoiceInput, Object onShowVoiceHint, Object onLocationPermission, Object onCalendarPermission,
-            Object onDismissCalendarHint, Object onToggleMessageSpeech, Object onRegenerate, Object onRelatedMemory,
+            Object onDismissCalendarHint, Object onToggleMessageSpeech, Object onRegenerate, Object onShare,
             Object onAddToRecords, Object onRateUp, Object onOpenNegativeFeedback, Object onDismissNegativeFeedback,
             Object onToggleFeedbackReason, Object onUpdateExpectedAnswer, Object onSubmitNegativeFeedback,
             Object onStartFeedbackVoice, Object onFinishFeedbackVoice, Object onCancelFeedbackVoice,
@@ -251,9 +251,9 @@ public final class ChatComposablesKt {
         M.w_2 c = (M.w_2) composer;
         composer.startRestartGroup(-1470241013);
         standin.foundation.Emit.open(composer, "column", standin.foundation.Mods.m(modifier));
-        // Top bar: back, the model selector slot, sound output, sessions drawer and refresh.
+        // Top bar: chat mode, the model selector slot, sound output, sessions drawer and refresh.
         standin.foundation.Emit.open(composer, "row", X.j.b);
-        textButton(composer, "返回", onBack);
+        textButton(composer, "聊天模式", onOpenChatMode);
         if (topBar != null) {
             standin.foundation.Emit.content(composer, null, topBar);
         }
@@ -269,7 +269,7 @@ public final class ChatComposablesKt {
         for (app.assistant3.AiMessage message : state.messages) {
             final String question = lastQuestion;
             standin.foundation.Emit.group(composer, position++, () -> messageItem(composer, state, message, question,
-                    onOpenRecord, onShare, onToggleMessageSpeech, onRegenerate, onRelatedMemory, onAddToRecords,
+                    onOpenRecord, onShare, onToggleMessageSpeech, onRegenerate, onAddToRecords,
                     onRateUp, onOpenNegativeFeedback));
             if (message.role == app.assistant3.MemorySourceType.USER) {
                 lastQuestion = message.content;
@@ -363,7 +363,7 @@ public final class ChatComposablesKt {
     /** One message of the chat: its text; an assistant answer adds its cited records and its actions. */
     private static void messageItem(app.compose.runtime.Composer composer, AiUiState state,
             app.assistant3.AiMessage message, String question, Object onOpenRecord, Object onShare,
-            Object onToggleSpeech, Object onRegenerate, Object onRelatedMemory, Object onAddToRecords,
+            Object onToggleSpeech, Object onRegenerate, Object onAddToRecords,
             Object onRateUp, Object onOpenNegativeFeedback) {
         standin.foundation.Emit.open(composer, "column", X.j.b);
         MarkdownContent(message.content, (M.w_2) composer, 0);
@@ -374,9 +374,8 @@ public final class ChatComposablesKt {
             }
             standin.foundation.Emit.open(composer, "row", X.j.b);
             textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onToggleSpeech, message));
-            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onShare, message));
+            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onShare, question, message));
             textButton(composer, "重新生成", onRegenerate);
-            textButton(composer, "关联记忆", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRelatedMemory, question, message));
             textButton(composer, "存入记录", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onAddToRecords, message));
             textButton(composer, "赞", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRateUp, question, message));
             textButton(composer, "踩", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onOpenNegativeFeedback, question, message));

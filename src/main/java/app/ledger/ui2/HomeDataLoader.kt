@@ -7,6 +7,7 @@ import app.data.dao.RecordDaoCallable
 import app.data.dao.database
 import app.data.dao.ledgerEntryDao
 import app.data.dao.toModel
+import app.insight2.LedgerLine
 import app.insight2.RecordCategory
 import app.ledger2.MappingCollector
 import com.veltadex.ring.feature.home.HomeViewModel
@@ -37,7 +38,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
                 // Room runs the query again whenever ledger_entry changes, so this flow re-emits
                 // on every change.
                 CoroutinesRoom.createFlow(dao.database, false, arrayOf("ledger_entry"), LedgerEntryDaoCallable(dao, query, 4))
-                    .map { rows -> rows.map { it.toModel() } }
+                    .map { rows -> rows.map { LedgerLine(it.recordLocalId, it.toModel()) } }
                     .map { entries -> Pair(userId, entries) }
             } else {
                 flowOf(Pair(userId, emptyList<Any>()))

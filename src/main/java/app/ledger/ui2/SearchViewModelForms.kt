@@ -1,5 +1,6 @@
 package app.ledger.ui2
 
+import app.data.dao.getRecordByLocalId
 import app.memory.Settings2
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.Flow
@@ -35,4 +36,13 @@ object SearchEvent {
     fun Notice(text: String) = app.ledger.ui2.Notice(text)
 
     fun RecordsTrashed(localIds: List<*>) = app.ledger.ui2.RecordsTrashed(localIds)
+}
+
+/** The search's trashed-records event and its type as the recycle-bin snackbar job names them. */
+typealias MovedToTrashEvent = RecordsTrashed
+typealias BindingViewModel = SearchMarker
+
+/** Brings records back from the trash by their local ids (the search snackbar's 撤销), each for its own user. */
+suspend fun app.sync2.RecordService.restoreLocalIds(localIds: List<*>) = localIds.forEach { id ->
+    cardDao.getRecordByLocalId(id as String)?.let { renameRecord(it.userId, id) }
 }

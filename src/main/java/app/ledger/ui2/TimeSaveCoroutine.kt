@@ -30,7 +30,7 @@ private suspend fun HomeViewModel.takeBillPage(
         }
 
         // With no stored event id there is nothing to delete, so it stops here.
-        val eventId = event.reminderOffsetMin?.toLong() ?: return
+        val eventId = event.calendarEventId ?: return
         val calendar = systemCalendar
         when (calendar.delete(eventId)) {
             // The alarm is cleared only when the old calendar event is gone.

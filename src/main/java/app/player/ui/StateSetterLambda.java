@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils2;
 
 /** Editor callbacks that write their argument into a state, some truncating text first. */
-public final class StateSetterLambda extends Lambda implements Function1 {
+public final class StateSetterLambda extends Lambda implements Function1, w6.c_2 {
   /**
    * Selects the case in invoke; values above 7 fall to the default, which truncates with limit
    * 2000.
@@ -93,5 +93,10 @@ public final class StateSetterLambda extends Lambda implements Function1 {
       return unitValue;
     }
     }
+  }
+
+  @Override
+  public final Object k(Object p1) {
+    return invoke(p1);
   }
 }

@@ -5,7 +5,8 @@ import app.insight2.RecordCategory;
 
 /**
  * Card contents of several screens in one class (the composable lambdas the build merged), picked by id:
- * 1 the undo card of a tool call the assistant just ran, 16 a category chip's label.
+ * 1 the undo card of a tool call the assistant just ran, 16 a category chip's label, 18 the reminder dialog's card of
+ * the todo being timed.
  */
 public final class Y_2 extends x6.j implements w6.f_2 {
     public final int id;
@@ -38,6 +39,9 @@ public final class Y_2 extends x6.j implements w6.f_2 {
                 standin.foundation.Ui.text(composer, label, null);
                 return j6.v_2.a;
             }
+            case 18:
+                standin.foundation.Ui.text(composer, ((app.insight2.TodoSummary) this.captured).title, null);
+                return j6.v_2.a;
             default:
                 throw new IllegalStateException("Y_2 content " + this.id);
         }

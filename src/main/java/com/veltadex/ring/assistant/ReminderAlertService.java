@@ -7,6 +7,7 @@ import android.os.IBinder;
 
 import app.di.AppComponent;
 import app.onboarding.CapturingLambda;
+import app.recording3.Alert;
 import app.recording3.AlarmRinger;
 import app.recording3.AlertManager;
 import app.ui.compose.z0_2;
@@ -65,9 +66,16 @@ public final class ReminderAlertService extends Service {
         return START_NOT_STICKY;
     }
 
-    /** Silences the alert if token is the one shown; another token changes nothing. */
+    /**
+     * Silences the alert if token is the one ringing; an alert of that token already silenced is answered (知道了)
+     * and leaves the manager, which closes its screen and the home card.
+     */
     public final void stopAlert(String token) {
         if (token == null || !token.equals(this.currentToken)) {
+            Alert shown = (Alert) this.reminderAlerts.alertState.getValue();
+            if (shown != null && !shown.ringing && shown.token.equals(token)) {
+                this.reminderAlerts.alertState.l(shown, null);
+            }
             return;
         }
         this.currentToken = null;
