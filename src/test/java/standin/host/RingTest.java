@@ -186,7 +186,7 @@ public class RingTest {
         assertTrue(chat, chat.contains(timeout) && chat.contains("10 秒"));
     }
 
-    /** The settings' firmware row offering a newer firmware updates the ring; the finished update's row is dismissed, and the rebooted ring, reconnected, shows its new version with no update offered. */
+    /** The settings' firmware row offers a newer firmware under the ring's version with its notes and updates the ring; the finished update's row is dismissed, and the rebooted ring, reconnected, shows its new version with no update offered. */
     @Test
     public void offeredFirmwareIsUpdatedFromTheSettings() throws Exception {
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
@@ -196,13 +196,14 @@ public class RingTest {
             Activity activity = home();
             connect(activity, "13900005561");
             settings(activity);
-            until(activity, "发现新版本 6.0.2.1Z6C");
+            String offered = until(activity, "发现新版本 6.0.2.1Z6C");
             click(activity, "发现新版本 6.0.2.1Z6C");
             String done = until(activity, "固件升级完成");
             String dismissed = click(activity, "固件升级完成");
             // The ring reboots with the new firmware: the app reconnects, reads the new version and offers no update.
             String after = until(activity, "已是最新版本");
-            assertTrue(done + dismissed + after, "6.0.2.1Z6C".equals(ring.getFirmwareVersion()) && done.contains("知道了")
+            assertTrue(offered + done + dismissed + after, offered.contains("Text \"固件 " + firmware + "：")
+                    && "6.0.2.1Z6C".equals(ring.getFirmwareVersion()) && done.contains("知道了")
                     && !dismissed.contains("固件升级完成") && after.contains("6.0.2.1Z6C") && !after.contains("6.0.1.2Z6C")
                     && !after.contains("发现新版本"));
         } finally {
