@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavHostController under the minified name D2.E_2: the back stack (g) of
-// entries, navigate (i, j) and popBackStack (k) changing it, the current entry kept in a state so that the
+// entries, navigate (i, j) and popBackStack (k) changing it (a back stack popped with saveState
+// comes back on a navigate with restoreState), the current entry kept in a state so that the
 // NavHost showing it recomposes, and back presses popping while there is more than one entry. The decompiler's names
 // for the controller (app.graph.AppNavigator, app.graph.NavigationController, navigation.GraphNavigator) are its
 // superclasses.
@@ -18,6 +19,8 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
     public final BackQueue g = new BackQueue();
     /** Saved back stacks by destination id (backStackMap). */
     public final Map<Integer, String> m = new LinkedHashMap<>();
+    /** Back stacks popped with saveState, by the id of their bottom entry's destination, until restored. */
+    private final Map<Integer, java.util.List<k_2>> saved = new LinkedHashMap<>();
     /** The host lifecycle owner and its observer. */
     public LifecycleOwner o;
     public final m_2 s = new m_2(this);
@@ -94,7 +97,13 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
             }
         }
         if (options.d != -1) {
-            popTo(options.d, options.e);
+            popTo(options.d, options.e, options.f);
+        }
+        java.util.List<k_2> restored = options.c ? saved.remove(destination.f) : null;
+        if (restored != null) {
+            g.addAll(restored);
+            publish();
+            return;
         }
         k_2 top = g.o();
         if ((options.b || options.launchSingleTop) && top != null && top.b.f == destination.f) {
@@ -106,7 +115,7 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
         push(destination, arguments);
     }
 
-    private void popTo(int destinationId, boolean inclusive) {
+    private void popTo(int destinationId, boolean inclusive, boolean save) {
         int index = -1;
         for (int i = g.size() - 1; i >= 0; i--) {
             if (g.get(i).b.f == destinationId) {
@@ -118,6 +127,12 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
             return;
         }
         int keep = inclusive ? index : index + 1;
+        if (save && g.size() > keep) {
+            java.util.List<k_2> popped = new ArrayList<>(g.subList(keep, g.size()));
+            g.subList(keep, g.size()).clear();
+            saved.put(popped.get(0).b.f, popped);
+            popped.forEach(entry -> entry.setMaxState(Lifecycle.State.CREATED));
+        }
         while (g.size() > keep) {
             g.remove(g.size() - 1).setMaxState(Lifecycle.State.DESTROYED);
         }
@@ -155,7 +170,7 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
             return false;
         }
         int before = g.size();
-        popTo(((z_2) target[0]).f, inclusive);
+        popTo(((z_2) target[0]).f, inclusive, false);
         publish();
         return g.size() != before;
     }

@@ -72,7 +72,9 @@ public abstract class Continuation extends app.coroutines.SuspendFrame
                 Object argument = types[1].isInstance(completion) ? completion : new p6.CompletionAdapter(completion);
                 try {
                     method.setAccessible(true);
-                    return (kotlin.coroutines.Continuation<kotlin.Unit>) method.invoke(this, value, argument);
+                    // a scope the library hands in is seen under the scope names the lambda casts its receiver to
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) method.invoke(this,
+                            value instanceof kotlinx.coroutines.channels.ProducerScope ? value : I6.ScopeAdapter.of(value), argument);
                 } catch (InvocationTargetException e) {
                     throw Continuation.<RuntimeException>sneakyThrow(e.getCause());
                 } catch (IllegalAccessException e) {

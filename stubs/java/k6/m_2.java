@@ -100,9 +100,9 @@ public class m_2 {
         return CollectionsKt.toSet(iterable);
     }
 
-    /** zip */
+    /** zip, the pairs as j6.g_2 */
     public static List f1(Iterable first, Iterable second) {
-        return CollectionsKt.zip(first, second);
+        return CollectionsKt.zip(first, second, j6.g_2::new);
     }
 
     /** asSequence */

@@ -76,6 +76,14 @@ public abstract class PlayerControl implements Player {
             return;
         }
         setState(STATE_BUFFERING);
+        // As ExoPlayer's playback thread does, the media loads after prepare() returns (listeners added then hear it).
+        handler.post(this::load);
+    }
+
+    private void load() {
+        if (released || state != STATE_BUFFERING) {
+            return;
+        }
         for (int i = 0; i < items.size(); i++) {
             File file = fileOf(items.get(i));
             if (file == null || !file.isFile() || !file.canRead()) {

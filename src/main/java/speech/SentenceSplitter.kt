@@ -2,15 +2,11 @@ package speech
 
 import app.assistant3.ChunkBuffer
 import app.recording3.ConfigStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 
 /**
  * Reads a streamed answer aloud sentence by sentence: the view model cuts the deltas into
- * sentences in [buffer] and hands them to [enqueue]; they are spoken in order through [speaker].
+ * sentences in [buffer] and hands them to [enqueue]; they go to [speaker] as one published stream.
  * [started] once something was queued, [stopped] when the user stopped the speech, [finished] once
  * the answer's last piece was queued.
  */
@@ -30,16 +26,12 @@ class SentenceSplitter(private val speaker: ConfigStore) {
     @JvmField
     var finished = false
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-
     /** Queues the sentences for speaking, after those already queued. */
     fun enqueue(sentences: List<String>) {
         if (stopped || sentences.isEmpty()) return
         val out = channel ?: Channel<String>(Channel.UNLIMITED).also { opened ->
             channel = opened
-            scope.launch {
-                for (sentence in opened) speaker.speak(sentence, true)
-            }
+            speaker.publish(app.flows.ChannelHandle(opened, false))
         }
         started = true
         for (sentence in sentences) out.trySend(sentence)

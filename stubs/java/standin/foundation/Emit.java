@@ -28,6 +28,10 @@ public final class Emit {
             }
         }
         node.setModifier(modifier);
+        Object dismiss = kind.endsWith("heet") ? node.props.get("onDismissRequest") : null;
+        if (dismiss != null) { // a bottom sheet's window takes the phone's back first: its dismiss request
+            backpress.BackHandlers.BackHandler(true, dismiss, composer, 0, 0);
+        }
         return node;
     }
 

@@ -211,8 +211,14 @@ public final class SimulatedRing {
         return advertising && !connected;
     }
 
-    public synchronized void setAdvertising(boolean advertising) {
-        this.advertising = advertising;
+    /** Off (out of range or powered off), the ring also drops a link it holds. */
+    public void setAdvertising(boolean advertising) {
+        synchronized (this) {
+            this.advertising = advertising;
+        }
+        if (!advertising) {
+            setConnected(false);
+        }
     }
 
     /** Whether the ring is powered and reachable, so it answers commands. */
@@ -224,10 +230,24 @@ public final class SimulatedRing {
         return connected;
     }
 
-    public synchronized void setConnected(boolean connected) {
-        this.connected = connected;
-        if (!connected) {
-            liveAudio = false;
+    /** Told when the link drops while the phone holds it (out of range, a reboot): the phone's radio sees it. */
+    private Runnable linkLost;
+
+    public synchronized void setLinkLostListener(Runnable listener) {
+        this.linkLost = listener;
+    }
+
+    public void setConnected(boolean connected) {
+        Runnable lost;
+        synchronized (this) {
+            lost = this.connected && !connected ? linkLost : null;
+            this.connected = connected;
+            if (!connected) {
+                liveAudio = false;
+            }
+        }
+        if (lost != null) {
+            lost.run();
         }
     }
 

@@ -154,7 +154,8 @@ final class Ai {
             events.add(Reply.obj("type", "delta", "delta", text.substring(i, Math.min(text.length(), i + 12))));
         }
         events.add(Reply.obj("type", "final", "session_id", sessionId, "answer", text));
-        return Reply.events(events);
+        // A question with 慢慢 is answered slowly (150 bytes each 900 ms), so that it can be stopped as it streams.
+        return prompt.contains("慢慢") ? Reply.events(events).throttleBody(150, 900, java.util.concurrent.TimeUnit.MILLISECONDS) : Reply.events(events);
     }
 
     /** The records (sent with the turn, or stored for the user) that share words with the question, best first. */

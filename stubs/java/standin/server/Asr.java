@@ -178,6 +178,8 @@ final class Asr {
                 job = new Job(id, userId, globalId, md5, "asr/" + userId + "/" + id + ".wav");
                 jobs.put(id, job);
                 server.files.issue(job.key, userId, "audio/wav", body.optLong("size_bytes"));
+            } else if (job.state.equals("quota_wait")) {
+                transcribe(job);
             }
             JSONObject data = state(job);
             if (job.state.equals("upload_pending")) {

@@ -162,6 +162,21 @@ public final class BackendServer {
         standin("POST", "standin/session/drop?phone=" + phone, new JSONObject());
     }
 
+    /** The running server cuts the connection of the account's next record upload, as a failed network would. */
+    public static void dropNextUpload(String phone) {
+        standin("POST", "standin/storage/drop?phone=" + phone, new JSONObject());
+    }
+
+    /** The running server counts the rest of the account's transcription time this month as used. */
+    public static void useUpTranscription(String phone) {
+        standin("POST", "standin/quota/use-up?phone=" + phone, new JSONObject());
+    }
+
+    /** The running server starts the account's month afresh: its transcription time is all there again. */
+    public static void newTranscriptionMonth(String phone) {
+        standin("POST", "standin/quota/new-month?phone=" + phone, new JSONObject());
+    }
+
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */
     public static void deleteRecord(String phone, String globalId) {
         standin("POST", "standin/record/delete?phone=" + phone + "&global_id=" + globalId, new JSONObject());
@@ -204,6 +219,11 @@ public final class BackendServer {
     /** The body of the last client log entry of the kind (feedback, crash...) the running server took; "" when none. */
     public static String lastClientLog(String kind) {
         return standin("GET", "standin/client-log?kind=" + kind, null).optString("body");
+    }
+
+    /** Every text the running server's speech synthesis was asked for, one a line. */
+    public static String spokenTexts() {
+        return standin("GET", "standin/tts", null).optString("spoken");
     }
 
     /** One call to the running server's test paths; returns the envelope's data. */

@@ -328,9 +328,13 @@ final class ExternalNotes {
             if (part.equals("documents") && call.method.equals("GET")) {
                 if (call.segments.size() == 6) {
                     String query = call.query("query");
+                    String from = call.query("from");
+                    String to = call.query("to");
                     JSONArray items = new JSONArray();
                     for (JSONObject stored : source.documents.values()) {
-                        if (query == null || stored.optString("title").contains(query) || stored.optString("text").contains(query)) {
+                        Instant imported = Instant.parse(stored.optString("imported_at"));
+                        if ((from == null || !imported.isBefore(Instant.parse(from))) && (to == null || imported.isBefore(Instant.parse(to)))
+                                && (query == null || stored.optString("title").contains(query) || stored.optString("text").contains(query))) {
                             items.put(document(stored));
                         }
                     }

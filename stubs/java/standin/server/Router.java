@@ -11,6 +11,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 final class Router extends Dispatcher {
     private final BackendServer server;
+    /** The accounts whose next record upload loses its connection. */
+    private final java.util.Set<Long> dropUpload = new java.util.HashSet<>();
 
     Router(BackendServer server) {
         this.server = server;
@@ -68,6 +70,18 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/session/drop") && call.method.equals("POST")) {
             return Reply.ok(Reply.obj("dropped", server.accounts.dropAccess(server.accounts.ofPhone(call.query("phone")).userId)));
         }
+        if (path.equals("/standin/storage/drop") && call.method.equals("POST")) {
+            return Reply.ok(Reply.obj("dropped", dropUpload.add(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
+        if (path.equals("/standin/quota/use-up") && call.method.equals("POST")) {
+            long userId = server.accounts.ofPhone(call.query("phone")).userId;
+            server.quotas.charge(userId, Quotas.TRANSCRIBE, server.quotas.remaining(userId, Quotas.TRANSCRIBE), "standin");
+            return Reply.ok(Reply.obj("used", true));
+        }
+        if (path.equals("/standin/quota/new-month") && call.method.equals("POST")) {
+            server.quotas.forget(server.accounts.ofPhone(call.query("phone")).userId);
+            return Reply.ok(Reply.obj("reset", true));
+        }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));
@@ -81,6 +95,9 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/client-log")) {
             JSONObject entry = server.feedback.last(call.query("kind"));
             return Reply.ok(Reply.obj("body", entry == null ? "" : entry.optString("body")));
+        }
+        if (path.equals("/standin/tts")) {
+            return Reply.ok(Reply.obj("spoken", server.tts.spoken.toString()));
         }
         if (path.equals("/standin/records")) {
             return Reply.ok(Reply.obj("texts", server.records.texts(server.accounts.ofPhone(call.query("phone")).userId)));
@@ -126,6 +143,9 @@ final class Router extends Dispatcher {
             return server.files.handleSignedIn(call);
         }
         if (path.startsWith("/api/v1/storage/")) {
+            if (path.equals("/api/v1/storage/record") && dropUpload.remove(call.account.userId)) {
+                return new MockResponse().setBody("{\"code\": 0}").setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+            }
             return server.records.handleSignedIn(call);
         }
         if (path.startsWith("/api/v1/quota")) {

@@ -8,6 +8,8 @@ final class Tts {
     static final int SAMPLE_RATE = 24000;
     static final int LOW_LATENCY_RATE = 16000;
     static final int MAX_CHARS = 2000;
+    /** Every text asked for, one a line. */
+    final StringBuffer spoken = new StringBuffer();
 
     MockResponse handleSignedIn(Call call) {
         if (!call.is("POST", "/api/v1/tts/synthesize")) {
@@ -20,6 +22,7 @@ final class Tts {
         if (text.length() > MAX_CHARS) {
             return Reply.error(413, 4013, "text too long");
         }
+        spoken.append(text).append('\n');
         int rate = call.json().optBoolean("low_latency", false) ? LOW_LATENCY_RATE : SAMPLE_RATE;
         byte[] pcm = Audio.speak(text, rate);
         String accept = call.header("Accept");

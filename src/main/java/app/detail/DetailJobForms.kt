@@ -6,6 +6,7 @@ import app.data.dao.ledgerEntriesForRecord
 import app.data.dao.runStatement
 import app.data.dao.findRecordByLocalId
 import app.data.dao.updateRecordStructuredPayload
+import app.common.AppUtils.Companion.runInTransaction
 import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.domain.model.TodoItem
 import app.sync2.SocraticDialogue
@@ -48,12 +49,13 @@ suspend fun app.ledger2.LedgerRepository.recordEntries(userId: Long, localId: St
         )
     }
 
-/** Deletes one entry (by its id) of the record's ledger; whether it was there. */
+/**
+ * Deletes one entry (by its id) of the record's ledger, as the ledger's save does (RecordSyncJob, which writes the
+ * record's snapshot anew); whether it was there.
+ */
 suspend fun app.ledger2.LedgerRepository.update(userId: Long, localId: String, entryId: String): Boolean {
-    val entries = recordEntries(userId, localId)
-    if (entries.none { it.id == entryId }) return false
-    app.ledger2.LedgerEntryReplacer.replaceEntries(database, userId, localId, entries.filter { it.id != entryId }, System.currentTimeMillis())
-    return true
+    if (recordEntries(userId, localId).none { it.id == entryId }) return false
+    return database.runInTransaction(app.sync.RecordSyncJob(this, userId, localId, { entries: List<com.veltadex.ring.domain.model.LedgerEntry> -> entries.filter { it.id != entryId } }))
 }
 
 /** A related-memory result in a state of its own (status and why). */

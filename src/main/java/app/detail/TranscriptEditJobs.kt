@@ -52,8 +52,9 @@ class DraftSaveTask(private val viewModel: DetailViewModel, private val drafts: 
 }
 
 /**
- * Follows the record's transcription until it settles, reloading the detail on each change. When it ends without
- * text, the transcript the record had before is written back. The retranscription flag is cleared at the end.
+ * Transcribes the record's audio again (a manual run of the transcription pipeline), then follows the record until
+ * it settles, reloading the detail on each change. When it ends without text, the transcript the record had before
+ * is written back. The retranscription flag is cleared at the end.
  */
 class RetranscribeContinuation(private val viewModel: DetailViewModel, private val transcript: String) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: DetailViewModel, transcript: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel, transcript)
@@ -62,6 +63,8 @@ class RetranscribeContinuation(private val viewModel: DetailViewModel, private v
         try {
             val userId = viewModel.sessionUser.userId.first()
             val localId = viewModel.getEffectiveSessionId()
+            val ring = viewModel.ringController
+            ring.transcriptionPipeline.runExclusive(userId, localId, ring.sessionManager.accessToken().orEmpty(), true, true)
             viewModel.repository.pollUntilSettled(userId, localId) { viewModel.reloadDetail() }
             viewModel.reloadDetail()
             val text = viewModel._uiState.value.record?.text

@@ -291,6 +291,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                         (MeetingSummaryRepository) ac.meetingSummaryRepositoryProvider.get(),
                         (SessionSummaryScheduler) ac.sessionSummarySchedulerProvider.get(),
                         (LedgerRepository) ac.ledgerRepositoryProvider.get(),
+                        (app.recording.RingController) ac.bindingViewModelProvider.get(),
                         vm.savedStateHandle
                 );
             }

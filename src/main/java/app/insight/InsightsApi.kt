@@ -48,12 +48,12 @@ internal class InsightsApi(
     /** Conditional GET of the overview: NotModifiedState, BuildingState or ReadyState (FetchOverviewJob). */
     @Suppress("UNCHECKED_CAST")
     @JvmName("fetchSnapshot")
-    suspend fun fetchSnapshot(range: TimeRange, etag: String?): Result<Companion> =
-        withContext(context, FetchOverviewJob(this, range, etag, null) as suspend CoroutineScope.() -> Result<Companion>)
+    suspend fun fetchSnapshot(range: TimeRange, etag: String?): Result<app.insight.Companion> =
+        withContext(context, FetchOverviewJob(this, range, etag, null) as suspend CoroutineScope.() -> Result<app.insight.Companion>)
 
     /** The overview of the range without a revision, so never NotModifiedState. */
     @JvmName("fetchOverview")
-    suspend fun fetchOverview(range: TimeRange): Result<Companion> = fetchSnapshot(range, null)
+    suspend fun fetchOverview(range: TimeRange): Result<app.insight.Companion> = fetchSnapshot(range, null)
 
     @Suppress("UNCHECKED_CAST")
     @JvmName("fetchCard")

@@ -109,8 +109,6 @@ class UpgradeViewModel internal constructor(
             logEvent("finish", (statusStateFlow.value as Any?)?.toString(), done)
         } finally {
             controller.firmwareUpgrading = false
-            // The ring reboots with the new firmware: the link drops, and the reconnect reads the new version.
-            if (statusStateFlow.value === ConnectedState.INSTANCE) controller.handleDisconnect("firmware_upgrade", null)
         }
     }
 

@@ -49,7 +49,7 @@ public class ConfigStore {
 
     /** Whether text published as a stream is spoken. */
     public volatile boolean enabled = true;
-    /** True while a published stream is being spoken. */
+    /** True once a stream is published, until it is cancelled or reset: what it carried was spoken as it came. */
     public volatile boolean streamingSpeech;
 
     private final ExecutorService player = Executors.newSingleThreadExecutor(r -> {
@@ -107,7 +107,9 @@ public class ConfigStore {
             return Unit.INSTANCE;
         });
         Flow finished = FlowKt.onCompletion(spoken, (collector, cause, continuation) -> {
-            this.streamingSpeech = false;
+            if (cause != null) {
+                this.streamingSpeech = false;
+            }
             return Unit.INSTANCE;
         });
         this.streamJob = FlowKt.launchIn(finished, this.scope);

@@ -262,7 +262,7 @@ abstract class ReminderScheduler(
             put("done", 0)
             putNull("done_at")
             if (dueAt != null) put("due_at", dueAt) else putNull("due_at")
-            putNull("priority")
+            put("priority", "normal")
             putNull("alarm_id")
             put("created_at", now)
             put("updated_at", now)

@@ -75,6 +75,18 @@ public final class Screens {
         // text (AuthComposables.clearButtonSlot), confirmed by removeSelectedDocument.
         confirmDialog(composer, focusState, "删除导入副本？", (c, ch) -> app.brirorel.AuthComposables.clearButtonSlot.I(w.w_2.a, c, 0),
                 "删除", action0(onRemoveDocument));
+        // The documents header's date button (it sets pagerState): the date range dialog, its days handed to
+        // setDocumentDateRange.
+        if (Boolean.TRUE.equals(pagerState.getValue())) {
+            kotlin.jvm.functions.Function0<Object> closePicker = () -> {
+                pagerState.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            com.google.crypto.tink.shaded.protobuf.q0_2.e(null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (from, to) -> {
+                closePicker.invoke();
+                return standin.compose.Fn.call(onSetDateRange, from, to);
+            }, closePicker, null, composer, 0, 0);
+        }
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c, ch) -> {

@@ -11,7 +11,13 @@ import app.data.dao.RecordDaoImpl
 import app.data.dao.setCloudUploadPending
 import app.sync3.RecordUploadApi
 import app.sync3.UploadState
-import app.sync3.uploadRecord
+import app.sync3.TodoDao
+import app.sync3.app_database
+import app.sync3.completeWithoutAudio
+import app.sync3.fileName
+import app.sync3.findByLocalId
+import app.sync3.ledgerDao
+import app.sync3.listByRecord
 import okhttp3.OkHttpClient
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -168,8 +174,11 @@ internal val RelatedMemorySync.dao: RecordDaoImpl get() = repository
 internal suspend fun RecordDaoImpl.markRecordLost(recordId: Long, globalId: String, cloudSyncedVersion: Long, updatedAt: Long): Int =
     setCloudUploadPending(recordId, globalId, cloudSyncedVersion, updatedAt)
 
-/** Uploads the record so the server has its current text. */
-internal suspend fun RecordUploadApi.uploadText(userId: Long, localId: String): UploadState = uploadRecord(userId, localId)
+/** Uploads the record's text (its metadata, without the audio) so the server has its current text. */
+internal suspend fun RecordUploadApi.uploadText(userId: Long, localId: String): UploadState =
+    app_database.findByLocalId(userId, localId)?.let {
+        completeWithoutAudio(it, it.fileName ?: "${it.globalId}.txt", TodoDao.listByRecord(userId, localId), ledgerDao.listByRecord(userId, localId))
+    } ?: app.sync3.FailedState("record_missing", false)
 
 /** The request under the upload's parameter names (recordId is the user's id). */
 internal suspend fun RelatedMemorySync.request(recordId: Long, path: String, payload: JSONObject? = null, client: OkHttpClient): JSONObject =

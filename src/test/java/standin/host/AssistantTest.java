@@ -44,4 +44,21 @@ public class AssistantTest {
         String chat = ask(activity, "季度报告要交给谁");
         assertTrue(chat, chat.contains("“周五之前把季度报告交给财务”"));
     }
+
+    /** A record the answer cites is listed under it and opens on its detail page when tapped. */
+    @Test
+    public void aCitedRecordOpensFromTheAnswer() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13700002233");
+        HomeTest.quickNote(activity, "周六上午带孩子去游泳");
+        ask(activity, "周六上午做什么");
+        String cited = null;
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            Object text = n.prop(standin.ui.Modifiers.TEXT);
+            cited = text != null && text.toString().matches("[0-9a-f]{40}") ? text.toString() : cited;
+        }
+        click(activity, cited);
+        String detail = RingTest.until(activity, "周六上午带孩子去游泳");
+        assertTrue(detail, detail.contains("记录内容") && detail.contains("周六上午带孩子去游泳"));
+    }
 }

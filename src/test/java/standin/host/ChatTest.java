@@ -3,15 +3,9 @@ package standin.host;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import app.auth.AuthRepository;
-import java.util.concurrent.FutureTask;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The AI tab's chat: a signed-in user types a question and sends it; the backend's answer, which quotes the
@@ -20,74 +14,13 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(StartTest.Runner.class)
 public class ChatTest {
-    private static Activity start() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        return activity;
-    }
-
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
-    /** Runs a suspend call of the app on a worker thread while the main looper keeps running. */
-    private static Object await(Function1<Continuation<Object>, Object> call) throws Exception {
-        FutureTask<Object> task = new FutureTask<>(() -> kotlinx.coroutines.BuildersKt.runBlocking(
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c)));
-        new Thread(task).start();
-        for (int waited = 0; !task.isDone(); waited += 20) {
-            assertTrue("the app's call did not finish", waited < 20000);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        return task.get();
-    }
-
-    /** Calls a suspend member whose JVM name Kotlin mangled (it gives a Result) by the start of its name. */
-    private static Object call(Object target, String name, Object... args) {
-        for (java.lang.reflect.Method m : target.getClass().getMethods()) {
-            if (m.getName().startsWith(name + "-") && m.getParameterCount() == args.length) {
-                try {
-                    return m.invoke(target, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(name, e);
-                }
-            }
-        }
-        throw new AssertionError(name);
-    }
-
-    /** The app's AuthRepository from its DI graph. */
-    private static AuthRepository auth() {
-        return (AuthRepository) ((app.di.AppComponent) ((com.veltadex.ring.Hilt_KonglingApplication)
-                RuntimeEnvironment.getApplication()).generatedComponent()).provider33.get();
-    }
-
     @Test
     public void typedQuestionIsAnsweredInTheChat() throws Exception {
-        Activity activity = start();
-        if (AppStart.snapshot(activity).contains("跳过")) {
-            click(activity, "跳过");
-            click(activity, "继续");
-        }
-        // The AI answers signed-in users: a new phone number signs in with the code the backend sent to it.
-        AuthRepository auth = auth();
-        String phone = "138" + String.format("%08d", System.nanoTime() % 100000000L);
-        await(c -> call(auth, "requestSmsCode", phone, c));
-        String code = standin.server.BackendServer.lastSmsCode(phone);
-        assertTrue(String.valueOf(await(c -> call(auth, "loginWithToken", phone, code, c))).startsWith("Success"));
-        try {
-            click(activity, "AI");
-            assertTrue(standin.ui.Tree.type(AppStart.root(activity), "", "戒指电量怎么看"));
-            AppStart.settle(activity);
-            String chat = click(activity, "发送");
-            assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
-        } finally {
-            await(auth::logout);
-        }
+        Activity activity = HomeTest.home();
+        // The AI answers signed-in users.
+        HomeTest.signIn(activity, "13700003333");
+        String chat = AssistantTest.ask(activity, "戒指电量怎么看");
+        assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
     }
 
     @Test
@@ -145,16 +78,9 @@ public class ChatTest {
         HomeTest.signIn(activity, "13700006666");
         AssistantTest.ask(activity, "戒指防水吗");
         HomeTest.click(activity, "会话");
-        HomeTest.click(activity, "更多");
-        HomeTest.click(activity, "删除会话");
-        HomeTest.click(activity, "删除");
+        deleteSession(activity);
         // The drawer (what follows its header) no longer lists the session.
-        String drawer = AppStart.snapshot(activity);
-        for (int i = 0; i < 100 && drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗"); i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-            drawer = AppStart.snapshot(activity);
-        }
+        String drawer = RingTest.until(activity, () -> !AppStart.snapshot(activity).replaceFirst("(?s).*?历史对话", "").contains("戒指防水吗"));
         assertTrue(drawer, drawer.contains("历史对话") && !drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗")
                 && !drawer.contains("删除这个会话"));
     }
@@ -170,15 +96,16 @@ public class ChatTest {
         // Both questions are listed, each its own session; the open one (newest, listed first) is deleted.
         String drawer = HomeTest.click(activity, "会话");
         assertTrue(drawer, drawer.contains("Row \"戒指能测心率吗\"") && drawer.contains("Row \"戒指多久充满\""));
+        deleteSession(activity);
+        String chat = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("Row \"戒指多久充满\""));
+        assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
+    }
+
+    /** The drawer's first session deleted from its menu (更多 → 删除会话 → 删除). */
+    private static void deleteSession(Activity activity) {
         HomeTest.click(activity, "更多");
         HomeTest.click(activity, "删除会话");
-        String chat = HomeTest.click(activity, "删除");
-        for (int i = 0; i < 100 && chat.contains("Row \"戒指多久充满\""); i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-            chat = AppStart.snapshot(activity);
-        }
-        assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
+        HomeTest.click(activity, "删除");
     }
 
     /**
@@ -200,11 +127,7 @@ public class ChatTest {
         HomeTest.click(activity, "AI");
         page = HomeTest.click(activity, "聊天模式");
         assertTrue(page, page.contains("正在听") && page.contains("结束聊天"));
-        for (int i = 0; i < 300 && !page.contains("你问的是"); i++) {
-            Thread.sleep(100);
-            AppStart.settle(activity);
-            page = AppStart.snapshot(activity);
-        }
+        page = RingTest.until(activity, "你问的是");
         assertTrue(page, page.contains("你问的是：「第1句话，长2.0秒"));
         HomeTest.click(activity, "结束聊天");
     }
@@ -216,10 +139,7 @@ public class ChatTest {
         HomeTest.signIn(activity, "13700008888");
         AssistantTest.ask(activity, "戒指可以游泳吗");
         HomeTest.click(activity, "存入记录");
-        for (int i = 0; i < 100 && !"已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-        }
+        RingTest.until(activity, () -> "已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue("已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         String home = HomeTest.click(activity, "首页");
         assertTrue(home, home.contains("你问的是：「戒指可以游泳吗」"));
@@ -231,12 +151,8 @@ public class ChatTest {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13700009991");
         AssistantTest.ask(activity, "戒指能用几天");
-        String chat = HomeTest.click(activity, "重新生成");
-        for (int i = 0; i < 100 && chat.split("你问的是：「戒指能用几天」", -1).length < 3; i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-            chat = AppStart.snapshot(activity);
-        }
+        HomeTest.click(activity, "重新生成");
+        String chat = RingTest.until(activity, () -> AppStart.snapshot(activity).split("你问的是：「戒指能用几天」", -1).length >= 3);
         assertTrue(chat, chat.split("你问的是：「戒指能用几天」", -1).length == 3);
     }
 
@@ -247,14 +163,135 @@ public class ChatTest {
         HomeTest.signIn(activity, "13700009992");
         AssistantTest.ask(activity, "戒指怎么重启");
         HomeTest.click(activity, "分享");
-        android.content.Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
+        String text = HomeTest.sharedText(activity);
+        assertTrue(text, text.contains("戒指怎么重启") && text.contains("你问的是：「戒指怎么重启」"));
+    }
+
+    /** Waits for the toast, returns the screen then. */
+    private static String toast(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 100 && !text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
             AppStart.settle(activity);
-            chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        String text = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
-                .getStringExtra(android.content.Intent.EXTRA_TEXT);
-        assertTrue(text, text.contains("戒指怎么重启") && text.contains("你问的是：「戒指怎么重启」"));
+        assertTrue(text + " / " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        return AppStart.snapshot(activity);
+    }
+
+    /** 赞 sends the answer's rating to the backend, which thanks the user. */
+    @Test
+    public void anAnswerIsRatedUp() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009993");
+        AssistantTest.ask(activity, "戒指能连几台手机");
+        HomeTest.click(activity, "赞");
+        toast(activity, "感谢您的反馈😊");
+    }
+
+    /** 踩 opens the feedback sheet: a reason chosen, the answer expected typed, 提交 sends it and closes the sheet. */
+    @Test
+    public void aBadAnswerIsReportedWithItsReason() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009994");
+        AssistantTest.ask(activity, "戒指怎么恢复出厂");
+        HomeTest.click(activity, "踩");
+        HomeTest.click(activity, "内容不完整");
+        HomeTest.type(activity, "", "长按戒指十秒");
+        HomeTest.click(activity, "提交");
+        String chat = toast(activity, "感谢你的反馈，我们会认真改进");
+        assertTrue(chat, !chat.contains("内容不完整"));
+    }
+
+    /** 朗读 reads an answer aloud (here with the answers' own reading switched off): its speech plays on the phone. */
+    @Test
+    public void anAnswerIsReadAloud() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009995");
+        java.util.concurrent.atomic.AtomicInteger played = new java.util.concurrent.atomic.AtomicInteger();
+        org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.addAndGet(data.length);
+        org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(listener);
+        try {
+            HomeTest.click(activity, "AI");
+            HomeTest.click(activity, "关闭朗读");
+            HomeTest.type(activity, "", "戒指充一次电用多久");
+            HomeTest.click(activity, "发送");
+            RingTest.until(activity, "你问的是");
+            assertTrue(played.get() == 0);
+            HomeTest.click(activity, "朗读");
+            for (int i = 0; i < 100 && played.get() == 0; i++) {
+                Thread.sleep(50);
+                AppStart.settle(activity);
+            }
+            assertTrue(played.get() > 0);
+        } finally {
+            org.robolectric.shadows.ShadowAudioTrack.removeAudioDataListener(listener);
+        }
+    }
+
+    /** A question suggested on an empty chat (drawn at random, listed under the top bar) is asked when tapped. */
+    @Test
+    public void aSuggestedQuestionIsAsked() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009996");
+        java.util.regex.Matcher suggested = java.util.regex.Pattern.compile("Text \"刷新\"\nTextButton \"([^\"]+)\"")
+                .matcher(HomeTest.click(activity, "AI"));
+        assertTrue(suggested.find());
+        HomeTest.click(activity, suggested.group(1));
+        // Some are answered by the app itself, the rest by the model: either way the question gets an answer.
+        String chat = RingTest.until(activity, "TextButton \"赞\"");
+        assertTrue(chat, chat.contains("Text \"" + suggested.group(1) + "\"") && chat.contains("TextButton \"赞\""));
+    }
+
+    /** With reading on, an answer is read out sentence by sentence as it streams, and not again as a whole at its end. */
+    @Test
+    public void anAnswerIsReadOutOnce() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009997");
+        AssistantTest.ask(activity, "戒指睡觉时要不要摘下来");
+        RingTest.until(activity, () -> standin.server.BackendServer.spokenTexts().matches("(?s).*要不要摘下来」。\n.*相关的内容.*"));
+        String spoken = standin.server.BackendServer.spokenTexts();
+        assertTrue(spoken, spoken.matches("(?s).*要不要摘下来」。\n你的记录里[^\n]*\n.*") && spoken.split("要不要摘下来", -1).length == 2);
+    }
+
+    /** Tapping the AI tab while it is shown keeps the chat as it is: reading switched off stays off. */
+    @Test
+    public void theAiTabTappedAgainKeepsReadingOff() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.click(activity, "AI");
+        HomeTest.click(activity, "关闭朗读");
+        String chat = HomeTest.click(activity, "AI");
+        assertTrue(chat, chat.contains("开启朗读"));
+    }
+
+    /** 停止 while an answer streams ends it there: what came so far stays as the answer, the rest never comes. */
+    @Test
+    public void aStreamingAnswerIsStopped() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009998");
+        HomeTest.click(activity, "AI");
+        HomeTest.type(activity, "", "慢慢说戒指怎么配对");
+        HomeTest.click(activity, "发送");
+        RingTest.until(activity, "你问的是");
+        HomeTest.click(activity, "停止");
+        // The whole answer takes some 4 seconds to come.
+        long end = System.currentTimeMillis() + 4000;
+        String chat = RingTest.until(activity, () -> System.currentTimeMillis() > end);
+        assertTrue(chat, chat.contains("你问的是：「慢慢") && !chat.contains("相关的内容") && !chat.contains("\"停止\""));
+    }
+
+    /** A fact the assistant was told to remember is forgotten on the AI memory page: it stays gone when the page opens again. */
+    @Test
+    public void aRememberedFactIsForgotten() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009999");
+        AssistantTest.ask(activity, "记住我每天早上跑步");
+        HomeTest.click(activity, "我的");
+        HomeTest.click(activity, "设置");
+        String memory = HomeTest.click(activity, "AI 记忆");
+        assertTrue(memory, memory.contains("我每天早上跑步"));
+        HomeTest.click(activity, "忘记");
+        HomeTest.back(activity);
+        memory = HomeTest.click(activity, "AI 记忆");
+        assertTrue(memory, memory.contains("AI 记忆") && !memory.contains("我每天早上跑步"));
     }
 }

@@ -6,7 +6,6 @@ import static standin.host.HomeTest.type;
 import static standin.host.HomeTest.home;
 
 import android.app.Activity;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -19,10 +18,8 @@ public class DetailTest {
     @Test
     public void recordDetailOpensAndItsTitleIsRenamed() throws Exception {
         Activity activity = home();
-        HomeTest.signIn(activity, "13900004444");
         String note = "周六上午带孩子去图书馆";
-        HomeTest.quickNote(activity, note);
-        String detail = click(activity, note);
+        String detail = detail(activity, "13900004444", note);
         assertTrue(detail, detail.contains("记录内容") && detail.contains("Text \"" + note + "\"") && detail.contains("编辑"));
         click(activity, "编辑");
         type(activity, note, "周日上午带孩子去科技馆");
@@ -35,10 +32,8 @@ public class DetailTest {
     @Test
     public void recordTextIsTranslatedOnTheDetailPage() throws Exception {
         Activity activity = home();
-        HomeTest.signIn(activity, "13900004445");
         String note = "下周三下午去医院复查";
-        HomeTest.quickNote(activity, note);
-        click(activity, note);
+        detail(activity, "13900004445", note);
         click(activity, "翻译");
         String shown = RingTest.until(activity, "英语译文");
         assertTrue(shown, shown.contains("（英语译文）" + note) && shown.contains("Text \"翻译\""));
@@ -47,42 +42,48 @@ public class DetailTest {
     @Test
     public void recordIsSharedAsAWebPage() throws Exception {
         Activity activity = home();
-        HomeTest.signIn(activity, "13900004446");
         String note = "月底前把房租转给房东";
-        HomeTest.quickNote(activity, note);
-        click(activity, note);
+        detail(activity, "13900004446", note);
         click(activity, "分享");
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-            chooser = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        }
-        assertTrue("no share started: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + AppStart.snapshot(activity), chooser != null && Intent.ACTION_CHOOSER.equals(chooser.getAction()));
-        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String text = HomeTest.sharedText(activity);
         assertTrue(text, text.contains("/s/") && text.contains(note));
     }
 
-    /** A meeting record of the account, opened: its report is asked for, made by the server and shown. */
-    @Test
-    public void meetingReportIsAskedForAndShown() throws Exception {
-        String phone = "13900004447";
-        String text = "今天讨论下季度预算。张三负责整理报价。";
+    /** Signs in, writes a quick note and opens its detail page from the home list: the page. */
+    private static String detail(Activity activity, String phone, String note) throws Exception {
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        return click(activity, note);
+    }
+
+    /** Puts a meeting record of the account on the server, signs in and opens the record from 会议. */
+    private static Activity meeting(String phone, String text, String title) throws Exception {
         standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
                 .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "meeting")
                 .put("transcript", new org.json.JSONObject().put("text", text))
-                .put("structured_payload", new org.json.JSONObject().put("type", "meeting").put("title", "预算会")));
+                .put("structured_payload", new org.json.JSONObject().put("type", "meeting").put("title", title)));
         AppStart.online();
         AppStart.freshWorkManager();
         Activity activity = home();
         HomeTest.signIn(activity, phone);
         click(activity, "会议");
         RingTest.until(activity, text);
-        String asked = click(activity, text);
+        click(activity, text);
+        return activity;
+    }
+
+    /** A meeting record of the account, opened: its report is asked for, made by the server and shown. */
+    @Test
+    public void meetingReportIsAskedForAndShown() throws Exception {
+        String text = "今天讨论下季度预算。张三负责整理报价。";
+        Activity activity = meeting("13900004447", text, "预算会");
+        String asked = AppStart.snapshot(activity);
         assertTrue(asked, asked.contains("正在生成总结"));
         // The report worker is queued to run 20 s after it is asked for: let that time pass.
         String shown = RingTest.until(activity, "Text \"" + text + "\"");
-        assertTrue(shown, shown.contains("Text \"" + text + "\"") && !shown.contains("正在生成总结"));
+        // The report's header has settled too: its action offers 重新生成 again, no longer 更新中….
+        assertTrue(shown, shown.contains("Text \"" + text + "\"") && !shown.contains("正在生成总结")
+                && shown.contains("重新生成") && !shown.contains("更新中"));
     }
 
     /** An idea's Socratic questioning: started on its detail page, a question with options; an option picked, the next. */
@@ -102,5 +103,92 @@ public class DetailTest {
         click(activity, "找三个人聊聊：" + note);
         String next = RingTest.until(activity, "第2问");
         assertTrue(next, next.contains("你的选择：找三个人聊聊") && next.contains("第2问：你选了“找三个人聊聊：" + note + "”"));
+    }
+
+    /** A phone recording's detail page: its player plays with the recording's length, at a higher speed, and pauses. */
+    @Test
+    public void recordingIsPlayedOnItsDetailPage() throws Exception {
+        Activity activity = home();
+        recording(activity, "13900004449");
+        String playing = click(activity, "播放");
+        assertTrue(playing, playing.contains("Clickable \"暂停\"")
+                && playing.matches("(?s).*· (\\d\\d:\\d\\d)\".*Text \"\\1\"\\s+Image \"上一条记录\".*"));
+        assertTrue(click(activity, "提高播放速度").contains("Text \"当前 1.25×\""));
+        String paused = click(activity, "暂停");
+        assertTrue(paused, paused.contains("Clickable \"播放\"") && !paused.contains("Clickable \"暂停\""));
+    }
+
+    /** Signs in, records three seconds on the phone and opens the recording's detail page. */
+    private static void recording(Activity activity, String phone) throws Exception {
+        HomeTest.signIn(activity, phone);
+        click(activity, "录音");
+        Thread.sleep(3000);
+        AppStart.settle(activity);
+        click(activity, "结束");
+        RingTest.until(activity, "TextButton \"第1句话");
+        click(activity, "第1句话，长");
+    }
+
+    /** The detail page's 更多 turns the automatic deep association off, and on again. */
+    @Test
+    public void autoDeepAssociationIsTurnedOffAndOnFromTheMenu() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13900004450");
+        String note = "下班路上买一束花";
+        HomeTest.quickNote(activity, note);
+        click(activity, note);
+        click(activity, "更多");
+        click(activity, "关闭自动深度关联");
+        assertTrue(click(activity, "更多").contains("DropdownMenuItem \"开启自动深度关联\""));
+        click(activity, "开启自动深度关联");
+        String on = click(activity, "更多");
+        assertTrue(on, on.contains("DropdownMenuItem \"关闭自动深度关联\""));
+    }
+
+    /** A meeting's report lists its action items; 加入待办 files one as a todo, and says so. */
+    @Test
+    public void meetingActionItemIsAddedToTheTodos() throws Exception {
+        Activity activity = meeting("13900004451", "周会讨论发布计划。李四负责准备演示。", "周会");
+        RingTest.until(activity, "加入待办");
+        click(activity, "加入待办");
+        String notice = null;
+        for (int i = 0; i < 100 && notice == null; i++, Thread.sleep(50), AppStart.settle(activity)) {
+            notice = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        assertTrue(notice, "已添加待办：李四负责准备演示。".equals(notice) || "已添加待办：李四负责准备演示".equals(notice));
+    }
+
+    /**
+     * A phone recording whose transcription failed (the month's time used up) is sent to the backend's file transcription
+     * by 重新转写: it waits for quota and says so, and once the month turns it gets its transcript.
+     */
+    @Test
+    public void aFailedRecordingIsTranscribedAgainByRetranscribe() throws Exception {
+        String phone = "13900004461";
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        standin.server.BackendServer.useUpTranscription(phone);
+        click(activity, "录音");
+        Thread.sleep(2500);
+        click(activity, "结束");
+        // Its row has no text yet; opened, it shows the failure once the transcription after 结束 was refused.
+        click(activity, "");
+        String detail = NotesTest.until(activity, "转写失败，点击重试");
+        click(activity, "重新转写");
+        String shown = NotesTest.until(activity, "您的账户转录时长已超限");
+        assertTrue(detail + shown, shown.contains("您的账户转录时长已超限，将在下个周期自动继续"));
+        standin.server.BackendServer.newTranscriptionMonth(phone);
+        click(activity, "重新转写");
+        String transcribed = NotesTest.until(activity, "第1句话，长");
+        assertTrue(transcribed, transcribed.contains("第1句话，长"));
+    }
+
+    /** AI分析 on a phone recording, whose audio upload waits: its text goes up alone and the analysis is shown. */
+    @Test
+    public void recordingIsAnalysedWhileItsAudioWaits() throws Exception {
+        Activity activity = home();
+        recording(activity, "13900004452");
+        String shown = RingTest.until(activity, "暂未找到关联记录");
+        assertTrue(shown, shown.contains("暂未找到关联记录") && !shown.contains("等待当前正文同步后再分析"));
     }
 }

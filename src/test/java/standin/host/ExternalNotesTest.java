@@ -32,35 +32,20 @@ public class ExternalNotesTest {
         return activity;
     }
 
-    /** The online search lists the notes of the linked account that hold the query, and only those. */
+    /** The online search lists the notes of the linked account that hold the query, and only those; a listed note, tapped, is read whole from the outside account and shown. */
     @Test
-    public void onlineSearchListsTheAccountsNotes() throws Exception {
-        Activity activity = connectedPage("13900005571");
+    public void onlineSearchListsTheAccountsNotesAndOneOpensWithItsText() throws Exception {
+        Activity activity = connectedPage("13900005572");
         type(activity, "", "预算");
         click(activity, "搜索在线笔记");
         String listed = NotesTest.until(activity, "周会纪要");
         assertTrue(listed, listed.contains("周会纪要") && !listed.contains("读书笔记") && !listed.contains("正在读取…"));
+        click(activity, "周会纪要");
+        String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
+        assertTrue(note, note.contains("下周一讨论预算和招聘计划"));
     }
 
-    /** A listed note, tapped, is read whole from the outside account and shown. */
-    @Test
-    public void onlineNoteOpensWithItsText() throws Exception {
-        Activity activity = connectedPage("13900005572");
-        type(activity, "", "习惯");
-        click(activity, "搜索在线笔记");
-        NotesTest.until(activity, "读书笔记");
-        click(activity, "读书笔记");
-        String note = NotesTest.until(activity, "第三章讲习惯的养成");
-        assertTrue(note, note.contains("第三章讲习惯的养成"));
-    }
-
-    /** A Markdown file picked on the Markdown page: its note chosen, a new library named, confirmed, imported and listed. */
-    @Test
-    public void pickedMarkdownFileIsImportedAndListed() throws Exception {
-        importedPage("13900005573");
-    }
-
-    /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed. */
+    /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed (its note chosen, the library named, confirmed). */
     private static Activity importedPage(String phone) throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
@@ -101,7 +86,7 @@ public class ExternalNotesTest {
         return activity;
     }
 
-    /** An imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
+    /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
     @Test
     public void openedImportedNoteIsReadAndItsCopyDeleted() throws Exception {
         Activity activity = importedPage("13900005574");
@@ -124,5 +109,22 @@ public class ExternalNotesTest {
         click(activity, "检查连接");
         page = NotesTest.until(activity, "暂时无法读取笔记，请重试。");
         assertTrue(page, page.contains("暂时无法读取笔记，请重试。"));
+    }
+
+    /** The imported list narrowed to a later day (按日期筛选, both days a day on, 确定) lists none; 清除日期 lists it again. */
+    @Test
+    public void importedNotesAreFilteredByDate() throws Exception {
+        Activity activity = importedPage("13900005576");
+        click(activity, "按日期筛选");
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("TextButton \"›\"".equals(standin.ui.Tree.describe(node))) {
+                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+            }
+        }
+        click(activity, "确定");
+        String none = NotesTest.until(activity, "未找到符合条件的笔记");
+        click(activity, "清除日期");
+        String listed = NotesTest.until(activity, "预算会议");
+        assertTrue(none + listed, none.contains("未找到符合条件的笔记") && !none.contains("预算会议") && listed.contains("预算会议"));
     }
 }

@@ -136,20 +136,10 @@ public class HomeTest {
         assertTrue(shown, !shown.contains(note) && !shown.contains("移动到分类"));
     }
 
-    /** A todo record of the account comes down with its todo, shown under it in the home's 待办 list; its box checks it off. */
+    /** A todo record of the account comes down with its todo, shown under it in the home's 待办 list (not under 随记); its box checks it off. */
     @Test
     public void todoIsCheckedOffOnTheHomeList() throws Exception {
-        String phone = "13900006666";
-        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
-                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
-                .put("transcript", new org.json.JSONObject().put("text", "周四下午去银行办理转账"))
-                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
-                        .put("content", "去银行办理转账").put("done", false))));
-        AppStart.online();
-        AppStart.freshWorkManager();
-        Activity activity = home();
-        signIn(activity, phone);
-        click(activity, "待办");
+        Activity activity = todos("13900006666", "周四下午去银行办理转账", "去银行办理转账", null);
         String shown = RingTest.until(activity, "Checkbox [ ]");
         assertTrue(shown, shown.contains("去银行办理转账") && shown.contains("Checkbox [ ]"));
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
@@ -161,6 +151,23 @@ public class HomeTest {
         AppStart.settle(activity);
         String checked = AppStart.snapshot(activity);
         assertTrue(checked, checked.contains("Checkbox [x]"));
+        String notes = click(activity, "随记");
+        assertTrue(notes, !notes.contains("去银行办理转账"));
+    }
+
+    /** A todo record of the account on the server (its one item, due at the time given if any); the app started, signed in, on the home's 待办 list. */
+    static Activity todos(String phone, String text, String item, Long due) throws Exception {
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
+                .put("transcript", new org.json.JSONObject().put("text", text))
+                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
+                        .put("content", item).put("done", false).put("due_at", due))));
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        signIn(activity, phone);
+        click(activity, "待办");
+        return activity;
     }
 
     /** The ring's notification opens the app with the OPEN_AI action: the AI tab is shown. */
@@ -207,10 +214,7 @@ public class HomeTest {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent create = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(create, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(wav)));
-        for (int i = 0; i < 100 && wav.length() < 2 * 16_000 * 2; i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-        }
+        RingTest.until(activity, () -> wav.length() >= 2 * 16_000 * 2);
         byte[] bytes = java.nio.file.Files.readAllBytes(wav.toPath());
         assertTrue(String.valueOf(bytes.length), create.getStringExtra(android.content.Intent.EXTRA_TITLE).endsWith(".wav")
                 && new String(bytes, 0, 4).equals("RIFF") && bytes.length > 2 * 16_000 * 2);
@@ -251,6 +255,11 @@ public class HomeTest {
 
     /** The text of the share sheet the app opens next (waiting for it). */
     static String sharedText(Activity activity) throws Exception {
+        return shared(activity).getStringExtra(android.content.Intent.EXTRA_TEXT);
+    }
+
+    /** What the share chooser the app opens next (waiting for it) offers to other apps. */
+    static android.content.Intent shared(Activity activity) throws Exception {
         android.content.Intent chooser = null;
         for (int i = 0; i < 100 && chooser == null; i++) {
             Thread.sleep(50);
@@ -258,8 +267,7 @@ public class HomeTest {
             chooser = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         }
         assertTrue(AppStart.snapshot(activity), chooser != null);
-        return ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT))
-                .getStringExtra(android.content.Intent.EXTRA_TEXT);
+        return (android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
     }
 
     /** A record's 编辑文字 from its action sheet opens the rename dialog; its 取消 closes it, the record unchanged. */
@@ -279,17 +287,7 @@ public class HomeTest {
     /** A todo tapped on the home's 待办 list opens its time dialog; the date chip opens the date picker, 取消 closes each. */
     @Test
     public void todoTimeDialogOpensTheDatePicker() throws Exception {
-        String phone = "13900009113";
-        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
-                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
-                .put("transcript", new org.json.JSONObject().put("text", "周五去邮局寄包裹"))
-                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
-                        .put("content", "去邮局寄包裹").put("done", false))));
-        AppStart.online();
-        AppStart.freshWorkManager();
-        Activity activity = home();
-        signIn(activity, phone);
-        click(activity, "待办");
+        Activity activity = todos("13900009113", "周五去邮局寄包裹", "去邮局寄包裹", null);
         RingTest.until(activity, "Checkbox [ ]");
         String dialog = click(activity, "设置待办时间");
         assertTrue(dialog, dialog.contains("设置时间"));
@@ -315,5 +313,79 @@ public class HomeTest {
         click(activity, "保存");
         String saved = RingTest.until(activity, "−¥30.00");
         assertTrue(saved, saved.contains("餐饮 · ") && saved.contains("已修改") && saved.contains("−¥30.00"));
+    }
+
+    /** A record pinned from its action sheet (置顶) stays above a newer one; its sheet then offers 取消置顶. */
+    @Test
+    public void pinnedRecordStaysAboveANewerOne() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900009331");
+        quickNote(activity, "早上去公园跑步五公里");
+        click(activity, "更多");
+        click(activity, "置顶");
+        String shown = quickNote(activity, "下午去超市买牛奶");
+        assertTrue(shown, shown.indexOf("早上去公园跑步五公里") < shown.indexOf("下午去超市买牛奶"));
+        String sheet = click(activity, "更多");
+        assertTrue(sheet, sheet.contains("取消置顶"));
+    }
+
+    /** Records picked with the home's 多选 and moved (移动) to 灵感 are listed under that category. */
+    @Test
+    public void selectedRecordsAreMovedToACategory() throws Exception {
+        Activity activity = home();
+        pickTwo(activity, "13900009332", "周三晚上给妈妈打电话", "做一个记录睡眠的小程序");
+        String dialog = click(activity, "移动");
+        assertTrue(dialog, dialog.contains("将 2 条记录移动到"));
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("TextButton \"灵感\"".equals(standin.ui.Tree.describe(node))) {
+                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+            }
+        }
+        AppStart.settle(activity);
+        String ideas = click(activity, "灵感");
+        assertTrue(ideas, ideas.contains("周三晚上给妈妈打电话") && ideas.contains("做一个记录睡眠的小程序") && !ideas.contains("已选"));
+    }
+
+    /** A record's 分享 from its action sheet on the home makes its web page and offers the link to other apps. */
+    @Test
+    public void homeSharesARecordsWebPage() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900009333");
+        quickNote(activity, "周二晚上七点羽毛球场见");
+        click(activity, "更多");
+        click(activity, "分享");
+        String text = sharedText(activity);
+        assertTrue(text, text.contains("/s/") && text.contains("周二晚上七点羽毛球场见"));
+    }
+
+    /** Records picked with the home's 多选 and deleted (删除) go to the trash, off the home list. */
+    @Test
+    public void selectedRecordsAreDeleted() throws Exception {
+        Activity activity = home();
+        pickTwo(activity, "13900009334", "把旧衣服捐给社区", "给阳台的花浇水");
+        String deleted = click(activity, "删除");
+        assertTrue(deleted, deleted.contains("已移入回收站 2 条") && !deleted.contains("把旧衣服捐给社区") && !deleted.contains("给阳台的花浇水") && !deleted.contains("已选"));
+    }
+
+    /** Signs in, makes two notes and picks both with the home's 多选 (from the newer one's sheet). */
+    static void pickTwo(Activity activity, String phone, String first, String second) throws Exception {
+        signIn(activity, phone);
+        quickNote(activity, first);
+        quickNote(activity, second);
+        click(activity, "更多");
+        click(activity, "多选");
+        String picked = click(activity, first);
+        assertTrue(picked, picked.contains("已选 2"));
+    }
+
+    /** The phone's back with a record's 更多 sheet open closes the sheet; the app stays, with no exit hint. */
+    @Test
+    public void backClosesTheActionSheet() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900009335");
+        quickNote(activity, "周一早上把快递寄出去");
+        click(activity, "更多");
+        String shown = back(activity);
+        assertTrue(shown, !shown.contains("移动到分类") && !shown.contains("再次点击返回以退出") && shown.contains("周一早上把快递寄出去"));
     }
 }

@@ -18,10 +18,22 @@ public class InsightTest {
         HomeTest.signIn(activity, "13900005151");
         HomeTest.quickNote(activity, "周末整理书架上的旧杂志");
         HomeTest.quickNote(activity, "下个月报名游泳课");
+        // The insight is the server's, on the records it holds (these notes go up 30 s after they are saved).
+        standin.server.BackendServer.putRecord("13900005151", "cloud-read-1", "周末整理书架上的旧杂志");
+        standin.server.BackendServer.putRecord("13900005151", "cloud-read-2", "下个月报名游泳课");
         String insight = HomeTest.click(activity, "洞察");
         String month = java.time.LocalDate.now().getMonthValue() + "月";
-        assertTrue(insight, insight.contains("系统会从 2 条有效记录") && insight.contains("最近 12 周")
+        assertTrue(insight, insight.contains("你有2条笔记记录") && insight.contains("最近 12 周")
                 && insight.contains("Text \"" + month + "\""));
+    }
+
+    /** Signs in, writes the quick notes and opens the 洞察 tab: the tab. */
+    private static String insight(Activity activity, String phone, String... notes) throws Exception {
+        HomeTest.signIn(activity, phone);
+        for (String note : notes) {
+            HomeTest.quickNote(activity, note);
+        }
+        return HomeTest.click(activity, "洞察");
     }
 
     @Test
@@ -40,9 +52,7 @@ public class InsightTest {
     @Test
     public void panoramaOpensTheThemeMap() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005353");
-        HomeTest.quickNote(activity, "傍晚沿着河边慢跑三公里");
-        HomeTest.click(activity, "洞察");
+        insight(activity, "13900005353", "傍晚沿着河边慢跑三公里");
         String map = HomeTest.click(activity, "全景");
         assertTrue(map, map.contains("Text \"关闭\""));
         String closed = HomeTest.click(activity, "关闭");
@@ -71,12 +81,22 @@ public class InsightTest {
     @Test
     public void optionsMenuOffersRangesAndRefresh() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005656");
-        HomeTest.quickNote(activity, "周末整理书架上的旧杂志");
-        HomeTest.click(activity, "洞察");
+        insight(activity, "13900005656", "周末整理书架上的旧杂志");
         String menu = HomeTest.click(activity, "洞见选项");
         assertTrue(menu, menu.contains("查看范围") && menu.contains("近30天") && menu.contains("DropdownMenuItem \"刷新洞见\""));
         String refreshed = HomeTest.click(activity, "刷新洞见");
         assertTrue(refreshed, !refreshed.contains("查看范围"));
+    }
+
+    /** The server's insight, shown as the core summary, opens with its source records. */
+    @Test
+    public void cloudInsightOpensWithItsSources() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005757");
+        HomeTest.quickNote(activity, "想把阳台改成一个小书房");
+        standin.server.BackendServer.putRecord("13900005757", "cloud-insight-1", "下个月报名游泳课");
+        HomeTest.click(activity, "洞察");
+        String card = HomeTest.click(activity, "核心总结");
+        assertTrue(card, card.contains("原始依据") && card.contains("Text \"下个月报名游泳课\""));
     }
 }

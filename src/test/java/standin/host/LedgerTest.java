@@ -9,15 +9,9 @@ import org.junit.runner.RunWith;
 /** The ledger: a spending sentence is classified as 记账 with its entry, and the entry counts in the month's total. */
 @RunWith(StartTest.Runner.class)
 public class LedgerTest {
-    /** Lets the app run until the screen shows no record still being classified (分类中), 20 s at most. */
-    static String classified(Activity activity) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        String shown = AppStart.snapshot(activity);
-        while (shown.contains("分类中") && System.currentTimeMillis() < deadline) {
-            AppStart.settle(activity);
-            shown = AppStart.snapshot(activity);
-        }
-        return shown;
+    /** Lets the app run until the screen shows no record still being classified (分类中). */
+    static String classified(Activity activity) throws Exception {
+        return RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("分类中"));
     }
 
     /**
@@ -86,13 +80,50 @@ public class LedgerTest {
         HomeTest.type(activity, "事项", "水果");
         HomeTest.click(activity, "保存");
         // The detail reloads when its record changes (the save writes the record's ledger snapshot).
+        String shown = RingTest.until(activity, "Text \"水果\"");
+        assertTrue(shown, shown.contains("Text \"水果\"") && shown.contains("−¥20.00") && shown.contains("−¥26.00")
+                && !shown.contains("TextButton \"保存\""));
+    }
+
+    /**
+     * The ledger page steps to the previous month (no entries) and back; the month's entry opens its record, where
+     * the entry is deleted from its editor.
+     */
+    @Test
+    public void entryOpenedFromTheLedgerIsDeleted() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005582");
+        HomeTest.quickNote(activity, "晚饭花了42元");
+        classified(activity);
+        HomeTest.click(activity, "记账");
+        java.time.YearMonth month = java.time.YearMonth.now();
+        java.time.YearMonth previous = month.minusMonths(1);
+        String before = HomeTest.click(activity, "‹");
+        assertTrue(before, before.contains(previous.getYear() + "年" + previous.getMonthValue() + "月") && !before.contains("晚饭"));
+        HomeTest.click(activity, "›");
+        String record = HomeTest.click(activity, "晚饭  ¥42.00");
+        assertTrue(record, record.contains("Clickable \"晚饭\"") && record.contains("Text \"晚饭花了42元\""));
+        HomeTest.click(activity, "晚饭");
+        HomeTest.click(activity, "删除");
         long deadline = System.currentTimeMillis() + 10_000;
         String shown = AppStart.snapshot(activity);
-        while (!shown.contains("Text \"水果\"") && System.currentTimeMillis() < deadline) {
+        while (shown.contains("Clickable \"晚饭\"") && System.currentTimeMillis() < deadline) {
             AppStart.settle(activity);
             shown = AppStart.snapshot(activity);
         }
-        assertTrue(shown, shown.contains("Text \"水果\"") && shown.contains("−¥20.00") && shown.contains("−¥26.00")
-                && !shown.contains("TextButton \"保存\""));
+        assertTrue(shown, !shown.contains("Clickable \"晚饭\"") && shown.contains("Text \"晚饭花了42元\""));
+    }
+
+    /** The ledger page's 问问这段时间的花费 opens the AI tab with the question about the month's spending. */
+    @Test
+    public void monthSpendingIsAskedOfTheAssistant() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900005583");
+        HomeTest.click(activity, "记账");
+        java.time.YearMonth month = java.time.YearMonth.now();
+        String question = month.getYear() + "年" + month.getMonthValue() + "月的花费情况怎么样？";
+        HomeTest.click(activity, "问问这段时间的花费");
+        String asked = RingTest.until(activity, question);
+        assertTrue(asked, asked.contains(question) && !asked.contains("问问这段时间的花费"));
     }
 }

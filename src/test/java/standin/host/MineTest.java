@@ -9,12 +9,12 @@ import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** The Mine tab's jobs, driven through the running app: settings, trash, About, feedback, the SOS contact, the usage
+/** The Mine tab's jobs, driven through the running app: settings, About, the SOS contact, the usage
  * page, the AI memory, the membership plans and the avatar. */
 @RunWith(StartTest.Runner.class)
 public class MineTest {
     /** Starts the app and opens the Mine tab, past the welcome and login introduction if they show. */
-    private static Activity mine() throws Exception {
+    static Activity mine() throws Exception {
         Activity activity = HomeTest.home();
         click(activity, "我的");
         return activity;
@@ -32,15 +32,6 @@ public class MineTest {
         click(activity, "24 小时制"); // the setting outlives the test's application: put it back
     }
 
-    /** The trash opens from the settings page, with its retention setting and its (empty) list. */
-    @Test
-    public void trashOpensFromSettings() throws Exception {
-        Activity activity = mine();
-        click(activity, "设置");
-        String trash = click(activity, "回收站");
-        assertTrue(trash, trash.contains("删除的记录在回收站保留 30 天") && trash.contains("这里很安静"));
-    }
-
     /** The About page lists its documents; each opens its page. */
     @Test
     public void aboutEntriesOpenTheirDocuments() throws Exception {
@@ -50,37 +41,6 @@ public class MineTest {
                 && about.contains("版本 1.5.3"));
         String licences = click(activity, "开源许可");
         assertTrue(licences, licences.indexOf("开源许可") != licences.lastIndexOf("开源许可"));
-    }
-
-    /** A report submitted (signed in) from the feedback page reaches the backend's feedback intake and shows as submitted. */
-    @Test
-    public void feedbackReachesTheBackend() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900005555");
-        click(activity, "反馈问题");
-        click(activity, "功能问题");
-        type(activity, "", "录音列表打不开");
-        java.io.PrintStream out = System.out;
-        java.io.ByteArrayOutputStream log = new java.io.ByteArrayOutputStream();
-        System.setOut(new java.io.PrintStream(log, true, "UTF-8"));
-        String sent;
-        try {
-            sent = click(activity, "提交");
-        } finally {
-            System.setOut(out);
-        }
-        // The backend stand-in announces each entry it takes: "[backend] client log #<id> <kind>: <summary>".
-        assertTrue(log.toString("UTF-8"), log.toString("UTF-8").contains("feedback: [功能问题] 录音列表打不开"));
-        assertTrue(sent, !sent.contains("TextField") && sent.contains("已提交，感谢反馈"));
-    }
-
-    /** Signed in, the Mine tab's membership status opens the profile page (not the login prompt). */
-    @Test
-    public void profilePageOpensWhenSignedIn() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900006666");
-        String profile = click(activity, "免费用户");
-        assertTrue(profile, profile.contains("编辑资料") && !profile.contains("登录后同步你的记录"));
     }
 
     /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend. */
@@ -97,31 +57,21 @@ public class MineTest {
     public void aiMemoryListsWhatTheAssistantWasToldToRemember() throws Exception {
         Activity activity = mine();
         HomeTest.signIn(activity, "13900008888");
-        click(activity, "AI");
-        type(activity, "", "记住我喜欢喝绿茶");
-        click(activity, "发送");
+        AssistantTest.ask(activity, "记住我喜欢喝绿茶");
         click(activity, "我的");
         click(activity, "设置");
         String memory = click(activity, "AI 记忆");
         assertTrue(memory, memory.contains("我喜欢喝绿茶"));
     }
 
-    /** The upgrade card opens the membership sheet with the backend's plans and their benefits. */
-    @Test
-    public void membershipSheetListsThePlans() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900009999");
-        String products = click(activity, "升级VIP");
-        assertTrue(products, products.contains("购买VIP会员") && products.contains("每月1500分钟转写")
-                && products.contains("月度会员") && products.contains("¥168"));
-    }
-
-    /** A plan bought through WeChat Pay and cancelled there ends the purchase: the account stays free. */
+    /** The upgrade card opens the membership sheet with the backend's plans and their benefits; a plan bought through WeChat Pay and cancelled there ends the purchase: the account stays free. */
     @Test
     public void membershipPurchaseCancelledInWeChatEnds() throws Exception {
         Activity activity = mine();
         HomeTest.signIn(activity, "13900009998");
-        click(activity, "升级VIP");
+        String products = click(activity, "升级VIP");
+        assertTrue(products, products.contains("购买VIP会员") && products.contains("每月1500分钟转写")
+                && products.contains("月度会员") && products.contains("¥168"));
         click(activity, "月度会员");
         String after = click(activity, "微信支付 ¥18");
         assertTrue(after, after.contains("Button \"微信支付 ¥18\"") && after.contains("已取消支付")
@@ -151,12 +101,7 @@ public class MineTest {
                 new android.content.Intent().setData(android.net.Uri.fromFile(image)));
         avatar.AvatarStore store = (avatar.AvatarStore) ((app.di.AppComponent) ((h6.b_2) activity.getApplication())
                 .generatedComponent()).avatarStoreProvider.get();
-        String shown = AppStart.snapshot(activity);
-        for (int i = 0; i < 50 && store.existingAvatarFile() == null; i++) {
-            Thread.sleep(100);
-            AppStart.settle(activity);
-            shown = AppStart.snapshot(activity);
-        }
+        String shown = RingTest.until(activity, () -> store.existingAvatarFile() != null);
         assertTrue(shown, store.existingAvatarFile() != null && !shown.contains("失败") && shown.contains("编辑资料"));
     }
 
@@ -180,15 +125,26 @@ public class MineTest {
         assertTrue(saved, saved.contains("Text \"我的模型\"") && !saved.contains("连接信息"));
     }
 
-    /** A nickname changed and saved on the profile page names the account on the home. */
+    /** Signed in, the Mine tab's membership status opens the profile page (not the login prompt); a nickname changed and saved there names the account on the home. */
     @Test
     public void profileNicknameSavedNamesTheAccount() throws Exception {
         Activity activity = mine();
         HomeTest.signIn(activity, "13900004343");
-        click(activity, "免费用户");
+        String profile = click(activity, "免费用户");
+        assertTrue(profile, profile.contains("编辑资料") && !profile.contains("登录后同步你的记录"));
         type(activity, "昵称", "阿澄");
         click(activity, "保存");
         String home = click(activity, "首页");
         assertTrue(home, home.contains("TextButton \"阿澄\""));
+    }
+
+    /** An About document page closes on the phone's back, leaving the About page. */
+    @Test
+    public void aboutDocumentClosesOnBack() throws Exception {
+        Activity activity = mine();
+        click(activity, "关于");
+        click(activity, "用户协议");
+        String about = back(activity);
+        assertTrue(about, about.contains("备案信息") && about.indexOf("IconButton") == about.lastIndexOf("IconButton"));
     }
 }

@@ -7,7 +7,6 @@ import static standin.host.HomeTest.type;
 import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
 /** The external notes: a signed-in user opens the directory of note apps from the Mine tab and opens one of them. */
 @RunWith(StartTest.Runner.class)
@@ -43,19 +42,12 @@ public class NotesTest {
         return until(activity, "已连接Get笔记");
     }
 
-    /** The connect panel links the account on the backend and shows it connected. */
-    @Test
-    public void connectPanelLinksTheAccount() throws Exception {
-        Activity activity = getNotePage("13900005556");
-        String connected = connect(activity);
-        assertTrue(connected, connected.contains("已连接Get笔记") && connected.contains("返回Get笔记"));
-    }
-
-    /** A connected account's page offers 断开连接; confirmed, the account is unlinked and its page offers to connect again. */
+    /** The connect panel links the account on the backend and shows it connected; the connected account's page offers 断开连接; confirmed, the account is unlinked and its page offers to connect again. */
     @Test
     public void disconnectUnlinksTheAccount() throws Exception {
         Activity activity = getNotePage("13900005558");
-        connect(activity);
+        String connected = connect(activity);
+        assertTrue(connected, connected.contains("已连接Get笔记") && connected.contains("返回Get笔记"));
         click(activity, "返回Get笔记");
         String confirm = click(activity, "断开连接");
         assertTrue(confirm, confirm.contains("确认断开"));
@@ -81,13 +73,7 @@ public class NotesTest {
     /** The directory lists the note apps of the backend's catalog; a tap opens that app's page with its connect action. */
     @Test
     public void directoryListsTheNoteAppsAndOpensOne() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("跳过")) {
-            click(activity, "跳过");
-            click(activity, "继续");
-        }
+        Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900005555");
         click(activity, "我的");
         String directory = click(activity, "连接外部笔记");

@@ -26,33 +26,22 @@ public class RecordingTest {
         return AppStart.snapshot(activity);
     }
 
-    /** Lets the app run until the screen shows the text, or 20 s; returns the screen. */
-    private static String until(Activity activity, String text) {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!AppStart.snapshot(activity).contains(text) && System.currentTimeMillis() < deadline) {
-            AppStart.settle(activity);
-        }
-        return AppStart.snapshot(activity);
-    }
-
+    /** A recording shows its live transcript and its notification while it runs; paused, resumed and stopped, it is listed with its length and its notification goes. */
     @Test
     public void aPhoneRecordingIsPausedStoppedAndListedWithItsLength() throws Exception {
         Activity activity = HomeTest.home();
-        assertTrue(record(activity, "13900003331", 2000).contains("正在录音"));
+        String shown = record(activity, "13900003331", 2500);
+        String during = notifications();
+        assertTrue(shown, shown.contains("正在录音") && shown.contains("Text \"第1句话，长"));
+        assertTrue(during, during.contains("云岚未连接 / 正在记录中..."));
         assertTrue(HomeTest.click(activity, "暂停").contains("已暂停"));
         assertTrue(HomeTest.click(activity, "继续").contains("正在录音"));
         Thread.sleep(1000);
         HomeTest.click(activity, "结束");
         String home = AppStart.snapshot(activity);
+        String after = notifications();
         assertTrue(home, !home.contains("正在录音") && home.matches("(?s).*Text \"00:0[2-9]\"\\s+IconButton \"播放\".*"));
-    }
-
-    @Test
-    public void theLiveTranscriptShowsWhileRecording() throws Exception {
-        Activity activity = HomeTest.home();
-        String shown = record(activity, "13900003332", 2500);
-        assertTrue(shown, shown.contains("正在录音") && shown.contains("Text \"第1句话，长"));
-        HomeTest.click(activity, "结束");
+        assertTrue(after, !after.contains("正在记录中"));
     }
 
     @Test
@@ -60,7 +49,7 @@ public class RecordingTest {
         Activity activity = HomeTest.home();
         record(activity, "13900003333", 3000);
         HomeTest.click(activity, "结束");
-        String home = until(activity, "TextButton \"第1句话");
+        String home = NotesTest.until(activity, "TextButton \"第1句话");
         assertTrue(home, home.contains("TextButton \"第1句话，长"));
     }
 
@@ -73,17 +62,6 @@ public class RecordingTest {
                     .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
         return shown.toString();
-    }
-
-    @Test
-    public void theRecordingNotificationShowsWhileRecording() throws Exception {
-        Activity activity = HomeTest.home();
-        record(activity, "13900003334", 1000);
-        String during = notifications();
-        HomeTest.click(activity, "结束");
-        String after = notifications();
-        assertTrue(during, during.contains("云岚未连接 / 正在记录中..."));
-        assertTrue(after, !after.contains("正在记录中"));
     }
 
     @Test
@@ -110,5 +88,42 @@ public class RecordingTest {
             java.util.List<androidx.work.WorkInfo> queued = work.getWorkInfosForUniqueWork(name).get();
             assertTrue(name, queued.size() == 1 && queued.get(0).getState() == androidx.work.WorkInfo.State.ENQUEUED);
         }
+    }
+
+    /**
+     * A recording cut off by the app's end (its audio in the temp file, its record still "recording") is recovered
+     * at the next sign-in: the audio gets its header and its place, and the record its length and playback.
+     */
+    @Test
+    public void anInterruptedRecordingIsRecoveredAtTheNextSignIn() throws Exception {
+        Activity activity = HomeTest.home();
+        String phone = "13900003338";
+        record(activity, phone, 2500);
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        // The app ends while recording: the audio stops reaching the file, the record stays as it was, before this run.
+        ((app.recording3.PhoneRecordingSession) component.phoneRecordingSessionProvider.get()).activeSession = null;
+        com.veltadex.ring.core.database.KonglingDatabase database =
+                (com.veltadex.ring.core.database.KonglingDatabase) component.databaseProvider.get();
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE record SET updated_at = ? WHERE state = 0",
+                new Object[] {System.currentTimeMillis() - 3_600_000L});
+        Object auth = component.authRepositoryProvider.get();
+        HomeTest.await(auth, "logout");
+        HomeTest.signIn(activity, phone);
+        String home = NotesTest.until(activity, "IconButton \"播放\"");
+        assertTrue(home, home.matches("(?s).*Text \"00:0[1-9]\"\\s+IconButton \"播放\".*"));
+    }
+
+    /**
+     * With the month's transcription time used up, the ASR gateway refuses the live stream: the recording says its live
+     * transcript is interrupted, and is saved all the same (the quota message comes with its file transcription).
+     */
+    @Test
+    public void aRecordingPastTheTranscriptionQuotaSaysSoAndIsSaved() throws Exception {
+        Activity activity = HomeTest.home();
+        standin.server.BackendServer.useUpTranscription("13900003337");
+        String shown = record(activity, "13900003337", 2500);
+        assertTrue(shown, shown.contains("正在录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
+        String home = HomeTest.click(activity, "结束");
+        assertTrue(home, home.matches("(?s).*Text \"00:0[2-9]\"\\s+IconButton \"播放\".*"));
     }
 }

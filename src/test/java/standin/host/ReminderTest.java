@@ -46,16 +46,6 @@ public class ReminderTest {
         assertTrue(notes, !notes.contains(note));
     }
 
-    /** A quick note that says 待办 is filed under the todos. */
-    @Test
-    public void quickNoteWithTodoWordIsATodo() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900006162");
-        HomeTest.quickNote(activity, "待办：整理书架");
-        String todos = HomeTest.click(activity, "待办");
-        assertTrue(todos, todos.contains("待办：整理书架"));
-    }
-
     /**
      * A todo of the account due tomorrow at ten comes down with its record and gets its alarm at ten. The alarm fired,
      * the reminder rings: its notification, and the card on the home screen; the notification tapped opens the alert
@@ -63,25 +53,15 @@ public class ReminderTest {
      */
     @Test
     public void todoReminderRingsWhenItsAlarmFires() throws Exception {
-        String phone = "13900006262";
         java.util.Calendar ten = java.util.Calendar.getInstance();
         ten.add(java.util.Calendar.DAY_OF_MONTH, 1);
         ten.set(java.util.Calendar.HOUR_OF_DAY, 10);
         ten.set(java.util.Calendar.MINUTE, 0);
         ten.set(java.util.Calendar.SECOND, 0);
         ten.set(java.util.Calendar.MILLISECOND, 0);
-        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
-                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
-                .put("transcript", new org.json.JSONObject().put("text", "明天上午十点开会"))
-                .put("todo_items", new org.json.JSONArray().put(new org.json.JSONObject().put("item_index", 0)
-                        .put("content", "开会").put("done", false).put("due_at", ten.getTimeInMillis()))));
-        AppStart.online();
-        AppStart.freshWorkManager();
         // The phone allows the app's exact alarms (闹钟和提醒).
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, phone);
-        HomeTest.click(activity, "待办");
+        Activity activity = HomeTest.todos("13900006262", "明天上午十点开会", "开会", ten.getTimeInMillis());
         String todos = RingTest.until(activity, "明天 10:00");
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(activity.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertTrue(todos, alarm != null && alarm.getTriggerAtMs() == ten.getTimeInMillis());
@@ -122,17 +102,24 @@ public class ReminderTest {
     public void todoTimeIsSetFromTheHome() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900006363");
-        HomeTest.quickNote(activity, "待办：整理书架");
-        HomeTest.click(activity, "待办");
-        String dialog = HomeTest.click(activity, "设置待办时间");
-        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
-        assertTrue(dialog, time.find() && dialog.contains("同步到系统日历"));
+        java.util.regex.Matcher time = timeDialog(activity, "13900006363", "待办：整理书架");
         HomeTest.click(activity, "保存");
         String saved = RingTest.until(activity, " " + time.group(1) + "\"");
         ShadowAlarmManager.ScheduledAlarm alarm = Shadows.shadowOf(activity.getSystemService(AlarmManager.class)).peekNextScheduledAlarm();
         assertTrue(saved, !saved.contains("时间保存失败") && saved.contains(" " + time.group(1) + "\"") && alarm != null
                 && new java.text.SimpleDateFormat("HH:mm").format(alarm.getTriggerAtMs()).equals(time.group(1)));
+    }
+
+    /** Signs in; a quick note that says 待办, filed under the todos, has its time dialog opened there: the dialog's time (its group 1). */
+    private static java.util.regex.Matcher timeDialog(Activity activity, String phone, String note) throws Exception {
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        String todos = HomeTest.click(activity, "待办");
+        assertTrue(todos, todos.contains(note));
+        String dialog = HomeTest.click(activity, "设置待办时间");
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
+        assertTrue(dialog, time.find() && dialog.contains("同步到系统日历"));
+        return time;
     }
 
     /** The phone's system calendar: one writable calendar (7) and the events written to it, by id from 1. */
@@ -181,12 +168,7 @@ public class ReminderTest {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR);
         SystemCalendar calendar = Robolectric.setupContentProvider(SystemCalendar.class, android.provider.CalendarContract.AUTHORITY);
-        HomeTest.signIn(activity, "13900006364");
-        HomeTest.quickNote(activity, "待办：交水费");
-        HomeTest.click(activity, "待办");
-        String dialog = HomeTest.click(activity, "设置待办时间");
-        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
-        assertTrue(dialog, time.find());
+        java.util.regex.Matcher time = timeDialog(activity, "13900006364", "待办：交水费");
         HomeTest.click(activity, "同步到系统日历");
         HomeTest.click(activity, "保存");
         String synced = RingTest.until(activity, "已同步到系统日历");
@@ -195,5 +177,30 @@ public class ReminderTest {
         HomeTest.click(activity, "同步到系统日历");
         String saved = HomeTest.click(activity, "保存");
         assertTrue(saved + calendar.events, calendar.events.isEmpty());
+    }
+
+    /** A todo given a time from the home (设置待办时间, 保存) and then checked off on the 待办 list loses its alarm. */
+    @Test
+    public void checkedTodoLosesItsAlarm() throws Exception {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900006365");
+        HomeTest.quickNote(activity, "待办：取干洗的衣服");
+        HomeTest.click(activity, "待办");
+        HomeTest.click(activity, "设置待办时间");
+        HomeTest.click(activity, "保存");
+        ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
+        for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
+            Thread.sleep(50);
+            AppStart.settle(activity);
+        }
+        ShadowAlarmManager.ScheduledAlarm set = alarms.peekNextScheduledAlarm();
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (Boolean.FALSE.equals(node.prop("checked"))) {
+                standin.foundation.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+            }
+        }
+        String checked = RingTest.until(activity, "Checkbox [x]");
+        assertTrue(checked, set != null && checked.contains("Checkbox [x]") && alarms.peekNextScheduledAlarm() == null);
     }
 }

@@ -7,7 +7,6 @@ import android.app.Activity;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import standin.ring.SimulatedRing;
 
 /** The ring's audio listener, registered with the SDK once the ring connects: what the wearer does on the ring reaches the app. */
@@ -32,8 +31,7 @@ public class RingAudioTest {
     /** The link is dropped, the phone forgets the ring, and the ring gets back its serial number and files. */
     @org.junit.After
     public void restoreTheRing() throws Exception {
-        Robolectric.buildService(com.lm.sdk.BLEService.class).create().destroy();
-        HomeTest.await(new app.ring.RingDeviceStore(org.robolectric.RuntimeEnvironment.getApplication()), "saveDevice", "", null);
+        RingTest.forgetTheRing();
         SimulatedRing ring = SimulatedRing.get();
         ring.setSerialNumber(serialBefore);
         for (SimulatedRing.RingFile f : filesBefore) {
@@ -61,5 +59,27 @@ public class RingAudioTest {
         SimulatedRing.get().press();
         String done = RingTest.until(activity, "戒指已解绑");
         assertTrue(done, done.contains("戒指已解绑") && !SimulatedRing.get().isConnected());
+    }
+
+    /** The settings' unbind of a bound ring that is out of range: confirmed with the SMS code alone, the account lets the ring go. */
+    @Test
+    public void ringOutOfRangeIsUnboundRemotely() throws Exception {
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13900005586");
+        SimulatedRing.get().setAdvertising(false);
+        try {
+            RingTest.settings(activity);
+            RingTest.until(activity, "戒指不在身边也可远程解除");
+            String dialog = click(activity, "解除戒指绑定");
+            click(activity, "发送验证码");
+            RingTest.until(activity, "秒后重发");
+            HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13900005586"));
+            click(activity, "确认解绑");
+            String done = RingTest.until(activity, "戒指已解绑");
+            String bound = standin.server.BackendServer.boundRing("13900005586");
+            assertTrue(dialog + done + bound, dialog.contains("远程解绑") && done.contains("戒指已解绑") && bound == null);
+        } finally {
+            SimulatedRing.get().setAdvertising(true);
+        }
     }
 }

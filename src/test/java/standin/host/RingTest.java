@@ -42,7 +42,12 @@ public class RingTest {
      * as the app runs).
      */
     static String until(Activity activity, String text) throws Exception {
-        for (int i = 0; i < 100 && !AppStart.snapshot(activity).contains(text); i++) {
+        return until(activity, () -> AppStart.snapshot(activity).contains(text));
+    }
+
+    /** Lets the app run until the condition holds (a hundred turns at most); returns the screen. */
+    static String until(Activity activity, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             AppStart.settle(activity);
         }
@@ -65,6 +70,7 @@ public class RingTest {
 
     private String serialBefore;
     private String nameBefore;
+    private String firmwareBefore;
 
     /** The phone's Bluetooth is on; each test has a ring of its own (a serial number no other test binds), so bindings left on the server don't meet. */
     @org.junit.Before
@@ -72,23 +78,30 @@ public class RingTest {
         phoneBluetoothOn();
         serialBefore = standin.ring.SimulatedRing.get().getSerialNumber();
         nameBefore = standin.ring.SimulatedRing.get().getName();
+        firmwareBefore = standin.ring.SimulatedRing.get().getFirmwareVersion();
         standin.ring.SimulatedRing.get().setSerialNumber("LMT" + Long.toString(System.nanoTime(), 36).toUpperCase());
     }
 
-    /** The phone drops the link the test made (the SDK's connection service ends), so the ring is free again. */
-    @org.junit.After
-    public void dropTheLink() throws Exception {
+    /** The phone drops the link a test made (the SDK's connection service ends), so the ring is free again. */
+    static void forgetTheRing() throws Exception {
         Robolectric.buildService(com.lm.sdk.BLEService.class).create().destroy();
         // The ring store outlives the test's application (one DataStore in the JVM): the phone forgets the ring.
         HomeTest.await(new app.ring.RingDeviceStore(org.robolectric.RuntimeEnvironment.getApplication()), "saveDevice", "", null);
+    }
+
+    /** The link dropped and the ring forgotten; the ring gets back its serial number, name and firmware (and offers it as the latest). */
+    @org.junit.After
+    public void dropTheLink() throws Exception {
+        forgetTheRing();
         standin.ring.SimulatedRing.get().setSerialNumber(serialBefore);
         standin.ring.SimulatedRing.get().setName(nameBefore);
+        standin.ring.SimulatedRing.get().setLatestFirmware(firmwareBefore);
+        standin.ring.SimulatedRing.get().setFirmwareVersion(firmwareBefore);
     }
 
     /** A signed-in user taps the home's ring, searches, chooses the ring found and sees it connected, on its page and the home. */
     @Test
     public void ringIsFoundChosenAndShownConnected() throws Exception {
-        phoneBluetoothOn();
         Activity activity = home();
         HomeTest.signIn(activity, "13900005555");
         String page = click(activity, "戒指");
@@ -101,9 +114,7 @@ public class RingTest {
         String connected = until(activity, "戒指已连接");
         assertTrue(connected, connected.contains("戒指已连接") && connected.contains(name) && connected.contains("86%")
                 && standin.ring.SimulatedRing.get().isConnected());
-        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppStart.settle(activity);
-        String home = AppStart.snapshot(activity);
+        String home = HomeTest.back(activity);
         assertTrue(home, home.contains("TextButton \"" + name + "\"") && home.contains("已连接") && home.contains("86%"));
     }
 
@@ -113,18 +124,14 @@ public class RingTest {
         Activity activity = home();
         connect(activity, "13900005556");
         String serial = standin.ring.SimulatedRing.get().getSerialNumber();
-        String bound = null;
-        for (int i = 0; i < 100 && bound == null; i++) {
-            AppStart.settle(activity);
-            bound = standin.server.BackendServer.boundRing("13900005556");
-        }
+        until(activity, () -> standin.server.BackendServer.boundRing("13900005556") != null);
+        String bound = standin.server.BackendServer.boundRing("13900005556");
         assertTrue("bound on the server: " + bound, serial.equals(bound));
     }
 
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
     static String settings(Activity activity) {
-        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppStart.settle(activity);
+        HomeTest.back(activity);
         click(activity, "我的");
         return click(activity, "设置");
     }
@@ -138,8 +145,7 @@ public class RingTest {
         String dialog = until(activity, "已连接 · ");
         dialog = click(activity, "戒指名称");
         assertTrue(dialog, dialog.contains("修改戒指名称"));
-        assertTrue(dialog, standin.ui.Tree.type(AppStart.root(activity), "新的戒指名称", "我的戒指"));
-        AppStart.settle(activity);
+        HomeTest.type(activity, "新的戒指名称", "我的戒指");
         click(activity, "保存");
         String renamed = until(activity, "已连接 · 我的戒指");
         assertTrue(renamed, renamed.contains("已连接 · 我的戒指") && !renamed.contains("修改戒指名称")
@@ -150,23 +156,14 @@ public class RingTest {
     @Test
     public void olderRingFirmwareIsUpdatedFromTheHome() throws Exception {
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        String firmware = ring.getFirmwareVersion();
         ring.setLatestFirmware("6.0.2.1Z6C");
-        try {
-            Activity activity = home();
-            connect(activity, "13900005559");
-            String offered = until(activity, "戒指固件有新版本");
-            assertTrue(offered, offered.contains("戒指固件有新版本"));
-            click(activity, "立即升级");
-            for (int i = 0; i < 100 && !"6.0.2.1Z6C".equals(ring.getFirmwareVersion()); i++) {
-                Thread.sleep(50);
-                AppStart.settle(activity);
-            }
-            assertTrue(ring.getFirmwareVersion(), "6.0.2.1Z6C".equals(ring.getFirmwareVersion()));
-        } finally {
-            ring.setLatestFirmware(firmware);
-            ring.setFirmwareVersion(firmware);
-        }
+        Activity activity = home();
+        connect(activity, "13900005559");
+        String offered = until(activity, "戒指固件有新版本");
+        assertTrue(offered, offered.contains("戒指固件有新版本"));
+        click(activity, "立即升级");
+        until(activity, () -> "6.0.2.1Z6C".equals(ring.getFirmwareVersion()));
+        assertTrue(ring.getFirmwareVersion(), "6.0.2.1Z6C".equals(ring.getFirmwareVersion()));
     }
 
     /** The settings' long-press conversation mode page: choosing the running chat shows its auto-end time. */
@@ -190,26 +187,20 @@ public class RingTest {
     @Test
     public void offeredFirmwareIsUpdatedFromTheSettings() throws Exception {
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        String firmware = ring.getFirmwareVersion();
         ring.setLatestFirmware("6.0.2.1Z6C");
-        try {
-            Activity activity = home();
-            connect(activity, "13900005561");
-            settings(activity);
-            String offered = until(activity, "发现新版本 6.0.2.1Z6C");
-            click(activity, "发现新版本 6.0.2.1Z6C");
-            String done = until(activity, "固件升级完成");
-            String dismissed = click(activity, "固件升级完成");
-            // The ring reboots with the new firmware: the app reconnects, reads the new version and offers no update.
-            String after = until(activity, "已是最新版本");
-            assertTrue(offered + done + dismissed + after, offered.contains("Text \"固件 " + firmware + "：")
-                    && "6.0.2.1Z6C".equals(ring.getFirmwareVersion()) && done.contains("知道了")
-                    && !dismissed.contains("固件升级完成") && after.contains("6.0.2.1Z6C") && !after.contains("6.0.1.2Z6C")
-                    && !after.contains("发现新版本"));
-        } finally {
-            ring.setLatestFirmware(firmware);
-            ring.setFirmwareVersion(firmware);
-        }
+        Activity activity = home();
+        connect(activity, "13900005561");
+        settings(activity);
+        String offered = until(activity, "发现新版本 6.0.2.1Z6C");
+        click(activity, "发现新版本 6.0.2.1Z6C");
+        String done = until(activity, "固件升级完成");
+        String dismissed = click(activity, "固件升级完成");
+        // The ring reboots with the new firmware: the app reconnects, reads the new version and offers no update.
+        String after = until(activity, "已是最新版本");
+        assertTrue(offered + done + dismissed + after, offered.contains("Text \"固件 " + firmwareBefore + "：")
+                && "6.0.2.1Z6C".equals(ring.getFirmwareVersion()) && done.contains("知道了")
+                && !dismissed.contains("固件升级完成") && after.contains("6.0.2.1Z6C") && !after.contains("6.0.1.2Z6C")
+                && !after.contains("发现新版本"));
     }
 
     /** The ring page's 断开连接 drops the connected ring's link: the page shows it unconnected and the ring is free. */
@@ -220,5 +211,51 @@ public class RingTest {
         click(activity, "断开连接");
         String page = until(activity, "戒指未连接");
         assertTrue(page, page.contains("戒指未连接") && !standin.ring.SimulatedRing.get().isConnected());
+    }
+
+    /** The connected ring goes out of range: its page and the home show it unconnected; back in range, the app reconnects to it. */
+    @Test
+    public void ringOutOfRangeShowsUnconnectedAndIsReconnected() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        Activity activity = home();
+        connect(activity, "13900005563");
+        ring.setAdvertising(false);
+        String page = until(activity, "戒指未连接");
+        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppStart.settle(activity);
+        String home = AppStart.snapshot(activity);
+        ring.setAdvertising(true);
+        String back = until(activity, "已连接");
+        System.out.println("PAGE\n" + page + "\nHOME\n" + home + "\nBACK\n" + back);
+        assertTrue(page + home + back, page.contains("戒指未连接") && !home.contains("已连接") && back.contains("已连接")
+                && ring.isConnected());
+    }
+
+    /** The settings' 戒指连接 opens the sheet of rings nearby: choosing the ring found connects it, and the group shows it. */
+    @Test
+    public void ringIsConnectedFromTheSettingsSheet() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13900005564");
+        click(activity, "我的");
+        click(activity, "设置");
+        String sheet = click(activity, "戒指连接");
+        String name = standin.ring.SimulatedRing.get().getName();
+        until(activity, name);
+        click(activity, name);
+        String connected = until(activity, "已连接 · " + name);
+        assertTrue(sheet + connected, sheet.contains("选择可连接戒指") && connected.contains("已连接 · " + name));
+    }
+
+    /** The home's SN shows the connected ring's serial number; 知道了 closes it. */
+    @Test
+    public void ringSerialNumberIsShownFromTheHome() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005565");
+        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
+        AppStart.settle(activity);
+        String dialog = click(activity, "SN");
+        String closed = click(activity, "知道了");
+        assertTrue(dialog + closed, dialog.contains("戒指SN码") && dialog.contains(standin.ring.SimulatedRing.get().getSerialNumber())
+                && !closed.contains("戒指SN码"));
     }
 }

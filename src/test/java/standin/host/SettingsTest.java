@@ -34,10 +34,7 @@ public class SettingsTest {
         cached.getParentFile().mkdirs();
         Files.write(cached.toPath(), new byte[4096]);
         click(activity, "缓存");
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-        }
+        RingTest.until(activity, () -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(!cached.exists() && "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -51,7 +48,7 @@ public class SettingsTest {
         assertTrue(offer, offer.contains("发现新版本 1.6.0") && offer.contains("立即更新"));
     }
 
-    /** An image chosen in the media picker is uploaded with the report, which lists it as an attachment. */
+    /** A report (its kind, its text and an image chosen in the media picker) reaches the backend's feedback intake, listing the image as an attachment. */
     @Test
     public void feedbackCarriesAPickedImage() throws Exception {
         Activity activity = HomeTest.home();
@@ -70,7 +67,7 @@ public class SettingsTest {
         click(activity, "提交");
         String sent = RingTest.until(activity, "已提交，感谢反馈");
         String body = standin.server.BackendServer.lastClientLog("feedback");
-        assertTrue(sent + body, sent.contains("已提交，感谢反馈") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+        assertTrue(sent + body, sent.contains("已提交，感谢反馈") && !sent.contains("TextField") && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
     }
 
     /** The data row's records export writes the account's records as JSON and offers the file to other apps. */
@@ -83,14 +80,7 @@ public class SettingsTest {
         click(activity, "设置");
         click(activity, "导出记录");
         click(activity, "JSON");
-        Intent chooser = null;
-        for (int i = 0; i < 100 && chooser == null; i++) {
-            Thread.sleep(50);
-            AppStart.settle(activity);
-            chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        }
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), chooser != null);
-        android.net.Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        android.net.Uri uri = HomeTest.shared(activity).getParcelableExtra(Intent.EXTRA_STREAM);
         String json = new String(activity.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8");
         assertTrue(json, new org.json.JSONArray(json).getJSONObject(0).getString("text").equals("周二晚上交物业费")
                 && ShadowToast.showedToast("已导出 1 条"));

@@ -71,4 +71,18 @@ public class SosTest {
         String chat = AssistantTest.ask(activity, "SOS求救");
         assertTrue(chat, chat.contains("已呼叫紧急联系人"));
     }
+
+    /** With the phone's precise location allowed, 求救时播报我的位置 switches on; switched off again, it stays off. */
+    @Test
+    public void locationSwitchFollowsThePermission() throws Exception {
+        Activity activity = home();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        signIn(activity, "13900003343");
+        click(activity, "我的");
+        click(activity, "SOS 紧急联系人");
+        String on = click(activity, "求救时播报我的位置");
+        String off = click(activity, "求救时播报我的位置");
+        assertTrue(on + off, on.contains("Row [x] \"求救时播报我的位置\"") && off.contains("Row [ ] \"求救时播报我的位置\""));
+    }
 }

@@ -1,6 +1,7 @@
 package standin.host;
 
 import static org.junit.Assert.assertTrue;
+import static standin.host.HomeTest.click;
 
 import android.app.Activity;
 import org.junit.Test;
@@ -37,12 +38,6 @@ public class StartTest {
         return activity;
     }
 
-    private static String click(Activity activity, String text) {
-        assertTrue(text + " in " + AppStart.snapshot(activity), standin.ui.Tree.click(AppStart.root(activity), text));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
-    }
-
     @Test
     public void welcomeLeadsThroughLoginIntroductionToHomeAndChat() throws Exception {
         Activity activity = start();
@@ -53,35 +48,25 @@ public class StartTest {
         assertTrue(prompt, prompt.contains("登录后同步你的记录"));
 
         // Continuing without an account reaches the home shell, with the ring not connected.
-        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
-        AppStart.settle(activity);
-        String home = AppStart.snapshot(activity);
+        String home = click(activity, "继续");
         assertTrue(home, home.contains("首页") && home.contains("未连接"));
 
         // The AI tab of the home shell: the chat with its model picker and the input.
-        assertTrue(standin.ui.Tree.click(AppStart.root(activity), "AI"));
-        AppStart.settle(activity);
-        String chat = AppStart.snapshot(activity);
+        String chat = click(activity, "AI");
         assertTrue(chat, chat.contains("发送") && chat.contains("选择模型"));
     }
 
     /** The Mine tab: each entry opens its page, back returns to the tab; the profile asks a guest to log in. */
     @Test
     public void mineTabEntriesOpenTheirPages() throws Exception {
-        Activity activity = start();
         // The welcome and login introduction show only on the first start of the run's app data.
-        if (AppStart.snapshot(activity).contains("跳过")) {
-            click(activity, "跳过");
-            click(activity, "继续");
-        }
+        Activity activity = HomeTest.home();
         click(activity, "我的");
         String[][] pages = {{"设置", "回收站"}, {"反馈问题", "意见反馈"}, {"SOS 紧急联系人", "怎么用？"}};
         for (String[] page : pages) {
             String shown = click(activity, page[0]);
             assertTrue(shown, shown.contains(page[1]));
-            ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-            AppStart.settle(activity);
-            assertTrue(AppStart.snapshot(activity).contains("免费用户"));
+            assertTrue(HomeTest.back(activity).contains("免费用户"));
         }
         String prompt = click(activity, "免费用户");
         assertTrue(prompt, prompt.contains("登录后同步你的记录"));

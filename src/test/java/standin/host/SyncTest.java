@@ -6,7 +6,6 @@ import android.app.Activity;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -19,48 +18,7 @@ public class SyncTest {
     private static Activity home() throws Exception {
         AppStart.online();
         AppStart.freshWorkManager();
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("跳过")) {
-            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "跳过"));
-            AppStart.settle(activity);
-            assertTrue(standin.ui.Tree.click(AppStart.root(activity), "继续"));
-            AppStart.settle(activity);
-        }
-        return activity;
-    }
-
-    @Test
-    public void recordOnTheServerShowsInTheHomeListAfterSignIn() throws Exception {
-        String phone = "13600001001";
-        standin.server.BackendServer.putRecord(phone, "cloud-" + System.nanoTime(), "周日下午陪女儿去图书馆还书");
-        Activity activity = home();
-        HomeTest.signIn(activity, phone);
-        AppStart.settle(activity);
-        String shown = AppStart.snapshot(activity);
-        assertTrue(shown, shown.contains("周日下午陪女儿去图书馆还书"));
-    }
-
-    /** A record filed as a todo on another phone of the account comes down as a todo: its item shows under 待办. */
-    @Test
-    public void restoredTodoShowsUnderItsCategoryChip() throws Exception {
-        String phone = "13600001006";
-        org.json.JSONObject item = new org.json.JSONObject().put("item_index", 1).put("content", "去银行办社保卡")
-                .put("priority", "normal").put("done", false);
-        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
-                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
-                .put("transcript", new org.json.JSONObject().put("text", "明天上午九点去银行办社保卡"))
-                .put("structured_payload", new org.json.JSONObject().put("type", "todo").put("title", "去银行办社保卡")
-                        .put("items", new org.json.JSONArray().put(new org.json.JSONObject(item.toString()))))
-                .put("todo_items", new org.json.JSONArray().put(item)));
-        Activity activity = home();
-        HomeTest.signIn(activity, phone);
-        AppStart.settle(activity);
-        String todos = HomeTest.click(activity, "待办");
-        assertTrue(todos, todos.contains("去银行办社保卡"));
-        String notes = HomeTest.click(activity, "随记");
-        assertTrue(notes, !notes.contains("去银行办社保卡"));
+        return HomeTest.home();
     }
 
     @Test
@@ -93,15 +51,9 @@ public class SyncTest {
         HomeTest.quickNote(activity, note);
         // The upload is queued to run 30 s after the note is saved: let that time pass.
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true));
-        // The home list's trash action (as TrashTest takes it): the record service's soft delete; its sweep follows.
-        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
-        Object records = component.recordServiceProvider.get();
-        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
-        for (Object record : (java.util.List<?>) HomeTest.await(records, "recordsForUser", userId)) {
-            if (note.equals(((app.insight2.Record) record).text)) {
-                HomeTest.await(records, "restoreFromTrash", userId, ((app.insight2.Record) record).localId);
-            }
-        }
+        // The home list's trash action (移入回收站 from the record's sheet); its sweep follows.
+        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "移入回收站");
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, false));
     }
 
@@ -126,5 +78,19 @@ public class SyncTest {
             Thread.sleep(200);
         }
         return standin.server.BackendServer.recordTexts(phone).contains(text) == held;
+    }
+
+    /** An upload whose connection is cut is tried again (WorkManager's backoff) and goes up. */
+    @Test
+    public void uploadCutOffByTheNetworkIsRetried() throws Exception {
+        String phone = "13600001007";
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        standin.server.BackendServer.dropNextUpload(phone);
+        String note = "周五前交水电费";
+        HomeTest.quickNote(activity, note);
+        long start = System.currentTimeMillis();
+        assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true) || waitForServer(phone, note, true));
+        System.out.println("[recsync] uploaded after " + (System.currentTimeMillis() - start) + " ms");
     }
 }

@@ -4,44 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static standin.host.HomeTest.click;
 
 import android.app.Activity;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 
-/** The trash: a record moved there leaves the home list, shows in 设置 → 回收站 and is restored from there. */
+/** The trash: a record moved there leaves the home list, shows in 设置 → 回收站 (with its retention) and is restored from there, leaving it empty. */
 @RunWith(StartTest.Runner.class)
 public class TrashTest {
     @Test
     public void recordMovedToTheTrashShowsThereAndIsRestored() throws Exception {
-        Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
-                .setup().get();
-        AppStart.settle(activity);
-        if (AppStart.snapshot(activity).contains("跳过")) {
-            click(activity, "跳过");
-            click(activity, "继续");
-        }
-        HomeTest.signIn(activity, "13900003333");
+        Activity activity = HomeTest.home();
         String note = "下周三去机场接李阿姨";
-        HomeTest.quickNote(activity, note);
-        // The home list's trash action (DeleteAllTask, trash kept): the record service's soft delete of its id.
-        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
-        Object records = component.recordServiceProvider.get();
-        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
-        for (Object record : (List<?>) HomeTest.await(records, "recordsForUser", userId)) {
-            if (note.equals(((app.insight2.Record) record).text)) {
-                HomeTest.await(records, "restoreFromTrash", userId, ((app.insight2.Record) record).localId);
-            }
-        }
-        AppStart.settle(activity);
-        String home = AppStart.snapshot(activity);
-        assertTrue(home, home.contains("速记") && !home.contains(note));
-        click(activity, "我的");
-        click(activity, "设置");
-        String trash = click(activity, "回收站");
-        assertTrue(trash, trash.contains(note) && trash.contains("永久删除"));
+        String trash = trashed(activity, "13900003333", note);
+        assertTrue(trash, trash.contains(note) && trash.contains("永久删除") && trash.contains("删除的记录在回收站保留 30 天"));
         String restored = click(activity, "恢复");
-        assertTrue(restored, restored.contains("已恢复：" + note));
+        assertTrue(restored, restored.contains("已恢复：" + note) && restored.contains("这里很安静"));
     }
 
     /** Search results selected and deleted go to the trash: the selection ends, they leave the results, the trash lists them. */
@@ -86,18 +62,24 @@ public class TrashTest {
         return click(activity, "回收站");
     }
 
+    /** Signs in, writes a quick note and moves it to the trash from its action sheet, then opens 我的 → 设置 → 回收站: the trash screen. */
+    private static String trashed(Activity activity, String phone, String note) throws Exception {
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        click(activity, "更多");
+        String home = click(activity, "移入回收站");
+        assertTrue(home, home.contains("速记") && !home.contains(note));
+        click(activity, "我的");
+        click(activity, "设置");
+        return click(activity, "回收站");
+    }
+
     /** The trash's 清空 asks first and 取消 keeps the records; a record's 永久删除, confirmed, deletes it for good. */
     @Test
     public void trashAsksBeforeDeletingForGood() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900009112");
         String note = "月底前交物业费";
-        HomeTest.quickNote(activity, note);
-        click(activity, "更多");
-        click(activity, "移入回收站");
-        click(activity, "我的");
-        click(activity, "设置");
-        click(activity, "回收站");
+        trashed(activity, "13900009112", note);
         String asked = click(activity, "清空");
         assertTrue(asked, asked.contains("全部永久删除？"));
         String kept = click(activity, "取消");

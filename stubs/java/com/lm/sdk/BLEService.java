@@ -15,7 +15,8 @@ import standin.ring.SimulatedRing;
 
 /**
  * Started with the device to connect (extra "CONNECT_DEVICE"); stopping it drops the link. The
- * link comes up when the device is the simulated ring and the ring is advertising.
+ * link comes up when the device is the simulated ring and the ring is advertising; when the ring
+ * drops it, the system's ACTION_ACL_DISCONNECTED broadcast names the device.
  */
 public class BLEService extends Service {
     private static final String CHANNEL = "lm_ble_service";
@@ -67,6 +68,12 @@ public class BLEService extends Service {
                 && (ring.isAdvertising() || ring.isConnected())) {
             ring.setConnected(true);
             connectState = BluetoothProfile.STATE_CONNECTED;
+            // A link the ring drops ends here; the phone's system reports it as it does any lost link.
+            ring.setLinkLostListener(() -> {
+                connectState = BluetoothProfile.STATE_DISCONNECTED;
+                getToken = false;
+                sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_DISCONNECTED).putExtra(BluetoothDevice.EXTRA_DEVICE, device));
+            });
         } else {
             connectState = BluetoothProfile.STATE_DISCONNECTED;
         }
@@ -75,6 +82,7 @@ public class BLEService extends Service {
 
     @Override
     public void onDestroy() {
+        SimulatedRing.get().setLinkLostListener(null);
         if (connectState == BluetoothProfile.STATE_CONNECTED) {
             SimulatedRing.get().setConnected(false);
         }

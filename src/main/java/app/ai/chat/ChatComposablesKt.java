@@ -369,8 +369,12 @@ public final class ChatComposablesKt {
         MarkdownContent(message.content, (M.w_2) composer, 0);
         if (message.role == app.assistant3.MemorySourceType.ASSISTANT) {
             for (Object recordId : message.citedRecordIds) {
-                textButton(composer, String.valueOf(recordId),
-                        (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onOpenRecord, recordId));
+                // The ids are global ones; the record opens by its local id (the view model is regenerate's receiver).
+                textButton(composer, String.valueOf(recordId), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    com.veltadex.ring.feature.ai.AiViewModelFormsKt.openCitedRecord((com.veltadex.ring.feature.ai.AiViewModel)
+                            ((x6.g_2) onRegenerate).b, String.valueOf(recordId), localId -> standin.foundation.Fn.call(onOpenRecord, localId));
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             standin.foundation.Emit.open(composer, "row", X.j.b);
             textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onToggleSpeech, message));

@@ -329,6 +329,18 @@ open class RingConnection(
         disconnectKeys.tryEmit(kind)
     }
 
+    init {
+        // The phone's system reports a link the ring dropped (out of range, a reboot): the session is down.
+        androidx.core.content.ContextCompat.registerReceiver(application, object : android.content.BroadcastReceiver() {
+            override fun onReceive(context: android.content.Context, intent: android.content.Intent) {
+                val device = intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
+                if (phase > ConnectionStatus.CONNECTING && device?.address.equals(deviceAddress, true)) {
+                    disconnectWithReason(CommandKind.LINK_TIMEOUT, "link_lost")
+                }
+            }
+        }, android.content.IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
+
     /** Why the link was last dropped ("link_timeout:platform_gatt_watchdog"...), null before any drop. */
     @Volatile var lastDisconnect: String? = null
         private set

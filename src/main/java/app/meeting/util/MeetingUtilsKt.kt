@@ -403,6 +403,7 @@ fun StructuredPayload.Meeting.applyReport(report: MeetingReport, source: String?
         title = report.title,
         summary = report.summary,
         topics = report.topics,
+        reportStatus = null,
         reportVersion = report.version,
         reportHash = source,
         tags = report.tags,

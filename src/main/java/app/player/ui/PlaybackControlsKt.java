@@ -321,7 +321,7 @@ public abstract class PlaybackControlsKt {
      * playbackControls was given.
      */
     public static final void speedOption(int icon, int changed, Composer composer, String label, w6.a_2 onClick, boolean selected) {
-        speedOption(icon, changed, composer, label, (Function0) onClick, selected);
+        speedOption(icon, changed, composer, label, (Function0) onClick::m, selected);
     }
 
     /**
@@ -329,7 +329,7 @@ public abstract class PlaybackControlsKt {
      * was first given.
      */
     public static final void playbackControls(PlaybackState playback, D_2 task, ViewModelActionRef prevAction, ViewModelActionRef nextAction, w6.a_2 onPrevious, w6.a_2 onNext, boolean isPlaying, boolean enabled, X.m_2 modifier, M.w_2 composer, int changedFlags) {
-        playbackControls(playback, task, prevAction, nextAction, (Function0) onPrevious, (Function0) onNext, isPlaying, enabled, (Modifier) modifier, (Composer) composer, changedFlags);
+        playbackControls(playback, task, prevAction, nextAction, (Function0) onPrevious::m, (Function0) onNext::m, isPlaying, enabled, (Modifier) modifier, (Composer) composer, changedFlags);
     }
 
     /**

@@ -216,7 +216,7 @@ public final class SettingsScreenKt {
      * The ring group of the settings page (RingSettingsGroupLambda): the ring's connection, its name, the files on the
      * ring (onRecordingFiles opens them) and unbinding, with the ring's runtime state from the device view model. The
      * connection item asks for the Bluetooth permissions it lacks (the launcher's result starts the ring service as
-     * UiCallbackLambda kind 16 does) and starts the ring service.
+     * UiCallbackLambda kind 16 does), starts the ring service and opens the sheet of rings nearby (AppUtils.RingPickerSheet).
      */
     public static void RingSettingsGroup(Object onRecordingFiles, Object composer) {
         M.w_2 c = (M.w_2) composer;
@@ -238,6 +238,12 @@ public final class SettingsScreenKt {
         boolean hasRing = boundDevice.getValue() != null || ((app.ring.RingRuntimeState) ringState.getValue()).isAuthorizedAndReady();
         SettingsGroup(false, new RingSettingsGroupLambda("", (app.graph.NavMenuAction) onRecordingFiles, 0, remoteUnbind, ringState,
                 showUnbind, context, deviceViewModel, launcher, showConnection, nameState, showRename, hasRing), c, 0, 0);
+        // The connection item's sheet (the item sets showConnection): search, the rings found, connecting one.
+        kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet = () -> { showConnection.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
+        app.common.AppUtils.Companion.RingPickerSheet(Boolean.TRUE.equals(showConnection.getValue()), (app.ring.RingRuntimeState) ringState.getValue(),
+                () -> { deviceViewModel.startSearch(); return kotlin.Unit.INSTANCE; },
+                () -> { deviceViewModel.stopSearch(); return kotlin.Unit.INSTANCE; },
+                device -> { deviceViewModel.connectDevice(device); return kotlin.Unit.INSTANCE; }, closeSheet, closeSheet);
         if (Boolean.TRUE.equals(showUnbind.getValue())) {
             standin.compose.StateImpl unbindState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getUnbindState(), c, 7);
             standin.compose.StateImpl sendState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getScanResultsView(), c, 7);

@@ -911,6 +911,7 @@ object UiHelpers {
             // It is saved across recreation.
             val document = policyDialog.value
             if (document != null) {
+                BackHandler { policyDialog.value = null }
                 android.support.v4.media.session.b_2.f(document, { policyDialog.value = null })
             }
         }

@@ -13,6 +13,9 @@ import app.assistant3.PendingAction
 import app.recording3.LocationProvider
 import app.recording3.SpeechInputSession
 import app.sync2.RecordService
+import androidx.lifecycle.viewModelScope
+import app.data.dao.findRecordByGlobalId
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -75,3 +78,10 @@ val CustomAiRepository.selectedModel: Flow<LlmModel> get() = emptyFlow()
 /** The stream's event order, kept for the record service; it stores none. */
 @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
 suspend fun RecordService.track(eventId: Long, sequence: Long, counter: Long) = Unit
+
+/** Opens a record an answer cites (its global id): open gets the record's local id once it is found here. */
+fun AiViewModel.openCitedRecord(globalId: String, open: (String) -> Any?) {
+    viewModelScope.launch {
+        recordRepository.cardDao.findRecordByGlobalId(sessionUser.userId.first(), globalId)?.let { open(it.localId) }
+    }
+}

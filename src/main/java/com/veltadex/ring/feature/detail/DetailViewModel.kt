@@ -68,6 +68,7 @@ class DetailViewModel(
     internal val meetingReports: MeetingSummaryRepository,
     internal val sessionSummaries: SessionSummaryScheduler,
     internal val ledgerRepository: LedgerRepository,
+    internal val ringController: app.recording.RingController,
     savedStateHandle: SavedStateHandle
 ) : androidx.lifecycle.a0_2() {
 

@@ -29,6 +29,7 @@ import app.sync2.relatedMemoryFor
 import share.WebShareRepository
 import com.veltadex.ring.domain.model.LedgerEntry
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting
+import com.veltadex.ring.domain.model.copy
 import com.veltadex.ring.domain.model.StructuredPayload.Note
 import java.time.LocalDate
 import kotlinx.coroutines.delay
@@ -167,11 +168,15 @@ fun SessionSummaryScheduler.summarize(userId: Long, key: String, force: Boolean)
     return SummaryUiState("pending")
 }
 
-/** Marks the meeting report for generation and queues its worker, which fetches it from the server. */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * Marks the meeting report for generation and queues its worker, which fetches it from the server. Unforced, a report
+ * already in or already marked is not marked again: each write reloads the detail, whose load asks again.
+ */
 suspend fun MeetingSummaryRepository.generate(userId: Long, localId: String, force: Boolean) {
-    updateStatusAndNotify(userId, localId, "generating")
-    scheduler.enqueueReport(userId, localId)
+    val meeting = generateAndSave(userId, localId) {
+        it.copy(reportStatus = "generating").takeIf { _ -> it.reportStatus != "generating" && (force || !it.isComplete()) }
+    }
+    if (meeting?.reportStatus == "generating") scheduler.enqueueReport(userId, localId)
 }
 
 /** The related memories of the note for the panel; a regeneration asks for them as a manual request. */
