@@ -29,7 +29,7 @@ public class a_2 implements X.k_2, standin.ui.Mod, standin.ui.Recorder {
             return;
         }
         if (kind == 1) {
-            kotlin.jvm.functions.Function0<Object> click = () -> standin.foundation.Fn.call(handler, !value);
+            kotlin.jvm.functions.Function0<Object> click = () -> standin.compose.Fn.call(handler, !value);
             node.modProps.put(Modifiers.ON_CLICK, click);
         } else {
             node.modProps.put(Modifiers.ON_CLICK, handler);

@@ -66,7 +66,7 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController {
         if (builder instanceof I) {
             options = (I) builder;
         } else if (builder != null) {
-            standin.foundation.Fn.call(builder, options);
+            standin.compose.Fn.call(builder, options);
         }
         navigate(route, options);
     }

@@ -7,7 +7,7 @@ public class C_2 {
 
     public void k(Object value) {
         if (a != null) {
-            standin.foundation.Fn.call(a, value);
+            standin.compose.Fn.call(a, value);
         }
     }
 }

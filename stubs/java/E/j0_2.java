@@ -22,7 +22,7 @@ public final class j0_2 {
                 standin.ui.Modifiers.VALUE, value, standin.ui.Modifiers.ON_VALUE_CHANGE, on ? onValueChange : null,
                 standin.ui.Modifiers.ENABLED, on);
         if (decorationBox != null) {
-            standin.foundation.Fn.call(decorationBox, innerTextField, composer, 0);
+            standin.compose.Fn.call(decorationBox, innerTextField, composer, 0);
         } else {
             innerTextField.invoke(composer, 0);
         }

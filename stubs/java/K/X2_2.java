@@ -33,7 +33,7 @@ public class X2_2 {
 
     /** Snaps to value (when confirmValueChange allows it); whether it snapped (trySnapTo). */
     public boolean h(Object value) {
-        if (Boolean.FALSE.equals(standin.foundation.Fn.call(b, value))) {
+        if (Boolean.FALSE.equals(standin.compose.Fn.call(b, value))) {
             return false;
         }
         g.setValue(value);

@@ -182,8 +182,4 @@ public class W0_2 implements r.o_2 {
     public W0_2 reflectiveQuadTo(float a, float b) {
         return add("T", a, b);
     }
-
-    public W0_2 reflectiveQuadToRelative(float a, float b) {
-        return add("t", a, b);
-    }
 }

@@ -10,10 +10,6 @@ public abstract class l_2 {
     public l_2 f;
     public boolean o;
 
-    /** Called when the node is attached to a layout node. */
-    public void onAttach() {
-    }
-
     /** Called when the node is detached. */
     public void onDetach() {
     }

@@ -13,9 +13,4 @@ public final class AndroidImageBitmap {
     public int getConfig() {
         return bitmap.getConfig() == android.graphics.Bitmap.Config.ALPHA_8 ? 1 : 0;
     }
-
-    /** The same image under the minified name. */
-    public c0.d_2 asMinified() {
-        return new c0.d_2(bitmap);
-    }
 }

@@ -16,7 +16,7 @@ public final class LayoutHelpers {
      *  ends given. */
     public static void invokeBoxContent(int changed, Object content, Object composer, boolean firstEndIsNode,
             boolean secondEndIsNode) {
-        standin.foundation.Fn.call(content, composer, changed);
+        standin.compose.Fn.call(content, composer, changed);
         standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
         c.end(firstEndIsNode);
         c.end(secondEndIsNode);

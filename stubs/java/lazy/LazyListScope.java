@@ -11,6 +11,6 @@ public interface LazyListScope {
     default void items(int count, Object key, Object contentType, Object itemContent) {
         ((x.g_2) this).a.c(count, new x.f_2(key, contentType, new T.a_2(0, false,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
-                        standin.foundation.Fn.call(itemContent, scope, index, composer, changed))));
+                        standin.compose.Fn.call(itemContent, scope, index, composer, changed))));
     }
 }

@@ -10,7 +10,7 @@ public class ItemContentProvider {
     public void provide(Object key, Object content, Object composer, int changed) {
         standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
         c.startMovableGroup(-1, key);
-        standin.foundation.Fn.call(content, composer, 0);
+        standin.compose.Fn.call(content, composer, 0);
         c.endMovableGroup();
     }
 }

@@ -2,8 +2,6 @@
 package p0;
 
 public abstract class K_2 {
-    public abstract L0.j getParentLayoutDirection();
-
     /** placeWithLayer(placeable, x, y, zIndex = 0, layerBlock) with the default mask. */
     public static void g(K_2 scope, L_2 placeable, int x, int y, Object layerBlock, int mask) {
         placeable.placeAt(x, y, 0f, layerBlock);

@@ -17,7 +17,7 @@ public final class Pagers {
         standin.foundation.Emit.open(composer, "pager", standin.foundation.Mods.m(modifier));
         standin.compose.ComposerCore c = (standin.compose.ComposerCore) composer;
         c.startMovableGroup(-1, Integer.valueOf(page));
-        standin.foundation.Fn.call(pageContent, A.D_2.a, Integer.valueOf(page), composer, Integer.valueOf(0));
+        standin.compose.Fn.call(pageContent, A.D_2.a, Integer.valueOf(page), composer, Integer.valueOf(0));
         c.endMovableGroup();
         standin.foundation.Emit.close(composer);
     }

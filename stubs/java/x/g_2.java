@@ -19,7 +19,7 @@ public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, 
         kotlin.jvm.functions.Function1<Object, Object> keyFn = key == null ? null : index -> key;
         a.c(1, new f_2(keyFn, null, new T.a_2(0, false,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
-                        standin.foundation.Fn.call(content, scope, composer, changed))));
+                        standin.compose.Fn.call(content, scope, composer, changed))));
     }
 
     /** item(key, contentType, content), $default form. */
@@ -37,7 +37,7 @@ public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, 
     public void V(int count, Object key, Object contentType, Object itemContent) {
         T.a_2 item = itemContent instanceof T.a_2 ? (T.a_2) itemContent : new T.a_2(0, false,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) ->
-                        standin.foundation.Fn.call(itemContent, scope, index, composer, changed));
+                        standin.compose.Fn.call(itemContent, scope, index, composer, changed));
         a.c(count, new f_2(key, contentType, item));
     }
 
@@ -45,7 +45,7 @@ public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, 
     public Object keyOf(int index) {
         z.f_2 interval = a.n(index);
         Object keyFn = ((f_2) interval.c).a;
-        return keyFn == null ? Integer.valueOf(index) : standin.foundation.Fn.call(keyFn, index - interval.a);
+        return keyFn == null ? Integer.valueOf(index) : standin.compose.Fn.call(keyFn, index - interval.a);
     }
 
     /** Composes every item in order, each in a group keyed by the item key (what the lazy list shows). */

@@ -17,7 +17,7 @@ public final class k_2 extends x6.j implements w6.a_2 {
         if (id == 0) {
             // LazyListIntervalContent(latest content): the items the latest content adds.
             g_2 scope = new g_2();
-            standin.foundation.Fn.call(((standin.compose.StateImpl) captured).getValue(), scope);
+            standin.compose.Fn.call(((standin.compose.StateImpl) captured).getValue(), scope);
             return scope;
         }
         if (id != 22) {

@@ -57,7 +57,7 @@ public final class g0_2 {
     /** LazyLayoutPinnableItem(key, index, pinnedItemList, content): nothing is pinned here, so the content is
      *  composed as it is. */
     public static void h(Object key, int index, z.z_2 pinnedItemList, T.a_2 content, M.w_2 composer, int changed) {
-        standin.foundation.Fn.call(content, composer, Integer.valueOf(0));
+        standin.compose.Fn.call(content, composer, Integer.valueOf(0));
     }
 
     /** The pooling-container listeners of a view (androidx.customview.poolingcontainer's holder, a its list),

@@ -61,6 +61,6 @@ public final class a_2 {
     public static void g(Object content, M.w_2 composer, int changed) {
         Object holder = standin.compose.Runtime.remember(composer,
                 (kotlin.jvm.functions.Function0<Object>) lazylayout.ItemContentProvider::new);
-        standin.foundation.Fn.call(content, holder, composer, changed & 0x70);
+        standin.compose.Fn.call(content, holder, composer, changed & 0x70);
     }
 }

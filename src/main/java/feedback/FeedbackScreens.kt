@@ -49,7 +49,7 @@ object FeedbackScreens {
                 Ui.textField(cc, state.contact ?: "", { v: Any? -> edit { it.copy(contact = v?.toString() ?: "") } }, null, !state.submitting)
                 Ui.button(cc, "textButton", { pickMedia.launch(result.PickVisualMediaRequest()) }, null, !state.submitting,
                     { bc: Any?, _: Any? -> Ui.text(bc, "\u56fe\u7247 " + state.media.size + " \u5f20", null); Unit })
-                Ui.button(cc, "switch", { edit { it.copy(attachLog = !state.attachLog) } }, null, !state.submitting,
+                Ui.button(cc, "switch", { app.about.support.ScreenCallbacks(model, 7, standin.compose.Runtime.mutableStateOf(false)).invoke(!state.attachLog) }, null, !state.submitting,
                     { bc: Any?, _: Any? ->
                         Ui.text(bc, "\u9644\u5e26\u65e5\u5fd7\uff1a" + (if (state.attachLog) "\u5f00" else "\u5173"), null); Unit
                     })

@@ -16,7 +16,7 @@ import java.util.Set;
  * 4, the home screen's rename confirmed (the record's text is saved; the rename dialog closes);
  * 6, the insight page's reply dialog confirmed; 7, a tap on the insight theme map.
  */
-public final class X_2 extends x6.j implements w6.c_2 {
+public final class X_2 extends x6.j implements functions.Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -28,6 +28,11 @@ public final class X_2 extends x6.j implements w6.c_2 {
         this.second = second;
         this.third = third;
         this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return k(arg);
     }
 
     @Override

@@ -116,10 +116,6 @@ public final class Composition {
         }
     }
 
-    public boolean isInvalid() {
-        return scheduled;
-    }
-
     /** Composes now if a pass is pending. */
     public void recomposeIfInvalid() {
         if (scheduled) {

@@ -34,13 +34,6 @@ public final class Host {
         return root;
     }
 
-    /** Runs a pass from the root of the last content set, now, on the calling thread (the main thread). */
-    public static synchronized void recomposeNow() {
-        if (last != null) {
-            last.compose();
-        }
-    }
-
     /** Runs a pass of every content whose state changed since its last pass. */
     public static synchronized void recomposeIfInvalid() {
         for (Composition c : COMPOSITIONS.values()) {

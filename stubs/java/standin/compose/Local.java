@@ -36,10 +36,6 @@ public class Local extends androidx.compose.runtime.ProvidableCompositionLocal i
 
     /** ProvidableCompositionLocal.provides(value). */
     public Provided provides(Object value) {
-        return new Provided(this, value, true);
-    }
-
-    public Provided providesDefault(Object value) {
-        return new Provided(this, value, false);
+        return new Provided(this, value);
     }
 }

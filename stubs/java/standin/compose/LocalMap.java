@@ -20,9 +20,7 @@ public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLo
         Map<Local, Object> m = new HashMap<>(values);
         for (Object o : provided) {
             Provided p = (Provided) o;
-            if (p.canOverride || !m.containsKey(p.local)) {
-                m.put(p.local, p.value);
-            }
+            m.put(p.local, p.value);
         }
         return new LocalMap(m);
     }

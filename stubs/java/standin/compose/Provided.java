@@ -6,12 +6,10 @@ public final class Provided implements M.s0_2, app.compose.runtime.ProvidedValue
         composition.ProvidedLocal {
     public final Local local;
     public final Object value;
-    public final boolean canOverride;
 
-    public Provided(Local local, Object value, boolean canOverride) {
+    public Provided(Local local, Object value) {
         this.local = local;
         this.value = value;
-        this.canOverride = canOverride;
     }
 
     @Override

@@ -14,10 +14,6 @@ public class Scope extends runtime.RestartScope {
         d = block;
     }
 
-    public Object getUpdateBlock() {
-        return d != null ? d : updateScope != null ? updateScope : block != null ? block : updateBlock;
-    }
-
     public void invalidate() {
         if (composition != null) {
             composition.invalidate();

@@ -66,10 +66,6 @@ public class StateImpl implements app.compose.runtime.MutableState, app.compose.
         return policy;
     }
 
-    public Object getPolicy() {
-        return policy;
-    }
-
     @Override
     public Object component1() {
         return getValue();

@@ -2,6 +2,8 @@
 // at once, and a finished listener is told (after the pass, on the main looper) each time the target changes.
 package standin.foundation;
 
+import standin.compose.Fn;
+
 public final class Anim {
     private Anim() {
     }

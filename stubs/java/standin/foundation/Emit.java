@@ -3,6 +3,7 @@
 package standin.foundation;
 
 import standin.compose.ComposerCore;
+import standin.compose.Fn;
 import standin.ui.Node;
 
 public final class Emit {
@@ -28,8 +29,8 @@ public final class Emit {
             }
         }
         node.setModifier(modifier);
-        Object dismiss = kind.endsWith("heet") ? node.props.get("onDismissRequest") : null;
-        if (dismiss != null) { // a bottom sheet's window takes the phone's back first: its dismiss request
+        Object dismiss = node.props.containsKey("onDismiss") ? node.props.get("onDismiss") : node.props.get("onDismissRequest");
+        if (dismiss != null) { // a sheet's, dialog's or menu's window takes the phone's back first: its dismiss request
             backpress.BackHandlers.BackHandler(true, dismiss, composer, 0, 0);
         }
         return node;

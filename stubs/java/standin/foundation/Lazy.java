@@ -2,6 +2,8 @@
 // then every item is composed in order inside the list's node, and the state learns what the list holds.
 package standin.foundation;
 
+import standin.compose.Fn;
+
 public final class Lazy {
     private Lazy() {
     }

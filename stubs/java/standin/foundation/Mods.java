@@ -2,6 +2,7 @@
 // element recording what it asks (padding, size, weight, background, border, scroll...), as the one modifier type.
 package standin.foundation;
 
+import standin.compose.Fn;
 import standin.ui.Mod;
 import standin.ui.Modifiers;
 

@@ -3,6 +3,8 @@
 // change that entry, and a back press pops it.
 package standin.foundation;
 
+import standin.compose.Fn;
+
 public final class Nav {
     private Nav() {
     }

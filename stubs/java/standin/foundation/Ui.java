@@ -2,6 +2,7 @@
 // containers, each a node of the tree with the props a driver reads (text, onClick, value, onValueChange...).
 package standin.foundation;
 
+import standin.compose.Fn;
 import standin.ui.Modifiers;
 import standin.ui.Node;
 

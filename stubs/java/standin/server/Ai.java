@@ -32,6 +32,8 @@ final class Ai {
     /** The answer ratings each user sent (api/v1/ai/feedback). */
     private final Map<Long, List<JSONObject>> feedback = new HashMap<>();
     private long nextMemoryId = 1;
+    /** The call id of each tool call's continuation token, until the app continues with its result. */
+    private final Map<String, String> toolCalls = new HashMap<>();
 
     Ai(BackendServer server) {
         this.server = server;
@@ -117,6 +119,21 @@ final class Ai {
         events.add(Reply.obj("type", "status", "status", "thinking", "text", "正在思考"));
         StringBuilder answer = new StringBuilder();
         JSONObject toolResult = body.optJSONObject("tool_result");
+        JSONObject alarm = toolResult == null ? alarmAsked(prompt) : null;
+        if (alarm != null) {
+            // A reminder asked for at a clock time: the app's alarm tool is called; the app continues the turn with
+            // its result under the token.
+            String callId = "call_" + UUID.randomUUID().toString().substring(0, 8);
+            String token = UUID.randomUUID().toString();
+            toolCalls.put(token, callId);
+            events.add(Reply.obj("type", "tool_call", "call_id", callId, "name", "create_alarm", "arguments", alarm,
+                    "continuation_token", token));
+            return Reply.events(events);
+        }
+        if (toolResult != null && !toolResult.optString("call_id").equals(toolCalls.remove(body.optString("continuation_token")))) {
+            events.add(Reply.obj("type", "error", "code", "invalid_continuation"));
+            return Reply.events(events);
+        }
         if (toolResult != null) {
             answer.append("工具「").append(toolResult.optString("name")).append("」")
                     .append(toolResult.optBoolean("success") ? "返回：" : "未成功：")
@@ -156,6 +173,34 @@ final class Ai {
         events.add(Reply.obj("type", "final", "session_id", sessionId, "answer", text));
         // A question with 慢慢 is answered slowly (150 bytes each 900 ms), so that it can be stopped as it streams.
         return prompt.contains("慢慢") ? Reply.events(events).throttleBody(150, 900, java.util.concurrent.TimeUnit.MILLISECONDS) : Reply.events(events);
+    }
+
+    static final Pattern ALARM = Pattern.compile("(上午|早上|中午|下午|晚上)?([零一二两三四五六七八九十\\d]+)点(半|([零一二三四五六七八九十\\d]+)分?)?\\s*(?:提醒|叫)我(.*)");
+
+    /** The alarm tool's arguments (hour, minute, label) for a question asking to be reminded at a clock time, else null. */
+    static JSONObject alarmAsked(String prompt) {
+        Matcher matcher = ALARM.matcher(prompt);
+        if (!matcher.find()) {
+            return null;
+        }
+        int hour = number(matcher.group(2));
+        if (hour < 12 && matcher.group(1) != null && "下午晚上".contains(matcher.group(1))) {
+            hour += 12;
+        }
+        int minute = matcher.group(4) != null ? number(matcher.group(4)) : matcher.group(3) != null ? 30 : 0;
+        String label = matcher.group(5).replaceAll("[。！!？?，,\\s]+$", "");
+        return hour < 24 && minute < 60 ? Reply.obj("hour", hour, "minute", minute, "label", label) : null;
+    }
+
+    /** A number said in digits or in Chinese (up to 59). */
+    private static int number(String said) {
+        if (said.matches("\\d+")) {
+            return Integer.parseInt(said);
+        }
+        String digits = "零一二三四五六七八九";
+        String[] parts = said.replace('两', '二').split("十", -1);
+        int ones = parts[parts.length - 1].isEmpty() ? 0 : digits.indexOf(parts[parts.length - 1].charAt(0));
+        return parts.length == 1 ? ones : (parts[0].isEmpty() ? 1 : digits.indexOf(parts[0].charAt(0))) * 10 + ones;
     }
 
     /** The records (sent with the turn, or stored for the user) that share words with the question, best first. */

@@ -221,6 +221,11 @@ public final class BackendServer {
         return standin("GET", "standin/client-log?kind=" + kind, null).optString("body");
     }
 
+    /** What the user of the phone number sent on the running server's insight cards (feedback, responses), one a line. */
+    public static String insightFeedback(String phone) {
+        return standin("GET", "standin/insight-feedback?phone=" + phone, null).optString("sent");
+    }
+
     /** Every text the running server's speech synthesis was asked for, one a line. */
     public static String spokenTexts() {
         return standin("GET", "standin/tts", null).optString("spoken");

@@ -40,6 +40,13 @@ final class Insights {
         feedback.keySet().removeIf(key -> key.startsWith(userId + ":"));
     }
 
+    /** What the user sent on insight cards (card:feedback or card:responses, then the body), one a line. */
+    String sent(long userId) {
+        StringBuilder out = new StringBuilder();
+        feedback.forEach((key, body) -> out.append(key.startsWith(userId + ":") ? key.substring(key.indexOf(':') + 1) + " " + body + "\n" : ""));
+        return out.toString();
+    }
+
     /** The user's live records in the range ("7d", "30d", "90d", "all"), grouped by category. */
     private Map<String, List<Records.Rec>> themes(long userId, String range) {
         long days = range == null ? 0 : range.equals("7d") ? 7 : range.equals("30d") ? 30 : range.equals("90d") ? 90 : 0;

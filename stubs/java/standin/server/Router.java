@@ -96,6 +96,9 @@ final class Router extends Dispatcher {
             JSONObject entry = server.feedback.last(call.query("kind"));
             return Reply.ok(Reply.obj("body", entry == null ? "" : entry.optString("body")));
         }
+        if (path.equals("/standin/insight-feedback")) {
+            return Reply.ok(Reply.obj("sent", server.insights.sent(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
         if (path.equals("/standin/tts")) {
             return Reply.ok(Reply.obj("spoken", server.tts.spoken.toString()));
         }

@@ -1,13 +1,11 @@
 // Stand-in helper: what the UI stand-in's composition locals read from the running Activity (context, density,
-// configuration, lifecycle owner...) and what the keyboard and clipboard stand-ins record.
+// configuration, lifecycle owner...) and what the clipboard stand-in records.
 package standin.ui;
 
 import android.app.Activity;
 import android.content.Context;
 
 public final class Host {
-    private static volatile String keyboard = "HideKeyboard";
-
     private Host() {
     }
 
@@ -65,14 +63,5 @@ public final class Host {
     public static android.view.View view() {
         Activity a = activity();
         return a == null ? null : a.getWindow().getDecorView();
-    }
-
-    /** Records a keyboard command (ShowKeyboard, HideKeyboard); nothing is shown. */
-    public static void keyboardCommand(String command) {
-        keyboard = command;
-    }
-
-    public static boolean keyboardShown() {
-        return "ShowKeyboard".equals(keyboard);
     }
 }

@@ -40,18 +40,6 @@ public class Node {
         }
     }
 
-    /** Inserts a child at an index (an applier's insert). */
-    public static void insertChild(Object parent, int index, Object child) {
-        if (parent instanceof Node && child instanceof Node) {
-            Node p = (Node) parent, c = (Node) child;
-            if (c.parent != null) {
-                c.parent.children.remove(c);
-            }
-            c.parent = p;
-            p.children.add(Math.max(0, Math.min(index, p.children.size())), c);
-        }
-    }
-
     /** Removes a child (an applier's remove). */
     public static void removeChild(Object parent, Object child) {
         if (parent instanceof Node && child instanceof Node) {
@@ -90,10 +78,6 @@ public class Node {
     public String text() {
         Object t = prop(Modifiers.TEXT);
         return t == null ? null : t.toString();
-    }
-
-    public Node parentNode() {
-        return parent;
     }
 
     @Override

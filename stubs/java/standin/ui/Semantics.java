@@ -3,6 +3,7 @@
 // (content description, role, test tag, state, click action).
 package standin.ui;
 
+import standin.compose.Fn;
 import java.util.List;
 
 public final class Semantics {

@@ -2,6 +2,7 @@
 // their value, images by description) as indented text, finds a node by its text, clicks it, types into a field.
 package standin.ui;
 
+import standin.compose.Fn;
 import java.util.ArrayList;
 import java.util.List;
 

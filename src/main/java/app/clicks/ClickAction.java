@@ -9,7 +9,7 @@ import com.veltadex.ring.ui.mine.ProfileEditViewModel;
  * Click actions of several screens merged into one class; {@code kind} picks the body, each run
  * with the captured {@code target} and {@code argument}.
  */
-public class ClickAction extends x6.j implements w6.a_2 {
+public class ClickAction extends x6.j implements functions.Function0 {
     /** Sets the gender of the profile form (target: the view model, argument: the gender id). */
     public static final int SELECT_GENDER = 12;
 
@@ -22,6 +22,11 @@ public class ClickAction extends x6.j implements w6.a_2 {
         this.target = target;
         this.kind = kind;
         this.argument = argument;
+    }
+
+    @Override
+    public Object invoke() {
+        return m();
     }
 
     @Override

@@ -68,10 +68,10 @@ class DraviTraManager(
     val quotaTotal: StateFlow<Long?> = _quotaTotal.asStateFlow()
     /** The sync state under the name the screens read it by. */
     val status: StateFlow<RingState> get() = syncState
+    /** The bytes the ring's files use, null while unknown (the first commit's callers pass it as the used bytes). */
+    val totalSize: StateFlow<Long?> get() = quotaUsed
     /** The ring's capacity in bytes, null while unknown. */
-    val totalSize: StateFlow<Long?> get() = quotaTotal
-    /** The bytes the ring's files use, null while unknown. */
-    val usedSize: StateFlow<Long?> get() = quotaUsed
+    val usedSize: StateFlow<Long?> get() = quotaTotal
     private val launchScope: CoroutineScope = scope
     @Volatile var previousSnapshot: Set<String> = emptySet()
     @Volatile var blacklistedFiles: Set<String> = emptySet()

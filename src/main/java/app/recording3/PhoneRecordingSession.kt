@@ -195,16 +195,6 @@ class PhoneRecordingSession(
         }
     }
 
-    /** Marks the phone recording in progress as a meeting (or not): it is saved as a meeting record when it ends. */
-    suspend fun setMeetingMode(meeting: Boolean) {
-        phoneMutex.withLock {
-            val session = activeSession ?: return
-            if (session.stopping) return
-            session.meetingMode = meeting
-            board.setMeetingMode(meeting)
-        }
-    }
-
     private suspend fun stopSession(cancelled: Boolean): Result<Unit> {
         phoneMutex.withLock {
             val session = activeSession ?: return Result.success(Unit)

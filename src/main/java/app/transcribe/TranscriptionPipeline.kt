@@ -1,8 +1,11 @@
 package app.transcribe
 
+import app.auth.AuthRepository
 import app.data.dao.DeleteOrUpdateTask
 import app.data.dao.RecordDaoImpl
+import app.data.dao.updateRecordPinned
 import app.diagnostics.DiagSink
+import app.dispatch2.AuthProvider
 import app.insight2.FailureKind
 import app.insight2.RecordState
 import app.insight2.TranscriptSentence
@@ -162,7 +165,11 @@ class TranscriptionPipeline(
         } else {
             stream?.cancel()
         }
-        scheduleTranscription(session.userId, session.sessionId, session.target.name, fromStop = true)
+        // A live transcription that gave no text is handed to recovery (live_recovery), whose file is transcribed with
+        // the signed-in user's token: the account the file ASR client holds.
+        asrSession.updateRecordPinned(session.userId, session.sessionId, System.currentTimeMillis())
+        val account = (fileAsrClient.diagnostics as AuthProvider).tokenStore as AuthRepository
+        scheduleTranscription(session.userId, session.sessionId, account.sessionManager.accessToken().orEmpty(), fromStop = true)
     }
 
     /** 该记录是否已有进行中的转写任务。 */

@@ -9,7 +9,7 @@ import app.util2.Lambda;
  * Zero-argument callback that writes to the state. Mode 0 clears it to null, mode 1 sets TRUE, and
  * any other mode sets FALSE.
  */
-public final class StateSetter extends Lambda implements Callback0 {
+public final class StateSetter extends Lambda implements functions.Function0 {
    public final int mode;
    public final StateHolder state;
 

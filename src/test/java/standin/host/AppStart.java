@@ -121,6 +121,16 @@ public class AppStart {
     }
 
     /**
+     * Robolectric gives each test new app directories but keeps statics: FileProvider's cache of each authority's
+     * roots would still name an earlier test's directories, and a file shared later would be refused.
+     */
+    static void freshFileProvider() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /**
      * The phone online, as a phone on its network is: the active network has internet, validated (and unmetered on
      * Wi-Fi). Robolectric's default network carries no capabilities, so WorkManager's network constraint (which
      * asks for a validated network) and the app's own network checks would never see one. Runs inside the sandbox.
@@ -212,7 +222,7 @@ public class AppStart {
 
     /**
      * The phone's microphone hears a voice: a steady tone, at the pace a real microphone delivers it (16 kHz, 16-bit
-     * mono), for toneSamples samples, then quiet. Robolectric's own source answers at once, so a recording would fill
+     * mono, read as bytes or shorts), for toneSamples samples, then quiet. Robolectric's own source answers at once, so a recording would fill
      * the disk as fast as it can write.
      */
     static void microphone(long toneSamples) {
@@ -231,6 +241,14 @@ public class AppStart {
                     data[offset + i] = (byte) s;
                     data[offset + i + 1] = (byte) (s >> 8);
                 }
+                return size;
+            }
+
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                byte[] bytes = new byte[size * 2];
+                readInByteArray(bytes, 0, bytes.length, blocking);
+                java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(data, offset, size);
                 return size;
             }
         });

@@ -27,31 +27,32 @@ public class AssistantTest {
         return AppStart.snapshot(activity);
     }
 
+    /** A new user (signed in with phone) has noted something on the home and asked about it: the app, with the answer in. */
+    static Activity noted(String phone, String note, String question) throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        ask(activity, question);
+        return activity;
+    }
+
     @Test
     public void timeQuestionIsAnsweredByTheAppItself() throws Exception {
-        Activity activity = home();
-        HomeTest.signIn(activity, "13700001111");
-        String chat = ask(activity, "现在几点");
+        String chat = AppStart.snapshot(ChatTest.asked("13700001111", "现在几点"));
         // The reply planner answers from the phone's clock; the question never goes to the model.
         assertTrue(chat, chat.contains("现在是") && chat.contains("点") && !chat.contains("你问的是"));
     }
 
     @Test
     public void answerDrawsOnTheUsersOwnRecords() throws Exception {
-        Activity activity = home();
-        HomeTest.signIn(activity, "13700002222");
-        HomeTest.quickNote(activity, "周五之前把季度报告交给财务");
-        String chat = ask(activity, "季度报告要交给谁");
+        String chat = AppStart.snapshot(noted("13700002222", "周五之前把季度报告交给财务", "季度报告要交给谁"));
         assertTrue(chat, chat.contains("“周五之前把季度报告交给财务”"));
     }
 
     /** A record the answer cites is listed under it and opens on its detail page when tapped. */
     @Test
     public void aCitedRecordOpensFromTheAnswer() throws Exception {
-        Activity activity = home();
-        HomeTest.signIn(activity, "13700002233");
-        HomeTest.quickNote(activity, "周六上午带孩子去游泳");
-        ask(activity, "周六上午做什么");
+        Activity activity = noted("13700002233", "周六上午带孩子去游泳", "周六上午做什么");
         String cited = null;
         for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
             Object text = n.prop(standin.ui.Modifiers.TEXT);
@@ -60,5 +61,16 @@ public class AssistantTest {
         click(activity, cited);
         String detail = RingTest.until(activity, "周六上午带孩子去游泳");
         assertTrue(detail, detail.contains("记录内容") && detail.contains("周六上午带孩子去游泳"));
+    }
+
+    /** 分享 of an answer drawn from the user's records asks first (分享包含历史信息); 继续分享 shares it. */
+    @Test
+    public void anAnswerCitingRecordsIsSharedOnceConfirmed() throws Exception {
+        Activity activity = noted("13700002244", "周日下午去看牙医", "周日下午做什么");
+        String dialog = click(activity, "分享");
+        assertTrue(dialog, dialog.contains("分享包含历史信息"));
+        click(activity, "继续分享");
+        String text = HomeTest.sharedText(activity);
+        assertTrue(text, text.contains("周日下午做什么") && text.contains("“周日下午去看牙医”"));
     }
 }

@@ -14,20 +14,24 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(StartTest.Runner.class)
 public class ChatTest {
-    @Test
-    public void typedQuestionIsAnsweredInTheChat() throws Exception {
+    /** A new user (signed in with phone) has asked a question on the AI tab: the app, with the answer in. */
+    static Activity asked(String phone, String question) throws Exception {
         Activity activity = HomeTest.home();
         // The AI answers signed-in users.
-        HomeTest.signIn(activity, "13700003333");
-        String chat = AssistantTest.ask(activity, "戒指电量怎么看");
+        HomeTest.signIn(activity, phone);
+        AssistantTest.ask(activity, question);
+        return activity;
+    }
+
+    @Test
+    public void typedQuestionIsAnsweredInTheChat() throws Exception {
+        String chat = AppStart.snapshot(asked("13700003333", "戒指电量怎么看"));
         assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
     }
 
     @Test
     public void anEarlierConversationOpensFromTheSessionDrawer() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700004444");
-        AssistantTest.ask(activity, "戒指怎么充电");
+        Activity activity = asked("13700004444", "戒指怎么充电");
         // The drawer lists the conversation under its question; a new conversation empties the chat.
         String drawer = HomeTest.click(activity, "会话");
         assertTrue(drawer, drawer.contains("历史对话") && drawer.contains("戒指怎么充电"));
@@ -58,9 +62,7 @@ public class ChatTest {
 
     @Test
     public void aSessionIsRenamedFromItsMenuInTheDrawer() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700005555");
-        AssistantTest.ask(activity, "手环怎么佩戴");
+        Activity activity = asked("13700005555", "手环怎么佩戴");
         HomeTest.click(activity, "会话");
         HomeTest.click(activity, "更多");
         HomeTest.click(activity, "重命名");
@@ -74,9 +76,7 @@ public class ChatTest {
 
     @Test
     public void aSessionIsDeletedFromItsMenuInTheDrawer() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700006666");
-        AssistantTest.ask(activity, "戒指防水吗");
+        Activity activity = asked("13700006666", "戒指防水吗");
         HomeTest.click(activity, "会话");
         deleteSession(activity);
         // The drawer (what follows its header) no longer lists the session.
@@ -87,9 +87,7 @@ public class ChatTest {
 
     @Test
     public void aNewConversationIsASessionOfItsOwnAndDeletingTheOpenOneClearsTheChat() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700007777");
-        AssistantTest.ask(activity, "戒指能测心率吗");
+        Activity activity = asked("13700007777", "戒指能测心率吗");
         HomeTest.click(activity, "会话");
         HomeTest.click(activity, "新对话");
         AssistantTest.ask(activity, "戒指多久充满");
@@ -135,9 +133,7 @@ public class ChatTest {
     /** An answer's 存入记录 files it among the user's records: a toast says so and the home list shows it. */
     @Test
     public void anAnswerIsAddedToTheRecords() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700008888");
-        AssistantTest.ask(activity, "戒指可以游泳吗");
+        Activity activity = asked("13700008888", "戒指可以游泳吗");
         HomeTest.click(activity, "存入记录");
         RingTest.until(activity, () -> "已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue("已添加到记录".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
@@ -148,9 +144,7 @@ public class ChatTest {
     /** 重新生成 asks the last question again: a second answer to it shows under the first. */
     @Test
     public void anAnswerIsRegenerated() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009991");
-        AssistantTest.ask(activity, "戒指能用几天");
+        Activity activity = asked("13700009991", "戒指能用几天");
         HomeTest.click(activity, "重新生成");
         String chat = RingTest.until(activity, () -> AppStart.snapshot(activity).split("你问的是：「戒指能用几天」", -1).length >= 3);
         assertTrue(chat, chat.split("你问的是：「戒指能用几天」", -1).length == 3);
@@ -159,9 +153,7 @@ public class ChatTest {
     /** 分享 hands the question and its answer to the system's share chooser. */
     @Test
     public void anAnswerIsShared() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009992");
-        AssistantTest.ask(activity, "戒指怎么重启");
+        Activity activity = asked("13700009992", "戒指怎么重启");
         HomeTest.click(activity, "分享");
         String text = HomeTest.sharedText(activity);
         assertTrue(text, text.contains("戒指怎么重启") && text.contains("你问的是：「戒指怎么重启」"));
@@ -181,9 +173,7 @@ public class ChatTest {
     /** 赞 sends the answer's rating to the backend, which thanks the user. */
     @Test
     public void anAnswerIsRatedUp() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009993");
-        AssistantTest.ask(activity, "戒指能连几台手机");
+        Activity activity = asked("13700009993", "戒指能连几台手机");
         HomeTest.click(activity, "赞");
         toast(activity, "感谢您的反馈😊");
     }
@@ -191,9 +181,7 @@ public class ChatTest {
     /** 踩 opens the feedback sheet: a reason chosen, the answer expected typed, 提交 sends it and closes the sheet. */
     @Test
     public void aBadAnswerIsReportedWithItsReason() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009994");
-        AssistantTest.ask(activity, "戒指怎么恢复出厂");
+        Activity activity = asked("13700009994", "戒指怎么恢复出厂");
         HomeTest.click(activity, "踩");
         HomeTest.click(activity, "内容不完整");
         HomeTest.type(activity, "", "长按戒指十秒");
@@ -245,9 +233,7 @@ public class ChatTest {
     /** With reading on, an answer is read out sentence by sentence as it streams, and not again as a whole at its end. */
     @Test
     public void anAnswerIsReadOutOnce() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009997");
-        AssistantTest.ask(activity, "戒指睡觉时要不要摘下来");
+        Activity activity = asked("13700009997", "戒指睡觉时要不要摘下来");
         RingTest.until(activity, () -> standin.server.BackendServer.spokenTexts().matches("(?s).*要不要摘下来」。\n.*相关的内容.*"));
         String spoken = standin.server.BackendServer.spokenTexts();
         assertTrue(spoken, spoken.matches("(?s).*要不要摘下来」。\n你的记录里[^\n]*\n.*") && spoken.split("要不要摘下来", -1).length == 2);
@@ -282,9 +268,7 @@ public class ChatTest {
     /** A fact the assistant was told to remember is forgotten on the AI memory page: it stays gone when the page opens again. */
     @Test
     public void aRememberedFactIsForgotten() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009999");
-        AssistantTest.ask(activity, "记住我每天早上跑步");
+        Activity activity = asked("13700009999", "记住我每天早上跑步");
         HomeTest.click(activity, "我的");
         HomeTest.click(activity, "设置");
         String memory = HomeTest.click(activity, "AI 记忆");
@@ -293,5 +277,40 @@ public class ChatTest {
         HomeTest.back(activity);
         memory = HomeTest.click(activity, "AI 记忆");
         assertTrue(memory, memory.contains("AI 记忆") && !memory.contains("我每天早上跑步"));
+    }
+
+    /** 语音, held, takes a spoken question: let go (发送), what the microphone heard is asked. */
+    @Test
+    public void aSpokenQuestionIsAsked() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009990");
+        AppStart.microphone(32_000);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        HomeTest.click(activity, "AI");
+        HomeTest.click(activity, "语音");
+        // Two seconds of voice, then quiet.
+        long end = System.currentTimeMillis() + 3000;
+        RingTest.until(activity, () -> System.currentTimeMillis() > end);
+        HomeTest.click(activity, "发送");
+        String chat = RingTest.until(activity, "你问的是");
+        assertTrue(chat, chat.contains("你问的是：「第1句话，长2.0秒") && chat.contains("IconButton \"语音\""));
+    }
+
+    /**
+     * Asked for a reminder, the backend calls the app's alarm tool: the app sets the alarm at that time with that text
+     * and continues the turn with the result, which the backend's answer quotes.
+     */
+    @Test
+    public void aReminderAskedForIsSetByTheAppsTool() throws Exception {
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity activity = asked("13700031400", "明天上午九点提醒我交报告");
+        String chat = AppStart.snapshot(activity);
+        assertTrue(chat, chat.contains("闹铃已设定成功，时间为 09:00") && chat.contains("create_alarm") && chat.contains("你问的是：「明天上午九点提醒我交报告」"));
+        org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm = org.robolectric.Shadows.shadowOf(
+                activity.getSystemService(android.app.AlarmManager.class)).peekNextScheduledAlarm();
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.setTimeInMillis(alarm.getTriggerAtMs());
+        assertTrue(at.getTime().toString(), at.get(java.util.Calendar.HOUR_OF_DAY) == 9 && at.get(java.util.Calendar.MINUTE) == 0);
+        assertTrue("交报告".equals(org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("content")));
     }
 }

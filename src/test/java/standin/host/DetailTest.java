@@ -121,22 +121,24 @@ public class DetailTest {
     /** Signs in, records three seconds on the phone and opens the recording's detail page. */
     private static void recording(Activity activity, String phone) throws Exception {
         HomeTest.signIn(activity, phone);
+        record(activity);
+        click(activity, "第1句话，长");
+    }
+
+    /** Records three seconds on the phone; returns the home tab once a transcript is listed. */
+    private static String record(Activity activity) throws Exception {
         click(activity, "录音");
         Thread.sleep(3000);
         AppStart.settle(activity);
         click(activity, "结束");
-        RingTest.until(activity, "TextButton \"第1句话");
-        click(activity, "第1句话，长");
+        return RingTest.until(activity, "TextButton \"第1句话");
     }
 
     /** The detail page's 更多 turns the automatic deep association off, and on again. */
     @Test
     public void autoDeepAssociationIsTurnedOffAndOnFromTheMenu() throws Exception {
         Activity activity = home();
-        HomeTest.signIn(activity, "13900004450");
-        String note = "下班路上买一束花";
-        HomeTest.quickNote(activity, note);
-        click(activity, note);
+        detail(activity, "13900004450", "下班路上买一束花");
         click(activity, "更多");
         click(activity, "关闭自动深度关联");
         assertTrue(click(activity, "更多").contains("DropdownMenuItem \"开启自动深度关联\""));
@@ -159,8 +161,8 @@ public class DetailTest {
     }
 
     /**
-     * A phone recording whose transcription failed (the month's time used up) is sent to the backend's file transcription
-     * by 重新转写: it waits for quota and says so, and once the month turns it gets its transcript.
+     * A phone recording waiting for quota (the month's time used up) is sent to the backend's file transcription again
+     * by 重新转写: it still waits and says so, and once the month turns it gets its transcript.
      */
     @Test
     public void aFailedRecordingIsTranscribedAgainByRetranscribe() throws Exception {
@@ -171,9 +173,10 @@ public class DetailTest {
         click(activity, "录音");
         Thread.sleep(2500);
         click(activity, "结束");
-        // Its row has no text yet; opened, it shows the failure once the transcription after 结束 was refused.
-        click(activity, "");
-        String detail = NotesTest.until(activity, "转写失败，点击重试");
+        // Its row says it waits for quota once the file transcription after 结束 was refused; opened, so does its page.
+        NotesTest.until(activity, "您的账户转录时长已超限");
+        click(activity, "您的账户转录时长已超限，将在下个周期自动继续");
+        String detail = NotesTest.until(activity, "重新转写");
         click(activity, "重新转写");
         String shown = NotesTest.until(activity, "您的账户转录时长已超限");
         assertTrue(detail + shown, shown.contains("您的账户转录时长已超限，将在下个周期自动继续"));
@@ -190,5 +193,37 @@ public class DetailTest {
         recording(activity, "13900004452");
         String shown = RingTest.until(activity, "暂未找到关联记录");
         assertTrue(shown, shown.contains("暂未找到关联记录") && !shown.contains("等待当前正文同步后再分析"));
+    }
+
+    /** Of two phone recordings, the newer one's page steps with 下一条记录 (down the list) to the older one, which offers 上一条记录 only. */
+    @Test
+    public void detailStepsToTheNextRecording() throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, "13900004463");
+        record(activity);
+        record(activity);
+        RingTest.until(activity, () -> AppStart.snapshot(activity).split("TextButton \"第1句话").length > 2);
+        String newer = click(activity, "第1句话，长");
+        assertTrue(newer, newer.contains("Clickable \"下一条记录\"") && !newer.contains("Clickable \"上一条记录\""));
+        String older = click(activity, "下一条记录");
+        assertTrue(older, older.contains("Clickable \"上一条记录\"") && !older.contains("Clickable \"下一条记录\""));
+    }
+
+    /** 重新分析 on a recording's AI分析 panel asks again and lists a note written since then about the same thing as a related record. */
+    @Test
+    public void reanalysisFindsANoteWrittenSince() throws Exception {
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        recording(activity, "13900004472");
+        RingTest.until(activity, "暂未找到关联记录");
+        click(activity, "返回");
+        HomeTest.quickNote(activity, "第1句话，长的再一条");
+        click(activity, "第1句话，长4");
+        RingTest.until(activity, "重新分析");
+        RingTest.until(activity, () -> standin.server.BackendServer.recordTexts("13900004472").toString().contains("第1句话，长的再一条"));
+        click(activity, "重新分析");
+        String shown = RingTest.until(activity, "Text \"关联记录\"");
+        assertTrue(shown, shown.contains("第1句话，长的再一条") && !shown.contains("暂未找到关联记录"));
     }
 }

@@ -118,7 +118,7 @@ public class ExternalNotesTest {
         click(activity, "按日期筛选");
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
             if ("TextButton \"›\"".equals(standin.ui.Tree.describe(node))) {
-                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
             }
         }
         click(activity, "确定");
@@ -126,5 +126,21 @@ public class ExternalNotesTest {
         click(activity, "清除日期");
         String listed = NotesTest.until(activity, "预算会议");
         assertTrue(none + listed, none.contains("未找到符合条件的笔记") && !none.contains("预算会议") && listed.contains("预算会议"));
+    }
+
+    /** An online search with more than a page of matches offers 加载更多在线笔记; tapped, the next page's note is listed after the first page's. */
+    @Test
+    public void onlineSearchLoadsMoreMatches() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            standin.server.BackendServer.putOutsideNote("13900005577", "getnote", "预算草稿" + i, "预算");
+        }
+        Activity activity = connectedPage("13900005577");
+        type(activity, "", "预算");
+        click(activity, "搜索在线笔记");
+        String first = NotesTest.until(activity, "加载更多在线笔记");
+        assertTrue(first, first.contains("预算草稿19") && !first.contains("周会纪要"));
+        click(activity, "加载更多在线笔记");
+        String more = NotesTest.until(activity, "周会纪要");
+        assertTrue(more, more.contains("预算草稿0") && more.contains("周会纪要") && !more.contains("加载更多在线笔记"));
     }
 }

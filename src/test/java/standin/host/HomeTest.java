@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class HomeTest {
     /** The app started on its home tab, whatever was shown first in this run's app data. */
     static Activity home() throws Exception {
+        AppStart.freshFileProvider();
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -126,11 +127,9 @@ public class HomeTest {
     /** A record's 更多 opens its action sheet; 移入回收站 moves the record to the trash, off the home list. */
     @Test
     public void recordMovedToTheTrashFromItsActionSheet() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900004444");
         String note = "周六上午去菜市场买排骨";
-        quickNote(activity, note);
-        String sheet = click(activity, "更多");
+        Activity activity = noteSheet("13900004444", note);
+        String sheet = AppStart.snapshot(activity);
         assertTrue(sheet, sheet.contains("移动到分类") && sheet.contains("多选"));
         String shown = click(activity, "移入回收站");
         assertTrue(shown, !shown.contains(note) && !shown.contains("移动到分类"));
@@ -142,17 +141,21 @@ public class HomeTest {
         Activity activity = todos("13900006666", "周四下午去银行办理转账", "去银行办理转账", null);
         String shown = RingTest.until(activity, "Checkbox [ ]");
         assertTrue(shown, shown.contains("去银行办理转账") && shown.contains("Checkbox [ ]"));
-        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if (Boolean.FALSE.equals(node.prop("checked"))) {
-                standin.foundation.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
-                break;
-            }
-        }
-        AppStart.settle(activity);
-        String checked = AppStart.snapshot(activity);
+        String checked = checkOff(activity);
         assertTrue(checked, checked.contains("Checkbox [x]"));
         String notes = click(activity, "随记");
         assertTrue(notes, !notes.contains("去银行办理转账"));
+    }
+
+    /** Checks off every unchecked todo box shown; returns the screen then. */
+    static String checkOff(Activity activity) {
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (Boolean.FALSE.equals(node.prop("checked"))) {
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+            }
+        }
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
     }
 
     /** A todo record of the account on the server (its one item, due at the time given if any); the app started, signed in, on the home's 待办 list. */
@@ -265,6 +268,9 @@ public class HomeTest {
             Thread.sleep(50);
             AppStart.settle(activity);
             chooser = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (chooser != null && !android.content.Intent.ACTION_CHOOSER.equals(chooser.getAction())) {
+                chooser = null; // another start (the home's notification permission request) is passed over
+            }
         }
         assertTrue(AppStart.snapshot(activity), chooser != null);
         return (android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
@@ -273,11 +279,8 @@ public class HomeTest {
     /** A record's 编辑文字 from its action sheet opens the rename dialog; its 取消 closes it, the record unchanged. */
     @Test
     public void recordRenameDialogClosesOnCancel() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900004545");
         String note = "周日下午去图书馆还书";
-        quickNote(activity, note);
-        click(activity, "更多");
+        Activity activity = noteSheet("13900004545", note);
         String dialog = click(activity, "编辑文字");
         assertTrue(dialog, dialog.contains("取消") && !dialog.contains("移动到分类"));
         String closed = click(activity, "取消");
@@ -318,10 +321,7 @@ public class HomeTest {
     /** A record pinned from its action sheet (置顶) stays above a newer one; its sheet then offers 取消置顶. */
     @Test
     public void pinnedRecordStaysAboveANewerOne() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900009331");
-        quickNote(activity, "早上去公园跑步五公里");
-        click(activity, "更多");
+        Activity activity = noteSheet("13900009331", "早上去公园跑步五公里");
         click(activity, "置顶");
         String shown = quickNote(activity, "下午去超市买牛奶");
         assertTrue(shown, shown.indexOf("早上去公园跑步五公里") < shown.indexOf("下午去超市买牛奶"));
@@ -332,13 +332,12 @@ public class HomeTest {
     /** Records picked with the home's 多选 and moved (移动) to 灵感 are listed under that category. */
     @Test
     public void selectedRecordsAreMovedToACategory() throws Exception {
-        Activity activity = home();
-        pickTwo(activity, "13900009332", "周三晚上给妈妈打电话", "做一个记录睡眠的小程序");
+        Activity activity = pickTwo("13900009332", "周三晚上给妈妈打电话", "做一个记录睡眠的小程序");
         String dialog = click(activity, "移动");
         assertTrue(dialog, dialog.contains("将 2 条记录移动到"));
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
             if ("TextButton \"灵感\"".equals(standin.ui.Tree.describe(node))) {
-                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
             }
         }
         AppStart.settle(activity);
@@ -349,10 +348,7 @@ public class HomeTest {
     /** A record's 分享 from its action sheet on the home makes its web page and offers the link to other apps. */
     @Test
     public void homeSharesARecordsWebPage() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900009333");
-        quickNote(activity, "周二晚上七点羽毛球场见");
-        click(activity, "更多");
+        Activity activity = noteSheet("13900009333", "周二晚上七点羽毛球场见");
         click(activity, "分享");
         String text = sharedText(activity);
         assertTrue(text, text.contains("/s/") && text.contains("周二晚上七点羽毛球场见"));
@@ -361,30 +357,35 @@ public class HomeTest {
     /** Records picked with the home's 多选 and deleted (删除) go to the trash, off the home list. */
     @Test
     public void selectedRecordsAreDeleted() throws Exception {
-        Activity activity = home();
-        pickTwo(activity, "13900009334", "把旧衣服捐给社区", "给阳台的花浇水");
+        Activity activity = pickTwo("13900009334", "把旧衣服捐给社区", "给阳台的花浇水");
         String deleted = click(activity, "删除");
         assertTrue(deleted, deleted.contains("已移入回收站 2 条") && !deleted.contains("把旧衣服捐给社区") && !deleted.contains("给阳台的花浇水") && !deleted.contains("已选"));
     }
 
     /** Signs in, makes two notes and picks both with the home's 多选 (from the newer one's sheet). */
-    static void pickTwo(Activity activity, String phone, String first, String second) throws Exception {
-        signIn(activity, phone);
-        quickNote(activity, first);
-        quickNote(activity, second);
-        click(activity, "更多");
+    static Activity pickTwo(String phone, String first, String second) throws Exception {
+        Activity activity = noteSheet(phone, first, second);
         click(activity, "多选");
         String picked = click(activity, first);
         assertTrue(picked, picked.contains("已选 2"));
+        return activity;
+    }
+
+    /** The app started and signed in, the notes written on the home tab and the last one's 更多 sheet open. */
+    static Activity noteSheet(String phone, String... notes) throws Exception {
+        Activity activity = home();
+        signIn(activity, phone);
+        for (String note : notes) {
+            quickNote(activity, note);
+        }
+        click(activity, "更多");
+        return activity;
     }
 
     /** The phone's back with a record's 更多 sheet open closes the sheet; the app stays, with no exit hint. */
     @Test
     public void backClosesTheActionSheet() throws Exception {
-        Activity activity = home();
-        signIn(activity, "13900009335");
-        quickNote(activity, "周一早上把快递寄出去");
-        click(activity, "更多");
+        Activity activity = noteSheet("13900009335", "周一早上把快递寄出去");
         String shown = back(activity);
         assertTrue(shown, !shown.contains("移动到分类") && !shown.contains("再次点击返回以退出") && shown.contains("周一早上把快递寄出去"));
     }

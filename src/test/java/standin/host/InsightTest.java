@@ -59,17 +59,22 @@ public class InsightTest {
         assertTrue(closed, !closed.contains("Text \"关闭\""));
     }
 
+    /** Signs in, writes a quick note, puts a record from another phone of the account on the server (the walk and
+     *  the insight read the records the server holds; the note goes up 30 s after it is saved) and opens the 洞察
+     *  tab: the tab. */
+    private static String cloudInsight(Activity activity, String phone, String cloudNote) throws Exception {
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, "想把阳台改成一个小书房");
+        standin.server.BackendServer.putRecord(phone, "cloud-" + phone, cloudNote);
+        return HomeTest.click(activity, "洞察");
+    }
+
     /** A 记忆漫游 mode (相似回声) loads the walk from the backend and opens its sheet, titled by the mode, holding the
      *  walk's analysis card and its record pieces. */
     @Test
     public void echoWalkOpensItsSheet() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005454");
-        HomeTest.quickNote(activity, "想把阳台改成一个小书房");
-        // The walk reads the records the server holds (this note goes up 30 s after it is saved): one from another
-        // phone of the account.
-        standin.server.BackendServer.putRecord("13900005454", "cloud-walk-1", "周末去旧书市淘几本画册");
-        String insight = HomeTest.click(activity, "洞察");
+        String insight = cloudInsight(activity, "13900005454", "周末去旧书市淘几本画册");
         assertTrue(insight, !insight.contains("Text \"关闭\""));
         String walk = HomeTest.click(activity, "相似回声");
         assertTrue(walk, walk.contains("Text \"相似回声\"\nText \"关闭\""));
@@ -77,13 +82,20 @@ public class InsightTest {
         assertTrue(walk, sheet.contains("Text \"你记录了1条相关内容\"") && sheet.contains("周末去旧书市淘几本画册"));
     }
 
-    /** The 洞见选项 button opens its menu of ranges and 刷新洞见; the refresh closes the menu. */
+    /** The 洞见选项 button opens its menu of ranges and 刷新洞见; a range reloads the insight for it; the refresh closes the menu. */
     @Test
     public void optionsMenuOffersRangesAndRefresh() throws Exception {
         Activity activity = HomeTest.home();
-        insight(activity, "13900005656", "周末整理书架上的旧杂志");
+        standin.server.BackendServer.putRecord("13900005656", new org.json.JSONObject().put("global_id", "cloud-old-5656")
+                .put("started_at", System.currentTimeMillis() - 20 * 86_400_000L).put("sync_version", 1).put("category", "note")
+                .put("transcript", new org.json.JSONObject().put("text", "上个月读完的那本小说")));
+        String tab = insight(activity, "13900005656", "周末整理书架上的旧杂志");
         String menu = HomeTest.click(activity, "洞见选项");
         assertTrue(menu, menu.contains("查看范围") && menu.contains("近30天") && menu.contains("DropdownMenuItem \"刷新洞见\""));
+        // 近7天 reloads the insight for its range: the record of 20 days ago drops out.
+        String week = HomeTest.click(activity, "近7天");
+        assertTrue(tab + week, tab.contains("上个月读完的那本小说") && !week.contains("上个月读完的那本小说"));
+        HomeTest.click(activity, "洞见选项");
         String refreshed = HomeTest.click(activity, "刷新洞见");
         assertTrue(refreshed, !refreshed.contains("查看范围"));
     }
@@ -92,11 +104,38 @@ public class InsightTest {
     @Test
     public void cloudInsightOpensWithItsSources() throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005757");
-        HomeTest.quickNote(activity, "想把阳台改成一个小书房");
-        standin.server.BackendServer.putRecord("13900005757", "cloud-insight-1", "下个月报名游泳课");
-        HomeTest.click(activity, "洞察");
+        cloudInsight(activity, "13900005757", "下个月报名游泳课");
         String card = HomeTest.click(activity, "核心总结");
         assertTrue(card, card.contains("原始依据") && card.contains("Text \"下个月报名游泳课\""));
+    }
+
+    /** Online with a fresh WorkManager, a user with a cloud insight opens its 核心总结 card. */
+    private static Activity summaryCard(String phone) throws Exception {
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = HomeTest.home();
+        cloudInsight(activity, phone, "下个月报名游泳课");
+        HomeTest.click(activity, "核心总结");
+        return activity;
+    }
+
+    /** The insight's 写下我的回应 dialog saves the reply typed: the server gets it as a response to the card. */
+    @Test
+    public void replyToAnInsightIsSent() throws Exception {
+        Activity activity = summaryCard("13900005858");
+        HomeTest.click(activity, "写下我的回应");
+        HomeTest.type(activity, "此刻我想到……", "我打算下周就去报名");
+        HomeTest.click(activity, "保存");
+        String sent = RingTest.until(activity, () -> standin.server.BackendServer.insightFeedback("13900005858").contains(":responses"));
+        assertTrue(sent, standin.server.BackendServer.insightFeedback("13900005858").contains(":responses"));
+    }
+
+    /** The insight's 有启发 closes its sheet: the server gets it as feedback on the card. */
+    @Test
+    public void helpfulFeedbackIsSent() throws Exception {
+        Activity activity = summaryCard("13900005959");
+        HomeTest.click(activity, "有启发");
+        String sent = RingTest.until(activity, () -> standin.server.BackendServer.insightFeedback("13900005959").contains(":feedback"));
+        assertTrue(sent, standin.server.BackendServer.insightFeedback("13900005959").contains(":feedback {\"feedback\":\"helpful\"}"));
     }
 }

@@ -9,9 +9,16 @@ import org.junit.runner.RunWith;
 /** The ledger: a spending sentence is classified as 记账 with its entry, and the entry counts in the month's total. */
 @RunWith(StartTest.Runner.class)
 public class LedgerTest {
-    /** Lets the app run until the screen shows no record still being classified (分类中). */
-    static String classified(Activity activity) throws Exception {
-        return RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("分类中"));
+    /**
+     * Signs in (phone), types a spending sentence as a quick note and lets the app run until the screen shows no record
+     * still being classified (分类中): the home tab.
+     */
+    static Activity spending(String phone, String note) throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("分类中"));
+        return activity;
     }
 
     /**
@@ -20,10 +27,8 @@ public class LedgerTest {
      */
     @Test
     public void spendingNoteIsClassifiedAsBookkeeping() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005581");
-        HomeTest.quickNote(activity, "午饭花了35元");
-        String notes = classified(activity);
+        Activity activity = spending("13900005581", "午饭花了35元");
+        String notes = AppStart.snapshot(activity);
         assertTrue(notes, !notes.contains("午饭花了35元"));
         app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
         long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
@@ -38,22 +43,23 @@ public class LedgerTest {
                 && entry.amountCents == 3500L && entry.category.equals("餐饮") && entry.status.equals("posted"));
     }
 
-    /** The entry the classification filed counts in the ledger page's month total. */
+    /** The entry the classification filed counts in the ledger page's month total, and in the year's and week's. */
     @Test
     public void classifiedEntryCountsInTheMonthTotal() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900006666");
-        HomeTest.quickNote(activity, "打车花了48元");
-        classified(activity);
+        Activity activity = spending("13900006666", "打车花了48元");
         String ledger = HomeTest.click(activity, "记账");
         assertTrue(ledger, ledger.contains("支出 ¥48"));
+        String year = HomeTest.click(activity, "年");
+        assertTrue(year, year.contains("Text \"" + java.time.Year.now() + "年\"") && year.contains("支出 ¥48"));
+        String week = HomeTest.click(activity, "周");
+        assertTrue(week, week.contains("日—") && week.contains("支出 ¥48"));
     }
 
     /** Clicks the home's category chip of that label (not the header's 记账 icon, which opens the ledger page). */
     static String chip(Activity activity, String label) {
         for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
             if ("chip".equals(n.kind) && label.equals(n.prop(standin.ui.Modifiers.TEXT))) {
-                standin.foundation.Fn.call(n.prop(standin.ui.Modifiers.ON_CLICK));
+                standin.compose.Fn.call(n.prop(standin.ui.Modifiers.ON_CLICK));
                 AppStart.settle(activity);
                 return AppStart.snapshot(activity);
             }
@@ -67,10 +73,7 @@ public class LedgerTest {
      */
     @Test
     public void entryAddedOnTheRecordJoinsItsLedger() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900007777");
-        HomeTest.quickNote(activity, "买菜花了26元");
-        classified(activity);
+        Activity activity = spending("13900007777", "买菜花了26元");
         String listed = chip(activity, "记账");
         assertTrue(listed, listed.contains("TextButton \"买菜花了26元\""));
         HomeTest.click(activity, "买菜花了26元");
@@ -91,10 +94,7 @@ public class LedgerTest {
      */
     @Test
     public void entryOpenedFromTheLedgerIsDeleted() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900005582");
-        HomeTest.quickNote(activity, "晚饭花了42元");
-        classified(activity);
+        Activity activity = spending("13900005582", "晚饭花了42元");
         HomeTest.click(activity, "记账");
         java.time.YearMonth month = java.time.YearMonth.now();
         java.time.YearMonth previous = month.minusMonths(1);
@@ -105,12 +105,7 @@ public class LedgerTest {
         assertTrue(record, record.contains("Clickable \"晚饭\"") && record.contains("Text \"晚饭花了42元\""));
         HomeTest.click(activity, "晚饭");
         HomeTest.click(activity, "删除");
-        long deadline = System.currentTimeMillis() + 10_000;
-        String shown = AppStart.snapshot(activity);
-        while (shown.contains("Clickable \"晚饭\"") && System.currentTimeMillis() < deadline) {
-            AppStart.settle(activity);
-            shown = AppStart.snapshot(activity);
-        }
+        String shown = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("Clickable \"晚饭\""));
         assertTrue(shown, !shown.contains("Clickable \"晚饭\"") && shown.contains("Text \"晚饭花了42元\""));
     }
 

@@ -89,7 +89,7 @@ public class MineTest {
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
             titled |= "编辑资料".equals(node.text());
             if (titled && node.prop(standin.ui.Modifiers.ON_CLICK) != null) {
-                standin.ui.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
                 break;
             }
         }

@@ -115,15 +115,43 @@ public class RecordingTest {
 
     /**
      * With the month's transcription time used up, the ASR gateway refuses the live stream: the recording says its live
-     * transcript is interrupted, and is saved all the same (the quota message comes with its file transcription).
+     * transcript is interrupted, and is saved all the same; the month turning before it ends, its file is transcribed.
      */
     @Test
-    public void aRecordingPastTheTranscriptionQuotaSaysSoAndIsSaved() throws Exception {
+    public void aRecordingPastTheTranscriptionQuotaSaysSoAndIsSavedAndTranscribed() throws Exception {
         Activity activity = HomeTest.home();
         standin.server.BackendServer.useUpTranscription("13900003337");
         String shown = record(activity, "13900003337", 2500);
         assertTrue(shown, shown.contains("正在录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
+        standin.server.BackendServer.newTranscriptionMonth("13900003337");
         String home = HomeTest.click(activity, "结束");
         assertTrue(home, home.matches("(?s).*Text \"00:0[2-9]\"\\s+IconButton \"播放\".*"));
+        String transcribed = NotesTest.until(activity, "TextButton \"第1句话");
+        assertTrue(transcribed, transcribed.contains("TextButton \"第1句话，长"));
+    }
+
+    /** 会议模式 while recording: the recording is saved as a meeting and its file transcribed. */
+    @Test
+    public void aRecordingInMeetingModeIsSavedAsATranscribedMeeting() throws Exception {
+        Activity activity = HomeTest.home();
+        record(activity, "13900003340", 1000);
+        assertTrue(HomeTest.click(activity, "会议模式").contains("退出会议模式"));
+        Thread.sleep(2000);
+        HomeTest.click(activity, "结束");
+        HomeTest.click(activity, "会议");
+        String meetings = NotesTest.until(activity, "第1句话");
+        assertTrue(meetings, meetings.contains("第1句话，长"));
+    }
+
+    /** 取消 ends a recording without keeping it: nothing is listed. */
+    @Test
+    public void aCancelledRecordingIsNotKept() throws Exception {
+        Activity activity = HomeTest.home();
+        record(activity, "13900003344", 2500);
+        HomeTest.click(activity, "取消");
+        Thread.sleep(1000);
+        AppStart.settle(activity);
+        String home = AppStart.snapshot(activity);
+        assertTrue(home, !home.contains("正在录音") && !home.contains("IconButton \"播放\""));
     }
 }

@@ -25,7 +25,7 @@ public class ReminderTest {
             }
         }
         assertTrue(text + " in " + AppStart.snapshot(activity), chip != null);
-        standin.ui.Fn.call(chip.prop(standin.ui.Modifiers.ON_CLICK));
+        standin.compose.Fn.call(chip.prop(standin.ui.Modifiers.ON_CLICK));
         AppStart.settle(activity);
         return AppStart.snapshot(activity);
     }
@@ -33,11 +33,8 @@ public class ReminderTest {
     /** The action sheet's 待办 chip refiles the record: the home's 待办 chip lists it, 随记 no longer does. */
     @Test
     public void recordMovedToTodoFromItsActionSheet() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900006161");
         String note = "整理一下上周拍的照片";
-        HomeTest.quickNote(activity, note);
-        HomeTest.click(activity, "更多");
+        Activity activity = HomeTest.noteSheet("13900006161", note);
         String shown = clickLastChip(activity, "待办");
         assertTrue(shown, !shown.contains("移动到分类"));
         String todos = HomeTest.click(activity, "待办");
@@ -49,7 +46,7 @@ public class ReminderTest {
     /**
      * A todo of the account due tomorrow at ten comes down with its record and gets its alarm at ten. The alarm fired,
      * the reminder rings: its notification, and the card on the home screen; the notification tapped opens the alert
-     * screen, whose 停止响铃 silences it (知道了 there and on the home screen).
+     * screen, whose 停止响铃 silences it (知道了 there and on the home screen); its 知道了 closes it and the home card.
      */
     @Test
     public void todoReminderRingsWhenItsAlarmFires() throws Exception {
@@ -82,6 +79,8 @@ public class ReminderTest {
         String stopped = HomeTest.click(alert, "停止响铃");
         assertTrue(stopped, stopped.contains("Text \"待办提醒：开会\"") && stopped.contains("知道了"));
         assertTrue(AppStart.snapshot(activity).contains("知道了"));
+        HomeTest.click(alert, "知道了");
+        assertTrue(AppStart.snapshot(activity), alert.isFinishing() && !AppStart.snapshot(activity).contains("待办提醒：开会"));
     }
 
     /** A reminder rung and silenced (停止响铃) is answered with 知道了 on the home's card, which then goes. */
@@ -161,18 +160,27 @@ public class ReminderTest {
         }
     }
 
-    /** A todo's time synced to the system calendar (同步到系统日历), saved again with the switch off, takes its event off the calendar. */
-    @Test
-    public void todoTakenOffTheCalendarLosesItsEvent() throws Exception {
-        Activity activity = HomeTest.home();
+    /** The phone's calendar this test's todo is synced to. */
+    SystemCalendar calendar;
+
+    /** The calendar allowed; signs in and syncs a 待办 quick note's time to it (同步到系统日历, 保存): the dialog's time (group 1). */
+    java.util.regex.Matcher syncedTodo(Activity activity, String phone, String note) throws Exception {
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR,
                 android.Manifest.permission.WRITE_CALENDAR);
-        SystemCalendar calendar = Robolectric.setupContentProvider(SystemCalendar.class, android.provider.CalendarContract.AUTHORITY);
-        java.util.regex.Matcher time = timeDialog(activity, "13900006364", "待办：交水费");
+        calendar = Robolectric.setupContentProvider(SystemCalendar.class, android.provider.CalendarContract.AUTHORITY);
+        java.util.regex.Matcher time = timeDialog(activity, phone, note);
         HomeTest.click(activity, "同步到系统日历");
         HomeTest.click(activity, "保存");
         String synced = RingTest.until(activity, "已同步到系统日历");
         assertTrue(synced, synced.contains("已同步到系统日历") && calendar.events.size() == 1);
+        return time;
+    }
+
+    /** A todo's time synced to the system calendar (同步到系统日历), saved again with the switch off, takes its event off the calendar. */
+    @Test
+    public void todoTakenOffTheCalendarLosesItsEvent() throws Exception {
+        Activity activity = HomeTest.home();
+        java.util.regex.Matcher time = syncedTodo(activity, "13900006364", "待办：交水费");
         HomeTest.click(activity, " " + time.group(1));
         HomeTest.click(activity, "同步到系统日历");
         String saved = HomeTest.click(activity, "保存");
@@ -184,10 +192,7 @@ public class ReminderTest {
     public void checkedTodoLosesItsAlarm() throws Exception {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13900006365");
-        HomeTest.quickNote(activity, "待办：取干洗的衣服");
-        HomeTest.click(activity, "待办");
-        HomeTest.click(activity, "设置待办时间");
+        timeDialog(activity, "13900006365", "待办：取干洗的衣服");
         HomeTest.click(activity, "保存");
         ShadowAlarmManager alarms = Shadows.shadowOf(activity.getSystemService(AlarmManager.class));
         for (int i = 0; i < 100 && alarms.peekNextScheduledAlarm() == null; i++) {
@@ -195,12 +200,20 @@ public class ReminderTest {
             AppStart.settle(activity);
         }
         ShadowAlarmManager.ScheduledAlarm set = alarms.peekNextScheduledAlarm();
-        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if (Boolean.FALSE.equals(node.prop("checked"))) {
-                standin.foundation.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
-            }
-        }
+        HomeTest.checkOff(activity);
         String checked = RingTest.until(activity, "Checkbox [x]");
         assertTrue(checked, set != null && checked.contains("Checkbox [x]") && alarms.peekNextScheduledAlarm() == null);
+    }
+
+    /** A todo synced to the system calendar and checked off asks 待办已完成; its 删除日历日程 takes the event off the calendar. */
+    @Test
+    public void checkedCalendarTodoDeletesItsEvent() throws Exception {
+        Activity activity = HomeTest.home();
+        syncedTodo(activity, "13900006366", "待办：还图书馆的书");
+        HomeTest.checkOff(activity);
+        RingTest.until(activity, "删除日历日程");
+        HomeTest.click(activity, "删除日历日程");
+        String deleted = RingTest.until(activity, "待办已完成，系统日历日程已删除");
+        assertTrue(deleted + calendar.events, calendar.events.isEmpty() && deleted.contains("Checkbox [x]"));
     }
 }

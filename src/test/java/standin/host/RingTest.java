@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 @RunWith(StartTest.Runner.class)
 public class RingTest {
     static Activity home() throws Exception {
+        AppStart.freshFileProvider();
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -131,9 +132,21 @@ public class RingTest {
 
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
     static String settings(Activity activity) {
+        if (AppStart.snapshot(activity).contains("\"稍后\"")) { // the home's firmware offer over the ring page takes back first
+            click(activity, "稍后");
+        }
         HomeTest.back(activity);
         click(activity, "我的");
         return click(activity, "设置");
+    }
+
+    /** A user signed in with this phone number opens the settings of the Mine tab from the home. */
+    static Activity settings(String phone) throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        click(activity, "我的");
+        click(activity, "设置");
+        return activity;
     }
 
     /** The settings' ring name item renames the connected ring: the ring takes the new name and the group shows it. */
@@ -169,10 +182,7 @@ public class RingTest {
     /** The settings' long-press conversation mode page: choosing the running chat shows its auto-end time. */
     @Test
     public void ringConversationModeIsChosenInTheSettings() throws Exception {
-        Activity activity = home();
-        HomeTest.signIn(activity, "13900005560");
-        click(activity, "我的");
-        click(activity, "设置");
+        Activity activity = settings("13900005560");
         click(activity, "长按戒指对话方式");
         String page = until(activity, "连续对话");
         String timeout = "Text \"无谈话后自动结束\"";
@@ -221,12 +231,9 @@ public class RingTest {
         connect(activity, "13900005563");
         ring.setAdvertising(false);
         String page = until(activity, "戒指未连接");
-        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppStart.settle(activity);
-        String home = AppStart.snapshot(activity);
+        String home = HomeTest.back(activity);
         ring.setAdvertising(true);
         String back = until(activity, "已连接");
-        System.out.println("PAGE\n" + page + "\nHOME\n" + home + "\nBACK\n" + back);
         assertTrue(page + home + back, page.contains("戒指未连接") && !home.contains("已连接") && back.contains("已连接")
                 && ring.isConnected());
     }
@@ -234,10 +241,7 @@ public class RingTest {
     /** The settings' 戒指连接 opens the sheet of rings nearby: choosing the ring found connects it, and the group shows it. */
     @Test
     public void ringIsConnectedFromTheSettingsSheet() throws Exception {
-        Activity activity = home();
-        HomeTest.signIn(activity, "13900005564");
-        click(activity, "我的");
-        click(activity, "设置");
+        Activity activity = settings("13900005564");
         String sheet = click(activity, "戒指连接");
         String name = standin.ring.SimulatedRing.get().getName();
         until(activity, name);
@@ -251,8 +255,7 @@ public class RingTest {
     public void ringSerialNumberIsShownFromTheHome() throws Exception {
         Activity activity = home();
         connect(activity, "13900005565");
-        ((androidx.activity.OnBackPressedDispatcherOwner) activity).getOnBackPressedDispatcher().onBackPressed();
-        AppStart.settle(activity);
+        HomeTest.back(activity);
         String dialog = click(activity, "SN");
         String closed = click(activity, "知道了");
         assertTrue(dialog + closed, dialog.contains("戒指SN码") && dialog.contains(standin.ring.SimulatedRing.get().getSerialNumber())

@@ -38,14 +38,22 @@ public class SettingsTest {
         assertTrue(!cached.exists() && "缓存已清除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** A build published on the server is offered when the version row is clicked (silent: no later start offers it). */
+    /** A build published on the server is offered when the version row is clicked (silent: no later start offers it);
+     *  立即更新 downloads it and 立即安装 hands the downloaded APK to the system installer. */
     @Test
     public void versionRowOffersAPublishedUpdate() throws Exception {
-        standin.server.BackendServer.publishAppUpdate(160, "1.6.0", "新增录音分类", "silent", new byte[1024]);
+        byte[] apk = "PK-1.6.0".getBytes("UTF-8");
+        standin.server.BackendServer.publishAppUpdate(160, "1.6.0", "新增录音分类", "silent", apk);
         Activity activity = settings();
         click(activity, "版本号");
         String offer = RingTest.until(activity, "发现新版本 1.6.0");
         assertTrue(offer, offer.contains("发现新版本 1.6.0") && offer.contains("立即更新"));
+        click(activity, "立即更新");
+        RingTest.until(activity, "立即安装");
+        click(activity, "立即安装");
+        Intent install = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(install), install != null && "application/vnd.android.package-archive".equals(install.getType())
+                && java.util.Arrays.equals(apk, activity.getContentResolver().openInputStream(install.getData()).readAllBytes()));
     }
 
     /** A report (its kind, its text and an image chosen in the media picker) reaches the backend's feedback intake, listing the image as an attachment. */
@@ -84,5 +92,47 @@ public class SettingsTest {
         String json = new String(activity.getContentResolver().openInputStream(uri).readAllBytes(), "UTF-8");
         assertTrue(json, new org.json.JSONArray(json).getJSONObject(0).getString("text").equals("周二晚上交物业费")
                 && ShadowToast.showedToast("已导出 1 条"));
+    }
+
+    /** The phone's back with the export format dialog open closes the dialog; the settings page stays. */
+    @Test
+    public void backClosesTheExportDialog() throws Exception {
+        Activity activity = settings();
+        String dialog = click(activity, "导出记录");
+        String shown = HomeTest.back(activity);
+        assertTrue(dialog + shown, dialog.contains("JSON") && !shown.contains("JSON") && shown.contains("导出记录"));
+    }
+
+    /** The recording limit row's dialog stores the limit chosen: the row shows it and the ring recorder reads it (put back after). */
+    @Test
+    public void recordingLimitIsChosen() throws Exception {
+        Activity activity = settings();
+        click(activity, "单次录音时长上限");
+        click(activity, "30分钟");
+        String page = RingTest.until(activity, "30分钟");
+        Object limit = ((app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent()).recordingLimitSettingsProvider.get();
+        Object read = HomeTest.await(limit, "loadLimitMillis");
+        click(activity, "单次录音时长上限");
+        click(activity, "2小时");
+        assertTrue(page + read, page.contains("30分钟") && !page.contains("2小时") && read.equals(1_800_000L)
+                && RingTest.until(activity, "120分钟").contains("120分钟"));
+    }
+
+    /** 系统日历提醒 turned on asks for the calendar permission first: refused, it stays off; granted, it is on (as it started). */
+    @Test
+    public void calendarReminderAsksForThePermission() throws Exception {
+        Activity activity = settings();
+        click(activity, "系统日历提醒");
+        RingTest.until(activity, "[ ] \"系统日历提醒\"");
+        click(activity, "系统日历提醒");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
+        AppStart.settle(activity);
+        String refused = AppStart.snapshot(activity);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
+        click(activity, "系统日历提醒");
+        String granted = RingTest.until(activity, "[x] \"系统日历提醒\"");
+        assertTrue(refused + granted, asked.requestedPermissions[0].equals(android.Manifest.permission.WRITE_CALENDAR)
+                && refused.contains("[ ] \"系统日历提醒\"") && granted.contains("[x] \"系统日历提醒\""));
     }
 }

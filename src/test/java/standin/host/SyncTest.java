@@ -60,14 +60,19 @@ public class SyncTest {
     @Test
     public void uploadRenewsAnExpiredSessionOnItsFirst401() throws Exception {
         String phone = "13600001005";
-        Activity activity = home();
-        HomeTest.signIn(activity, phone);
         // The server forgets the access token it gave at sign-in: the app's next call (the note's analysis or its
         // upload) gets a 401, the session is renewed with the refresh token and the call retried.
-        standin.server.BackendServer.dropAccessTokens(phone);
-        String note = "给车做年检";
-        HomeTest.quickNote(activity, note);
+        String note = noteAfter(phone, standin.server.BackendServer::dropAccessTokens, "给车做年检");
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true));
+    }
+
+    /** Signs in, has the server break the account's next call the given way, says the note; returns the note. */
+    private static String noteAfter(String phone, java.util.function.Consumer<String> fault, String note) throws Exception {
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        fault.accept(phone);
+        HomeTest.quickNote(activity, note);
+        return note;
     }
 
     /** Lets up to a minute pass until the server does (or no longer does) hold a live record with the text. */
@@ -84,11 +89,7 @@ public class SyncTest {
     @Test
     public void uploadCutOffByTheNetworkIsRetried() throws Exception {
         String phone = "13600001007";
-        Activity activity = home();
-        HomeTest.signIn(activity, phone);
-        standin.server.BackendServer.dropNextUpload(phone);
-        String note = "周五前交水电费";
-        HomeTest.quickNote(activity, note);
+        String note = noteAfter(phone, standin.server.BackendServer::dropNextUpload, "周五前交水电费");
         long start = System.currentTimeMillis();
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true) || waitForServer(phone, note, true));
         System.out.println("[recsync] uploaded after " + (System.currentTimeMillis() - start) + " ms");

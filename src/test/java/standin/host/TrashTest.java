@@ -92,7 +92,7 @@ public class TrashTest {
                 confirm = n;
             }
         }
-        standin.ui.Fn.call(confirm.prop(standin.ui.Modifiers.ON_CLICK));
+        standin.compose.Fn.call(confirm.prop(standin.ui.Modifiers.ON_CLICK));
         AppStart.settle(activity);
         String gone = AppStart.snapshot(activity);
         assertTrue(gone, !gone.contains("永久删除这条记录？") && !gone.contains(note));

@@ -8,8 +8,4 @@ public class Anchor {
     public Anchor(int location) {
         this.location = location;
     }
-
-    public boolean getValid() {
-        return location != Integer.MIN_VALUE;
-    }
 }

@@ -34,7 +34,7 @@ public final class ChatComposablesKt {
     private static final Pattern QUOTE = Pattern.compile("(?m)^\\s*>\\s?");
     private static final Pattern BULLET = Pattern.compile("(?m)^\\s*([-*+]|\\d+[.)])\\s+");
     private static final Pattern RULE = Pattern.compile("(?m)^\\s*([-*_]\\s*){3,}$");
-    private static final Pattern EMPHASIS = Pattern.compile("(\\*{1,3}|_{1,3}|~~|`)");
+    private static final Pattern EMPHASIS = Pattern.compile("(\\*{1,3}|(?<![A-Za-z0-9])_{1,3}|_{1,3}(?![A-Za-z0-9])|~~|`)");
     private static final Pattern TABLE_RULE = Pattern.compile("(?m)^\\s*\\|?\\s*:?-{3,}:?\\s*(\\|\\s*:?-{3,}:?\\s*)*\\|?\\s*$");
     private static final Pattern BLANK_LINES = Pattern.compile("\\n{2,}");
     private static final Pattern SPACES = Pattern.compile("[ \\t]{2,}");
@@ -315,7 +315,7 @@ public final class ChatComposablesKt {
             standin.foundation.Emit.open(composer, "row", X.j.b);
             for (Object item : feedbackReasons) {
                 textButton(composer, ((assistant.FeedbackReason) item).label, (kotlin.jvm.functions.Function0<Object>) () ->
-                        standin.foundation.Fn.call(onToggleFeedbackReason, item));
+                        standin.compose.Fn.call(onToggleFeedbackReason, item));
             }
             standin.foundation.Emit.close(composer);
             standin.foundation.Ui.textField(composer, "", onUpdateExpectedAnswer, null, !state.feedbackSubmitting);
@@ -332,16 +332,22 @@ public final class ChatComposablesKt {
         int index = 0;
         for (app.assistant3.AiAttachment attachment : state.attachments) {
             standin.foundation.Emit.group(composer, index++, () -> textButton(composer, "移除附件",
-                    (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRemoveAttachment, attachment)));
+                    (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRemoveAttachment, attachment)));
         }
         standin.foundation.Emit.open(composer, "row", X.j.b);
-        if (state.voiceRecording) {
+        // 语音 is held to talk: the press starts the microphone, the release (发送) sends what was heard, 取消 drops it.
+        standin.compose.StateImpl holding = (standin.compose.StateImpl) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) () -> new standin.compose.StateImpl(false, null));
+        if (state.voiceRecording || (Boolean) holding.getValue()) {
             standin.foundation.Ui.text(composer, state.voiceTranscript == null ? "" : state.voiceTranscript, null);
-            textButton(composer, "取消", onCancelVoiceInput);
-            textButton(composer, "发送", onFinishVoiceInput);
+            textButton(composer, "取消", (kotlin.jvm.functions.Function0<Object>) () -> release(holding, onCancelVoiceInput));
+            textButton(composer, "发送", (kotlin.jvm.functions.Function0<Object>) () -> release(holding, onFinishVoiceInput));
         } else {
             standin.foundation.Ui.textField(composer, state.input, onInputChanged, null, true);
-            standin.foundation.Ui.button(composer, "iconButton", onStartVoiceInput, null, true,
+            standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
+                        holding.setValue(!state.streaming);
+                        return standin.compose.Fn.call(onStartVoiceInput);
+                    }, null, true,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, flags) -> {
                         standin.foundation.Ui.text(cc, "语音", null);
                         return kotlin.Unit.INSTANCE;
@@ -372,17 +378,17 @@ public final class ChatComposablesKt {
                 // The ids are global ones; the record opens by its local id (the view model is regenerate's receiver).
                 textButton(composer, String.valueOf(recordId), (kotlin.jvm.functions.Function0<Object>) () -> {
                     com.veltadex.ring.feature.ai.AiViewModelFormsKt.openCitedRecord((com.veltadex.ring.feature.ai.AiViewModel)
-                            ((x6.g_2) onRegenerate).b, String.valueOf(recordId), localId -> standin.foundation.Fn.call(onOpenRecord, localId));
+                            ((x6.g_2) onRegenerate).b, String.valueOf(recordId), localId -> standin.compose.Fn.call(onOpenRecord, localId));
                     return kotlin.Unit.INSTANCE;
                 });
             }
             standin.foundation.Emit.open(composer, "row", X.j.b);
-            textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onToggleSpeech, message));
-            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onShare, question, message));
+            textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onToggleSpeech, message));
+            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onShare, question, message));
             textButton(composer, "重新生成", onRegenerate);
-            textButton(composer, "存入记录", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onAddToRecords, message));
-            textButton(composer, "赞", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onRateUp, question, message));
-            textButton(composer, "踩", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onOpenNegativeFeedback, question, message));
+            textButton(composer, "存入记录", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onAddToRecords, message));
+            textButton(composer, "赞", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRateUp, question, message));
+            textButton(composer, "踩", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onOpenNegativeFeedback, question, message));
             standin.foundation.Emit.close(composer);
         }
         standin.foundation.Emit.close(composer);
@@ -394,13 +400,19 @@ public final class ChatComposablesKt {
         int position = 0;
         for (Object item : items) {
             standin.foundation.Emit.group(composer, position++, () -> textButton(composer, chatItemLabel(item),
-                    (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onClick, item)));
+                    (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onClick, item)));
         }
+    }
+
+    /** The voice button let go: its hold ends and onRelease runs. */
+    private static Object release(standin.compose.StateImpl holding, Object onRelease) {
+        holding.setValue(false);
+        return standin.compose.Fn.call(onRelease);
     }
 
     /** A text button running onClick (a function of no arguments). */
     private static void textButton(Object composer, String label, Object onClick) {
-        standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> standin.foundation.Fn.call(onClick),
+        standin.foundation.Ui.button(composer, "textButton", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onClick),
                 null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     standin.foundation.Ui.text(c, label, null);
                     return kotlin.Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class DeviceListComposables {
             Object composer, int changed) {
         M.w_2 c = (M.w_2) composer;
         c.e0(-1942203713);
-        app.ui.screens2.UiHelpers.SectionTitle("\u8d26\u672c", (Function0<Object>) () -> standin.foundation.Fn.call(onBack), (w6.e_2) (cc, ch) -> {
+        app.ui.screens2.UiHelpers.SectionTitle("\u8d26\u672c", (Function0<Object>) () -> standin.compose.Fn.call(onBack), (w6.e_2) (cc, ch) -> {
             Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                 for (TimeRange range : new TimeRange[] {TimeRange.WEEK, TimeRange.MONTH, TimeRange.YEAR}) {
                     String label = range == TimeRange.WEEK ? "\u5468" : range == TimeRange.MONTH ? "\u6708" : "\u5e74";

@@ -96,8 +96,8 @@ public final class SettingsScreenKt {
     public static void KeyResponseSection(float value, Object onValueChange, Object onValueChangeFinished, Object composer,
             int changed) {
         kotlin.jvm.functions.Function1 onChange = next -> {
-            standin.foundation.Fn.call(onValueChange, next);
-            standin.foundation.Fn.call(onValueChangeFinished, next);
+            standin.compose.Fn.call(onValueChange, next);
+            standin.compose.Fn.call(onValueChangeFinished, next);
             return kotlin.Unit.INSTANCE;
         };
         Emit.leaf(composer, "slider", X.j.b, standin.ui.Modifiers.VALUE, value, standin.ui.Modifiers.ON_VALUE_CHANGE, onChange,
@@ -125,7 +125,7 @@ public final class SettingsScreenKt {
         for (Object step : app.recording2.RecordingDurations.DURATION_STEPS) {
             int minutes = ((Number) step).intValue();
             kotlin.jvm.functions.Function0 choose = () -> {
-                standin.foundation.Fn.call(onSelect, Integer.valueOf(minutes));
+                standin.compose.Fn.call(onSelect, Integer.valueOf(minutes));
                 return kotlin.Unit.INSTANCE;
             };
             Emit.open(composer, "row", standin.ui.Modifiers.prop(Mods.clickable(null, true, choose), "selected", minutes == selectedMinutes));
@@ -147,7 +147,7 @@ public final class SettingsScreenKt {
         for (int i = 0; i < tags.length; i++) {
             String tag = tags[i];
             kotlin.jvm.functions.Function0 choose = () -> {
-                standin.foundation.Fn.call(onSelect, tag);
+                standin.compose.Fn.call(onSelect, tag);
                 return kotlin.Unit.INSTANCE;
             };
             Emit.open(composer, "row", Mods.clickable(null, true, choose));

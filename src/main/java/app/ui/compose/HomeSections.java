@@ -187,7 +187,7 @@ public final class HomeSections {
                 Ui.progress(cc, null, null);
             }
             for (Object item : records) {
-                String title = item instanceof p5.h0_2 ? ((p5.h0_2) item).g : String.valueOf(item);
+                String title = item instanceof app.insight2.Record ? ((app.insight2.Record) item).getDisplayText() : String.valueOf(item);
                 String localId = item instanceof p5.h0_2 ? ((p5.h0_2) item).a : null;
                 Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                     textButton(rc, title != null ? title : "", (Function0<Object>) () -> recordClick.invoke(item));

@@ -1888,8 +1888,8 @@ object UiHelpers {
 
     /**
      * The settings screen in its compiled form (the settings list and its preview call it): the settings the view
-     * model publishes (SettingsUiState) as rows, with the system calendar reminder as a switch (the one setting the
-     * view model changes, through updateSettings). A spinner shows until the settings have loaded.
+     * model publishes (SettingsUiState) as rows, with the system calendar reminder as a switch (ScreenCallbacks kind 16:
+     * turning it on asks for WRITE_CALENDAR first, the answer going to updateSettings). A spinner shows until the settings have loaded.
      */
     @JvmStatic
     fun SettingsScreen(modifier: Any?, viewModel: SettingsViewModel?, composer: Any?, changed: Int) {
@@ -1897,11 +1897,12 @@ object UiHelpers {
         c.e0(1104337268)
         val model = viewModel ?: hiltViewModel<SettingsViewModel>()
         val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.settingsState, c, 7).getValue() as app.ring.files.SettingsUiState
+        val limitAsked = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(false) }) as M.d0_2
         if (!state.loaded) {
             standin.foundation.Ui.progress(c, modifier, null)
         } else {
             app.ring.files.SettingsScreenKt.SettingsCard(false, { cc: Any?, _: Any? ->
-                app.ring.files.SettingsScreenKt.SettingsItem("\u5355\u6b21\u5f55\u97f3\u65f6\u957f\u4e0a\u9650", null, null, false, null, false, null, false, null, null,
+                app.ring.files.SettingsScreenKt.SettingsItem("\u5355\u6b21\u5f55\u97f3\u65f6\u957f\u4e0a\u9650", null, app.brirorel.StateFlagLambda(limitAsked, 20), false, null, false, null, false, null, null,
                     "${state.recordingLimitMinutes}\u5206\u949f", null, null, false, cc, 0, 0, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
                 app.ring.files.SettingsScreenKt.SettingsItem("\u6212\u6307\u6309\u952e\u63d0\u793a", null, null, false, null, false, null, false, null, null,
@@ -1924,9 +1925,13 @@ object UiHelpers {
                     app.brirorel.ActionContinuation(1, model, SettingsViewModel::class.java, "setUse24HourTime", "setUse24HourTime(Z)V", 0, 25), cc, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
                 app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u7cfb\u7edf\u65e5\u5386\u63d0\u9192", null, state.useSystemCalendarReminder,
-                    { checked: Boolean -> model.updateSettings(checked) }, cc, 0)
+                    app.about.support.ScreenCallbacks(model, 16, helpers.InteropHelpers.rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), app.ring.files.SettingsSliderCallback(model, 1), cc, 0)), cc, 0)
                 Unit
             }, c, 0, 0)
+            if (limitAsked.getValue() == true) {
+                app.ring.files.SettingsScreenKt.RecordingLimitDialog(state.recordingLimitMinutes, app.about.support.ScreenCallbacks(model, 18, limitAsked),
+                    w6.a_2 { limitAsked.setValue(false) }, c, 0)
+            }
         }
         c.u(false)
         val scope = c.y() ?: return

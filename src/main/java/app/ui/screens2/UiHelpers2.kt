@@ -237,8 +237,8 @@ object UiHelpers2 {
             as app.ring.RingRuntimeState
         val session = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.sessionState, c, 7).getValue()
         val syncStatus = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.syncStatus, c, 7).getValue()
-        val usedSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.usedSizeStr, c, 7).getValue() as Long?
-        val totalSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.totalSizeStr, c, 7).getValue() as Long?
+        val usedSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.totalSizeStr, c, 7).getValue() as Long?
+        val totalSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.usedSizeStr, c, 7).getValue() as Long?
         val syncMessage = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.syncMessage, c, 7).getValue() as String?
         val profile = (session as? app.memory.LoggedInState)?.profile
         val accountLabel = when {

@@ -16,6 +16,7 @@ import app.recording3.ModelErrorTask
 import app.recording3.ModelStartTask
 import app.recording3.ModelStopTask
 import app.recording3.RecordingState
+import app.recording3.RecordingStopCoroutine2
 import app.recording3.UnavailableState
 import app.recording3.VoiceChatSession
 import com.veltadex.ring.assistant.AssistantViewModel
@@ -216,7 +217,7 @@ fun AssistantViewModel.toggleRecordingPause() {
 fun AssistantViewModel.setMeetingRecording(meeting: Boolean) {
     val source = recording.value?.source ?: return
     if (source == AssistantStatus.APP_MIC) {
-        viewModelScope.launch { phoneRecordingSession.setMeetingMode(meeting) }
+        phoneRecordingSession.scope.launch(block = RecordingStopCoroutine2(phoneRecordingSession, meeting))
     } else {
         liveRecordingBoard.setMeetingMode(meeting)
     }

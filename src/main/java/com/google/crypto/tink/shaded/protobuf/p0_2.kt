@@ -943,7 +943,7 @@ abstract class p0_2 {
 
 /** The key function of a lazy list interval's content (x.f_2.a), or null when its items have none. */
 private val Any.key: ((Int) -> Any)?
-    get() = (this as? x.f_2)?.a?.let { keyFn -> { index: Int -> standin.foundation.Fn.call(keyFn, index) } }
+    get() = (this as? x.f_2)?.a?.let { keyFn -> { index: Int -> standin.compose.Fn.call(keyFn, index) } }
 
 /** The content type of the item at index in a lazy list interval: its type function's answer, or null without one. */
-private fun Any.type(index: Int): Any? = (this as? x.f_2)?.b?.let { standin.foundation.Fn.call(it, index) }
+private fun Any.type(index: Int): Any? = (this as? x.f_2)?.b?.let { standin.compose.Fn.call(it, index) }
