@@ -38,8 +38,13 @@ open class ImportService(
             "items" to items,
         ))
         api.sendRequest(session, listOf("imports"), "POST", body = body)
-        return fetchImport(session, manifest.requestId)
-            ?: throw PreviewException("invalid_response")
+        val created = fetchImport(session, manifest.requestId) ?: throw PreviewException("invalid_response")
+        // The job is on the server now: the journal names it (noteId), so the task, reopened, reads its state back.
+        withContext(io) {
+            journal.writeManifest(session.accountId, ImportManifest(manifest.requestId, manifest.provider, manifest.namespaceId,
+                manifest.namespaceName, created.receipt.jobId, manifest.items))
+        }
+        return created
     }
 
     /** The job's state and items, read to the end; null when the server no longer knows the job. */

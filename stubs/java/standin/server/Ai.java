@@ -34,6 +34,8 @@ final class Ai {
     private long nextMemoryId = 1;
     /** The call id of each tool call's continuation token, until the app continues with its result. */
     private final Map<String, String> toolCalls = new HashMap<>();
+    /** The body of the last agent turn asked for. */
+    JSONObject lastTurn = new JSONObject();
 
     Ai(BackendServer server) {
         this.server = server;
@@ -103,6 +105,7 @@ final class Ai {
 
     private MockResponse agentTurn(long userId, JSONObject body) {
         List<JSONObject> events = new ArrayList<>();
+        lastTurn = body;
         String sessionId = body.optString("session_id", "");
         if (sessionId.isEmpty()) {
             sessionId = "sess_" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);

@@ -35,6 +35,8 @@ final class Asr {
     private final BackendServer server;
     private final Map<Long, Job> jobs = new HashMap<>();
     private long nextJob = 1;
+    /** Accounts whose file jobs stay queued (a busy server): standin/asr/hold. */
+    final java.util.Set<Long> held = new java.util.HashSet<>();
 
     Asr(BackendServer server) {
         this.server = server;
@@ -161,6 +163,9 @@ final class Asr {
     MockResponse handleSignedIn(Call call) {
         long userId = call.account.userId;
         JSONObject body = call.json();
+        if (held.contains(userId)) {
+            return Reply.ok(Reply.obj("job_id", 0, "state", "queued"));
+        }
         if (call.is("POST", "/api/v1/asr/file/upload-url")) {
             String globalId = body.optString("global_id", "").trim();
             String md5 = body.optString("audio_md5", "").trim().toLowerCase();

@@ -172,9 +172,19 @@ public final class BackendServer {
         standin("POST", "standin/quota/use-up?phone=" + phone, new JSONObject());
     }
 
+    /** The running server counts the rest of the account's AI calls this month as used. */
+    public static void useUpAiCalls(String phone) {
+        standin("POST", "standin/quota/use-up?type=ai_calls&phone=" + phone, new JSONObject());
+    }
+
     /** The running server starts the account's month afresh: its transcription time is all there again. */
     public static void newTranscriptionMonth(String phone) {
         standin("POST", "standin/quota/new-month?phone=" + phone, new JSONObject());
+    }
+
+    /** The running server keeps the account's file transcriptions queued from now on, as a busy server would. */
+    public static void holdFileTranscription(String phone) {
+        standin("POST", "standin/asr/hold?phone=" + phone, new JSONObject());
     }
 
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */
@@ -229,6 +239,11 @@ public final class BackendServer {
     /** Every text the running server's speech synthesis was asked for, one a line. */
     public static String spokenTexts() {
         return standin("GET", "standin/tts", null).optString("spoken");
+    }
+
+    /** What the app sent in the running server's last agent turn (api/v2/agent/turn). */
+    public static JSONObject lastTurn() {
+        return standin("GET", "standin/last-turn", null);
     }
 
     /** One call to the running server's test paths; returns the envelope's data. */

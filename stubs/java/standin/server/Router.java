@@ -75,12 +75,16 @@ final class Router extends Dispatcher {
         }
         if (path.equals("/standin/quota/use-up") && call.method.equals("POST")) {
             long userId = server.accounts.ofPhone(call.query("phone")).userId;
-            server.quotas.charge(userId, Quotas.TRANSCRIBE, server.quotas.remaining(userId, Quotas.TRANSCRIBE), "standin");
+            String type = call.query("type") == null ? Quotas.TRANSCRIBE : call.query("type");
+            server.quotas.charge(userId, type, server.quotas.remaining(userId, type), "standin");
             return Reply.ok(Reply.obj("used", true));
         }
         if (path.equals("/standin/quota/new-month") && call.method.equals("POST")) {
             server.quotas.forget(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("reset", true));
+        }
+        if (path.equals("/standin/asr/hold") && call.method.equals("POST")) {
+            return Reply.ok(Reply.obj("held", server.asr.held.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
@@ -98,6 +102,9 @@ final class Router extends Dispatcher {
         }
         if (path.equals("/standin/insight-feedback")) {
             return Reply.ok(Reply.obj("sent", server.insights.sent(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
+        if (path.equals("/standin/last-turn")) {
+            return Reply.ok(server.ai.lastTurn);
         }
         if (path.equals("/standin/tts")) {
             return Reply.ok(Reply.obj("spoken", server.tts.spoken.toString()));

@@ -4,11 +4,8 @@ import app.data.dao.findRecordByGlobalId
 import app.data.dao.getRecordByLocalId
 import app.data.dao.ledgerEntriesForRecord
 import app.data.dao.runStatement
-import app.data.dao.findRecordByLocalId
-import app.data.dao.updateRecordStructuredPayload
+import androidx.room.withTransaction
 import app.common.AppUtils.Companion.runInTransaction
-import com.veltadex.ring.domain.model.StructuredPayload
-import com.veltadex.ring.domain.model.TodoItem
 import app.sync2.SocraticDialogue
 import app.sync2.saveSetting
 
@@ -83,26 +80,13 @@ suspend fun SocraticDialogue.setTodoDone(userId: Long, localId: String, itemInde
 }
 
 /**
- * Saves edited todo texts (todo id to text) into the record's todo list, only while the record is still at the
- * revision the edit started from; whether they were written.
+ * Saves edited todo texts (todo id, its item index, to text) into the record's todo items and todo list, only while
+ * the record is still at the revision the edit started from (todoSyncCoroutine); whether they were written.
  */
 suspend fun SocraticDialogue.saveTodoDrafts(userId: Long, localId: String, revision: Long, drafts: Map<*, *>): Boolean {
-    val record = repository.findRecordByLocalId(userId, localId) ?: return false
-    if (record.syncVersion != revision) return false
-    val stored = record.structuredPayload ?: return false
-    val todo = runCatching { json.decodeFromString(StructuredPayload.serializer(), stored) }.getOrNull() as? StructuredPayload.Todo
-        ?: return false
-    val items = todo.items.map { item ->
-        item as TodoItem
-        val text = drafts[item.id] as? String
-        if (text == null || text == item.content) item else TodoItem(item.id, text, item.dueAt, item.priority, item.done, item.allDay)
-    }
-    val updated = StructuredPayload.Todo(
-        todo.title, todo.listType, items, todo.dueAt, todo.endAt, todo.allDay, todo.location, todo.participants, todo.note,
-        todo.reminderOffsetMin,
-    )
-    val payload = json.encodeToString(StructuredPayload.serializer(), updated)
-    return repository.updateRecordStructuredPayload(userId, localId, payload, System.currentTimeMillis(), stored) > 0
+    val database = repository.db as com.veltadex.ring.core.database.KonglingDatabase
+    val contents = drafts.entries.associate { (it.key as Number).toInt() to it.value as String }
+    return database.withTransaction { app.sync2.todoSyncCoroutine(contents, database, json, userId, localId, revision) }
 }
 
 /** The merged view's session summary for the user (forced or not), under the name the refresh job calls it. */

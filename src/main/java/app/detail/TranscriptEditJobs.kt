@@ -72,7 +72,7 @@ class RetranscribeContinuation(private val viewModel: DetailViewModel, private v
                 viewModel.recordQueryRepository.updateNote(userId, localId, transcript)
                 viewModel.reloadDetail()
             }
-            viewModel._uiState.update { state -> state.withRetranscription(false, null) }
+            viewModel._uiState.update { state -> state.withRetranscription(false, if (text.isNullOrBlank()) null else "转写内容已更新") }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -91,7 +91,7 @@ class StopTranscriptionContinuation(private val viewModel: DetailViewModel, priv
         if (viewModel.pollJob === pollJob) {
             viewModel.pollJob = null
         }
-        viewModel._uiState.update { state -> state.withRetranscription(false, "已停止重新转写") }
+        viewModel._uiState.update { state -> state.withRetranscription(false, "已停止转写") }
         viewModel.reloadDetail()
     }
 }

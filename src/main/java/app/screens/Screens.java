@@ -59,7 +59,8 @@ public final class Screens {
                 results, sourceEntry, action0(onResult), changed, action0(onOpenYoudao), changed, action1(onSetAiEnabled),
                 action0(onLoadSettings), scrollState, action1(onSearchOnline), action1(onOpenOnline), action0(onCloseBrowser),
                 action0(onCheckYoudao), menuState, sheetState, action0(onImport), changed, action1(onOpenProvider),
-                action1(onOpenSavedImport), pagerState, action0(onClearDateRange), detailState,
+                action1((kotlin.jvm.functions.Function1<Object, Object>) task -> standin.compose.Fn.call(onOpenSavedImport,
+                ((brirorel.ImportManifest) task).requestId)), pagerState, action0(onClearDateRange), detailState,
                 (app.brirorel.SearchQueryHandler) onQuery, (app.brirorel.ActionContinuation) onOpenDocument,
                 (app.brirorel.ViewModelActionLambda) onBrowse, focusState, (app.brirorel.ViewModelAction) onRetry);
         K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);

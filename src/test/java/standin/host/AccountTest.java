@@ -16,10 +16,7 @@ import org.junit.runner.RunWith;
 public class AccountTest {
     @Test
     public void phoneCodeLoginShowsTheAccount() throws Exception {
-        Activity activity = HomeTest.home();
-        click(activity, "我的");
-        click(activity, "免费用户");
-        click(activity, "知道了");
+        Activity activity = loginPage();
         String phone = "139" + String.format("%08d", System.nanoTime() % 100000000L);
         // The page's empty field takes the phone number, then the code.
         HomeTest.type(activity, "", phone);
@@ -52,10 +49,7 @@ public class AccountTest {
         String before = standin.carrier.CarrierStandIn.phoneNumber;
         standin.carrier.CarrierStandIn.phoneNumber = phone;
         try {
-            Activity activity = HomeTest.home();
-            click(activity, "我的");
-            click(activity, "免费用户");
-            click(activity, "知道了");
+            Activity activity = loginPage();
             String login = RingTest.until(activity, "本机号码一键登录");
             assertTrue(login, !click(activity, "本机号码一键登录").contains("手机号登录"));
             // The account made for the carrier's number names the home.
@@ -73,8 +67,7 @@ public class AccountTest {
     public void logoutFromSettingsSignsOut() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900007771");
-        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
-        app.dispatch.SessionManager session = ((app.auth.AuthRepository) component.authRepositoryProvider.get()).getSessionManager();
+        app.dispatch.SessionManager session = session(activity);
         String token = session.accessToken();
         click(activity, "我的");
         click(activity, "设置");
@@ -83,19 +76,14 @@ public class AccountTest {
         RingTest.until(activity, () -> session.accessToken() == null);
         HomeTest.back(activity);
         String prompt = click(activity, "免费用户");
-        okhttp3.Request profile = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token)
-                .url(System.getProperty("kongling.backend").replaceAll("/*$", "/") + "api/v1/user/profile").build();
-        int code = new okhttp3.OkHttpClient().newCall(profile).execute().code();
-        assertTrue(code + prompt, code == 401 && prompt.contains("登录后同步你的记录"));
+        String profile = profile(token);
+        assertTrue(profile + prompt, profile.startsWith("401") && prompt.contains("登录后同步你的记录"));
     }
 
     /** A wrong SMS code is refused with its message and the field cleared; the right code then signs in. */
     @Test
     public void wrongSmsCodeIsRefusedThenTheRightOneSignsIn() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.click(activity, "我的");
-        HomeTest.click(activity, "免费用户");
-        HomeTest.click(activity, "知道了");
+        Activity activity = loginPage();
         String phone = "13900007373";
         HomeTest.type(activity, "", phone);
         HomeTest.click(activity, "同意用户协议和隐私政策");
@@ -105,5 +93,28 @@ public class AccountTest {
         assertTrue(wrong, wrong.contains("验证码错误，请重新输入") && wrong.contains("TextField value=\"\""));
         String mine = HomeTest.type(activity, "", code);
         assertTrue(mine, mine.contains("免费用户") && !mine.contains("输入验证码"));
+    }
+
+    /** The login page, opened from the Mine tab's membership status past its introduction. */
+    static Activity loginPage() throws Exception {
+        Activity activity = HomeTest.home();
+        click(activity, "我的");
+        click(activity, "免费用户");
+        click(activity, "知道了");
+        return activity;
+    }
+
+    /** The app's session (its DI graph's). */
+    static app.dispatch.SessionManager session(Activity activity) {
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        return ((app.auth.AuthRepository) component.authRepositoryProvider.get()).getSessionManager();
+    }
+
+    /** The backend's answer to a profile request with the access token: its status, then its body. */
+    static String profile(String token) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().header("Authorization", "Bearer " + token)
+                .url(System.getProperty("kongling.backend").replaceAll("/*$", "/") + "api/v1/user/profile").build();
+        okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute();
+        return response.code() + response.body().string();
     }
 }

@@ -36,11 +36,21 @@ public class AssistantTest {
         return activity;
     }
 
+    /**
+     * The time question is known with its polite openings, spaces and punctuation taken off (请问, 帮我看一下, ？),
+     * and only whole: a question that merely mentions 几点 goes to the model.
+     */
     @Test
     public void timeQuestionIsAnsweredByTheAppItself() throws Exception {
-        String chat = AppStart.snapshot(ChatTest.asked("13700001111", "现在几点"));
+        Activity activity = ChatTest.asked("13700001111", "现在几点");
+        String chat = AppStart.snapshot(activity);
         // The reply planner answers from the phone's clock; the question never goes to the model.
         assertTrue(chat, chat.contains("现在是") && chat.contains("点") && !chat.contains("你问的是"));
+        ask(activity, "请问现在几点了？");
+        String polite = ask(activity, "帮我看一下 现在 几点");
+        String other = ask(activity, "明天几点开会");
+        assertTrue(polite, polite.split("现在是").length == 4 && !polite.contains("你问的是"));
+        assertTrue(other, other.split("现在是").length == 4 && other.contains("你问的是：「明天几点开会」"));
     }
 
     @Test

@@ -23,6 +23,20 @@ public class ChatTest {
         return activity;
     }
 
+    /** A new user (signed in with phone) has tapped taps on the AI tab and sent a question: the app, its answer begun. */
+    static Activity answering(String phone, String question, String... taps) throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, phone);
+        HomeTest.click(activity, "AI");
+        for (String tap : taps) {
+            HomeTest.click(activity, tap);
+        }
+        HomeTest.type(activity, "", question);
+        HomeTest.click(activity, "发送");
+        RingTest.until(activity, "你问的是");
+        return activity;
+    }
+
     @Test
     public void typedQuestionIsAnsweredInTheChat() throws Exception {
         String chat = AppStart.snapshot(asked("13700003333", "戒指电量怎么看"));
@@ -193,17 +207,11 @@ public class ChatTest {
     /** 朗读 reads an answer aloud (here with the answers' own reading switched off): its speech plays on the phone. */
     @Test
     public void anAnswerIsReadAloud() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009995");
         java.util.concurrent.atomic.AtomicInteger played = new java.util.concurrent.atomic.AtomicInteger();
         org.robolectric.shadows.ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> played.addAndGet(data.length);
         org.robolectric.shadows.ShadowAudioTrack.addAudioDataListener(listener);
         try {
-            HomeTest.click(activity, "AI");
-            HomeTest.click(activity, "关闭朗读");
-            HomeTest.type(activity, "", "戒指充一次电用多久");
-            HomeTest.click(activity, "发送");
-            RingTest.until(activity, "你问的是");
+            Activity activity = answering("13700009995", "戒指充一次电用多久", "关闭朗读");
             assertTrue(played.get() == 0);
             HomeTest.click(activity, "朗读");
             for (int i = 0; i < 100 && played.get() == 0; i++) {
@@ -252,12 +260,7 @@ public class ChatTest {
     /** 停止 while an answer streams ends it there: what came so far stays as the answer, the rest never comes. */
     @Test
     public void aStreamingAnswerIsStopped() throws Exception {
-        Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009998");
-        HomeTest.click(activity, "AI");
-        HomeTest.type(activity, "", "慢慢说戒指怎么配对");
-        HomeTest.click(activity, "发送");
-        RingTest.until(activity, "你问的是");
+        Activity activity = answering("13700009998", "慢慢说戒指怎么配对");
         HomeTest.click(activity, "停止");
         // The whole answer takes some 4 seconds to come.
         long end = System.currentTimeMillis() + 4000;
@@ -312,5 +315,15 @@ public class ChatTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertTrue(at.getTime().toString(), at.get(java.util.Calendar.HOUR_OF_DAY) == 9 && at.get(java.util.Calendar.MINUTE) == 0);
         assertTrue("交报告".equals(org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("content")));
+    }
+
+    /** A model picked in the AI tab's picker (深度思考) answers the next question and names the picker's button. */
+    @Test
+    public void aPickedModelAnswersTheNextQuestion() throws Exception {
+        Activity activity = answering("13700031500", "戒指怎么省电", "自动选择", "深度思考");
+        org.json.JSONObject turn = standin.server.BackendServer.lastTurn();
+        String chat = AppStart.snapshot(activity);
+        assertTrue(turn + chat, "deep".equals(turn.optString("platform_model")) && "戒指怎么省电".equals(turn.optString("prompt"))
+                && chat.contains("深度思考") && !chat.contains("自动选择"));
     }
 }

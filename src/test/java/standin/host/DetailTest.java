@@ -56,6 +56,16 @@ public class DetailTest {
         return click(activity, note);
     }
 
+    /** Signs in, writes a quick note and opens its detail page from the home's chip of the kind the backend files it as. */
+    private static String filed(Activity activity, String phone, String note, String kind) throws Exception {
+        HomeTest.signIn(activity, phone);
+        HomeTest.quickNote(activity, note);
+        click(activity, kind);
+        // The list under the chip shows the note once the backend has classified it.
+        RingTest.until(activity, note);
+        return click(activity, note);
+    }
+
     /** Puts a meeting record of the account on the server, signs in and opens the record from 会议. */
     private static Activity meeting(String phone, String text, String title) throws Exception {
         standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", "cloud-" + System.nanoTime())
@@ -90,13 +100,8 @@ public class DetailTest {
     @Test
     public void ideaIsQuestionedSocratically() throws Exception {
         Activity activity = home();
-        HomeTest.signIn(activity, "13900004448");
         String note = "有个想法可以试试：做一个帮老人记药的小程序";
-        HomeTest.quickNote(activity, note);
-        click(activity, "灵感");
-        // The list under 灵感 shows the note once the backend has classified it.
-        RingTest.until(activity, note);
-        click(activity, note);
+        filed(activity, "13900004448", note, "灵感");
         click(activity, "开始灵魂拷问");
         String first = RingTest.until(activity, "第1问");
         assertTrue(first, first.contains("Text \"第1问：“" + note + "”最想先证明什么？\""));
@@ -182,8 +187,8 @@ public class DetailTest {
         assertTrue(detail + shown, shown.contains("您的账户转录时长已超限，将在下个周期自动继续"));
         standin.server.BackendServer.newTranscriptionMonth(phone);
         click(activity, "重新转写");
-        String transcribed = NotesTest.until(activity, "第1句话，长");
-        assertTrue(transcribed, transcribed.contains("第1句话，长"));
+        String transcribed = NotesTest.until(activity, "转写内容已更新");
+        assertTrue(transcribed, transcribed.contains("第1句话，长") && transcribed.contains("Text \"转写内容已更新\""));
     }
 
     /** AI分析 on a phone recording, whose audio upload waits: its text goes up alone and the analysis is shown. */
@@ -225,5 +230,53 @@ public class DetailTest {
         click(activity, "重新分析");
         String shown = RingTest.until(activity, "Text \"关联记录\"");
         assertTrue(shown, shown.contains("第1句话，长的再一条") && !shown.contains("暂未找到关联记录"));
+    }
+
+    /** 停止转写 stops a 重新转写 that the busy server keeps queued: the page says so and offers 重新转写 again. */
+    @Test
+    public void aRetranscriptionIsStopped() throws Exception {
+        Activity activity = home();
+        recording(activity, "13900004473");
+        standin.server.BackendServer.holdFileTranscription("13900004473");
+        click(activity, "重新转写");
+        RingTest.until(activity, "停止转写");
+        String stopped = click(activity, "停止转写");
+        assertTrue(stopped, stopped.contains("Text \"已停止转写\"") && stopped.contains("Text \"重新转写\"") && stopped.contains("第1句话，长"));
+    }
+
+    /** A dream told in a quick note is filed under 梦境; its page reads it under 周公解梦, its 梦境梗概 first. */
+    @Test
+    public void dreamIsReadOnItsDetailPage() throws Exception {
+        Activity activity = home();
+        String note = "昨晚梦见自己在海边飞，醒来很开心";
+        filed(activity, "13900004474", note, "梦境");
+        String shown = RingTest.until(activity, "梦境梗概");
+        assertTrue(shown, shown.matches("(?s).*Text \"周公解梦\"\\s+Text \"梦境梗概\"\\s+Text \"" + note + "\".*"));
+    }
+
+    /** A meeting's 文字记录 tab shows its transcript in place of the report; AI总结 brings the report back. */
+    @Test
+    public void meetingTabsSwitchBetweenReportAndTranscript() throws Exception {
+        String text = "例会讨论招聘进度。王五负责联系候选人。";
+        Activity activity = meeting("13900004475", text, "例会");
+        RingTest.until(activity, "录音总结");
+        String transcript = click(activity, "文字记录");
+        assertTrue(transcript, transcript.contains(text) && !transcript.contains("录音总结"));
+        String report = click(activity, "AI总结");
+        assertTrue(report, report.contains("录音总结"));
+    }
+    /** A todo note's item is changed in 编辑待办's dialog and saved: the page and the home's 待办 list show the new text. */
+    @Test
+    public void todoItemIsEditedOnItsDetailPage() throws Exception {
+        Activity activity = home();
+        filed(activity, "13900004476", "明天记得给花浇水", "待办");
+        RingTest.until(activity, "编辑待办");
+        click(activity, "编辑待办");
+        type(activity, "明天记得给花浇水", "明天记得给多肉浇水");
+        String saved = click(activity, "保存");
+        assertTrue(saved, saved.contains("Text \"明天记得给多肉浇水\"") && !saved.contains("记录已发生变化"));
+        click(activity, "返回");
+        String todos = click(activity, "待办");
+        assertTrue(todos, todos.contains("明天记得给多肉浇水"));
     }
 }

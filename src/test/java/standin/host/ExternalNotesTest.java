@@ -143,4 +143,17 @@ public class ExternalNotesTest {
         String more = NotesTest.until(activity, "周会纪要");
         assertTrue(more, more.contains("预算草稿0") && more.contains("周会纪要") && !more.contains("加载更多在线笔记"));
     }
+
+    /** The finished import stays listed as this device's task (本机已确认 1 篇); opened, it reads its job back from the server: 导入完成 with the job's counts; 查看 lists the job's note. */
+    @Test
+    public void importTaskReopensWithItsJobsResult() throws Exception {
+        Activity activity = importedPage("13900005578");
+        assertTrue(AppStart.snapshot(activity).contains("本机已确认 1 篇"));
+        click(activity, "会议记录");
+        String task = NotesTest.until(activity, "导入完成");
+        assertTrue(task, task.contains("已导入 1 篇") && task.contains("本机预览"));
+        click(activity, "查看");
+        String listed = NotesTest.until(activity, "预算会议");
+        assertTrue(listed, listed.contains("预算会议") && !listed.contains("导入完成"));
+    }
 }

@@ -138,4 +138,12 @@ public class InsightTest {
         String sent = RingTest.until(activity, () -> standin.server.BackendServer.insightFeedback("13900005959").contains(":feedback"));
         assertTrue(sent, standin.server.BackendServer.insightFeedback("13900005959").contains(":feedback {\"feedback\":\"helpful\"}"));
     }
+
+    /** The insight's 不准确 closes its sheet and takes the card off the insight page. */
+    @Test
+    public void inaccurateInsightLeavesThePage() throws Exception {
+        Activity activity = summaryCard("13900006060");
+        String page = HomeTest.click(activity, "不准确");
+        assertTrue(page, !page.contains("核心总结") && page.contains("记忆漫游"));
+    }
 }

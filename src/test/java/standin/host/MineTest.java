@@ -20,6 +20,21 @@ public class MineTest {
         return activity;
     }
 
+    /** The Mine tab, signed in with the phone number. */
+    static Activity mine(String phone) throws Exception {
+        Activity activity = mine();
+        HomeTest.signIn(activity, phone);
+        return activity;
+    }
+
+    /** The Mine tab, signed in with the phone number, after the question was asked in the AI tab. */
+    static Activity asked(String phone, String question) throws Exception {
+        Activity activity = mine(phone);
+        AssistantTest.ask(activity, question);
+        click(activity, "我的");
+        return activity;
+    }
+
     /** A switch of the settings page, changed, keeps its new value when the page is opened again. */
     @Test
     public void settingChangedIsKept() throws Exception {
@@ -46,19 +61,16 @@ public class MineTest {
     /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend. */
     @Test
     public void usagePageShowsTheQuotas() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900007777");
+        Activity activity = mine("13900007777");
         String usage = click(activity, "语音转写");
-        assertTrue(usage, usage.contains("用量明细") && usage.contains("转写时长  0 / ") && !usage.contains("AI 对话  --"));
+        assertTrue(usage, usage.contains("用量明细") && usage.contains("转写时长  0 / ") && !usage.contains("AI 对话  --")
+                && usage.contains("如何计算") && usage.contains("本周期暂无消耗记录"));
     }
 
     /** A fact the assistant is told to remember in the AI chat is listed on the settings' AI memory page. */
     @Test
     public void aiMemoryListsWhatTheAssistantWasToldToRemember() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900008888");
-        AssistantTest.ask(activity, "记住我喜欢喝绿茶");
-        click(activity, "我的");
+        Activity activity = asked("13900008888", "记住我喜欢喝绿茶");
         click(activity, "设置");
         String memory = click(activity, "AI 记忆");
         assertTrue(memory, memory.contains("我喜欢喝绿茶"));
@@ -67,11 +79,10 @@ public class MineTest {
     /** The upgrade card opens the membership sheet with the backend's plans and their benefits; a plan bought through WeChat Pay and cancelled there ends the purchase: the account stays free. */
     @Test
     public void membershipPurchaseCancelledInWeChatEnds() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900009998");
+        Activity activity = mine("13900009998");
         String products = click(activity, "升级VIP");
         assertTrue(products, products.contains("购买VIP会员") && products.contains("每月1500分钟转写")
-                && products.contains("月度会员") && products.contains("¥168"));
+                && products.contains("月度会员") && products.contains("¥168") && products.contains("请选择套餐"));
         click(activity, "月度会员");
         String after = click(activity, "微信支付 ¥18");
         assertTrue(after, after.contains("Button \"微信支付 ¥18\"") && after.contains("已取消支付")
@@ -81,8 +92,7 @@ public class MineTest {
     /** An image picked by tapping the profile's avatar is uploaded to the backend and kept as the account's avatar. */
     @Test
     public void avatarPickedOnTheProfileIsUploaded() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900006868");
+        Activity activity = mine("13900006868");
         click(activity, "免费用户");
         // The avatar, the page's first clickable under its title, has no label of its own.
         boolean titled = false;
@@ -109,27 +119,14 @@ public class MineTest {
     @Test
     public void customApiServiceIsTestedAndSaved() throws Exception {
         Activity activity = mine();
-        HomeTest.signIn(activity, "13900003434");
-        click(activity, "设置");
-        click(activity, "自定义 API");
-        click(activity, "添加 API 配置");
-        type(activity, "名称", "我的模型");
-        type(activity, "服务地址", "https://llm.example.com/v1");
-        type(activity, "模型", "demo-chat");
-        type(activity, "API Key", "sk-test");
-        click(activity, "测试连接");
-        RingTest.until(activity, "测试通过");
-        click(activity, "同意向此服务发送所选对话的必要原文信息");
-        click(activity, "保存");
-        String saved = RingTest.until(activity, "Text \"我的模型\"");
+        String saved = SettingsTest.customApiService(activity, "13900003434");
         assertTrue(saved, saved.contains("Text \"我的模型\"") && !saved.contains("连接信息"));
     }
 
     /** Signed in, the Mine tab's membership status opens the profile page (not the login prompt); a nickname changed and saved there names the account on the home. */
     @Test
     public void profileNicknameSavedNamesTheAccount() throws Exception {
-        Activity activity = mine();
-        HomeTest.signIn(activity, "13900004343");
+        Activity activity = mine("13900004343");
         String profile = click(activity, "免费用户");
         assertTrue(profile, profile.contains("编辑资料") && !profile.contains("登录后同步你的记录"));
         type(activity, "昵称", "阿澄");
@@ -146,5 +143,29 @@ public class MineTest {
         click(activity, "用户协议");
         String about = back(activity);
         assertTrue(about, about.contains("备案信息") && about.indexOf("IconButton") == about.lastIndexOf("IconButton"));
+    }
+
+    /** Gender, birth year, city and home address set on the profile and saved go to the account on the backend and show again on the profile. */
+    @Test
+    public void profileDetailsSavedAreShownAgain() throws Exception {
+        Activity activity = mine("13900004141");
+        click(activity, "免费用户");
+        click(activity, "女");
+        type(activity, "如 1990", "1990");
+        type(activity, "", "杭州");
+        type(activity, "家", "西湖区文三路");
+        click(activity, "保存");
+        String again = click(activity, "免费用户");
+        String saved = AccountTest.profile(AccountTest.session(activity).accessToken());
+        assertTrue(again + saved, again.contains("value=\"1990\"") && again.contains("value=\"杭州\"")
+                && saved.contains("\"gender\":2") && saved.contains("\"home_address\":\"西湖区文三路\""));
+    }
+
+    /** A question asked in the AI tab is listed in the usage page's records. */
+    @Test
+    public void usagePageListsTheQuestionsUse() throws Exception {
+        Activity activity = asked("13900004142", "明天上午十点开会");
+        String used = click(activity, "AI点数");
+        assertTrue(used, used.contains("消耗记录") && used.contains("agent_turn -1") && !used.contains("本周期暂无消耗记录"));
     }
 }

@@ -17,20 +17,21 @@ import org.robolectric.Shadows;
  */
 @RunWith(StartTest.Runner.class)
 public class RecordingTest {
-    /** Signs in, taps the record button and lets the phone record for the given time; returns the screen. */
-    private String record(Activity activity, String phone, long ms) throws Exception {
+    /** Opens the app, signs in, taps the record button and lets the phone record for the given time. */
+    private static Activity record(String phone, long ms) throws Exception {
+        Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
         HomeTest.click(activity, "录音");
         Thread.sleep(ms);
         AppStart.settle(activity);
-        return AppStart.snapshot(activity);
+        return activity;
     }
 
     /** A recording shows its live transcript and its notification while it runs; paused, resumed and stopped, it is listed with its length and its notification goes. */
     @Test
     public void aPhoneRecordingIsPausedStoppedAndListedWithItsLength() throws Exception {
-        Activity activity = HomeTest.home();
-        String shown = record(activity, "13900003331", 2500);
+        Activity activity = record("13900003331", 2500);
+        String shown = AppStart.snapshot(activity);
         String during = notifications();
         assertTrue(shown, shown.contains("正在录音") && shown.contains("Text \"第1句话，长"));
         assertTrue(during, during.contains("云岚未连接 / 正在记录中..."));
@@ -46,8 +47,7 @@ public class RecordingTest {
 
     @Test
     public void theSavedRecordingGetsItsTranscript() throws Exception {
-        Activity activity = HomeTest.home();
-        record(activity, "13900003333", 3000);
+        Activity activity = record("13900003333", 3000);
         HomeTest.click(activity, "结束");
         String home = NotesTest.until(activity, "TextButton \"第1句话");
         assertTrue(home, home.contains("TextButton \"第1句话，长"));
@@ -66,8 +66,7 @@ public class RecordingTest {
 
     @Test
     public void aSavedRecordingIsPlayedAndPausedFromItsRow() throws Exception {
-        Activity activity = HomeTest.home();
-        record(activity, "13900003335", 3000);
+        Activity activity = record("13900003335", 3000);
         HomeTest.click(activity, "结束");
         String playing = HomeTest.click(activity, "播放");
         assertTrue(playing, playing.contains("IconButton \"暂停\""));
@@ -96,9 +95,8 @@ public class RecordingTest {
      */
     @Test
     public void anInterruptedRecordingIsRecoveredAtTheNextSignIn() throws Exception {
-        Activity activity = HomeTest.home();
         String phone = "13900003338";
-        record(activity, phone, 2500);
+        Activity activity = record(phone, 2500);
         app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
         // The app ends while recording: the audio stops reaching the file, the record stays as it was, before this run.
         ((app.recording3.PhoneRecordingSession) component.phoneRecordingSessionProvider.get()).activeSession = null;
@@ -119,9 +117,9 @@ public class RecordingTest {
      */
     @Test
     public void aRecordingPastTheTranscriptionQuotaSaysSoAndIsSavedAndTranscribed() throws Exception {
-        Activity activity = HomeTest.home();
         standin.server.BackendServer.useUpTranscription("13900003337");
-        String shown = record(activity, "13900003337", 2500);
+        Activity activity = record("13900003337", 2500);
+        String shown = AppStart.snapshot(activity);
         assertTrue(shown, shown.contains("正在录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
         standin.server.BackendServer.newTranscriptionMonth("13900003337");
         String home = HomeTest.click(activity, "结束");
@@ -133,8 +131,7 @@ public class RecordingTest {
     /** 会议模式 while recording: the recording is saved as a meeting and its file transcribed. */
     @Test
     public void aRecordingInMeetingModeIsSavedAsATranscribedMeeting() throws Exception {
-        Activity activity = HomeTest.home();
-        record(activity, "13900003340", 1000);
+        Activity activity = record("13900003340", 1000);
         assertTrue(HomeTest.click(activity, "会议模式").contains("退出会议模式"));
         Thread.sleep(2000);
         HomeTest.click(activity, "结束");
@@ -146,8 +143,7 @@ public class RecordingTest {
     /** 取消 ends a recording without keeping it: nothing is listed. */
     @Test
     public void aCancelledRecordingIsNotKept() throws Exception {
-        Activity activity = HomeTest.home();
-        record(activity, "13900003344", 2500);
+        Activity activity = record("13900003344", 2500);
         HomeTest.click(activity, "取消");
         Thread.sleep(1000);
         AppStart.settle(activity);

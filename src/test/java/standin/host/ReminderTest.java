@@ -18,16 +18,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class ReminderTest {
     /** Clicks the last chip with that text: the action sheet's, drawn after the home's category chips. */
     static String clickLastChip(Activity activity, String text) {
-        standin.ui.Node chip = null;
-        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if (n.prop(standin.ui.Modifiers.ON_CLICK) != null && ("Chip \"" + text + "\"").equals(standin.ui.Tree.describe(n))) {
-                chip = n;
-            }
-        }
-        assertTrue(text + " in " + AppStart.snapshot(activity), chip != null);
-        standin.compose.Fn.call(chip.prop(standin.ui.Modifiers.ON_CLICK));
-        AppStart.settle(activity);
-        return AppStart.snapshot(activity);
+        return SettingsTest.clickLast(activity, "Chip \"" + text + "\"");
     }
 
     /** The action sheet's 待办 chip refiles the record: the home's 待办 chip lists it, 随记 no longer does. */
@@ -215,5 +206,27 @@ public class ReminderTest {
         HomeTest.click(activity, "删除日历日程");
         String deleted = RingTest.until(activity, "待办已完成，系统日历日程已删除");
         assertTrue(deleted + calendar.events, calendar.events.isEmpty() && deleted.contains("Checkbox [x]"));
+    }
+
+    /**
+     * With the month's AI calls used up, a quick note is filed by the app's own rules: a dated meeting under 待办 with
+     * its time read from the text, a dream, an idea and a saying each under theirs; a plain fact stays in 随记.
+     */
+    @Test
+    public void notesAreFiledByTheAppsRulesWithoutTheAi() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900006367");
+        standin.server.BackendServer.useUpAiCalls("13900006367");
+        String[][] filed = {{"明天下午3点开会", "待办"}, {"我昨晚梦见自己在飞", "梦"}, {"突然想到可以把阳台改成书房", "灵感"},
+                {"有句话说慢就是快", "金句"}, {"窗外的桂花开了", "随记"}};
+        for (String[] note : filed) {
+            HomeTest.quickNote(activity, note[0]);
+        }
+        for (String[] note : filed) {
+            String list = HomeTest.click(activity, note[1]);
+            assertTrue(note[1] + ": " + list, list.contains(note[0]));
+        }
+        String todos = HomeTest.click(activity, "待办");
+        assertTrue(todos, todos.contains("明天 15:00"));
     }
 }

@@ -261,4 +261,14 @@ public class RingTest {
         assertTrue(dialog + closed, dialog.contains("戒指SN码") && dialog.contains(standin.ring.SimulatedRing.get().getSerialNumber())
                 && !closed.contains("戒指SN码"));
     }
+
+    /** With the phone's Bluetooth off, a tap on the home's ring asks the phone to turn Bluetooth on. */
+    @Test
+    public void ringTappedWithBluetoothOffAsksToTurnItOn() throws Exception {
+        org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        Activity activity = home();
+        click(activity, "戒指");
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(String.valueOf(asked), asked != null && android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(asked.getAction()));
+    }
 }

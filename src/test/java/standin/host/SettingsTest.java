@@ -135,4 +135,62 @@ public class SettingsTest {
         assertTrue(refused + granted, asked.requestedPermissions[0].equals(android.Manifest.permission.WRITE_CALENDAR)
                 && refused.contains("[ ] \"系统日历提醒\"") && granted.contains("[x] \"系统日历提醒\""));
     }
+
+    /** Signed in with the phone, adds a custom API service (我的模型) on the settings' 自定义 API page: tested, agreed to and saved. The page. */
+    static String customApiService(Activity activity, String phone) throws Exception {
+        customApiTest(activity, phone, "https://llm.example.com/v1", "测试通过");
+        click(activity, "同意向此服务发送所选对话的必要原文信息");
+        click(activity, "保存");
+        return RingTest.until(activity, "Text \"我的模型\"");
+    }
+
+    /** Signed in with the phone, fills the 自定义 API page's new service form (我的模型 at the address) and tests the connection until the page shows the outcome. The page. */
+    static String customApiTest(Activity activity, String phone, String address, String outcome) throws Exception {
+        HomeTest.signIn(activity, phone);
+        click(activity, "设置");
+        click(activity, "自定义 API");
+        click(activity, "添加 API 配置");
+        type(activity, "名称", "我的模型");
+        type(activity, "服务地址", address);
+        type(activity, "模型", "demo-chat");
+        type(activity, "API Key", "sk-test");
+        click(activity, "测试连接");
+        return RingTest.until(activity, outcome);
+    }
+
+    /** Clicks the last clickable node of that description (a dialog's button, drawn after the page's of the same label). */
+    static String clickLast(Activity activity, String described) {
+        standin.ui.Node last = null;
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (n.prop(standin.ui.Modifiers.ON_CLICK) != null && described.equals(standin.ui.Tree.describe(n))) {
+                last = n;
+            }
+        }
+        assertTrue(described + " in " + AppStart.snapshot(activity), last != null);
+        standin.compose.Fn.call(last.prop(standin.ui.Modifiers.ON_CLICK));
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
+    }
+
+    /** A saved custom API service's 删除, confirmed in 删除此配置？, takes it off the list, reloaded from the backend. */
+    @Test
+    public void customApiServiceIsDeleted() throws Exception {
+        Activity activity = MineTest.mine();
+        customApiService(activity, "13900008181");
+        click(activity, "知道了");
+        String dialog = click(activity, "删除");
+        String deleted = clickLast(activity, "TextButton \"删除\"");
+        assertTrue(dialog + deleted, dialog.contains("删除此配置？") && !deleted.contains("删除此配置？") && !deleted.contains("我的模型")
+                && deleted.contains("已删除"));
+    }
+
+    /** A connection test the service refuses shows 连接失败 with the reason; 知道了 closes it and saving still waits for a passed test. */
+    @Test
+    public void failedConnectionTestIsShown() throws Exception {
+        Activity activity = MineTest.mine();
+        String failed = customApiTest(activity, "13900008182", "http://llm.example.com/v1", "连接失败");
+        String closed = click(activity, "知道了");
+        assertTrue(failed + closed, failed.contains("Text \"连接测试\"") && !closed.contains("Text \"连接测试\"")
+                && closed.contains("连接失败：请使用 HTTPS 公网服务地址") && closed.contains("请先测试连接，再保存"));
+    }
 }

@@ -62,14 +62,22 @@ public class SosTest {
         assertTrue(again, !again.contains("删除紧急联系人") && fields(activity).equals(java.util.Arrays.asList("", "", "")));
     }
 
-    /** SOS求救 said to the assistant calls the saved contact through the backend. */
+    /**
+     * SOS求救 said to the assistant calls the saved contact through the backend. The phrase is known in full-width or
+     * lower-case letters, with spaces and punctuation, and only whole: a question that merely names it goes to the
+     * model and calls no one; said again within the minute, the app says the contact was just called.
+     */
     @Test
     public void sosToTheAssistantCallsTheContact() throws Exception {
         Activity activity = home();
         saveContact(activity, "13900003342");
         back(activity);
-        String chat = AssistantTest.ask(activity, "SOS求救");
+        String chat = AssistantTest.ask(activity, "ＳＯＳ 求救！");
         assertTrue(chat, chat.contains("已呼叫紧急联系人"));
+        String asked = AssistantTest.ask(activity, "SOS求救怎么设置");
+        assertTrue(asked, asked.split("已呼叫紧急联系人").length == 2 && asked.contains("你问的是：「SOS求救怎么设置」"));
+        String again = AssistantTest.ask(activity, "sos 呼救。");
+        assertTrue(again, again.contains("刚刚已经呼叫过紧急联系人"));
     }
 
     /** With the phone's precise location allowed, 求救时播报我的位置 switches on; switched off again, it stays off. */

@@ -6,9 +6,9 @@ import com.veltadex.ring.feature.ai.CustomApiKeyViewModel;
 /**
  * The model picker's menu content (ScreenHelper.modelPicker's DropdownMenu): when loading the options failed, an
  * item that loads them again (as the picker's button does, see OnTestClickAction); then one item per platform model
- * of the catalog and one per custom config, each picking its id ("platform:" + id for a platform model) and closing
- * the menu. onConfigure, thinking and the flags are kept as the picker hands them over; no item here calls
- * onConfigure (its argument is not known from any caller).
+ * of the catalog and one per custom config, each picking its id ("platform:" + id for a platform model), showing it
+ * on the button and closing the menu. onConfigure, thinking and the flags are kept as the picker hands them over; no
+ * item here calls onConfigure (its argument is not known from any caller).
  */
 public final class O1_2 implements w6.f_2 {
     private final u5.t_2 onConfigure;
@@ -75,6 +75,7 @@ public final class O1_2 implements w6.f_2 {
     private w6.a_2 pick(String id) {
         return () -> {
             this.expandedState.setValue(Boolean.FALSE);
+            this.selectedState.setValue(id);
             this.onPick.invoke(id);
             return j6.v_2.a;
         };

@@ -80,6 +80,14 @@ public final class ImportSheet {
         Ui.container(composer, "bottomSheet", null, standin.foundation.ColumnScopeImpl.INSTANCE,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
                     Ui.text(c, ui.provider, null);
+                    // The first commit's panel rows (ImportListContent's ReadLoop items): the local preview's counts,
+                    // then a job read back in full: 导入完成 with its summary.
+                    app.brirorel.ExternalNoteDraft draft = new app.brirorel.ExternalNoteDraft(ui);
+                    new app.brirorel.ImportPanelContent(draft, 3).invoke(x.c_2.INSTANCE, c, 0);
+                    if (ui.settings != null && "completed".equals(ui.settings.receipt.state)
+                            && ui.settings.importedCount() == ui.settings.receipt.itemCount) {
+                        new app.brirorel.ImportPanelContent(draft, 5).invoke(x.c_2.INSTANCE, c, 0);
+                    }
                     for (String line : new String[] {ui.status, ui.progress, ui.importError}) {
                         if (line != null) {
                             Ui.text(c, line, null);

@@ -28,7 +28,11 @@ public final class l_2 {
                         if (message != null) {
                             standin.foundation.Ui.text(cc, message, null);
                         }
-                        if (content != null) {
+                        // A KonglingDialog body is column-scoped (three arguments); others take the composer only.
+                        Object block = content instanceof standin.compose.LambdaCore ? ((standin.compose.LambdaCore) content).getBlock() : content;
+                        if (block instanceof w6.f_2) {
+                            standin.compose.Fn.call(content, scope, cc, 0);
+                        } else if (content != null) {
                             standin.compose.Fn.call(content, cc, 0);
                         }
                         return kotlin.Unit.INSTANCE;
