@@ -27,7 +27,6 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -39,7 +38,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.screens2.UiHelpers
 import com.veltadex.ring.ui.home.HomeShellViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import login.TitleTopBar
 import tabs.HomeTab
@@ -62,14 +60,6 @@ fun handleExitBack(activity: Activity?, lastBackPressAt: MutableLongState, exitH
     }
 }
 
-/** Hides the exit hint once the exit window has passed (a later press then counts as a first one again). */
-suspend fun hideExitHintLater(exitHintVisible: MutableState<Boolean>, lastBackPressAt: MutableLongState) {
-    if (!exitHintVisible.value) return
-    delay(EXIT_WINDOW_MS)
-    exitHintVisible.value = false
-    lastBackPressAt.longValue = 0L
-}
-
 /** Leaving the home tab clears the exit hint and the last back press. */
 fun resetExitHint(isHome: Boolean, exitHintVisible: MutableState<Boolean>, lastBackPressAt: MutableLongState) {
     if (isHome) return
@@ -82,17 +72,6 @@ fun requestNotificationPermission(context: Context, launcher: ActivityResultLaun
     if (Build.VERSION.SDK_INT < 33) return
     if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return
     launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
-}
-
-/** The exit hint's text, inside its dark rounded surface. */
-@Composable
-fun ExitHintContent() {
-    Text(
-        text = "\u518d\u6309\u4e00\u6b21\u9000\u51fa",
-        modifier = Modifier.padding(horizontal = 18.dp, vertical = 10.dp),
-        color = Color.White,
-        fontSize = 14.sp,
-    )
 }
 
 /** The help icon of the Mine tab's top bar. */

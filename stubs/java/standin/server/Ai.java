@@ -34,6 +34,8 @@ final class Ai {
     private long nextMemoryId = 1;
     /** The call id of each tool call's continuation token, until the app continues with its result. */
     private final Map<String, String> toolCalls = new HashMap<>();
+    /** Accounts whose agent turns are answered 3 s late (a busy model): standin/ai/hold. */
+    final java.util.Set<Long> held = new java.util.HashSet<>();
     /** The body of the last agent turn asked for. */
     JSONObject lastTurn = new JSONObject();
 
@@ -175,7 +177,8 @@ final class Ai {
         }
         events.add(Reply.obj("type", "final", "session_id", sessionId, "answer", text));
         // A question with 慢慢 is answered slowly (150 bytes each 900 ms), so that it can be stopped as it streams.
-        return prompt.contains("慢慢") ? Reply.events(events).throttleBody(150, 900, java.util.concurrent.TimeUnit.MILLISECONDS) : Reply.events(events);
+        MockResponse reply = prompt.contains("慢慢") ? Reply.events(events).throttleBody(150, 900, java.util.concurrent.TimeUnit.MILLISECONDS) : Reply.events(events);
+        return held.contains(userId) ? reply.setHeadersDelay(3, java.util.concurrent.TimeUnit.SECONDS) : reply;
     }
 
     static final Pattern ALARM = Pattern.compile("(上午|早上|中午|下午|晚上)?([零一二两三四五六七八九十\\d]+)点(半|([零一二三四五六七八九十\\d]+)分?)?\\s*(?:提醒|叫)我(.*)");

@@ -187,6 +187,11 @@ public final class BackendServer {
         standin("POST", "standin/asr/hold?phone=" + phone, new JSONObject());
     }
 
+    /** The running server answers the account's AI chat questions 3 s late from now on, as a busy model would. */
+    public static void holdChatAnswers(String phone) {
+        standin("POST", "standin/ai/hold?phone=" + phone, new JSONObject());
+    }
+
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */
     public static void deleteRecord(String phone, String globalId) {
         standin("POST", "standin/record/delete?phone=" + phone + "&global_id=" + globalId, new JSONObject());

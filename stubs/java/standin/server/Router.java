@@ -86,6 +86,9 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/asr/hold") && call.method.equals("POST")) {
             return Reply.ok(Reply.obj("held", server.asr.held.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
+        if (path.equals("/standin/ai/hold") && call.method.equals("POST")) {
+            return Reply.ok(Reply.obj("held", server.ai.held.add(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));

@@ -110,13 +110,6 @@ class InsightRepository internal constructor(
     @JvmName("recordResponse")
     suspend fun recordResponse(cardId: String, recordGlobalId: String): Result<Unit> = api.recordResponse(cardId, recordGlobalId)
 
-    /** The background sync of one (user, range): a non-manual refresh, skipped for a signed-out user. */
-    suspend fun syncInsights(userId: Long, range: TimeRange) {
-        if (userId > 0) {
-            refreshSnapshot(userId, range, force = false)
-        }
-    }
-
     @JvmName("loadEvidence")
     suspend fun loadEvidence(
         userId: Long,

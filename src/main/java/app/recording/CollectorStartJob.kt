@@ -6,6 +6,6 @@ class CollectorStartJob(private val repository: RingController) {
      * Returns Nothing because collecting actions ends only by cancellation or exception.
      */
     suspend operator fun invoke(): Nothing {
-        repository.gestureRepository.actions.collect(GestureCollector(repository, 6))
+        repository.syncManager.syncState.collect(GestureCollector(repository, 6))
     }
 }

@@ -9,7 +9,7 @@ import app.diagnostics.GestureMistriggerSuspected;
 import app.dispatch.RingTaskSuspend;
 import app.recording2.AudioControlMode;
 import app.recording2.ConnectionStateCheck;
-import app.recorder.Recording;
+import app.recording2.Recording;
 import app.recording2.RecordingEvent;
 import app.recording2.RecordingManager;
 import app.recording2.StartSessionCoroutine;
@@ -360,7 +360,7 @@ public final class GestureCollector implements FlowCollector {
             case 4:
                 // Only a Stopping event hides the board; other recording events are ignored.
                 if (value instanceof Stopping) {
-                    this.controller.liveRecordingBoard.hide();
+                    this.controller.liveRecordingBoard.reset();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -396,7 +396,7 @@ public final class GestureCollector implements FlowCollector {
                     stateValue = stateCh.getValue();
                 } while (!stateCh.compareAndSet(
                         stateValue,
-                        RingRuntimeState.copy(
+                        RingRuntimeState.copy$default(
                                 (RingRuntimeState) stateValue,
                                 null, false, null, null, null, false, null, null, null, false, false,
                                 pendingFiles,

@@ -4,5 +4,5 @@ class QueueDispatchJob(private val owner: BindingViewModel) {
     /**
      * This call suspends until the flow completes or the caller is cancelled.
      */
-    suspend fun run() = owner.recordingSession.stateFlow.collect(GestureCollector(owner, 4))
+    suspend fun run() = owner.recordingSession.stateView.collect(GestureCollector(owner, 4))
 }

@@ -234,6 +234,7 @@ class RingController internal constructor(
                     if (ready && userId != null) rescanRecords(userId, catchUp = true)
                 }
         }
+        scope.launch { (controller.ringSdk as app.device.session.RingConnection).prearms.collect { startRingRecording(this@RingController, true, app.recording3.ControlMode.FIRMWARE_HOLD) } }
     }
 
     /** The ring's state as the connection manager publishes it. */
@@ -368,6 +369,14 @@ class RingController internal constructor(
     companion object {
         @JvmStatic
         fun isAssistantActive(controller: RingController): Boolean = controller.isAssistantActive()
+
+        /** The ring's voice turn (a hold, or the assistant gesture): the assistant listens to the ring, unless it is listening already. */
+        @JvmStatic
+        fun startRingRecording(controller: RingController, connected: Boolean, mode: app.recording3.ControlMode) {
+            val chat = controller.assistantSession
+            if (!connected || chat.phase.value is app.recording3.ChatPhase.Listening) return
+            chat.scope.launch { chat.runListening(chat.startListening(null), true) }
+        }
 
         // Entry points of the compiled state machines (the Resume* frames of this package): each
         // runs the suspend member with the frame as its continuation.

@@ -121,6 +121,7 @@ class RingRecordStore(private val repository: RecordRepository) {
             durationMs = durationMs.toInt(),
             fileName = AudioFiles.fileNameOf(file),
             fileSize = file.length(),
+            audioRetentionDueAt = record.audioRetentionDueAt ?: System.currentTimeMillis() + 86_400_000L,
             state = RecordState.SYNCED.code,
             syncVersion = record.syncVersion + 1,
             updatedAt = System.currentTimeMillis(),

@@ -39,6 +39,7 @@ import app.reminder2.UserActionRequired
 import app.sos.CallSource
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -237,11 +238,15 @@ class AssistantSession(
     /** Opens the ring's audio transfer and feeds its frames to the stream until cancelled, then closes it. */
     private suspend fun pumpRing(asr: app.transcribe.StreamSession) {
         val ring = ringSdk as RingConnection
-        if (ring.startAudioStream().getOrNull() != true) return
-        try {
+        // Subscribed before the stream starts, so the frames queued while armed reach the stream too.
+        val feed = CoroutineScope(kotlin.coroutines.coroutineContext).launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             ring.audioConsumer.stream.collect { frame ->
                 asr.sendAudio(frame)
             }
+        }
+        if (ring.startAudioStream().getOrNull() != true) return feed.cancel()
+        try {
+            feed.join()
         } finally {
             kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { ring.closeSession() }
         }

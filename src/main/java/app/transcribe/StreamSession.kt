@@ -84,6 +84,7 @@ class StreamSession(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(lock) {
                 started = true
+                webSocket.send(JSONObject().put("type", "start").put("sample_rate", sampleRate).put("channels", channelCount).put("scene", scene.key).toString())
                 // A finish requested before the socket opened still needs its end marker.
                 if (flushPendingChunks() && finalizing) {
                     webSocket.send(JSONObject().put("type", "end").toString())

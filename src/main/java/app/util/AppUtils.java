@@ -103,6 +103,11 @@ public final class AppUtils {
             subtitle = "\u5f55\u97f3\u6216\u540c\u6b65\u7ed3\u675f\u540e\u518d\u5347\u7ea7";
             value = "\u77e5\u9053\u4e86";
             onClick = onDismiss;
+        } else if (progress instanceof app.ble.gatt.Stuck) {
+            title = "\u65e0\u6cd5\u5f00\u59cb\u5347\u7ea7";
+            subtitle = ((app.ble.gatt.Stuck) progress).message;
+            value = "\u77e5\u9053\u4e86";
+            onClick = onDismiss;
         } else if (progress instanceof app.ble.gatt.GattConnectedState) {
             title = "\u56fa\u4ef6\u5347\u7ea7\u5b8c\u6210";
             value = "\u77e5\u9053\u4e86";

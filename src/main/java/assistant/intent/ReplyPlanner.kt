@@ -314,7 +314,7 @@ class ReplyPlanner(
         }
         val fromAiTab = request.entry == ChatEntry.AI_TAB
         val c1 = buildContext(
-            contextId = request.nowEpochMs,
+            contextId = request.userId,
             question = request.question,
             sessionId = request.sessionId,
             route = route,

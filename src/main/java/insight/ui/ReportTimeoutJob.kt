@@ -3,7 +3,7 @@ package insight.ui
 import app.insight2.TimeRange as InsightRange
 import com.veltadex.ring.feature.insight.InsightViewModel
 
-private suspend fun reportTimeoutJob(
+internal suspend fun reportTimeoutJob(
     v: InsightViewModel,
     list: Pair<Long, InsightRange>
 ) {

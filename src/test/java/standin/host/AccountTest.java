@@ -117,4 +117,14 @@ public class AccountTest {
         okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute();
         return response.code() + response.body().string();
     }
+
+    /** The home's back shows 再次点击返回以退出; two seconds on the hint is gone and the next back shows it again. */
+    @Test
+    public void exitHintGoesAfterTwoSeconds() throws Exception {
+        Activity activity = HomeTest.home();
+        assertTrue(HomeTest.back(activity).contains("再次点击返回以退出"));
+        String later = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("再次点击返回以退出"));
+        assertTrue(later, !later.contains("再次点击返回以退出"));
+        assertTrue(HomeTest.back(activity).contains("再次点击返回以退出") && !activity.isFinishing());
+    }
 }

@@ -83,4 +83,42 @@ public class AssistantTest {
         String text = HomeTest.sharedText(activity);
         assertTrue(text, text.contains("周日下午做什么") && text.contains("“周日下午去看牙医”"));
     }
+
+    /**
+     * With 连续对话 chosen for the ring's long press, the wearer holds the ring and speaks (two seconds, then quiet):
+     * the assistant hears it through the ring and says its answer, listens on, and, hearing nothing more, ends the chat aloud.
+     */
+    @Test
+    public void theWearerTalksWithTheAssistantThroughTheRing() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        String serial = ring.getSerialNumber();
+        ring.setSerialNumber("LMA" + Long.toString(System.nanoTime(), 36).toUpperCase());
+        RingTest.phoneBluetoothOn();
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13700002255");
+        RingTest.settings(activity);
+        click(activity, "长按戒指对话方式");
+        RingTest.until(activity, "连续对话");
+        click(activity, "连续对话");
+        byte[] pcm = new byte[3 * 16_000];
+        for (int i = 0; i + 1 < 2 * 16_000; i += 2) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
+            pcm[i] = (byte) s;
+            pcm[i + 1] = (byte) (s >> 8);
+        }
+        int before = standin.server.BackendServer.spokenTexts().length();
+        String file = ring.speak(pcm);
+        try {
+            for (int i = 0; i < 8 && !standin.server.BackendServer.spokenTexts().substring(before).contains("聊天模式已结束"); i++) {
+                RingTest.until(activity, () -> standin.server.BackendServer.spokenTexts().substring(before).contains("聊天模式已结束"));
+            }
+            String spoken = standin.server.BackendServer.spokenTexts().substring(before);
+            assertTrue(spoken, spoken.matches("(?s)你问的是：「第1句话，长2\\.0秒.*\n一直没听到你说话，聊天模式已结束。\n"));
+        } finally {
+            click(activity, "单次提问");
+            ring.deleteFile(file);
+            ring.setSerialNumber(serial);
+            RingTest.forgetTheRing();
+        }
+    }
 }

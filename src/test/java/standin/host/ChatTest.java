@@ -326,4 +326,19 @@ public class ChatTest {
         assertTrue(turn + chat, "deep".equals(turn.optString("platform_model")) && "戒指怎么省电".equals(turn.optString("prompt"))
                 && chat.contains("深度思考") && !chat.contains("自动选择"));
     }
+
+    /** While the server holds an answer back, the waiting row soon says the AI is thinking (正在整理回答…) until the answer comes. */
+    @Test
+    public void aHeldBackAnswerShowsThinkingUntilItComes() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700031600");
+        standin.server.BackendServer.holdChatAnswers("13700031600");
+        HomeTest.click(activity, "AI");
+        HomeTest.type(activity, "", "戒指能防水吗");
+        HomeTest.click(activity, "发送");
+        String waiting = RingTest.until(activity, "正在整理回答");
+        assertTrue(waiting, !waiting.contains("你问的是"));
+        String chat = RingTest.until(activity, "你问的是");
+        assertTrue(chat, !chat.contains("正在整理回答"));
+    }
 }

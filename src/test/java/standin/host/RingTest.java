@@ -271,4 +271,34 @@ public class RingTest {
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(asked), asked != null && android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(asked.getAction()));
     }
+
+    /** The ring service's notification follows the ring: once it connects, it reads connected with the ring's battery. */
+    @Test
+    public void ringServiceNotificationShowsTheConnectedRing() throws Exception {
+        HomeTest.signIn(home(), "13900005566");
+        Activity activity = home();
+        connect(activity, "13900005566");
+        until(activity, () -> notified().contains("澄光已连接 电量"));
+        assertTrue(notified(), notified().contains("澄光已连接 电量"));
+    }
+
+    /** A firmware update left unfinished (the phone still marks the ring as updating): the settings say the ring may be in its update mode. */
+    @Test
+    public void unfinishedFirmwareUpdateIsNoticedInTheSettings() throws Exception {
+        Object marker = new app.update.PendingOtaStore(org.robolectric.RuntimeEnvironment.getApplication());
+        HomeTest.await(marker, "savePendingMac", "C0:11:22:33:44:55");
+        String shown = until(settings("13900005567"), "上次固件升级没有完成");
+        HomeTest.await(marker, "clearPendingMac");
+        assertTrue(shown, shown.contains("上次固件升级没有完成"));
+    }
+
+    static String notified() {
+        AppStart.runServices();
+        String shown = "";
+        for (android.app.Notification notification : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            shown += notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + ";";
+        }
+        return shown;
+    }
 }

@@ -32,7 +32,7 @@ public class TrashTest {
         assertTrue(trash, trash.contains(note));
     }
 
-    /** The search's 已移入回收站 snackbar's 撤销 brings the deleted result back: in the results, not in the trash. */
+    /** The search's 已移入回收站 snackbar's 撤销 brings the deleted result back: in the results at once, not in the trash. */
     @Test
     public void searchDeleteIsUndoneFromTheSnackbar() throws Exception {
         Activity activity = HomeTest.home();
@@ -40,8 +40,8 @@ public class TrashTest {
         String note = "周日下午去药店买感冒药";
         deleteFromSearch(activity, note, "感冒药");
         click(activity, "撤销");
-        // The results are not run again by the undo itself: searching again shows the record.
-        String found = HomeTest.type(activity, "感冒药", "感冒");
+        // The undo runs the search again: the record is back in the results without a new search.
+        String found = RingTest.until(activity, note);
         assertTrue(found, found.contains(note));
         String trash = trash(activity);
         assertTrue(trash, !trash.contains(note));

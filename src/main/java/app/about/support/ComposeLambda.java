@@ -341,6 +341,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                         && !((RingRuntimeState) runtimeState.getValue()).audioBusy
                         && !((RingRuntimeState) runtimeState.getValue()).syncing;
                 DeviceViewModel viewModel = (DeviceViewModel) this.badgeBox;
+                app.compose.runtime.ComposerKt.LaunchedEffect(composer, viewModel, new DeviceSyncCoroutine(viewModel, null));
                 // Each callback carries the name and JVM signature of the DeviceViewModel method
                 // it binds. These strings should stay in step with that method.
                 AppUtils.showFirmwareCheck(progress, otaState, firmwareVersion, latestVersion, canUpdate,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Shows thinking text if no answer text has arrived shortly after streaming started.
  */
-private suspend fun showThinkingCoroutine(viewModel: AiViewModel) {
+suspend fun showThinkingCoroutine(viewModel: AiViewModel) {
     delay(650L)
     // Changed only while still streaming with no text and the placeholder status, so later updates
     // are never overwritten.

@@ -144,6 +144,9 @@ open class RingConnection(
     /** When the wearer let go of the ring's touch area (a tap, or the end of a touch-to-talk recording). */
     @JvmField val touches = MutableSharedFlow<Long>(extraBufferCapacity = 16)
 
+    /** Firmware-started audio came with no listen running: the arming's token (see audioGate). */
+    @JvmField val prearms = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+
     /** Why the link was dropped, one kind for each drop (disconnectWithReason). */
     @JvmField val disconnectKeys = MutableSharedFlow<CommandKind>(extraBufferCapacity = 16)
 
@@ -168,7 +171,15 @@ open class RingConnection(
                         gate.queue.add(bytes)
                         return
                     }
-                    AiMessage.IDLE -> return
+                    AiMessage.IDLE -> {
+                        // Audio the firmware started (a touch-to-talk hold) waits, armed, for a listen to take it.
+                        val token = ++gate.armToken
+                        gate.state = AiMessage.ARMED
+                        gate.queue.add(bytes)
+                        scope.launch { PrearmExpiry(this@RingConnection, token)() }
+                        prearms.tryEmit(token)
+                        return
+                    }
                     else -> {}
                 }
             }

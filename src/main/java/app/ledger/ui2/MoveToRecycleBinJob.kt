@@ -21,6 +21,6 @@ suspend fun moveToRecycleBinJob(marker: BindingViewModel, snackbarHostState: Sna
     if (result == SnackbarResult.ActionPerformed) {
         val ids = (marker as MovedToTrashEvent).localIds
         // The restore runs in the view model's scope, so it is not tied to this coroutine.
-        viewModel.viewModelScope.launch { viewModel.repository.restoreLocalIds(ids) }
+        viewModel.viewModelScope.launch { SearchTermsJob(viewModel, ids as List<String>) }
     }
 }

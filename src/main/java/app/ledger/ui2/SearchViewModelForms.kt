@@ -1,6 +1,5 @@
 package app.ledger.ui2
 
-import app.data.dao.getRecordByLocalId
 import app.memory.Settings2
 import com.veltadex.ring.feature.home.SearchViewModel
 import kotlinx.coroutines.flow.Flow
@@ -41,8 +40,3 @@ object SearchEvent {
 /** The search's trashed-records event and its type as the recycle-bin snackbar job names them. */
 typealias MovedToTrashEvent = RecordsTrashed
 typealias BindingViewModel = SearchMarker
-
-/** Brings records back from the trash by their local ids (the search snackbar's 撤销), each for its own user. */
-suspend fun app.sync2.RecordService.restoreLocalIds(localIds: List<*>) = localIds.forEach { id ->
-    cardDao.getRecordByLocalId(id as String)?.let { renameRecord(it.userId, id) }
-}

@@ -158,7 +158,6 @@ import shell.AboutContent
 import shell.AboutTopBar
 import shell.AppStartStage
 import shell.BottomTabs
-import shell.ExitHintContent
 import shell.HomeBottomBar
 import shell.HomeNavHost
 import shell.HomeRouteEffects
@@ -166,7 +165,6 @@ import app.navigation.MineMenuItem
 import shell.MineTopBarIcon
 import shell.TabScreenContent
 import shell.handleExitBack
-import shell.hideExitHintLater
 import shell.requestNotificationPermission
 import shell.resetExitHint
 import app.screen.AppScreen as HomeTab
@@ -1006,7 +1004,7 @@ object UiHelpers {
             { activity },
         )
         LaunchedEffect(assistantViewModel, homeViewModel) {
-            assistantViewModel.bindHome(homeViewModel)
+            app.navigation.assistantSyncCoroutine(assistantViewModel, homeViewModel)
         }
         val permissionLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
         // Runs once per entry into composition. The permission result is ignored.
@@ -1025,7 +1023,7 @@ object UiHelpers {
         BackHandler(enabled = isTabDestination && isHome) {
             handleExitBack(activity, lastBackPressAt, exitHintVisible)
         }
-        LaunchedEffect(exitHintVisible.value) { hideExitHintLater(exitHintVisible, lastBackPressAt) }
+        LaunchedEffect(exitHintVisible.value) { app.navigation.autoResetFlagCoroutine(exitHintVisible, lastBackPressAt) }
         // Leaving Home resets the exit hint and the last back-press time, so a later back on Home
         // starts the double-press count fresh.
         LaunchedEffect(isHome) { resetExitHint(isHome, exitHintVisible, lastBackPressAt) }
@@ -1054,7 +1052,7 @@ object UiHelpers {
                     shape = RoundedCornerShape(22.dp),
                     color = Color(0xE6222724),
                     shadowElevation = 6.dp,
-                ) { ExitHintContent() }
+                ) { app.navigation.ComposableCache.exitHintCache.invoke(currentComposer, 0) }
             }
             val session = assistantSession
             // Sessions started from the phone force the overlay to Idle, so only other triggers

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.dispatch.SessionAuthenticator
-import app.navigation.HomeLedgerCollector
 import app.recording2.userCancelCoroutine
 import app.recording2.userToggleCoroutine
 import app.recording3.AssistantStatus
@@ -24,7 +23,6 @@ import com.veltadex.ring.feature.home.HomeViewModel
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -232,11 +230,6 @@ fun AssistantViewModel.onRingTranscriptComposed(sessionStartMs: Long) {
     if (startedAt != null && startedAt == sessionStartMs) {
         liveTranscriber.session?.tracker?.logEventIfNeeded(app.transcribe.PerformanceEvent.UI_COMPOSED, 0)
     }
-}
-
-/** While composed, every record the assistant saves reaches the home screen's list. */
-suspend fun AssistantViewModel.bindHome(home: HomeViewModel) {
-    (recordSaved.a as SharedFlow<Any?>).collect(HomeLedgerCollector(home, 0))
 }
 
 /**

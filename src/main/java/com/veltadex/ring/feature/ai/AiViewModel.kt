@@ -462,6 +462,7 @@ class AiViewModel(
         // If no text arrives within 60 s, the request is cancelled and whatever streamed so far is
         // committed. The first non-blank Delta, Failed, Done or a new send cancels this job.
         waitingJob = viewModelScope.launch {
+            launch { app.ai.chat.showThinkingCoroutine(this@AiViewModel) }
             delay(60_000)
             requestJob?.cancel()
             uiState.update { commitDraftMessage(it.copy(isGenerating = false, statusText = null)) }

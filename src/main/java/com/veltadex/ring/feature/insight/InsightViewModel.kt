@@ -69,7 +69,7 @@ class InsightViewModel(
      */
     init {
         userRange
-            .onEach { (userId, range) -> repository.syncInsights(userId, range) }
+            .onEach { insight.ui.reportTimeoutJob(this, it) }
             .launchIn(viewModelScope)
     }
 
