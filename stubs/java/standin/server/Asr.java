@@ -35,7 +35,7 @@ final class Asr {
     private final BackendServer server;
     private final Map<Long, Job> jobs = new HashMap<>();
     private long nextJob = 1;
-    /** Accounts whose file jobs stay queued (a busy server): standin/asr/hold. */
+    /** Accounts whose file jobs stay queued (a busy server): standin/hold. */
     final java.util.Set<Long> held = new java.util.HashSet<>();
 
     Asr(BackendServer server) {

@@ -184,12 +184,12 @@ public final class BackendServer {
 
     /** The running server keeps the account's file transcriptions queued from now on, as a busy server would. */
     public static void holdFileTranscription(String phone) {
-        standin("POST", "standin/asr/hold?phone=" + phone, new JSONObject());
+        standin("POST", "standin/hold?service=asr&phone=" + phone, new JSONObject());
     }
 
     /** The running server answers the account's AI chat questions 3 s late from now on, as a busy model would. */
     public static void holdChatAnswers(String phone) {
-        standin("POST", "standin/ai/hold?phone=" + phone, new JSONObject());
+        standin("POST", "standin/hold?service=ai&phone=" + phone, new JSONObject());
     }
 
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */

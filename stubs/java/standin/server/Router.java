@@ -83,11 +83,9 @@ final class Router extends Dispatcher {
             server.quotas.forget(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("reset", true));
         }
-        if (path.equals("/standin/asr/hold") && call.method.equals("POST")) {
-            return Reply.ok(Reply.obj("held", server.asr.held.add(server.accounts.ofPhone(call.query("phone")).userId)));
-        }
-        if (path.equals("/standin/ai/hold") && call.method.equals("POST")) {
-            return Reply.ok(Reply.obj("held", server.ai.held.add(server.accounts.ofPhone(call.query("phone")).userId)));
+        if (path.equals("/standin/hold") && call.method.equals("POST")) {
+            java.util.Set<Long> held = "ai".equals(call.query("service")) ? server.ai.held : server.asr.held;
+            return Reply.ok(Reply.obj("held", held.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
