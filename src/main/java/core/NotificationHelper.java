@@ -11,7 +11,7 @@ public final class NotificationHelper {
     public final Context context;
     public final L6.StateFlowImpl activeState = new L6.StateFlowImpl(Boolean.FALSE);
     /** Read-only view of activeState; its a is the state flow itself. */
-    public final L6.T_2 active = new L6.T_2(activeState.delegate);
+    public final L6.T_2 active = new L6.T_2(activeState);
 
     public NotificationHelper(Context context) {
         this.context = context;

@@ -1,14 +1,9 @@
 package recording;
 
-/** The voice chat was dismissed while listening; the voice button then stops listening. */
-public final class DismissEvent implements RecordingState {
-    public static final DismissEvent INSTANCE = new DismissEvent();
+/** The voice chat listening (app.recording3.Listening) under the voice button's name: the button then stops listening. */
+public final class DismissEvent {
+    public static final app.recording3.Listening INSTANCE = app.recording3.Listening.INSTANCE;
 
     private DismissEvent() {
-    }
-
-    @Override
-    public String toString() {
-        return "DismissEvent";
     }
 }

@@ -35,6 +35,8 @@ public final class SimulatedRing {
         void audio(byte[] pcm);
 
         void finished();
+
+        void gesture(int clicks);
     }
 
     /** The ring's vendor GATT service, its query (write) and reply (notify) characteristics. */
@@ -419,11 +421,12 @@ public final class SimulatedRing {
     }
 
     /**
-     * Streams a recording live, as when the wearer holds the touch area: the bytes go to every
-     * registered sink in packets, then the sinks hear that the recording ended. The ring also
-     * keeps the recording as a file. Returns the file's name.
+     * Streams a recording live, as when the wearer holds the touch area: the ring reports the long
+     * press, the bytes go to every registered sink in packets, then the sinks hear that the recording
+     * ended. The ring also keeps the recording as a file. Returns the file's name.
      */
     public String speak(byte[] audio) {
+        gesture(0);
         int packet = 244;
         for (int off = 0; off < audio.length; off += packet) {
             int n = Math.min(packet, audio.length - off);
@@ -443,6 +446,13 @@ public final class SimulatedRing {
     public void press() {
         for (AudioSink sink : audioSinks) {
             sink.finished();
+        }
+    }
+
+    /** A touch gesture on the ring: the number of clicks (1 to 3), or 0 for a long press. */
+    public void gesture(int clicks) {
+        for (AudioSink sink : audioSinks) {
+            sink.gesture(clicks);
         }
     }
 

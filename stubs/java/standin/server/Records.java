@@ -248,8 +248,8 @@ final class Records {
     }
 
     /**
-     * The record as uploaded, with its transcript as the sentence list the restore reads (transcript items of
-     * text, start_ms, end_ms, speaker); the uploaded transcript object stays under transcript_info.
+     * The record as uploaded (its transcript object with the text), with its sentences as the list the restore reads
+     * (items of text, start_ms, end_ms, speaker).
      */
     private JSONObject downloadForm(Rec rec) {
         JSONObject item = Reply.copy(rec.data);
@@ -261,11 +261,7 @@ final class Records {
         if (transcript.length() == 0 && !text.isEmpty()) {
             transcript.put(Reply.obj("text", text, "start_ms", 0, "end_ms", Math.max(0L, rec.data.optLong("duration_ms"))));
         }
-        JSONObject info = rec.data.optJSONObject("transcript");
-        if (info != null) {
-            Reply.put(item, "transcript_info", info);
-        }
-        Reply.put(item, "transcript", transcript);
+        Reply.put(item, "sentences", transcript);
         Reply.put(item, "server_sync_version", rec.version);
         Reply.put(item, "audio_uploaded", rec.audioUploaded);
         Reply.put(item, "updated_at", rec.updatedAt);

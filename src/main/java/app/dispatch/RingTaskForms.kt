@@ -10,6 +10,9 @@ internal suspend fun RingConnection.awaitReady() {
     connectionState.first { it == ConnectionStatus.READY }
 }
 
+/** Suspends until the ring is ready again; returns its connection status. */
+internal suspend fun RingConnectionManager.awaitReady() = ringClient.connectionState.first { it == ConnectionStatus.READY }
+
 /** The ring-stop task of a gesture under the streaming policy: closes the ring's audio transfer. */
 internal suspend fun RingConnectionManager.onRingTask(): Result<Boolean> = ringClient.closeSession()
 

@@ -24,6 +24,7 @@ import app.insight2.RecordCategory
 import app.insight2.RecordState
 import app.search.tokenizeToQuery
 import app.session.RefreshSkipTag
+import app.sync2.RecordingSyncCoroutine
 import app.store.entity.LedgerEntryEntity
 import app.store.entity.RecordEntity
 import app.store.entity.RecordFtsEntity
@@ -40,6 +41,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -242,7 +244,8 @@ class DrataZoSync(
 
     /**
      * Applies one page of cloud records for a restore run (runDrataZoLoop): items the cloud marks deleted
-     * (a positive deleted_at) stamp the local record deleted; the others are written as [applyRecords] does.
+     * (a positive deleted_at) stamp the local record deleted; the others are written by
+     * [RecordingSyncCoroutine.syncCloudRecord], each in its own transaction (those without a positive started_at skipped).
      * Returns (records written, local records removed).
      */
     suspend fun restoreRecords(userId: Long, items: List<JSONObject>): Pair<Int, Int> {
@@ -260,8 +263,17 @@ class DrataZoSync(
             ))
             removed++
         }
-        val (created, updated) = applyRecords(userId, live)
-        return Pair(created + updated, removed)
+        val created = Ref.IntRef()
+        val updated = Ref.IntRef()
+        for (item in live) {
+            val globalId = item.optString("global_id")
+            val startedAt = item.optLong("started_at")
+            if (globalId.isBlank() || startedAt <= 0L) continue
+            database.withTransaction {
+                RecordingSyncCoroutine().syncCloudRecord(this, userId, globalId, startedAt, item, created, updated)
+            }
+        }
+        return Pair(created.element + updated.element, removed)
     }
 
     // 用编辑后正文（否则原始正文）重建该记录的全文检索行；无正文时不改动。
@@ -355,135 +367,6 @@ class DrataZoSync(
         database.todoItemDao().replaceItems(entities)
     }
 
-    private fun buildTranscriptJson(transcript: JSONArray?): String? {
-        if (transcript == null || transcript.length() == 0) return null
-        val array = JSONArray()
-        for (index in 0 until transcript.length()) {
-            val item = transcript.optJSONObject(index) ?: continue
-            if (item.optString("text").isBlank()) continue
-
-            // The start is clamped to at least 0 and the end to at least the start. Start -20 with
-            // end 500 gives s 0, e 500; start 800 with end 300 gives e 800.
-            val start = item.optLong("start_ms").coerceAtLeast(0L)
-            val entry = JSONObject()
-            entry.put("t", item.optString("text"))
-            entry.put("s", start)
-            entry.put("e", item.optLong("end_ms").coerceAtLeast(start))
-            val speaker = cloudString(item, "speaker")
-            if (speaker != null) {
-                entry.put("p", speaker)
-            }
-            array.put(entry)
-        }
-        // Returns null when no line has text, so an update keeps the existing transcript.
-        return array.takeIf { it.length() > 0 }?.toString()
-    }
-
-    // 日程类待办记录统一成 type=todo 的载荷，并在缺少 items 时补一条待办。
-    private fun normalizeTodoPayload(payload: JSONObject): String? {
-        val structured = payload.optJSONObject("structured_payload") ?: return null
-        if (RecordCategory.fromValue(payload.optString("category")) != RecordCategory.TODO) {
-            return structured.toString()
-        }
-        if (payload.optString("category") != "schedule" && structured.optString("type") != "schedule") {
-            return structured.toString()
-        }
-        var title = structured.optString("title")
-        if (title.isBlank()) {
-            val text = payload.optJSONObject("transcript")?.optString("text") ?: ""
-            title = if (text.isBlank()) "待办" else text
-        }
-        val dueAt = optPositiveLong(structured, "due_at") ?: optPositiveLong(structured, "start_at")
-        // A copy is made through its string form, so the incoming structured object is not
-        // modified.
-        val normalized = JSONObject(structured.toString())
-        normalized.put("type", "todo")
-        normalized.put("title", title)
-        if (dueAt != null) {
-            normalized.put("due_at", dueAt)
-        }
-        // An existing items array is kept as it is.
-        if (!normalized.has("items")) {
-            normalized.put(
-                "items",
-                JSONArray().put(
-                    JSONObject().put("id", 1).put("content", title)
-                        .put("due_at", dueAt ?: JSONObject.NULL).put("priority", "normal").put("done", false)
-                )
-            )
-        }
-        return normalized.toString()
-    }
-
-    private fun mergeCloudState(existing: RecordEntity, cloudState: Int): Int {
-        val localState = existing.state
-        val audioPath = existing.audioPath
-        // The ranking only applies when a non-blank local audio path exists; otherwise the cloud
-        // state always wins. An unknown local code also yields the cloud state, and an unknown
-        // cloud code keeps the local one.
-        if (audioPath != null && audioPath.isNotBlank()) {
-            val local = runCatching { RecordState.fromCode(localState) }.getOrNull()
-            if (local != null) {
-                val cloud = runCatching { RecordState.fromCode(cloudState) }.getOrNull() ?: return localState
-                // 本地转写中而云端为转写失败/额度等待时采用云端状态。
-                if (local != RecordState.TRANSCRIBING ||
-                    cloud !in setOf(RecordState.TRANSCRIBE_FAILED, RecordState.QUOTA_WAIT)
-                ) {
-                    // The rank orders progress. For example, local DOWNLOADED (2) with cloud
-                    // TRANSCRIBED (4) gives the cloud state, and local READY (5) with cloud
-                    // UPLOADING (1) keeps local. FAILED and FAILED_FOREVER rank highest, at 6.
-                    val localRank = when (local) {
-                        RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
-                        RecordState.DOWNLOADING,
-                        RecordState.PENDING_UPLOAD,
-                        RecordState.ARCHIVED,
-                        RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
-                        RecordState.DOWNLOADED, RecordState.SYNCED -> 2
-                        RecordState.TRANSCRIBING,
-                        RecordState.TRANSCRIBE_FAILED,
-                        RecordState.QUOTA_WAIT -> 3
-                        RecordState.TRANSCRIBED -> 4
-                        RecordState.READY, RecordState.ANALYZED -> 5
-                        RecordState.FAILED,
-                        RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
-                    }
-                    val cloudRank = when (cloud) {
-                        RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
-                        RecordState.DOWNLOADING,
-                        RecordState.PENDING_UPLOAD,
-                        RecordState.ARCHIVED,
-                        RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
-                        RecordState.DOWNLOADED, RecordState.SYNCED -> 2
-                        RecordState.TRANSCRIBING,
-                        RecordState.TRANSCRIBE_FAILED,
-                        RecordState.QUOTA_WAIT -> 3
-                        RecordState.TRANSCRIBED -> 4
-                        RecordState.READY, RecordState.ANALYZED -> 5
-                        RecordState.FAILED,
-                        RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
-                    }
-                    // 相同进度保留本地状态，只有更靠后的云端进度才允许前进。
-                    if (localRank >= cloudRank) return localState
-                }
-            }
-        }
-        return cloudState
-    }
-
-    /**
-     * Returns null for a missing key, JSON null, non-numeric or non-positive value, since optLong
-     * gives 0 for those.
-     */
-    private fun optPositiveLong(payload: JSONObject, name: String): Long? =
-        payload.takeIf { !it.isNull(name) }?.optLong(name)?.takeIf { it > 0L }
-
-    /**
-     * JSON null is checked first so it never comes back as the text "null"; blank strings become
-     * null.
-     */
-    private fun cloudString(payload: JSONObject, name: String): String? =
-        payload.takeIf { !it.isNull(name) }?.optString(name)?.takeIf { it.isNotBlank() }
-
     suspend fun saveCursor(userId: Long, key: String, value: Long) {
         // No cursor is written after the session has changed.
         requireSession(userId)
@@ -556,3 +439,132 @@ class DrataZoSync(
         private const val DELETION_MAX_PAGES = 40
     }
 }
+
+internal fun buildTranscriptJson(transcript: JSONArray?): String? {
+    if (transcript == null || transcript.length() == 0) return null
+    val array = JSONArray()
+    for (index in 0 until transcript.length()) {
+        val item = transcript.optJSONObject(index) ?: continue
+        if (item.optString("text").isBlank()) continue
+
+        // The start is clamped to at least 0 and the end to at least the start. Start -20 with
+        // end 500 gives s 0, e 500; start 800 with end 300 gives e 800.
+        val start = item.optLong("start_ms").coerceAtLeast(0L)
+        val entry = JSONObject()
+        entry.put("t", item.optString("text"))
+        entry.put("s", start)
+        entry.put("e", item.optLong("end_ms").coerceAtLeast(start))
+        val speaker = cloudString(item, "speaker")
+        if (speaker != null) {
+            entry.put("p", speaker)
+        }
+        array.put(entry)
+    }
+    // Returns null when no line has text, so an update keeps the existing transcript.
+    return array.takeIf { it.length() > 0 }?.toString()
+}
+
+// 日程类待办记录统一成 type=todo 的载荷，并在缺少 items 时补一条待办。
+internal fun normalizeTodoPayload(payload: JSONObject): String? {
+    val structured = payload.optJSONObject("structured_payload") ?: return null
+    if (RecordCategory.fromValue(payload.optString("category")) != RecordCategory.TODO) {
+        return structured.toString()
+    }
+    if (payload.optString("category") != "schedule" && structured.optString("type") != "schedule") {
+        return structured.toString()
+    }
+    var title = structured.optString("title")
+    if (title.isBlank()) {
+        val text = payload.optJSONObject("transcript")?.optString("text") ?: ""
+        title = if (text.isBlank()) "待办" else text
+    }
+    val dueAt = optPositiveLong(structured, "due_at") ?: optPositiveLong(structured, "start_at")
+    // A copy is made through its string form, so the incoming structured object is not
+    // modified.
+    val normalized = JSONObject(structured.toString())
+    normalized.put("type", "todo")
+    normalized.put("title", title)
+    if (dueAt != null) {
+        normalized.put("due_at", dueAt)
+    }
+    // An existing items array is kept as it is.
+    if (!normalized.has("items")) {
+        normalized.put(
+            "items",
+            JSONArray().put(
+                JSONObject().put("id", 1).put("content", title)
+                    .put("due_at", dueAt ?: JSONObject.NULL).put("priority", "normal").put("done", false)
+            )
+        )
+    }
+    return normalized.toString()
+}
+
+internal fun mergeCloudState(existing: RecordEntity, cloudState: Int): Int {
+    val localState = existing.state
+    val audioPath = existing.audioPath
+    // The ranking only applies when a non-blank local audio path exists; otherwise the cloud
+    // state always wins. An unknown local code also yields the cloud state, and an unknown
+    // cloud code keeps the local one.
+    if (audioPath != null && audioPath.isNotBlank()) {
+        val local = runCatching { RecordState.fromCode(localState) }.getOrNull()
+        if (local != null) {
+            val cloud = runCatching { RecordState.fromCode(cloudState) }.getOrNull() ?: return localState
+            // 本地转写中而云端为转写失败/额度等待时采用云端状态。
+            if (local != RecordState.TRANSCRIBING ||
+                cloud !in setOf(RecordState.TRANSCRIBE_FAILED, RecordState.QUOTA_WAIT)
+            ) {
+                // The rank orders progress. For example, local DOWNLOADED (2) with cloud
+                // TRANSCRIBED (4) gives the cloud state, and local READY (5) with cloud
+                // UPLOADING (1) keeps local. FAILED and FAILED_FOREVER rank highest, at 6.
+                val localRank = when (local) {
+                    RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
+                    RecordState.DOWNLOADING,
+                    RecordState.PENDING_UPLOAD,
+                    RecordState.ARCHIVED,
+                    RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
+                    RecordState.DOWNLOADED, RecordState.SYNCED -> 2
+                    RecordState.TRANSCRIBING,
+                    RecordState.TRANSCRIBE_FAILED,
+                    RecordState.QUOTA_WAIT -> 3
+                    RecordState.TRANSCRIBED -> 4
+                    RecordState.READY, RecordState.ANALYZED -> 5
+                    RecordState.FAILED,
+                    RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
+                }
+                val cloudRank = when (cloud) {
+                    RecordState.REMOTE_DISCOVERED, RecordState.CREATED -> 0
+                    RecordState.DOWNLOADING,
+                    RecordState.PENDING_UPLOAD,
+                    RecordState.ARCHIVED,
+                    RecordState.UPLOADING, RecordState.PENDING_SYNC -> 1
+                    RecordState.DOWNLOADED, RecordState.SYNCED -> 2
+                    RecordState.TRANSCRIBING,
+                    RecordState.TRANSCRIBE_FAILED,
+                    RecordState.QUOTA_WAIT -> 3
+                    RecordState.TRANSCRIBED -> 4
+                    RecordState.READY, RecordState.ANALYZED -> 5
+                    RecordState.FAILED,
+                    RecordState.FAILED_FOREVER, RecordState.SYNC_FAILED -> 6
+                }
+                // 相同进度保留本地状态，只有更靠后的云端进度才允许前进。
+                if (localRank >= cloudRank) return localState
+            }
+        }
+    }
+    return cloudState
+}
+
+/**
+ * Returns null for a missing key, JSON null, non-numeric or non-positive value, since optLong
+ * gives 0 for those.
+ */
+internal fun optPositiveLong(payload: JSONObject, name: String): Long? =
+    payload.takeIf { !it.isNull(name) }?.optLong(name)?.takeIf { it > 0L }
+
+/**
+ * JSON null is checked first so it never comes back as the text "null"; blank strings become
+ * null.
+ */
+internal fun cloudString(payload: JSONObject, name: String): String? =
+    payload.takeIf { !it.isNull(name) }?.optString(name)?.takeIf { it.isNotBlank() }

@@ -54,14 +54,15 @@ class DraviTraManager(
     var onSnapshotChanged: (suspend (Set<String>) -> Unit)? = null
 
     private val syncMutex = Mutex()
-    val revision = AtomicLong()
+    @JvmField val revision = AtomicLong()
     /**
      * Checked together with revision by isRevisionCurrent. Returning false makes every in-flight
      * operation yield at its next check.
      */
     @Volatile var isSessionActive: () -> Boolean = { true }
     private val _syncState = MutableStateFlow<RingState>(RingStateIdle)
-    val syncState: StateFlow<RingState> = _syncState.asStateFlow()
+    @JvmField val syncState = app.device.session.RingConnection.FlowRef<RingState>(L6.StateFlowImpl.of(_syncState))
+    fun getSyncState(): StateFlow<RingState> = syncState
     private val _quotaUsed = MutableStateFlow<Long?>(null)
     val quotaUsed: StateFlow<Long?> = _quotaUsed.asStateFlow()
     private val _quotaTotal = MutableStateFlow<Long?>(null)

@@ -23,7 +23,7 @@ import app.recording3.Idle;
 import app.recording3.KeyFeedback;
 import app.recording3.KeyFeedbackHandler;
 import app.recording3.Listening;
-import app.recording3.SoundlessSosHolder;
+import app.recording3.VoiceSession;
 import app.recording3.SpeechState;
 import app.recording3.SpeechWaitCoroutine;
 import app.recording3.Thinking;
@@ -85,7 +85,7 @@ public final class GestureCollector implements FlowCollector {
                 // The value is a pair of two booleans: logged in first, rechecking second.
                 boolean loggedIn = (Boolean) status.first;
                 boolean rechecking = (Boolean) status.second;
-                StateFlowImpl notificationChannel = this.controller.malwareDialogState.state;
+                StateFlowImpl notificationChannel = (StateFlowImpl) this.controller.assistantNotificationState.channel;
                 Object current;
                 // The compare-and-set loop rebuilds the copy from whatever value it replaces, so a
                 // concurrent update to the same state is not lost. While rechecking, the last flag
@@ -120,8 +120,8 @@ public final class GestureCollector implements FlowCollector {
                 // The timestamp and counter are updated before the bound check, so gestures are
                 // still counted while bound even though they are not acted on.
                 this.controller.lastVerifyAttemptMs = System.currentTimeMillis();
-                this.controller.syncManager.counter.incrementAndGet();
-                if ((Boolean) ((StateFlowImpl) this.controller.unbindCoordinator.bound.a).getValue()) {
+                this.controller.syncManager.revision.incrementAndGet();
+                if ((Boolean) ((StateFlowImpl) this.controller.bindingController.bound.a).getValue()) {
                     return unit;
                 }
                 if (RingController.isGestureSupported(this.controller, gesture)) {
@@ -186,14 +186,14 @@ public final class GestureCollector implements FlowCollector {
                 StopPolicy soundlessStopPolicy = isLegacyFirmware ? StopPolicy.LEGACY_APP_CONTROLLED : StopPolicy.FIRMWARE_STREAMING_APP_STOP;
                 if (RingController.isGestureSupported(this.controller, gesture)) {
                     RingController ctrl3 = this.controller;
-                    SoundlessSosHolder sos = ctrl3.sosGesture;
+                    VoiceSession sos = ctrl3.voiceAssistant;
                     GestureCommand command = RingController.toGestureEvent(ctrl3, gesture);
                     long timestamp = System.currentTimeMillis();
                     // SOS counting is skipped on the LEGACY_603_Z62 firmware variant.
                     boolean isSoundlessMode = variant != FirmwareVariant.LEGACY_603_Z62;
                     boolean sosEscalated = false;
                     if (isSoundlessMode) {
-                        Counter counterTracker = sos.throttle;
+                        Counter counterTracker = sos.mutex;
                         // The lock covers reading and updating the count, queue and last-trigger
                         // time together.
                         synchronized (counterTracker) {
@@ -252,7 +252,7 @@ public final class GestureCollector implements FlowCollector {
                                 // The label is repeated once per counted tap and is always shown
                                 // at least once. Example: a third tap within the window gives
                                 // three labels joined by "->".
-                                int tc = sos.throttle.count;
+                                int tc = sos.mutex.count;
                                 if (tc >= 1) {
                                     count = tc;
                                 }
@@ -276,16 +276,16 @@ public final class GestureCollector implements FlowCollector {
                             throw new A3.v_2(13);
                     }
                     if (keyFeedback != null) {
-                        StateFlowImpl keyFeedbackSeq = sos.flow;
+                        StateFlowImpl keyFeedbackSeq = (StateFlowImpl) sos.stateFlow;
                         // The increasing sequence keeps each feedback value distinct, so the state
                         // updates even when the same label repeats.
-                        KeyFeedback keyFeedback2 = new KeyFeedback(sos.sequence += 1L, SystemClock.elapsedRealtime(), keyFeedback);
+                        KeyFeedback keyFeedback2 = new KeyFeedback(sos.lastHapticMillis += 1L, SystemClock.elapsedRealtime(), keyFeedback);
                         keyFeedbackSeq.updateState(null, keyFeedback2);
                     }
                     // An escalation ends handling here; the chat and recording routing below is
                     // skipped.
                     if (sosEscalated) {
-                        sos.diagnostics.record(new AssistantStage("sos_gesture_triggered", null, timestamp));
+                        sos.diag.record(new AssistantStage("sos_gesture_triggered", null, timestamp));
                         I6.A_2.w(sos.scope, null, 0, new GestureResultCoroutine(sos, null), 3);
                         return unit;
                     }
@@ -309,7 +309,7 @@ public final class GestureCollector implements FlowCollector {
                     VoiceChatSession chat = ctrl5.assistantSession;
                     RingTaskSuspend ringTask = needFirmwareStop ? new RingTaskSuspend(ctrl5, null, 2) : null;
                     if (chat.isChatActive()) {
-                        StateFlowImpl chatState = chat.phaseState;
+                        StateFlowImpl chatState = chat.phase.a;
                         SpeechState speechState = (SpeechState) chatState.getValue();
                         // Only a Thinking or Done phase can be skipped; in other phases only the
                         // ring-stop wait is launched, and only under the streaming policy.
@@ -323,7 +323,7 @@ public final class GestureCollector implements FlowCollector {
                                 job.c(null);
                             }
                             chat.analytics.record(new AssistantStage("chat_skip_answer", null, System.currentTimeMillis()));
-                            StateFlowImpl strChannel = chat.textState;
+                            StateFlowImpl strChannel = StateFlowImpl.of(chat.textState);
                             // Text is emptied and the phase set to Listening before the new flush
                             // starts, so the new task starts from a cleared answer.
                             strChannel.updateState(null, "");
@@ -471,8 +471,8 @@ public final class GestureCollector implements FlowCollector {
                 this.controller.assistantSession.view.clear();
                 // An active phone recording blocks this action with a hint; a disconnected ring
                 // then returns silently.
-                if (((StateFlowImpl) this.controller.phoneRecorder.activeSession.a).getValue() != null) {
-                    this.controller.phoneRecorder.showHint("请先完成手机录音");
+                if (((StateFlowImpl) this.controller.phoneRecordingBoard.activeSession.a).getValue() != null) {
+                    this.controller.phoneRecordingBoard.showHint("请先完成手机录音");
                     return;
                 } else if (!connected) {
                     return;
@@ -491,12 +491,12 @@ public final class GestureCollector implements FlowCollector {
                     this.controller.showToast("戒指正在完成同步，请稍后再双击");
                     this.controller.logRejected("recording_sync_in_flight");
                     return;
-                } else if (((RingRuntimeState) ((StateFlowImpl) this.controller.controller.state.a).getValue()).replyActive
+                } else if (((RingRuntimeState) ((StateFlowImpl) this.controller.controller.state.a).getValue()).audioBusy
                         && (((StateFlowImpl) this.controller.recordingSession.stateView.a).getValue() instanceof Recording)) {
                     if (policy == StopPolicy.FIRMWARE_STREAMING_APP_STOP) {
                         this.controller.controller.stopAudio();
                         RingController ctrl5 = this.controller;
-                        I6.A_2.w(ctrl5.scope, null, 0, new RingReleaseCoroutine(ctrl5, null), 3);
+                        I6.A_2.w(ctrl5.scope, null, 0, new BusyRecordingReleaseCoroutine(ctrl5, null), 3);
                     }
                     RingController ctrl7 = this.controller;
                     P6.d_2 defaultDispatcher = I6.J_2.a;
@@ -538,7 +538,7 @@ public final class GestureCollector implements FlowCollector {
                         // Clearing after a flag means another flag needs three fresh starts.
                         q.clear();
                         ctrl6.diagnostics.record(new GestureMistriggerSuspected(System.currentTimeMillis(), variant.name()));
-                        I6.A_2.w(ctrl6.scope, null, 0, new DetailUiState(ctrl6, null), 3);
+                        I6.A_2.w(ctrl6.scope, null, 0, new GestureMistriggerJob(ctrl6, null), 3);
                     }
                     return;
                 }

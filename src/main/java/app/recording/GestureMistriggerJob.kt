@@ -1,13 +1,17 @@
 package app.recording
 
-import app.meeting.ui.MeetingUiUtils
+import app.ring.CursorUtil as MeetingUiUtils
 import app.ring.CursorUtil
 import app.ring.MistriggerCountUpdate
 import java.util.Calendar
 
-class GestureMistriggerJob(private val owner: BindingViewModel) {
+class GestureMistriggerJob(private val owner: BindingViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(owner: BindingViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        val store = owner.gestureSettings
+        val store = owner.mistriggerStore
         // Calendar fields 1 and 3 are YEAR and WEEK_OF_YEAR. Weeks stay below 100, so keys never
         // collide.
         val now = Calendar.getInstance()

@@ -213,6 +213,15 @@ class RingController internal constructor(
 
     private val noticeFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
+    /** The tap and tone a ring gesture gets. */
+    @JvmField val keyFeedback = app.recording3.KeyFeedbackHandler(context)
+
+    /** The assistant's spoken answer, which a triple-click stops. */
+    @JvmField val assistantOverlay = assistantSession.view
+
+    /** Recordings a gesture started in the last ten seconds (three suggest mistriggers). */
+    @JvmField val recentStarts = firmware.Counter()
+
     /** Messages for the home screen (sync results, rejected gestures). */
     val notices: SharedFlow<String> get() = noticeFlow
 
@@ -234,7 +243,8 @@ class RingController internal constructor(
                     if (ready && userId != null) rescanRecords(userId, catchUp = true)
                 }
         }
-        scope.launch { (controller.ringSdk as app.device.session.RingConnection).prearms.collect { startRingRecording(this@RingController, true, app.recording3.ControlMode.FIRMWARE_HOLD) } }
+        scope.launch { (controller.ringSdk as app.device.session.RingConnection).gestures.collect(GestureCollector(this@RingController, 3)) }
+        scope.launch { CollectorStartJob(this@RingController)() }
     }
 
     /** The ring's state as the connection manager publishes it. */
@@ -374,9 +384,18 @@ class RingController internal constructor(
         @JvmStatic
         fun startRingRecording(controller: RingController, connected: Boolean, mode: app.recording3.ControlMode) {
             val chat = controller.assistantSession
-            if (!connected || chat.phase.value is app.recording3.ChatPhase.Listening) return
+            if (!connected || chat.phase.value is app.recording3.Listening) return
             chat.scope.launch { chat.runListening(chat.startListening(null), true) }
         }
+
+        /** A gesture the handlers know (its command is not UNKNOWN). */
+        @JvmStatic
+        fun isGestureSupported(controller: RingController, gesture: ring.device.RawGesture): Boolean =
+            toGestureEvent(controller, gesture) != firmware.GestureCommand.UNKNOWN
+
+        @JvmStatic
+        fun toGestureEvent(controller: RingController, gesture: ring.device.RawGesture): firmware.GestureCommand =
+            firmware.GestureCommand.valueOf(gesture.name)
 
         // Entry points of the compiled state machines (the Resume* frames of this package): each
         // runs the suspend member with the frame as its continuation.

@@ -7,13 +7,7 @@ import app.reminder2.ActionType
  * stopping (the user asked to stop listening: the utterance is being finished), an answer on screen, or a
  * short status message (UnavailableState, with its reason).
  */
-interface ChatPhase : CodeRequestEvent {
-    /** Nothing to show. */
-    object Idle : ChatPhase
-
-    /** The microphone is open for the user's utterance. */
-    object Listening : ChatPhase, RingOperation
-
+interface ChatPhase : CodeRequestEvent, SpeechState {
     /** Listening was stopped on request; the heard text is being finished. */
     object AppError : ChatPhase, Replying
 
@@ -29,16 +23,20 @@ interface ChatPhase : CodeRequestEvent {
         val undoable: Boolean,
         val permission: ActionType? = null,
         val dismissAtMs: Long = 0L,
-    ) : ChatPhase
+    ) : DoneState(heard, replies, undoUntilMs, undoable, dismissAtMs, permission), ChatPhase
 
     companion object {
-        /** The idle phase, reachable under the home screen's name for this type (AssistantPhase.Idle). */
+        /** Nothing to show (IdlePhase, also under the names Idle, IdleState and AssistantPhase.Idle). */
         val Idle: ChatPhase
-            get() = IdlePhaseRef.idle
+            get() = IdlePhase
+
+        /** The microphone is open for the user's utterance (the ring gestures' Listening). */
+        val Listening: ChatPhase
+            get() = app.recording3.Listening
     }
 }
 
-/** The nested Idle object (inside ChatPhase the companion's Idle property would shadow it). */
-private object IdlePhaseRef {
-    val idle: ChatPhase = ChatPhase.Idle
+/** The microphone is open for the user's utterance. */
+object Listening : ChatPhase, RingOperation {
+    override fun toString(): String = "Listening"
 }

@@ -139,6 +139,11 @@ public class ConfigStore {
         stopSpeaking();
     }
 
+    /** clearAll under the ring gestures' name. */
+    public final void clear() {
+        clearAll();
+    }
+
     /** Stops all speech before an answer is asked for again (the screens' name for clearAll). */
     public final void reset() {
         clearAll();

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Final state of a handled request. autoDismissDeadline and permissionAction may be null.
  */
-public final class DoneState implements CodeRequestEvent {
+public class DoneState implements CodeRequestEvent {
 
     public final String heard;
 
@@ -30,7 +30,7 @@ public final class DoneState implements CodeRequestEvent {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public boolean equals(Object obj) {
         if (this == obj) {
             return true;
         }
@@ -43,7 +43,7 @@ public final class DoneState implements CodeRequestEvent {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null deadline or action
         // adds 0.
         int iD = ComposerExtensions.hashLong(DBUtil.hashObject(this.heard.hashCode() * 31, 31, this.summaries), 31, this.undoDeadline);
@@ -55,7 +55,7 @@ public final class DoneState implements CodeRequestEvent {
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         return "Done(heard=" + this.heard + ", summaries=" + this.summaries + ", undoDeadline=" + this.undoDeadline + ", canUndo=" + this.canUndo + ", autoDismissDeadline=" + this.autoDismissDeadline + ", permissionAction=" + this.permissionAction + ")";
     }
 

@@ -1,6 +1,6 @@
 package app.recording3
 
 /** No voice chat turn is in progress. */
-object IdlePhase : CodeRequestEvent {
+object IdlePhase : ChatPhase {
     override fun toString(): String = "Idle"
 }

@@ -1,12 +1,12 @@
 package app.recording3
 
-import app.data.dao.deleteRecordsByUser
 import app.data.dao.findRecordByLocalId
 import app.data.dao.updateRecord
 import app.insight2.FailureKind
 import app.insight2.LogLevel
 import app.store.entity.RecordEntity
 import app.sync.RecordRepository
+import app.sync.checkFileForUploadability
 import app.sync.insertLiveRecord
 import app.transcribe.FailureException
 import app.transcribe.SentenceBuffer
@@ -76,5 +76,5 @@ suspend fun RecordRepository.completePendingRecording(userId: Long, localId: Str
 
 /** The recording was given up (failed to start, cancelled, too short): its record without audio is removed. */
 suspend fun RecordRepository.cleanupEmptyRecordings(userId: Long, localId: String) {
-    db.recordDao().deleteRecordsByUser(userId, localId)
+    checkFileForUploadability(userId, localId)
 }

@@ -18,7 +18,16 @@ public final class RecordingStateHolder2 {
 
     public RecordingStateHolder2() {
         this.state = new L6.T_2(new L6.StateFlowImpl(null));
+        this.activeSession = this.state;
         this.recordingState = new TranscriptFeed();
+    }
+
+    /** The running phone recording (state), as the ring gestures read it. */
+    public final L6.T_2 activeSession;
+
+    /** Shows a message on the phone recording's board. */
+    public final void showHint(String message) {
+        ui.toast(message);
     }
 
     /** The current state, or null when no phone recording runs. */

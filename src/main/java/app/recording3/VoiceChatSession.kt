@@ -69,12 +69,16 @@ class VoiceChatSession(
     private var pendingPermission: ActionType? = null
 
     /** Where the session's events go. */
-    internal val analytics: DiagSink get() = diag
+    @JvmField val analytics: DiagSink = diag
+
+    /** The listen a ring double-click started after skipping an answer (FlushTask). */
+    @JvmField var flushJob: I6.l0_2? = null
+    @JvmField val coroutineScope: CoroutineScope = scope
 
     @JvmField
     val phaseState = MutableStateFlow<ChatPhase>(ChatPhase.Idle)
     @JvmField
-    val phase: StateFlow<ChatPhase> = phaseState.asStateFlow()
+    val phase = app.device.session.RingConnection.FlowRef<ChatPhase>(L6.StateFlowImpl.of(phaseState))
     private val sourceState = MutableStateFlow(ListenControl.APP_CONTROLLED)
     @JvmField
     val source: StateFlow<ListenControl> = sourceState.asStateFlow()
@@ -675,7 +679,7 @@ class VoiceChatSession(
 
     fun stopListening() {
         // Only acts while listening. Any other phase is left untouched.
-        if (phaseState.value !is ChatPhase.Listening) return
+        if (phaseState.value !is Listening) return
         phaseState.value = ChatPhase.AppError
         diag.log(DiagEvent("stop_requested", null, System.currentTimeMillis()))
         service.stopRequested.set(true)

@@ -12,6 +12,9 @@ import ring.device.RingDevice
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import ring.device.CommandKind
@@ -68,6 +71,15 @@ class RingConnectionManager(
     /** The ring session the screens scan through (startScan, stopScan). */
     val ringClient: RingConnection
         get() = ring
+
+    /** The ring's operating mode (the runtime state's operatingMode) as a state flow. */
+    private val operatingMode: StateFlow<app.ble.gatt.RingOperatingModeState> =
+        state.map { it.operatingMode }.stateIn(scope, SharingStarted.Eagerly, state.value.operatingMode)
+
+    fun operatingModeFlow(): StateFlow<app.ble.gatt.RingOperatingModeState> = operatingMode
+
+    /** Stops the ring's audio stream (cancelAudio). */
+    fun stopAudio() = ring.cancelAudio()
 
     /** A ring the user picked while another was connecting or connected; the switch connects to it. */
     @JvmField @Volatile var pendingDevice: RingDevice? = null

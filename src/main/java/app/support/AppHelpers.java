@@ -674,19 +674,19 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      * DismissEvent stops listening. Any other state throws, so a new RecordingState type needs its
      * own branch here.
      */
-    public static final voice.VoiceAction toAction(RecordingState state) {
+    public static final app.recording.SessionAction toAction(RecordingState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state.equals(recording.IdleState.INSTANCE)) {
-            return voice.VoiceAction.START_NEW;
+            return app.recording.SessionAction.START_NEW;
         }
         if (!((state instanceof DoneState ? true : state instanceof Failed) ? true : state.equals(CancelledState.INSTANCE)) ? state instanceof Thinking
                 : true) {
-            return voice.VoiceAction.DISMISS_CURRENT;
+            return app.recording.SessionAction.DISMISS_CURRENT;
         }
         if (!state.equals(recording.DismissEvent.INSTANCE)) {
             throw new IllegalCategoryException(13);
         }
-        return voice.VoiceAction.STOP_LISTENING;
+        return app.recording.SessionAction.STOP_LISTENING;
     }
 
     /**

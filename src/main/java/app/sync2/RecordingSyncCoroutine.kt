@@ -1,6 +1,15 @@
 package app.sync2
 
 import app.dratazo.DrataZoSync
+import app.dratazo.buildTranscriptJson
+import app.dratazo.normalizeTodoPayload
+import app.data.dao.findRecordByGlobalId
+import app.data.dao.findRecordByLocalId
+import app.data.dao.insertRecord
+import app.data.dao.insertRecordReturningId
+import app.data.dao.setCloudUploadState
+import app.store.entity.copy
+import app.sync.deleteByUserAndRecord
 import app.compose.runtime.DispatchHolder
 import app.insight2.CategoryResolver
 import app.memory.TranscriptSegmentEdit
@@ -57,14 +66,14 @@ class RecordingSyncCoroutine {
                 ) == 1,
             )
             check(db.getRecordDao().updateRecordDeletedAt(userId, edit.localId, now) == 1)
-            // The category is cleared with source 0 because it no longer matches the edited text.
+            // The edited text waits for its upload (state 0, no error).
             check(
-                db.getRecordDao().updateRecordCategory(
+                db.getRecordDao().setCloudUploadState(
                     userId = userId,
                     localId = edit.localId,
-                    categorySource = 0,
-                    category = null,
-                    updatedAt = now,
+                    state = 0,
+                    errorCode = null,
+                    updatedAtMs = now,
                 ) == 1,
             )
             db.getAiSessionDao().deleteByUserAndRecord(userId, edit.localId)
@@ -130,7 +139,7 @@ class RecordingSyncCoroutine {
                 // deletedAt and purgeAfter have no local fallback, so a payload without them
                 // clears them.
                 val updated = local.copy(
-                    userId = userId,
+                    startedAt = userId,
                     durationMs = durationMs,
                     audioMd5 = payload.optNonBlankString("audio_md5") ?: local.audioMd5,
                     audioRetiredAt = local.audioRetiredAt
@@ -191,10 +200,10 @@ class RecordingSyncCoroutine {
             val entity = RecordEntity(
                 localId = java.util.UUID.randomUUID().toString(),
                 globalId = deviceKey,
-                serverRecordId = version,
+                userId = version,
                 source = payload.optInt("source", 0),
                 deviceSn = payload.optNonBlankString("device_sn"),
-                userId = userId,
+                startedAt = userId,
                 durationMs = payload.optInt("duration_ms", 0),
                 ringFileId = payload.optNonBlankString("ring_file_name"),
                 audioMd5 = payload.optNonBlankString("audio_md5"),

@@ -67,6 +67,17 @@ public class MineTest {
                 && usage.contains("如何计算") && usage.contains("本周期暂无消耗记录"));
     }
 
+    /** The Mine tab shown again shows the AI points the account used meanwhile. */
+    @Test
+    public void mineShownAgainShowsTheUseSinceThen() throws Exception {
+        Activity activity = mine("13900004747");
+        standin.server.BackendServer.useUpAiCalls("13900004747");
+        click(activity, "首页");
+        click(activity, "我的");
+        String again = NotesTest.until(activity, "200/200点");
+        assertTrue(again, again.contains("200/200点"));
+    }
+
     /** A fact the assistant is told to remember in the AI chat is listed on the settings' AI memory page. */
     @Test
     public void aiMemoryListsWhatTheAssistantWasToldToRemember() throws Exception {

@@ -83,8 +83,14 @@ public class RingTest {
         standin.ring.SimulatedRing.get().setSerialNumber("LMT" + Long.toString(System.nanoTime(), 36).toUpperCase());
     }
 
-    /** The phone drops the link a test made (the SDK's connection service ends), so the ring is free again. */
+    /**
+     * The phone drops the link a test made (the app's own disconnect, which stops its reconnecting: the test's app
+     * stays alive in the JVM and would otherwise take the ring back while the next test searches; then the SDK's
+     * connection service ends), so the ring is free again.
+     */
     static void forgetTheRing() throws Exception {
+        ((app.ring.RingConnectionManager) ((app.di.AppComponent) ((h6.b_2) org.robolectric.RuntimeEnvironment.getApplication())
+                .generatedComponent()).ringConnectionManagerProvider.get()).disconnect();
         Robolectric.buildService(com.lm.sdk.BLEService.class).create().destroy();
         // The ring store outlives the test's application (one DataStore in the JVM): the phone forgets the ring.
         HomeTest.await(new app.ring.RingDeviceStore(org.robolectric.RuntimeEnvironment.getApplication()), "saveDevice", "", null);

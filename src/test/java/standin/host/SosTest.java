@@ -80,6 +80,35 @@ public class SosTest {
         assertTrue(again, again.contains("刚刚已经呼叫过紧急联系人"));
     }
 
+    /**
+     * The wearer triple-clicks the ring three times within ten seconds: the saved contact is called and the ring pulses,
+     * so SOS求救 said to the assistant right after finds the contact just called.
+     */
+    @Test
+    public void ringTripleClickedThreeTimesCallsTheContact() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        String serial = ring.getSerialNumber();
+        ring.setSerialNumber("LMS" + Long.toString(System.nanoTime(), 36).toUpperCase());
+        RingTest.phoneBluetoothOn();
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13900003345");
+        try {
+            back(activity);
+            saveContact(activity, "13900003345");
+            back(activity);
+            int[] before = ring.getLastVibration();
+            for (int i = 0; i < 3; i++) {
+                ring.gesture(3);
+            }
+            RingTest.until(activity, () -> ring.getLastVibration() != before); // the ring pulses once the call is placed
+            String again = AssistantTest.ask(activity, "SOS求救");
+            assertTrue(again, again.contains("刚刚已经呼叫过紧急联系人"));
+        } finally {
+            ring.setSerialNumber(serial);
+            RingTest.forgetTheRing();
+        }
+    }
+
     /** With the phone's precise location allowed, 求救时播报我的位置 switches on; switched off again, it stays off. */
     @Test
     public void locationSwitchFollowsThePermission() throws Exception {

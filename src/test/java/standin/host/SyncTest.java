@@ -94,4 +94,26 @@ public class SyncTest {
         assertTrue(standin.server.BackendServer.recordTexts(phone).toString(), waitForServer(phone, note, true) || waitForServer(phone, note, true));
         System.out.println("[recsync] uploaded after " + (System.currentTimeMillis() - start) + " ms");
     }
+
+    /** A record's text changed on another phone of the account comes down when the network is back: list and page show it. */
+    @Test
+    public void textChangedOnAnotherPhoneComesDown() throws Exception {
+        String phone = "13600001011";
+        String globalId = "cloud-" + System.nanoTime();
+        standin.server.BackendServer.putRecord(phone, globalId, "周四去银行办卡");
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        RingTest.until(activity, "周四去银行办卡");
+        standin.server.BackendServer.putRecord(phone, new org.json.JSONObject().put("global_id", globalId)
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 2).put("category", "note")
+                .put("transcript", new org.json.JSONObject().put("text", "周五去银行办卡")));
+        android.net.ConnectivityManager manager = activity.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(),
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
+        AppStart.settle(activity);
+        AppStart.online();
+        String list = RingTest.until(activity, "TextButton \"周五去银行办卡\"");
+        String detail = HomeTest.click(activity, "周五去银行办卡");
+        assertTrue(list + detail, !list.contains("周四去银行办卡") && detail.contains("周五去银行办卡") && !detail.contains("周四"));
+    }
 }

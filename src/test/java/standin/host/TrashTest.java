@@ -47,6 +47,24 @@ public class TrashTest {
         assertTrue(trash, !trash.contains(note));
     }
 
+    /** The home's 已移入回收站 notice's 撤销 brings the record back to the home list, out of the trash. */
+    @Test
+    public void homeDeleteIsUndoneFromTheNotice() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900003339");
+        String note = "周五晚上给车加满油";
+        HomeTest.quickNote(activity, note);
+        click(activity, "更多");
+        click(activity, "移入回收站");
+        click(activity, "撤销");
+        String home = RingTest.until(activity, note);
+        assertTrue(home, home.contains(note) && !home.contains("已移入回收站"));
+        click(activity, "我的");
+        click(activity, "设置");
+        String trash = click(activity, "回收站");
+        assertTrue(trash, !trash.contains(note));
+    }
+
     /** Makes a note, finds it by query in 搜索 and deletes it there (更多 → 多选 → 删除): the screen then. */
     private static String deleteFromSearch(Activity activity, String note, String query) {
         HomeTest.searchMenu(activity, note, query);

@@ -18,4 +18,19 @@ public class UiHelpers {
     public static Object findComponent(Class entryPoint, Object component) {
         return Y2.B_2.G(entryPoint, component);
     }
+
+    /** The app's (merged here): a ring triple-click stops what sounds for the wearer, a ringing reminder or the
+     * assistant's spoken answer; true when it stopped one. */
+    public static boolean consumeAlerts(app.recording3.AlertManager alerts, core.NotificationHelper notifier,
+            app.recording3.ConfigStore overlay) {
+        app.recording3.Alert alert = (app.recording3.Alert) alerts.alertState.getValue();
+        if (alert != null && alert.ringing) {
+            return alerts.stopAlert(alert.token);
+        }
+        if (Boolean.TRUE.equals(overlay.speakingFlow.getValue())) {
+            overlay.clear();
+            return true;
+        }
+        return false;
+    }
 }

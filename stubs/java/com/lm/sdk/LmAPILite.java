@@ -43,6 +43,14 @@ public class LmAPILite extends BaseLmAPi {
                 listener.TOUCH_AUDIO_FINISH_XUN_FEI();
             }
         }
+
+        @Override
+        public void gesture(int clicks) {
+            IAudioListenerLite listener = audioListener;
+            if (listener != null) {
+                listener.touchGesture(clicks);
+            }
+        }
     };
 
     private LmAPILite() {

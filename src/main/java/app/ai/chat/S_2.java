@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * A group of the app's click handlers (the minified build's class S in this package; ViewModelActionTask is the same
  * group under the decompiler's name). Each is made with what its body needs and the id of its body:
  * most hand their value to a callback (ids 3, 4, 10, 12, 13, 14, 17, 18, 21, 26, and the two-argument form);
- * 7 puts a custom AI configuration into the state being edited; 19 marks the pending message as shown;
+ * 7 puts a custom AI configuration into the state being edited; 19 is the home's trash notice's undo;
  * 25 opens the record of a ledger line; 27 restores a trash item; 28 confirms emptying the trash; 15 opens a blank ledger entry of a day in the editor.
  */
 public class S_2 extends Lambda implements w6.a_2 {
@@ -35,10 +35,15 @@ public class S_2 extends Lambda implements w6.a_2 {
                 // The configuration (receiver) becomes the one being edited (the state given as value).
                 ((M.d0_2) this.value).setValue(this.receiver);
                 break;
-            case 19:
-                // The message was shown: nothing is pending any more.
-                ((M.d0_2) this.receiver).setValue(null);
+            case 19: {
+                // The notice's records come back from the trash (value is the home's view model); the notice goes.
+                M.d0_2 pending = (M.d0_2) this.receiver;
+                com.veltadex.ring.feature.home.HomeViewModel model = (com.veltadex.ring.feature.home.HomeViewModel) this.value;
+                I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
+                        new app.ledger.ui2.RecordCacheRefreshTask(model, ((app.ledger.ui2.PendingTrashUndo) pending.getValue()).localIds), 3);
+                pending.setValue(null);
                 break;
+            }
             case 25: {
                 app.insight2.LedgerLine line = (app.insight2.LedgerLine) this.value;
                 ((D2.E_2) this.receiver).i("record/".concat(line.recordLocalId), null);

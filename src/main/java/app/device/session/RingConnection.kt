@@ -122,6 +122,7 @@ open class RingConnection(
     @JvmField val connectionStateFlow = connectionState
     @JvmField val deviceInfo = FlowRef<RingDeviceInfo?>(null)
     @JvmField val deviceInfoFlow = deviceInfo
+    @JvmField val systemInfoFlow = deviceInfo
     /** The rings a search found (a scan with no ring chosen yet), for the user to choose one. */
     @JvmField val discovered = FlowRef<List<ring.device.RingDevice>>(emptyList())
     @JvmField val handshakeController = RequestToken()
@@ -144,8 +145,8 @@ open class RingConnection(
     /** When the wearer let go of the ring's touch area (a tap, or the end of a touch-to-talk recording). */
     @JvmField val touches = MutableSharedFlow<Long>(extraBufferCapacity = 16)
 
-    /** Firmware-started audio came with no listen running: the arming's token (see audioGate). */
-    @JvmField val prearms = MutableSharedFlow<Long>(extraBufferCapacity = 16)
+    /** The ring's touch gestures as the SDK reports them. */
+    @JvmField val gestures = MutableSharedFlow<ring.device.RawGesture>(extraBufferCapacity = 16)
 
     /** Why the link was dropped, one kind for each drop (disconnectWithReason). */
     @JvmField val disconnectKeys = MutableSharedFlow<CommandKind>(extraBufferCapacity = 16)
@@ -177,7 +178,6 @@ open class RingConnection(
                         gate.state = AiMessage.ARMED
                         gate.queue.add(bytes)
                         scope.launch { PrearmExpiry(this@RingConnection, token)() }
-                        prearms.tryEmit(token)
                         return
                     }
                     else -> {}
@@ -199,6 +199,11 @@ open class RingConnection(
         override fun TOUCH_AUDIO_FINISH_XUN_FEI() {
             touch()
             touches.tryEmit(System.currentTimeMillis())
+        }
+
+        override fun touchGesture(clicks: Int) {
+            touch()
+            ring.device.RawGesture.entries.getOrNull(clicks)?.let { gestures.tryEmit(it) }
         }
     }
 

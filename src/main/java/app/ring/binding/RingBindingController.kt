@@ -38,6 +38,8 @@ open class RingBindingController(
 
     private val physicalConfirmed: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val physicalConfirmedFlow: StateFlow<Boolean> = physicalConfirmed.asStateFlow()
+    /** An unbind waits for a press on the ring: the ring's gestures are left alone meanwhile. */
+    @JvmField val bound = app.device.session.RingConnection.FlowRef<Boolean>(L6.StateFlowImpl.of(physicalConfirmed))
 
     private var job: Job? = null
 

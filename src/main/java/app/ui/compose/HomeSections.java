@@ -218,7 +218,7 @@ public final class HomeSections {
             if (messageText != null) {
                 Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                     Ui.text(rc, messageText, null);
-                    textButton(rc, "\u77e5\u9053\u4e86", onMessageShown);
+                    textButton(rc, "\u64a4\u9500", onMessageShown);
                     return kotlin.Unit.INSTANCE;
                 });
             }

@@ -13,4 +13,7 @@ public interface IAudioListenerLite {
 
     /** The wearer let go of the touch area: the pushed recording is complete. */
     void TOUCH_AUDIO_FINISH_XUN_FEI();
+
+    /** The wearer touched the ring: the number of clicks (1 to 3), or 0 for a long press. */
+    void touchGesture(int clicks);
 }

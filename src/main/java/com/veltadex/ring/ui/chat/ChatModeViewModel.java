@@ -92,7 +92,7 @@ public final class ChatModeViewModel extends androidx.lifecycle.a0_2 {
         mutableMessages.setValue(emptyList);
         MutableStateFlow mutableText = session.textState;
         mutableText.setValue("");
-        ChatPhase status = ChatPhase.Idle.INSTANCE;
+        ChatPhase status = ChatPhase.Companion.getIdle();
         MutableStateFlow mutablePhase = session.phaseState;
         mutablePhase.setValue(status);
         SessionStartup startup = new SessionStartup(session, null);

@@ -71,10 +71,15 @@ public class ProfileViewModel(
         }
     }
 
-    public fun refresh() {
+    public fun refreshIfIdle() {
         // A refresh already in flight is kept, not restarted.
         if (refreshJob?.isActive == true) return
         refreshJob = viewModelScope.launch { refreshUsage(authRepository.sessionState.value) }
+    }
+
+    /** The Mine page shown again: the session and quotas are fetched anew (ProfileStateJob), then shown. */
+    public fun refresh() {
+        viewModelScope.launch { app.brirorel.ProfileStateJob(this@ProfileViewModel)() }
     }
 
     private suspend fun refreshUsage(session: SessionState) {
