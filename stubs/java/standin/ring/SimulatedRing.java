@@ -427,6 +427,15 @@ public final class SimulatedRing {
      */
     public String speak(byte[] audio) {
         gesture(0);
+        stream(audio);
+        for (AudioSink sink : audioSinks) {
+            sink.finished();
+        }
+        return addRecording(audio);
+    }
+
+    /** Streams audio live in packets to every registered sink (a recording the app started by a double-click). */
+    public void stream(byte[] audio) {
         int packet = 244;
         for (int off = 0; off < audio.length; off += packet) {
             int n = Math.min(packet, audio.length - off);
@@ -436,10 +445,6 @@ public final class SimulatedRing {
                 sink.audio(part);
             }
         }
-        for (AudioSink sink : audioSinks) {
-            sink.finished();
-        }
-        return addRecording(audio);
     }
 
     /** A tap on the touch area with no recording: the sinks hear only that the touch ended. */

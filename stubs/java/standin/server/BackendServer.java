@@ -207,6 +207,11 @@ public final class BackendServer {
         return out;
     }
 
+    /** The user id of the account of the phone number, made when there is none. */
+    public static long userId(String phone) {
+        return standin("GET", "standin/user?phone=" + phone, null).optLong("user_id");
+    }
+
     /** The serial number of the ring the running server has bound to the account of the phone number; null when none. */
     public static String boundRing(String phone) {
         String sn = standin("GET", "standin/device?phone=" + phone, null).optString("sn");

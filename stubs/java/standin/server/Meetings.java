@@ -1,6 +1,8 @@
 // Stand-in for the backend's meeting processing (api/v1/meeting/records/<id>/process and /report,
 // api/v1/meeting/sessions/report): builds a meeting report from the uploaded record's own text (title and summary
 // from its first sentences, topics and chapters from its sentences, to-dos from sentences that ask for action).
+// /process transcribes the record's uploaded audio as the ASR file jobs do, all sentences by one speaker (the stand-in
+// cannot tell voices apart).
 package standin.server;
 
 import java.util.ArrayList;
@@ -44,6 +46,9 @@ final class Meetings {
             if (rec == null) {
                 return Reply.ok(Reply.obj("state", "not_applicable", "global_id", globalId));
             }
+            if (action.equals("process")) {
+                return process(userId, rec);
+            }
             String text = Records.text(rec);
             if (text.isEmpty()) {
                 return Reply.ok(Reply.obj("state", "failed", "retryable", false, "error", "empty"));
@@ -63,6 +68,23 @@ final class Meetings {
             return Reply.ok(stored);
         }
         return null;
+    }
+
+    /** The record's audio as a transcript with its speakers (the parseProcessResult fields); pending while no audio is up. */
+    private MockResponse process(long userId, Records.Rec rec) {
+        byte[] audio = server.files.bytes(Records.audioKey(userId, rec.globalId));
+        if (audio == null) {
+            return Reply.ok(Reply.obj("state", "waiting_audio"));
+        }
+        Audio.Detector result = Audio.analyze(audio);
+        if (!server.quotas.use(userId, Quotas.TRANSCRIBE, (result.durationMs() + 999) / 1000, "meeting_process")) {
+            return Reply.ok(Reply.obj("state", "failed", "retryable", false, "error", "quota"));
+        }
+        JSONArray sentences = new JSONArray();
+        for (Audio.Segment segment : result.finished()) {
+            sentences.put(Reply.obj("text", segment.text(), "start_ms", segment.startMs, "end_ms", segment.endMs, "speaker", "说话人1"));
+        }
+        return Reply.ok(Reply.obj("state", "ready", "text", result.text(), "sentences", sentences));
     }
 
     private MockResponse sessionReport(long userId, JSONObject body) {

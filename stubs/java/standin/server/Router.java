@@ -87,6 +87,9 @@ final class Router extends Dispatcher {
             java.util.Set<Long> held = "ai".equals(call.query("service")) ? server.ai.held : server.asr.held;
             return Reply.ok(Reply.obj("held", held.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
+        if (path.equals("/standin/user")) {
+            return Reply.ok(Reply.obj("user_id", server.accounts.ofPhone(call.query("phone")).userId));
+        }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));

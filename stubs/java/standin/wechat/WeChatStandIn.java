@@ -20,8 +20,8 @@ public final class WeChatStandIn {
     public static final String EXTRA_PREPAY_ID = "_wxapi_payresp_prepayid";
     public static final String EXTRA_TRANSACTION = "_wxapi_baseresp_transaction";
 
-    /** Whether the simulated WeChat is installed. */
-    public static volatile boolean installed = true;
+    /** Whether the simulated WeChat is installed: not unless a test installs it. */
+    public static volatile boolean installed;
     /** The answer WeChat Pay gives: -2 (user cancelled, nothing paid) unless a test sets 0. */
     public static volatile int payErrCode = -2;
     /** Every request the app sent, in order. */

@@ -35,6 +35,7 @@ public final class AiMemoryScreens {
                 PersonalFact fact = (PersonalFact) item;
                 Ui.container(c, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                     Ui.text(rc, fact.value, null);
+                    Ui.text(rc, fact.tier.label, null);
                     textButton(rc, "\u786e\u8ba4", () -> I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
                             new AiMemoryConfirmTask(model, fact.id, null), 3));
                     textButton(rc, "\u5fd8\u8bb0", () -> I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,

@@ -1,6 +1,7 @@
 package app.detail
 
 import app.memory.TranscriptSegmentEdit
+import app.sync2.BatchLoadAndSync
 import com.veltadex.ring.feature.detail.DetailViewModel
 import com.veltadex.ring.feature.detail.generateHighlights
 import com.veltadex.ring.feature.detail.pollUntilSettled
@@ -32,12 +33,8 @@ class DraftSaveTask(private val viewModel: DetailViewModel, private val drafts: 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val userId = viewModel.sessionUser.userId.first()
-            for (draft in drafts) {
-                val edit = draft as TranscriptSegmentEdit
-                if (edit.isChanged()) {
-                    viewModel.recordQueryRepository.updateNote(userId, edit.localId, edit.text.trim())
-                }
-            }
+            // Refused (false) when a segment changed since editing began.
+            check(BatchLoadAndSync(viewModel.recordQueryRepository, userId, drafts.filterIsInstance<TranscriptSegmentEdit>()))
             viewModel._uiState.update { state ->
                 state.copy(isSaving = false, isEditing = false, editSuggestions = emptyList(), editError = null)
             }

@@ -167,7 +167,7 @@ class RingController internal constructor(
 
     /** The transcription job of each ring recording session, by session id. */
     @JvmField
-    val activeJobs = ConcurrentHashMap<String, Deferred<Any?>>()
+    val activeJobs = ConcurrentHashMap<String, Deferred<Result<Any?>>>()
 
     /** Sessions whose record is being finished; true when the recording was a meeting. */
     @JvmField
@@ -180,6 +180,10 @@ class RingController internal constructor(
     /** "start/session" keys of the segments whose transcription is awaited now. */
     @JvmField
     val runningSegments: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The last ring recording saved as a record. */
+    @JvmField
+    val recordingSavedChannel = RecordingSavedChannel()
 
     /** The user each ring file is synced for (the record jobs read it by file id). */
     @JvmField
@@ -245,6 +249,17 @@ class RingController internal constructor(
         }
         scope.launch { (controller.ringSdk as app.device.session.RingConnection).gestures.collect(GestureCollector(this@RingController, 3)) }
         scope.launch { CollectorStartJob(this@RingController)() }
+        scope.launch { QueueDispatchJob(this@RingController).run() }
+        scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
+    }
+
+    /** A ring recording opened gets its record; a discarded one loses it. */
+    private suspend fun onRecordingEvent(event: Any) {
+        when (event) {
+            is app.recording2.StartingRecording -> UploadRecordingJob(this, event).run()
+            is String -> SessionCleanupJob(this).run(event)
+            is app.recording2.FinishedRecording -> scope.launch { RecordingSessionJob(this@RingController, event).run() }
+        }
     }
 
     /** The ring's state as the connection manager publishes it. */
@@ -284,6 +299,17 @@ class RingController internal constructor(
     fun onRecordingSaved(userId: Long, durationMs: Long, localId: String) {
         val accessToken = sessionManager.currentTokens()?.accessToken.orEmpty()
         scope.launch { transcriptionPipeline.scheduleTranscription(userId, localId, accessToken, fromStop = false) }
+    }
+
+    /** The ring recording's session is done with: its bookkeeping goes. */
+    fun purgeRecord(userId: Long, localId: String) {
+        sessionFlags.remove(localId)
+        closeJobs.remove(localId)
+    }
+
+    /** A ring recording's live transcript was saved: its record is transcribed. */
+    suspend fun updateStatus(userId: Long, endReason: app.recording2.EndReason, localId: String) {
+        transcriptionPipeline.updateStatus(userId, localId, app.insight2.RecordState.TRANSCRIBED)
     }
 
     /** Records why a gesture's recording request was turned down. */

@@ -1,5 +1,7 @@
 package app.recording
 
+import app.data.dao.countRecordsNeedingCheck
+import app.data.dao.findRecordByLocalId
 import app.insight2.TranscriptionError
 import app.recording2.FinishedRecording
 import app.transcription.ApplyTranscriptResult

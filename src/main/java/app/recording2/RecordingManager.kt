@@ -2,6 +2,7 @@ package app.recording2
 
 import android.util.Log
 import app.ble.gatt.DeviceStatus
+import app.device.session.RingConnection
 import audio.wav.AudioFiles
 import audio.wav.WavWriter
 import app.diagnostics.DiagSink
@@ -12,9 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -23,8 +22,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Records the audio the ring streams into a WAV file, one session at a time. The state goes
- * RecordingIdle -> Starting -> Recording -> Stopping -> RecordingIdle; every finished (not
- * cancelled) recording is published on [finished]. A watchdog ends a session whose audio stopped
+ * RecordingIdle -> Starting -> Recording -> Stopping -> RecordingIdle; each opened, kept or
+ * discarded session is published on [events]. A watchdog ends a session whose audio stopped
  * arriving.
  */
 class RecordingManager(
@@ -62,18 +61,23 @@ class RecordingManager(
 
     private var pcmBytes = 0L
     private var watchdog: Job? = null
-    private val finishedFlow = MutableSharedFlow<FinishedRecording>(extraBufferCapacity = 8)
+    /** A session opened (StartingRecording), kept (FinishedRecording) or discarded (its session id). */
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
-    /** Every recording that ended with audio kept. */
-    val finished: SharedFlow<FinishedRecording> = finishedFlow.asSharedFlow()
+    init {
+        scope.launch { stopSessionCoroutine() }
+    }
 
     class StateView(@JvmField val channel: L6.StateFlowImpl) : StateFlow<Any?> by channel
 
-    /** Starts a session in the given mode unless one is already running. */
+    /** Starts a session in the given mode and the ring's audio, or ends the one running (the ring's toggle). */
     suspend fun startRecording(mode: AudioControlMode?) {
+        if (currentItem != null) return stopRecording(EndReason.USER_TOGGLE, null)
         val session = openSession(mode ?: AudioControlMode.APP_CONTROLLED) ?: return
+        events.emit(StartingRecording(session.sessionId, session.startedAt, session.targetFile))
         watchdog?.cancel()
         watchdog = scope.launch { watchdogLoop(this) }
+        (ringSdk as RingConnection).startAudioStream()
         Log.i(TAG, "recording started ${session.sessionId}")
     }
 
@@ -84,7 +88,7 @@ class RecordingManager(
         val startedAt = System.currentTimeMillis()
         channel.value = Starting(startedAt, sessionId)
         val limitMs = runCatching { limitSettings.loadLimitMillis() }.getOrDefault(0L)
-        val file = fileStore.tempFile("ring_$sessionId.wav")
+        val file = fileStore.audioFile("ring_$sessionId.wav")
         val session = RecordingSession(sessionId, startedAt, limitMs, file, mode ?: AudioControlMode.APP_CONTROLLED)
         val writer = try {
             withContext(ioDispatcher) { WavWriter(file, SAMPLE_RATE) }
@@ -146,6 +150,7 @@ class RecordingManager(
             watchdog = null
             finalizeSession(session, reason ?: EndReason.USER_TOGGLE)
         }
+        (ringSdk as RingConnection).cancelAudio()
         if (explicitState != null) {
             Log.i(TAG, "recording ${outcome.sessionId} ended: $explicitState")
         }
@@ -173,7 +178,7 @@ class RecordingManager(
 
     /** Publishes a kept recording and returns to idle. */
     suspend fun reportResult(outcome: FinalizeOutcome?) {
-        outcome?.finished?.let { finishedFlow.emit(it) }
+        outcome?.let { events.emit(it.finished ?: it.sessionId) }
         channel.value = RecordingIdle
     }
 

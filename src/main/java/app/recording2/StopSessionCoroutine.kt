@@ -4,7 +4,7 @@ import app.device.session.RingConnection
 import app.flow.EventDispatcher
 import kotlinx.coroutines.CancellationException
 
-private suspend fun RecordingManager.stopSessionCoroutine() {
+internal suspend fun RecordingManager.stopSessionCoroutine() {
     try {
         (ringSdk as RingConnection).audioConsumer.stream.collect(
             EventDispatcher(6, this)

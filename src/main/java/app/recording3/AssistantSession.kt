@@ -241,7 +241,7 @@ class AssistantSession(
         // Subscribed before the stream starts, so the frames queued while armed reach the stream too.
         val feed = CoroutineScope(kotlin.coroutines.coroutineContext).launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             ring.audioConsumer.stream.collect { frame ->
-                asr.sendAudio(frame)
+                asr.sendAudio(frame.pcm)
             }
         }
         if (ring.startAudioStream().getOrNull() != true) return feed.cancel()

@@ -1,6 +1,8 @@
 package app.sync2
 
 import androidx.room.CoroutinesRoom
+import app.assistant2.indexRecord
+import app.compose.runtime.DispatchHolder
 import app.data.dao.RecordDao
 import app.data.dao.KeyedDaoCallable
 import app.data.dao.RecordDaoImpl
@@ -11,6 +13,7 @@ import app.data.dao.saveRecord
 import app.dratazo.cloudString
 import app.dratazo.mergeCloudState
 import app.dratazo.optPositiveLong
+import app.memory.TranscriptSegmentEdit
 import app.store.entity.RecordEntity
 import app.store.entity.RecordFtsEntity
 import java.util.concurrent.Callable
@@ -31,6 +34,14 @@ internal suspend fun RecordDaoImpl.updateRecordDeletedAt(userId: Long, localId: 
 @Suppress("UNCHECKED_CAST")
 internal suspend fun RecordRepository.deleteForRecord(userId: Long, localId: String) =
     CoroutinesRoom.execute(database, true, KeyedDaoCallable(8, userId, this, localId) as Callable<Any?>)
+
+/** The batch transcript save's transaction (BatchLoadAndSync): the segments saved, null when refused. */
+internal suspend fun loadEntries(edits: List<TranscriptSegmentEdit>, holder: DispatchHolder, userId: Long) =
+    RecordingSyncCoroutine().persistTranscriptEdits(edits, holder, userId)
+
+/** After the batch transcript save: each saved segment's new text indexed again for the memory search. */
+internal suspend fun PollingRefreshCoroutine(userId: Long, cache: RecordService, entries: List<TranscriptSegmentEdit>) =
+    entries.forEach { cache.recordIndexer.indexRecord(userId, it.localId, it.text.trim()) }
 
 internal suspend fun RecordDao.deleteByLocalId(localId: String) = deleteByKey(localId)
 

@@ -8,6 +8,7 @@ import app.diagnostics.DiagSink
 import app.dispatch2.AuthProvider
 import app.insight2.FailureKind
 import app.insight2.RecordState
+import app.insight2.TranscriptResult
 import app.insight2.TranscriptSentence
 import app.insight2.Scene as TranscriptCallback
 import app.ledger.MeetingStructurer
@@ -151,25 +152,35 @@ class TranscriptionPipeline(
             val result = stream.awaitFinalResult()
             stream.cancel()
             val transcript = result.getOrNull()
-            if (transcript != null && !transcript.text.isNullOrBlank()) {
-                @Suppress("UNCHECKED_CAST")
-                val sentences = transcript.sentences as List<TranscriptSentence>
-                val updated = withContext(recordRepository.ioContext) {
-                    RecordingTextUpdateLauncher(recordRepository, session.userId, session.sessionId, true, transcript.text, sentences).run()
-                }
-                if (updated == true) {
-                    classificationPipeline.runStructuring(session.userId, session.sessionId, transcript.text, sentences)
-                }
-                return
-            }
+            if (transcript != null && saveLiveTranscript(session.userId, session.sessionId, transcript)) return
         } else {
             stream?.cancel()
         }
-        // A live transcription that gave no text is handed to recovery (live_recovery), whose file is transcribed with
-        // the signed-in user's token: the account the file ASR client holds.
-        asrSession.updateRecordPinned(session.userId, session.sessionId, System.currentTimeMillis())
+        transcribeFromFile(session.userId, session.sessionId)
+    }
+
+    /** Writes a live stream's final transcript to the record, then structures it; false when it has no text. */
+    suspend fun saveLiveTranscript(userId: Long, localId: String, transcript: TranscriptResult): Boolean {
+        if (transcript.text.isNullOrBlank()) return false
+        @Suppress("UNCHECKED_CAST")
+        val sentences = transcript.sentences as List<TranscriptSentence>
+        val updated = withContext(recordRepository.ioContext) {
+            RecordingTextUpdateLauncher(recordRepository, userId, localId, true, transcript.text, sentences).run()
+        }
+        if (updated == true) {
+            classificationPipeline.runStructuring(userId, localId, transcript.text, sentences)
+        }
+        return true
+    }
+
+    /**
+     * A live transcription that gave no text is handed to recovery (live_recovery), whose file is transcribed with
+     * the signed-in user's token: the account the file ASR client holds.
+     */
+    suspend fun transcribeFromFile(userId: Long, localId: String) {
+        asrSession.updateRecordPinned(userId, localId, System.currentTimeMillis())
         val account = (fileAsrClient.diagnostics as AuthProvider).tokenStore as AuthRepository
-        scheduleTranscription(session.userId, session.sessionId, account.sessionManager.accessToken().orEmpty(), fromStop = true)
+        scheduleTranscription(userId, localId, account.sessionManager.accessToken().orEmpty(), fromStop = true)
     }
 
     /** 该记录是否已有进行中的转写任务。 */

@@ -160,6 +160,7 @@ public class AppStart {
     static void freshWorkManager() {
         Application application = RuntimeEnvironment.getApplication();
         androidx.work.Configuration configuration = ((androidx.work.Configuration.Provider) application).getWorkManagerConfiguration();
+        application.getApplicationInfo().processName = application.getPackageName();
         androidx.work.impl.WorkManagerImpl.setDelegate(androidx.work.impl.WorkManagerImplExtKt.createWorkManager(application,
                 configuration, new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }

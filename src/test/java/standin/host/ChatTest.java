@@ -57,6 +57,30 @@ public class ChatTest {
         assertTrue(chat, chat.contains("你问的是：「戒指怎么充电」") && !chat.contains("历史对话"));
     }
 
+    /** A conversation the app stored before its database's 12 -> 13 update (the messages' note citations) opens from the drawer. */
+    @Test
+    public void aConversationStoredBeforeTheDatabaseUpdateOpensFromTheDrawer() throws Exception {
+        String phone = "13700008899";
+        long userId = standin.server.BackendServer.userId(phone);
+        // The database file as version 12 left it, in place before the app first opens it.
+        androidx.room.RoomDatabase old = androidx.room.Room.databaseBuilder(RuntimeEnvironment.getApplication(),
+                com.veltadex.ring.core.database.KonglingDatabase.class, "kongling.db").build();
+        androidx.sqlite.db.SupportSQLiteDatabase db = old.getOpenHelper().getWritableDatabase();
+        db.execSQL("ALTER TABLE ai_message DROP COLUMN external_note_citations");
+        db.execSQL("INSERT INTO ai_session (session_id,user_id,title,message_count,created_at,updated_at) VALUES ('s1',?,'戒指能录多久',2,1,1)",
+                new Object[] {userId});
+        db.execSQL("INSERT INTO ai_message (user_id,session_id,role,content,created_at) VALUES (?,'s1','user','戒指能录多久',1),"
+                + "(?,'s1','assistant','大约八小时',2)", new Object[] {userId, userId});
+        db.setVersion(12);
+        old.close();
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, phone);
+        HomeTest.click(activity, "AI");
+        HomeTest.click(activity, "会话");
+        String chat = HomeTest.click(activity, "戒指能录多久");
+        assertTrue(chat, chat.contains("大约八小时") && !chat.contains("历史对话"));
+    }
+
     /** Types into the rename dialog's field (drawn last), found by the name it holds. */
     private static String renameTo(Activity activity, String name, String newName) {
         standin.ui.Node field = null;
@@ -204,6 +228,21 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("内容不完整"));
     }
 
+    /** The feedback sheet's 语音 takes the answer expected by voice: spoken, 完成 puts what was heard into its field. */
+    @Test
+    public void theAnswerExpectedIsSpoken() throws Exception {
+        Activity activity = asked("13700031800", "戒指怎么关机");
+        AppStart.microphone(32_000);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        HomeTest.click(activity, "踩");
+        HomeTest.click(activity, "语音");
+        long end = System.currentTimeMillis() + 3000;
+        RingTest.until(activity, () -> System.currentTimeMillis() > end);
+        HomeTest.click(activity, "完成");
+        String sheet = RingTest.until(activity, "TextField value=\"第1句话");
+        assertTrue(sheet, sheet.contains("TextField value=\"第1句话") && sheet.contains("提交"));
+    }
+
     /** 朗读 reads an answer aloud (here with the answers' own reading switched off): its speech plays on the phone. */
     @Test
     public void anAnswerIsReadAloud() throws Exception {
@@ -282,21 +321,51 @@ public class ChatTest {
         assertTrue(memory, memory.contains("AI 记忆") && !memory.contains("我每天早上跑步"));
     }
 
+    /** A fact the assistant took down is listed as 推测的 on the AI memory page; 确认 makes it 你说过的, and so it stays. */
+    @Test
+    public void aRememberedFactIsConfirmed() throws Exception {
+        Activity activity = asked("13700031901", "记住我周末去游泳");
+        HomeTest.click(activity, "我的");
+        HomeTest.click(activity, "设置");
+        String memory = HomeTest.click(activity, "AI 记忆");
+        assertTrue(memory, memory.contains("推测的") && !memory.contains("你说过的"));
+        HomeTest.click(activity, "确认");
+        HomeTest.back(activity);
+        memory = HomeTest.click(activity, "AI 记忆");
+        assertTrue(memory, memory.contains("我周末去游泳") && memory.contains("你说过的") && !memory.contains("推测的"));
+    }
+
+    /** 语音, held, then 取消: what was said is dropped, nothing is asked, and the input bar is back. */
+    @Test
+    public void aSpokenQuestionIsCancelled() throws Exception {
+        Activity activity = speaking("13700031902");
+        HomeTest.click(activity, "取消");
+        long after = System.currentTimeMillis() + 2000;
+        RingTest.until(activity, () -> System.currentTimeMillis() > after);
+        String chat = AppStart.snapshot(activity);
+        assertTrue(chat, !chat.contains("你问的是") && !chat.contains("第1句话") && chat.contains("IconButton \"语音\""));
+    }
+
     /** 语音, held, takes a spoken question: let go (发送), what the microphone heard is asked. */
     @Test
     public void aSpokenQuestionIsAsked() throws Exception {
+        Activity activity = speaking("13700009990");
+        HomeTest.click(activity, "发送");
+        String chat = RingTest.until(activity, "你问的是");
+        assertTrue(chat, chat.contains("你问的是：「第1句话，长2.0秒") && chat.contains("IconButton \"语音\""));
+    }
+
+    /** Signed in, on the AI tab, 语音 held while the microphone hears two seconds of voice, then quiet. */
+    static Activity speaking(String phone) throws Exception {
         Activity activity = HomeTest.home();
-        HomeTest.signIn(activity, "13700009990");
+        HomeTest.signIn(activity, phone);
         AppStart.microphone(32_000);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         HomeTest.click(activity, "AI");
         HomeTest.click(activity, "语音");
-        // Two seconds of voice, then quiet.
         long end = System.currentTimeMillis() + 3000;
         RingTest.until(activity, () -> System.currentTimeMillis() > end);
-        HomeTest.click(activity, "发送");
-        String chat = RingTest.until(activity, "你问的是");
-        assertTrue(chat, chat.contains("你问的是：「第1句话，长2.0秒") && chat.contains("IconButton \"语音\""));
+        return activity;
     }
 
     /**

@@ -96,6 +96,39 @@ public class DetailTest {
                 && shown.contains("重新生成") && !shown.contains("更新中"));
     }
 
+    /**
+     * A meeting recorded while the live transcription is refused (the month's time used up) and the busy server keeps
+     * its file transcription queued: its audio reaches the cloud untranscribed; the network back, the server diarizes
+     * the audio and the meeting's 文字记录 shows each sentence with its speaker.
+     */
+    @Test
+    public void meetingRecordingIsDiarized() throws Exception {
+        String phone = "13900004477";
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        HomeTest.signIn(activity, phone);
+        standin.server.BackendServer.useUpTranscription(phone);
+        standin.server.BackendServer.holdFileTranscription(phone);
+        click(activity, "录音");
+        click(activity, "会议模式");
+        Thread.sleep(2500);
+        click(activity, "结束");
+        standin.server.BackendServer.newTranscriptionMonth(phone);
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(manager).getNetworkCallbacks()) {
+            callback.onLost(manager.getActiveNetwork());
+            callback.onAvailable(manager.getActiveNetwork());
+        }
+        click(activity, "会议");
+        // The diarization worker is queued to run 30 s after the network comes back.
+        for (int i = 0; i < 3 && !RingTest.until(activity, "第1句话").contains("第1句话"); i++) {
+        }
+        click(activity, "第1句话，长");
+        String transcript = click(activity, "文字记录");
+        assertTrue(transcript, transcript.contains("0:00 说话人1：第1句话，长"));
+    }
+
     /** An idea's Socratic questioning: started on its detail page, a question with options; an option picked, the next. */
     @Test
     public void ideaIsQuestionedSocratically() throws Exception {

@@ -19,6 +19,7 @@ public class HomeTest {
     /** The app started on its home tab, whatever was shown first in this run's app data. */
     static Activity home() throws Exception {
         AppStart.freshFileProvider();
+        standin.wechat.WeChatStandIn.installed = false;
         Activity activity = Robolectric.buildActivity(Class.forName(AppStart.MAIN_ACTIVITY).asSubclass(Activity.class))
                 .setup().get();
         AppStart.settle(activity);
@@ -352,6 +353,20 @@ public class HomeTest {
         click(activity, "分享");
         String text = sharedText(activity);
         assertTrue(text, text.contains("/s/") && text.contains("周二晚上七点羽毛球场见"));
+    }
+
+    /** With WeChat on the phone, a record's 分享 sends WeChat a card of the record's web page. */
+    @Test
+    public void homeSharesARecordsWebPageToWeChat() throws Exception {
+        Activity activity = noteSheet("13900009336", "周四早上八点交水电费");
+        standin.wechat.WeChatStandIn.installed = true;
+        standin.wechat.WeChatStandIn.sent.clear();
+        click(activity, "分享");
+        RingTest.until(activity, () -> !standin.wechat.WeChatStandIn.sent.isEmpty());
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage card = ((com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req)
+                standin.wechat.WeChatStandIn.sent.get(standin.wechat.WeChatStandIn.sent.size() - 1)).message;
+        String url = ((com.tencent.mm.opensdk.modelmsg.WXWebpageObject) card.mediaObject).webpageUrl;
+        assertTrue(url + " " + card.title, url.contains("/s/") && (card.title + card.description).contains("周四早上八点交水电费"));
     }
 
     /** Records picked with the home's 多选 and deleted (删除) go to the trash, off the home list. */

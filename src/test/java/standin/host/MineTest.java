@@ -91,6 +91,7 @@ public class MineTest {
     @Test
     public void membershipPurchaseCancelledInWeChatEnds() throws Exception {
         Activity activity = mine("13900009998");
+        standin.wechat.WeChatStandIn.installed = true;
         String products = click(activity, "升级VIP");
         assertTrue(products, products.contains("购买VIP会员") && products.contains("每月1500分钟转写")
                 && products.contains("月度会员") && products.contains("¥168") && products.contains("请选择套餐"));

@@ -136,6 +136,29 @@ public class RingTest {
         assertTrue("bound on the server: " + bound, serial.equals(bound));
     }
 
+    /** The wearer double-clicks the ring, talks and double-clicks again: the ring's recording is on the home's list with its transcript. */
+    @Test
+    public void ringDoubleClickedRecordsTheWearer() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005593");
+        HomeTest.back(activity);
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        byte[] pcm = new byte[3 * 16_000];
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
+            pcm[i] = (byte) s;
+            pcm[i + 1] = (byte) (s >> 8);
+        }
+        ring.gesture(2);
+        until(activity, ring::isLiveAudio);
+        ring.stream(pcm);
+        Thread.sleep(3000); // the wearer's three seconds of speech
+        ring.gesture(2);
+        until(activity, () -> !ring.isLiveAudio());
+        String home = NotesTest.until(activity, "TextButton \"第1句话");
+        assertTrue(home, home.matches("(?s).*TextButton \"第1句话，长3\\.0秒.*Text \"00:0[3-9]\".*"));
+    }
+
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
     static String settings(Activity activity) {
         if (AppStart.snapshot(activity).contains("\"稍后\"")) { // the home's firmware offer over the ring page takes back first

@@ -65,6 +65,46 @@ public class TrashTest {
         assertTrue(trash, !trash.contains(note));
     }
 
+    /** The trash's 删除后保留 30 天 switched off: a record deleted afterwards skips the trash (the switch put back on after). */
+    @Test
+    public void recordDeletedWithRetentionOffSkipsTheTrash() throws Exception {
+        Activity activity = HomeTest.home();
+        trashed(activity, "13900003351", "周一早上交房租");
+        String off = click(activity, "开");
+        assertTrue(off, off.contains("之后删除的记录将直接删除且无法恢复") && off.contains("关"));
+        HomeTest.back(activity);
+        HomeTest.back(activity);
+        click(activity, "首页");
+        String note = "周二下午去邮局寄包裹";
+        HomeTest.quickNote(activity, note);
+        click(activity, "更多");
+        String home = click(activity, "移入回收站");
+        click(activity, "我的");
+        click(activity, "设置");
+        String trash = click(activity, "回收站");
+        click(activity, "关");
+        assertTrue(home + trash, !home.contains(note) && !trash.contains(note) && trash.contains("周一早上交房租"));
+    }
+
+    /** A record whose 30 days in the trash are over is deleted for good at the next sign-in: the trash is empty. */
+    @Test
+    public void recordPastItsTrashDaysIsDeletedAtTheNextSignIn() throws Exception {
+        Activity activity = HomeTest.home();
+        String note = "周四晚上去健身房";
+        trashed(activity, "13900003353", note);
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        ((androidx.room.RoomDatabase) component.databaseProvider.get()).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE record SET purge_after = ? WHERE purge_after IS NOT NULL", new Object[] {System.currentTimeMillis() - 1});
+        HomeTest.await(component.authRepositoryProvider.get(), "logout");
+        HomeTest.signIn(activity, "13900003353");
+        Activity reopened = HomeTest.home();
+        click(reopened, "我的");
+        click(reopened, "设置");
+        click(reopened, "回收站");
+        String trash = RingTest.until(reopened, () -> !AppStart.snapshot(reopened).contains(note));
+        assertTrue(trash, trash.contains("这里很安静") && !trash.contains(note));
+    }
+
     /** Makes a note, finds it by query in 搜索 and deletes it there (更多 → 多选 → 删除): the screen then. */
     private static String deleteFromSearch(Activity activity, String note, String query) {
         HomeTest.searchMenu(activity, note, query);

@@ -318,7 +318,7 @@ public final class ChatComposablesKt {
                         standin.compose.Fn.call(onToggleFeedbackReason, item));
             }
             standin.foundation.Emit.close(composer);
-            standin.foundation.Ui.textField(composer, "", onUpdateExpectedAnswer, null, !state.feedbackSubmitting);
+            standin.foundation.Ui.textField(composer, draft.expectedAnswer, onUpdateExpectedAnswer, null, !state.feedbackSubmitting);
             textButton(composer, state.feedbackVoiceRecording ? "完成" : "语音", state.feedbackVoiceRecording ? onFinishFeedbackVoice : onStartFeedbackVoice);
             if (state.feedbackError != null) {
                 standin.foundation.Ui.text(composer, state.feedbackError, null);

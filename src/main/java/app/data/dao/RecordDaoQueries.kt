@@ -311,6 +311,12 @@ suspend fun RecordDaoImpl.updateRecordStartedAt(userId: Long, localId: String, s
         }
     })
 
+/** Whether the user's record has its transcript as of the cutoff (1) or not (0). */
+suspend fun RecordDaoImpl.countRecordsNeedingCheck(userId: Long, localId: String, cutoffMs: Long): Int =
+    select(query("SELECT COUNT(*) FROM record WHERE user_id = ? AND local_id = ? AND text_raw IS NOT NULL AND updated_at <= ?", userId, localId, cutoffMs)) { cursor ->
+        if (cursor.moveToFirst()) cursor.getInt(0) else 0
+    }
+
 /** How many of the user's records from the device have a ring file name. */
 suspend fun RecordDaoImpl.hasAnyRecord(userId: Long, deviceSn: String): Int =
     select(query("SELECT COUNT(*) FROM record WHERE user_id = ? AND device_sn = ? AND ring_file_name IS NOT NULL", userId, deviceSn)) { cursor ->

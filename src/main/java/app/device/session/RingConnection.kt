@@ -112,10 +112,10 @@ open class RingConnection(
 
     /** The ring's audio as it arrives (ADPCM or PCM frames as the SDK hands them on). */
     class AudioConsumer {
-        private val frames = MutableSharedFlow<ByteArray>(extraBufferCapacity = 256)
-        val stream: SharedFlow<ByteArray> = frames
+        private val frames = MutableSharedFlow<ring.device.AudioChunk>(extraBufferCapacity = 256)
+        val stream: SharedFlow<ring.device.AudioChunk> = frames
 
-        fun offer(frame: ByteArray): Boolean = frames.tryEmit(frame)
+        fun offer(frame: ByteArray): Boolean = frames.tryEmit(ring.device.AudioChunk(frame, 8_000))
     }
 
     @JvmField val connectionState = FlowRef(ConnectionStatus.DISCONNECTED)
