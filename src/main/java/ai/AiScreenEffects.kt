@@ -66,17 +66,13 @@ fun PendingInputEffect(
     onHandled()
 }
 
-/**
- * The share texts the view model emits are shared through the system chooser while the screen is shown; its notices
- * and share links (eventSource) are handled by app.ai.chat.aiContextJob.
- */
+/** While the screen is shown, the view model's notices and share links (eventSource) go to app.ai.chat.aiContextJob. */
 fun ContextEffect(
     viewModel: AiViewModel,
     context: Context,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ): suspend CoroutineScope.() -> Unit = body@{
-    launch { app.ai.chat.aiContextJob(viewModel, context) }
-    viewModel.events.collect { text -> shareText(context, text) }
+    app.ai.chat.aiContextJob(viewModel, context)
 }
 
 /** Closes the share confirmation (dismiss request and cancel button alike) by clearing the pending share. */

@@ -56,4 +56,19 @@ public final class UiFunctions {
         set(firstMessage, null);
         set(secondMessage, null);
     }
+
+    /** Compose's Text under the name the chat's prompts call it by (app.ring.ui.MaterialText). */
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int defaults) {
+        app.ring.ui.MaterialText.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                composer, changed, changed1, defaults);
+    }
+
+    /** Compose's materializerOf(modifier): the content that sets the modifier on the node just emitted. */
+    public static composable.ComposableBlock materializer(Object modifier) {
+        return new composable.ComposableBlock(-1586257396, true, app.ui.elements.UiElements.materializerOf(modifier));
+    }
 }

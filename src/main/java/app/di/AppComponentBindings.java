@@ -211,7 +211,7 @@ public abstract class AppComponentBindings {
     public final InstanceSource externalNoteStoreProvider = () -> component().provider168.get();
     public final InstanceSource feedbackMediaProcessorProvider = () -> component().provider169.get();
     public final InstanceSource recordSnapshotLoaderProvider = () -> component().provider170.get();
-    public final InstanceSource recordingTrackerProvider = () -> component().provider171.get();
+    public final InstanceSource recordingTrackerProvider = () -> component().provider115.get();
     public final InstanceSource bluetoothStateMonitorProvider = () -> component().provider172.get();
     public final InstanceSource avatarStoreProvider = () -> component().provider173.get();
     public final InstanceSource ringPurchaseManagerProvider = () -> component().provider174.get();

@@ -148,7 +148,7 @@ class EventDispatcher(
                 when (value) {
                     is ShareLinkReady -> {
                         val link = value.link
-                        AppHelpers.shareWebPage(ctx, link.title, link.url, link.description, link.imageUrl)
+                        AppHelpers.shareWebPage(ctx, link.url, link.title, link.description, link.imageUrl)
                     }
                     is Notice -> {
                         val s = value.message

@@ -74,7 +74,7 @@ import kotlin.jvm.internal.Lambda;
  * One Function0 that runs the action selected by label. What receiver, state and extra hold
  * depends entirely on that label.
  */
-public final class SuspendDispatchLambda extends Lambda implements Function0, functions.Function0 {
+public final class SuspendDispatchLambda extends Lambda implements Function0, functions.Function0, handlers.ClickHandler {
     // label selects which captured action invoke() runs
     public final int label;
     public final Object receiver;

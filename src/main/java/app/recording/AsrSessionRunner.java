@@ -2,7 +2,7 @@ package app.recording;
 
 import app.ble.gatt.RingOperatingModeState;
 import app.dispatch2.RateLimiter;
-import app.events.LiveEvent;
+import app.ui.screens.UiCallbackLambda;
 import app.insight2.ConnectionStatus;
 import app.insight2.RecognitionMode;
 import app.recording2.Idle;
@@ -16,7 +16,7 @@ import app.recording3.RecordingState;
 import app.recording3.RecordingTracker;
 import app.ring.RingRuntimeState;
 import app.session.PendingSessionClose;
-import app.swipe.SwipeEngine;
+import app.onboarding.ActionLambda;
 import app.transcribe.SentenceBuffer;
 import app.transcribe.SessionDeps;
 import app.transcribe.StreamSession;
@@ -42,7 +42,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                 // changing, audio is not busy, no assistant is active, and at least 5000 ms have
                 // passed since the last verify attempt. An attempt at 10000 ms blocks starts until
                 // 15000 ms.
-                return Boolean.valueOf(((L6.l0_2) this.ringController.recordingSession.stateFlow.channel).getValue() instanceof Idle && !((RingOperatingModeState) this.ringController.controller.operatingModeState().getValue()).hasPendingChange() && !((RingOperatingModeState) this.ringController.controller.operatingModeState().getValue()).busy && !((RingRuntimeState) ((L6.l0_2) this.ringController.controller.runtimeState.channel).getValue()).audioBusy && !RingController.isAssistantActive(this.ringController) && System.currentTimeMillis() - this.ringController.lastVerifyAttemptMs >= 5000L);
+                return Boolean.valueOf(((L6.l0_2) this.ringController.recordingSession.stateFlow.channel).getValue() instanceof Idle && !((RingOperatingModeState) this.ringController.controller.operatingModeFlow().getValue()).hasPendingChange() && !((RingOperatingModeState) this.ringController.controller.operatingModeFlow().getValue()).busy && !((RingRuntimeState) ((L6.l0_2) this.ringController.controller.stateFlow).getValue()).audioBusy && !RingController.isAssistantActive(this.ringController) && System.currentTimeMillis() - this.ringController.lastVerifyAttemptMs >= 5000L);
             case 1:
                 return startSession();
             default: {
@@ -52,7 +52,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                 // tracker is simply reset.
                 String sessionId = value instanceof Stopping ? ((Stopping) value).sessionId : null;
                 if (sessionId != null) {
-                    RecordingState recordingState = (RecordingState) ((L6.l0_2) this.ringController.liveRecordingBoard.state.channel).getValue();
+                    RecordingState recordingState = (RecordingState) ((L6.l0_2) this.ringController.liveRecordingBoard.state).getValue();
                     // The flag is stored as false when the board has no state.
                     this.ringController.sessionFlags.put(sessionId, recordingState != null && recordingState.meetingMode);
                     RecordingTracker recordingTracker = this.ringController.liveTranscriber;
@@ -92,7 +92,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
                     // The generation is bumped and the board finished under one lock. A generation
                     // captured at start then no longer equals the current one.
                     rateLimiter.generation += 1L;
-                    this.ringController.liveRecordingBoard.finish();
+                    this.ringController.liveRecordingBoard.reset();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,7 +111,7 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
      */
     private final Object startSession() {
         this.ringController.recordingNotificationContent.channel.n(null, "");
-        this.ringController.recordingIslandSignals.channel.offer(null);
+        this.ringController.recordingIslandSignals.state.setValue(null);
         RateLimiter rateLimiter = this.ringController.rateLimiter;
         // new session generation, handed to the callbacks below
         long generation;
@@ -119,11 +119,11 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
             rateLimiter.generation += 1L;
             // The board begins and the generation is read under the same lock, so the captured
             // value belongs to this board session.
-            this.ringController.liveRecordingBoard.begin(System.currentTimeMillis(), AssistantStatus.RING);
+            this.ringController.liveRecordingBoard.start(System.currentTimeMillis(), AssistantStatus.RING);
             generation = rateLimiter.generation;
         }
         RecordingTracker recordingTracker = this.ringController.liveTranscriber;
-        long currentTime = this.ringController.sessionManager.currentTime();
+        long currentTime = this.ringController.sessionManager.currentUserId();
         RecordingEvent recordingEvent = (RecordingEvent) ((L6.l0_2) this.ringController.recordingSession.stateFlow.channel).getValue();
         String str;
         if (recordingEvent instanceof Starting) {
@@ -133,11 +133,11 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
         } else {
             str = null;
         }
-        RecordingState recordingState = (RecordingState) ((L6.l0_2) this.ringController.liveRecordingBoard.state.channel).getValue();
+        RecordingState recordingState = (RecordingState) ((L6.l0_2) this.ringController.liveRecordingBoard.state).getValue();
         Long startedAt = recordingState != null ? Long.valueOf(recordingState.startedAt) : null;
-        AssistantCoroutine assistantCoroutine = new AssistantCoroutine(this.ringController, generation);
-        AssistantSession assistantSession = new AssistantSession(this.ringController, generation, 0);
-        AssistantSession assistantSession2 = new AssistantSession(this.ringController, generation, 1);
+        PartialTextCallback assistantCoroutine = new PartialTextCallback(this.ringController, generation);
+        SentenceCallback assistantSession = new SentenceCallback(this.ringController, generation, 0);
+        SentenceCallback assistantSession2 = new SentenceCallback(this.ringController, generation, 1);
         synchronized (recordingTracker) {
             // The tracker is reset before the new buffer, status and callbacks are installed.
             recordingTracker.reset();
@@ -180,8 +180,8 @@ public final class AsrSessionRunner extends Lambda implements Function0 {
             } else {
                 // Hooks are installed and the session is stored before connecting, so they are in
                 // place when the socket opens.
-                streamSession.tag = new LiveEvent(recordingTracker, streamSession, assistantCoroutine, 10);
-                streamSession.socketFlag = new SwipeEngine(recordingTracker, streamSession, assistantSession, assistantCoroutine, 7);
+                streamSession.tag = new UiCallbackLambda(recordingTracker, streamSession, assistantCoroutine, 10);
+                streamSession.onSegment = new ActionLambda(recordingTracker, streamSession, assistantSession, assistantCoroutine, 7);
                 recordingTracker.session = streamSession;
                 recordingTracker.startedAt = startedAt;
                 Object connectResult;

@@ -1,7 +1,7 @@
 package app.recording
 
 import app.dispatch.LoggedIn
-import app.insight2.ErrorKind
+import app.insight2.ConnectionStatus as ErrorKind
 import app.transcribe.FailedResult
 import app.transcribe.SuccessResult
 import app.transcribe.TranscribeResult

@@ -122,6 +122,14 @@ class RingController internal constructor(
     @JvmField
     val recordingNotificationContent: StringStateHolder = stringStateHolder
 
+    /** The recording's island content, under the name the session runner clears it by. */
+    @JvmField
+    val recordingIslandSignals: NullableStateHolder = nullableStateHolder
+
+    /** The ring recording's live transcription. */
+    @JvmField
+    val liveTranscriber: app.recording3.RecordingTracker = aliyunRecorder
+
     /** Set once the ring runtime has been started (RingServiceStarter); the sync jobs wait for it. */
     @JvmField
     @Volatile
@@ -161,13 +169,14 @@ class RingController internal constructor(
     @JvmField
     val sessionFlags = ConcurrentHashMap<String, Boolean>()
 
-    /** The background closes of detached recognition sessions, by session id. */
-    @JvmField
-    val closeJobs = ConcurrentHashMap<String, Any>()
-
-    /** The transcription job of each ring recording session, by session id. */
+    /** The transcription job of each ring recording session, by session id: its live session's close. */
     @JvmField
     val activeJobs = ConcurrentHashMap<String, Deferred<Result<Any?>>>()
+
+    /** The same jobs under the name the session runner files them by. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val closeJobs = activeJobs as ConcurrentHashMap<String, Any>
 
     /** Sessions whose record is being finished; true when the recording was a meeting. */
     @JvmField
@@ -211,6 +220,12 @@ class RingController internal constructor(
         syncManager.onBeforeDownload = { RecordingCheckJob(this)(it) }
         syncManager.onRecordingSaved = { ShortRecordingJob(this)(it) }
         syncManager.onDownloadAttempt = { file, yielded -> DeleteRecordingJob(this)(file, yielded) }
+        // File transfers go on only while no recording, mode change or assistant needs the ring; a ring recording
+        // opens and closes its live transcription.
+        @Suppress("UNCHECKED_CAST")
+        syncManager.isSessionActive = AsrSessionRunner(this, 0) as () -> Boolean
+        recordingSession.onSessionStart = AsrSessionRunner(this, 1)
+        recordingSession.onSessionStop = AsrSessionRunner(this, 2)
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -251,6 +266,7 @@ class RingController internal constructor(
         scope.launch { CollectorStartJob(this@RingController)() }
         scope.launch { QueueDispatchJob(this@RingController).run() }
         scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
+        scope.launch { (controller.ringSdk as app.device.session.RingConnection).audioConsumer.stream.collect { liveTranscriber.session?.sendAudio(it.pcm) } }
     }
 
     /** A ring recording opened gets its record; a discarded one loses it. */
@@ -304,7 +320,6 @@ class RingController internal constructor(
     /** The ring recording's session is done with: its bookkeeping goes. */
     fun purgeRecord(userId: Long, localId: String) {
         sessionFlags.remove(localId)
-        closeJobs.remove(localId)
     }
 
     /** A ring recording's live transcript was saved: its record is transcribed. */

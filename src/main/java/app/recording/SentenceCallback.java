@@ -3,7 +3,7 @@ package app.recording;
 import app.basics.Unit;
 import app.dispatch2.SessionGuard;
 import app.functions.ActionCallback;
-import app.insight2.ErrorKind;
+import app.insight2.ConnectionStatus;
 import app.insight2.TranscriptSentence;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
@@ -42,13 +42,13 @@ public final class SentenceCallback extends Lambda implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             default:
-                ErrorKind kind = (ErrorKind) obj;
+                ConnectionStatus kind = (ConnectionStatus) obj;
                 Intrinsics.checkNotNullParameter(kind, "kind");
                 String message;
                 // Network and no-audio failures get a fixed message: live transcription is paused,
                 // the recording keeps saving and will be transcribed after it ends. Other kinds
                 // use their own description.
-                if (kind == ErrorKind.NETWORK || kind == ErrorKind.NO_AUDIO) {
+                if (kind == ConnectionStatus.NETWORK || kind == ConnectionStatus.NO_AUDIO) {
                     message = "实时转写暂时中断，录音仍在保存，结束后将自动补转";
                 } else {
                     message = kind.describe();

@@ -64,6 +64,10 @@ class RecordingManager(
     /** A session opened (StartingRecording), kept (FinishedRecording) or discarded (its session id). */
     val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
 
+    /** Run once a session records (its live transcription opens), and when it moves to Stopping (it closes). */
+    @Volatile var onSessionStart: () -> Any? = {}
+    @Volatile var onSessionStop: () -> Any? = {}
+
     init {
         scope.launch { stopSessionCoroutine() }
     }
@@ -74,6 +78,7 @@ class RecordingManager(
     suspend fun startRecording(mode: AudioControlMode?) {
         if (currentItem != null) return stopRecording(EndReason.USER_TOGGLE, null)
         val session = openSession(mode ?: AudioControlMode.APP_CONTROLLED) ?: return
+        onSessionStart()
         events.emit(StartingRecording(session.sessionId, session.startedAt, session.targetFile))
         watchdog?.cancel()
         watchdog = scope.launch { watchdogLoop(this) }
@@ -150,6 +155,7 @@ class RecordingManager(
             watchdog = null
             finalizeSession(session, reason ?: EndReason.USER_TOGGLE)
         }
+        onSessionStop()
         (ringSdk as RingConnection).cancelAudio()
         if (explicitState != null) {
             Log.i(TAG, "recording ${outcome.sessionId} ended: $explicitState")

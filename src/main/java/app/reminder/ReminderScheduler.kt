@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Carries out the assistant's actions (todos, reminders, alarms, record search, calendar sync) on
- * the todo and record tables, AlarmManager and the system calendar. The view models call [execute],
+ * the todo and record tables, AlarmManager and the system calendar. The view models call [perform],
  * [create] and [schedule]; texts of actions finished in the background come out of [results].
  * DI builds it as core.ReminderScheduler; the todo reminders it schedules are the base class's.
  */
@@ -68,9 +68,6 @@ abstract class ReminderScheduler(
     private fun userIdOrNull(): Long? = currentUserId()
 
     private fun recordKey(recordId: Long) = "assistant-$recordId"
-
-    /** Runs one parsed tool call and returns the text the assistant replies with. */
-    suspend fun execute(call: AiRequest): String = textOf(perform(call))
 
     /** Runs one parsed tool call and returns its result: the reply, its undo, or the permission still needed. */
     suspend fun perform(call: AiRequest): AiResult {

@@ -73,8 +73,14 @@ class StreamSession(
     var onTranscript: ((String) -> Unit)? = null
 
     /** Called with each final sentence as it arrives. */
+    @JvmField
     @Volatile
     var onSegment: ((TranscriptSentence) -> Unit)? = null
+
+    /** Called with the open sentence's text as it is heard (the ring recording's live board). */
+    @JvmField
+    @Volatile
+    var tag: ((String) -> Unit)? = null
 
     /** Called once when the session fails (a socket or server error, or no final result in time); not when cancelled. */
     @Volatile
@@ -98,6 +104,7 @@ class StreamSession(
             when (payload.optString("type")) {
                 "transcript" -> {
                     val finalSegments = ArrayList<TranscriptSentence>()
+                    var partial: String? = null
                     synchronized(lock) {
                         // Each transcript message replaces the text outright, so the latest server
                         // text wins.
@@ -115,17 +122,20 @@ class StreamSession(
                                     startMs = item.optLong("startMs"),
                                     endMs = item.optLong("endMs"),
                                 )
-                                // Non-final segments are parsed but dropped; only final ones
+                                // Non-final segments are not kept (tag hears the open one); only final ones
                                 // accumulate.
                                 if (finalSegment) {
                                     segments.add(segment)
                                     finalSegments.add(segment)
+                                } else {
+                                    partial = segment.text
                                 }
                             }
                         }
                     }
                     // The listeners run outside the lock, in the order the server sent the sentences.
                     finalSegments.forEach { segment -> onSegment?.invoke(segment) }
+                    partial?.let { text -> tag?.invoke(text) }
                     onTranscript?.invoke(payload.optString("text"))
                 }
                 "final" -> finishSession()

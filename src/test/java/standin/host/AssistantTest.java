@@ -73,7 +73,7 @@ public class AssistantTest {
         assertTrue(detail, detail.contains("记录内容") && detail.contains("周六上午带孩子去游泳"));
     }
 
-    /** 分享 of an answer drawn from the user's records asks first (分享包含历史信息); 继续分享 shares it. */
+    /** 分享 of an answer drawn from the user's records asks first (分享包含历史信息); 继续分享 shares its web page. */
     @Test
     public void anAnswerCitingRecordsIsSharedOnceConfirmed() throws Exception {
         Activity activity = noted("13700002244", "周日下午去看牙医", "周日下午做什么");
@@ -81,7 +81,7 @@ public class AssistantTest {
         assertTrue(dialog, dialog.contains("分享包含历史信息"));
         click(activity, "继续分享");
         String text = HomeTest.sharedText(activity);
-        assertTrue(text, text.contains("周日下午做什么") && text.contains("“周日下午去看牙医”"));
+        assertTrue(text, text.contains("周日下午做什么") && text.contains("/s/"));
     }
 
     /**

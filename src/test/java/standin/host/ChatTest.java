@@ -188,13 +188,13 @@ public class ChatTest {
         assertTrue(chat, chat.split("你问的是：「戒指能用几天」", -1).length == 3);
     }
 
-    /** 分享 hands the question and its answer to the system's share chooser. */
+    /** 分享 makes a web page of the answer on the server and offers its link, with the question, to other apps. */
     @Test
     public void anAnswerIsShared() throws Exception {
         Activity activity = asked("13700009992", "戒指怎么重启");
         HomeTest.click(activity, "分享");
         String text = HomeTest.sharedText(activity);
-        assertTrue(text, text.contains("戒指怎么重启") && text.contains("你问的是：「戒指怎么重启」"));
+        assertTrue(text, text.contains("戒指怎么重启") && text.contains("/s/"));
     }
 
     /** Waits for the toast, returns the screen then. */
@@ -384,6 +384,43 @@ public class ChatTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertTrue(at.getTime().toString(), at.get(java.util.Calendar.HOUR_OF_DAY) == 9 && at.get(java.util.Calendar.MINUTE) == 0);
         assertTrue("交报告".equals(org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("content")));
+    }
+
+    /** 撤销 under the chat's answer takes back the alarm the app's tool set for a reminder asked for. */
+    @Test
+    public void aReminderSetByTheAppsToolIsUndone() throws Exception {
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity activity = asked("13700031700", "明天上午九点提醒我交报告");
+        android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
+        assertTrue(reportAlarms(alarms) == 1);
+        HomeTest.click(activity, "撤销（");
+        String chat = RingTest.until(activity, "已撤销上一项操作");
+        assertTrue(chat, !chat.contains("撤销（") && reportAlarms(alarms) == 0);
+    }
+
+    /** The alarms set for 交报告. */
+    private static long reportAlarms(android.app.AlarmManager alarms) {
+        return org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null
+                && "交报告".equals(org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent().getStringExtra("content"))).count();
+    }
+
+    /**
+     * A reminder asked for while exact alarms are not allowed waits on the chat's prompt: 去授权 opens the system page,
+     * and allowed there, the alarm is set and the turn goes on.
+     */
+    @Test
+    public void aReminderWaitingOnExactAlarmsIsSetOnceAllowed() throws Exception {
+        Activity activity = asked("13700031720", "明天上午十点提醒我开会");
+        String prompt = AppStart.snapshot(activity);
+        assertTrue(prompt, prompt.contains("还差一项系统授权") && prompt.contains("需要允许精确闹钟才能准时提醒") && !prompt.contains("你问的是"));
+        HomeTest.click(activity, "去授权");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertTrue(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM.equals(asked.getAction()));
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        shadow.receiveResult(asked, Activity.RESULT_CANCELED, null);
+        String chat = RingTest.until(activity, "你问的是");
+        assertTrue(chat, chat.contains("闹铃已设定成功，时间为 10:00") && !chat.contains("还差一项系统授权"));
     }
 
     /** A model picked in the AI tab's picker (深度思考) answers the next question and names the picker's button. */

@@ -136,6 +136,17 @@ public class RingTest {
         assertTrue("bound on the server: " + bound, serial.equals(bound));
     }
 
+    /** Seconds of a 440 Hz tone as the ring's 8 kHz 16-bit PCM. */
+    static byte[] tone(int seconds) {
+        byte[] pcm = new byte[seconds * 16_000];
+        for (int i = 0; i + 1 < pcm.length; i += 2) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
+            pcm[i] = (byte) s;
+            pcm[i + 1] = (byte) (s >> 8);
+        }
+        return pcm;
+    }
+
     /** The wearer double-clicks the ring, talks and double-clicks again: the ring's recording is on the home's list with its transcript. */
     @Test
     public void ringDoubleClickedRecordsTheWearer() throws Exception {
@@ -143,12 +154,7 @@ public class RingTest {
         connect(activity, "13900005593");
         HomeTest.back(activity);
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        byte[] pcm = new byte[3 * 16_000];
-        for (int i = 0; i + 1 < pcm.length; i += 2) {
-            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
-            pcm[i] = (byte) s;
-            pcm[i + 1] = (byte) (s >> 8);
-        }
+        byte[] pcm = tone(3);
         ring.gesture(2);
         until(activity, ring::isLiveAudio);
         ring.stream(pcm);
@@ -157,6 +163,24 @@ public class RingTest {
         until(activity, () -> !ring.isLiveAudio());
         String home = NotesTest.until(activity, "TextButton \"第1句话");
         assertTrue(home, home.matches("(?s).*TextButton \"第1句话，长3\\.0秒.*Text \"00:0[3-9]\".*"));
+    }
+
+    /** While the ring records, its live board shows what the wearer says as the ASR hears it; the second double-click ends it. */
+    @Test
+    public void liveTranscriptShowsWhileTheRingRecords() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005601");
+        HomeTest.back(activity);
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        byte[] pcm = tone(2);
+        ring.gesture(2);
+        until(activity, ring::isLiveAudio);
+        ring.stream(pcm);
+        String live = until(activity, "Text \"正在录音\"\nText \"第1句话，长2.0秒");
+        ring.gesture(2);
+        String after = until(activity, () -> !AppStart.snapshot(activity).contains("正在录音"));
+        assertTrue(live, live.contains("Text \"正在录音\"\nText \"第1句话，长2.0秒"));
+        assertTrue(after, !after.contains("正在录音"));
     }
 
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
@@ -296,6 +320,7 @@ public class RingTest {
     public void ringTappedWithBluetoothOffAsksToTurnItOn() throws Exception {
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         Activity activity = home();
+        HomeTest.signIn(activity, "13900005602");
         click(activity, "戒指");
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(asked), asked != null && android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(asked.getAction()));

@@ -34,14 +34,13 @@ suspend fun ReminderScheduler.execute(userId: Long, request: AiRequest): AiResul
  * it as a pending resolution of the assistant's tool call. Without a tool call there is nothing to
  * resume, so none.
  */
-@Suppress("UNUSED_PARAMETER")
 fun NavigationAction(
     pendingAgent: PendingAgentTool?,
     submittedText: AiRequest,
     action: ActionType,
     displayText: String,
 ): PendingToolResolution? =
-    pendingAgent?.let { PendingToolResolution(it, submittedText, PendingToolResolution.Status.NEEDS_PERMISSION) }
+    pendingAgent?.let { PendingToolResolution(it, submittedText, PendingToolResolution.Status.NEEDS_PERMISSION, action, displayText) }
 
 /** The signed-in user's id (0 for a guest), as the chat helpers name it. */
 val Settings2.tokenProvider: Flow<Long> get() = userId

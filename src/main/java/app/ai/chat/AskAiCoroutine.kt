@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * Shares one answer as a web page and emits the link once it is ready.
  */
-private suspend fun askAiCoroutine(viewModel: AiViewModel, question: String, answerMessage: AiMessage) {
+internal suspend fun askAiCoroutine(viewModel: AiViewModel, question: String, answerMessage: AiMessage) {
     // The description turns each whitespace run into one space and keeps at most 80 characters; a
     // blank question uses fixed text.
     val webShareResult = viewModel.webShareRepository.share(

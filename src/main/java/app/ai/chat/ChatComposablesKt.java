@@ -300,6 +300,19 @@ public final class ChatComposablesKt {
         if (state.toolUndoAvailable) {
             textButton(composer, "撤销（" + state.toolUndoSecondsRemaining + "）", onUndoLastTool);
         }
+        // A tool call waiting on a permission: its prompt. Back from the system page 去授权 opens, the call runs again
+        // when the permission is on, else the chat says it is still off.
+        Context context = (Context) composer.consume(platform.AndroidCompositionLocals.LocalContext);
+        c.h_2 settingsLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                (kotlin.jvm.functions.Function1<Object, Object>) result -> standin.compose.Fn.call(PromptClickHandler.granted(
+                        context, state.pendingToolResolution) ? onRetryToolResolution : onToolResolutionDenied), composer, 0);
+        PendingToolResolution resolution = state.pendingToolResolution;
+        if (resolution != null) {
+            PromptComposables.permissionPrompt(resolution.message, new PromptClickHandler(context, resolution, settingsLauncher),
+                    new app.onboarding.SuspendDispatchLambda(onSystemAlarmFallback, context, resolution, 28),
+                    (androidx.activity.D_2) onCancelToolResolution, composer, 0);
+        }
         if (state.messages.isEmpty() && !state.streaming && state.homeSuggestions != null) {
             choiceRows(composer, state.homeSuggestions, onSendSuggestion);
         }

@@ -48,8 +48,11 @@ public final class PendingToolResolution extends CreateDraftCommand {
     public final ToolCall toolCall;
     public final AiRequest request;
     public final Status status;
+    /** The permission the call waits for, and what the prompt says about it. */
+    public final app.reminder2.ActionType action;
+    public final String message;
 
-    public PendingToolResolution(PendingAgentTool tool, AiRequest request, Status status) {
+    public PendingToolResolution(PendingAgentTool tool, AiRequest request, Status status, app.reminder2.ActionType action, String message) {
         super(tool);
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -57,6 +60,8 @@ public final class PendingToolResolution extends CreateDraftCommand {
         this.toolCall = new ToolCall(tool.callId, tool.name);
         this.request = request;
         this.status = status;
+        this.action = action;
+        this.message = message;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ring.ui;
  * The app's colour palette (Compose colours as packed longs). The screens call its colours under many names;
  * each name reads one of the palette's roles in ColorsLocal.
  */
-public final class AppColors extends ColorsLocal implements material.Colors {
+public final class AppColors extends ColorsLocal implements material.Colors, widgets.ThemeColors {
     public AppColors(long primary, long onPrimary, long primaryContainer, long background, long onBackground, long surface,
             long onSurface, long surfaceVariant, long onSurfaceVariant, long outline, long error, long accent, long warning,
             long textPrimary, long textSecondary, long textTertiary, long dangerSurface, long dangerBorder) {

@@ -1,6 +1,5 @@
 package com.veltadex.ring.feature.ai
 
-import agent.AnswerFormatter
 import app.assistant3.AiAttachment
 import app.assistant3.AiMessage
 import app.assistant3.AiSession
@@ -39,6 +38,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.ai.chat.AiUiState
 import app.ai.chat.copy
+import app.ai.chat.handleAiResult
 import app.ai.chat.isGenerating
 import app.ai.chat.progressSteps
 import app.ai.chat.references
@@ -58,7 +58,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -96,7 +95,6 @@ class AiViewModel(
     @JvmField val recordRepository: RecordService,
     @JvmField val mediaStore: CustomAiRepository,
 ) : androidx.lifecycle.a0_2() {
-    private val answerFormatter = AnswerFormatter
     @JvmField val uiState: L6.l0_2<AiUiState> = L6.StateFlowImpl(
         AiUiState(
             sessionId = null,
@@ -127,13 +125,7 @@ class AiViewModel(
     /** The same state under the compiled screens' flow type. */
     @JvmField
     val _state: L6.StateFlowImpl = L6.StateFlowImpl.of(uiState)
-    /**
-     * Up to two share texts are buffered for slow collectors. With no collector, replay 0 means
-     * emissions are dropped.
-     */
-    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 2)
-    val events: SharedFlow<String> = _events.asSharedFlow()
-    /** Notices for the screen (app.ai.chat.TopNotice), dropped while nothing collects them. */
+    /** Notices (app.ai.chat.TopNotice) and share links (ShareLinkReady) for the screen, dropped while nothing collects them. */
     @JvmField
     val eventBuffer = MutableSharedFlow<Any>(extraBufferCapacity = 2)
     /** The screen's one-off events (eventBuffer) as the screen's effect collects them (app.ai.chat.aiContextJob). */
@@ -272,10 +264,9 @@ class AiViewModel(
                 if (parsed is ParsedCall) {
                     val call = parsed.call
                     requestJob = viewModelScope.launch {
-                        val result = toolExecutor.execute(call)
-                        // The tool result goes back through continueWithTool with confirmed =
-                        // true, and the follow-up events come back into handleEvent.
-                        submitDraft(tool, true, result)
+                        // The tool result goes back through continueWithTool (confirmed unless it
+                        // failed), and the follow-up events come back into handleEvent.
+                        handleAiResult(call, tool)
                     }
                     return
                 }
@@ -501,8 +492,8 @@ class AiViewModel(
         pendingJob?.cancel()
         pendingJob = null
         pendingRequest = null
-        // Cancelling also turns voice replies off and zeroes the level.
-        uiState.update { it.copy(voiceLevel = 0, voiceReplyEnabled = false) }
+        // Cancelling also hides the undo bar and zeroes its countdown.
+        uiState.update { it.copy(pendingCountdownSeconds = 0, showPendingBar = false) }
     }
 
     /**
@@ -737,9 +728,10 @@ class AiViewModel(
     /** The share dialog's confirm (its pending question and answer pair): shareAnswer. */
     fun submitAnswer(question: String, answer: AiMessage) = shareAnswer(question, answer)
 
+    /** Makes the answer's web page (app.ai.chat.askAiCoroutine); its link reaches the screen as ShareLinkReady. */
     fun shareAnswer(question: String, answer: AiMessage) {
         viewModelScope.launch {
-            _events.emit(answerFormatter.format(question, answer))
+            app.ai.chat.askAiCoroutine(this@AiViewModel, question, answer)
         }
     }
 
