@@ -1,8 +1,8 @@
 package app.memory;
 
-/** No account is signed in (the empty state under the start screen's name). */
+/** The sign-in state is not known yet (the unknown state under the start screen's name). */
 public final class LoggedOutState {
-    public static final EmptyState INSTANCE = EmptyState.INSTANCE;
+    public static final UnknownState INSTANCE = UnknownState.INSTANCE;
 
     private LoggedOutState() {
     }

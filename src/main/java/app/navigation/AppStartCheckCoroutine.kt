@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.datastore.preferences.core.edit
+import app.dispatch.awaitReady
 import app.privacy.PRIVACY_AGREED_KEY
 import app.privacy.privacyConsentDataStore
 import com.veltadex.ring.ui.AppStartViewModel
@@ -8,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 suspend fun appStartCheckCoroutine(viewModel: AppStartViewModel) {
+    viewModel.sessionManager.awaitReady()
     // Waits for the first non-null onboarding state before consent is checked.
     viewModel.onboardingStore.introductionCompletedFlow.first { it != null }
     if (viewModel.privacyConsentStore.store.first() != true) {

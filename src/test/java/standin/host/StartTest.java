@@ -56,6 +56,16 @@ public class StartTest {
         assertTrue(chat, chat.contains("发送") && chat.contains("选择模型"));
     }
 
+    /** A guest (went on without an account) who starts the app again, its session already loaded, reaches the home. */
+    @Test
+    public void guestStartedAgainReachesTheHome() throws Exception {
+        app.dispatch.SessionManager session = AccountTest.session(HomeTest.home());
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.dispatch.RingTaskFormsKt.awaitReady(session, continuation));
+        String again = AppStart.snapshot(start());
+        assertTrue(again, again.contains("首页"));
+    }
+
     /** The Mine tab: each entry opens its page, back returns to the tab; the profile asks a guest to log in. */
     @Test
     public void mineTabEntriesOpenTheirPages() throws Exception {
