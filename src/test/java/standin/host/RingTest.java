@@ -136,6 +136,18 @@ public class RingTest {
         assertTrue("bound on the server: " + bound, serial.equals(bound));
     }
 
+    /** Signed in with the ring connected, on the home: the ring double-clicked and streaming seconds of a 440 Hz tone. */
+    static Activity ringRecording(String phone, int seconds) throws Exception {
+        Activity activity = home();
+        connect(activity, phone);
+        HomeTest.back(activity);
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        ring.gesture(2);
+        until(activity, ring::isLiveAudio);
+        ring.stream(tone(seconds));
+        return activity;
+    }
+
     /** Seconds of a 440 Hz tone as the ring's 8 kHz 16-bit PCM. */
     static byte[] tone(int seconds) {
         byte[] pcm = new byte[seconds * 16_000];
@@ -150,14 +162,8 @@ public class RingTest {
     /** The wearer double-clicks the ring, talks and double-clicks again: the ring's recording is on the home's list with its transcript. */
     @Test
     public void ringDoubleClickedRecordsTheWearer() throws Exception {
-        Activity activity = home();
-        connect(activity, "13900005593");
-        HomeTest.back(activity);
+        Activity activity = ringRecording("13900005593", 3);
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        byte[] pcm = tone(3);
-        ring.gesture(2);
-        until(activity, ring::isLiveAudio);
-        ring.stream(pcm);
         Thread.sleep(3000); // the wearer's three seconds of speech
         ring.gesture(2);
         until(activity, () -> !ring.isLiveAudio());
@@ -168,14 +174,8 @@ public class RingTest {
     /** While the ring records, its live board shows what the wearer says as the ASR hears it; the second double-click ends it. */
     @Test
     public void liveTranscriptShowsWhileTheRingRecords() throws Exception {
-        Activity activity = home();
-        connect(activity, "13900005601");
-        HomeTest.back(activity);
+        Activity activity = ringRecording("13900005601", 2);
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        byte[] pcm = tone(2);
-        ring.gesture(2);
-        until(activity, ring::isLiveAudio);
-        ring.stream(pcm);
         String live = until(activity, "Text \"正在录音\"\nText \"第1句话，长2.0秒");
         ring.gesture(2);
         String after = until(activity, () -> !AppStart.snapshot(activity).contains("正在录音"));
