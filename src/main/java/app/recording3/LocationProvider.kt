@@ -193,6 +193,10 @@ class LocationProvider(
     fun requestLocation(continuation: Continuation<Any?>): Any? =
         suspend { requestLocation() }.startCoroutineUninterceptedOrReturn(continuation)
 
+    /** Compiled-form entry of checkLocationAvailable, the silent prefetch (ProcessContinuation re-enters through it). */
+    fun checkLocationAvailable(continuation: Continuation<Any?>): Any? =
+        suspend { prefetchLocation() }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** Compiled-form entry of ensureLocation (ToggleContinuation re-enters through it). */
     fun ensureLocation(allowPrompt: Boolean, continuation: Continuation<Any?>): Any? =
         suspend { ensureLocation(allowPrompt) }.startCoroutineUninterceptedOrReturn(continuation)

@@ -130,7 +130,7 @@ class SosLocationTracker(
         )
     }
 
-    private suspend fun awaitLocationFix(timeoutMs: Long): LocationFix? {
+    suspend fun awaitLocationFix(timeoutMs: Long): LocationFix? {
         val locationManager = context.getSystemService(LocationManager::class.java)
         if (locationManager == null) return null
         val providers = LOCATION_PROVIDERS.filter { provider ->

@@ -694,7 +694,32 @@ class VoiceChatSession(
 
         fun toolCall(toolName: String, error: String?, success: Boolean): AssistantToolCall =
             AssistantToolCall(System.currentTimeMillis(), toolName, success, error, false)
+
+        /**
+         * Compiled-form entry of runListenLoop (FetchContinuation2 re-enters through it with a null
+         * flow): the loop listens as the given flow asks, else through a new listening window.
+         */
+        @JvmStatic
+        fun runListenLoop(owner: VoiceChatSession, target: app.recording3.SessionFlow?, initial: Boolean, continuation: Continuation<Any?>): Any? =
+            suspend {
+                owner.runListening(target?.request ?: owner.startListening(null), initial)
+            }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** Compiled-form entry of flushPending (ProcessContinuation3 re-enters through it). */
+        @JvmStatic
+        fun flushPending(owner: VoiceChatSession, continuation: Continuation<Any?>): Any? =
+            suspend { owner.flushPending() }.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /**
+     * The listen loop over one flow of the assistant: listens as the flow's window asks and goes on
+     * turn by turn (runListening); [initial] marks the turn that woke the assistant.
+     */
+    suspend fun runListenLoop(target: app.recording3.SessionFlow, initial: Boolean) =
+        runListening(target.request, initial)
+
+    /** The requests held back for a permission run again once it is granted (resumeAfterPermission). */
+    suspend fun flushPending() = resumeAfterPermission()
 
     /** Compiled-form entry of undoLast, the undo of the last voice actions (IteratorContinuation re-enters through it). */
     fun undoLastActions(continuation: Continuation<Any?>): Any? =

@@ -53,6 +53,8 @@ import app.util2.i_2;
  * injectReminderReceiver on the first onReceive.
  */
 public final class ReminderReceiver extends BroadcastReceiver {
+    /** The flags a reminder intent is handed to handleAlert with: none of its own. */
+    public static final int defaultFlags = 0;
     public volatile boolean initialized = false;
     public final Object lock = new Object();
     public PrivacySettings scheduler;
