@@ -19,8 +19,22 @@ public final class AgentService {
     public final ActiveSession notificationState = new ActiveSession();
     public final DiagSink diagnostics;
 
+    /** The assistant whose listening flows this agent starts (startSession). */
+    public AssistantSession assistant;
+
     public AgentService(DiagSink diagnostics) {
         this.diagnostics = diagnostics;
+    }
+
+    /**
+     * Starts one listening flow of the assistant: it listens as the flow's window asks (the assistant runs its
+     * flows one at a time) and gives what was heard. AnalysisContinuation re-enters with no flow: nothing to start.
+     */
+    public final Object startSession(SessionFlow flow, kotlin.coroutines.Continuation continuation) {
+        if (flow == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return this.assistant.listen(flow.getRequest(), continuation);
     }
 
     /** Writes one agent event ("failed", "pcm_summary"...) with its detail to the diagnostics log. */

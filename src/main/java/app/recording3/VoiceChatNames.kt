@@ -4,3 +4,6 @@ package app.recording3
 
 /** Whether a chat-mode session is going on (isChatActive), in the call form RestartWhenIdle reads. */
 fun VoiceChatSession.isChatActive(): Boolean = isChatActive
+
+/** The chat-intent check (FetchResultCoroutine's classify), as detect gives it. */
+suspend fun app.assistant3.ChatIntent.classify(text: String): app.assistant.ChatIntent? = detect(text)

@@ -119,6 +119,10 @@ class VoiceChatSession(
     val isChatActive: Boolean
         get() = sessionState.value?.isOngoing == true
 
+    /** The chat-intent check run beside a voice turn (FetchResultCoroutine classifies through it). */
+    val detectCall: ChatIntent
+        get() = chatIntent
+
     fun handleChatCommand(command: ChatCommand): String? {
         if (command == ChatCommand.ENTER && !isChatActive) {
             // Returns the text to speak, or null when the command does not apply here.
@@ -360,7 +364,7 @@ class VoiceChatSession(
                     } else {
                         // Intent detection starts now, as a child of the current coroutine, so it
                         // overlaps runTurn and is cancelled with this loop.
-                        pendingCommand = CoroutineScope(coroutineContext).async { chatIntent.detect(heard) }
+                        pendingCommand = CoroutineScope(coroutineContext).async(block = FetchResultCoroutine(this, heard))
                     }
                 } else if (!isChatActive && CancelPhrases.isCancelCommand(heard) && undoLast()) {
                     return
