@@ -60,4 +60,19 @@ public final class CursorUtil {
             };
         }
     }
+
+    /**
+     * An option of a list, as the record screens' choice sheets show it: its label across the full width,
+     * clicking it calls onClick (UiFunctions.optionItem draws it; RecordingInvoker kind 0 restarts it).
+     */
+    public static void renderOption(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            boolean enabled, boolean highlighted, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        M.w_2 c = (M.w_2) (Object) composer;
+        c.e0(-1424373317);
+        app.ui.compose.UiFunctions.optionItem(label, onClick, modifier, enabled, highlighted, c, changed, defaults);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = new app.recording3.RecordingInvoker(label, onClick, modifier, enabled, highlighted, changed, defaults, 0);
+        }
+    }
 }
