@@ -78,3 +78,12 @@ suspend fun RecordRepository.completePendingRecording(userId: Long, localId: Str
 suspend fun RecordRepository.cleanupEmptyRecordings(userId: Long, localId: String) {
     checkFileForUploadability(userId, localId)
 }
+
+/** The given-up recording's record without audio is removed (cleanupEmptyRecordings), as RecordingFinisher calls it. */
+suspend fun RecordRepository.loadRecordsWithin(userId: Long, localId: String) = cleanupEmptyRecordings(userId, localId)
+
+/** The live transcript's checkpoint of a starting phone recording, as RecordingFinisher holds it. */
+typealias PhoneAudioPcmBuffer = app.transcribe.SentenceBuffer
+
+/** The live transcription stream of a starting phone recording, as RecordingFinisher holds it. */
+typealias PhoneAudioWavRingBuffer = StreamSession

@@ -48,7 +48,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class PhoneRecordingSession(
     private val fileStore: RecordFileStore,
-    private val recordRepository: RecordRepository,
+    internal val recordRepository: RecordRepository,
     private val localDb: RecordDaoImpl,
     internal val sessionManager: SessionManager,
     private val gatewayClient: GatewayClient,
@@ -155,13 +155,9 @@ class PhoneRecordingSession(
                 // Cleanup runs even if the caller was cancelled, and the cancellation is rethrown
                 // only afterwards.
                 withContext(NonCancellable) {
-                    socket?.cancel()
-                    checkpoint?.finish()
-                    recorder.release()
-                    runCatching { writer.close() }
-                    temp.delete()
-                    recordRepository.cleanupEmptyRecordings(logged.tokens.userId, sessionId)
-                    backgroundGuard.stopRecording()
+                    // RecordingFinisher lets go of the session and the microphone and takes the board down.
+                    RecordingFinisher(this@PhoneRecordingSession, kotlin.jvm.internal.Ref.ObjectRef<PhoneAudioPcmBuffer>().apply { element = checkpoint },
+                        kotlin.jvm.internal.Ref.ObjectRef<PhoneAudioWavRingBuffer>().apply { element = socket }, temp, recorder, logged, sessionId, writer)
                 }
                 if (e is CancellationException) throw e
                 return Result.failure(e)

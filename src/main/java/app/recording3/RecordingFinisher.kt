@@ -1,11 +1,12 @@
 package app.recording3
 
 import android.media.AudioRecord
+import app.dispatch.LoggedIn
 import audio.wav.WavWriter
 import java.io.File
 import kotlin.jvm.internal.Ref
 
-private suspend fun RecordingFinisher(
+internal suspend fun RecordingFinisher(
     session: PhoneRecordingSession,
     pcmBuffer: Ref.ObjectRef<PhoneAudioPcmBuffer>,
     wavBuffer: Ref.ObjectRef<PhoneAudioWavRingBuffer>,

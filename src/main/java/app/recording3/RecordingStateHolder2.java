@@ -12,14 +12,26 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class RecordingStateHolder2 {
     /** The phone recording's state; {@code state.a} is the mutable flow. */
-    public final L6.T_2 state;
+    public final BoardState state;
     /** Live transcript events of the running phone recording. */
     public final TranscriptFeed recordingState;
 
     public RecordingStateHolder2() {
-        this.state = new L6.T_2(new L6.StateFlowImpl(null));
+        this.state = new BoardState(new L6.StateFlowImpl(null));
         this.activeSession = this.state;
         this.recordingState = new TranscriptFeed();
+    }
+
+    /** The board's state as the recording's pieces hold it; refresh takes the board down once no recording runs. */
+    public final class BoardState extends L6.T_2 {
+        BoardState(L6.StateFlowImpl flow) {
+            super(flow);
+        }
+
+        /** The recording was given up: the board is hidden (no phone recording runs). */
+        public final void refresh() {
+            ui.reset();
+        }
     }
 
     /** The running phone recording (state), as the ring gestures read it. */
