@@ -7,3 +7,8 @@ fun VoiceChatSession.isChatActive(): Boolean = isChatActive
 
 /** The chat-intent check (FetchResultCoroutine's classify), as detect gives it. */
 suspend fun app.assistant3.ChatIntent.classify(text: String): app.assistant.ChatIntent? = detect(text)
+
+/** Hands on one line to speak (ResultEmitter's emit); no line, nothing is handed on. */
+fun LogSender.emit(entry: String?) {
+    if (entry != null) handleEntry(entry)
+}

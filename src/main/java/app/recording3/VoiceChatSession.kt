@@ -709,6 +709,10 @@ class VoiceChatSession(
                 owner.runListening(target?.request ?: owner.startListening(null), initial)
             }.startCoroutineUninterceptedOrReturn(continuation)
 
+        /** The greeting a found chat command gives (handleChatCommand: entering chat mode), or null. */
+        @JvmStatic
+        fun onEnterGreeting(owner: VoiceChatSession, command: ChatCommand): String? = owner.handleChatCommand(command)
+
         /** Compiled-form entry of flushPending (ProcessContinuation3 re-enters through it). */
         @JvmStatic
         fun flushPending(owner: VoiceChatSession, continuation: Continuation<Any?>): Any? =
