@@ -183,8 +183,18 @@ final class Ai {
 
     static final Pattern ALARM = Pattern.compile("(上午|早上|中午|下午|晚上)?([零一二两三四五六七八九十\\d]+)点(半|([零一二三四五六七八九十\\d]+)分?)?\\s*(?:提醒|叫)我(.*)");
 
-    /** The alarm tool's arguments (hour, minute, label) for a question asking to be reminded at a clock time, else null. */
+    static final Pattern ALARM_IN = Pattern.compile("([零一二两三四五六七八九十\\d]+)分钟(?:后|以后|之后)\\s*(?:提醒|叫)我(.*)");
+
+    /**
+     * The alarm tool's arguments (hour, minute, label) for a question asking to be reminded at a clock time, or in some
+     * minutes (the clock time they come to), else null.
+     */
     static JSONObject alarmAsked(String prompt) {
+        Matcher in = ALARM_IN.matcher(prompt);
+        if (in.find()) {
+            java.time.LocalTime at = java.time.LocalTime.now().plusMinutes(number(in.group(1)));
+            return Reply.obj("hour", at.getHour(), "minute", at.getMinute(), "label", in.group(2).replaceAll("[。！!？?，,\\s]+$", ""));
+        }
         Matcher matcher = ALARM.matcher(prompt);
         if (!matcher.find()) {
             return null;

@@ -45,7 +45,9 @@ import org.robolectric.shadows.ShadowLooper;
  *                           ({sms &lt;phone&gt;} types the last code the backend sent to that phone)
  *   back                    presses back
  *   wait &lt;ms&gt;               lets that much time pass
+ *   ring &lt;clicks&gt;           presses the simulated ring: 1, 2 or 3 clicks, 0 a long press
  * </pre>
+ * While the start runs, the phone answers the app's requests as a user who allows them would (see {@link #phone}).
  * The tree is printed after the start and after each step.
  */
 @RunWith(AppStart.Runner.class)
@@ -256,6 +258,102 @@ public class AppStart {
     }
     // --------------------------------------------------------------------------------------------------------
 
+    // ---- THE PHONE: what a user who allows the app's requests answers, while the start runs -----------------
+    /** The start's activity, while the start runs: the phone answers its requests (none in the tests). */
+    private static Activity answering;
+    private static org.robolectric.shadows.ShadowActivity.PermissionsRequest answered;
+
+    /**
+     * The phone answers what the app asked of it since the last look, as a user who allows it would: the Bluetooth
+     * enable request turns the adapter on (and the system says so), the exact-alarm settings page allows exact
+     * alarms, runtime permissions asked for are granted; other pages the app opens are noted. Alarms the app set that
+     * have come due fire, as the phone's alarm manager fires them.
+     */
+    static void phone() {
+        Activity activity = answering;
+        Application application = RuntimeEnvironment.getApplication();
+        if (activity == null || activity.getApplication() != application) {
+            answering = null;
+            return;
+        }
+        ShadowApplication app = Shadows.shadowOf(application);
+        for (Intent intent; (intent = app.peekNextStartedActivity()) != null
+                && !intent.hasExtra(standin.wechat.WeChatStandIn.EXTRA_COMMAND); ) {
+            app.getNextStartedActivity();
+            String action = String.valueOf(intent.getAction());
+            if (action.equals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE)) {
+                Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+                application.sendBroadcast(new Intent(android.bluetooth.BluetoothAdapter.ACTION_STATE_CHANGED)
+                        .putExtra(android.bluetooth.BluetoothAdapter.EXTRA_STATE, android.bluetooth.BluetoothAdapter.STATE_ON));
+                System.out.println("[phone] Bluetooth turned on, as the app asked");
+            } else if (action.equals(android.provider.Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)) {
+                org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+                System.out.println("[phone] exact alarms allowed, as the app asked");
+                // The settings page closes with back, as a user leaves it.
+                Shadows.shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null);
+            } else {
+                System.out.println("[phone] the app opened " + intent);
+            }
+        }
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            answered = request;
+            app.grantPermissions(request.requestedPermissions);
+            System.out.println("[phone] granted " + String.join(", ", request.requestedPermissions));
+            // The permission controller's answer, as Android hands it back to the activity (which then takes the next request).
+            Intent result = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[request.requestedPermissions.length]);
+            try {
+                java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
+                dispatch.setAccessible(true);
+                dispatch.invoke(activity, request.requestCode, result);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError("the permission answer did not reach the activity", e);
+            }
+        }
+        wearer(standin.ring.SimulatedRing.get());
+        org.robolectric.shadows.ShadowAlarmManager alarms = Shadows.shadowOf(application.getSystemService(android.app.AlarmManager.class));
+        for (org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean elapsed = alarm.getType() == android.app.AlarmManager.ELAPSED_REALTIME
+                    || alarm.getType() == android.app.AlarmManager.ELAPSED_REALTIME_WAKEUP;
+            long now = elapsed ? android.os.SystemClock.elapsedRealtime() : System.currentTimeMillis();
+            if (alarm.getTriggerAtMs() <= now) {
+                System.out.println("[phone] alarm due at " + alarm.getTriggerAtMs() + " fires");
+                alarms.fireAlarm(alarm);
+            }
+        }
+    }
+    private static long wearerSince;
+    private static long wearerSamples;
+
+    /**
+     * The wearer speaks while the ring records live (a recording or a talk the app started): the ring's microphone
+     * hears a steady tone at its real pace (8 kHz, 16-bit mono), as the phone's microphone does (microphone).
+     */
+    private static void wearer(standin.ring.SimulatedRing ring) {
+        if (!ring.isLiveAudio()) {
+            wearerSince = 0;
+            wearerSamples = 0;
+            return;
+        }
+        long now = System.currentTimeMillis();
+        if (wearerSince == 0) {
+            wearerSince = now;
+        }
+        long due = (now - wearerSince) * 8;
+        if (due <= wearerSamples) {
+            return;
+        }
+        byte[] pcm = new byte[(int) (due - wearerSamples) * 2];
+        for (int i = 0; i + 1 < pcm.length; i += 2, wearerSamples++) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * wearerSamples / 8_000.0));
+            pcm[i] = (byte) s;
+            pcm[i + 1] = (byte) (s >> 8);
+        }
+        ring.stream(pcm);
+    }
+    // --------------------------------------------------------------------------------------------------------
+
     @Test
     public void start() throws Exception {
         Assume.assumeTrue(requested());
@@ -273,6 +371,7 @@ public class AppStart {
         System.out.println("[start] application: " + application.getClass().getName());
         Activity activity = Robolectric.buildActivity(mainActivity).setup().get();
         System.out.println("[start] activity: " + activity.getClass().getName());
+        answering = activity;
         settle(activity);
         printTree("start", activity);
 
@@ -336,8 +435,22 @@ public class AppStart {
                 pass(ms);
                 break;
             }
+            case "ring": {
+                int clicks;
+                try {
+                    clicks = Integer.parseInt(words.size() > 1 ? words.get(1) : "");
+                } catch (NumberFormatException e) {
+                    clicks = -1;
+                }
+                if (clicks < 0 || clicks > 3) {
+                    throw new AssertionError(where + ": ring needs 1, 2 or 3 clicks, or 0 for a long press");
+                }
+                standin.ring.SimulatedRing.get().gesture(clicks);
+                settle(activity);
+                break;
+            }
             default:
-                throw new AssertionError(where + ": unknown step \"" + command + "\" (click, type, back, wait)");
+                throw new AssertionError(where + ": unknown step \"" + command + "\" (click, type, back, wait, ring)");
         }
     }
 
@@ -412,6 +525,7 @@ public class AppStart {
 
     private static void slice() {
         runServices();
+        phone();
         ShadowLooper.idleMainLooper();
         try {
             Thread.sleep(SLICE_MS);
