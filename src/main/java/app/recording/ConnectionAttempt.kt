@@ -1,7 +1,8 @@
 package app.recording
 
+import app.data.dao.loadRecordPageWithFlag
 import app.dispatch.LoggedIn
-import app.insight2.ConnectionStatus as ErrorKind
+import app.insight2.FailureKind as ErrorKind
 import app.transcribe.FailedResult
 import app.transcribe.SuccessResult
 import app.transcribe.TranscribeResult

@@ -56,6 +56,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import app.data.dao.loadRecordPageWithFlag
+import app.data.dao.findRecordsByStates
 import kotlin.coroutines.Continuation
 
 /** The recording jobs of this package name the controller BindingViewModel. */
@@ -398,6 +401,125 @@ class RingController internal constructor(
         return recoveryScanner.markSyncStatuses(userId, now, now - RecordingSyncWorker.STALE_PENDING_TIMEOUT_MS)
     }
 
+    /** "userId/localId" keys of the records whose quota check and transcription run now (ConnectionAttempt). */
+    @JvmField
+    val scheduledKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The quota cache under the name the check's success handling refreshes it by. */
+    val quotaSync: QuotaRepository get() = quotaRepository
+
+    /** Serialises the ring clock checks (verifyClock). */
+    @JvmField
+    val clockLock = kotlinx.coroutines.sync.Mutex()
+
+    /** When the ring's clock was last set, or 0 before the first check. */
+    @JvmField
+    @Volatile
+    var lastClockSyncMs = 0L
+
+    /**
+     * A saved ring recording is checked against the month's transcription quota and transcribed,
+     * once per record at a time (ConnectionAttempt).
+     */
+    fun scheduleQuotaCheck(userId: Long, localId: String, durationMs: Long) {
+        val key = "$userId/$localId"
+        if (!scheduledKeys.add(key)) return
+        scope.launch { ConnectionAttempt(this@RingController, userId, localId, key, durationMs)() }
+    }
+
+    /** Queues the record's cloud upload. */
+    fun scheduleUpload(userId: Long, localId: String) = cloudUploadScheduler.scheduleUpload(userId, localId)
+
+    /** Whether [accessToken] is the signed-in session of [userId]. */
+    fun isBoundDevice(userId: Long, accessToken: String): Boolean {
+        val tokens = sessionManager.currentTokens() ?: return false
+        return tokens.userId == userId && tokens.accessToken == accessToken
+    }
+
+    /**
+     * Checks the record against the month's transcription quota, then transcribes it: a record
+     * past the quota waits (QUOTA_WAIT) without being sent. The session the check ran under comes
+     * back with the result; without one for the user the record is unavailable now.
+     */
+    suspend fun checkRecordingQuota(userId: Long, localId: String, durationMs: Long): Pair<app.transcribe.ErrorEvent, app.dispatch.LoggedIn?> {
+        val tokens = sessionManager.currentTokens()
+        if (tokens == null || tokens.userId != userId) return app.transcribe.UnavailableResult("未登录") to null
+        val loggedIn = app.dispatch.LoggedIn(tokens)
+        val admission = app.quota.transcribeAdmissionCheck(quotaHistory, userId, durationMs)
+        if (admission == app.quota.ChatRequest.QUEUE) {
+            transcriptionPipeline.updateStatus(userId, localId, app.insight2.RecordState.QUOTA_WAIT)
+            return app.transcribe.FailedResult(app.insight2.FailureKind.ACCOUNT_QUOTA, false) to loggedIn
+        }
+        val result = transcriptionPipeline.scheduleTranscription(userId, localId, tokens.accessToken, fromStop = false)
+        return (result as? app.transcribe.ErrorEvent ?: app.transcribe.RecordResult.Skipped) to loggedIn
+    }
+
+    /**
+     * A record had nothing to transcribe (no audio on the phone): the user's records still waiting
+     * for their ring file are marked for download again and the ring is synced.
+     */
+    suspend fun retryPendingRecords(userId: Long, localId: String) {
+        val now = System.currentTimeMillis()
+        val waiting = transcriptionPipeline.asrSession.findRecordsByStates(
+            userId,
+            listOf(app.insight2.RecordState.SYNC_FAILED.code, app.insight2.RecordState.PENDING_SYNC.code),
+        )
+        val iterator = waiting.iterator()
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+            if (record.localId == localId) continue
+            recordDao.loadRecordPageWithFlag(userId, record.localId, app.insight2.RecordState.SYNC_FAILED.code, app.insight2.RecordState.PENDING_SYNC.code, now)
+        }
+        rescanRecords(userId, catchUp = false)
+    }
+
+    /**
+     * Sets the ring's clock to the phone's, at most once an hour unless [force]; checks run one at
+     * a time. True when the clock was set now.
+     */
+    suspend fun verifyClock(force: Boolean): Boolean = clockLock.withLock {
+        val now = System.currentTimeMillis()
+        if (!force && lastClockSyncMs != 0L && now - lastClockSyncMs < CLOCK_CHECK_INTERVAL_MS) return@withLock false
+        val ring = controller.ringSdk as? app.device.session.RingConnection ?: return@withLock false
+        val ok = runCatching { ring.syncClock() }.isSuccess
+        if (ok) lastClockSyncMs = now
+        ok
+    }
+
+    /**
+     * Reads the user's bound ring from the server, up to three times a second apart; with [serialNumber]
+     * only that ring counts. The last failure comes back when every attempt failed.
+     */
+    suspend fun queryIdentityWithRetry(userId: Long, serialNumber: String?): Result<app.insight2.BoundDevice?> {
+        var lastError: Throwable = IllegalStateException("device_query_failed")
+        var attempt = 0
+        val attempts = 3
+        while (attempt < attempts) {
+            val result = deviceRepository.refreshDevice(userId)
+            val device = result.getOrElse { lastError = it; null }
+            if (result.isSuccess) {
+                if (serialNumber == null || device?.sn == serialNumber) return Result.success(device)
+                lastError = NoSuchElementException("ring $serialNumber is not bound")
+            }
+            attempt++
+            if (attempt < attempts) kotlinx.coroutines.delay(1_000L * attempt)
+        }
+        return Result.failure(lastError)
+    }
+
+    /**
+     * Waits for the user's answer to the confirmation shown now (activeRequest); the home screen's
+     * answer resumes it through pendingResponses. False when nothing is being asked.
+     */
+    suspend fun awaitPendingResult(): Boolean {
+        val request = activeRequest.value as? ConfirmationRequest ?: return false
+        val id = request.id
+        return kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            pendingResponses[id] = continuation
+            continuation.invokeOnCancellation { pendingResponses.remove(id) }
+        }
+    }
+
     /** Whether the voice assistant holds the ring now (a chat is running). */
     fun isAssistantActive(): Boolean = assistantSession.isChatActive
 
@@ -452,6 +574,25 @@ class RingController internal constructor(
         @JvmStatic
         fun recoverStaleRecords(controller: RingController, userId: Long, continuation: Continuation<Any?>): Any? =
             resume(continuation) { controller.recoverStaleRecords(userId) }
+
+        @JvmStatic
+        fun checkRecordingQuota(controller: RingController, userId: Long, localId: String?, durationMs: Long, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.checkRecordingQuota(userId, localId.orEmpty(), durationMs) }
+
+        @JvmStatic
+        fun retryPendingRecords(controller: RingController, userId: Long, localId: String?, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.retryPendingRecords(userId, localId.orEmpty()) }
+
+        @JvmStatic
+        fun queryIdentityWithRetry(controller: RingController, userId: Long, serialNumber: String?, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.queryIdentityWithRetry(userId, serialNumber).getOrElse { j6.h_2.create(it) } }
+
+        @JvmStatic
+        fun awaitPendingResult(controller: RingController, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.awaitPendingResult() }
+
+        /** The ring's clock is set again at most once an hour. */
+        const val CLOCK_CHECK_INTERVAL_MS = 3_600_000L
 
         @Suppress("UNCHECKED_CAST")
         private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =

@@ -51,6 +51,27 @@ class TranscriptionPipeline(
     companion object {
         private const val START_TIMEOUT_MS = 15_000L
         private const val CHUNK_DELAY_MS = 100L
+
+        /** Entry of the compiled frame FileUploadContinuation: runs transcribeFile with the frame as its continuation. */
+        @JvmStatic
+        fun transcribeFile(
+            pipeline: TranscriptionPipeline,
+            id: Long,
+            localId: String?,
+            audioPath: String?,
+            language: String?,
+            onResult: TranscriptCallback?,
+            file: File?,
+            shouldCallCallback: Boolean,
+            meta: WavInfo?,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+        ): Any? {
+            val block: suspend () -> Any? = {
+                pipeline.transcribeFile(id, localId!!, audioPath!!, language!!, onResult!!, file!!, shouldCallCallback, meta!!)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation)
+        }
     }
 
     internal val lock = Mutex()
