@@ -3,4 +3,6 @@
 package app.batch;
 
 public interface EventSink extends input.InteractionSource {
+    /** The interactions emitted on the source (interactions). */
+    kotlinx.coroutines.flow.Flow<Object> getEvents();
 }

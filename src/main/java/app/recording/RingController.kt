@@ -125,6 +125,14 @@ class RingController internal constructor(
     @JvmField
     val recordingNotificationContent: StringStateHolder = stringStateHolder
 
+    /** The notifications of the live transcript (the assistant's recognition clears its notice through them). */
+    @JvmField
+    val liveTranscript: NotificationHelper = userNotifier
+
+    /** The ring's status overlay (recording, busy). */
+    @JvmField
+    val statusOverlay = StatusOverlay()
+
     /** The recording's island content, under the name the session runner clears it by. */
     @JvmField
     val recordingIslandSignals: NullableStateHolder = nullableStateHolder
@@ -208,6 +216,20 @@ class RingController internal constructor(
     @JvmField
     val recycleBin = RecycleBin(storageComponents)
 
+    /** The records' repository under the name the ring's deletion report imports through. */
+    val db: RecordRepository get() = recordRepository
+
+    /** The ring download under way: the signed-in user and the bound ring, or null without either. */
+    val active: ActiveDownload?
+        get() {
+            val userId = currentUserId() ?: return null
+            val deviceSn = runtimeState().boundDevice?.address ?: return null
+            return ActiveDownload(userId, deviceSn)
+        }
+
+    /** The cursor key the ring's last file list is stored under, per ring. */
+    fun ringSnapshotKey(deviceSn: String): String = "ring_file_snapshot:$deviceSn"
+
     /** The session under the name the retention jobs follow. */
     val session: SessionManager get() = sessionManager
 
@@ -223,6 +245,12 @@ class RingController internal constructor(
         syncManager.onBeforeDownload = { RecordingCheckJob(this)(it) }
         syncManager.onRecordingSaved = { ShortRecordingJob(this)(it) }
         syncManager.onDownloadAttempt = { file, yielded -> DeleteRecordingJob(this)(file, yielded) }
+        // Files gone from the ring (overwritten when it was full) leave their records lost; the ring's file list is kept
+        // as the user's cursor.
+        syncManager.onFilesDeleted = { RingWiringReader(this)(it) }
+        syncManager.onSnapshotChanged = { names ->
+            active?.let { SetUploadCoroutine(it.userId, this, ringSnapshotKey(it.deviceSn)).invoke(names) }
+        }
         // File transfers go on only while no recording, mode change or assistant needs the ring; a ring recording
         // opens and closes its live transcription.
         @Suppress("UNCHECKED_CAST")
@@ -262,7 +290,11 @@ class RingController internal constructor(
                 .distinctUntilChanged()
                 .collect { ready ->
                     val userId = currentUserId()
-                    if (ready && userId != null) rescanRecords(userId, catchUp = true)
+                    if (ready && userId != null) {
+                        // The ring's clock is set before its files are read, so their times are the phone's.
+                        verifyClock(false)
+                        rescanRecords(userId, catchUp = true)
+                    }
                 }
         }
         scope.launch { (controller.ringSdk as app.device.session.RingConnection).gestures.collect(GestureCollector(this@RingController, 3)) }
@@ -314,10 +346,12 @@ class RingController internal constructor(
         noticeFlow.tryEmit(message)
     }
 
-    /** A ring recording has been stored as the user's record: its file is transcribed, with the user's token. */
+    /**
+     * A ring recording has been stored as the user's record: checked against the month's quota, its
+     * file is transcribed with the user's token and its cloud upload queued (ConnectionAttempt).
+     */
     fun onRecordingSaved(userId: Long, durationMs: Long, localId: String) {
-        val accessToken = sessionManager.currentTokens()?.accessToken.orEmpty()
-        scope.launch { transcriptionPipeline.scheduleTranscription(userId, localId, accessToken, fromStop = false) }
+        scheduleQuotaCheck(userId, localId, durationMs)
     }
 
     /** The ring recording's session is done with: its bookkeeping goes. */

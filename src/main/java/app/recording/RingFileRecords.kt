@@ -147,3 +147,6 @@ class RecycleBin(private val components: StorageComponents) {
 
 /** Queues the cloud upload of the user's record. */
 internal fun CloudUploadScheduler.enqueueUpload(userId: Long, localId: String) = enqueue(userId, localId)
+
+/** The user and the ring (by address) of the file sync under way. */
+data class ActiveDownload(val userId: Long, val deviceSn: String)

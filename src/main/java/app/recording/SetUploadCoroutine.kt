@@ -1,6 +1,7 @@
 package app.recording
 
-import app.store.entity.SyncCursorEntity
+import app.data.dao.upsertCursor
+import app.store.entity.SyncCursorEntity as SyncCursorRow
 import org.json.JSONArray
 
 internal class SetUploadCoroutine(
@@ -23,3 +24,7 @@ internal class SetUploadCoroutine(
             )
     }
 }
+
+/** The cursor row in the named form the upload snapshot writes it: the user, the time, the key and the value. */
+internal fun SyncCursorEntity(list: Long, syncUploadedMs: Long, failed: String, captureId: String): SyncCursorRow =
+    SyncCursorRow(list, syncUploadedMs, failed, captureId)

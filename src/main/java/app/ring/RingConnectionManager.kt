@@ -68,6 +68,11 @@ class RingConnectionManager(
     private val ring: RingConnection
         get() = ringSdk as RingConnection
 
+    /** Suspends until the bound ring is connected and ready. */
+    suspend fun awaitReady() {
+        (stateFlow as kotlinx.coroutines.flow.Flow<Any?>).first { (it as RingRuntimeState).isConnected() }
+    }
+
     /** The ring session the screens scan through (startScan, stopScan). */
     val ringClient: RingConnection
         get() = ring

@@ -53,6 +53,9 @@ class HomeShellViewModel(
     /** The avatar store, for the screens that read the cached avatar file. */
     @JvmField val avatarStore: AvatarStore = avatarUploader
 
+    /** The users who chose to be reminded later of the ring purchase offer; it stays hidden for them. */
+    @JvmField val remindLaterStore = RemindLaterStore()
+
     /** The pending job that clears [syncMessage]; cancelled before each new notice. */
     var messageClearJob: Job? = null
 
@@ -178,4 +181,11 @@ class HomeShellViewModel(
     }
 
     private companion object
+}
+
+/** The users who put off the ring purchase offer, in this run of the app. */
+class RemindLaterStore {
+    private val users = java.util.concurrent.ConcurrentHashMap.newKeySet<Long>()
+
+    fun isRemindLater(userId: Long): Boolean = userId in users
 }
