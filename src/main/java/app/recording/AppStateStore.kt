@@ -11,22 +11,13 @@ import kotlin.coroutines.Continuation
 /** The app's own day marks (DailyActiveReporter): the last day counted active and the last day uploaded. */
 val Context.appStateStore: DataStore<Preferences> by preferencesDataStore(name = "app_state")
 
-/** Edit of the app state store: marks [day] (an ISO date) as the last day counted active. */
-class MarkActiveDay(
-    private val day: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[stringPreferencesKey("last_active_day")] = day
-    }
-}
+/** Edit of the app state store: marks [day] (an ISO date) as the last day counted active (the compiled edit block SaveStringLambda). */
+@Suppress("UNCHECKED_CAST")
+fun MarkActiveDay(day: String, completion: Continuation<*>?): suspend (MutablePreferences) -> Unit =
+    SaveStringLambda(day, completion as Continuation<Any?>?) as suspend (MutablePreferences) -> Unit
 
-/** Edit of the app state store: marks [day] (an ISO date) as the last day whose counters were uploaded. */
-class MarkUploadDay(
-    private val day: String,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) {
-        prefs[stringPreferencesKey("last_upload_day")] = day
-    }
+/** Edit of the app state store: marks [day] (an ISO date) as the last day whose counters were uploaded (the compiled edit block TelemetryMetaWriter, over the preferences under its editor name). */
+@Suppress("UNCHECKED_CAST")
+fun MarkUploadDay(day: String, completion: Continuation<*>?): suspend (MutablePreferences) -> Unit = { prefs ->
+    (TelemetryMetaWriter(day, null) as suspend (n1.b_2) -> Unit).invoke(n1.b_2(prefs))
 }

@@ -16,9 +16,14 @@ class DailyActiveReporter(
     private val counters: UsageStatsRepository,
     private val uploader: DailyUploader,
 ) {
-    private companion object {
-        val LAST_ACTIVE_DAY_KEY = stringPreferencesKey("last_active_day")
-        val LAST_UPLOAD_DAY_KEY = stringPreferencesKey("last_upload_day")
+    companion object {
+        @JvmField val LAST_ACTIVE_DAY_KEY = stringPreferencesKey("last_active_day")
+        @JvmField val LAST_UPLOAD_DAY_KEY = stringPreferencesKey("last_upload_day")
+
+        /** The companion, as the compiled edit blocks reach the keys through it. */
+        @JvmStatic fun companion(): Companion = this
+
+        @JvmStatic fun getCompanion(): Companion = this
     }
 
     suspend fun reportActiveDay(force: Boolean) {

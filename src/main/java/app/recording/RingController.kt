@@ -133,6 +133,14 @@ class RingController internal constructor(
     @JvmField
     val statusOverlay = StatusOverlay()
 
+    /** The key-response setting as the gesture feedback follows it (vibrate, tone). */
+    @JvmField
+    val ringSdkSource = FeedbackSwitches(context)
+
+    /** The ring link the recording follows (a dropped ring ends the recording). */
+    @JvmField
+    val syncedFileRepository = RingLink(controller)
+
     /** The recording's island content, under the name the session runner clears it by. */
     @JvmField
     val recordingIslandSignals: NullableStateHolder = nullableStateHolder
@@ -297,7 +305,10 @@ class RingController internal constructor(
                     }
                 }
         }
-        scope.launch { (controller.ringSdk as app.device.session.RingConnection).gestures.collect(GestureCollector(this@RingController, 3)) }
+        scope.launch { AbortCoroutine(this@RingController)(this) }
+        scope.launch { ObserveStateCoroutine(this@RingController)(this) }
+        scope.launch { ObserveSecondStateCoroutine(this@RingController)(this) }
+        scope.launch { SweepFlowStartJob(this@RingController)() }
         scope.launch { CollectorStartJob(this@RingController)() }
         scope.launch { QueueDispatchJob(this@RingController).run() }
         scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
@@ -409,6 +420,13 @@ class RingController internal constructor(
         if (!catchUp && !isSyncAllowed()) return null
         val deviceId = runtimeState().boundDevice?.address ?: return null
         return syncManager.resync(deviceId)
+    }
+
+    /** Syncs the ring's files for the user ([userKey], the user id), marking the ring as syncing; the caller clears the mark. */
+    suspend fun runSync(userKey: String, enableAutoSync: Boolean): Any? {
+        val userId = userKey.toLongOrNull() ?: return null
+        syncedFileRepository.setSyncing(true)
+        return rescanRecords(userId, catchUp = enableAutoSync)
     }
 
     /**

@@ -68,6 +68,10 @@ class RingConnectionManager(
     private val ring: RingConnection
         get() = ringSdk as RingConnection
 
+    /** The ring's touch gestures, as the ring runtime collects them. */
+    val events: kotlinx.coroutines.flow.SharedFlow<ring.device.RawGesture>
+        get() = ring.gestures
+
     /** Suspends until the bound ring is connected and ready. */
     suspend fun awaitReady() {
         (stateFlow as kotlinx.coroutines.flow.Flow<Any?>).first { (it as RingRuntimeState).isConnected() }

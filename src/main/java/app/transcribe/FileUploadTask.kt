@@ -22,7 +22,7 @@ class FileUploadTask(
      * Cancellation is rethrown so the caller's cancel still works; any other exception becomes
      * RetryLater.
      */
-    suspend operator fun invoke(): FileAsrOutcome = try {
+    suspend operator fun invoke(): FileAsrOutcome { return try {
         val maxBytes = api.limits.maxBytesFor(fileId)
         // With no size limit known for this file yet, the upload is put off rather than failed.
         if (maxBytes == null) {
@@ -109,5 +109,6 @@ class FileUploadTask(
         throw t
     } catch (_: Exception) {
         RetryLater
+    } as FileAsrOutcome
     }
 }

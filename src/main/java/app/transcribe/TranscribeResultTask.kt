@@ -6,6 +6,8 @@ import app.insight2.FailureKind
 import app.insight2.RecordState
 import app.insight2.TranscriptResult
 import app.store.entity.RecordEntity
+import app.transcribe.TranscribeOutcomes.FailedResult
+import app.transcribe.TranscribeOutcomes.SuccessResult
 
 class TranscribeResultTask(
     private val input: Result<TranscriptResult>,

@@ -1,0 +1,30 @@
+package app.recording
+
+import app.dispatch.SessionManager
+import app.ring.RingConnectionManager
+import app.ring.copy
+import app.ring.RingRuntimeState
+import kotlinx.coroutines.flow.Flow
+
+/** The ring's runtime state as the recording jobs follow it. */
+class RingLink(private val manager: RingConnectionManager) {
+    /** The runtime state; a ring that stops being ready ends a running recording (SweepFlowStartJob). */
+    @Suppress("UNCHECKED_CAST")
+    val sweepFlow: Flow<RingRuntimeState>
+        get() = manager.stateFlow as Flow<RingRuntimeState>
+
+    /** Marks whether the ring's files are being synced now (the runtime state's syncing flag). */
+    fun setSyncing(syncing: Boolean) {
+        val flow = manager.stateFlow
+        while (true) {
+            val current = flow.value as RingRuntimeState
+            if (flow.compareAndSet(current, current.copy(syncing = syncing))) return
+        }
+    }
+}
+
+/** The current session's stamp (its expiry, which a new sign-in or a refresh changes); 0 when signed out. */
+fun SessionManager.startedAtEpochMs(): Long = currentTokens()?.expiresAt ?: 0L
+
+/** The ring is connected and ready. */
+val RingRuntimeState.isActive: Boolean get() = isConnected()
