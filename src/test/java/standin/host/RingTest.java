@@ -148,6 +148,22 @@ public class RingTest {
         return activity;
     }
 
+    /**
+     * A recording on the ring, synced once the account's transcription time for the month is used up, waits for the
+     * next period (the ring recording's quota check) and its row says so.
+     */
+    @Test
+    public void ringRecordingPastTheMonthsQuotaWaits() throws Exception {
+        standin.ring.SimulatedRing.get().formatFileSystem();
+        standin.ring.SimulatedRing.get().addRecording(tone(4));
+        standin.server.BackendServer.useUpTranscription("13900005612");
+        Activity activity = home();
+        connect(activity, "13900005612");
+        HomeTest.back(activity);
+        String home = NotesTest.until(activity, "您的账户转录时长已超限");
+        assertTrue(home, home.contains("您的账户转录时长已超限，将在下个周期自动继续"));
+    }
+
     /** Seconds of a 440 Hz tone as the ring's 8 kHz 16-bit PCM. */
     static byte[] tone(int seconds) {
         byte[] pcm = new byte[seconds * 16_000];
