@@ -137,6 +137,10 @@ class RingController internal constructor(
     @JvmField
     val ringSdkSource = FeedbackSwitches(context)
 
+    /** The ring as the assistant notification follows it (connected, connecting). */
+    @JvmField
+    val currentRing = CurrentRing(controller)
+
     /** The ring link the recording follows (a dropped ring ends the recording). */
     @JvmField
     val syncedFileRepository = RingLink(controller)
@@ -309,6 +313,7 @@ class RingController internal constructor(
         scope.launch { ObserveStateCoroutine(this@RingController)(this) }
         scope.launch { ObserveSecondStateCoroutine(this@RingController)(this) }
         scope.launch { SweepFlowStartJob(this@RingController)() }
+        scope.launch { ConcurrentSyncCoroutine(this@RingController).invoke() }
         scope.launch { CollectorStartJob(this@RingController)() }
         scope.launch { QueueDispatchJob(this@RingController).run() }
         scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
