@@ -56,6 +56,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import app.data.dao.loadRecordPageWithFlag
+import app.data.dao.findRecordsByStates
 import kotlin.coroutines.Continuation
 
 /** The recording jobs of this package name the controller BindingViewModel. */
@@ -121,6 +124,26 @@ class RingController internal constructor(
     /** The text of the recording notification (the live transcript), under the name the recognition callbacks use. */
     @JvmField
     val recordingNotificationContent: StringStateHolder = stringStateHolder
+
+    /** The notifications of the live transcript (the assistant's recognition clears its notice through them). */
+    @JvmField
+    val liveTranscript: NotificationHelper = userNotifier
+
+    /** The ring's status overlay (recording, busy). */
+    @JvmField
+    val statusOverlay = StatusOverlay()
+
+    /** The key-response setting as the gesture feedback follows it (vibrate, tone). */
+    @JvmField
+    val ringSdkSource = FeedbackSwitches(context)
+
+    /** The ring as the assistant notification follows it (connected, connecting). */
+    @JvmField
+    val currentRing = CurrentRing(controller)
+
+    /** The ring link the recording follows (a dropped ring ends the recording). */
+    @JvmField
+    val syncedFileRepository = RingLink(controller)
 
     /** The recording's island content, under the name the session runner clears it by. */
     @JvmField
@@ -205,6 +228,20 @@ class RingController internal constructor(
     @JvmField
     val recycleBin = RecycleBin(storageComponents)
 
+    /** The records' repository under the name the ring's deletion report imports through. */
+    val db: RecordRepository get() = recordRepository
+
+    /** The ring download under way: the signed-in user and the bound ring, or null without either. */
+    val active: ActiveDownload?
+        get() {
+            val userId = currentUserId() ?: return null
+            val deviceSn = runtimeState().boundDevice?.address ?: return null
+            return ActiveDownload(userId, deviceSn)
+        }
+
+    /** The cursor key the ring's last file list is stored under, per ring. */
+    fun ringSnapshotKey(deviceSn: String): String = "ring_file_snapshot:$deviceSn"
+
     /** The session under the name the retention jobs follow. */
     val session: SessionManager get() = sessionManager
 
@@ -220,6 +257,12 @@ class RingController internal constructor(
         syncManager.onBeforeDownload = { RecordingCheckJob(this)(it) }
         syncManager.onRecordingSaved = { ShortRecordingJob(this)(it) }
         syncManager.onDownloadAttempt = { file, yielded -> DeleteRecordingJob(this)(file, yielded) }
+        // Files gone from the ring (overwritten when it was full) leave their records lost; the ring's file list is kept
+        // as the user's cursor.
+        syncManager.onFilesDeleted = { RingWiringReader(this)(it) }
+        syncManager.onSnapshotChanged = { names ->
+            active?.let { SetUploadCoroutine(it.userId, this, ringSnapshotKey(it.deviceSn)).invoke(names) }
+        }
         // File transfers go on only while no recording, mode change or assistant needs the ring; a ring recording
         // opens and closes its live transcription.
         @Suppress("UNCHECKED_CAST")
@@ -259,10 +302,18 @@ class RingController internal constructor(
                 .distinctUntilChanged()
                 .collect { ready ->
                     val userId = currentUserId()
-                    if (ready && userId != null) rescanRecords(userId, catchUp = true)
+                    if (ready && userId != null) {
+                        // The ring's clock is set before its files are read, so their times are the phone's.
+                        verifyClock(false)
+                        rescanRecords(userId, catchUp = true)
+                    }
                 }
         }
-        scope.launch { (controller.ringSdk as app.device.session.RingConnection).gestures.collect(GestureCollector(this@RingController, 3)) }
+        scope.launch { AbortCoroutine(this@RingController)(this) }
+        scope.launch { ObserveStateCoroutine(this@RingController)(this) }
+        scope.launch { ObserveSecondStateCoroutine(this@RingController)(this) }
+        scope.launch { SweepFlowStartJob(this@RingController)() }
+        scope.launch { ConcurrentSyncCoroutine(this@RingController).invoke() }
         scope.launch { CollectorStartJob(this@RingController)() }
         scope.launch { QueueDispatchJob(this@RingController).run() }
         scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
@@ -311,10 +362,12 @@ class RingController internal constructor(
         noticeFlow.tryEmit(message)
     }
 
-    /** A ring recording has been stored as the user's record: its file is transcribed, with the user's token. */
+    /**
+     * A ring recording has been stored as the user's record: checked against the month's quota, its
+     * file is transcribed with the user's token and its cloud upload queued (ConnectionAttempt).
+     */
     fun onRecordingSaved(userId: Long, durationMs: Long, localId: String) {
-        val accessToken = sessionManager.currentTokens()?.accessToken.orEmpty()
-        scope.launch { transcriptionPipeline.scheduleTranscription(userId, localId, accessToken, fromStop = false) }
+        scheduleQuotaCheck(userId, localId, durationMs)
     }
 
     /** The ring recording's session is done with: its bookkeeping goes. */
@@ -374,6 +427,13 @@ class RingController internal constructor(
         return syncManager.resync(deviceId)
     }
 
+    /** Syncs the ring's files for the user ([userKey], the user id), marking the ring as syncing; the caller clears the mark. */
+    suspend fun runSync(userKey: String, enableAutoSync: Boolean): Any? {
+        val userId = userKey.toLongOrNull() ?: return null
+        syncedFileRepository.setSyncing(true)
+        return rescanRecords(userId, catchUp = enableAutoSync)
+    }
+
     /**
      * Pulls the ring's new recordings while one is running (the status poll), unless the ring is
      * busy; [verify] marks the attempt so gestures hold off for 5 s.
@@ -396,6 +456,125 @@ class RingController internal constructor(
     suspend fun recoverStaleRecords(userId: Long): Int {
         val now = System.currentTimeMillis()
         return recoveryScanner.markSyncStatuses(userId, now, now - RecordingSyncWorker.STALE_PENDING_TIMEOUT_MS)
+    }
+
+    /** "userId/localId" keys of the records whose quota check and transcription run now (ConnectionAttempt). */
+    @JvmField
+    val scheduledKeys: MutableSet<String> = ConcurrentHashMap.newKeySet()
+
+    /** The quota cache under the name the check's success handling refreshes it by. */
+    val quotaSync: QuotaRepository get() = quotaRepository
+
+    /** Serialises the ring clock checks (verifyClock). */
+    @JvmField
+    val clockLock = kotlinx.coroutines.sync.Mutex()
+
+    /** When the ring's clock was last set, or 0 before the first check. */
+    @JvmField
+    @Volatile
+    var lastClockSyncMs = 0L
+
+    /**
+     * A saved ring recording is checked against the month's transcription quota and transcribed,
+     * once per record at a time (ConnectionAttempt).
+     */
+    fun scheduleQuotaCheck(userId: Long, localId: String, durationMs: Long) {
+        val key = "$userId/$localId"
+        if (!scheduledKeys.add(key)) return
+        scope.launch { ConnectionAttempt(this@RingController, userId, localId, key, durationMs)() }
+    }
+
+    /** Queues the record's cloud upload. */
+    fun scheduleUpload(userId: Long, localId: String) = cloudUploadScheduler.scheduleUpload(userId, localId)
+
+    /** Whether [accessToken] is the signed-in session of [userId]. */
+    fun isBoundDevice(userId: Long, accessToken: String): Boolean {
+        val tokens = sessionManager.currentTokens() ?: return false
+        return tokens.userId == userId && tokens.accessToken == accessToken
+    }
+
+    /**
+     * Checks the record against the month's transcription quota, then transcribes it: a record
+     * past the quota waits (QUOTA_WAIT) without being sent. The session the check ran under comes
+     * back with the result; without one for the user the record is unavailable now.
+     */
+    suspend fun checkRecordingQuota(userId: Long, localId: String, durationMs: Long): Pair<app.transcribe.ErrorEvent, app.dispatch.LoggedIn?> {
+        val tokens = sessionManager.currentTokens()
+        if (tokens == null || tokens.userId != userId) return app.transcribe.UnavailableResult("未登录") to null
+        val loggedIn = app.dispatch.LoggedIn(tokens)
+        val admission = app.quota.transcribeAdmissionCheck(quotaHistory, userId, durationMs)
+        if (admission == app.quota.ChatRequest.QUEUE) {
+            transcriptionPipeline.updateStatus(userId, localId, app.insight2.RecordState.QUOTA_WAIT)
+            return app.transcribe.FailedResult(app.insight2.FailureKind.ACCOUNT_QUOTA, false) to loggedIn
+        }
+        val result = transcriptionPipeline.scheduleTranscription(userId, localId, tokens.accessToken, fromStop = false)
+        return (result as? app.transcribe.ErrorEvent ?: app.transcribe.RecordResult.Skipped) to loggedIn
+    }
+
+    /**
+     * A record had nothing to transcribe (no audio on the phone): the user's records still waiting
+     * for their ring file are marked for download again and the ring is synced.
+     */
+    suspend fun retryPendingRecords(userId: Long, localId: String) {
+        val now = System.currentTimeMillis()
+        val waiting = transcriptionPipeline.asrSession.findRecordsByStates(
+            userId,
+            listOf(app.insight2.RecordState.SYNC_FAILED.code, app.insight2.RecordState.PENDING_SYNC.code),
+        )
+        val iterator = waiting.iterator()
+        while (iterator.hasNext()) {
+            val record = iterator.next()
+            if (record.localId == localId) continue
+            recordDao.loadRecordPageWithFlag(userId, record.localId, app.insight2.RecordState.SYNC_FAILED.code, app.insight2.RecordState.PENDING_SYNC.code, now)
+        }
+        rescanRecords(userId, catchUp = false)
+    }
+
+    /**
+     * Sets the ring's clock to the phone's, at most once an hour unless [force]; checks run one at
+     * a time. True when the clock was set now.
+     */
+    suspend fun verifyClock(force: Boolean): Boolean = clockLock.withLock {
+        val now = System.currentTimeMillis()
+        if (!force && lastClockSyncMs != 0L && now - lastClockSyncMs < CLOCK_CHECK_INTERVAL_MS) return@withLock false
+        val ring = controller.ringSdk as? app.device.session.RingConnection ?: return@withLock false
+        val ok = runCatching { ring.syncClock() }.isSuccess
+        if (ok) lastClockSyncMs = now
+        ok
+    }
+
+    /**
+     * Reads the user's bound ring from the server, up to three times a second apart; with [serialNumber]
+     * only that ring counts. The last failure comes back when every attempt failed.
+     */
+    suspend fun queryIdentityWithRetry(userId: Long, serialNumber: String?): Result<app.insight2.BoundDevice?> {
+        var lastError: Throwable = IllegalStateException("device_query_failed")
+        var attempt = 0
+        val attempts = 3
+        while (attempt < attempts) {
+            val result = deviceRepository.refreshDevice(userId)
+            val device = result.getOrElse { lastError = it; null }
+            if (result.isSuccess) {
+                if (serialNumber == null || device?.sn == serialNumber) return Result.success(device)
+                lastError = NoSuchElementException("ring $serialNumber is not bound")
+            }
+            attempt++
+            if (attempt < attempts) kotlinx.coroutines.delay(1_000L * attempt)
+        }
+        return Result.failure(lastError)
+    }
+
+    /**
+     * Waits for the user's answer to the confirmation shown now (activeRequest); the home screen's
+     * answer resumes it through pendingResponses. False when nothing is being asked.
+     */
+    suspend fun awaitPendingResult(): Boolean {
+        val request = activeRequest.value as? ConfirmationRequest ?: return false
+        val id = request.id
+        return kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            pendingResponses[id] = continuation
+            continuation.invokeOnCancellation { pendingResponses.remove(id) }
+        }
     }
 
     /** Whether the voice assistant holds the ring now (a chat is running). */
@@ -452,6 +631,25 @@ class RingController internal constructor(
         @JvmStatic
         fun recoverStaleRecords(controller: RingController, userId: Long, continuation: Continuation<Any?>): Any? =
             resume(continuation) { controller.recoverStaleRecords(userId) }
+
+        @JvmStatic
+        fun checkRecordingQuota(controller: RingController, userId: Long, localId: String?, durationMs: Long, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.checkRecordingQuota(userId, localId.orEmpty(), durationMs) }
+
+        @JvmStatic
+        fun retryPendingRecords(controller: RingController, userId: Long, localId: String?, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.retryPendingRecords(userId, localId.orEmpty()) }
+
+        @JvmStatic
+        fun queryIdentityWithRetry(controller: RingController, userId: Long, serialNumber: String?, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.queryIdentityWithRetry(userId, serialNumber).getOrElse { j6.h_2.create(it) } }
+
+        @JvmStatic
+        fun awaitPendingResult(controller: RingController, continuation: Continuation<Any?>): Any? =
+            resume(continuation) { controller.awaitPendingResult() }
+
+        /** The ring's clock is set again at most once an hour. */
+        const val CLOCK_CHECK_INTERVAL_MS = 3_600_000L
 
         @Suppress("UNCHECKED_CAST")
         private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
