@@ -97,6 +97,25 @@ class AiChatRepository(
         insert(AiMessageEntity(chatId, sessionId, "assistant", text, cited, null, System.currentTimeMillis(), 0x20))
     }
 
+    /**
+     * Stores the assistant's side of an exchange the app answered itself (ConfigSyncTask, ConfigRevisionTask):
+     * the reply with the ids it cites.
+     */
+    suspend fun sendAssistantDefaults(chatId: Long, sessionId: String, text: String, models: List<String> = emptyList()) {
+        saveAssistantMessage(chatId, sessionId, text, models)
+        countMessage(chatId, sessionId)
+    }
+
+    /** The related-memory sync whose staleness check marks answers whose sources changed (MessageLoader). */
+    val vectorIndex: RelatedMemorySync? get() = relatedMemorySync
+
+    /** The session table's writes as ConfigSyncTask reaches them. */
+    val dao: AiChatRepository get() = this
+
+    /** Names a session just started (its title) and marks it used at the given time. */
+    suspend fun saveTestTicket(chatId: Long, sessionId: String, title: String, updatedAt: Long) =
+        execute("UPDATE ai_session SET title = ?, updated_at = ? WHERE user_id = ? AND session_id = ?", title, updatedAt, chatId, sessionId)
+
     private suspend fun insert(entity: AiMessageEntity) {
         withContext(ioDispatcher) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> database.insertMessage(entity, DaoFrame(c)) }
@@ -171,13 +190,8 @@ class AiChatRepository(
             insertSession(userId, sessionId)
             return emptyList()
         }
-        return loadHistory(userId, sessionId).map { m ->
-            val cited = m.citedRecordIds?.takeIf { it.isNotBlank() }?.let { json ->
-                runCatching { JSONArray(json).let { a -> (0 until a.length()).map { a.optString(it) }.filter { it.isNotEmpty() } } }.getOrNull()
-            }.orEmpty()
-            AiMessage(m.id, if (m.role == "user") MemorySourceType.USER else MemorySourceType.ASSISTANT, m.content, cited,
-                m.createdAt, null, null, 0x20 or 0x40)
-        }
+        // MessageLoader reads them back with the external notes they cite, an answer whose sources changed marked.
+        return MessageLoader(this, userId, sessionId)()
     }
 
     override suspend fun appendAssistantMessage(userId: Long, sessionId: String, text: String) {
@@ -193,7 +207,25 @@ class AiChatRepository(
         countMessage(userId, sessionId)
     }
 
-    override fun ask(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>): Flow<ChatEvent> = flow {
+    override fun ask(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>): Flow<ChatEvent> =
+        answer(question, mode, summary, attachments, null)
+
+    /** ask with the place the user is at, for the given user's session (app.ai.chat.aiRequestCoroutine). */
+    override fun createAnswerFlow(
+        uiState: Long,
+        sessionId: String,
+        assistantMessageId: String,
+        thinkingMode: AiMode,
+        aiBackendUrls: AiUserLocation?,
+        prompt: String,
+        attachments: List<AiAttachment>,
+    ): Flow<ChatEvent> {
+        currentUserId = uiState
+        currentSessionId = sessionId
+        return answer(prompt, thinkingMode, prompt, attachments, aiBackendUrls)
+    }
+
+    private fun answer(question: String, mode: AiMode?, summary: String, attachments: List<AiAttachment>, location: AiUserLocation?): Flow<ChatEvent> = flow {
         // The signed-in user asks; a session open for another user (or none yet) is not continued.
         val userId = settings.userId.first()
         if (userId != currentUserId) {
@@ -232,7 +264,7 @@ class AiChatRepository(
             return@flow
         }
         stream(this, userId, sessionId, ChatRequest("auto", question, sessionId, history, mode ?: AiMode.AUTO, ChatEntry.AI_TAB,
-            emptyList<Any?>(), settings.memoryEnabled, false, null, null, false, null, null, attachments))
+            emptyList<Any?>(), settings.memoryEnabled, false, null, location, false, null, null, attachments))
         if (summary.isNotBlank()) touchSession(userId, sessionId, summary)
     }.catch { e ->
         // A turn that fails ends as a failure event with the text the user reads (the codes' texts of

@@ -19,6 +19,8 @@ public final class AiAttachment {
     public final AttachmentState state;
     public final float progress;
     public final String error;
+    /** The id under which the attachment store uploads it (app.ai.chat AiPendingItemsSender). */
+    public final String path;
 
     /**
      * id, kind and localUri are rejected when null. No other argument is checked, and hashCode
@@ -28,6 +30,7 @@ public final class AiAttachment {
         Checks.checkParameterNotNull(id, "id");
         Checks.checkParameterNotNull(kind, "kind");
         Checks.checkParameterNotNull(localUri, "localUri");
+        this.path = id;
         this.id = id;
         this.kind = kind;
         this.displayName = displayName;

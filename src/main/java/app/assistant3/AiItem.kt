@@ -23,6 +23,23 @@ interface AiItem {
     /** Starts a new session for the user (a ring conversation or not) and gives its id. */
     suspend fun createSession(userId: Long, ringConversation: Boolean): String
 
+    /** createSession under the name the chat's request step (app.ai.chat.aiRequestCoroutine) calls. */
+    suspend fun updateUserSettings(userId: Long, ringConversation: Boolean): String = createSession(userId, ringConversation)
+
+    /**
+     * Asks in the given user's session, with the place the user is at; the answer comes back as chat
+     * events. By default the question goes as ask() sends it.
+     */
+    fun createAnswerFlow(
+        uiState: Long,
+        sessionId: String,
+        assistantMessageId: String,
+        thinkingMode: AiMode,
+        aiBackendUrls: AiUserLocation?,
+        prompt: String,
+        attachments: List<AiAttachment>,
+    ): Flow<ChatEvent> = ask(prompt, thinkingMode, prompt, attachments)
+
     /** Marks the session as used now, with a line of what happened in it. */
     suspend fun touchSession(userId: Long, sessionId: String, summary: String)
 

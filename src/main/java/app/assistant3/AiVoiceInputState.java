@@ -10,6 +10,10 @@ public final class AiVoiceInputState {
     public final String transcript;
     public final float level;
     public final String error;
+    /** The same fields under the names the view model's voice collector (app.ai.chat.AiViewModelAction 2) reads. */
+    public final boolean listening;
+    public final String partialText;
+    public final String finalText;
 
     public AiVoiceInputState(boolean recording, String transcript, float level, String error) {
         // transcript is required and never null; error may be null.
@@ -18,6 +22,9 @@ public final class AiVoiceInputState {
         this.transcript = transcript;
         this.level = level;
         this.error = error;
+        this.listening = recording;
+        this.partialText = transcript;
+        this.finalText = error;
     }
 
     /** 按 mask 位取默认值：第 1 位未置时为录音中，第 2 位置时转写为空串，第 4 位置时错误为 null。 */

@@ -17,6 +17,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import app.assistant3.AiSpeechFailure;
+import app.assistant3.PlaybackError;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -46,6 +51,13 @@ public class ConfigStore {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final StateFlow<Boolean> isSpeaking = (StateFlow) speakingState;
     public final StateFlow<Boolean> speaking = isSpeaking;
+    /** isSpeaking under the name the chat's speaking collector (app.ai.chat.AiRefreshContinuation) reads. */
+    public final StateFlow<Boolean> state = isSpeaking;
+    /**
+     * Playback failures (app.assistant3.AiSpeechFailure), one per utterance that could not be spoken; the
+     * chat's failure collector (app.ai.chat.AiModelLoadContinuation) shows them. Dropped while nothing collects.
+     */
+    public final MutableSharedFlow<AiSpeechFailure> events = SharedFlowKt.MutableSharedFlow(0, 4, BufferOverflow.DROP_OLDEST);
 
     /** Whether text published as a stream is spoken. */
     public volatile boolean enabled = true;
@@ -193,6 +205,7 @@ public class ConfigStore {
         AudioManager audio = context.getSystemService(AudioManager.class);
         Integer volume = audio != null ? audio.getStreamVolume(AudioManager.STREAM_MUSIC) : null;
         Integer maxVolume = audio != null ? audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : null;
+        PlaybackError failure = null;
         try {
             JSONObject body = new JSONObject().put("text", text).put("low_latency", true);
             Request request = new Request.Builder()
@@ -207,6 +220,7 @@ public class ConfigStore {
                 ResponseBody responseBody = response.body();
                 if (!response.isSuccessful() || responseBody == null) {
                     errorKind = "http";
+                    failure = TtsApi.statusToError(response.code());
                     return;
                 }
                 pcm = responseBody.bytes();
@@ -239,6 +253,7 @@ public class ConfigStore {
                     int written = audioTrack.write(pcm, offset, Math.min(4096, pcm.length - offset));
                     if (written <= 0) {
                         errorKind = "audio_write";
+                        failure = PlaybackError.AUDIO_OUTPUT;
                         break;
                     }
                     offset += written;
@@ -252,9 +267,16 @@ public class ConfigStore {
                 }
                 audioTrack.release();
             }
+        } catch (java.io.IOException e) {
+            errorKind = e.getClass().getSimpleName();
+            failure = PlaybackError.NETWORK;
         } catch (Exception e) {
             errorKind = e.getClass().getSimpleName();
+            failure = PlaybackError.UNKNOWN;
         } finally {
+            if (failure != null && isCurrent(ticket)) {
+                events.tryEmit(new AiSpeechFailure(failure));
+            }
             diag.log(new TtsPlayEvent(System.currentTimeMillis(), errorKind == null && pcmBytes > 0, httpStatus,
                     errorKind, pcmBytes, volume, maxVolume, "speaker"));
         }

@@ -27,3 +27,7 @@ internal suspend fun RelatedMemorySync.CachedHashMatch(userId: Long, localId: St
         false
     }.getOrDefault(true)
 }
+
+/** The staleness check of [localId] as a call of its own, as MessageLoader runs it on the sync's dispatcher. */
+internal fun CachedHashMatch(sync: RelatedMemorySync, userId: Long, localId: String): suspend () -> Boolean =
+    { sync.CachedHashMatch(userId, localId) }

@@ -24,6 +24,11 @@ public final class ComposeHelpers {
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
+    /** Kotlin's String.format(format, *args) (kotlin.text), in the default locale. */
+    public static String format(String format, Object[] args) {
+        return String.format(format, args);
+    }
+
     /** materializerOf(modifier): the content that sets the modifier on the node just emitted. */
     public static app.compose.runtime.ComposableLambda materializerOf(Object modifier) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {

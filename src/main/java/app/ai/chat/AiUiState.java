@@ -40,6 +40,8 @@ public final class AiUiState {
     public final PendingToolResolution pendingToolResolution;
     public final String calendarPermissionRecordId;
     public final Long speakingMessageAt;
+    /** speakingMessageAt under the name the view model's speaking collector (AiViewModelAction 3) keeps it by. */
+    public final Long speakingContent;
     public final String voiceTranscript;
     public final float voiceLevel;
     public final String voiceError;
@@ -90,6 +92,7 @@ public final class AiUiState {
         this.soundOutputEnabled = soundOutputEnabled;
         this.speaking = speaking;
         this.speakingMessageAt = speakingMessageAt;
+        this.speakingContent = speakingMessageAt;
         this.voiceRecording = voiceRecording;
         this.voiceTranscript = voiceTranscript;
         this.voiceLevel = voiceLevel;

@@ -407,6 +407,79 @@ public final class ChatComposablesKt {
         standin.foundation.Emit.close(composer);
     }
 
+    /**
+     * One message's bubble: its text (tapping it runs onClick), with copy and retry when given, and the answer's
+     * rating buttons (赞, 踩, handed to onAction with the message) when showRating. Its restart scope is
+     * ComposableInvoker.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void MessageBubble(app.assistant3.AiMessage message, String text, boolean selected, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function2 onAction, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, boolean showRating,
+            Object composer, int changed, int changed1) {
+        M.w_2 c = (M.w_2) composer;
+        c.e0(-1028412313);
+        standin.foundation.Emit.open(c, "column", X.j.b);
+        standin.foundation.Ui.button(c, "clickable", onClick == null ? (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE : onClick,
+                null, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, flags) -> {
+                    MarkdownContent(text == null ? message.content : text, (M.w_2) c2, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+        standin.foundation.Emit.open(c, "row", X.j.b);
+        if (onCopy != null) {
+            textButton(c, "复制", onCopy);
+        }
+        if (onRetry != null) {
+            textButton(c, "重试", onRetry);
+        }
+        if (showRating && onAction != null) {
+            textButton(c, rating == app.assistant3.Rating.UP ? "已赞" : "赞",
+                    (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(app.assistant3.Rating.UP, message));
+            textButton(c, rating == app.assistant3.Rating.DOWN ? "已踩" : "踩",
+                    (kotlin.jvm.functions.Function0<Object>) () -> onAction.invoke(app.assistant3.Rating.DOWN, message));
+        }
+        standin.foundation.Emit.close(c);
+        standin.foundation.Emit.close(c);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> new ComposableInvoker(message, text, selected, enabled, onClick, onLongClick, onAction,
+                    rating, onCopy, onRetry, onDismiss, showRating, changed, changed1).invoke(c2, ch);
+        }
+    }
+
+    /**
+     * One message of the list with the items it cites: its bubble (MessageBubble, the first two callbacks its copy
+     * and retry, the pair callback its rating action), the edit and delete callbacks as buttons when given, then
+     * one row per cited item, a tap handing the item to onItem. Its restart scope is ChatReplyAction.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void AiMessageItem(app.assistant3.AiMessage message, String text, boolean selected, boolean enabled,
+            boolean showRating, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onRetry,
+            kotlin.jvm.functions.Function2 onAction, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss, boolean speaking,
+            List items, w6.c_2 onItem, Object composer, int changed, int changed1, int defaults) {
+        M.w_2 c = (M.w_2) composer;
+        c.e0(1771404436);
+        standin.foundation.Emit.open(c, "column", X.j.b);
+        MessageBubble(message, text, selected, enabled, null, null, onAction, rating, onCopy, onRetry, onDismiss, showRating, c, 0, 0);
+        if (onEdit != null) {
+            textButton(c, "编辑", onEdit);
+        }
+        if (onDelete != null) {
+            textButton(c, "删除", onDelete);
+        }
+        if (items != null && onItem != null) {
+            choiceRows(c, items, (kotlin.jvm.functions.Function1<Object, Object>) onItem::k);
+        }
+        standin.foundation.Emit.close(c);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> new ChatReplyAction(message, text, selected, enabled, showRating, onCopy, onRetry,
+                    onAction, rating, onEdit, onDelete, onDismiss, speaking, items, onItem, changed, changed1, defaults, 0).invoke(c2, ch);
+        }
+    }
+
     /** One text button per item, labelled as a chat item; a tap hands the item to onClick. */
     @SuppressWarnings("rawtypes")
     private static void choiceRows(Object composer, List items, Object onClick) {

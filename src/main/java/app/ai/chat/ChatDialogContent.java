@@ -63,6 +63,8 @@ public final class ChatDialogContent extends Lambda implements Function2 {
      */
     public static final ChatDialogContent stubAction = new ChatDialogContent(2, 0);
     public static final ChatDialogContent moreMenuIcon = new ChatDialogContent(2, 1);
+    /** The more-actions icon as ComposableLambdaCache wraps it for an icon button's content. */
+    public static final ChatDialogContent content = moreMenuIcon;
     public static final ChatDialogContent cancelSendButton = new ChatDialogContent(2, 4);
 
     public ChatDialogContent(int arity, int index) {

@@ -102,6 +102,20 @@ public class ComposeComponents {
         }
     }
 
+    /**
+     * A status label: its text, emphasized or not (the chat mode's status card). Its restart scope is
+     * app.assistant.task.TextComposable kind 2.
+     */
+    public static final void StatusLabel(String text, boolean emphasized, app.compose.runtime.Composer composer, int changed) {
+        M.w_2 c = (M.w_2) composer;
+        c.e0(-1554160412);
+        Ui.text(c, text, null);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> new app.assistant.task.TextComposable(text, emphasized, changed, 2).invoke(c2, ch);
+        }
+    }
+
     /** One line of a list under such a label, with a bullet in front. */
     public static final void BulletSubtitle(String text, M.w_2 composer, int changed) {
         composer.e0(1163427090);

@@ -80,6 +80,7 @@ import app.recording3.SpeechInputSession
 import app.assistant3.AiUserLocation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.random.Random
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AiViewModel(
     @JvmField val repository: ItemRepository,
@@ -133,7 +134,13 @@ class AiViewModel(
     val eventSource = EventSource(eventBuffer)
 
     /** A source of the screen's one-off events: its flow. */
-    class EventSource(@JvmField val flow: SharedFlow<Any>)
+    class EventSource(@JvmField val flow: SharedFlow<Any>) {
+        /** The flow under the name app.ai.chat.AiViewModelCollectModels reads. */
+        val events: SharedFlow<Any> get() = flow
+    }
+
+    /** The event source under the name app.ai.chat.AiViewModelCollectModels reads. */
+    val eventBus: EventSource get() = eventSource
 
     /**
      * Sessions follow the current user. A user change cancels the previous observation, and
@@ -156,6 +163,8 @@ class AiViewModel(
     private var flushJob: Job? = null
     @JvmField var retryJob: I6.t0? = null
     @JvmField var requestJob: I6.t0? = null
+    /** The job summarizing the conversation, cancelled with the request when the conversation changes. */
+    @JvmField var summaryJob: I6.t0? = null
     private var waitingJob: Job? = null
     @JvmField var pendingJob: Job? = null
     @JvmField var pendingRequest: (suspend () -> Unit)? = null
@@ -169,9 +178,20 @@ class AiViewModel(
 
     init {
         viewModelScope.launch {
-            inputController.isSpeaking.collect { speaking ->
-                if (!speaking) uiState.update { it.copy(speakingMessageAt = null) }
-            }
+            // The speaking flag and the message spoken (kept only while speaking): AiViewModelAction 3.
+            app.ai.chat.AiRefreshContinuation(this@AiViewModel)
+        }
+        viewModelScope.launch {
+            // A failed utterance's message: AiViewModelAction 4.
+            app.ai.chat.AiModelLoadContinuation(this@AiViewModel)
+        }
+        viewModelScope.launch {
+            // The voice input's listening, partial text and level: AiViewModelAction 2.
+            preferences.uiState.collect(app.ai.chat.AiViewModelAction(this@AiViewModel, 2))
+        }
+        viewModelScope.launch {
+            // A location permission request: shown while an answer streams, else declined (AiViewModelAction 0).
+            localStore.permissionRequests.collect(app.ai.chat.AiViewModelAction(this@AiViewModel, 0))
         }
         viewModelScope.launch {
             preferences.transcripts.collect { text -> updateDraft(text) }
@@ -230,6 +250,9 @@ class AiViewModel(
             )
         }
     }
+
+    /** handleEvent under the name the chat's request step (app.ai.chat.aiRequestCoroutine) calls. */
+    fun handleAgentEvent(event: ChatEvent) = handleEvent(event)
 
     fun handleEvent(event: ChatEvent) {
         when (event) {
@@ -742,6 +765,15 @@ class AiViewModel(
 
         @JvmStatic
         fun updateSequence(viewModel: AiViewModel, eventId: Long) = viewModel.updateSequence(eventId)
+
+        /**
+         * Stores an assistant message (persistAssistantReply), in the static form its compiled continuation
+         * (app.ai.chat.AiViewModelCallContinuation) re-enters.
+         */
+        @JvmStatic
+        fun performCall(owner: AiViewModel, text: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+            (suspend { owner.persistAssistantReply(text.orEmpty()) } as suspend () -> Any?)
+                .startCoroutineUninterceptedOrReturn(continuation)
 
         /**
          * sendMessage with its defaults as the compiled screens call it: a set bit of mask (2 mode,
