@@ -409,11 +409,11 @@ public final class ChatComposablesKt {
 
     /**
      * One message's bubble: its text (tapping it runs onClick), with copy and retry when given, and the answer's
-     * rating buttons (赞, 踩, handed to onAction with the message) when showRating. Its restart scope is
-     * ComposableInvoker.
+     * rating buttons (赞, 踩, handed to onAction with the message) when showRating. question is the question the
+     * message answers. Its restart scope is ComposableInvoker.
      */
     @SuppressWarnings("rawtypes")
-    public static void MessageBubble(app.assistant3.AiMessage message, String text, boolean selected, boolean enabled,
+    public static void MessageBubble(app.assistant3.AiMessage message, String question, boolean selected, boolean enabled,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function2 onAction, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onCopy,
             kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss, boolean showRating,
@@ -423,7 +423,7 @@ public final class ChatComposablesKt {
         standin.foundation.Emit.open(c, "column", X.j.b);
         standin.foundation.Ui.button(c, "clickable", onClick == null ? (kotlin.jvm.functions.Function0<Object>) () -> kotlin.Unit.INSTANCE : onClick,
                 null, enabled, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, flags) -> {
-                    MarkdownContent(text == null ? message.content : text, (M.w_2) c2, 0);
+                    MarkdownContent(message.content, (M.w_2) c2, 0);
                     return kotlin.Unit.INSTANCE;
                 });
         standin.foundation.Emit.open(c, "row", X.j.b);
@@ -443,41 +443,60 @@ public final class ChatComposablesKt {
         standin.foundation.Emit.close(c);
         M.t0 scope = c.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (c2, ch) -> new ComposableInvoker(message, text, selected, enabled, onClick, onLongClick, onAction,
+            scope.d = (w6.e_2) (c2, ch) -> new ComposableInvoker(message, question, selected, enabled, onClick, onLongClick, onAction,
                     rating, onCopy, onRetry, onDismiss, showRating, changed, changed1).invoke(c2, ch);
         }
     }
 
     /**
-     * One message of the list with the items it cites: its bubble (MessageBubble, the first two callbacks its copy
-     * and retry, the pair callback its rating action), the edit and delete callbacks as buttons when given, then
-     * one row per cited item, a tap handing the item to onItem. Its restart scope is ChatReplyAction.
+     * One message of the list (ChatMessageItems): its text, the external notes it cites (a tap hands the note to
+     * onCitation), and for the answer that ends the list, its actions: 朗读 (停止朗读 while it is read), 分享 (the
+     * question and the message to onShare), 重新生成, 存入记录, 赞 and 踩 (showing the rating given). question is the
+     * question the message answers. Its restart scope is ChatReplyAction.
      */
     @SuppressWarnings("rawtypes")
-    public static void AiMessageItem(app.assistant3.AiMessage message, String text, boolean selected, boolean enabled,
-            boolean showRating, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onRetry,
-            kotlin.jvm.functions.Function2 onAction, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onEdit,
-            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onDismiss, boolean speaking,
-            List items, w6.c_2 onItem, Object composer, int changed, int changed1, int defaults) {
+    public static void AiMessageItem(app.assistant3.AiMessage message, String question, boolean speaking, boolean enabled,
+            boolean showActions, kotlin.jvm.functions.Function0 onToggleSpeech, kotlin.jvm.functions.Function0 onRegenerate,
+            kotlin.jvm.functions.Function2 onShare, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onRateUp,
+            kotlin.jvm.functions.Function0 onRateDown, kotlin.jvm.functions.Function0 onAddToRecords, boolean saving,
+            List citations, w6.c_2 onCitation, Object composer, int changed, int changed1, int defaults) {
         M.w_2 c = (M.w_2) composer;
         c.e0(1771404436);
         standin.foundation.Emit.open(c, "column", X.j.b);
-        MessageBubble(message, text, selected, enabled, null, null, onAction, rating, onCopy, onRetry, onDismiss, showRating, c, 0, 0);
-        if (onEdit != null) {
-            textButton(c, "编辑", onEdit);
+        MarkdownContent(message.content, c, 0);
+        if (citations != null && onCitation != null) {
+            choiceRows(c, citations, (kotlin.jvm.functions.Function1<Object, Object>) onCitation::k);
         }
-        if (onDelete != null) {
-            textButton(c, "删除", onDelete);
-        }
-        if (items != null && onItem != null) {
-            choiceRows(c, items, (kotlin.jvm.functions.Function1<Object, Object>) onItem::k);
+        if (showActions) {
+            standin.foundation.Emit.open(c, "row", X.j.b);
+            textButton(c, speaking ? "停止朗读" : "朗读", onToggleSpeech);
+            textButton(c, "分享", (kotlin.jvm.functions.Function0<Object>) () -> onShare.invoke(question, message));
+            textButton(c, "重新生成", onRegenerate);
+            if (enabled && !saving) {
+                textButton(c, "存入记录", onAddToRecords);
+            }
+            textButton(c, rating == app.assistant3.Rating.UP ? "已赞" : "赞", onRateUp);
+            textButton(c, rating == app.assistant3.Rating.DOWN ? "已踩" : "踩", onRateDown);
+            standin.foundation.Emit.close(c);
         }
         standin.foundation.Emit.close(c);
         M.t0 scope = c.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (c2, ch) -> new ChatReplyAction(message, text, selected, enabled, showRating, onCopy, onRetry,
-                    onAction, rating, onEdit, onDelete, onDismiss, speaking, items, onItem, changed, changed1, defaults, 0).invoke(c2, ch);
+            scope.d = (w6.e_2) (c2, ch) -> new ChatReplyAction(message, question, speaking, enabled, showActions, onToggleSpeech,
+                    onRegenerate, onShare, rating, onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, changed,
+                    changed1, defaults, 0).invoke(c2, ch);
         }
+    }
+
+    /** AiMessageItem under the name the message list's items (ChatMessageItems) call it by. */
+    @SuppressWarnings("rawtypes")
+    public static void MessageItem(app.assistant3.AiMessage message, String question, boolean speaking, boolean enabled,
+            boolean showActions, kotlin.jvm.functions.Function0 onToggleSpeech, kotlin.jvm.functions.Function0 onRegenerate,
+            kotlin.jvm.functions.Function2 onShare, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onRateUp,
+            kotlin.jvm.functions.Function0 onRateDown, kotlin.jvm.functions.Function0 onAddToRecords, boolean saving,
+            List citations, w6.c_2 onCitation, Object composer, int changed, int changed1, int defaults) {
+        AiMessageItem(message, question, speaking, enabled, showActions, onToggleSpeech, onRegenerate, onShare, rating,
+                onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, composer, changed, changed1, defaults);
     }
 
     /** One text button per item, labelled as a chat item; a tap hands the item to onClick. */
