@@ -71,4 +71,9 @@ public final class UiFunctions {
     public static composable.ComposableBlock materializer(Object modifier) {
         return new composable.ComposableBlock(-1586257396, true, app.ui.elements.UiElements.materializerOf(modifier));
     }
+
+    /** Compose's Spacer(modifier), handing on to the Compose stand-in. */
+    public static void spacer(Object composer, Object modifier) {
+        app.ui.compose.ComposeComponentsKt.spacer(composer, modifier);
+    }
 }

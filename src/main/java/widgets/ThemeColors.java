@@ -4,4 +4,9 @@ package widgets;
 public interface ThemeColors {
     /** The colour of secondary text. */
     long mutedTextColor();
+
+    /** The colour of a hint line (the voice panel's 松开发送): the secondary text's. */
+    default long hintColor() {
+        return mutedTextColor();
+    }
 }
