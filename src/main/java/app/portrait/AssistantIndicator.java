@@ -45,6 +45,11 @@ public abstract class AssistantIndicator {
      * Draws the 64-unit animated orb for the request state. Bit 2 of i2 means modifier was omitted
      * and defaults to EmptyModifier.
      */
+    /** AssistantOrb with the composer under its minified name (the chat history's empty state). */
+    public static final void AssistantOrb(ChatRequest state, Modifier modifier, M.w_2 composer, int i, int i2) {
+        AssistantOrb(state, modifier, (Composer) composer, i, i2);
+    }
+
     public static final void AssistantOrb(ChatRequest state, Modifier modifier, Composer composer, int i, int i2) {
         composer.startRestartGroup(871588075);
         // Caller supplied no stability for state, so the composer is asked: 4 changed, 2 same.

@@ -499,6 +499,23 @@ public final class ChatComposablesKt {
                 onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, composer, changed, changed1, defaults);
     }
 
+    /** A row of the attachment sheet (HistoryScreenLambda 1): its icon and label; a tap runs onClick. */
+    public static void LabeledIconRow(Object icon, String label, kotlin.jvm.functions.Function0 onClick, M.w_2 composer, int changed) {
+        composer.e0(-1170395561);
+        standin.foundation.Ui.button(composer, "row", onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+            standin.foundation.Ui.icon(c, icon, label, null);
+            standin.foundation.Ui.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                LabeledIconRow(icon, label, onClick, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
     /** One text button per item, labelled as a chat item; a tap hands the item to onClick. */
     @SuppressWarnings("rawtypes")
     private static void choiceRows(Object composer, List items, Object onClick) {

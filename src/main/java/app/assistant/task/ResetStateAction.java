@@ -35,6 +35,11 @@ public final class ResetStateAction extends Lambda implements Function0 {
       this.visible = visible;
    }
 
+   /** The same with the sheet's state under its minified name (HistoryScreenLambda's attachment rows). */
+   public ResetStateAction(ResultLauncher launcher, M.d0_2 visible, int kind) {
+      this(launcher, (MutableState) visible, kind);
+   }
+
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;

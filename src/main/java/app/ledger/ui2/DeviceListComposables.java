@@ -55,6 +55,12 @@ public final class DeviceListComposables {
      * The ledger page itself, from its state and the view model's actions: range (week, month, year), period step,
      * a custom range, and the category and entry-type filters (the filter in force shows with a way to clear it).
      */
+    /** A chip of the ledger's filters (HistoryScreenLambda 2): its label, shown selected or not; a tap runs onClick. */
+    public static void selectableChip(String label, boolean selected, X.m_2 modifier, w6.a_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "chip", modifier == null ? X.j.b : modifier, standin.ui.Modifiers.TEXT, label,
+                standin.ui.Modifiers.ON_CLICK, (Function0<Object>) () -> onClick.m(), "selected", selected);
+    }
+
     public static void renderDeviceList(DeviceListState state, NavMenuAction onBack, NavLambda openRecord,
             SetQuestionLambda askQuestion, ViewModelCallback selectRange, ViewModelCallback stepPeriod,
             app.wrap.ViewModelActionLambda customRange, ViewModelCallback selectCategory, ViewModelCallback selectType,
