@@ -19,6 +19,11 @@ public final class l_2 {
         return animation.DueState.text(dueMillis, allDay, showYear);
     }
 
+    /** The app's MessageKeys.keyOf(index, messages) (the question a message answers), one of the app members R8 merged here. */
+    public static String M(int index, List messages) {
+        return app.compose.helpers.MessageKeys.keyOf(index, messages);
+    }
+
     /** listOf(element) */
     public static <T> List<T> G(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);

@@ -42,6 +42,10 @@ public final class AiUiState {
     public final Long speakingMessageAt;
     /** speakingMessageAt under the name the view model's speaking collector (AiViewModelAction 3) keeps it by. */
     public final Long speakingContent;
+    /** input, streamingText and processStatus under the names the streaming message's section (ChatInputSection) reads. */
+    public final String inputText;
+    public final String streamingContent;
+    public final String streamingReasoning;
     public final String voiceTranscript;
     public final float voiceLevel;
     public final String voiceError;
@@ -93,6 +97,9 @@ public final class AiUiState {
         this.speaking = speaking;
         this.speakingMessageAt = speakingMessageAt;
         this.speakingContent = speakingMessageAt;
+        this.inputText = input;
+        this.streamingContent = streamingText;
+        this.streamingReasoning = processStatus;
         this.voiceRecording = voiceRecording;
         this.voiceTranscript = voiceTranscript;
         this.voiceLevel = voiceLevel;

@@ -499,6 +499,17 @@ public final class ChatComposablesKt {
                 onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, composer, changed, changed1, defaults);
     }
 
+    /** MessageItem of a message in its streaming form (ChatInputSection): the message as an AiMessage. */
+    @SuppressWarnings("rawtypes")
+    public static void MessageItem(model.ChatMessage message, String question, boolean speaking, boolean enabled,
+            boolean showActions, kotlin.jvm.functions.Function0 onToggleSpeech, kotlin.jvm.functions.Function0 onRegenerate,
+            kotlin.jvm.functions.Function2 onShare, app.assistant3.Rating rating, kotlin.jvm.functions.Function0 onRateUp,
+            kotlin.jvm.functions.Function0 onRateDown, kotlin.jvm.functions.Function0 onAddToRecords, boolean saving,
+            List citations, w6.c_2 onCitation, Object composer, int changed, int changed1, int defaults) {
+        AiMessageItem(message.toAiMessage(), question, speaking, enabled, showActions, onToggleSpeech, onRegenerate, onShare,
+                rating, onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, composer, changed, changed1, defaults);
+    }
+
     /** A row of the attachment sheet (HistoryScreenLambda 1): its icon and label; a tap runs onClick. */
     public static void LabeledIconRow(Object icon, String label, kotlin.jvm.functions.Function0 onClick, M.w_2 composer, int changed) {
         composer.e0(-1170395561);

@@ -17,6 +17,8 @@ import strings.MatchResult;
 public final class ValueExtractor extends Lambda implements ActionCallback {
     public static final ValueExtractor quotedLabel = new ValueExtractor(1, 3);
     public static final ValueExtractor noOp = new ValueExtractor(1, 0);
+    /** noOp under the name the streaming message's item (ChatInputSection) takes it by. */
+    public static final ValueExtractor INSTANCE = noOp;
     public static final ValueExtractor localIdOf = new ValueExtractor(1, 1);
     public static final ValueExtractor secondGroup = new ValueExtractor(1, 2);
     public final int index;
