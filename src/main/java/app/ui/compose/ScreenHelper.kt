@@ -148,7 +148,6 @@ abstract class ScreenHelper : OneClickProvider {
     /** materializerOf(modifier) under its own name (a modifier in any of its forms). */
     @JvmStatic
     fun materializerOf(modifier: Any?): app.compose.runtime.ComposableLambda = util.LayoutHelpers.materializerOf(modifier)
-    fun materializerOf(modifier: Any?): app.compose.runtime.ComposableLambda = app.compose.helpers.ComposeHelpers.materializerOf(modifier)
 
     /**
      * viewModel(modelClass, owner, factory, extras): the owner's instance of the model, made by the factory when
