@@ -19,7 +19,7 @@ public final class BatchRemovalContinuation extends SuspendContinuation {
 
    // Resumes the suspended call; the sign bit of label marks a resumption.
    @Override
-   public final Object invokeSuspend(Object result) throws PreviewException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       label |= 0x80000000;
       // The null arguments are placeholders; the state comes from this object.

@@ -23,8 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import app.brirorel.searchOnline
 
-/** The API under the names the fetchers and the disconnect cleaner give it. */
-typealias ThinkingMode = ExternalNoteApi
+/** The API under the name the disconnect cleaner gives it. */
 typealias ExternalNoteMode = ExternalNoteApi
 
 /** A failed outside-notes request, by its reason ("invalid_response", "account_changed"...). */
@@ -44,9 +43,10 @@ typealias FailureInfo = ExternalNoteContent
  * The backend's outside-notes service (api/v1/external-notes): the directory of linked providers, the documents of
  * an imported source read chunk by chunk, import jobs and their items, the AI access setting of a source, and the
  * disconnect of an online connection. Every request carries the session's token; a reply that is not 2xx becomes a
- * [PreviewException] with the server's reason.
+ * [PreviewException] with the server's reason. ThinkingMode is its name in the fetchers and in its compiled
+ * continuations; ExternalNoteApi (below) is the same API under the view model's name.
  */
-open class ExternalNoteApi(
+open class ThinkingMode(
     @JvmField val http: OkHttpClient,
     @JvmField val executor: PendingDisconnectExecutor,
 ) {
@@ -368,6 +368,74 @@ open class ExternalNoteApi(
     ): ExternalNoteOnlineSearch =
         searchOnline(requireNotNull(session), requireNotNull(sourceId), connectionId, query, requireNotNull(provider), offset ?: 0)
 
+    /**
+     * Checks the online connection [connectionId] of the source [sourceId] with the provider [providerId] again:
+     * [identifier] (the account the user linked) must have the provider's form, and the server's entry must still
+     * name the source and that connection. Re-entered by AuthorizationStatusContinuation.
+     */
+    suspend fun fetchAuthorizationStatus(
+        context: ExternalNoteContext?,
+        sourceId: UUID?,
+        connectionId: UUID?,
+        providerId: String?,
+        identifier: String?,
+    ): JsonObject {
+        val session = context as BriroRelSession
+        ExternalNoteValidator.validateIdentifier(requireNotNull(identifier), requireNotNull(providerId))
+        val json = sendRequest(session, listOf("sources", sourceId.toString(), "connection", "check"), "POST", body = JsonObject(mapOf(
+            "connection_id" to JsonPrimitive(connectionId.toString()),
+            "correlation_id" to JsonPrimitive(identifier),
+        )))
+        ExternalNoteValidator.checkSourceAndConnection(json, sourceId, connectionId)
+        return json
+    }
+
+    /**
+     * The listing's entry of the source [sourceId] connected online as [connectionId] with the provider [providerId],
+     * null when the listing has none (the connection is gone). Re-entered by ConnectionsContinuation.
+     */
+    suspend fun loadConnections(
+        context: ExternalNoteContext?,
+        sourceId: UUID?,
+        connectionId: UUID?,
+        providerId: String?,
+        pending: Any?,
+        index: Int,
+    ): DeviceInfo? {
+        val directory = fetchDirectory(context as BriroRelSession)
+        val entries = directory.nativeEntries + directory.importEntries
+        for (i in index until entries.size) {
+            val entry = entries[i]
+            if (entry.sourceId == sourceId && entry.connectionId == connectionId && entry.connection.providerId == providerId) {
+                return entry
+            }
+        }
+        return pending as DeviceInfo?
+    }
+
+    /**
+     * Removes the copies that the import batch of [removal] left in its source (external-notes/imports/<job>/copies);
+     * the number removed. Re-entered by BatchRemovalContinuation.
+     */
+    suspend fun removeBatch(session: BriroRelSession?, removal: ExternalNoteBatchRemoval?): Int {
+        val batch = requireNotNull(removal)
+        val json = sendRequest(requireNotNull(session), listOf("imports", batch.jobId.toString(), "copies"), "DELETE",
+            mapOf("source_id" to batch.sourceId.toString()))
+        return try {
+            ExternalNoteJsonReader.readInt(json, "removed")
+        } catch (e: Exception) {
+            throw PreviewException("invalid_response")
+        }
+    }
+
+    /**
+     * Ends the source [sourceId]'s online connection against its row version [updatedAt] (markDisconnected), under
+     * the name RefreshContinuation re-enters it by.
+     */
+    suspend fun refresh(account: BriroRelSession?, sourceId: UUID, updatedAt: Long) {
+        markDisconnected(requireNotNull(account), sourceId, updatedAt)
+    }
+
     companion object {
         const val BASE_URL = "https://203.0.113.10/"
         private val JSON = "application/json; charset=utf-8".toMediaType()
@@ -396,6 +464,9 @@ private fun readManifestPage(json: JsonObject): ExternalNoteImportProgress {
     val cursor = if (next == null || next is kotlinx.serialization.json.JsonNull) null else next.jsonPrimitive.content
     return ExternalNoteImportProgress(receipt, counts, items, cursor)
 }
+
+/** The API under the view model's name: ThinkingMode itself. */
+open class ExternalNoteApi(http: OkHttpClient, executor: PendingDisconnectExecutor) : ThinkingMode(http, executor)
 
 /** The API under the DI's name for the view model's binding. */
 open class ExternalNoteSessions(http: OkHttpClient, executor: PendingDisconnectExecutor) : ExternalNoteApi(http, executor)

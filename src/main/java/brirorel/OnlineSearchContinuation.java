@@ -10,9 +10,9 @@ public final class OnlineSearchContinuation extends SuspendContinuation {
    public ExternalNoteContext context;
    public Object result;
    public int label;
-   public final ExternalNoteApi owner;
+   public final ThinkingMode owner;
 
-   public OnlineSearchContinuation(ExternalNoteApi owner, Continuation completion) {
+   public OnlineSearchContinuation(ThinkingMode owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

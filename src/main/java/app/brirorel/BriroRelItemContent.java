@@ -27,6 +27,13 @@ public final class BriroRelItemContent extends Lambda implements Function3 {
     public static final BriroRelItemContent usageRecordsHeader = new BriroRelItemContent(3, 9);
     public static final BriroRelItemContent loadingIndicator = new BriroRelItemContent(3, 10);
     public static final BriroRelItemContent emptyUsageRecordsText = new BriroRelItemContent(3, 11);
+    /** Items 6-11 under the names the usage page's dialog lambdas (BriroRelDialogLambdas) give them. */
+    public static final BriroRelItemContent periodUsageItem = cycleUsageTitle;
+    public static final BriroRelItemContent calculationHelpItem = calculationTitle;
+    public static final BriroRelItemContent usageIconItem = usageOverview;
+    public static final BriroRelItemContent usageRecordItem = usageRecordsHeader;
+    public static final BriroRelItemContent usageChart = loadingIndicator;
+    public static final BriroRelItemContent noRecordHint = emptyUsageRecordsText;
     public final int switchIndex;
 
     /**

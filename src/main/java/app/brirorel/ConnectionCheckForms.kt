@@ -2,7 +2,7 @@ package app.brirorel
 
 import brirorel.BriroRelSession
 import brirorel.DeviceInfo
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import brirorel.ExternalNoteDirectoryRow
 import java.util.UUID
 import kotlinx.serialization.json.JsonNull
@@ -19,7 +19,7 @@ val DeviceInfo.connected: Boolean get() = connection.isOnline()
  * Checks the online connection [userId] of the source [ringNoteId] again; [correlationId] is the source the check
  * is made for. The server answers with the source's directory entry, or an error when the connection is gone.
  */
-suspend fun ExternalNoteApi.connect(session: BriroRelSession, ringNoteId: UUID, userId: UUID, correlationId: UUID?): JsonObject =
+suspend fun ThinkingMode.connect(session: BriroRelSession, ringNoteId: UUID, userId: UUID, correlationId: UUID?): JsonObject =
     sendRequest(session, listOf("sources", ringNoteId.toString(), "connection", "check"), "POST", body = JsonObject(mapOf(
         "connection_id" to JsonPrimitive(userId.toString()),
         "correlation_id" to (correlationId?.let { JsonPrimitive(it.toString()) } ?: JsonNull),
@@ -29,7 +29,7 @@ suspend fun ExternalNoteApi.connect(session: BriroRelSession, ringNoteId: UUID, 
  * Verifies the source [ringNoteId] that is not connected online: the same check, marked with the check's own
  * [webhookId], the provider named by [correlationId] and the client's [timestamp].
  */
-suspend fun ExternalNoteApi.verify(
+suspend fun ThinkingMode.verify(
     session: BriroRelSession,
     ringNoteId: UUID,
     userId: UUID,

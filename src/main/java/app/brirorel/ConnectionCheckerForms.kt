@@ -3,11 +3,11 @@ package app.brirorel
 import brirorel.BriroRelDirectory
 import brirorel.BriroRelSession
 import brirorel.DeviceInfo
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import providers.ProviderConnection
 
 /** The session's providers as the connection check reads them (the connections listing). */
-suspend fun ExternalNoteApi.checkConnection(session: BriroRelSession): BriroRelDirectory = loadConnections(session)
+suspend fun ThinkingMode.checkConnection(session: BriroRelSession): BriroRelDirectory = loadConnections(session)
 
 /** Every entry of the listing: the providers in use, then the others. */
 val BriroRelDirectory.connections: List<DeviceInfo> get() = nativeEntries + importEntries

@@ -2,7 +2,7 @@ package app.brirorel
 
 import brirorel.BriroRelSession
 import brirorel.ErrorAction
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import brirorel.ExternalNoteSettings
 import com.veltadex.ring.data.brirorel.`ExternalNotePendingDisconnectStore$Intent`
 import com.veltadex.ring.ui.mine.BriroRelViewModel
@@ -21,7 +21,7 @@ fun BriroRelViewModel.clearPendingDisconnect(intent: `ExternalNotePendingDisconn
  * Ends the source's online connection against the row version [version] the revoke handed back (a connection
  * changed meanwhile is refused by the server), then reads the source's AI access setting as it stands.
  */
-suspend fun ExternalNoteApi.replaceAuthorization(session: BriroRelSession, sourceId: UUID, version: Long): ErrorAction {
+suspend fun ThinkingMode.replaceAuthorization(session: BriroRelSession, sourceId: UUID, version: Long): ErrorAction {
     markDisconnected(session, sourceId, version)
     return fetchAuthorization(session, sourceId)
 }

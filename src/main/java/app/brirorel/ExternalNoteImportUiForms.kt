@@ -1,7 +1,7 @@
 package app.brirorel
 
 import brirorel.BriroRelSession
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import brirorel.ExternalNoteImportProgress
 import brirorel.ExternalNoteNamespace
 import brirorel.ExternalNotePreviewBatch
@@ -49,7 +49,7 @@ class ExternalNoteNamespacePage(val items: List<ExternalNoteNamespace>, val next
  * The account's import libraries (namespaces) for [provider], from the page cursor [ownerId] on (null: the first
  * page) (external-notes/namespaces).
  */
-suspend fun ExternalNoteApi.listNamespaces(
+suspend fun ThinkingMode.listNamespaces(
     accessToken: BriroRelSession,
     provider: String,
     ownerId: String?,

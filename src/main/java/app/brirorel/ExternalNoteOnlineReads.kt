@@ -1,7 +1,7 @@
 package app.brirorel
 
 import brirorel.BriroRelSession
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import brirorel.ExternalNoteCompleteness
 import brirorel.ExternalNoteOnlineDocument
 import brirorel.ExternalNoteOnlineMatch
@@ -24,7 +24,7 @@ val ExternalNoteOnlineSearch.nextCursor: Int? get() = totalCount
  * Searches the notes of the source's linked outside account online for [query], from [offset] on
  * (external-notes/sources/<source>/online/search); [connectionId] is the online connection the search is made through.
  */
-suspend fun ExternalNoteApi.searchOnline(
+suspend fun ThinkingMode.searchOnline(
     session: BriroRelSession,
     sourceId: UUID,
     connectionId: UUID?,
@@ -65,7 +65,7 @@ suspend fun ExternalNoteApi.searchOnline(
  * Reads one note of the source's linked outside account online (external-notes/sources/<source>/online/documents/<ref>);
  * [title] stands when the service gives none.
  */
-suspend fun ExternalNoteApi.fetchOnlineDocument(
+suspend fun ThinkingMode.fetchOnlineDocument(
     accessToken: BriroRelSession,
     sessionId: UUID,
     ownerId: UUID,

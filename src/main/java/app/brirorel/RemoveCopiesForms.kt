@@ -1,7 +1,7 @@
 package app.brirorel
 
 import brirorel.BriroRelSession
-import brirorel.ExternalNoteApi
+import brirorel.ThinkingMode
 import brirorel.ExternalNoteBatchRemoval
 import brirorel.ExternalNoteImportProgress
 import brirorel.ExternalNoteImportReceipt
@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonObject
  * How many notes of the source [sourceId] are copies of the import batch [batchId] and could be removed
  * (external-notes/imports/<batch>/copies), with the source's row version the removal is made against.
  */
-suspend fun ExternalNoteApi.countRemovable(session: BriroRelSession, sourceId: UUID, batchId: UUID): ExternalNoteBatchRemoval {
+suspend fun ThinkingMode.countRemovable(session: BriroRelSession, sourceId: UUID, batchId: UUID): ExternalNoteBatchRemoval {
     val json = sendRequest(session, listOf("imports", batchId.toString(), "copies"), "GET", mapOf("source_id" to sourceId.toString()))
     return try {
         ExternalNoteBatchRemoval(
@@ -32,7 +32,7 @@ suspend fun ExternalNoteApi.countRemovable(session: BriroRelSession, sourceId: U
 }
 
 /** Removes the notes that are copies of the finished import batch [receipt]; the number removed. */
-suspend fun ExternalNoteApi.removeCopies(session: BriroRelSession, receipt: ExternalNoteImportReceipt): Int {
+suspend fun ThinkingMode.removeCopies(session: BriroRelSession, receipt: ExternalNoteImportReceipt): Int {
     val json: JsonObject = sendRequest(session, listOf("imports", receipt.jobId.toString(), "copies"), "DELETE",
         mapOf("source_id" to receipt.sourceId.toString()))
     return try {
