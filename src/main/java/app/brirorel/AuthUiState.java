@@ -11,7 +11,7 @@ import java.util.List;
  * Immutable screen state. entries must never be null, and the constructor checks it. nextCursor
  * and the three flags may be null.
  */
-public final class AuthUiState {
+public final class AuthUiState implements UsageDetailItem {
     public final boolean loading;
     public final boolean loadingMore;
     public final boolean error;

@@ -9,7 +9,7 @@ import brirorel.ImportManifest;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
-import kotlin.Result;
+import app.runtime.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot lookup of the import manifests for the session's account, filtered by source. The body
  * never suspends and hands back its outcome wrapped in a Result.
  */
-public final class BriroRelFilterCoroutine extends SuspendLambda implements Function2 {
+public final class BriroRelFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BriroRelSession noteSource;
     public final BriroRelViewModel viewModel;

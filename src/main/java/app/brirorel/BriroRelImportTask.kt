@@ -28,15 +28,20 @@ suspend fun CoroutineScope.briroRelImportTask(source: ExternalNoteDirectoryRow, 
     }
 }
 
-/** The account's journaled imports of this provider, or of every supported source for a supported-import row (the saved imports the screen lists). */
-private fun readLocalImports(
+/**
+ * The account's journaled imports of this provider, or of every supported source for a supported-import row (the
+ * saved imports the screen lists): the first commit's compiled body of this read (BriroRelFilterCoroutine), which
+ * refuses an inactive session before the journal is touched.
+ */
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.readLocalImports(
     source: ExternalNoteDirectoryRow,
     target: BriroRelSession,
     viewModel: BriroRelViewModel,
     path: String,
-): Result<List<brirorel.ImportManifest>> = runCatching {
-    val journal = viewModel.journal
-    journal.listIds(target.accountId)
-        .map { journal.readManifest(target.accountId, it as java.util.UUID) }
-        .filter { if (ExternalNoteImports.isSupportedImport(source)) it.provider in ExternalNoteImports.SUPPORTED_SOURCES else it.provider == path }
+): Result<List<brirorel.ImportManifest>> {
+    val boxed = (BriroRelFilterCoroutine(source, target, viewModel, path, null) as suspend CoroutineScope.() -> Any?)
+        .invoke(this) as j6.i_2
+    val failure = j6.i_2.a(boxed.a)
+    return if (failure != null) Result.failure(failure) else Result.success(boxed.a as List<brirorel.ImportManifest>)
 }

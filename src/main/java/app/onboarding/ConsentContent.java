@@ -1,5 +1,6 @@
 package app.onboarding;
 
+import app.actions.AgreeAction;
 import app.actions.DisagreeAction;
 import app.components.ActionButtonKt;
 import K.B2_2;

@@ -7,8 +7,8 @@ public final class StateContinuation extends p6.c_2 {
     public final LoginEffectCollector outer;
 
     public StateContinuation(LoginEffectCollector loginEffectCollector, n6.d_2 continuation) {
-        this.outer = loginEffectCollector;
         super(continuation);
+        this.outer = loginEffectCollector;
     }
 
     /**

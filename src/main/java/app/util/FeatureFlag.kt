@@ -8,4 +8,4 @@ data class FeatureFlag(
     val used: Long,
     val total: Long,
     val resetAt: Long,
-)
+) : app.usage.UsageRecord

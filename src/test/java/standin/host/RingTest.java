@@ -19,8 +19,8 @@ public class RingTest {
         // Until the home shows: the privacy consent and the welcome come first where this run's app data lacks them.
         for (int i = 0; i < 20 && !AppStart.snapshot(activity).contains("首页"); i++) {
             String shown = AppStart.snapshot(activity);
-            if (shown.contains("Button \"同意\"")) {
-                click(activity, "同意");
+            if (shown.contains("同意并继续（含 AI/转写处理）")) {
+                click(activity, "同意并继续（含 AI/转写处理）");
             } else if (shown.contains("\"跳过\"")) {
                 click(activity, "跳过");
                 click(activity, "继续");

@@ -176,4 +176,17 @@ public class ProfileViewModel(
     /** One quota's figures (the entry ProfileContinuation resumes): the stored row, else the tier's limit. */
     suspend fun loadProfile(userId: Long, resourceType: String?, limitFallback: Long): QuotaInfo =
         queryQuotaWithRetry(userId, requireNotNull(resourceType), limitFallback)
+
+    /** What asks the profile to be shown again (RefreshProfile combines it with the login state). */
+    internal val profileRefresh = app.brirorel.ProfileRefreshSignal()
+
+    companion object {
+        /**
+         * A WeChat payment's outcome applied (applyMembershipResult), under the name its compiled frame
+         * (ProfileUpdateContinuation, which keeps the refreshed profile and the outcome) re-enters it by.
+         */
+        @JvmStatic
+        suspend fun updateProfile(viewModel: ProfileViewModel, result: app.wrap.SuccessResult?) =
+            viewModel.applyMembershipResult(result as PlaceOrderResult)
+    }
 }
