@@ -11,7 +11,7 @@ import standin.foundation.RowScopeImpl;
 import standin.foundation.Ui;
 
 /**
- * The AI memory screen (route ai_memory) in its compiled form: a page titled AI 记忆 with back, the facts the AI
+ * The AI memory screen (route ai_memory) in its compiled form: a page under the top bar AI 记忆 with back, the facts the AI
  * keeps about the user, each with 确认 (AiMemoryConfirmTask) and 忘记 (AiMemoryForgetTask, which restores the list
  * when the server refuses), a spinner while they load and the load's error message.
  */
@@ -23,7 +23,9 @@ public final class AiMemoryScreens {
         AiMemoryViewModel model = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(AiMemoryViewModel.class, null);
         FactsState state = (FactsState) com.google.crypto.tink.shaded.protobuf.q0_2.B(model.memoryStateFlow, composer, 7).getValue();
-        app.ui.screens2.UiHelpers.SectionTitle("AI \u8bb0\u5fc6", (kotlin.jvm.functions.Function0<?>) onBack, (w6.e_2) (c, ch) -> {
+        // The first commit's top bar (SectionHeader: the title AI 记忆, back as its navigation icon), then the list.
+        Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (cs, c, ch) -> {
+            new SectionHeader((app.graph.NavMenuAction) onBack, 0, 1).invoke(c, 0);
             if (state.loading) {
                 Ui.progress(c, null, null);
             }
@@ -44,7 +46,7 @@ public final class AiMemoryScreens {
                 });
             }
             return j6.v_2.a;
-        }, composer, changed);
+        });
     }
 
     private static void textButton(Object composer, String label, Runnable onClick) {

@@ -60,4 +60,24 @@ public final class CursorUtil {
             };
         }
     }
+
+    /** A row of a title with its subtitle after it; its restart lambda is the first commit's FieldsLambda (kind 0). */
+    public static void SubtitledRow(String title, String subtitle, Object composerArg, int changed) {
+        M.w_2 composer = (M.w_2) composerArg;
+        composer.e0(1360425722);
+        if ((changed & 1) == 0 && !composer.f(title) && !composer.f(subtitle) && composer.G()) {
+            composer.Y();
+        } else {
+            standin.foundation.Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                        standin.foundation.Ui.text(rc, title, null);
+                        standin.foundation.Ui.text(rc, subtitle, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.brirorel.FieldsLambda(title, changed, 0, subtitle);
+        }
+    }
 }

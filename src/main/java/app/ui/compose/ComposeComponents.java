@@ -268,4 +268,24 @@ public class ComposeComponents {
             };
         }
     }
+
+    /** A title with its subtitle below it, full width; its restart lambda is the first commit's FieldsLambda (kind 2). */
+    public static final void TitleWithSubtitle(String title, String subtitle, Object composerArg, int changed) {
+        M.w_2 composer = (M.w_2) composerArg;
+        composer.e0(-1424710117);
+        if ((changed & 1) == 0 && !composer.f(title) && !composer.f(subtitle) && composer.G()) {
+            composer.Y();
+        } else {
+            Ui.container(composer, "column", androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), ColumnScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                        Ui.text(cc, title, null);
+                        Ui.text(cc, subtitle, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.brirorel.FieldsLambda(title, changed, 2, subtitle);
+        }
+    }
 }
