@@ -415,6 +415,37 @@ fun StructuredPayload.Meeting.applyReport(report: MeetingReport, source: String?
         actionItems = report.todos,
     )
 
+/**
+ * PhoneVerificationDialog in the compiled form its restart lambda (app.brirorel.SettingsDialogContent) calls: the
+ * warning's confirm as an ErrorAction, the code's submit as a DeletionHandler, with the composer and its changed bits;
+ * the restart lambda calls it again with the same arguments.
+ */
+fun PhoneVerificationDialog(
+    phoneMask: String,
+    isBusy: Boolean,
+    isSubmitting: Boolean,
+    errorMessage: String?,
+    onConfirmWarning: app.brirorel.ErrorAction,
+    onSubmitCode: app.ring.files.DeletionHandler,
+    onDismiss: app.functions.Function0,
+    codeLength: Int,
+    useGoogleVerification: Boolean,
+    onGoogleVerify: app.functions.Function0,
+    composer: app.compose.runtime.Composer,
+    changed: Int,
+) {
+    val c = composer as Any as M.w_2
+    c.e0(-1585271066)
+    PhoneVerificationDialog(
+        phoneMask, isBusy, isSubmitting, errorMessage, { onConfirmWarning.m() }, { code -> onSubmitCode.k(code) },
+        { onDismiss.m() }, codeLength, useGoogleVerification, { onGoogleVerify.m() },
+    )
+    c.y()?.d = app.brirorel.SettingsDialogContent(
+        phoneMask, isBusy, isSubmitting, errorMessage, onConfirmWarning, onSubmitCode, onDismiss, codeLength,
+        useGoogleVerification, onGoogleVerify, changed,
+    )
+}
+
 @Composable
 fun PhoneVerificationDialog(
     phoneMask: String,
