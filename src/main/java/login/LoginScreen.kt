@@ -41,13 +41,14 @@ fun LoginScreen(
     val oneClick by viewModel.authRepository.oneClickFlow.collectAsState()
     LaunchedEffect(viewModel) { viewModel.authRepository.prefetchGuestData() }
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { event ->
+        // The page's one-off events go through the first commit's LoginEffectCollector.
+        viewModel.eventFlow.collect(app.onboarding.LoginEffectCollector { event ->
             when (event) {
                 CodeRequestEvent -> page.value = LoginMode.Code
                 is NeedNewCode -> page.value = LoginMode.Phone
                 is LoggedIn -> onLoggedIn()
             }
-        }
+        })
     }
     val owner = LoginViewModel::class.java
     val onPhoneChange = ViewModelActionLambda(1, viewModel, owner, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 2)
