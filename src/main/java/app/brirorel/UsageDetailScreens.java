@@ -11,7 +11,7 @@ import standin.foundation.Ui;
  * The usage details screen (route usage_details) in its compiled form: a page titled 用量明细 with back, the three
  * quotas (transcription minutes, AI calls, storage) as used / total, and the usage history; a spinner while it
  * loads, and a retry when loading failed. Headings, the explanation and the empty text are the first commit's list
- * items (BriroRelItemContent 6-11), whose list is lost.
+ * items (BriroRelItemContent 6-11, through their composable lambdas BriroRelDialogLambdas), whose list is lost.
  */
 public final class UsageDetailScreens {
     private UsageDetailScreens() {
@@ -22,17 +22,17 @@ public final class UsageDetailScreens {
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(UsageDetailViewModel.class, null);
         AuthUiState state = (AuthUiState) com.google.crypto.tink.shaded.protobuf.q0_2.B(model.getUiState(), composer, 7).getValue();
         UiHelpers.SectionTitle("\u7528\u91cf\u660e\u7ec6", (kotlin.jvm.functions.Function0<?>) onBack, (w6.e_2) (c, ch) -> {
-            item(BriroRelItemContent.cycleUsageTitle, c);
+            item(BriroRelDialogLambdas.confirmLambda, c);
             quota(c, "\u8f6c\u5199\u65f6\u957f", state.transcribe);
             quota(c, "AI \u5bf9\u8bdd", state.aiChat);
             quota(c, "\u5b58\u50a8\u7a7a\u95f4", state.storage);
-            item(BriroRelItemContent.calculationTitle, c);
-            item(BriroRelItemContent.usageOverview, c);
-            item(BriroRelItemContent.usageRecordsHeader, c);
+            item(BriroRelDialogLambdas.cancelLambda, c);
+            item(BriroRelDialogLambdas.messageLambda, c);
+            item(BriroRelDialogLambdas.titleDialogLambda, c);
             if (state.loading) {
-                item(BriroRelItemContent.loadingIndicator, c);
+                item(BriroRelDialogLambdas.footerLambda, c);
             } else if (!state.error && state.entries.isEmpty()) {
-                item(BriroRelItemContent.emptyUsageRecordsText, c);
+                item(BriroRelDialogLambdas.inputLambda, c);
             }
             if (state.error) {
                 Ui.text(c, "\u52a0\u8f7d\u5931\u8d25", null);
@@ -52,8 +52,8 @@ public final class UsageDetailScreens {
         }, composer, changed);
     }
 
-    /** One of the first commit's usage list items. */
-    private static void item(BriroRelItemContent content, Object composer) {
+    /** One of the first commit's usage list items, through its composable lambda (BriroRelDialogLambdas). */
+    private static void item(app.compose.locals.ComposableContent content, Object composer) {
         content.invoke(x.c_2.INSTANCE, composer, 0);
     }
 
