@@ -73,6 +73,9 @@ public final class CursorUtil {
         M.t0 scope = c.y();
         if (scope != null) {
             scope.d = new app.recording3.RecordingInvoker(label, onClick, modifier, enabled, highlighted, changed, defaults, 0);
+        }
+    }
+
     /** A row of a title with its subtitle after it; its restart lambda is the first commit's FieldsLambda (kind 0). */
     public static void SubtitledRow(String title, String subtitle, Object composerArg, int changed) {
         M.w_2 composer = (M.w_2) composerArg;
