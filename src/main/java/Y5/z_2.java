@@ -1,39 +1,59 @@
 package Y5;
 
 /**
- * App zero-argument lambdas R8 merged under Y5.z_2 (target, id, argument), one body per id: 21 a session card's click
- * (selects the session by id), 22 the rename dialog's confirm (the trimmed name), 23 and 24 a session card's menu
- * items (close the menu, then rename or delete).
+ * The minified name (R8's Y5.z_2) of app.ring.files.DispatchLambda, whose ids 21 to 24 the AI session list uses: 21 a
+ * session card's click (selects the session by id), 22 the rename dialog's confirm (the trimmed name), 23 and 24 a
+ * session card's menu items (close the menu, then rename or delete). The bodies are DispatchLambda's; this name hands
+ * on to it.
  */
 public final class z_2 extends x6.j implements w6.a_2 {
-    private final Object target;
+    private final app.ring.files.DispatchLambda body;
+    private final E.i_2 callback;
     private final int id;
     private final Object arg;
 
     public z_2(Object target, int id, Object arg) {
         super(0);
-        this.target = target;
+        this.body = new app.ring.files.DispatchLambda(target, id, arg);
+        this.callback = null;
+        this.id = id;
+        this.arg = arg;
+    }
+
+    /** 23 and 24: the menu item's action is a u5.h_2, whose SetValueAction DispatchLambda runs. */
+    public z_2(u5.h_2 target, int id, Object arg) {
+        super(0);
+        this.body = new app.ring.files.DispatchLambda(target.action, id, arg);
+        this.callback = null;
+        this.id = id;
+        this.arg = arg;
+    }
+
+    /**
+     * 21 and 22 with an E.i_2 (the drawer's session click, the rename dialog's confirm): E.i_2 is the minified copy of
+     * app.ui.screens.UiCallbackLambda, which DispatchLambda's 21 and 22 take, but not a subtype of it, so m makes
+     * their call on it here.
+     */
+    public z_2(E.i_2 target, int id, Object arg) {
+        super(0);
+        this.body = null;
+        this.callback = target;
         this.id = id;
         this.arg = arg;
     }
 
     @Override
     public Object m() {
-        switch (id) {
+        if (this.callback == null) {
+            return this.body.m();
+        }
+        switch (this.id) {
             case 21:
-                // The session list's select callback may be a plain Kotlin function (app.ui.screens.UiCallbackLambda).
-                ((kotlin.jvm.functions.Function1) target).invoke(((app.assistant3.AiSession) arg).a);
-                return j6.v_2.a;
-            case 22:
-                ((w6.c_2) target).k(F6.m_2.N0((String) ((M.d0_2) arg).getValue()).toString());
-                return j6.v_2.a;
-            case 23:
-            case 24:
-                ((M.d0_2) arg).setValue(Boolean.FALSE);
-                ((w6.a_2) target).m();
+                this.callback.k(((app.assistant3.AiSession) this.arg).sessionId);
                 return j6.v_2.a;
             default:
-                throw new IllegalStateException("Y5.z_2: no body for id " + id);
+                this.callback.k(F6.m_2.N0((String) ((M.d0_2) this.arg).getValue()).toString());
+                return j6.v_2.a;
         }
     }
 }

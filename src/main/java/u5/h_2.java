@@ -1,24 +1,21 @@
 package u5;
 
 /**
- * App zero-argument lambdas R8 merged under u5.h_2: a session card's rename (0) and delete (1) actions, each putting
- * its session into the sheet's rename or delete target, which opens that dialog.
+ * The minified name (R8's u5.h_2) of app.ai.chat.SetValueAction: a session card's rename (0) and delete (1) actions,
+ * each putting its session into the sheet's rename or delete target, which opens that dialog. The body is
+ * SetValueAction's; this name hands on to it, and hands it out (action) where the first commit's code takes it by
+ * its readable name.
  */
 public final class h_2 extends x6.j implements w6.a_2 {
-    private final app.assistant3.AiSession session;
-    private final M.d0_2 target;
-    private final int id;
+    public final app.ai.chat.SetValueAction action;
 
     public h_2(app.assistant3.AiSession session, M.d0_2 target, int id) {
         super(0);
-        this.session = session;
-        this.target = target;
-        this.id = id;
+        this.action = new app.ai.chat.SetValueAction(session, target, id);
     }
 
     @Override
     public Object m() {
-        target.setValue(session);
-        return j6.v_2.a;
+        return this.action.m();
     }
 }

@@ -9,7 +9,7 @@ import app.layout.DialogScope;
 import app.lazylist.LazyItemScope;
 import app.ring.files.SettingsScreenKt;
 import app.stdlib.Unit;
-import app.compose.lazy.StateAction;
+import app.ui.screens.StateAction;
 import app.ui.screens2.UiHelpers;
 import app.util2.Intrinsics;
 import app.util2.Lambda;

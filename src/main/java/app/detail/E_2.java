@@ -1,30 +1,19 @@
 package app.detail;
 
-import app.ui.compose.UiUtils;
-import java.util.List;
-
 /**
- * App composable lambdas (composer, changed) R8 merged under app.detail.E_2, one body per id:
- * 0, the restart lambda of UiUtils.TagsRow: it composes the row again with the same tags.
+ * The minified name (R8's app.detail.E_2) of MeetingPanelLambda, under which UiUtils.TagsRow stores its restart lambda:
+ * id 0 composes the tags row again with the same tags. The body is MeetingPanelLambda's; this name hands on to it.
  */
 public final class E_2 extends x6.j implements w6.e_2 {
-    public final int changed;
-    public final int id;
-    public final List tags;
+    private final MeetingPanelLambda lambda;
 
-    public E_2(int changed, int id, List tags) {
+    public E_2(int changed, int id, java.util.List tags) {
         super(2);
-        this.changed = changed;
-        this.id = id;
-        this.tags = tags;
+        this.lambda = new MeetingPanelLambda(changed, id, tags);
     }
 
     @Override
     public final Object J(Object composer, Object ignored) {
-        switch (this.id) {
-            default:
-                UiUtils.TagsRow(this.tags, (M.w_2) composer, M.x_2.b0(this.changed | 1));
-                return j6.v_2.a;
-        }
+        return this.lambda.invoke(composer, ignored);
     }
 }

@@ -21,117 +21,25 @@ public final class AppHelpers {
     }
 
     /**
-     * The full-text query words of a text, joined by spaces (the search index's tokenizer, as in
-     * d6.AppHelpers): letter and digit words lower-cased, each run of ideographs or kana as its
-     * single chars followed by its overlapping pairs; everything else separates.
+     * The full-text query words of a text, joined by spaces: the search index's tokenizer, d6.AppHelpers.tokenizeToQuery.
      */
     public static String tokenizeToQuery(String text) {
-        java.util.ArrayList<String> tokens = new java.util.ArrayList<>();
-        StringBuilder word = new StringBuilder();
-        StringBuilder cjkRun = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (('\u4e00' <= c && c < '\ua000') || ('\u3400' <= c && c < '\u4dc0')
-                    || ('\uf900' <= c && c < '\ufb00') || ('\u3040' <= c && c < '\u3100')) {
-                flushWord(word, tokens);
-                cjkRun.append(c);
-            } else if (Character.isLetterOrDigit(c)) {
-                flushRun(cjkRun, tokens);
-                word.append(c);
-            } else {
-                flushWord(word, tokens);
-                flushRun(cjkRun, tokens);
-            }
-        }
-        flushWord(word, tokens);
-        flushRun(cjkRun, tokens);
-        return String.join(" ", tokens);
-    }
-
-    private static void flushWord(StringBuilder word, java.util.List<String> tokens) {
-        if (word.length() > 0) {
-            tokens.add(word.toString().toLowerCase(java.util.Locale.ROOT));
-            word.setLength(0);
-        }
-    }
-
-    private static void flushRun(StringBuilder run, java.util.List<String> tokens) {
-        if (run.length() == 1) {
-            tokens.add(run.toString());
-        } else if (run.length() > 1) {
-            for (int i = 0; i < run.length(); i++) {
-                tokens.add(String.valueOf(run.charAt(i)));
-            }
-            for (int i = 0; i < run.length() - 1; i++) {
-                tokens.add(run.substring(i, i + 2));
-            }
-        }
-        run.setLength(0);
+        return d6.AppHelpers.tokenizeToQuery(text);
     }
 
     /**
-     * The full-text query of a search text (d6.AppHelpers.buildSearchQuery): its words split on
-     * spaces, tabs, newlines and the ideographic space, each expanded without the single chars of
-     * longer ideograph runs, the distinct tokens quoted and joined by OR; null when nothing is left.
+     * The full-text query of a search text, the distinct tokens quoted and joined by OR; null when nothing is left:
+     * d6.AppHelpers.buildSearchQuery.
      */
     public static String toSearchQuery(String query) {
-        String trimmed = query.trim();
-        if (trimmed.isEmpty()) {
-            return null;
-        }
-        java.util.LinkedHashSet<String> tokens = new java.util.LinkedHashSet<>();
-        for (String part : trimmed.split("[ \t\n\u3000]")) {
-            if (!part.isBlank()) {
-                tokens.addAll(expandToken(part, false));
-            }
-        }
-        if (tokens.isEmpty()) {
-            return null;
-        }
-        java.util.ArrayList<String> quoted = new java.util.ArrayList<>();
-        for (String token : tokens) {
-            quoted.add(app.search.SearchTokenTransforms.formatToken.invoke(token).toString());
-        }
-        return String.join(" OR ", quoted);
+        return d6.AppHelpers.buildSearchQuery(query);
     }
 
     /**
-     * The search tokens of one word (d6.AppHelpers.tokenize): letter and digit words lower-cased,
-     * each run of ideographs or kana as its overlapping pairs, preceded by its single chars when
-     * includeSingleChars (a one-char run always gives its char); everything else separates.
+     * The search tokens of one word: d6.AppHelpers.tokenize.
      */
     public static java.util.List<String> expandToken(String text, boolean includeSingleChars) {
-        java.util.ArrayList<String> tokens = new java.util.ArrayList<>();
-        StringBuilder word = new StringBuilder();
-        StringBuilder cjkRun = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (('\u4e00' <= c && c < '\ua000') || ('\u3400' <= c && c < '\u4dc0')
-                    || ('\uf900' <= c && c < '\ufb00') || ('\u3040' <= c && c < '\u3100')) {
-                flushWord(word, tokens);
-                cjkRun.append(c);
-            } else if (Character.isLetterOrDigit(c)) {
-                flushRun(cjkRun, tokens, includeSingleChars);
-                word.append(c);
-            } else {
-                flushWord(word, tokens);
-                flushRun(cjkRun, tokens, includeSingleChars);
-            }
-        }
-        flushWord(word, tokens);
-        flushRun(cjkRun, tokens, includeSingleChars);
-        return tokens;
-    }
-
-    private static void flushRun(StringBuilder run, java.util.List<String> tokens, boolean includeSingleChars) {
-        if (run.length() == 1 || includeSingleChars) {
-            flushRun(run, tokens);
-            return;
-        }
-        for (int i = 0; i < run.length() - 1; i++) {
-            tokens.add(run.substring(i, i + 2));
-        }
-        run.setLength(0);
+        return d6.AppHelpers.tokenize(text, includeSingleChars);
     }
 
     /**
