@@ -94,16 +94,11 @@ fun com.veltadex.ring.feature.detail.DetailViewModel.summarizeSegments(userId: L
     generateSessionSummary(userId, force)
 
 /**
- * The record's text (the edited text, else the raw one) translated by the dialogue's language model into the
- * language asked for; null when no record has that global id, it has no text, or the model gives none.
+ * The record's text translated into the language asked for, through the first commit's TranslateCoroutine (a stored
+ * translation of the record into that language is reused; a new one is stored); null when no record has that global
+ * id, it has no text, or the model gives none.
  */
 suspend fun SocraticDialogue.translate(userId: Long, globalId: String?, draft: app.memory.TranslationDraft): String? {
     val record = globalId?.let { repository.findRecordByGlobalId(userId, it) } ?: return null
-    val source = record.textEdited?.takeIf { it.isNotBlank() } ?: record.textRaw?.takeIf { it.isNotBlank() } ?: return null
-    val language = (draft as app.memory.MemoryEntry).label
-    return translationLlm.complete(
-        25_000L,
-        "请将下面的记录准确翻译成${language}。保留段落、语气、专有名词和待办格式；只输出译文，不要解释。\n\n$source",
-        "translate",
-    )?.trim()?.takeIf { it.isNotBlank() }
+    return app.sync2.TranslateCoroutine(this, userId, record.localId, draft).invoke()
 }

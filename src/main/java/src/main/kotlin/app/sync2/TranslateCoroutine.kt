@@ -3,6 +3,7 @@ package app.sync2
 import app.memory.TranslationRequest
 import app.store.entity.AiAnalysisEntity
 import app.data.dao.findRecordByLocalId
+import app.data.dao.getAnalysesForRecord
 
 internal class TranslateCoroutine(
     private val owner: SocraticDialogue,
