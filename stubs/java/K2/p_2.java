@@ -13,10 +13,13 @@ public final class p_2 extends InvalidationTracker.Observer {
     public final Object a;
     /** registered with the database's invalidation tracker */
     public final AtomicBoolean b = new AtomicBoolean(false);
+    /** the tables observed */
+    public final String[] tables;
 
     public p_2(String[] tables, Object onInvalidated) {
         super(tables);
         this.a = onInvalidated;
+        this.tables = tables;
     }
 
     @Override

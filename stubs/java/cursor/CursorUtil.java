@@ -19,4 +19,9 @@ public class CursorUtil {
     public static long sp(double value) {
         return standin.ui.Units.sp(value);
     }
+
+    /** Room's RoomSQLiteQuery.acquire(sql, argCount) among the merged helpers: a pooled query with argCount arguments. */
+    public static K2.B_2 acquire(int argCount, String sql) {
+        return F7.g_2.l(argCount, sql);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class TransactionElement implements n6.g_2 {
+public class TransactionElement implements n6.g_2, storage.TransactionElement {
     /** The key every name of this element is found under. */
     public static final KeyImpl Key = new KeyImpl();
 
@@ -17,6 +17,12 @@ public class TransactionElement implements n6.g_2 {
 
     public TransactionElement(ContinuationInterceptor transactionDispatcher) {
         this.coroutineDispatcher = transactionDispatcher;
+    }
+
+    /** The transaction's dispatcher (storage.TransactionElement's name for it). */
+    @Override
+    public ContinuationInterceptor getDispatcher() {
+        return coroutineDispatcher;
     }
 
     public final void acquire() {
@@ -56,6 +62,17 @@ public class TransactionElement implements n6.g_2 {
 
     public static final class KeyImpl implements n6.h_2 {
         KeyImpl() {
+        }
+
+        /** The key storage.TransactionElement's companion is the same key under its name. */
+        @Override
+        public boolean equals(Object other) {
+            return other == this || other == storage.TransactionElement.Key;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(this);
         }
     }
 }

@@ -73,11 +73,12 @@ suspend fun app.sync2.RelatedMemorySync.saveFlag(userId: Long, kind: String, val
 /** The related items of the same matter or project. */
 fun app.memory.RelatedMemoryResult.getSameScopeItems(): List<*> = sameMatterOrProjectItems()
 
-/** Marks the record's todo at the index done or open again; the number of todos changed. */
-suspend fun SocraticDialogue.setTodoDone(userId: Long, localId: String, itemIndex: Int, done: Boolean): Int {
-    val now = System.currentTimeMillis()
-    return repository.runStatement(app.data.dao.WorkSqlStatement(repository.db, 2), done, if (done) now else null, now, userId, localId, itemIndex)
-}
+/**
+ * Marks the record's todo at the index done or open again through the first commit's RecordSaveCoroutine: the
+ * record is marked changed and its upload queued.
+ */
+suspend fun SocraticDialogue.setTodoDone(userId: Long, localId: String, itemIndex: Int, done: Boolean) =
+    app.sync2.RecordSaveCoroutine(this, userId, localId, itemIndex, done).invoke()
 
 /**
  * Saves edited todo texts (todo id, its item index, to text) into the record's todo items and todo list, only while

@@ -19,7 +19,7 @@ public final class RelatedMemoryResult {
     public final String snapshotKey;
     public final int schemaVersion;
     public final String thread;
-    public final List items;
+    public final List<RelatedMemoryItem> items;
     public final List analysis;
     public final List openItems;
     public final List suggestions;

@@ -23,3 +23,6 @@ class RecordingCreator(private val record2: String, private val entity: Long, pr
         return AppUtils.runInTransaction(timestamp.database) { ProcessCoroutine(timestamp, record2).run() }
     }
 }
+
+/** The byte as two lowercase hex digits (HexByteFormatter's step), as the value run() joins the digest with. */
+private val HexByteFormatter: (Byte) -> CharSequence = { byte -> "%02x".format(byte) }

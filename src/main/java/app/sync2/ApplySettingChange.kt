@@ -1,5 +1,6 @@
 package app.sync2
 
+import callbacks.ActionCallback
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 

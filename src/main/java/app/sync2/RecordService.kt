@@ -117,7 +117,7 @@ class RecordService(
 
     suspend fun updateTodoStatus(userId: Long, itemId: Long, done: Boolean): Boolean {
         val success = withContext(ioDispatcher) {
-            trashCollector.setReminder(userId, itemId, done)
+            setReminder(userId, itemId, done)
         }
         if (success) {
             // The id is looked up only after a successful change. When there is none, no upload is
@@ -134,7 +134,7 @@ class RecordService(
         var globalId: String? = null
         val success = withContext(ioDispatcher) {
             // The callback may never run, leaving globalId null.
-            trashCollector.updateReminder(userId, itemId, message, categoryUid, priority) { globalId = it }
+            updateReminder(userId, itemId, message, categoryUid, priority) { globalId = it }
         }
         // Copied into a val because a var captured by the lambda cannot be smart cast to non-null.
         val uploadId = globalId

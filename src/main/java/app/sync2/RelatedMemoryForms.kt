@@ -98,7 +98,7 @@ internal fun RelatedMemoryResult.copy(
     snapshotKey: String? = this.snapshotKey,
     schemaVersion: Int = this.schemaVersion,
     thread: String? = this.thread,
-    items: List<*> = this.items,
+    items: List<Any?> = this.items,
     analysis: List<*> = this.analysis,
     openItems: List<*> = this.openItems,
     suggestions: List<*> = this.suggestions,
@@ -183,3 +183,24 @@ internal suspend fun RecordUploadApi.uploadText(userId: Long, localId: String): 
 /** The request under the upload's parameter names (recordId is the user's id). */
 internal suspend fun RelatedMemorySync.request(recordId: Long, path: String, payload: JSONObject? = null, client: OkHttpClient): JSONObject =
     request(recordId, path, payload, client)
+
+/** The related-memory polling's settings (ReadinessPoller). */
+internal object RelatedMemoryConfig {
+    /** How long the readiness poll waits between two reads of a pending state. */
+    const val POLL_INTERVAL_MS: Long = 500L
+}
+
+/**
+ * The user's related-memory state read anew: one sync with the server (a failed one leaves the stored state), then
+ * the stored settings.
+ */
+internal suspend fun RelatedMemorySync.readStatus(userId: Long): RelatedMemoryPreferences {
+    try {
+        runOnIo(userId)
+    } catch (cause: CancellationException) {
+        throw cause
+    } catch (e: Exception) {
+        // the stored state stands
+    }
+    return loadSettings(userId)
+}

@@ -332,6 +332,10 @@ class RelatedMemorySync(
         @JvmStatic
         suspend fun syncOutbox(owner: RelatedMemorySync, userId: Long) = owner.syncOutbox(userId)
 
+        /** The text's SHA-256 as lowercase hex (sha256), under the name FilterChangedRecordsJob calls it by. */
+        @JvmStatic
+        fun sha256Hex(text: String): String = sha256(text)
+
         /** The owner's settings as preferences (parseSettings), in static form. */
         @JvmStatic
         fun parseSettings(owner: RelatedMemorySync, settings: JSONObject): RelatedMemoryPreferences = owner.parseSettings(settings)

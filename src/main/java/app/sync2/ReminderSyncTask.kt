@@ -6,6 +6,7 @@ import app.ui.screens2.UiHelpers
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import app.data.dao.updateRecordStartedAt
+import app.data.dao.findItem
 
 internal class ReminderSyncTask(
     private val store: RecordService,

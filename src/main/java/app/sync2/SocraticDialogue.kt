@@ -86,6 +86,12 @@ class SocraticDialogue(
     /** The dispatcher the record work runs on. */
     val ioDispatcher: c_2 get() = dispatcher
 
+    /** The records' todo items (RecordSaveCoroutine writes a todo's done state there). */
+    val answerStore: TodoItemDao get() = recordTodoDao
+
+    /** The structuring of the records' text (ApplySettingChange runs it). */
+    val structuring: MeetingStructurer get() = classificationPipeline
+
     /** Where the record analysis events go. */
     val diagnostics: DiagSink get() = diag
 
@@ -301,6 +307,11 @@ class SocraticDialogue(
         @JvmStatic
         fun generateQuestion(owner: SocraticDialogue, userId: Long, record: RecordEntity?, turns: List<SocraticTurn>?, completion: Continuation<Any?>): Any? =
             suspend { owner.generateQuestion(userId, record!!, turns!!) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /** mergeTodoState in its compiled form, as TodoPayloadContinuation re-enters it. */
+        @JvmStatic
+        fun mergeTodoStatus(owner: SocraticDialogue, userId: Long, recordLocalId: String?, payload: StructuredPayload?, completion: Continuation<Any?>): Any? =
+            suspend { owner.mergeTodoState(userId, recordLocalId!!, payload!!) }.startCoroutineUninterceptedOrReturn(completion)
 
         /** loadHistory in its compiled form, as ScheduleContinuation re-enters it. */
         @JvmStatic

@@ -3,12 +3,14 @@ package app.sync2
 import app.ai.structure.AiStructureParser
 import app.data.dao.UpdateTodoTimingCallable
 import app.database.TransactionElement
-import app.domain.model.StructuredPayload
+import com.veltadex.ring.domain.model.StructuredPayload
 import com.veltadex.ring.domain.model.TodoItem
 import app.ui.screens2.UiHelpers
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import app.data.dao.findRecordByLocalId
+import app.data.dao.findItem
+import com.veltadex.ring.domain.model.copy
 import app.data.dao.updateRecordPayload
 
 class TodoSyncTask(
@@ -62,7 +64,7 @@ class TodoSyncTask(
                     content,
                     updatedAt,
                 ).payload as? StructuredPayload.Todo
-            } ?: StructuredPayload.Todo(
+            } ?: StructuredTodo(
                 summary = todo.content,
                 items = listOf(
                     TodoItem(

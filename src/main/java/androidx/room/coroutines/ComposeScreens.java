@@ -223,4 +223,19 @@ public final class ComposeScreens {
         }
         return value;
     }
+
+    /**
+     * Room's CoroutinesRoom.execute(db, false, signal, callable) among the merged helpers: runs the read on the
+     * caller's thread and gives its result.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T execute(androidx.room.RoomDatabase db, android.os.CancellationSignal signal, java.util.concurrent.Callable<?> callable) {
+        try {
+            return (T) callable.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

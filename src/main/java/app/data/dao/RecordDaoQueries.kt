@@ -295,21 +295,12 @@ suspend fun RecordDaoImpl.updateRecordSnapshot(userId: Long, localId: String, pa
 suspend fun RecordDaoImpl.updateRecordTitle(userId: Long, localId: String, category: String, nowMs: Long): Int =
     update(recordUpdateAdapterM, category, 2, nowMs, userId, localId)
 
-/** Moves the record's start time and marks it for upload again. */
-suspend fun RecordDaoImpl.updateRecordStartedAt(userId: Long, localId: String, startedAt: Long): Int =
-    CoroutinesRoom.execute(db, true, Callable {
-        val compiled = db.compileStatement(
-            "UPDATE record SET started_at = ?, sync_version = sync_version + 1, cloud_upload_state = 0, cloud_upload_error = NULL, updated_at = ? WHERE user_id = ? AND local_id = ? AND deleted_at IS NULL")
-        bind(compiled, arrayOf(startedAt, System.currentTimeMillis(), userId, localId))
-        db.c()
-        try {
-            val rows = compiled.executeUpdateDelete()
-            db.q()
-            rows
-        } finally {
-            db.l()
-        }
-    })
+/**
+ * Marks the user's record changed at nowMs after one of its todo items changed (its sync version goes up, so it
+ * uploads again); the record keeps its start time. The number of records changed (0 once it is in the trash).
+ */
+suspend fun RecordDaoImpl.updateRecordStartedAt(userId: Long, localId: String, nowMs: Long): Int =
+    update(recordUpdateAdapterQ, nowMs, userId, localId)
 
 /** Whether the user's record has its transcript as of the cutoff (1) or not (0). */
 suspend fun RecordDaoImpl.countRecordsNeedingCheck(userId: Long, localId: String, cutoffMs: Long): Int =

@@ -613,6 +613,12 @@ public final class RecordPagingSource extends PagingSource<Integer, Object> {
         }
     }
 
+    /** A later page's load against the row count read with the first page (load), under the name CleanupCoroutine calls it by. */
+    @SuppressWarnings("unchecked")
+    public static LoadResult<Integer, Object> invalidate(RecordPagingSource source, LoadParams<Integer> params, int itemCount) {
+        return (LoadResult<Integer, Object>) load(source, params, itemCount);
+    }
+
     /**
      * LimitOffsetPagingSource.load: registers the table observer once, then on the query executor reads the first
      * page in a transaction with the row count, or a later page against the count read then.

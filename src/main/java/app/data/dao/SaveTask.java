@@ -6,7 +6,7 @@ import app.statement.StatementPool;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
-public final class SaveTask implements Callable {
+public final class SaveTask implements Callable<Integer> {
     public final int kind;
     public final Object database;
     public final boolean flag;
@@ -43,9 +43,47 @@ public final class SaveTask implements Callable {
         this.key = label;
     }
 
+    /** Kind 2: sets (or, with a null id, clears) the todo item's calendar event, with updated_at time. */
+    public SaveTask(TodoItemDao dao, Long calendarEventId, long time, long userId, long itemId) {
+        this.kind = 2;
+        this.database = dao;
+        this.flag = false;
+        this.key = calendarEventId;
+        this.time = time;
+        this.start = userId;
+        this.end = itemId;
+    }
+
     @Override 
-    public final Object call() {
+    public final Integer call() {
         int kind = this.kind;
+        if (kind == 2) {
+            TodoItemDao dao = (TodoItemDao) this.database;
+            Database database = dao.__db;
+            StatementPool pool = dao.countStatement;
+            CompiledStatement stmt = pool.acquire();
+            Long eventId = (Long) this.key;
+            if (eventId == null) {
+                stmt.bindNull(1);
+            } else {
+                stmt.bindLong(1, eventId.longValue());
+            }
+            stmt.bindLong(2, this.time);
+            stmt.bindLong(3, this.start);
+            stmt.bindLong(4, this.end);
+            try {
+                database.beginTransaction();
+                try {
+                    int rows = stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Integer.valueOf(rows);
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                pool.release(stmt);
+            }
+        }
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
             Database database = dao.database;

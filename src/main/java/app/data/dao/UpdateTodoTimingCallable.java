@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-public final class UpdateTodoTimingCallable implements Callable {
+public final class UpdateTodoTimingCallable implements Callable<Integer> {
     public final boolean canComplete;
     public final long updatedAt;
     public final Long archivedAt;
@@ -24,7 +24,7 @@ public final class UpdateTodoTimingCallable implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() {
+    public final Integer call() {
         Integer numValueOf;
         RoomDatabase database = this.dao.__db;
         A3.e_2 workSqlStatement = this.dao.stateStatement;

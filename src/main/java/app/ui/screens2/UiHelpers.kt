@@ -197,6 +197,11 @@ object UiHelpers {
     fun SettingsGroup(warning: Boolean, content: Any?, composer: Any?, changed: Int, defaults: Int) =
         app.ring.files.SettingsScreenKt.SettingsGroup(warning, content, composer, changed, defaults)
 
+    /** The database's query executor as a coroutine dispatcher (Room's queryDispatcher). */
+    @JvmStatic
+    fun queryDispatcher(database: androidx.room.RoomDatabase): kotlinx.coroutines.CoroutineDispatcher =
+        database.queryExecutor.asCoroutineDispatcher()
+
     /** The database's transaction executor as a coroutine dispatcher (Room's transactionDispatcher). */
     @JvmStatic
     fun transactionDispatcher(database: androidx.room.RoomDatabase): kotlinx.coroutines.CoroutineDispatcher =

@@ -56,7 +56,7 @@ public final class Todo implements StructuredPayload {
 
     public final String title;
     public final String listType;
-    public final List items;
+    public final List<TodoItem> items;
     public final Long dueAt;
     public final Long endAt;
     public final boolean allDay;
