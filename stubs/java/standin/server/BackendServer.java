@@ -207,6 +207,16 @@ public final class BackendServer {
         return out;
     }
 
+    /** The structured payloads of the live records the running server holds for the account of the phone number. */
+    public static java.util.List<String> recordPayloads(String phone) {
+        org.json.JSONArray payloads = standin("GET", "standin/payloads?phone=" + phone, null).optJSONArray("payloads");
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; payloads != null && i < payloads.length(); i++) {
+            out.add(payloads.optString(i));
+        }
+        return out;
+    }
+
     /** The user id of the account of the phone number, made when there is none. */
     public static long userId(String phone) {
         return standin("GET", "standin/user?phone=" + phone, null).optLong("user_id");

@@ -153,6 +153,15 @@ final class Records {
         return out;
     }
 
+    /** The structured payloads of the user's live records, as uploaded, oldest change first. */
+    JSONArray payloads(long userId) {
+        JSONArray out = new JSONArray();
+        for (Rec rec : live(userId)) {
+            out.put(String.valueOf(rec.data.opt("structured_payload")));
+        }
+        return out;
+    }
+
     private MockResponse save(long userId, JSONObject body, boolean withAudio) {
         String globalId = body.optString("global_id", "").trim();
         if (globalId.isEmpty()) {

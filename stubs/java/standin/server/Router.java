@@ -113,6 +113,9 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/tts")) {
             return Reply.ok(Reply.obj("spoken", server.tts.spoken.toString()));
         }
+        if (path.equals("/standin/payloads")) {
+            return Reply.ok(Reply.obj("payloads", server.records.payloads(server.accounts.ofPhone(call.query("phone")).userId)));
+        }
         if (path.equals("/standin/records")) {
             return Reply.ok(Reply.obj("texts", server.records.texts(server.accounts.ofPhone(call.query("phone")).userId)));
         }

@@ -100,6 +100,26 @@ public class ReminderTest {
                 && new java.text.SimpleDateFormat("HH:mm").format(alarm.getTriggerAtMs()).equals(time.group(1)));
     }
 
+    /** A todo's time set from the home reaches the server with its record: the uploaded todo payload carries the due time. */
+    @Test
+    public void todoTimeReachesTheServerInItsRecord() throws Exception {
+        String phone = "13900006371";
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = HomeTest.home();
+        timeDialog(activity, phone, "待办：给绿萝换盆");
+        HomeTest.click(activity, "保存");
+        java.util.regex.Pattern due = java.util.regex.Pattern.compile("\"due_at\":\\d+");
+        long deadline = System.currentTimeMillis() + 90_000;
+        while (System.currentTimeMillis() < deadline
+                && standin.server.BackendServer.recordPayloads(phone).stream().noneMatch(p -> due.matcher(p).find())) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(200);
+        }
+        java.util.List<String> payloads = standin.server.BackendServer.recordPayloads(phone);
+        assertTrue(payloads.toString(), payloads.stream().anyMatch(p -> due.matcher(p).find()));
+    }
+
     /** Signs in; a quick note that says 待办, filed under the todos, has its time dialog opened there: the dialog's time (its group 1). */
     private static java.util.regex.Matcher timeDialog(Activity activity, String phone, String note) throws Exception {
         HomeTest.signIn(activity, phone);
