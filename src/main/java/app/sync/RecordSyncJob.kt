@@ -1,6 +1,9 @@
 package app.sync
 
 import androidx.room.withTransaction
+import app.data.dao.findRecordByDeviceAndRingFile
+import app.data.dao.findRecordByLocalId
+import app.data.dao.insertRecordReturningId
 import app.ledger2.LedgerEntryReplacer
 import app.ledger2.LedgerRepository
 import com.veltadex.ring.domain.model.LedgerEntry
@@ -107,7 +110,7 @@ suspend fun LedgerRepository.replaceLedgerEntries(
     // Any other payload subtype is replaced. The fallback summary is the edited text if it is not
     // blank, else the raw text, cut to 30 characters.
     val baseBookkeeping = (oldPayload as? StructuredPayload.Bookkeeping)
-        ?: StructuredPayload.Bookkeeping(
+        ?: Bookkeeping(
             summary = (record.textEdited.takeIf { !it.isNullOrBlank() } ?: record.textRaw.orEmpty()).take(30),
         )
     val newPayload = baseBookkeeping.withEntries(newEntries)
