@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the minified name F0.y_2.
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under the minified name F0.y_2 (also its other names:
+// frames.FrameState and input.TextFieldValue are its supertypes, app.text.FrameState a subclass).
 package F0;
 
-public final class y_2 {
+public class y_2 extends frames.FrameState {
     /** annotatedString. */
     public final z0.d_2 a;
     /** selection (packed TextRange: start in the high 32 bits, end in the low). */
@@ -10,12 +11,16 @@ public final class y_2 {
     public final Long c;
 
     public y_2(z0.d_2 text, long selection, Long composition) {
+        super(text.a, clamp(text.a.length(), selection));
         this.a = text;
-        int len = text.a.length();
+        this.b = clamp(text.a.length(), selection);
+        this.c = composition;
+    }
+
+    private static long clamp(int len, long selection) {
         int start = Math.max(0, Math.min((int) (selection >> 32), len));
         int end = Math.max(0, Math.min((int) selection, len));
-        this.b = ((long) start << 32) | (end & 0xffffffffL);
-        this.c = composition;
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 
     /** TextFieldValue(text) with the cursor at its end. */

@@ -8,6 +8,15 @@ public final class g0_2 {
     private g0_2() {
     }
 
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content) as the minified build merged it here: the
+     * app's AnimatedVisibilityBlock (app.ui.compose.UiUtils).
+     */
+    public static void c(boolean visible, X.j modifier, q.x_2 enter, q.y_2 exit, String label, T.a_2 content,
+            M.w_2 composer, int changed) {
+        app.ui.compose.UiUtils.AnimatedVisibilityBlock(visible, modifier, enter, exit, label, content, composer, changed);
+    }
+
     /** kotlin.enums.EnumEntriesKt.enumEntries(values): the entries of an enum, in declaration order. */
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> E(E[] values) {
         return kotlin.enums.EnumEntriesKt.enumEntries(values);

@@ -2,8 +2,8 @@
 // through its defaults constructor (mask, text, selection): the text and the packed selection.
 package app.text;
 
-public class FrameState extends input.TextFieldValue {
+public class FrameState extends F0.y_2 {
     public FrameState(int defaults, String text, long selection) {
-        super(text, selection);
+        super(new z0.d_2(text, null, (java.util.List<z0.c_2>) null), selection, null);
     }
 }

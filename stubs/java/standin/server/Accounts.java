@@ -22,6 +22,7 @@ final class Accounts {
     static final long RESEND_MS = 60L * 1000;
     static final long PURCHASE_OFFER_MS = 7L * 24 * 60 * 60 * 1000;
     static final int CODE_LENGTH = 6;
+    static final int DELETION_CODE_LENGTH = 4;
     static final int MAX_ATTEMPTS = 5;
 
     static final class Account {
@@ -180,7 +181,7 @@ final class Accounts {
                         "expires_at", expiresAt, "retry_after_seconds", 0));
             }
             case "/api/v1/user/deletion/code":
-                return sendCodeTo(account);
+                return sendDeletionCode(account);
             case "/api/v1/user/deletion/request":
                 return requestDeletion(account, call.json());
             case "/api/v1/user/ring-purchase":
@@ -203,29 +204,40 @@ final class Accounts {
         return sendCode(contactOf(account), account.phone != null);
     }
 
+    /** Sends the account deletion code to the account's own phone (or e-mail): a code of its own (a login code sent
+     *  just before does not hold it back), of the 4 digits the app's deletion dialog takes. */
+    MockResponse sendDeletionCode(Account account) {
+        return sendCode("deletion:" + contactOf(account), contactOf(account), account.phone != null, DELETION_CODE_LENGTH);
+    }
+
     /** Checks (and consumes) a code sent to the account's own phone or e-mail; null when it is right. */
     MockResponse checkCodeFor(Account account, String code) {
         return checkCode(contactOf(account), code);
     }
 
     private MockResponse sendCode(String to, boolean phone) {
+        return sendCode(to, to, phone, CODE_LENGTH);
+    }
+
+    /** Sends a code of length digits to to, kept (for the resend wait and the check) under key. */
+    private MockResponse sendCode(String key, String to, boolean phone, int length) {
         if (phone ? !validPhone(to) : !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Reply.error(400, phone ? 1001 : 1006, phone ? "手机号格式不正确" : "邮箱格式不正确");
         }
         long now = System.currentTimeMillis();
-        PendingCode existing = pending.get(to);
+        PendingCode existing = pending.get(key);
         if (existing != null && now - existing.sentAt < RESEND_MS) {
             long wait = (RESEND_MS - (now - existing.sentAt) + 999) / 1000;
             return Reply.error(429, 1002, "发送过于频繁，请 " + wait + " 秒后再试");
         }
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i < CODE_LENGTH; i++) {
+        for (int i = 0; i < length; i++) {
             code.append(random.nextInt(10));
         }
-        pending.put(to, new PendingCode(code.toString(), now));
+        pending.put(key, new PendingCode(code.toString(), now));
         lastCodes.put(to, code.toString());
         System.out.println("[backend] verification code for " + to + ": " + code);
-        return Reply.both(Reply.obj("resend_after_seconds", RESEND_MS / 1000, "code_length", CODE_LENGTH,
+        return Reply.both(Reply.obj("resend_after_seconds", RESEND_MS / 1000, "code_length", length,
                 "expires_in_seconds", CODE_TTL_MS / 1000, "countdown_seconds", RESEND_MS / 1000));
     }
 
@@ -364,7 +376,7 @@ final class Accounts {
                 return Reply.error(400, 1008, "请使用验证码确认注销");
             }
         } else {
-            MockResponse failure = checkCode(contactOf(account), code);
+            MockResponse failure = checkCode("deletion:" + contactOf(account), code);
             if (failure != null) {
                 return failure;
             }

@@ -193,4 +193,63 @@ public class SettingsTest {
         assertTrue(failed + closed, failed.contains("Text \"连接测试\"") && !closed.contains("Text \"连接测试\"")
                 && closed.contains("连接失败：请使用 HTTPS 公网服务地址") && closed.contains("请先测试连接，再保存"));
     }
+
+    /** The nodes of the dialog shown last that take a click or a value, in their order. */
+    private static java.util.List<standin.ui.Node> dialogControls(Activity activity, String prop) {
+        standin.ui.Node dialog = null;
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("alertDialog".equals(n.kind)) {
+                dialog = n;
+            }
+        }
+        java.util.List<standin.ui.Node> out = new java.util.ArrayList<>();
+        for (standin.ui.Node n : standin.ui.Tree.nodes(dialog)) {
+            if (n.prop(prop) != null) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** 导入记录 takes records written as text (the plain-text export's form): the record is filed and the count told. */
+    @Test
+    public void recordsAreImportedAsText() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900008883");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "导入记录");
+        standin.compose.Fn.call(dialogControls(activity, standin.ui.Modifiers.ON_VALUE_CHANGE).get(0).prop(standin.ui.Modifiers.ON_VALUE_CHANGE),
+                F0.y_2.of("【2026-03-01 09:30】周三上午取快递"));
+        AppStart.settle(activity);
+        click(activity, "导入");
+        RingTest.until(activity, () -> ShadowToast.showedToast("已导入 1 条记录"));
+        HomeTest.back(activity);
+        click(activity, "首页");
+        String home = RingTest.until(activity, "周三上午取快递");
+        assertTrue(home, ShadowToast.showedToast("已导入 1 条记录") && home.contains("周三上午取快递"));
+    }
+
+    /** 注销账号 deletes the account with the SMS code the server sends: its warning (labels left empty) goes on to the
+     *  code, and the code confirms the deletion. */
+    @Test
+    public void accountIsDeletedWithAnSmsCode() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900008884");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "注销账号");
+        java.util.List<standin.ui.Node> warning = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
+        standin.compose.Fn.call(warning.get(warning.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
+        AppStart.settle(activity);
+        RingTest.until(activity, () -> standin.server.BackendServer.lastSmsCode("13900008884").length() == 4);
+        String sent = RingTest.until(activity, "验证码已发送至 139****8884");
+        String code = standin.server.BackendServer.lastSmsCode("13900008884");
+        standin.compose.Fn.call(dialogControls(activity, standin.ui.Modifiers.ON_VALUE_CHANGE).get(0).prop(standin.ui.Modifiers.ON_VALUE_CHANGE), code);
+        AppStart.settle(activity);
+        java.util.List<standin.ui.Node> verify = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
+        standin.compose.Fn.call(verify.get(verify.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
+        RingTest.until(activity, () -> ShadowToast.showedToast("账号已注销"));
+        assertTrue(sent, sent.contains("验证码已发送至 139****8884") && ShadowToast.showedToast("账号已注销"));
+    }
 }

@@ -213,6 +213,124 @@ public final class SettingsScreenKt {
     }
 
     /**
+     * The settings page's data and account part (the settings list composes it after its account group; its restart
+     * is SettingsScreenLambda): the 导入记录 row, whose dialog (ImportProgressDialog) imports records written as text
+     * (app.importer.RecordImporter, through DeletionAction kind 0 and ImportRecords; once a count is back,
+     * ClearDataManagementResult closes it and clears the text), and the 注销账号 text button (ComposableLambdas
+     * .titleLambda, DialogContent.cancelAccountButton), which opens the account deletion dialog
+     * (MeetingUtilsKt.PhoneVerificationDialog, to the number the profile shows): going on from its warning sends the SMS
+     * code (ViewModelAction kind 27, ReauthSendCode), the code deletes the account (DeletionHandler kind 0,
+     * VerifyCodeTask), or Google verifies it when the server asks for that (DeletionAction kind 1). The navigation
+     * actions are kept for the restart only.
+     */
+    public static void SettingsScreen(app.graph.NavMenuAction navMenuAction, app.graph.NavMenuAction dataNavMenuAction,
+            app.graph.NavMenuAction profileNavMenuAction, app.navigation.NavCallbacks navCallbacks,
+            app.navigation.NavCallbacks relatedNavCallbacks, app.compose.ui.Modifier3 modifier,
+            com.veltadex.ring.ui.settings.SettingsViewModel settingsViewModel,
+            com.veltadex.ring.ui.settings.DataManagementViewModel dataManagementViewModel,
+            com.veltadex.ring.ui.mine.ProfileViewModel profileViewModel,
+            com.veltadex.ring.ui.settings.RelatedSettingsViewModel relatedSettingsViewModel,
+            app.compose.runtime.Composer composer, int changed) {
+        M.w_2 c = composer;
+        c.e0(-1630846165);
+        com.veltadex.ring.ui.settings.DataManagementViewModel data = dataManagementViewModel;
+        standin.compose.StateImpl uiState = com.google.crypto.tink.shaded.protobuf.q0_2.B(data.uiStateFlow, c, 7);
+        standin.compose.StateImpl profileState = com.google.crypto.tink.shaded.protobuf.q0_2.B(profileViewModel.uiState, c, 7);
+        app.compose.runtime.MutableState importAsked = rememberState(c, Boolean.FALSE);
+        app.compose.runtime.MutableState importText = rememberState(c, new app.text.FrameState(6, "", 0L));
+        app.compose.runtime.MutableState deletionAsked = rememberState(c, Boolean.FALSE);
+        UiState state = (UiState) uiState.getValue();
+        M.x_2.f(c, state.importedCount, new ClearDataManagementResult(data, uiState, importAsked, importText, null));
+        SettingsCard(false, (w6.e_2) (rc, f) -> {
+            SettingsItem("\u5bfc\u5165\u8bb0\u5f55", null, (w6.a_2) () -> {
+                importAsked.setValue(Boolean.TRUE);
+                return j6.v_2.a;
+            }, false, null, false, null, state.importing, null, null, null, null, null, false, rc, 0, 0, 0);
+            return j6.v_2.a;
+        }, c, 0, 0);
+        Ui.button(c, "textButton", (w6.a_2) () -> {
+            deletionAsked.setValue(Boolean.TRUE);
+            return j6.v_2.a;
+        }, null, true, ComposableLambdas.titleLambda);
+        if (Boolean.TRUE.equals(importAsked.getValue())) {
+            ImportProgressDialog((frames.FrameState) importText.getValue(), state.importing, state.importError,
+                    new app.ui.screens.UiCallbackLambda((Object) data, (Object) importText, (Object) uiState, 18),
+                    new DeletionAction(data, (M.d0_2) importText, 0),
+                    new app.onboarding.SuspendDispatchLambda(data, uiState, importAsked, 19), c, 0);
+        }
+        if (Boolean.TRUE.equals(deletionAsked.getValue())) {
+            String phoneMask = ((app.brirorel.UiState2) profileState.getValue()).profile.phoneMask;
+            app.meeting.util.MeetingUtilsKt.PhoneVerificationDialog(phoneMask, state.sendingCode, state.submittingDeletion,
+                    state.deletionError,
+                    new app.brirorel.ViewModelAction(0, data, com.veltadex.ring.ui.settings.DataManagementViewModel.class,
+                            "sendDeletionCode", "sendDeletionCode()V", 0, 27),
+                    new DeletionHandler(data, (M.d0_2) deletionAsked, 0),
+                    (w6.a_2) () -> {
+                        deletionAsked.setValue(Boolean.FALSE);
+                        data.resetState();
+                        return j6.v_2.a;
+                    }, state.deletionCodeLength, state.deletionNeedsGoogle, new DeletionAction(data, (M.d0_2) deletionAsked, 1));
+        }
+        c.u(false);
+        M.t0 scope = c.y();
+        if (scope != null) {
+            scope.d = new SettingsScreenLambda(navMenuAction, dataNavMenuAction, profileNavMenuAction, navCallbacks,
+                    relatedNavCallbacks, modifier, settingsViewModel, dataManagementViewModel, profileViewModel,
+                    relatedSettingsViewModel, changed);
+        }
+    }
+
+    /**
+     * The import dialog of the settings page: the records as text in a field (onValueChange, UiCallbackLambda kind 18,
+     * keeps it and clears a shown error), the import's error (label) when there is one, a progress indicator while
+     * importing, and the buttons: 导入 (onImport, DeletionAction kind 0; not while importing) and 取消 (onDismiss,
+     * SuspendDispatchLambda kind 19, which leaves the dialog open while importing). Its restart is
+     * RingFilesPanelContent kind 0.
+     */
+    public static void ImportProgressDialog(frames.FrameState value, boolean importing, String label,
+            app.ui.screens.UiCallbackLambda onValueChange, DeletionAction onImport,
+            app.onboarding.SuspendDispatchLambda onDismiss, M.w_2 composer, int changed) {
+        composer.e0(-1417250021);
+        Ui.alertDialog(composer, null, onDismiss,
+                (w6.e_2) (tc, f) -> {
+                    Ui.text(tc, "\u5bfc\u5165\u8bb0\u5f55", null);
+                    return j6.v_2.a;
+                },
+                (w6.e_2) (bc, f) -> {
+                    Ui.container(bc, "column", null, ColumnScopeImpl.INSTANCE, (w6.f_2) (scope, cc, g) -> {
+                        Ui.textField(cc, value, onValueChange, null, !importing);
+                        if (label != null) {
+                            Ui.text(cc, label, null);
+                        }
+                        if (importing) {
+                            Ui.progress(cc, null, null);
+                        }
+                        return j6.v_2.a;
+                    });
+                    return j6.v_2.a;
+                },
+                (w6.f_2) (scope, dc, f) -> {
+                    Ui.button(dc, "textButton", onDismiss, null, true, (w6.f_2) (s, lc, g) -> {
+                        Ui.text(lc, "\u53d6\u6d88", null);
+                        return j6.v_2.a;
+                    });
+                    return j6.v_2.a;
+                },
+                (w6.f_2) (scope, cc, f) -> {
+                    Ui.button(cc, "textButton", onImport, null, !importing, (w6.f_2) (s, lc, g) -> {
+                        Ui.text(lc, "\u5bfc\u5165", null);
+                        return j6.v_2.a;
+                    });
+                    return j6.v_2.a;
+                });
+        composer.u(false);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new RingFilesPanelContent(value, importing, label, onValueChange, onImport, onDismiss, changed);
+        }
+    }
+
+    /**
      * The ring group of the settings page (RingSettingsGroupLambda): the ring's connection, its name, the files on the
      * ring (onRecordingFiles opens them) and unbinding, with the ring's runtime state from the device view model. The
      * connection item asks for the Bluetooth permissions it lacks (the launcher's result starts the ring service as

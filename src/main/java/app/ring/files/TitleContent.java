@@ -7,6 +7,8 @@ package app.ring.files;
 public final class TitleContent extends x6.j implements w6.e_2 {
     public static final TitleContent ringName = new TitleContent(2, 0);
     public static final TitleContent recordingSubtitle = new TitleContent(2, 1);
+    /** The content ComposableLambdas.dialogLambda wraps: the ring name title. */
+    public static final TitleContent INSTANCE = new TitleContent(2, 0);
     public final int mode;
 
     public TitleContent(int arity, int mode) {

@@ -2036,7 +2036,8 @@ object UiHelpers {
     /**
      * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
      * long-press conversation mode, the trash, the files on the ring and the custom API, the ring group
-     * (SettingsScreenKt.RingSettingsGroup), then the settings screen.
+     * (SettingsScreenKt.RingSettingsGroup), then the settings screen, the data and firmware groups, the account group,
+     * and SettingsScreenKt.SettingsScreen (importing records as text, deleting the account).
      */
     @JvmStatic
     fun NavItems(
@@ -2078,6 +2079,11 @@ object UiHelpers {
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.connectionState, cc, 7),
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareRelease, cc, 7), 0), cc, 0, 0)
             AccountGroup(cc)
+            app.ring.files.SettingsScreenKt.SettingsScreen(null, null, null, onAiMemory as? app.navigation.NavCallbacks,
+                onConversationMode as? app.navigation.NavCallbacks, null, hiltViewModel<SettingsViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.settings.DataManagementViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.mine.ProfileViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.settings.RelatedSettingsViewModel>(), cc as app.compose.runtime.Composer, 0)
             Unit
         }, c, changed)
     }
