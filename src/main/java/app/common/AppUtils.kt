@@ -669,6 +669,16 @@ abstract class AppUtils {
             return (java.lang.Float.floatToIntBits(second).toLong() and 0xffffffffL) or (high shl 32)
         }
 
+        /** RingDeviceItem in its compiled form (restarted by app.device.sync.RingInfoRowWrapper). */
+        @JvmStatic
+        fun ItemChip(device: RingDevice, status: String, selected: Boolean, connecting: Boolean, busy: Boolean,
+            onClick: w6.a_2, composer: M.w_2, changed: Int) {
+            composer.e0(-1186325462)
+            RingDeviceItem(device, status, selected, connecting, busy) { onClick.invoke() }
+            composer.u(false)
+            composer.y()?.d = app.device.sync.RingInfoRowWrapper(device, status, selected, connecting, busy, onClick, changed)
+        }
+
         @Composable
         fun RingDeviceItem(
             device: RingDevice,

@@ -9,6 +9,33 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** The live-view support answered once (RingCapabilityProbe kind 1 computes it); later changes are not seen. */
+    public static volatile Boolean cachedFlag;
+
+    /**
+     * The HarmonyOS platform version's major number (the system property hw_sc.build.platform.version, read
+     * through reflection); 0 when it is absent or cannot be read.
+     */
+    public static int getHuaweiPlatformVersion() {
+        try {
+            String version = (String) Class.forName("android.os.SystemProperties").getMethod("get", String.class, String.class)
+                    .invoke(null, "hw_sc.build.platform.version", "");
+            int dot = version.indexOf('.');
+            return Integer.parseInt(dot < 0 ? version : version.substring(0, dot));
+        } catch (Throwable e) {
+            return 0;
+        }
+    }
+
+    /** Whether the system's live-view notifications are switched on (its global setting); false when unreadable. */
+    public static boolean isHuaweiLiveViewEnabled(android.content.Context context) {
+        try {
+            return android.provider.Settings.Global.getInt(context.getContentResolver(), "live_view_enabled", 0) == 1;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
     /** JsonObjectBuilder.put(key, String?): the value as a JSON string (null as JSON null). */
     public static JsonElement putString(builders.ObjectBuilder builder, String key, String value) {
         return builder.put(key, JsonElementKt.JsonPrimitive(value));

@@ -2034,6 +2034,19 @@ object UiHelpers {
     }
 
     /**
+     * The ring connection's steps as a progress bar (restarted by app.device.sync.RefreshRingContent kind 1): the
+     * share of the steps to a ready ring (ring.device.ConnectionStatus, in order) that the state has reached.
+     */
+    @JvmStatic
+    fun StepProgressBar(state: app.ring.RingRuntimeState, composer: M.w_2, changed: Int) {
+        composer.e0(-1848421617)
+        val steps = ring.device.ConnectionStatus.values()
+        standin.foundation.Ui.progress(composer, null, (state.connection.ordinal + 1).toFloat() / steps.size)
+        composer.u(false)
+        composer.y()?.d = app.device.sync.RefreshRingContent(state, 0)
+    }
+
+    /**
      * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
      * long-press conversation mode, the trash, the files on the ring and the custom API, the ring group
      * (SettingsScreenKt.RingSettingsGroup), then the settings screen, the data and firmware groups, the account group,

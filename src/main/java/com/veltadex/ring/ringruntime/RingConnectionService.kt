@@ -98,6 +98,12 @@ class RingConnectionService : LifecycleService() {
     val notificationManager: NotificationManager
         get() = getSystemService("notification") as NotificationManager
 
+    /** Whether the phone shows focus notifications (the island), answered once (RingCapabilityProbe kind 0). */
+    @JvmField val ringRuntimeLazy: Lazy<Boolean> = lazy(app.ring.RingCapabilityProbe(this, 0) as () -> Boolean)
+
+    /** Whether live-view notifications can be used: only where there are no focus notifications (kind 1). */
+    @JvmField val liveViewLazy: Lazy<Boolean> = lazy(app.ring.RingCapabilityProbe(this, 1) as () -> Boolean)
+
     override fun onCreate() {
         (z0_2.Q(this) as AppComponent).injectRingConnectionService(this)
         super.onCreate()
@@ -142,6 +148,8 @@ class RingConnectionService : LifecycleService() {
             // When the slot moves to its other id, the service re-enters the foreground under it.
             listenerSlot.firstCondition = CapturingLambda(4, this@RingConnectionService)
         }
+        // One diagnostic line with the island, focus and live-view capabilities the service sees.
+        I6.A_2.w(lifecycleScope, kotlinx.coroutines.Dispatchers.IO, 0, app.ring.CapabilityReporter(this, null) as Function2<*, *, *>, 2)
         lifecycleScope.launch {
             // `ENSURE_CONNECTED` commands that arrive before this point are only flagged. This
             // replays that request at most once.
