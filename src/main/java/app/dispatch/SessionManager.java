@@ -24,12 +24,18 @@ public final class SessionManager {
     /** The session state as some view models read it: account.flow is the same flow as state. */
     public final AccountFlow account;
 
+    /** The session state as the screens' effects read it: loginState.stateFlow is the same flow as state. */
+    public final AccountFlow loginState;
+
     /** Holds the session state flow under the name flow. */
     public static final class AccountFlow {
         public final l0_2 flow;
+        /** The same flow, under the name the screens' effects read. */
+        public final l0_2 stateFlow;
 
         AccountFlow(final l0_2 flow) {
             this.flow = flow;
+            this.stateFlow = flow;
         }
     }
 
@@ -41,6 +47,7 @@ public final class SessionManager {
         this.state = initialState;
         this.accountState = (app.channels.MutableFlowState) initialState;
         this.account = new AccountFlow(initialState);
+        this.loginState = this.account;
         this.tokensFlow = new T_2(initialState);
         this.mutex = new app.pager.DelegatingAdapter(4);
         this.stateToken = new Object();

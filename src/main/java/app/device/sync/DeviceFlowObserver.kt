@@ -1,5 +1,6 @@
 package app.device.sync
 
+import app.recording.channel
 import com.veltadex.ring.ui.device.DeviceViewModel
 import kotlinx.coroutines.flow.collectLatest
 

@@ -332,7 +332,8 @@ public final class SettingsScreenKt {
 
     /**
      * The ring group of the settings page (RingSettingsGroupLambda): the ring's connection, its name, the files on the
-     * ring (onRecordingFiles opens them) and unbinding, with the ring's runtime state from the device view model. The
+     * ring (onRecordingFiles opens them) and unbinding, with the ring's runtime state from the device view model (the
+     * bound ring read again from the server as the group shows, ConnectedDeviceSyncEffect). The
      * connection item asks for the Bluetooth permissions it lacks (the launcher's result starts the ring service as
      * UiCallbackLambda kind 16 does), starts the ring service and opens the sheet of rings nearby (AppUtils.RingPickerSheet).
      */
@@ -343,6 +344,8 @@ public final class SettingsScreenKt {
         com.veltadex.ring.ui.device.DeviceViewModel deviceViewModel = androidx.hilt.navigation.compose.HiltViewModelKt
                 .hiltViewModelOf(com.veltadex.ring.ui.device.DeviceViewModel.class, null);
         standin.compose.StateImpl ringState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getConnectionState(), c, 7);
+        // The bound ring is read again from the server for the signed-in account (ConnectedDeviceSyncEffect).
+        M.x_2.f(c, deviceViewModel, new ConnectedDeviceSyncEffect(deviceViewModel, null));
         app.compose.runtime.MutableState remoteUnbind = rememberState(c, Boolean.FALSE);
         app.compose.runtime.MutableState showUnbind = rememberState(c, Boolean.FALSE);
         app.compose.runtime.MutableState showConnection = rememberState(c, Boolean.FALSE);
