@@ -13,6 +13,31 @@ public class ComposeComponents {
     }
 
     /**
+     * A todo's card: its title, its items, its due time when it has one; tapping it runs onClick (the view model's
+     * action on the todo). accentColor tints it; compact is the smaller form. Restarted by
+     * app.ring.ui.TodoActionLambda id 2.
+     */
+    public static final void TodoPayloadCard(com.veltadex.ring.domain.model.StructuredPayload.Todo todo, long accentColor,
+            app.ai.chat.ViewModelActionRef onClick, boolean compact, M.w_2 composer, int changed) {
+        composer.e0(-1541290437);
+        Ui.container(composer, "card", standin.foundation.Mods.clickable(null, true, onClick), ColumnScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                    Ui.text(cc, todo.title, null);
+                    if (todo.items != null) {
+                        for (Object item : todo.items) {
+                            Ui.text(cc, String.valueOf(item), null);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        composer.u(false);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.ring.ui.TodoActionLambda(changed, accentColor, todo, onClick, compact);
+        }
+    }
+
+    /**
      * A section's header: the title, and when showAction the action button with its label (a progress
      * mark in front while loading), clickable while actionEnabled. Bit 64 of defaults leaves the label
      * at null, bit 128 leaves actionEnabled at true.
