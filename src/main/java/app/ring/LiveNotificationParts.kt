@@ -4,6 +4,7 @@ import app.ota.UpgradeViewModel
 import app.recording3.SentenceBuffer
 import app.update.Downloading
 import com.veltadex.ring.ringruntime.RingConnectionService
+import com.veltadex.ring.ringruntime.status
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -26,6 +27,10 @@ val RingIslandContent.startTime: Long? get() = timerStartedAt
 typealias PiecewiseFunction = IslandFloatGate
 
 fun IslandFloatGate.shouldRemind(content: RingIslandContent): Boolean = shouldFloat(content)
+
+/** The island content the live notification follows (the recording island's signals); null when there is none. */
+val RingConnectionService.liveFrames: kotlinx.coroutines.flow.StateFlow<RingIslandContent?>
+    get() = recordingIslandSignals.status
 
 /** The count of live notifications shown so far, which picks each one's id. */
 var RingConnectionService.liveNotificationSeq: Int

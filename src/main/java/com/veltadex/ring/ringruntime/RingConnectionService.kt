@@ -150,6 +150,12 @@ class RingConnectionService : LifecycleService() {
         }
         // One diagnostic line with the island, focus and live-view capabilities the service sees.
         I6.A_2.w(lifecycleScope, kotlinx.coroutines.Dispatchers.IO, 0, app.ring.CapabilityReporter(this, null) as Function2<*, *, *>, 2)
+        // Where the phone shows live-view notifications (and no focus ones), one follows the island's content.
+        if (liveViewLazy.value) {
+            lifecycleScope.launch {
+                app.ring.LiveNotificationJob(this@RingConnectionService, IslandFloatGate(0), app.live.HuaweiLiveState()).run(this)
+            }
+        }
         lifecycleScope.launch {
             // `ENSURE_CONNECTED` commands that arrive before this point are only flagged. This
             // replays that request at most once.
