@@ -5,7 +5,7 @@ import kotlin.math.max
 import kotlinx.coroutines.CompletableDeferred
 
 class AudioRecordController {
-    private val currentTime: () -> Long = CurrentTimeMillisRef.CURRENT_TIME
+    @Suppress("UNCHECKED_CAST") private val currentTime: () -> Long = CurrentTimeMillisRef.CURRENT_TIME as () -> Long
     private val sleep = DelayTask()
     private val activeJob = AtomicReference<PendingRecordCommand?>(null)
     /**

@@ -5,5 +5,9 @@ public enum FeedbackMediaType {
     /** Audio pushed as ADPCM (recording). */
     ADPCM,
     /** Audio pushed as raw PCM. */
-    PCM
+    PCM,
+    /** The record command that starts the ring's recording (AudioRecordController.startRecording). */
+    START,
+    /** The record command that stops it (AudioRecordController.stopRecording). */
+    STOP
 }
