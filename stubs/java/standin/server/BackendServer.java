@@ -212,6 +212,11 @@ public final class BackendServer {
         return standin("GET", "standin/user?phone=" + phone, null).optLong("user_id");
     }
 
+    /** Binds the ring sn to the account of the phone number, as a bind from another phone of the account would. */
+    public static void bindRing(String phone, String sn) {
+        standin("POST", "standin/device?phone=" + phone + "&sn=" + sn, new JSONObject());
+    }
+
     /** The serial number of the ring the running server has bound to the account of the phone number; null when none. */
     public static String boundRing(String phone) {
         String sn = standin("GET", "standin/device?phone=" + phone, null).optString("sn");

@@ -45,6 +45,11 @@ final class Devices {
     }
 
     /** The serial number of the ring bound to the account, null when none. */
+    /** Binds the ring sn to the user, as a bind from another phone of the account would. */
+    void bind(long userId, String sn) {
+        bySn.put(sn, new Binding(sn, userId));
+    }
+
     String boundSn(long userId) {
         Binding binding = bindingOf(userId);
         return binding == null ? null : binding.sn;

@@ -90,6 +90,10 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/user")) {
             return Reply.ok(Reply.obj("user_id", server.accounts.ofPhone(call.query("phone")).userId));
         }
+        if (path.equals("/standin/device") && call.method.equals("POST")) {
+            server.devices.bind(server.accounts.ofPhone(call.query("phone")).userId, call.query("sn"));
+            return Reply.ok(Reply.obj("sn", call.query("sn")));
+        }
         if (path.equals("/standin/device")) {
             String sn = server.devices.boundSn(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("sn", sn == null ? "" : sn));

@@ -252,4 +252,17 @@ public class SettingsTest {
         RingTest.until(activity, () -> ShadowToast.showedToast("账号已注销"));
         assertTrue(sent, sent.contains("验证码已发送至 139****8884") && ShadowToast.showedToast("账号已注销"));
     }
+
+    /** A ring bound to the account from another phone: the settings' ring group reads the binding from the server, so
+     *  解除戒指绑定 opens the remote unbind. */
+    @Test
+    public void ringBoundElsewhereCanBeUnbound() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900008885");
+        standin.server.BackendServer.bindRing("13900008885", "RING8885");
+        click(activity, "我的");
+        click(activity, "设置");
+        String dialog = click(activity, "解除戒指绑定");
+        assertTrue(dialog, dialog.contains("远程解绑只解除账号归属"));
+    }
 }
