@@ -2039,9 +2039,23 @@ object UiHelpers {
     }
 
     /**
+     * The ring connection's steps as a progress bar (restarted by app.device.sync.RefreshRingContent kind 1): the
+     * share of the steps to a ready ring (ring.device.ConnectionStatus, in order) that the state has reached.
+     */
+    @JvmStatic
+    fun StepProgressBar(state: app.ring.RingRuntimeState, composer: M.w_2, changed: Int) {
+        composer.e0(-1848421617)
+        val steps = ring.device.ConnectionStatus.values()
+        standin.foundation.Ui.progress(composer, null, (state.connection.ordinal + 1).toFloat() / steps.size)
+        composer.u(false)
+        composer.y()?.d = app.device.sync.RefreshRingContent(state, 0)
+    }
+
+    /**
      * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
      * long-press conversation mode, the trash, the files on the ring and the custom API, the ring group
-     * (SettingsScreenKt.RingSettingsGroup), then the settings screen.
+     * (SettingsScreenKt.RingSettingsGroup), then the settings screen, the data and firmware groups, the account group,
+     * and SettingsScreenKt.SettingsScreen (importing records as text, deleting the account).
      */
     @JvmStatic
     fun NavItems(
@@ -2083,6 +2097,11 @@ object UiHelpers {
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.connectionState, cc, 7),
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareRelease, cc, 7), 0), cc, 0, 0)
             AccountGroup(cc)
+            app.ring.files.SettingsScreenKt.SettingsScreen(null, null, null, onAiMemory as? app.navigation.NavCallbacks,
+                onConversationMode as? app.navigation.NavCallbacks, null, hiltViewModel<SettingsViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.settings.DataManagementViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.mine.ProfileViewModel>(),
+                hiltViewModel<com.veltadex.ring.ui.settings.RelatedSettingsViewModel>(), cc as app.compose.runtime.Composer, 0)
             Unit
         }, c, changed)
     }
