@@ -3,5 +3,5 @@ package M;
 
 @SuppressWarnings("rawtypes")
 public interface d0_2 extends X0_2, androidx.compose.runtime.MutableState, composition.StateHolder, runtime.State,
-        app.compose.runtime.State, app.compose.runtime.StateHolder {
+        app.compose.runtime.State, app.compose.runtime.StateHolder, app.state.StateHolder {
 }

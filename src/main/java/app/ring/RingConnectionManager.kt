@@ -40,6 +40,8 @@ class RingConnectionManager(
     @JvmField val state: RingConnection.FlowRef<RingRuntimeState> = stateState
     @JvmField val status: RingConnection.FlowRef<RingRuntimeState> = stateState
     @JvmField val 状态流第二个: RingConnection.FlowRef<RingRuntimeState> = stateState
+    /** The ring notice the home shows (HomeSelectionCoroutine), null when none waits; it clears the one it showed. */
+    @JvmField val noticeState: RingConnection.FlowRef<app.recording.RingUiNotice?> = RingConnection.FlowRef(null)
     /** The same ring runtime state as a read-only flow (the device screen's loaders filter it by scanning). */
     @JvmField val infoChannel: L6.T_2 = L6.T_2(stateFlow)
 

@@ -77,6 +77,11 @@ open class RingConnection(
         override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<T>): Nothing =
             a.delegate.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
 
+        /** Sets the value (the state's set, as the home's notice effect calls it). */
+        fun set(v: T) {
+            value = v
+        }
+
         /** Sets the value from what [transform] makes of the current one, atomically. */
         @Suppress("UNCHECKED_CAST")
         fun update(transform: (T) -> T) {

@@ -113,6 +113,8 @@ class DeviceViewModel(
     private val errorMessage = MutableStateFlow<String?>(null)
     /** The message the device screen shows (errorMessage). */
     @JvmField val loginMessageFlow: L6.StateFlowImpl = L6.StateFlowImpl.of(errorMessage)
+    /** The same message state, as the device screen's message effect (DeviceSelectionCoroutine) clears it once shown. */
+    val messageState: L6.StateFlowImpl get() = loginMessageFlow
 
     /** The ring connection (controller). */
     @JvmField val ringController: RingConnectionManager = controller
