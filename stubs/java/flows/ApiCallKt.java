@@ -23,6 +23,6 @@ public final class ApiCallKt {
     /** Flow.transformLatest(transform) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static flow.shared.FlowHolder transformLatest(kotlinx.coroutines.flow.Flow<?> flow, kotlin.jvm.functions.Function3 transform) {
-        return new flow.shared.FlowHolder(kotlinx.coroutines.flow.FlowKt.transformLatest(flow, transform));
+        return new flow.shared.FlowHolder(flow, transform);
     }
 }

@@ -82,6 +82,17 @@ class LiveNotificationCollector(
         downstream: FlowCollector<*>,
     ) : this(2, jobRef, flow, downstream, scope)
 
+    /**
+     * Kind 2 with the job slot under the stand-in's ObjectRef name (transformLatest's collect block): the collector
+     * keeps its own slot, empty at first, for every value it collects.
+     */
+    constructor(
+        jobRef: app.util2.ObjectRef<*>,
+        scope: CoroutineScope,
+        flow: M6.n_2<*, *>,
+        downstream: FlowCollector<*>,
+    ) : this(2, Ref.ObjectRef<Job?>(), flow, downstream, scope)
+
     override suspend fun emit(value: Any?) {
         // Any kind other than 0 to 4 is treated as a search effect.
         when (kind) {
