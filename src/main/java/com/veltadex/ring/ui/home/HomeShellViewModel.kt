@@ -173,6 +173,10 @@ class HomeShellViewModel(
         _pendingConnectAction.value = null
     }
 
+    /** The home's refresh (RefreshContinuation re-enters it): the ring-purchase offer is checked again; a failed check is the result. */
+    @JvmName("refresh")
+    suspend fun refresh(): Result<Unit> = runCatching { ringPurchase.refresh() }
+
     suspend fun startPhoneRecording(): Result<Unit> {
         return phoneRecordingSession.startPhoneRecording()
     }
