@@ -1,5 +1,6 @@
 package app.flow
 
+import app.dispatch.KindedFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.IntRef
 
