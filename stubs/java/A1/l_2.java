@@ -15,6 +15,12 @@ public final class l_2 {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** sb + cls.getCanonicalName(): a StringBuilder append pair outlined by R8 (Tink's duplicate-factory message). */
+    public static String m(Class<?> cls, StringBuilder sb) {
+        sb.append(cls.getCanonicalName());
+        return sb.toString();
+    }
+
     /** value + suffix: a StringBuilder append pair outlined by R8. */
     public static String k(int value, String suffix) {
         StringBuilder sb = new StringBuilder();

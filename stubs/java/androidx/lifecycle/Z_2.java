@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ViewModelProvider under the minified name androidx.lifecycle.Z_2: the real
 // provider; m(modelClass) and n(key, modelClass) are get. R8 merged Compose's PathParser into it as well (the
-// no-argument constructor, w, b).
+// no-argument constructor, w, b) and Tink's PrimitiveSet (c, d, t).
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,7 +13,12 @@ import standin.compose.PathNode;
 public class Z_2 {
     public final ViewModelProvider a;
     /** PathParser's nodes, as PathBuilder records them (see M.W0_2). */
-    public final ArrayList<PathNode> b = new ArrayList<>();
+    public final java.util.List<PathNode> b = new ArrayList<>();
+    /** Tink's PrimitiveSet (R8 merged it in too): its primary entry (a t3.k_2) and its monitoring annotations (a D3.a_2). */
+    public Object c;
+    public Object d;
+    /** The set's entries by output prefix (PrimitiveSet's primitives), as getPrimitive reads them. */
+    public final java.util.concurrent.ConcurrentHashMap<String, java.util.List<Object>> entries = new java.util.concurrent.ConcurrentHashMap<>();
     private static final String COMMANDS = "ZzMmLlTtHhVvCcSsQqAa";
     private static final Pattern COMMAND = Pattern.compile("([" + COMMANDS + "])([^" + COMMANDS + "]*)");
     private static final Pattern NUMBER = Pattern.compile("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
@@ -43,6 +48,12 @@ public class Z_2 {
             } while (arity > 0 && i + arity <= count);
         }
         return this;
+    }
+
+    /** PrimitiveSet.getPrimitive(identifier): the entries whose output prefix is identifier (none: an empty list). */
+    public java.util.List<Object> t(byte[] identifier) {
+        java.util.List<Object> found = entries.get(java.util.Base64.getEncoder().encodeToString(identifier));
+        return found != null ? found : java.util.Collections.emptyList();
     }
 
     public Z_2(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
