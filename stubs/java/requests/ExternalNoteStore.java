@@ -31,7 +31,7 @@ public class ExternalNoteStore {
         }
         work.WorkConstraints constraints = spec.constraints();
         if (constraints != null) {
-            builder.setConstraints(constraints.a);
+            builder.setConstraints(constraints.built);
         }
         return new Y2.u_2(builder.build());
     }

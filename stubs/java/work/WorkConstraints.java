@@ -9,10 +9,23 @@ import androidx.work.NetworkType;
 import java.util.Set;
 
 public class WorkConstraints {
-    public final Constraints a;
+    /** The real constraints, as the request builder takes them. */
+    public final Constraints built;
+    /** The minified fields the work-spec controllers read: a the network type (as above), b requiresCharging,
+     *  c requiresDeviceIdle, d requiresBatteryNotLow, e requiresStorageNotLow. */
+    public final int a;
+    public final boolean b;
+    public final boolean c;
+    public final boolean d;
+    public final boolean e;
 
     @SuppressWarnings("unchecked")
     public WorkConstraints(int requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
-        this.a = new Constraints(NetworkType.values()[requiredNetworkType - 1], requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
+        this.a = requiredNetworkType;
+        this.b = requiresCharging;
+        this.c = requiresDeviceIdle;
+        this.d = requiresBatteryNotLow;
+        this.e = requiresStorageNotLow;
+        this.built = new Constraints(NetworkType.values()[requiredNetworkType - 1], requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentTriggerUpdateDelayMillis, contentTriggerMaxDelayMillis, contentUriTriggers);
     }
 }
