@@ -21,6 +21,15 @@ public abstract class a0_2 extends ViewModel {
         });
     }
 
+    /** onCleared under the minified name: what a view model frees when it is cleared (NavControllerViewModel's stores). */
+    public void b() {
+    }
+
+    @Override
+    protected void onCleared() {
+        b();
+    }
+
     /** closeWithRuntimeException */
     public static void a(Closeable closeable) {
         try {

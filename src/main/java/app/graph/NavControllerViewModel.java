@@ -24,7 +24,7 @@ public final class NavControllerViewModel extends androidx.lifecycle.a0_2 {
             ViewModelStore entry = (ViewModelStore) iterator.next();
             // Every store is visited before the map is cleared; an exception from one store leaves
             // the map uncleared.
-            entry.a();
+            entry.clear();
         }
         stores.clear();
     }
