@@ -1,5 +1,8 @@
 package app.search
 
+import app.data.dao.deleteByKey
+import app.data.dao.recordSearchIndexStates
+import app.data.dao.saveRecord
 import app.meeting.ui.AppHelpers
 import app.store.ReferenceSource
 import app.store.entity.RecordFtsEntity

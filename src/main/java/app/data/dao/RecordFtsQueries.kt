@@ -39,3 +39,11 @@ suspend fun RecordDaoImpl.getRecordsAsOf(userId: Long, text: String, now: Long):
     fts.saveRecord(RecordFtsEntity(localId, app.meeting.ui.AppHelpers.tokenizeToQuery(text), userId))
     return localId
 }
+
+/** The full-text state of each of the user's records that is not deleted (RecordSearchIndexState rows, kind 0). */
+@Suppress("UNCHECKED_CAST")
+suspend fun RecordDao.recordSearchIndexStates(userId: Long): List<RecordSearchIndexState> {
+    val query = F7.g_2.l(1, "SELECT r.local_id, r.user_id, r.text_raw, r.text_edited, r.is_lost, (SELECT COUNT(*) FROM record_fts AS f WHERE f.record_local_id = r.local_id) AS index_row_count, (SELECT f.tokenized_text FROM record_fts AS f WHERE f.record_local_id = r.local_id LIMIT 1) AS tokenized_text FROM record AS r WHERE r.user_id = ? AND r.deleted_at IS NULL")
+    query.bindLong(1, userId)
+    return CoroutinesRoom.execute(__db, false, CancellationSignal(), RecordQueryCallable2(this, query, 0) as Callable<Any?>) as List<RecordSearchIndexState>
+}
