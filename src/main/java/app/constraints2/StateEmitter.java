@@ -7,6 +7,11 @@ public final class StateEmitter implements e3.b_2 {
     public final ConstraintController controller;
     public final r_2 callback;
 
+    /** With the real producer scope of callbackFlow (observeState), under the producer-scope name. */
+    public StateEmitter(ConstraintController controller, kotlinx.coroutines.channels.ProducerScope scope) {
+        this(controller, r_2.Companion.of(scope));
+    }
+
     public StateEmitter(ConstraintController controller, r_2 callback) {
         this.controller = controller;
         this.callback = callback;
