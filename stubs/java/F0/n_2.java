@@ -2,7 +2,7 @@
 // the mask character shown for each typed one.
 package F0;
 
-public class n_2 {
+public class n_2 implements H {
     public final char a;
 
     public n_2() {
