@@ -10,6 +10,14 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
 object A_2 {
+    /** Continuation.toDebugString: a dispatched continuation's own text, any other the object with its address. */
+    @JvmStatic
+    fun C(continuation: Any): String {
+        val address = Integer.toHexString(System.identityHashCode(continuation))
+        return if (continuation is coroutines.internal.DispatchedContinuation) continuation.toString()
+        else runCatching { "$continuation@$address" }.getOrElse { "${continuation.javaClass.name}@$address" }
+    }
+
     /** CoroutineScope.launch(context, start, block) with the $default mask. */
     @JvmStatic
     fun w(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Function2<*, *, *>, mask: Int): t0 =
