@@ -64,3 +64,6 @@ data class Rect(val left: Float, val top: Float, val right: Float, val bottom: F
 }
 
 fun Rect(offset: Offset, size: Size): Rect = Rect(offset.x, offset.y, offset.x + size.width, offset.y + size.height)
+
+/** Size.toRect(): the rectangle of this size at the origin. */
+fun Size.toRect(): Rect = Rect(Offset.Zero, this)

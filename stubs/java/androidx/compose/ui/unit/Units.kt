@@ -121,6 +121,9 @@ value class IntSize(val packedValue: Long) {
 
 fun IntSize(width: Int, height: Int): IntSize = IntSize(standin.ui.Units.packInts(width, height))
 
+/** IntSize.toSize(): the same width and height as floats. */
+fun IntSize.toSize(): androidx.compose.ui.geometry.Size = androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat())
+
 /** Layout constraints; the packed long is the compiled form's (L0.a_2 packs and reads it). */
 @JvmInline
 value class Constraints(val value: Long) {
