@@ -69,3 +69,34 @@ internal class CountingRequestBody(
         counting.flush()
     }
 }
+
+/**
+ * AnswerFlowContinuation.deleteAttachment: DELETE api/v1/ai/attachments/<id> on the IO dispatcher
+ * (DeleteAttachmentAction); the value is Unit or the failure, as a Result holds it.
+ */
+suspend fun AnswerFlowContinuation.deleteAttachment(attachmentId: String?): Any? =
+    (runOnIo(DeleteAttachmentAction(this, attachmentId, null)) as j6.i_2).a
+
+/**
+ * AnswerFlowContinuation.uploadAttachment: reads the file, asks an upload URL for it in the conversation, sends the
+ * bytes there and completes it (UploadAttachmentAction on the IO dispatcher); the value is the ready attachment or
+ * the failure.
+ */
+suspend fun AnswerFlowContinuation.uploadAttachment(
+    uri: String?,
+    kind: AttachmentKind?,
+    progress: ProgressCallback?,
+    conversationId: String?,
+): Any? = (runOnIo(UploadAttachmentAction(uri, this, kind, progress, conversationId, null)) as j6.i_2).a
+
+private suspend fun runOnIo(block: w6.e_2): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        I6.Coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, block, continuation)
+    }
+
+/** The value a Result holds (a success's value or a failure), as the Result. */
+@Suppress("UNCHECKED_CAST")
+fun <T> resultOf(value: Any?): Result<T> {
+    val failure = j6.i_2.a(value)
+    return if (failure != null) Result.failure(failure) else Result.success(value as T)
+}

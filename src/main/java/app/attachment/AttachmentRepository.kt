@@ -24,7 +24,7 @@ import java.io.IOException
 
 class AttachmentRepository(private val context: Context,
                            private val client: OkHttpClient,
-                           private val baseUrl: String) : ItemRepository {
+                           private val baseUrl: String) : AnswerFlowContinuation(context, client as Z6.A_2, baseUrl), ItemRepository {
 
     suspend fun uploadAttachment(
         attachmentId: String,
@@ -79,7 +79,7 @@ class AttachmentRepository(private val context: Context,
         }
     }
 
-    private fun postJson(path: String, payload: JSONObject): JSONObject {
+    fun postJson(path: String, payload: JSONObject): JSONObject {
         val request = Request.Builder()
             .url(baseUrl.trimEnd('/') + path)
             .post(RequestBody.create(JSON_MEDIA_TYPE, payload.toString()))
@@ -96,7 +96,7 @@ class AttachmentRepository(private val context: Context,
     companion object {
         private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
 
-        private fun readAttachment(context: Context, pickedUri: Uri, kind: AttachmentKind): PreparedAttachment {
+        fun readAttachment(context: Context, pickedUri: Uri, kind: AttachmentKind): PreparedAttachment {
             val name = runCatching {
                 context.contentResolver.query(pickedUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             }.getOrNull() ?: if (kind == AttachmentKind.IMAGE) "图片.jpg" else "文件"
