@@ -368,6 +368,11 @@ public abstract class PrivacyAgreementComposables {
      * Whenever defaults are computed, the `color` argument is replaced by the theme link color.
      * The caller's value survives only when earlier defaults are reused.
      */
+    /** SectionTitle under the name the restart lambda SectionContentLambda composes it again by. */
+    public static final void LabeledItem(String text, ViewModelActionDispatcher action, X.m_2 modifier, long color, M.w_2 composer, int changed) {
+        SectionTitle(text, action, (Modifier) modifier, color, (Composer) composer, changed);
+    }
+
     public static final void SectionTitle(String text, ViewModelActionDispatcher action, Modifier modifier, long color, Composer composer, int $changed) {
         composer.startRestartGroup(-132480622);
         int $composer2;

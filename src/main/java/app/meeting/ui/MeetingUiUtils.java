@@ -1551,6 +1551,12 @@ public abstract class MeetingUiUtils {
         endRestartGroup.d = new DetailBlock(insight, accentColor, onAddTodo, changed, 7);
     }
 
+    /** SentenceList under the name the restart lambda SectionContentLambda composes it again by. */
+    public static final void LabeledList(List sentences, String displayedSubtitle, long currentPlaybackPosition,
+            ViewModelActionRef onSentenceClick, w_2 composer, int changed) {
+        SentenceList(sentences, displayedSubtitle, currentPlaybackPosition, onSentenceClick, composer, changed);
+    }
+
     public static final void SentenceList(List sentences, String displayedSubtitle, long currentPlaybackPosition,
             ViewModelActionRef onSentenceClick, w_2 composer, int grouped) {
         i_2.f(sentences, "sentences");

@@ -29,13 +29,13 @@ public final class SectionContentLambda extends Lambda implements Function2 {
      * ClassCastException.
      */
     public SectionContentLambda(List list, String label, long colorArg, ViewModelActionRef actionsSlot, X.m_2 modifier3, int flags, int interactionSource) {
+        super(2);
         this.kind = interactionSource;
         this.content = list;
         this.label = label;
         this.colorArg = colorArg;
         this.extra = actionsSlot;
         this.flags = flags;
-        super(2);
     }
 
     /**
@@ -43,13 +43,13 @@ public final class SectionContentLambda extends Lambda implements Function2 {
      * than an action slot.
      */
     public SectionContentLambda(String label, ViewModelActionDispatcher viewModelActionDispatcherDisabled, X.m_2 modifier3, long colorArg, int flags) {
+        super(2);
         this.kind = 2;
         this.label = label;
         this.content = viewModelActionDispatcherDisabled;
         this.extra = modifier3;
         this.colorArg = colorArg;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -37,6 +37,7 @@ public final class SocraticPanelInvoker extends Lambda implements Function2 {
     public final int changed1;
 
     public SocraticPanelInvoker(DomainConstants uiModel, long accentColor, ViewModelActionRef actionsSlot, boolean active, String text, D_2 dispatcher, List socraticTurns, boolean socraticLoading, String socraticStatus, ActionRunner actionRunner, ViewModelActionLambda viewModelActionLambda, String extraText, ActionRunner actionRunner2, boolean extraEnabled, X.m_2 modifier, int changed, int changed1) {
+        super(2);
         this.uiModel = uiModel;
         this.accentColor = accentColor;
         this.actionsSlot = actionsSlot;
@@ -53,7 +54,6 @@ public final class SocraticPanelInvoker extends Lambda implements Function2 {
         this.extraEnabled = extraEnabled;
         this.changed = changed;
         this.changed1 = changed1;
-        super(2);
     }
 
     @Override

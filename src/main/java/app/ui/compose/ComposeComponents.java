@@ -191,6 +191,8 @@ public class ComposeComponents {
             app.recall.ui.PayloadCards.QuotePayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Quote) payload, composer, 0);
         } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Meeting) {
             app.recall.ui.PayloadCards.MeetingPayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Meeting) payload, composer, 0);
+        } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Note) {
+            NotePayloadCard((com.veltadex.ring.domain.model.StructuredPayload.Note) payload, text, (app.compose.runtime.Composer) composer, 0);
         } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Schedule) {
             com.veltadex.ring.domain.model.StructuredPayload.Schedule schedule = (com.veltadex.ring.domain.model.StructuredPayload.Schedule) payload;
             CardContainer(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, ch) -> {
@@ -207,12 +209,87 @@ public class ComposeComponents {
         }
         M.t0 scope = composer.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                PayloadBody(payload, color, onItemAction, loading, message, onRegenerate, socraticTurns, socraticLoading, socraticMessage,
-                        onStartSocratic, onAnswer, text, onEditTodos, enabled, (M.w_2) c, M.x_2.b0(changed | 1), M.x_2.b0(changed1));
-                return j6.v_2.a;
-            };
+            scope.d = new app.player.ui.SocraticPanelInvoker(payload, color, onItemAction, loading, message, onRegenerate, socraticTurns,
+                    socraticLoading, socraticMessage, onStartSocratic, onAnswer, text, onEditTodos, enabled, null, changed, changed1);
         }
+    }
+
+    /** PayloadBody under the name its restart lambda (SocraticPanelInvoker) composes it again by. */
+    public static final void SocraticPanel(app.insight2.DomainConstants payload, long color, app.ai.chat.ViewModelActionRef onItemAction,
+            boolean loading, String message, androidx.activity.D_2 onRegenerate, java.util.List socraticTurns, boolean socraticLoading,
+            String socraticMessage, app.detail.ActionRunner onStartSocratic, app.wrap.ViewModelActionLambda onAnswer, String text,
+            app.detail.ActionRunner onEditTodos, boolean enabled, M.w_2 composer, int changed, int changed1) {
+        PayloadBody(payload, color, onItemAction, loading, message, onRegenerate, socraticTurns, socraticLoading, socraticMessage,
+                onStartSocratic, onAnswer, text, onEditTodos, enabled, composer, changed, changed1);
+    }
+
+    /**
+     * A note's card in the detail list: its summary (the record's text while it has none), its key points as bullet
+     * lines and its fact tags.
+     */
+    public static final void NotePayloadCard(com.veltadex.ring.domain.model.StructuredPayload.Note note, String text,
+            app.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1502368817);
+        CardContainer(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, ch) -> {
+            Ui.text(c, note.summary != null && !note.summary.isBlank() ? note.summary : text, null);
+            if (note.keyPoints != null) {
+                for (Object point : note.keyPoints) {
+                    Ui.text(c, "• " + point, null);
+                }
+            }
+            if (note.factTags != null && !note.factTags.isEmpty()) {
+                StringBuilder tags = new StringBuilder();
+                for (Object tag : note.factTags) {
+                    tags.append(tags.length() == 0 ? "#" : "  #").append(tag);
+                }
+                Ui.text(c, tags.toString(), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 1);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.player.ui.NoteBlockLambda(note, text, changed, 0);
+        }
+    }
+
+    /**
+     * A bar over an AI result: its title, the subtitle under it, and while visible the action button labelled tag
+     * (onAction, clickable while enabled) beside the title button (onClick, marked while selected). The color is the
+     * bar's accent.
+     */
+    public static final void AiRegenerateBar(String title, long color, boolean selected, functions.Function0 onClick, String subtitle,
+            functions.Function0 onAction, String tag, boolean enabled, boolean visible, app.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        composer.e0(-1925604415);
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+            Ui.button(rc, "textButton", onClick, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bscope, bc, bch) -> {
+                Ui.text(bc, selected ? "✓ " + title : title, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (subtitle != null && !subtitle.isBlank()) {
+                Ui.text(rc, subtitle, null);
+            }
+            if (visible && tag != null) {
+                Ui.button(rc, "textButton", onAction, null, enabled, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bscope, bc, bch) -> {
+                    Ui.text(bc, tag, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.player.ui.PlaybackPanelLambda(title, color, selected, onClick, subtitle, onAction, tag, enabled, visible, changed,
+                    defaults);
+        }
+    }
+
+    /**
+     * Runs a suspending action from a composable's handler: the action (a suspend function of no arguments, taking
+     * the continuation) is started and its result returned, or the suspension marker while it waits.
+     */
+    public static final Object callSuspendingAction(w6.c_2 action, Object unused, n6.d_2 continuation) {
+        return action.k(continuation);
     }
 
     /**

@@ -2564,6 +2564,19 @@ public abstract class UiUtils {
         restartScope.d = new G.q_2(selectedCount, categories, onSelect, onDismiss, changed);
     }
 
+    /** RecordOptionCard (the translation card) under the name its restart lambda ThemedContentLambda composes it again by. */
+    public static final void TranscriptBody(app.detail.DetailUiState state, app.ai.chat.ViewModelActionRef onSelect, M.w_2 composer, int changed) {
+        RecordOptionCard(state, (u5.t_2) onSelect, composer, changed);
+    }
+
+    /** LedgerSection (a day's ledger entries) under the name its restart lambda LedgerListScreen composes it again by. */
+    public static final void LedgerDayList(List entries, LocalDate date, app.insight2.LedgerSummary summary, long accentColor,
+            app.ai.chat.ViewModelActionRef onSaveEntry, app.ai.chat.ViewModelActionRef onDeleteEntry, app.functions.ActionCallback onOpenBill,
+            app.functions.ActionCallback onOpenRelated, app.compose.runtime.Composer composer, int changed) {
+        LedgerSection(entries, date, summary, accentColor, (u5.t_2) onSaveEntry, (u5.t_2) onDeleteEntry, (w6.c_2) onOpenBill,
+                (w6.c_2) onOpenRelated, composer, changed);
+    }
+
     public static final void StatusCard(long color, String title, boolean loading, boolean enabled, String detail, androidx.activity.D_2 onClick, M.w_2 composer,
             int changed) {
         composer.e0(-2014018344);
