@@ -1,5 +1,6 @@
 package app.detail
 
+import app.sync2.tokenProvider
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

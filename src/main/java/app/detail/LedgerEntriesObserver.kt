@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.getAndUpdate
 
-private class LedgerEntriesObserver(
+internal class LedgerEntriesObserver(
   private val model: DetailViewModel,
   private val userId: Long,
   private val record: Record,

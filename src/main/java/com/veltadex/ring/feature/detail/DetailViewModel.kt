@@ -53,6 +53,7 @@ import app.share.WebShareRepository
 import app.meeting.MeetingSummaryRepository
 import app.meeting.SessionSummaryScheduler
 import app.reminder.ReminderScheduler
+import app.detail.refreshTracksCoroutine
 
 /** 详情页状态管理：加载记录与分段、播放同步、笔记与总结生成。 */
 class DetailViewModel(
@@ -223,8 +224,7 @@ class DetailViewModel(
         val selected = selectedSegments()
         _uiState.update { it.copy(playback = it.playback.copy(message = "正在从云端取回音频…")) }
         restoreAudioJob = viewModelScope.launch {
-            val paths = selected.map { repository.downloadAudio(userId, it.record.localId) }
-            preparePlayer(paths)
+            refreshTracksCoroutine(selected, userId)
         }
     }
 
@@ -369,8 +369,7 @@ class DetailViewModel(
             // The ledger day uses the device's default time zone.
             val date = Instant.ofEpochMilli(record.createdAt).atZone(ZoneId.systemDefault()).toLocalDate()
             bookkeepingJob = viewModelScope.launch {
-                val entries = ledgerRepository.entriesOn(userId, record.localId, date)
-                _uiState.update { it.copy(ledgerEntries = entries) }
+                app.detail.LedgerEntriesObserver(this@DetailViewModel, userId, record, date).run(this)
             }
         } else {
             _uiState.update { it.copy(ledgerEntries = emptyList(), ledgerSummary = null) }
