@@ -1,6 +1,7 @@
 package app.ledger.ui2
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.scrollToItem
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.yield
 
