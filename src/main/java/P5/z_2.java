@@ -49,8 +49,7 @@ public final class z_2 extends x6.j implements w6.c_2 {
                 if (uri != null && record != null) {
                     HomeViewModel model = this.model;
                     I6.A_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(model), null, 0,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) -> app.ledger.ui2.HomeExportKt.exportRecordToUri(model,
-                                    record, uri, (kotlin.coroutines.Continuation) continuation), 3);
+                            (kotlin.jvm.functions.Function2) new app.ledger.ui2.UriImportTask(model, record, uri), 3);
                 }
                 return j6.v_2.a;
             }

@@ -224,6 +224,26 @@ public class HomeTest {
                 && new String(bytes, 0, 4).equals("RIFF") && bytes.length > 2 * 16_000 * 2);
     }
 
+    /** A phone recording is exported from its home sheet (导出音频) as one WAV file into the document the user creates. */
+    @Test
+    public void homeExportsARecordingsAudio() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900008885");
+        click(activity, "录音");
+        Thread.sleep(2500);
+        click(activity, "结束");
+        RingTest.until(activity, "TextButton \"第1句话");
+        click(activity, "更多");
+        click(activity, "导出音频");
+        java.io.File wav = new java.io.File(activity.getCacheDir(), "home-exported.wav");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        android.content.Intent create = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(create, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(wav)));
+        RingTest.until(activity, () -> wav.length() >= 2 * 16_000 * 2);
+        byte[] bytes = java.nio.file.Files.readAllBytes(wav.toPath());
+        assertTrue(String.valueOf(bytes.length), new String(bytes, 0, 4).equals("RIFF") && bytes.length > 2 * 16_000 * 2);
+    }
+
     /** A search result's 分享 makes a web page of the record on the server and offers its link to other apps. */
     @Test
     public void searchSharesARecordsWebPage() throws Exception {

@@ -23,6 +23,11 @@ public final class PreferenceStore {
     /** The format all the files share (the first file's). */
     public audio.wav.WavInfo format;
 
+    /** The record's audio export to the document at uri (RecordAudioExportKt.export), in the compiled form LedgerRepositoryContinuation re-enters. */
+    public final Object withTransaction(app.insight2.Record record, android.net.Uri uri, kotlin.coroutines.Continuation continuation) {
+        return app.ledger.ui2.RecordAudioExportKt.export(this, record, uri, continuation);
+    }
+
     /** The joined WAV: one 44-byte PCM header over the data of all parts, then each file's data in order. */
     public void writeTo(java.io.OutputStream out) throws java.io.IOException {
         long total = 0L;

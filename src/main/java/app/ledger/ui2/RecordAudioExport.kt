@@ -29,3 +29,6 @@ suspend fun PreferenceStore.export(record: Record, uri: Uri): String {
     }
     return if (outcome.a is j6.h_2) "\u97f3\u9891\u5bfc\u51fa\u5931\u8d25" else "\u97f3\u9891\u5df2\u5bfc\u51fa"
 }
+
+/** export under the name the home's export task (UriImportTask) calls it by. */
+suspend fun PreferenceStore.exportToUri(record: Record, uri: Uri): String = export(record, uri)
