@@ -47,12 +47,12 @@ suspend fun app.ledger2.LedgerRepository.recordEntries(userId: Long, localId: St
     }
 
 /**
- * Deletes one entry (by its id) of the record's ledger, as the ledger's save does (RecordSyncJob, which writes the
- * record's snapshot anew); whether it was there.
+ * Deletes one entry (by its id) of the record's ledger through the first commit's DispatchRequestCoroutine (its
+ * RecordSyncJob writes the record's snapshot anew); whether it was there.
  */
 suspend fun app.ledger2.LedgerRepository.update(userId: Long, localId: String, entryId: String): Boolean {
     if (recordEntries(userId, localId).none { it.id == entryId }) return false
-    return database.runInTransaction(app.sync.RecordSyncJob(this, userId, localId, { entries: List<com.veltadex.ring.domain.model.LedgerEntry> -> entries.filter { it.id != entryId } }))
+    return app.ledger2.DispatchRequestCoroutine(this, userId, localId, entryId).invoke() as Boolean
 }
 
 /** A related-memory result in a state of its own (status and why). */

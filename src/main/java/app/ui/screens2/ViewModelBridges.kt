@@ -234,13 +234,15 @@ fun AssistantViewModel.onRingTranscriptComposed(sessionStartMs: Long) {
 
 /**
  * A quick note typed on the home screen is stored as a new record of the signed-in user (now, no duration), classified
- * from its text and queued for upload (the record service's classifyRecord).
+ * from its text and queued for upload (the record service's classifyRecord, run by the first commit's SaveRetryTask:
+ * the list then shows the newest record unless the date or category changed meanwhile; a failure is shown).
  */
 fun HomeViewModel.addQuickNote(text: String) {
     val content = text.trim()
     if (content.isEmpty()) return
     val userId = (sessionUser as SessionAuthenticator).sessionManager.currentTokens()?.userId ?: return
-    viewModelScope.launch { repository.classifyRecord(userId, content) }
+    val generation = calendarState.pendingStartMillis
+    viewModelScope.launch { app.ledger.ui2.SaveRetryTask(this@addQuickNote, content, generation).invoke(this) }
 }
 
 private fun offeredFirmware(state: Any?): app.ota.UpgradeResult? = state as? app.ota.UpgradeResult
