@@ -4,7 +4,7 @@ package app.ledger.ui2;
  * The home screen's header line under the title (the home screen's headerActions): the ring file sync's
  * state and the ring's storage use, as the home shell view model publishes them.
  */
-public final class HomeHeader {
+public final class HomeHeader implements LlmClient {
     /** The ring file sync's state (app.dravitra.RingState), null when unknown. */
     public final Object syncStatus;
     /** The cloud quota's used and total bytes, null while unknown. */

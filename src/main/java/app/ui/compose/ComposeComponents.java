@@ -214,6 +214,23 @@ public class ComposeComponents {
         }
     }
 
+    /** The home header's sync line: the ring storage's use and the sync notice, each when known. */
+    public static final void SyncStatusIndicator(app.ledger.ui2.LlmClient sheet, app.compose.runtime.Composer composer, int changed) {
+        composer.e0(-1364802811);
+        app.ledger.ui2.HomeHeader header = (app.ledger.ui2.HomeHeader) sheet;
+        String storage = header.storageText();
+        if (storage != null) {
+            Ui.text(composer, storage, null);
+        }
+        if (header.syncMessage != null) {
+            Ui.text(composer, header.syncMessage, null);
+        }
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.ledger.ui2.LedgerSectionContent(sheet, changed, 0);
+        }
+    }
+
     /** PayloadBody under the name its restart lambda (SocraticPanelInvoker) composes it again by. */
     public static final void SocraticPanel(app.insight2.DomainConstants payload, long color, app.ai.chat.ViewModelActionRef onItemAction,
             boolean loading, String message, androidx.activity.D_2 onRegenerate, java.util.List socraticTurns, boolean socraticLoading,

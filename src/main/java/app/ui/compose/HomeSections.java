@@ -147,13 +147,7 @@ public final class HomeSections {
                 });
             }
             if (header != null) {
-                String storage = header.storageText();
-                if (storage != null) {
-                    Ui.text(cc, storage, null);
-                }
-                if (header.syncMessage != null) {
-                    Ui.text(cc, header.syncMessage, null);
-                }
+                ComposeComponentsKt.SyncStatusIndicator(header, (app.compose.runtime.Composer) cc, 0);
             }
             Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
                 textButton(rc, "\u6dfb\u52a0", onManualAdd);
