@@ -37,4 +37,9 @@ public final class CursorUtil {
         long left = deadlineMs - System.currentTimeMillis();
         return left <= 0L ? 0 : (int) ((left + 999L) / 1000L);
     }
+
+    /** The chat-mode status line for where the run listens: the phone's microphone or the ring. */
+    public static String statusText(app.recording3.ResultUtils source) {
+        return source == app.recording3.ResultUtils.PHONE ? "手机麦克风收音" : "戒指收音";
+    }
 }
