@@ -33,16 +33,20 @@ class SpeechInputSession(
 ) {
     private val scope = CoroutineScope(SupervisorJob() + ioDispatcher)
     internal val mutex = Mutex()
-    private val state = MutableStateFlow(AiVoiceInputState())
-    val uiState = state.asStateFlow()
+    private val inputState = MutableStateFlow(AiVoiceInputState())
+    val uiState = inputState.asStateFlow()
+
+    /** The same state under the name and type that the compiled-form TranscriptLambda and RecordingLoop write it by. */
+    @JvmField internal val state: app.flow.Channel = L6.StateFlowImpl.of(inputState)
 
     /** The voice input state the session writes (stopRecording in RecordingStopper). */
-    internal val stateFlow: MutableStateFlow<AiVoiceInputState> get() = state
+    internal val stateFlow: MutableStateFlow<AiVoiceInputState> get() = inputState
     internal val recorder = AtomicReference<AudioRecord?>(null)
     internal var socket: StreamSession? = null
     internal var recordJob: Job? = null
-    private val transcript = StringBuilder()
-    private val transcriptLock = Any()
+    @JvmField internal val transcript = StringBuilder()
+    @JvmField internal val lock = Any()
+    private val transcriptLock = lock
 
     fun start() {
         scope.launch { startRecording() }
@@ -53,7 +57,7 @@ class SpeechInputSession(
      * opening another microphone or socket.
      */
     suspend fun startRecording(): Result<Unit> = mutex.withLock {
-        if (state.value.recording) return Result.success(Unit)
+        if (inputState.value.recording) return Result.success(Unit)
         val token = sessionManager.accessToken() ?: return Result.failure(IllegalStateException("请先登录后使用语音输入"))
         val minBuffer = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
         if (minBuffer <= 0) return Result.failure(IllegalStateException("当前设备无法启动麦克风"))
@@ -69,10 +73,12 @@ class SpeechInputSession(
         // Cleared under the same lock that onSegment appends with.
         synchronized(transcriptLock) { transcript.clear() }
         val transcriptSocket = gatewayClient.createSession("wss://203.0.113.10/ws/asr", token, Scene.ASSISTANT, 16000, 1).apply {
-            onSegment = { segment ->
-                synchronized(transcriptLock) { transcript.append(segment.text) }
-            }
-            onError = { error -> state.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage(error.kind)) }
+            // Final sentences join the committed text and the open one shows after it (TranscriptLambda).
+            @Suppress("UNCHECKED_CAST")
+            onSegment = TranscriptLambda(this@SpeechInputSession, 1) as (app.insight2.TranscriptSentence) -> Unit
+            @Suppress("UNCHECKED_CAST")
+            tag = TranscriptLambda(this@SpeechInputSession, 0) as (String) -> Unit
+            onError = { error -> inputState.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage(error.kind)) }
         }
         // If connect or startRecording throws, both the socket and recorder are released. The
         // fields stay unset, so stop then reports nothing running.
@@ -86,26 +92,18 @@ class SpeechInputSession(
         }
         socket = transcriptSocket
         recorder.set(record)
-        state.value = AiVoiceInputState(recording = true)
-        recordJob = scope.launch {
-            val samples = ShortArray(3200)
-            // Ends when stop clears the flag or read returns zero or an error code.
-            while (state.value.recording) {
-                val count = record.read(samples, 0, samples.size)
-                if (count <= 0) break
-                // Level is the chunk's peak absolute sample, e.g. a chunk peaking at -12000 gives
-                // 12000f.
-                state.value = state.value.copy(level = (samples.take(count).maxOfOrNull { abs(it.toInt()) } ?: 0).toFloat())
-                transcriptSocket.pushPcm(samples, count)
-            }
-        }
+        inputState.value = AiVoiceInputState(recording = true)
+        // The read loop (RecordingLoop): frames go to the stream, the level follows their loudness, and a
+        // refused frame ends it with the stream's reason.
+        @Suppress("UNCHECKED_CAST")
+        recordJob = scope.launch(block = RecordingLoop(this, record, transcriptSocket, null) as suspend CoroutineScope.() -> Unit)
         return Result.success(Unit)
     }
 
     suspend fun stopRecording(): Result<String> = mutex.withLock {
-        if (!state.value.recording && recorder.get() == null && socket == null) return Result.failure(IllegalStateException("没有正在进行的语音输入"))
+        if (!inputState.value.recording && recorder.get() == null && socket == null) return Result.failure(IllegalStateException("没有正在进行的语音输入"))
         // Clearing the flag first lets the read loop exit on its next check.
-        state.value = state.value.copy(recording = false, level = 0f)
+        inputState.value = inputState.value.copy(recording = false, level = 0f)
         recorder.getAndSet(null)?.let { record ->
             runCatching { record.stop() }
             record.release()
@@ -117,11 +115,11 @@ class SpeechInputSession(
         // A missing socket becomes a failure instead of an empty result.
         val final = transcriptSocket?.drainFinal() ?: Result.failure(IllegalStateException("语音识别会话已结束"))
         final.onFailure { error ->
-            state.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage((error as? FailureException)?.kind))
+            inputState.value = AiVoiceInputState(errorMessage = ComposeUiHelpers.voiceErrorMessage((error as? FailureException)?.kind))
             return Result.failure(error)
         }
         val text = final.getOrThrow().text.trim()
-        state.value = AiVoiceInputState(transcript = text)
+        inputState.value = AiVoiceInputState(transcript = text)
         // The empty text is still published in state but reported as failure.
         if (text.isEmpty()) return Result.failure(IllegalStateException("没有听清，请再说一次"))
         return Result.success(text)
@@ -136,7 +134,7 @@ class SpeechInputSession(
     fun clear() = stop()
 
     private suspend fun cancelRecording() = mutex.withLock {
-        state.value = AiVoiceInputState()
+        inputState.value = AiVoiceInputState()
         recorder.getAndSet(null)?.let { record ->
             runCatching { record.stop() }
             record.release()

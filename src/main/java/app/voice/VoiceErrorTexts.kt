@@ -11,4 +11,9 @@ object VoiceErrorTexts {
         FailureKind.NO_AUDIO -> "没有听清，请再说一次"
         else -> kind.describe()
     }
+
+    /** The message when a stream refuses audio: its failure's text by the reason it ended (RecordingLoop). */
+    @JvmStatic
+    fun describe(reason: app.insight2.SpeechEndReason?): String =
+        voiceErrorMessage(if (reason is app.insight2.FailureReason) app.transcribe.FailureException(reason).kind else null)
 }

@@ -1,5 +1,6 @@
 // Stand-in for material-icons' Icons.Filled.Close getter under the decompiler's name
-// android.support.v4.media.session.IconHelper.cancelIcon: the vector, built once (its paths are kept, never drawn).
+// android.support.v4.media.session.IconHelper.cancelIcon: the vector, built once (its paths are kept, never drawn);
+// also kotlin.ranges' coerceIn for doubles (clamp).
 package android.support.v4.media.session;
 
 public final class IconHelper {
@@ -14,5 +15,10 @@ public final class IconHelper {
             closeIcon = new g0.f_2("Filled.Close", 24f, 24f, 24f, 24f, c0.p_2.g, java.util.Collections.emptyList());
         }
         return closeIcon;
+    }
+
+    /** kotlin.ranges coerceIn(value, min, max), merged into this class by the minifier. */
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -56,7 +56,8 @@ val SpeechInputSession.transcripts: Flow<String>
     get() {
         @Suppress("UNCHECKED_CAST")
         val states = (uiState as Any) as Flow<AiVoiceInputState>
-        return states.map { it.transcript ?: "" }.filter { it.isNotEmpty() }.distinctUntilChanged()
+        // While recording the state carries the live text (TranscriptLambda); only a stopped input has settled.
+        return states.filter { !it.recording }.map { it.transcript ?: "" }.filter { it.isNotEmpty() }.distinctUntilChanged()
     }
 
 /** Ends voice input: the microphone is let go and the recognition closed. */
