@@ -670,6 +670,41 @@ public final class ChatComposablesKt {
     }
 
     /**
+     * A pending tool resolution seen for the first time (HomeSyncCoroutine, once per "id:status"): it becomes the
+     * assistant action the screen shows; one waiting on a permission that is already allowed runs again at once
+     * (onConfirm, the retry), as the prompt's return from the system page does.
+     */
+    public static void handleAlarmPermission(M.d0_2 activeAssistantAction, Context context, android.content.SharedPreferences prefs,
+            androidx.activity.D_2 onOpen, androidx.activity.D_2 onConfirm, c.h_2 onComplete, c.h_2 onPermissionsChanged,
+            c.h_2 onRequestAdbSetup, ConnectionManager homeViewModel, PendingToolResolution resolution) {
+        activeAssistantAction.setValue(resolution);
+        if (resolution.status == PendingToolResolution.Status.NEEDS_PERMISSION && PromptClickHandler.granted(context, resolution)) {
+            onConfirm.m();
+        }
+    }
+
+    /**
+     * The chat screen in the form its restart lambdas call it (ApiKeyContentBinder reads enabled from the state,
+     * ApiKeyContentWrapper restarts it with what it captured): a column that takes input while enabled. Its restart
+     * scope is ApiKeyContentWrapper.
+     */
+    public static void ChatScreen(AiScreenState state, boolean enabled, AiScreenHandler handler,
+            androidx.activity.D_2 firstLauncher, androidx.activity.D_2 secondLauncher, AiScreenHandler secondHandler,
+            r.d0_2 controller, androidx.activity.D_2 thirdLauncher, androidx.activity.D_2 fourthLauncher,
+            androidx.activity.D_2 fifthLauncher, androidx.activity.D_2 sixthLauncher, E5.d_2 settings,
+            AiScreenHandler thirdHandler, M.w_2 composer, int changed, int changed1) {
+        composer.startRestartGroup(-1470241014);
+        standin.foundation.Emit.open(composer, "column", X.j.b);
+        standin.foundation.Emit.close(composer);
+        standin.compose.Scope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ApiKeyContentWrapper(state, enabled, handler, firstLauncher, secondLauncher,
+                    secondHandler, controller, thirdLauncher, fourthLauncher, fifthLauncher, sixthLauncher, settings,
+                    thirdHandler, changed, changed1));
+        }
+    }
+
+    /**
      * The chat's overlay (ScreenRenderAction variant 0): a scrim that dismisses on a tap, and the content over it,
      * padded by insets; the same overlay as the manual note's.
      */

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /* Handles a pending tool resolution once for each distinct "id:status" key. */
-public final class HomeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class HomeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AiUiState $state;
     public final M.d0_2 $resolvedKey;
     public final Context $context;
