@@ -57,13 +57,22 @@ public final class AiUiState {
     public final String feedbackError;
     public final List homeSuggestions;
     public final List<app.assistant3.PendingAction> pendingActions;
+    /** Rises by one each time the signed-in user changes (app.ai.chat.AiViewModelRefreshFlow). */
+    public final long refreshTick;
 
     /**
      * The parameter order differs from the field declaration order. copy$default calls this
      * constructor positionally at the end, so the two orders must stay in step. Only the ten names
      * passed to x6.i_2.f go through that call here.
      */
+    /** A state whose refresh tick is 0: a fresh chat. */
     public AiUiState(boolean savingAnswerToRecords, String sessionId, List messages, String streamingText, long streamingMessageAt, List citations, boolean citationsRequireRevealConfirmation, boolean streaming, String input, List attachments, LlmModel model, AiMode thinkingMode, String processStatus, List sources, List externalNoteCitations, PendingToolResolution pendingToolResolution, String calendarPermissionRecordId, boolean toolUndoAvailable, int toolUndoSecondsRemaining, boolean soundOutputEnabled, boolean speaking, Long speakingMessageAt, boolean voiceRecording, String voiceTranscript, float voiceLevel, String voiceError, String voiceHint, long locationPermissionRequestId, boolean locationResolving, String error, Map answerRatings, NegativeFeedbackDraft negativeFeedback, boolean feedbackSubmitting, boolean feedbackVoiceRecording, String feedbackError, List homeSuggestions, boolean showFixedActions, List pendingActions) {
+        this(savingAnswerToRecords, sessionId, messages, streamingText, streamingMessageAt, citations, citationsRequireRevealConfirmation, streaming, input, attachments, model, thinkingMode, processStatus, sources, externalNoteCitations, pendingToolResolution, calendarPermissionRecordId, toolUndoAvailable, toolUndoSecondsRemaining, soundOutputEnabled, speaking, speakingMessageAt, voiceRecording, voiceTranscript, voiceLevel, voiceError, voiceHint, locationPermissionRequestId, locationResolving, error, answerRatings, negativeFeedback, feedbackSubmitting, feedbackVoiceRecording, feedbackError, homeSuggestions, showFixedActions, pendingActions, 0L);
+    }
+
+    /** The same with the refresh tick it carries. */
+    public AiUiState(boolean savingAnswerToRecords, String sessionId, List messages, String streamingText, long streamingMessageAt, List citations, boolean citationsRequireRevealConfirmation, boolean streaming, String input, List attachments, LlmModel model, AiMode thinkingMode, String processStatus, List sources, List externalNoteCitations, PendingToolResolution pendingToolResolution, String calendarPermissionRecordId, boolean toolUndoAvailable, int toolUndoSecondsRemaining, boolean soundOutputEnabled, boolean speaking, Long speakingMessageAt, boolean voiceRecording, String voiceTranscript, float voiceLevel, String voiceError, String voiceHint, long locationPermissionRequestId, boolean locationResolving, String error, Map answerRatings, NegativeFeedbackDraft negativeFeedback, boolean feedbackSubmitting, boolean feedbackVoiceRecording, String feedbackError, List homeSuggestions, boolean showFixedActions, List pendingActions, long refreshTick) {
+        this.refreshTick = refreshTick;
         x6.i_2.f(messages, "messages");
         x6.i_2.f(citations, "citations");
         x6.i_2.f(attachments, "attachments");
@@ -192,7 +201,7 @@ public final class AiUiState {
         x6.i_2.f(map2, "answerRatings");
         x6.i_2.f(list16, "homeSuggestions");
         x6.i_2.f(list17, "pendingActions");
-        return new AiUiState(z16, str14, list11, str15, j4, list12, z17, z18, str16, list13, llmModel2, aiMode2, str17, list14, list15, pendingToolResolution2, str18, z19, i4, z20, z21, l3, z22, str19, f2, str20, str21, j5, z23, str22, map2, negativeFeedbackDraft2, z24, z25, str23, list16, z26, list17);
+        return new AiUiState(z16, str14, list11, str15, j4, list12, z17, z18, str16, list13, llmModel2, aiMode2, str17, list14, list15, pendingToolResolution2, str18, z19, i4, z20, z21, l3, z22, str19, f2, str20, str21, j5, z23, str22, map2, negativeFeedbackDraft2, z24, z25, str23, list16, z26, list17, aiUiState.refreshTick);
     }
 
     @Override
@@ -207,6 +216,9 @@ public final class AiUiState {
         // voiceLevel uses Float.compare, so NaN equals NaN while 0.0f and -0.0f are unequal.
         // thinkingMode is compared by reference. Any field added here must also be mixed into
         // hashCode.
+        if (this.refreshTick != aiUiState.refreshTick) {
+            return false;
+        }
         return this.savingAnswerToRecords == aiUiState.savingAnswerToRecords && x6.i_2.a(this.sessionId, aiUiState.sessionId) && x6.i_2.a(this.messages, aiUiState.messages) && x6.i_2.a(this.streamingText, aiUiState.streamingText) && this.streamingMessageAt == aiUiState.streamingMessageAt && x6.i_2.a(this.citations, aiUiState.citations) && this.citationsRequireRevealConfirmation == aiUiState.citationsRequireRevealConfirmation && this.streaming == aiUiState.streaming && x6.i_2.a(this.input, aiUiState.input) && x6.i_2.a(this.attachments, aiUiState.attachments) && x6.i_2.a(this.model, aiUiState.model) && this.thinkingMode == aiUiState.thinkingMode && x6.i_2.a(this.processStatus, aiUiState.processStatus) && x6.i_2.a(this.sources, aiUiState.sources) && x6.i_2.a(this.externalNoteCitations, aiUiState.externalNoteCitations) && x6.i_2.a(this.pendingToolResolution, aiUiState.pendingToolResolution) && x6.i_2.a(this.calendarPermissionRecordId, aiUiState.calendarPermissionRecordId) && this.toolUndoAvailable == aiUiState.toolUndoAvailable && this.toolUndoSecondsRemaining == aiUiState.toolUndoSecondsRemaining && this.soundOutputEnabled == aiUiState.soundOutputEnabled && this.speaking == aiUiState.speaking && x6.i_2.a(this.speakingMessageAt, aiUiState.speakingMessageAt) && this.voiceRecording == aiUiState.voiceRecording && x6.i_2.a(this.voiceTranscript, aiUiState.voiceTranscript) && Float.compare(this.voiceLevel, aiUiState.voiceLevel) == 0 && x6.i_2.a(this.voiceError, aiUiState.voiceError) && x6.i_2.a(this.voiceHint, aiUiState.voiceHint) && this.locationPermissionRequestId == aiUiState.locationPermissionRequestId && this.locationResolving == aiUiState.locationResolving && x6.i_2.a(this.error, aiUiState.error) && x6.i_2.a(this.answerRatings, aiUiState.answerRatings) && x6.i_2.a(this.negativeFeedback, aiUiState.negativeFeedback) && this.feedbackSubmitting == aiUiState.feedbackSubmitting && this.feedbackVoiceRecording == aiUiState.feedbackVoiceRecording && x6.i_2.a(this.feedbackError, aiUiState.feedbackError) && x6.i_2.a(this.homeSuggestions, aiUiState.homeSuggestions) && this.showFixedActions == aiUiState.showFixedActions && x6.i_2.a(this.pendingActions, aiUiState.pendingActions);
     }
 
@@ -255,6 +267,8 @@ public final class AiUiState {
         String feedbackError = this.feedbackError;
         result = Q2_2.d((result + (feedbackError == null ? 0 : feedbackError.hashCode())) * 31, 31, this.homeSuggestions);
         result = (result + (this.showFixedActions ? 1 : 0)) * 31;
+        // The refresh tick, 0 in a fresh chat, leaves the hash of such a state as it was.
+        result += Long.hashCode(this.refreshTick) * 31;
         // The last field is added without a trailing multiply by 31.
         return this.pendingActions.hashCode() + result;
     }

@@ -120,6 +120,7 @@ fun AiUiState.copy(
     feedbackTarget: NegativeFeedbackDraft? = negativeFeedback,
     progressSteps: List<Progress.Step> = emptyList(),
     progressDone: Boolean = false,
+    refreshTick: Long = this.refreshTick,
 ): AiUiState = AiUiState(
     savingAnswerToRecords, activeSessionId, messages, streamingText, streamingStartedAt, references,
     citationsRequireRevealConfirmation, isLoading, pendingQuery, attachments, model, mode, loadingText, sources,
@@ -127,7 +128,7 @@ fun AiUiState.copy(
     pendingCountdownSeconds, voiceReplyEnabled, speaking, speakingMessageAt, panelVisible, voiceTranscript,
     voiceLevel.toFloat(), microphoneError, inputNotice, locationRequestCount, showLocationPrompt, toastMessage,
     answerRatings, feedbackTarget, feedbackSubmitting, isFeedbackRecording, feedbackVoiceError, suggestions,
-    showIntro, pendingActions,
+    showIntro, pendingActions, refreshTick,
 )
 
 val AiUiState.streamingStartedAt: Long get() = streamingMessageAt

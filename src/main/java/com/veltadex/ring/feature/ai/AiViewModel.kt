@@ -215,6 +215,15 @@ class AiViewModel(
         viewModelScope.launch {
             toolExecutor.results.collect { text -> appendAssistantMessage(text) }
         }
+        viewModelScope.launch {
+            // Each change of the signed-in user raises the state's refresh tick.
+            app.ai.chat.AiViewModelRefreshFlow(this@AiViewModel)()
+        }
+    }
+
+    /** Replaces the state with what block makes of it (atomically, as update does). */
+    fun applyState(block: AiUiState.() -> AiUiState) {
+        uiState.update { it.block() }
     }
 
     /**
