@@ -219,6 +219,38 @@ class AiViewModel(
             // Each change of the signed-in user raises the state's refresh tick.
             app.ai.chat.AiViewModelRefreshFlow(this@AiViewModel)()
         }
+        viewModelScope.launch {
+            // The models the signed-in user may choose, read again on each change of user.
+            app.ai.chat.AiViewModelObserveState(this@AiViewModel)()
+        }
+    }
+
+    /** The ids of the dialogue models the signed-in user may choose (the model catalog's available ones). */
+    @JvmField var userModels: List<String> = emptyList()
+
+    /**
+     * The signed-in user (its id as text, null while nobody is signed in) with the ids of the catalog's models
+     * available to them; a catalog that cannot be read counts as none.
+     */
+    fun observeUserModels(userId: Any?): kotlinx.coroutines.flow.Flow<Pair<String?, List<String>>> = kotlinx.coroutines.flow.flow {
+        val id = (userId as? Long)?.takeIf { it > 0L }
+        if (id == null) {
+            emit(null to emptyList())
+            return@flow
+        }
+        val models = try {
+            mediaStore.listModels().filter { it.available }.map { it.id }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+        emit(id.toString() to models)
+    }
+
+    /** Keeps the signed-in user's models (AiViewModelObserveState, once per change). */
+    fun onUserModelsChanged(userId: String?, models: List<String>) {
+        userModels = if (userId == null) emptyList() else models
     }
 
     /** Replaces the state with what block makes of it (atomically, as update does). */
