@@ -15,7 +15,8 @@ import app.assistant3.PendingAction
  * streamingMessageAt, isGenerating streaming, mode thinkingMode, statusText processStatus,
  * references citations, voiceReplyEnabled soundOutputEnabled, locationRequestCount
  * locationPermissionRequestId, locationRequestPending locationResolving, errorMessage error,
- * inputNotice voiceHint, showIntro showFixedActions, suggestions homeSuggestions. The chat helpers'
+ * inputNotice voiceHint, showIntro showFixedActions, suggestions homeSuggestions (autocompleteSuggestions
+ * too, as the suggestion refresh names it). The chat helpers'
  * names: toastMessage error, activeSessionId sessionId, microphoneError voiceError, panelVisible
  * voiceRecording, pendingCountdownSeconds toolUndoSecondsRemaining, isFeedbackRecording
  * feedbackVoiceRecording, feedbackVoiceError feedbackError, isLoading streaming, loadingText
@@ -103,6 +104,7 @@ fun AiUiState.copy(
     inputNotice: String? = voiceHint,
     showIntro: Boolean = showFixedActions,
     suggestions: List<Any?> = homeSuggestions,
+    autocompleteSuggestions: List<Any?> = suggestions,
     toastMessage: String? = errorMessage,
     activeSessionId: String? = sessionId,
     microphoneError: String? = voiceError,
@@ -127,7 +129,7 @@ fun AiUiState.copy(
     externalNoteCitations, navigationAction, navigationRoute, showPendingBar,
     pendingCountdownSeconds, voiceReplyEnabled, speaking, speakingMessageAt, panelVisible, voiceTranscript,
     voiceLevel.toFloat(), microphoneError, inputNotice, locationRequestCount, showLocationPrompt, toastMessage,
-    answerRatings, feedbackTarget, feedbackSubmitting, isFeedbackRecording, feedbackVoiceError, suggestions,
+    answerRatings, feedbackTarget, feedbackSubmitting, isFeedbackRecording, feedbackVoiceError, autocompleteSuggestions,
     showIntro, pendingActions, refreshTick,
 )
 
@@ -143,6 +145,7 @@ val AiUiState.errorMessage: String? get() = error
 val AiUiState.inputNotice: String? get() = voiceHint
 val AiUiState.showIntro: Boolean get() = showFixedActions
 val AiUiState.suggestions: List<Any?> get() = homeSuggestions
+val AiUiState.autocompleteSuggestions: List<Any?> get() = homeSuggestions
 val AiUiState.progressSteps: List<Progress.Step> get() = emptyList()
 val AiUiState.toastMessage: String? get() = error
 val AiUiState.activeSessionId: String? get() = sessionId

@@ -1,6 +1,7 @@
 package app.ai.chat
 
 import com.veltadex.ring.feature.ai.AiViewModel
+import app.ai.chat.HistorySuggestions as PromptSuggestions
 import kotlinx.coroutines.flow.update
 
 /**

@@ -39,6 +39,7 @@ import app.auth.AuthRepository
 import app.ai.chat.AiUiState
 import app.ai.chat.copy
 import app.ai.chat.handleAiResult
+import app.ai.chat.historyLoad
 import app.ai.chat.isGenerating
 import app.ai.chat.progressSteps
 import app.ai.chat.references
@@ -458,7 +459,8 @@ class AiViewModel(
         val sequence = sequenceBase++
         val counter = ++sequenceCounter
         viewModelScope.launch {
-            recordRepository.track(eventId, sequence, counter)
+            // The suggestions are picked anew for this id, with this sequence as the seed; a later call makes it stale.
+            historyLoad(sequence, counter, eventId)
         }
     }
 

@@ -12,7 +12,6 @@ import app.assistant3.MemorySourceType
 import app.assistant3.PendingAction
 import app.recording3.LocationProvider
 import app.recording3.SpeechInputSession
-import app.sync2.RecordService
 import androidx.lifecycle.viewModelScope
 import app.data.dao.findRecordByGlobalId
 import kotlinx.coroutines.flow.first
@@ -74,10 +73,6 @@ val LocationProvider.locations: Flow<String> get() = emptyFlow()
 
 /** The model picked for new turns; the repository keeps no selection of its own, so none arrive. */
 val CustomAiRepository.selectedModel: Flow<LlmModel> get() = emptyFlow()
-
-/** The stream's event order, kept for the record service; it stores none. */
-@Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")
-suspend fun RecordService.track(eventId: Long, sequence: Long, counter: Long) = Unit
 
 /** Opens a record an answer cites (its global id): open gets the record's local id once it is found here. */
 fun AiViewModel.openCitedRecord(globalId: String, open: (String) -> Any?) {
