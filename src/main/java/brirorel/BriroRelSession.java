@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BriroRelSession implements ExternalNoteContext {
    public final String accountId;
+   /** The account id, as the import service's store is keyed by it. */
+   public final String id;
    public final String token;
    public final Function0 activeFlow;
 
@@ -29,6 +31,7 @@ public final class BriroRelSession implements ExternalNoteContext {
    public BriroRelSession(String accountId, String token, Function0 activeFlow) {
       x6.i_2.f(token, "token");
       this.accountId = accountId;
+      this.id = accountId;
       this.token = token;
       this.activeFlow = activeFlow;
       // Construction fails when either accountId or token fails this check.

@@ -436,6 +436,19 @@ open class ThinkingMode(
         markDisconnected(requireNotNull(account), sourceId, updatedAt)
     }
 
+    /**
+     * Takes up the journaled import requests of the client's session: each one's job is read (and created again when
+     * the server no longer knows it, if [restart]); the number of jobs found. Re-entered by StoreContinuation.
+     */
+    suspend fun process(client: LlmClient, restart: Boolean): Int {
+        val config = client.config
+        var found = 0
+        for (id in client.journal.listIds(config.session.accountId)) {
+            if (client.resolve(config, id as UUID, System.currentTimeMillis(), restart) != null) found++
+        }
+        return found
+    }
+
     companion object {
         const val BASE_URL = "https://203.0.113.10/"
         private val JSON = "application/json; charset=utf-8".toMediaType()

@@ -136,7 +136,7 @@ public final class ExternalNoteStore {
     * The import journal kept under this store's path (a directory when the store is the import journal): one JSON
     * file per import request, in a folder per account named by the SHA-256 of the account id.
     */
-   private File journalDirectory(String owner) {
+   final File journalDirectory(String owner) {
       try {
          byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(owner.getBytes(F6.b_2.a));
          StringBuilder name = new StringBuilder();

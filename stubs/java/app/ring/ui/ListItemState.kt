@@ -5,4 +5,7 @@ package app.ring.ui
 interface ListItemState {
     /** Shows the message in the snackbar host. */
     suspend fun showMessage(message: String)
+
+    /** showSnackbar(message), under the name the outside-notes auth check calls it by. */
+    suspend fun show(message: String) = showMessage(message)
 }
