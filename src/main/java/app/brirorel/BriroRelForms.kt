@@ -23,7 +23,7 @@ fun UiState.copy(
 /**
  * copy with the actions' names: busy is visible (a request is under way), visible is linked, opened is pinned,
  * message is displayName, content is connectionType, onlineCursor is count, onlineDocument is sourceInfo, pendingDocument
- * is syncState (the document being opened or deleted).
+ * is syncState (the document being opened or deleted), noteDocument too (the imported note opened).
  */
 fun ExternalNoteBrowserState.copy(
     documents: List<*> = this.documents,
@@ -42,11 +42,15 @@ fun ExternalNoteBrowserState.copy(
     lastSyncTime: Long = this.lastSyncTime,
     pendingDocument: brirorel.ExternalNoteDocument? = this.syncState,
     pendingAction: brirorel.ExternalNoteOnlineMatch? = this.pendingAction,
+    noteDocument: brirorel.ExternalNoteDocument? = pendingDocument,
 ): ExternalNoteBrowserState = ExternalNoteBrowserState(
-    row, query, filter, documents, folderId, pendingDocument, content, isLoading, visible, opened, message, onlineQuery,
+    row, query, filter, documents, folderId, noteDocument, content, isLoading, visible, opened, message, onlineQuery,
     onlineSearching, onlineMatches, selectable, dismissed, onlineCursor, pendingAction, onlineDocument, checked, importing,
     connectionMessage, lastSyncTime, importLocations,
 )
+
+/** The document the content was read from. */
+val ExternalNoteContent.document: brirorel.ExternalNoteDocument get() = noteId
 
 /** pinned, as the actions name it (the browser was opened before). */
 val ExternalNoteBrowserState.opened: Boolean get() = pinned
