@@ -27,4 +27,18 @@ public final class CountDao2 {
                 Ui.text(composer, "\u9884\u89c8", null);
                 return Unit.INSTANCE;
             });
+
+    /** Content of the import library dialog's retry button (RowScope, composer, changed). */
+    public static final ComposableContent retryButtonContent = new ComposableContent(-1830101163, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Ui.text(composer, "\u91cd\u8bd5", null);
+                return Unit.INSTANCE;
+            });
+
+    /** Content of the import library dialog's button that reads more libraries (RowScope, composer, changed). */
+    public static final ComposableContent createButtonContent = new ComposableContent(1950386318, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Ui.text(composer, "\u52a0\u8f7d\u66f4\u591a", null);
+                return Unit.INSTANCE;
+            });
 }
