@@ -41,4 +41,18 @@ public final class CountDao2 {
                 Ui.text(composer, "\u52a0\u8f7d\u66f4\u591a", null);
                 return Unit.INSTANCE;
             });
+
+    /** Label of the new library's name field (composer, changed). */
+    public static final ComposableContent textFieldLabel = new ComposableContent(-1468702641, false,
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                Ui.text(composer, "\u65b0\u5efa\u5bfc\u5165\u5e93\u540d\u79f0", null);
+                return Unit.INSTANCE;
+            });
+
+    /** Content of the button that stops an import already under way (RowScope, composer, changed). */
+    public static final ComposableContent secondaryButtonContent = new ComposableContent(-1075211467, false,
+            (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Ui.text(composer, "\u53d6\u6d88\u5bfc\u5165", null);
+                return Unit.INSTANCE;
+            });
 }

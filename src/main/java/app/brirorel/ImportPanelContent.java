@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable bodies of the external-note import panel; {@code caseIndex} selects which one runs.
  */
-public final class ImportPanelContent extends Lambda implements Function3 {
+public class ImportPanelContent extends Lambda implements Function3 {
     public final ExternalNoteDraft state;
     public final int caseIndex;
 
