@@ -27,6 +27,7 @@ public final class VerifyConnectionLambda extends Lambda implements Function3 {
     public final M.d0_2 importError$delegate;
 
     public VerifyConnectionLambda(final ExternalNoteYoudaoUiState $state, final boolean $requireSecretPrefix, final boolean $validateGkKey, final M.d0_2 hasAppKey$delegate, final M.d0_2 secretInput$delegate, final M.d0_2 appKeyInput$delegate, final w6.h_2 $onVerify, final UUID $requestId, final ComposeSlotLambda $clientSession, final M.d0_2 importError$delegate) {
+        super(3);
         this.$state = $state;
         this.$requireSecretPrefix = $requireSecretPrefix;
         this.$validateGkKey = $validateGkKey;
@@ -37,7 +38,6 @@ public final class VerifyConnectionLambda extends Lambda implements Function3 {
         this.$requestId = $requestId;
         this.$clientSession = $clientSession;
         this.importError$delegate = importError$delegate;
-        super(3);
     }
 
     @Override

@@ -207,4 +207,17 @@ public final class AppUtils {
             };
         }
     }
+
+    /**
+     * The app's full-width action button (the outside-notes verify button): label, whether it can be tapped, its
+     * action; the fourth argument (a secondary style) and the masks are Compose's.
+     */
+    public static void ActionButton(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean secondary,
+            Object composer, int changed, int defaults) {
+        standin.foundation.Ui.button(composer, secondary ? "outlinedButton" : "button", onClick, null, enabled,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
