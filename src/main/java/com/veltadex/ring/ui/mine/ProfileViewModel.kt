@@ -20,6 +20,8 @@ import app.membership.MembershipBenefits as PaymentConfig
 import app.brirorel.UiState2 as UiState
 import app.brirorel.copy
 import avatar.downloadAvatar
+import avatar.upload
+import app.profile.ProfileForm
 import membership.transcribeLimit
 import membership.aiCallLimit
 import membership.storageLimit
@@ -112,6 +114,43 @@ public class ProfileViewModel(
         if (profile.userId != 0L && avatarUploader.existingAvatarFile() == null) {
             withContext(avatarUploader.ioDispatcher) { avatarUploader.downloadAvatar() }
         }
+    }
+
+    /**
+     * Saves the profile form: a changed avatar is uploaded first (a failed upload stops the save), then a changed
+     * nickname is sent with the rest of the profile as it stands; the saved profile and the membership it gives are
+     * shown. Re-entered by ProfileSaveContinuation. Whether the save went through.
+     */
+    suspend fun saveProfile(form: ProfileForm): Boolean {
+        val profileRecord = _uiState.value.profile
+        val avatarSource = form.avatar
+        val nameSource = form.nickname
+        if (avatarSource.edited && avatarSource.value is android.net.Uri) {
+            if (avatarUploader.upload(avatarSource.value) !is avatar.UploadSuccess) return false
+        }
+        val nickname = if (nameSource.edited) (nameSource.value as String).trim() else profileRecord.nickname
+        val profileEntity = authRepository.updateProfile(
+            app.memory.ProfileUpdate(
+                nickname, profileRecord.gender, profileRecord.birthYear, profileRecord.region,
+                profileRecord.homeAddress, profileRecord.companyAddress, false, false, false, false,
+            ),
+        ).getOrNull() ?: return false
+        val timestamp = System.currentTimeMillis()
+        val vipExpireAt = profileEntity.vipExpireAt
+        val editor = app.brirorel.MembershipState(
+            if (vipExpireAt != null && vipExpireAt >= timestamp) {
+                when (profileEntity.vipLevel) {
+                    1 -> MembershipTier.VIP
+                    2 -> MembershipTier.SVIP
+                    else -> MembershipTier.FREE
+                }
+            } else {
+                MembershipTier.FREE
+            },
+            timestamp,
+        )
+        _uiState.update { it.copy(profile = profileEntity, tier = editor.tier) }
+        return true
     }
 
     private suspend fun queryQuotaWithRetry(userId: Long, resourceType: String, limitFallback: Long): QuotaInfo {
