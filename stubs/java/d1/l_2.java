@@ -92,4 +92,19 @@ public final class l_2 {
     public static void j(Object modifier, long color, M.w_2 composer, int changed, int defaults) {
         standin.foundation.Emit.leaf(composer, "divider", standin.foundation.Mods.m(modifier));
     }
+
+    /** The app's message dialog with a choice (one of the app members R8 merged here; DispatchContent 1 restarts it):
+     *  the message, a confirm button that hands the message to onConfirm and a dismiss button running onDismiss. */
+    public static void k(String message, w6.c_2 onConfirm, w6.a_2 onDismiss, M.w_2 composer, int changed) {
+        standin.foundation.Emit.open(composer, "dialog", X.j.b, "onDismiss", onDismiss);
+        standin.foundation.Ui.text(composer, message, null);
+        standin.foundation.Ui.button(composer, "confirmButton", (kotlin.jvm.functions.Function0<Object>) () -> onConfirm.k(message),
+                null, true, null);
+        standin.foundation.Ui.button(composer, "dismissButton", onDismiss, null, true, null);
+        standin.foundation.Emit.close(composer);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.portrait.DispatchContent(message, onConfirm, onDismiss, changed);
+        }
+    }
 }

@@ -73,6 +73,18 @@ public class CollectionUtils {
         renderLoadingBox(modifier, color, (M.w_2) composer, changed, defaults);
     }
 
+    /** The app's LinearProgressIndicator(label, modifier) (R8 merged it here; ProgressLambda 0 restarts it): a
+     *  running bar with the label's text. */
+    public static void LinearProgressIndicator(app.model.Label label, Object modifier, Object composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "linearProgress", standin.foundation.Mods.m(modifier), "text", label.text);
+    }
+
+    /** The app's CircularProgressIndicator(label, modifier) (R8 merged it here; ProgressLambda 1 restarts it): a
+     *  running circle with the label's text. */
+    public static void CircularProgressIndicator(app.model.Label label, Object modifier, Object composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "circularProgress", standin.foundation.Mods.m(modifier), "text", label.text);
+    }
+
     /** The app's renderLoadingBox(modifier, color) (R8 merged it here): a progress indicator in its box. */
     public static void renderLoadingBox(Object modifier, long color, M.w_2 composer, int changed, int defaults) {
         standin.foundation.Ui.progress(composer, (defaults & 1) != 0 ? null : modifier, null);

@@ -95,4 +95,15 @@ public final class AppHelpers {
     public static standin.ui.ResourcePainter painter(int id, Object composer) {
         return PainterResources.painterResource(id, composer);
     }
+
+    /** A count badge in color (TodoItemLambda 0 restarts it): the count when there is one, marked selected and enabled as given. */
+    public static void badge(Integer count, boolean selected, boolean enabled, long color, app.modifier.Modifier modifier,
+            app.compose.runtime.Composer composer, int changed) {
+        standin.foundation.Emit.leaf(composer, "badge", standin.foundation.Mods.m(modifier), "text", count, "selected", selected,
+                "enabled", enabled, "color", color);
+        M.t0 scope = ((M.w_2) composer).y();
+        if (scope != null) {
+            scope.d = new app.portrait.TodoItemLambda(count, selected, enabled, color, modifier, changed);
+        }
+    }
 }

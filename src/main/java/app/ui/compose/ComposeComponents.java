@@ -256,6 +256,12 @@ public class ComposeComponents {
         }
     }
 
+    /** TodoItemRow under the name TodoItemLambda 1 restarts it by, the handler as its onToggle. */
+    public static final void todoItemRow(com.veltadex.ring.domain.model.TodoItem item, long accentColor, boolean allDay, boolean enabled,
+            app.todo.TodoItemHandler onToggle, app.compose.runtime.Composer composer, int changed) {
+        TodoItemRow(item, accentColor, allDay, enabled, onToggle, (M.w_2) composer, changed);
+    }
+
     /**
      * One answer option of the Socratic questioning card: a full-width outlined button with the option's text and,
      * under it when given, what choosing it means; clickable (onClick) while enabled.
