@@ -113,6 +113,24 @@ public final class ComposeScreens {
     }
 
     /**
+     * The login page in its compiled form (LoginScreen(onLoggedIn, onUserAgreementClick, onPrivacyPolicyClick, modifier,
+     * showBack, viewModel)): login.LoginScreen with the same callbacks and view model (a null one is the route's); the
+     * compiled form has no back callback, so back on the phone page does nothing here. RouteContent 0 restarts it.
+     */
+    public static void LoginScreen(w6.a_2 onLoggedIn, w6.a_2 onUserAgreementClick, w6.a_2 onPrivacyPolicyClick, X.m_2 modifier,
+            boolean showBack, com.veltadex.ring.feature.onboarding.LoginViewModel viewModel, M.w_2 composer, int changed,
+            int changed1) {
+        com.veltadex.ring.feature.onboarding.LoginViewModel model = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.feature.onboarding.LoginViewModel.class, null);
+        login.LoginScreenKt.LoginScreen(onLoggedIn, () -> kotlin.Unit.INSTANCE, onUserAgreementClick, onPrivacyPolicyClick, model);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.onboarding.RouteContent(onLoggedIn, onUserAgreementClick, onPrivacyPolicyClick, modifier, showBack,
+                    viewModel, changed, changed1);
+        }
+    }
+
+    /**
      * The ring route's screen (DeviceScreen(onBack, viewModel)): app.device.DeviceScreenKt.DeviceScreen with the view
      * model's search, stop and disconnect actions and the support tool's SN view model. A null view model is the one
      * the route's scope holds.

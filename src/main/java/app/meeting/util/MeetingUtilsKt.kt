@@ -617,6 +617,40 @@ fun NavigationDialogHost(dialogNavigator: DialogNavigator) {
     }
 }
 
+/**
+ * PhoneLoginScreen in its compiled form (RouteBody restarts it): the page's state as the view model holds it, shown as
+ * the phone page's state (as login.LoginScreen builds it), and the same callbacks, onPhoneChange taking the number typed.
+ * The composer is the current one; RouteBody calls it again with the same arguments.
+ */
+fun Content(
+    state: app.onboarding.LoginUiState,
+    showOneTapLogin: Boolean,
+    onPhoneChange: Any,
+    onSubmit: () -> Unit,
+    onOneTapLogin: () -> Unit,
+    onBack: () -> Unit,
+    onAgreementToggle: () -> Unit,
+    onUserAgreementClick: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    modifier: X.m_2,
+    composer: M.w_2,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val phoneChange = onPhoneChange as (String) -> Unit
+    PhoneLoginScreen(
+        LoginUiState(
+            phone = state.phone,
+            isSubmitting = state.submitting,
+            agreementChecked = state.agreedToTerms,
+            agreementHighlighted = state.showAgreementHint,
+            error = state.errorKind,
+        ),
+        showOneTapLogin, phoneChange, onSubmit, onOneTapLogin, onBack, onAgreementToggle, onUserAgreementClick,
+        onPrivacyPolicyClick, modifier as Modifier,
+    )
+}
+
 @Composable
 fun PhoneLoginScreen(
     state: LoginUiState,
