@@ -462,7 +462,9 @@ public final class ServiceProvider implements i6.b_2 {
             KonglingDatabase database = (KonglingDatabase) component.databaseProvider.get();
             SessionManager sessionHolder = (SessionManager) AppComponent.accessSessionHolderProvider(component).get();
             y_2 appScope = (y_2) AppComponent.accessAppScopeProvider(component).get();
-            return new ReminderScheduler(context, database, sessionHolder, appScope);
+            ReminderScheduler scheduler = new ReminderScheduler(context, database, sessionHolder, appScope);
+            scheduler.records = component.recordServiceProvider;
+            return scheduler;
          }
          case 20: {
             K2.u_2 builder = k0.c_2.r(Provisions.provideContext(AppComponent.accessAppContextModule(component)), KonglingDatabase.class, "kongling.db");

@@ -60,6 +60,14 @@ abstract class ReminderScheduler(
     @JvmField
     val calendar = CalendarEventRepository(context, I6.J_2.b)
 
+    /** Where DI hands out the records (app.sync2.RecordService); set when DI builds the scheduler. */
+    @JvmField
+    var records: javax.inject.Provider<*>? = null
+
+    /** The records, for the reminder tasks that put a record back from trash (CancelAlarmCoroutine). */
+    val queryRepository: app.sync2.RecordService
+        get() = records!!.get() as app.sync2.RecordService
+
     private val resultFlow = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     /** Replies of actions that finished outside a chat turn (auto-scheduled reminders). */
