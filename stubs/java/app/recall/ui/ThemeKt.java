@@ -6,6 +6,8 @@ import standin.ui.Locals;
 
 public final class ThemeKt {
     public static final ActivityLocal LOCAL_DENSITY = Locals.DENSITY;
+    /** LocalDensity, under the name the bottom sheet's content reads it by. */
+    public static final ActivityLocal LocalDensity = Locals.DENSITY;
     /** LocalLayoutDirection. */
     public static final ActivityLocal LocalLayoutDirection = Locals.LAYOUT_DIRECTION;
 

@@ -16,6 +16,12 @@ public class ComposeComponentsKt extends ComposeComponents {
         return new app.animation.FloatAnimator(initialValue);
     }
 
+    /** Modifier.navigationBarsPadding(), under the name the bottom sheet's content calls it by: its column keeps
+     *  above the navigation bar. */
+    public static standin.ui.Mod withSafeAreaPadding(Object modifier) {
+        return standin.foundation.Mods.add((X.m_2) modifier, "windowInsetsPadding", "navigationBars");
+    }
+
     /** lazy(initializer): synchronized. */
     public static j6.k_2.Impl lazy(kotlin.jvm.functions.Function0<?> initializer) {
         return (j6.k_2.Impl) j6.k_2.of(initializer);
