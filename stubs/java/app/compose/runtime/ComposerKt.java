@@ -189,6 +189,11 @@ public final class ComposerKt {
         return ctx;
     }
 
+    /** CompositionLocalProvider(values, content) under the name the time picker dialog calls it by. */
+    public static void provideLocals(ProvidedValue[] values, Object content, Object composer, int changed) {
+        CompositionLocalProvider(values, content, composer, changed);
+    }
+
     /** CompositionLocalProvider(values, content). */
     public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Object composer, int changed) {
         standin.compose.RuntimeNames.CompositionLocalProvider((Object[]) values, content, composer, changed);

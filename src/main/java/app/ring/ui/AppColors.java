@@ -215,6 +215,29 @@ public final class AppColors extends ColorsLocal implements material.Colors, wid
         return this.primaryContainer;
     }
 
+    /** The time picker dialog's icon box: the primary container. */
+    public final long iconContainer() {
+        return this.primaryContainer;
+    }
+
+    /** The icon on it: primary. */
+    public final long onIconContainer() {
+        return this.primary;
+    }
+
+    public final long onPrimary() {
+        return this.onPrimary;
+    }
+
+    /** The palette has no secondary roles: the time picker's outlined button takes the surface variant and its text. */
+    public final long secondaryContainer() {
+        return this.surfaceVariant;
+    }
+
+    public final long onSecondaryContainer() {
+        return this.onSurfaceVariant;
+    }
+
     public final long selectedTextColor() {
         return this.onPrimary;
     }
