@@ -510,6 +510,16 @@ public final class ChatComposablesKt {
                 rating, onRateUp, onRateDown, onAddToRecords, saving, citations, onCitation, composer, changed, changed1, defaults);
     }
 
+    /** A media action button of the feedback page (ScopedCallLambda 2 restarts it): its label, marked with its media type; a tap runs onClick. */
+    public static void actionButton(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick,
+            app.compose.runtime.Composer composer, int changed) {
+        com.google.crypto.tink.shaded.protobuf.q0_2.mediaOption("button", type, label, onClick, composer);
+        M.t0 scope = ((M.w_2) composer).y();
+        if (scope != null) {
+            scope.d = new app.portrait.ScopedCallLambda(type, label, onClick, changed, 2);
+        }
+    }
+
     /** A row of the attachment sheet (HistoryScreenLambda 1): its icon and label; a tap runs onClick. */
     public static void LabeledIconRow(Object icon, String label, kotlin.jvm.functions.Function0 onClick, M.w_2 composer, int changed) {
         composer.e0(-1170395561);

@@ -510,6 +510,31 @@ public final class q0_2 {
         }
     }
 
+    /** A media option of the feedback page (ScopedCallLambda 0 restarts it): its label, marked with its media type; a tap runs onClick. */
+    public static void c(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick, app.compose.runtime.Composer composer,
+            int changed) {
+        mediaOption("mediaOption", type, label, onClick, composer);
+        M.t0 scope = ((M.w_2) composer).y();
+        if (scope != null) {
+            scope.d = new app.portrait.ScopedCallLambda(type, label, onClick, changed, 0);
+        }
+    }
+
+    /** A media row of the feedback page (ScopedCallLambda 1 restarts it): its label, marked with its media type; a tap runs onClick. */
+    public static void i(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick, app.compose.runtime.Composer composer,
+            int changed) {
+        mediaOption("mediaRow", type, label, onClick, composer);
+        M.t0 scope = ((M.w_2) composer).y();
+        if (scope != null) {
+            scope.d = new app.portrait.ScopedCallLambda(type, label, onClick, changed, 1);
+        }
+    }
+
+    /** A clickable node of the given kind showing label, with the media type as its property. */
+    public static void mediaOption(String kind, app.ui.FeedbackMediaType type, String label, Object onClick, Object composer) {
+        Ui.button(composer, kind, onClick, Modifiers.prop(X.j.b, "mediaType", type), true, text(label));
+    }
+
     /** A chip with its label; clicking it runs onClick; selected marks the chosen one. */
     public static void l(int changed, M.w_2 composer, String label, kotlin.jvm.functions.Function0 onClick, boolean selected) {
         composer.e0(1170431287);
