@@ -19,6 +19,15 @@ public final class ComposeScreens {
         standin.foundation.Ui.text(composer, text, modifier);
     }
 
+    /**
+     * The processing notice (app.navigation.DurationLambda re-calls it): a spinner and the time spent so far, in
+     * seconds. The notice offers no close of its own, so onCancel is not called here.
+     */
+    public static void ProcessingDialog(long duration, app.onboarding.LambdaHandler onCancel, Object composer, int changed) {
+        standin.foundation.Ui.progress(composer, null, null);
+        standin.foundation.Ui.text(composer, "处理中 " + (duration / 1000L) + "s", null);
+    }
+
     /** The nullable form of a serializer (kotlinx.serialization's getNullable). */
     public static KSerializer toNullableSerializer(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
