@@ -46,6 +46,21 @@ abstract class ScreenHelper : OneClickProvider {
 
   companion object {
 
+    /**
+     * Text of an annotated string (Compose's Text(AnnotatedString, ...) in its compiled form, which
+     * app.ui.ScheduleEffect restarts): the string in the modifier given. Colour, sizes, spacing, line limits, inline
+     * content, the layout callback and the style are drawing details the stand-in's node tree does not record.
+     */
+    @JvmStatic
+    fun SurfaceRow(
+      text: app.text.ReferenceSource, modifier: app.modifier.Modifier3?, color: Long, fontSize: Long,
+      fontWeight: app.theme.ColorScheme?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean,
+      maxLines: Int, minLines: Int, inlineContent: collections.SelectCallback?, onTextLayout: app.ui.UnitLambda?,
+      style: app.text.TextStyle?, composer: Any?, changed: Int, changed1: Int, defaults: Int
+    ) {
+      standin.foundation.Ui.text(composer, text, modifier)
+    }
+
     /** kotlin.text String.format(format, *args) in the default locale (n5.a_2.a), under the name RingStatusUi calls. */
     @JvmStatic
     fun formatLocalized(format: String, vararg args: Any?): String = n5.a_2.a(format, *args)
