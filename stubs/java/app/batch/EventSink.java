@@ -2,7 +2,10 @@
 // app.batch.EventSink (the interaction source a text field is given); it is an InteractionSource (input.*).
 package app.batch;
 
-public interface EventSink extends input.InteractionSource {
+public interface EventSink<T> extends input.InteractionSource {
     /** The interactions emitted on the source (interactions). */
     kotlinx.coroutines.flow.Flow<Object> getEvents();
+
+    /** emit(interaction): hands an interaction to the source's collectors (a suspend call). */
+    Object emit(T interaction, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -9,7 +9,7 @@ import app.units.DpUtils
 import coroutines.internal.CoroutineScopeImpl
 import kotlinx.coroutines.launch
 
-private class SessionRefresh(private val scope: CoroutineScopeImpl, private val state: MutableState<SessionState?>, private val sink: EventSink<BatchEvent>?) {
+internal class SessionRefresh(private val scope: CoroutineScopeImpl, private val state: MutableState<SessionState?>, private val sink: EventSink<BatchEvent>?) {
 
     /**
      * The timeout starts before the gesture result is awaited, so both run concurrently.

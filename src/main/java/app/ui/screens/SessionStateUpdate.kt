@@ -10,7 +10,7 @@ import app.compose.runtime.MutableState
 /**
  * Turns the held session state into a primary or secondary event, then clears it.
  */
-private class SessionStateUpdate(private val stateHolder: MutableState<SessionState?>, private val secondary: Boolean, private val sink: EventSink<BatchEvent>?) {
+internal class SessionStateUpdate(private val stateHolder: MutableState<SessionState?>, private val secondary: Boolean, private val sink: EventSink<BatchEvent>?) {
     suspend operator fun invoke() {
         // No held state means nothing to report, and no event is emitted.
         val curr = stateHolder.value ?: return
