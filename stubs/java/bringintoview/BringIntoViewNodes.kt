@@ -6,7 +6,11 @@
 package bringintoview
 
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 
 interface BringIntoViewParent {
     suspend fun bringChildIntoView(childCoordinates: LayoutCoordinates, boundsProvider: () -> Rect?)
@@ -36,4 +40,53 @@ abstract class BringIntoViewRequesterBase {
 }
 
 /** BringIntoViewResponderNode: a node whose parent is asked to show a child's bounds. */
-open class BringIntoViewResponderNode : BringIntoViewRequesterBase()
+open class BringIntoViewResponderNode : BringIntoViewRequesterBase() {
+    /** The scrollable's content-in-view node that brings bounds into view (BringIntoViewSuspend queues on it). */
+    var responder: ContentInViewNode = ContentInViewNode()
+
+    /** The child's rectangle in this node's space: the one given, else the child's whole size (no offsets here). */
+    fun localRectOf(childCoordinates: LayoutCoordinates, rectProvider: () -> Rect?): Rect? =
+        rectProvider() ?: childCoordinates.size.toSize().toRect()
+}
+
+/** ContentInViewNode.Request's currentBounds(): the bounds the request asks for now. */
+fun app.flow4.BoundsRequest.currentBounds(): Rect? = bounds.currentBounds() as Rect?
+
+/** BringIntoViewRequestPriorityQueue: the waiting requests, outermost first. */
+class BringIntoViewRequestQueue {
+    val requests: MutableList<app.flow4.BoundsRequest> = ArrayList()
+}
+
+/**
+ * ContentInViewNode: the scrollable's node that scrolls requested bounds into its viewport. The stand-in lays
+ * nothing out and scrolls nothing, so its viewport is empty and its animation ends at once, resuming every request.
+ */
+class ContentInViewNode {
+    var viewportSize: IntSize = IntSize.Zero
+    val requestQueue = BringIntoViewRequestQueue()
+    var isAnimationRunning = false
+
+    /** How far the content must move so that childBounds shows in a viewport of containerSize (zero when it does). */
+    fun relocationOffset(childBounds: Rect, containerSize: IntSize): Offset {
+        val size = containerSize.toSize()
+        return Offset(
+            relocationDistance(childBounds.left, childBounds.right, size.width),
+            relocationDistance(childBounds.top, childBounds.bottom, size.height),
+        )
+    }
+
+    private fun relocationDistance(leadingEdge: Float, trailingEdge: Float, parentSize: Float): Float = when {
+        leadingEdge >= 0f && trailingEdge <= parentSize -> 0f
+        leadingEdge < 0f && trailingEdge > parentSize -> 0f
+        kotlin.math.abs(leadingEdge) < kotlin.math.abs(trailingEdge - parentSize) -> leadingEdge
+        else -> trailingEdge - parentSize
+    }
+
+    fun launchAnimation() {
+        isAnimationRunning = true
+        val waiting = ArrayList(requestQueue.requests)
+        requestQueue.requests.clear()
+        for (request in waiting) request.continuation.resume(Unit)
+        isAnimationRunning = false
+    }
+}

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import app.flow4.BoundsRequest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import app.coroutines.core.suspendCancellableCoroutine
 
 class BringIntoViewSuspend(
     val requester: BringIntoViewResponderNode,

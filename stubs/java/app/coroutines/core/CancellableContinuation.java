@@ -13,6 +13,16 @@ public class CancellableContinuation extends kotlinx.coroutines.CancellableConti
         this.context = getContext();
     }
 
+    /** initCancellability(), for Kotlin callers (the member is internal to kotlinx.coroutines). */
+    public void startCancellable() {
+        initCancellability();
+    }
+
+    /** getResult(): the suspension marker or the value already given, for Kotlin callers. */
+    public Object resultOrSuspend() {
+        return getResult();
+    }
+
     /** Continuation.resume(value) (the stdlib extension): resumeWith(success(value)). */
     public void resume(Object value) {
         resumeWith(value);
