@@ -12,6 +12,14 @@ public class z0_2 {
     protected z0_2() {
     }
 
+    /** The app's titled section (ui.ContentLambda kind 3 restarts it): the item's title and, when shown, its content. */
+    public static void w(ui.ItemModel item, X.m_2 modifier, boolean showContent, T.a_2 content, Object composer, int changed) {
+        standin.foundation.Ui.text(composer, item.getTitle(), modifier);
+        if (showContent) {
+            standin.foundation.Ui.container(composer, "column", modifier, null, content);
+        }
+    }
+
     /** kotlin-stdlib's setBuilder build(): the set built in the SetBuilder (l6.g_2), as a read-only set. */
     public static java.util.Set L(java.util.Set builder) {
         return java.util.Collections.unmodifiableSet(builder);

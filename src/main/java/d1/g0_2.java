@@ -8,6 +8,12 @@ public final class g0_2 {
     private g0_2() {
     }
 
+    /** The ledger section's entry row (app.ui.compose.UiUtils.LedgerEntryRow), as ui.ContentLambda restarts it. */
+    public static void j(com.veltadex.ring.domain.model.LedgerEntry entry, boolean showRelated, w5.h_2 onClick,
+            w5.h_2 onRelatedClick, M.w_2 composer, int changed) {
+        app.ui.compose.UiUtils.LedgerEntryRow(entry, showRelated, onClick, onRelatedClick, composer, changed);
+    }
+
     /**
      * AnimatedVisibility(visible, modifier, enter, exit, label, content) as the minified build merged it here: the
      * app's AnimatedVisibilityBlock (app.ui.compose.UiUtils).

@@ -4,7 +4,7 @@ package app.insight2;
  * Value type for a to-do item; dueAt, location, reminderOffsetMin and calendarEventId may be null
  * and hash as 0.
  */
-public final class TodoSummary {
+public final class TodoSummary implements F0_2 {
     public final long itemId;
     public final String title;
     public final boolean done;

@@ -295,6 +295,11 @@ public final class F0_2 {
         }
     }
 
+    /** j under the todo's minified type, as ui.ContentLambda restarts it. */
+    public static void j(app.insight2.F0_2 todo, boolean use24Hour, A5.K_2 onSave, w6.a_2 onDismiss, M.w_2 composer, int changed) {
+        j((app.insight2.TodoSummary) todo, use24Hour, onSave, onDismiss, composer, changed);
+    }
+
     /**
      * The to-do reminder dialog: the to-do's card, a date chip and (unless all-day) a time chip that open their pickers,
      * the all-day and calendar-sync switches and, for a to-do that has a time, a button that clears it. 保存 hands the
