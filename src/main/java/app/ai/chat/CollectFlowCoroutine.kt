@@ -1,6 +1,6 @@
 package app.ai.chat
 
-import M.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import androidx.compose.runtime.snapshotFlow
 import app.dispatch.StateCollector
 import kotlinx.coroutines.CoroutineScope
