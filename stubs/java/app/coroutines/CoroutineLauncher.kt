@@ -3,6 +3,7 @@
 // functions.
 package app.coroutines
 
+import androidx.room.withTransaction
 import kotlinx.coroutines.coroutineScope
 
 object CoroutineLauncher : I6.Launcher() {
@@ -13,4 +14,9 @@ object CoroutineLauncher : I6.Launcher() {
     /** delay(timeMillis) */
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** RoomDatabase.withTransaction(block): the block runs in one transaction of the database. */
+    @JvmStatic
+    suspend fun <R> runOn(database: androidx.room.RoomDatabase, block: suspend () -> R): R =
+        database.withTransaction(block)
 }

@@ -3,7 +3,14 @@ package app.assistant2
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
-class RefreshCoroutine(private val maxAge: Long, private val repository: SearchEngine) {
+class RefreshCoroutine(private val maxAge: Long, private val repository: SearchEngine) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> NavDestination? {
+    /** Built with the launching coroutine's completion, which withContext supplies again (SourceFlushCoroutine). */
+    constructor(maxAge: Long, repository: SearchEngine, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(maxAge, repository)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): NavDestination? = invoke()
+
     suspend operator fun invoke(): NavDestination? {
         val maxAgeMs = this.maxAge
         // A non-positive maxAge returns a default NavDestination without touching indexState.

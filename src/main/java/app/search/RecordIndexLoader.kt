@@ -10,7 +10,13 @@ import app.store.entity.RecordFtsEntity
 class RecordIndexLoader(
     private val store: ReferenceSource,
     private val timeoutMillis: Long,
-) {
+) : suspend () -> IndexLoadResult {
+    /** The user's index rebuild as the sign-in job runs it in a transaction (SourceFlushCoroutine step 0). */
+    constructor(store: ReferenceSource, userId: Long, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(store, userId)
+
+    override suspend fun invoke(): IndexLoadResult = load()
+
     suspend fun load(): IndexLoadResult {
         val dao = store.recordDao()
         val rows = dao.recordSearchIndexStates(timeoutMillis)
