@@ -8,4 +8,9 @@ public class DpUtils {
     public DpUtils(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    /** Offset.x of a packed offset (a pointer's position along a track). */
+    public static float toDp(long offset) {
+        return b0.c_2.d(offset);
+    }
 }

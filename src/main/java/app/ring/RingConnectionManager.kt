@@ -43,6 +43,15 @@ class RingConnectionManager(
     /** The same ring runtime state as a read-only flow (the device screen's loaders filter it by scanning). */
     @JvmField val infoChannel: L6.T_2 = L6.T_2(stateFlow)
 
+    /** The runtime state as the compiled device screen reads it (runtimeState.stateFlow). */
+    @JvmField val runtimeState: RuntimeStateRef = RuntimeStateRef(stateFlow)
+
+    class RuntimeStateRef(@JvmField val stateFlow: L6.StateFlowImpl) {
+        /** The current runtime state (RingRuntimeState). */
+        val value: Any?
+            get() = stateFlow.value
+    }
+
     /** Who holds connecting off (a token or a reason); null when nothing does. Changed holding this manager's lock. */
     @JvmField @Volatile var blockedReason: String? = null
 
@@ -71,6 +80,17 @@ class RingConnectionManager(
     /** The ring's touch gestures, as the ring runtime collects them. */
     val events: kotlinx.coroutines.flow.SharedFlow<ring.device.RawGesture>
         get() = ring.gestures
+
+    /** Why a ring action was refused, for the device screen's error line (setBlockReason's label). */
+    private val deviceErrorEvents = kotlinx.coroutines.flow.MutableSharedFlow<String?>(extraBufferCapacity = 16)
+    val deviceErrors: kotlinx.coroutines.flow.SharedFlow<String?>
+        get() = deviceErrorEvents
+
+    /** True once the bound ring is connected and none of its recordings is left to pull (LoadDeviceHistory waits for it). */
+    @JvmField val historyChannel: L6.T_2 = L6.T_2(
+        state.map { it.isConnected() && !it.hasActiveTransfer() }
+            .stateIn(scope, SharingStarted.Eagerly, state.value.isConnected() && !state.value.hasActiveTransfer())
+    )
 
     /** Suspends until the bound ring is connected and ready. */
     suspend fun awaitReady() {
@@ -261,6 +281,9 @@ class RingConnectionManager(
     fun setBlockReason(reason: String?, detail: String?) {
         blockLabel = if (reason == null) null else if (detail == null) reason else "$reason:$detail"
         if (reason != null) {
+            deviceErrorEvents.tryEmit(blockLabel)
+        }
+        if (reason != null) {
             cancelReconnect()
         }
     }
@@ -324,11 +347,16 @@ class RingConnectionManager(
         }
         syncJob = scope.launch {
             try {
-                RingConnection.requestDeviceState(ring, 0L)
+                RefreshLoop(this@RingConnectionManager).run()
             } finally {
                 recoveryInProgress.set(false)
             }
         }
+    }
+
+    /** One refresh of the ring's state (APP_REFRESH), as the background refresh runs it. */
+    suspend fun startSync() {
+        RingConnection.requestDeviceState(ring, 0L)
     }
 
     /** A refresh asked for by the user: armed, so it runs at once unless one ran in the last few seconds. */

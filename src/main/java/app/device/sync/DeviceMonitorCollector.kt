@@ -7,6 +7,6 @@ class DeviceMonitorCollector(private val viewModel: DeviceViewModel) {
 
     suspend fun run() {
         // Suspends for as long as events keeps emitting, handing each event to EventDispatcher.
-        viewModel.ringController.events.collect(EventDispatcher(9, viewModel))
+        viewModel.ringController.deviceErrors.collect(EventDispatcher(9, viewModel))
     }
 }

@@ -32,16 +32,16 @@ open class RingBindingController(
     val diag: DiagSink,
     val scope: CoroutineScope,
 ) {
-    val state: MutableStateFlow<RingBindingState> = MutableStateFlow(Idle)
+    @JvmField val state: BindingStateFlow<RingBindingState> = BindingStateFlow(MutableStateFlow(Idle))
     val stateFlow: StateFlow<RingBindingState> = state.asStateFlow()
     val stateState: StateFlow<RingBindingState> = stateFlow
 
-    private val physicalConfirmed: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val physicalConfirmed: BindingStateFlow<Boolean> = BindingStateFlow(MutableStateFlow(false))
     val physicalConfirmedFlow: StateFlow<Boolean> = physicalConfirmed.asStateFlow()
     /** An unbind waits for a press on the ring: the ring's gestures are left alone meanwhile. */
     @JvmField val bound = app.device.session.RingConnection.FlowRef<Boolean>(L6.StateFlowImpl.of(physicalConfirmed))
 
-    private var job: Job? = null
+    @JvmField var job: Job? = null
 
     /** The running bind or unbind (one at a time). */
     var unbindJob: Job?

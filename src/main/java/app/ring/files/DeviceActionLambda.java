@@ -51,7 +51,7 @@ public final class DeviceActionLambda extends Lambda implements Function0 {
                 // Cancels any running unbind job and drops the reference before resetting its
                 // confirmation flag and state, so no stale job reference survives.
                 RingBindingController ringBindingController = deviceViewModel.unbindCoordinator;
-                ActiveJob activeJob = ringBindingController.job;
+                kotlinx.coroutines.Job activeJob = ringBindingController.job;
                 if (activeJob != null) {
                     activeJob.cancel(null);
                 }

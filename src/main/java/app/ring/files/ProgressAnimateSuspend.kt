@@ -1,7 +1,8 @@
 package app.ring.files
 
 import app.compose.runtime.MutableState
-import kotlin.jvm.internal.Ref
+import pointer.*
+import x6.Ref
 
 @Suppress("NOTHING_TO_INLINE")
 internal class ProgressAnimateSuspend(

@@ -1,6 +1,7 @@
 package app.ring.files
 
 import app.compose.runtime.MutableState
+import pointer.*
 
 @Suppress("NOTHING_TO_INLINE")
 internal class ProgressFlowSuspend(

@@ -392,22 +392,11 @@ public final class SettingsScreenKt {
             app.compose.runtime.MutableState showUnbind, Object composer) {
         boolean running = state instanceof app.insight2.NoRecording || state instanceof app.insight2.AwaitingPhysicalConfirm
                 || state instanceof app.insight2.VerifyingUnbind;
+        // Closing stops a waiting unbind and clears the code request (DeviceActionLambda kind 1).
+        kotlin.jvm.functions.Function0 closeUnbind = new DeviceActionLambda(deviceViewModel, showUnbind, 1);
         kotlin.jvm.functions.Function0 dismiss = () -> {
             if (!running) {
-                showUnbind.setValue(Boolean.FALSE);
-                app.ring.binding.RingBindingController coordinator = deviceViewModel.unbindCoordinator;
-                kotlinx.coroutines.Job job = coordinator.getUnbindJob();
-                if (job != null) {
-                    job.cancel(null);
-                }
-                coordinator.setUnbindJob(null);
-                coordinator.getState().setValue(app.insight2.Idle.INSTANCE);
-                I6.t0 codeJob = deviceViewModel.pendingSwitchJob;
-                if (codeJob != null) {
-                    codeJob.cancel(null);
-                }
-                deviceViewModel.pendingSwitchJob = null;
-                deviceViewModel.scanResults.setValue(app.device.sync.IdleState.INSTANCE);
+                closeUnbind.invoke();
             }
             return kotlin.Unit.INSTANCE;
         };
@@ -493,19 +482,8 @@ public final class SettingsScreenKt {
             app.compose.runtime.MutableState showRename, Object composer) {
         app.device.sync.RingNameUiState rename = (app.device.sync.RingNameUiState) renameState.getValue();
         kotlin.jvm.functions.Function0 dismiss = new app.onboarding.SuspendDispatchLambda(deviceViewModel, renameState, showRename, 15);
-        kotlin.jvm.functions.Function0 save = () -> {
-            String name = (String) nameState.getValue();
-            if (!deviceViewModel.guestBlocked() && !((app.device.sync.RingNameUiState) deviceViewModel.switchDialogFlow.getValue()).saving) {
-                Long authorizedUserId = ((app.ring.RingRuntimeState) deviceViewModel.ringController.stateFlow.getValue()).authorizedUserId;
-                if (authorizedUserId == null || authorizedUserId.longValue() != deviceViewModel.sessionManager.currentUserId()) {
-                    deviceViewModel.switchDialogFlow.updateState(null, new app.device.sync.RingNameUiState(null, "登录状态已变化，请重新连接戒指", 3));
-                } else {
-                    I6.Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(deviceViewModel), null, 0,
-                            new app.device.sync.RenameDeviceTask(deviceViewModel, name, null), 3);
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        };
+        // Saving the name on the ring (DeviceActionLambda's rename kind).
+        kotlin.jvm.functions.Function0 save = new DeviceActionLambda(deviceViewModel, nameState, 2);
         Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", dismiss);
         Ui.text(composer, "修改戒指名称", null);
         Ui.textField(composer, nameState.getValue(), new E.i_2(deviceViewModel, nameState, renameState, 15), null, !rename.saving,

@@ -101,6 +101,8 @@ class DeviceViewModel(
         viewModelScope.launch { controller.stateState.collect { scanMessage.value = it.errorMessage } }
         // Any session emission resets the retry counter to 0.
         viewModelScope.launch { sessionManager.stateFlow.collect { retryCount.value = 0 } }
+        // Each refusal the ring connection reports shows as the screen's error and counts as a retry.
+        viewModelScope.launch { app.device.sync.DeviceMonitorCollector(this@DeviceViewModel).run() }
     }
 
     private val guestError = MutableStateFlow<String?>(null)
@@ -285,7 +287,7 @@ class DeviceViewModel(
     /** The ring service starter (for the screen's permission callback). */
     val ringStarter: RingServiceStarter get() = sdkInitializer
 
-    private fun isGuestBlocked(): Boolean {
+    fun isGuestBlocked(): Boolean {
         // User id 0 counts as guest. A non-guest call clears any earlier guest error.
         val blocked = if (sessionManager.currentUserId() == 0L) {
             "游客模式无法使用此功能，请登录"
