@@ -629,6 +629,23 @@ abstract class AppUtils {
             )
         }
 
+        /** RingPickerSheet in the compiled form its restart lambda (app.device.sync.RingSetupContent) calls. */
+        @Composable
+        @JvmStatic
+        fun RingSetupPanel(
+            visible: Boolean,
+            state: RingConnectionState,
+            onScan: w6.a_2,
+            onStopScan: w6.a_2,
+            onSelect: w6.c_2,
+            onManage: w6.a_2,
+            onDismiss: w6.a_2,
+            composer: M.w_2,
+            changed: Int
+        ) {
+            RingPickerSheet(visible, state, { onScan.m() }, { onStopScan.m() }, { onSelect.k(it) }, { onManage.m() }, { onDismiss.m() })
+        }
+
         @Composable
         fun SelectionHost(
             selection: Selection?,
