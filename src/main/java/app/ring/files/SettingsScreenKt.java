@@ -365,12 +365,15 @@ public final class SettingsScreenKt {
                 () -> { deviceViewModel.startSearch(); return kotlin.Unit.INSTANCE; },
                 () -> { deviceViewModel.stopSearch(); return kotlin.Unit.INSTANCE; },
                 device -> { deviceViewModel.connectDevice(device); return kotlin.Unit.INSTANCE; }, closeSheet, closeSheet);
+        // The dialog's states live in a group of their own, so the states after it keep their slots.
+        ((standin.compose.ComposerCore) c).startReplaceableGroup(-1795112001);
         if (Boolean.TRUE.equals(showUnbind.getValue())) {
             standin.compose.StateImpl unbindState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getUnbindState(), c, 7);
             standin.compose.StateImpl sendState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getScanResultsView(), c, 7);
             UnbindConfirmDialog(deviceViewModel, unbindState.getValue(), sendState.getValue(),
                     Boolean.TRUE.equals(remoteUnbind.getValue()), showUnbind, c);
         }
+        ((standin.compose.ComposerCore) c).endReplaceableGroup();
         standin.compose.StateImpl renameState = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.switchDialogFlow, c, 7);
         M.x_2.f(c, ((app.device.sync.RingNameUiState) renameState.getValue()).savedName,
                 new SaveDeviceNameEffect(context, deviceViewModel, renameState, showRename, null));
