@@ -48,6 +48,11 @@ public final class UiState {
         this.message = message;
     }
 
+    /** copy under the name the compiled callers use (media as the list they build). */
+    public static UiState copy$default(UiState uiState, String topic, String description, String contact, List media, boolean descriptionError, boolean attachLog, List preview, boolean previewLoading, boolean submitting, boolean submitted, String successMessage, boolean loggedIn, String message, int mask) {
+        return copy(uiState, topic, description, contact, (AbstractList) media, descriptionError, attachLog, preview, previewLoading, submitting, submitted, successMessage, loggedIn, message, mask);
+    }
+
     // Each set bit in mask keeps the corresponding field of uiState instead of the given value.
     public static UiState copy(UiState uiState, String topic, String description, String contact, AbstractList media, boolean descriptionError, boolean attachLog, List preview, boolean previewLoading, boolean submitting, boolean submitted, String successMessage, boolean loggedIn, String message, int mask) {
         // Bit values run from 1 for topic up to 4096 for message in declaration order; mask 8190

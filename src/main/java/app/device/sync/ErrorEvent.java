@@ -60,7 +60,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import T6.SerialDescriptor;
 
 import android.net.Uri;
 
@@ -100,7 +100,7 @@ public final class ErrorEvent extends Lambda implements Function0 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.captured;
                 String name = (String) this.argument;
                 UiState current;
-                L6.l0_2 stateFlow = viewModel.uiState;
+                L6.l0_2 stateFlow = (L6.l0_2) viewModel.uiState;
                 // retry until the state update is applied without a concurrent change
                 do {
                     current = (UiState) stateFlow.getValue();
@@ -111,7 +111,7 @@ public final class ErrorEvent extends Lambda implements Function0 {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.captured;
                 Uri uri = (Uri) this.argument;
                 UiState current;
-                L6.l0_2 stateFlow = viewModel.uiState;
+                L6.l0_2 stateFlow = (L6.l0_2) viewModel.uiState;
                 do {
                     current = (UiState) stateFlow.getValue();
                 } while (!stateFlow.l(current, UiState.copy$default(current, null, null, null, k6.m_2.L0(uri, current.media), false, false, null, false, false, false, null, false, null, 8183)));

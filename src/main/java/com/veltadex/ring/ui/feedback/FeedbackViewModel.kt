@@ -76,6 +76,11 @@ class FeedbackViewModel(
         viewModelScope.launch { sessionManager.stateFlow.collect(app.flow.EventDispatcher(10, this@FeedbackViewModel)) }
     }
 
+    /** Marks the form as being sent (submitting), as the compiled screen's send action does before sending. */
+    fun markSubmitting() {
+        uiState.update { it.copy(submitting = true) }
+    }
+
     fun submit() {
         val state = uiState
         // The submitting flag blocks double submits; it is never cleared in this class.
