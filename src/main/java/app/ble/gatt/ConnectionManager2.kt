@@ -8,8 +8,8 @@ import kotlinx.coroutines.sync.Mutex
 
 class ConnectionManager2
 constructor(val scope: DispatchHolder, val storage: DispatchHolder) {
-    @Volatile var connectedAddress: String? = null
-    @Volatile var generation: Long = 0L
+    @Volatile @JvmField var connectedAddress: String? = null
+    @Volatile @JvmField var generation: Long = 0L
     val _state =
         MutableStateFlow(
             RingOperatingModeState(),

@@ -15,6 +15,11 @@ public final class AudioAdpcmControl extends Lambda implements Function0 {
         this.owner = ringConnection;
     }
 
+    /** false queries the ring's ADPCM mode (opcode 0), true sends control value 1 (opcode 2). */
+    public AudioAdpcmControl(RingConnection ringConnection, boolean on) {
+        this(ringConnection, on ? 2 : 0);
+    }
+
     @Override
     public final Object invoke() {
         // Opcode 0 queries the ring's ADPCM audio control. 1 sends control value 0 and 2 sends 1.

@@ -161,6 +161,9 @@ open class RingConnection(
 
     @Volatile private var pendingAudioSwitch: CompletableDeferred<Boolean>? = null
 
+    /** The one ADPCM mode query that may wait for its answer at a time (DispatchHolder kind 2, ScanLoop). */
+    @JvmField val inFlightCommand = app.compose.runtime.DispatchHolder(2)
+
     /** The SDK's audio listener: mode answers, switch answers and the audio frames the ring pushes. */
     @JvmField val audioListener: IAudioListenerLite = object : IAudioListenerLite {
         override fun controlAudioResult(bytes: ByteArray, audioType: Int) {
@@ -189,6 +192,8 @@ open class RingConnection(
         override fun getControlAudioAdpcmResult(adpcm: Boolean) {
             touch()
             pendingAdpcmMode?.complete(adpcm)
+            @Suppress("UNCHECKED_CAST")
+            (inFlightCommand.target as java.util.concurrent.atomic.AtomicReference<CompletableDeferred<Boolean>?>).get()?.complete(adpcm)
         }
 
         override fun recordingResult(result: Boolean) {

@@ -4,7 +4,7 @@ class ScanLoop(
     private val view: RingConnection) {
     suspend operator fun invoke(): Any? {
         val toRead = view.inFlightCommand
-        // Returns whatever queryWithLock yields for AudioAdpcmControl(view, false).
-        return toRead.queryWithLock({ AudioAdpcmControl(view, false) })
+        // Sends the ADPCM mode query (AudioAdpcmControl(view, false)) and returns the answer queryWithLock awaits.
+        return toRead.queryWithLock({ AudioAdpcmControl(view, false).invoke() })
     }
 }
