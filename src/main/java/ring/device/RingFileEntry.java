@@ -14,10 +14,24 @@ public final class RingFileEntry {
     /** name, as the file lists key their rows by it (a ring file is known by its name). */
     public final String id;
 
+    /** The type as GET_FILE_CONTENT takes it: the last part of the name, as a number (0 if it is none). */
+    public final int fileType;
+
+    /** The name's raw bytes, as GET_FILE_CONTENT takes them back. */
+    public final byte[] nameBytes;
+
     public RingFileEntry(String name, byte[] rawName, long size, String type, int index, int total) {
         this.name = name; this.rawName = rawName; this.size = size;
         this.type = type; this.index = index; this.total = total;
         this.id = name;
+        int parsedType;
+        try {
+            parsedType = Integer.parseInt(type);
+        } catch (NumberFormatException e) {
+            parsedType = 0;
+        }
+        this.fileType = parsedType;
+        this.nameBytes = rawName;
     }
 
     public static final RingFileEntryCompanion Companion = new RingFileEntryCompanion();

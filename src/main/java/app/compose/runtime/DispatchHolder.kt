@@ -79,7 +79,10 @@ class DispatchHolder(@JvmField val kind: Int, target: Any?) : FileResponseCallba
         var mode: Any? = null
         // The read runs only inside the mode switch. Its value is captured from the block.
         val outcome = (instance as ConnectionManager).runInMode(RingHidKind.HID_MODE) {
-            mode = state()
+            // The HID probe (UpgradeTask kind 0) asks the ring only while the state check holds.
+            val inspection = kotlin.jvm.internal.Ref.ObjectRef<app.ble.gatt.RingHidInspection?>()
+            app.device.session.UpgradeTask(0, { state() as Boolean }, inspection, null, null, null, null, null, null, null, null).run()
+            mode = inspection.element
         }
         // Any switch outcome other than success is reported as a failure, even if the block
         // already ran.

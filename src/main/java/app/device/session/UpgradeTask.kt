@@ -63,7 +63,7 @@ internal class UpgradeTask(
                 ?: RingHidInspection(activeHidConfig, false, false, false, false)
         } else if (kind == 1) {
             LmAPILite.GET_FILE_CONTENT(
-                legacySuccess!!.rawName,
+                legacySuccess!!.fileType,
                 legacySuccess.nameBytes,
                 FileContentCallback(refreshed, progress, bgHandler, legacyRefreshDeferred),
             )
@@ -73,7 +73,7 @@ internal class UpgradeTask(
             if (!stateCheck()) {
                 throw IllegalStateException("battery_refresh_deferred")
             }
-            LmAPILite.APP_REFRESH(0L, Pair2(refreshed, 8, refreshDeferred))
+            LmAPILite.APP_REFRESH(0L, Pair2(refreshed!!, 8, refreshDeferred))
             // A timeout and a null result both throw.
             val status = withTimeoutOrNull(2_000) { refreshDeferred!!.await() }
                 ?: throw IllegalStateException("APP_REFRESH 未在窗口内返回")
