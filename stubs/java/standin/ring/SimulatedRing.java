@@ -272,6 +272,12 @@ public final class SimulatedRing {
         liveAudio = false;
     }
 
+    /** The ring's clock drifted: it runs offsetMillis from the phone's and keeps the given zone. */
+    public synchronized void setClock(long offsetMillis, int zoneHours) {
+        this.clockOffsetMillis = offsetMillis;
+        this.timeZoneHours = zoneHours;
+    }
+
     public synchronized int getTimeZoneHours() {
         return timeZoneHours;
     }

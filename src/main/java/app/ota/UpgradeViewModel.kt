@@ -56,6 +56,9 @@ class UpgradeViewModel internal constructor(
     /** The dialog the update shows when it ends (UpdateDone, UpToDate), or null. */
     @JvmField val dialogState: L6.StateFlowImpl = L6.StateFlowImpl(null)
 
+    /** The store of the update's settings (the ring awaiting an update). */
+    internal val settingsRepository: PendingOtaStore get() = marker
+
     /** The running update, if any. */
     @JvmField @Volatile var upgradeJob: Job? = null
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-internal class PendingOtaStore(private val context: Context) {
+internal class PendingOtaStore(val context: Context) {
     /**
      * Reads the current snapshot; returns null when no MAC is stored.
      */

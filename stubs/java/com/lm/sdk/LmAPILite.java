@@ -220,6 +220,15 @@ public class LmAPILite extends BaseLmAPi {
         listener.syncTime(true, now / 1000L, now);
     }
 
+    /** Reads the ring's clock and the zone it keeps. */
+    public static void READ_TIME(com.lm.sdk.lmApiInter.IReadTimeListenerLite listener) {
+        SimulatedRing ring = reachableRing();
+        if (ring == null) {
+            return;
+        }
+        listener.readTime(ring.currentTimeMillis(), ring.getTimeZoneHours());
+    }
+
     /** Renames the ring; the name may take at most 12 bytes (UTF-8) and may not be empty. */
     public static void Set_BlueTooth_Name(String name, ISystemControlListenerLite listener) {
         SimulatedRing ring = reachableRing();

@@ -11,7 +11,7 @@ class ClockSyncSession(
     private val appendClockSyncLog: (SyncLogEntry) -> Unit,
 ) {
     private val readClock: (TimeoutCallback) -> Unit = CoroutineKey
-    private val writeClockWithTimezone: (Byte, TimeoutCallback) -> Unit = TimeZoneSyncer
+    private val writeClockWithTimezone: (Byte, TimeoutCallback) -> Unit = TimeZoneSyncer.INSTANCE as (Byte, TimeoutCallback) -> Unit
     private val currentTime: () -> Long = BriroRelUiState
 
     /**

@@ -389,12 +389,14 @@ open class RingConnection(
     /** Sets the ring's clock to the phone's time and zone. */
     suspend fun syncClock(): Any? {
         val offsetHours = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000
-        val done = CompletableDeferred<Boolean>()
-        LmAPILite.SYNC_TIME_ZONE(offsetHours.toByte(), ISyncTimeListenerLite { updated, _, _ -> done.complete(updated) })
-        val ok = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { done.await() } ?: false
-        if (!ok) {
-            throw IllegalStateException("clock_sync_failed")
-        }
+        // Reads the ring's clock, writes the phone's, reads it back to verify (twice at most), logging each step;
+        // a sync that does not verify throws clock_<reason>. A drop of the link or a listen that takes the audio
+        // interrupts it.
+        val session = ClockSyncSession(
+            { connectionState.value == ConnectionStatus.READY && audioGate.state == AiMessage.IDLE },
+            { entry -> diagnostics.log(entry.toDiagEvent()) },
+        )
+        ClockSync(session, offsetHours.toByte())()
         touch()
         return Unit
     }
@@ -402,7 +404,7 @@ open class RingConnection(
     /** Renames the ring (at most 12 bytes of UTF-8); true when the ring took the name. */
     suspend fun setDeviceName(name: String?): Any? {
         val done = CompletableDeferred<Boolean>()
-        LmAPILite.Set_BlueTooth_Name(name, ISystemControlListenerLite { ok -> done.complete(ok) })
+        LmAPILite.Set_BlueTooth_Name(name, app.device.callback.RenameCallback(AtomicBoolean(), 8, done))
         val ok = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { done.await() } ?: false
         touch()
         return ok
@@ -512,37 +514,7 @@ open class RingConnection(
     /** Deletes the file from the ring's flash (DELETE_FILE): success, the ring's refusal, or a timeout. */
     suspend fun deleteFile(entry: RingFileEntry): RingOpResult {
         val answer = CompletableDeferred<Boolean>()
-        com.lm.sdk.BaseLmAPi.DELETE_FILE(entry.name, object : com.lm.sdk.inter.FileResponseCallback {
-            override fun onFileInfoReceived(data: ByteArray?) {}
-
-            override fun onFileDataReceived(data: ByteArray?) {}
-
-            override fun onFilePushFileName(data: ByteArray?) {}
-
-            override fun onFilePushFileData(data: ByteArray?) {}
-
-            override fun onFileDownloadEndReceived(data: ByteArray?) {}
-
-            override fun onFileListReceived(data: ByteArray?) {}
-
-            override fun onDownloadAllFileProgress(data: ByteArray?) {}
-
-            override fun localMemoryFull(currentFiles: Int, newFiles: Int, totalSpace: Int) {}
-
-            override fun oneFileDownloadSuccess() {}
-
-            override fun onFileDelete(delete: Boolean) {
-                answer.complete(delete)
-            }
-
-            override fun onFileState(state: Int) {}
-
-            override fun onFileResumeBreakpoint(type: Int, startTime: Long, endTime: Long) {}
-
-            override fun onFileResumeBreakpointProgress(size: Int) {}
-
-            override fun onDownloadStatusReceived(data: ByteArray?) {}
-        })
+        com.lm.sdk.BaseLmAPi.DELETE_FILE(entry.name, app.device.callback.ActionCallback(AtomicBoolean(), 7, answer))
         val deleted = withTimeoutOrNull(COMMAND_TIMEOUT_MS) { answer.await() } ?: return RingOpTimeout
         touch()
         return if (deleted) RingOpSuccess else RingOpError(-1L, "戒指拒绝删除该文件")
@@ -633,24 +605,10 @@ open class RingConnection(
         @JvmStatic
         suspend fun process(connection: RingConnection, token: Long): Any? {
             connection.setState(ConnectionStatus.HANDSHAKING)
-            val answer = CompletableDeferred<SystemControlLiteBean>()
-            LmAPILite.APP_CONNECT(0L, object : IBindConnectRefreshListenerLite {
-                override fun appBind(bean: SystemControlLiteBean?) {}
-
-                override fun appConnect(bean: SystemControlLiteBean?) {
-                    if (!connection.handshakeController.isCurrent(token)) {
-                        return
-                    }
-                    if (bean == null) {
-                        answer.completeExceptionally(IllegalStateException("APP_CONNECT 返回空设备信息"))
-                    } else {
-                        answer.complete(bean)
-                    }
-                }
-
-                override fun appRefresh(bean: SystemControlLiteBean?) {}
-            })
-            val bean = withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { answer.await() }
+            val answer = I6.l_2()
+            // The answer counts only while the handshake controller still holds this token.
+            LmAPILite.APP_CONNECT(0L, ConnectRefreshListener(connection, token, answer))
+            val bean = withTimeoutOrNull(HANDSHAKE_TIMEOUT_MS) { answer.await() as SystemControlLiteBean }
             if (bean == null) {
                 if (connection.activeRequest.matches(token)) {
                     connection.disconnectWithReason(CommandKind.COMMAND_TIMEOUT, "transport_recovery_handshake")
@@ -676,15 +634,7 @@ open class RingConnection(
         suspend fun requestDeviceState(connection: RingConnection, timeoutMs: Long): RingDeviceInfo? =
             withContext(connection.dispatcher) {
                 val answer = CompletableDeferred<SystemControlLiteBean>()
-                LmAPILite.APP_REFRESH(0L, object : IBindConnectRefreshListenerLite {
-                    override fun appBind(bean: SystemControlLiteBean?) {}
-
-                    override fun appConnect(bean: SystemControlLiteBean?) {}
-
-                    override fun appRefresh(bean: SystemControlLiteBean?) {
-                        if (bean != null) answer.complete(bean)
-                    }
-                })
+                LmAPILite.APP_REFRESH(0L, app.device.io.DeviceCallback(answer))
                 val bean = withTimeoutOrNull(if (timeoutMs > 0L) timeoutMs else 2_000L) { answer.await() }
                     ?: return@withContext null
                 val previous = connection.deviceInfo.value

@@ -8,3 +8,7 @@ internal fun RingDeviceInfo.copy(
     hardwareVersion: String?,
     serialNumber: String?,
 ): RingDeviceInfo = RingDeviceInfo.copy(this, firmwareVersion, hardwareVersion, serialNumber, 0)
+
+/** The file's name on the ring. */
+internal val ring.device.RingFileEntry.fileName: String
+    get() = name

@@ -66,7 +66,7 @@ private object SdkActionCoroutine {
     suspend fun updateName(vm: UpgradeViewModel, sanctionedName: String, transport: Ref.BooleanRef) {
         // The name is stored first. The status shows Flashing(0) only after the transport has been
         // reserved.
-        vm.settingsRepository.context.dataStore.edit(SetOtaValue(sanctionedName, null))
+        vm.settingsRepository.context.dataStore.edit(SetOtaValue(sanctionedName, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         reserveTransport(transport, vm)
         vm.statusChannel.value = Flashing(0)
     }
