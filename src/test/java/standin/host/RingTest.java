@@ -125,6 +125,20 @@ public class RingTest {
         assertTrue(home, home.contains("TextButton \"" + name + "\"") && home.contains("已连接") && home.contains("86%"));
     }
 
+    /** A ring whose clock drifted is set to the phone's time and zone when it connects (read, written, read back). */
+    @Test
+    public void driftedRingClockIsSetWhenConnected() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        int phoneZone = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000;
+        ring.setClock(-3_600_000L, phoneZone + 3);
+        Activity activity = home();
+        connect(activity, "13900005599");
+        until(activity, () -> ring.getTimeZoneHours() == phoneZone
+                && Math.abs(ring.currentTimeMillis() - System.currentTimeMillis()) < 5_000L);
+        assertTrue("zone " + ring.getTimeZoneHours(), ring.getTimeZoneHours() == phoneZone
+                && Math.abs(ring.currentTimeMillis() - System.currentTimeMillis()) < 5_000L);
+    }
+
     /** Choosing the ring binds it to the account: the backend then holds the ring's serial number under the account. */
     @Test
     public void chosenRingIsBoundToTheAccountOnTheServer() throws Exception {
