@@ -77,7 +77,6 @@ class LiveNotificationCollector(
      */
     constructor(previous: Any?, channel: Any?, firstWatch: Any?, secondWatch: Any?, kindLast: Int) :
         this(kindLast, previous, channel, firstWatch, secondWatch)
-    constructor(owner: Any?, holder: Any?, service: Any?, scope: Any?, kindLast: Int) : this(kindLast, owner, holder, service, scope)
 
     /**
      * Kind 2 goes to emitLatest, with owner as the job slot, holder as the flow and service as the
