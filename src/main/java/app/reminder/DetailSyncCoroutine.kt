@@ -21,7 +21,7 @@ class DetailSyncCoroutine(
     ) {
         // Results are dropped once the tracked id no longer matches
         if (model.sessionUser.currentUserId.first() != recordId) return
-        val record = model.repository.runSocraticRequest(
+        val record = model.repository.runSocraticRequestForDetail(
             recordId,
             model.getEffectiveSessionId(),
         ) ?: return
@@ -30,16 +30,16 @@ class DetailSyncCoroutine(
         if (model.sessionUser.currentUserId.first() != recordId) return
         // A different revision makes the related-memory results and any running note job stale, so
         // both are cleared before the new fields are applied.
-        if (model.uiState.value.recordRevision !=
+        if (model._uiState.value.recordRevision !=
             record.revision
         ) {
             model.noteJob?.cancel()
             model.lastNoteKey = null
-            model.uiState.update {
+            model._uiState.update {
                 it.copy(related = RelatedMemoryResult())
             }
         }
-        model.uiState.update {
+        model._uiState.update {
             it.copy(
                 payload = record.payload,
                 tags = record.tags,
