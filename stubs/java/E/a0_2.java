@@ -2,7 +2,7 @@
 // (a), keyboard type (b) and IME action (c), given in the $default form.
 package E;
 
-public final class a0_2 {
+public class a0_2 {
     public final int a;
     public final int b;
     public final int c;
