@@ -32,6 +32,12 @@ public class g_2 implements app.compose.lazy.LazyListScope, lazy.LazyListScope, 
         scope.a.c(count, new f_2(key, null, itemContent));
     }
 
+    /** items(count, key, contentType, itemContent) as both LazyListScope names call it. */
+    @Override
+    public void items(int count, Object key, Object contentType, Object itemContent) {
+        lazy.LazyListScope.super.items(count, key, contentType, itemContent);
+    }
+
     /** items(count, key, contentType, itemContent): count items whose content takes (item scope, index, composer,
      *  changed). */
     public void V(int count, Object key, Object contentType, Object itemContent) {

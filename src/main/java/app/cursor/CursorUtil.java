@@ -95,4 +95,24 @@ public final class CursorUtil {
             scope.d = new app.brirorel.FieldsLambda(title, changed, 0, subtitle);
         }
     }
+
+    /**
+     * One group of the note search list: a row per note, marked when the selection holds it; clicking an
+     * enabled row hands the note to callbacks.
+     */
+    public static void SearchResultsList(java.util.List items, java.util.Map selection, boolean enabled,
+            app.brirorel.ActionContinuation callbacks, Object composerArg, int changed) {
+        M.w_2 composer = (M.w_2) composerArg;
+        composer.e0(-1742193067);
+        for (Object item : items) {
+            boolean selected = Boolean.TRUE.equals(selection.get(item));
+            kotlin.jvm.functions.Function0 onClick = () -> callbacks.invoke(item);
+            standin.foundation.Ui.button(composer, "row", onClick, null, enabled,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                        standin.foundation.Ui.text(rc, (selected ? "\u2713 " : "") + item, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
+        composer.y();
+    }
 }
