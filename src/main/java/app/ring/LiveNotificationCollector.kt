@@ -75,7 +75,7 @@ class LiveNotificationCollector(
      * The collector with its kind last, as the compiled callers build it (app.assistant.SessionFlowLauncher: kind 1,
      * with the previous value, the channel and the two watches).
      */
-    constructor(owner: Any?, holder: Any?, service: Any?, scope: Any?, kind: Int) : this(kind, owner, holder, service, scope)
+    constructor(collectorOwner: Any?, collectorHolder: Any?, collectorService: Any?, collectorScope: Any?, kind: Int) : this(kind, collectorOwner, collectorHolder, collectorService, collectorScope)
 
     /**
      * Kind 2 goes to emitLatest, with owner as the job slot, holder as the flow and service as the
