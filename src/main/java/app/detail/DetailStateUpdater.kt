@@ -2,6 +2,7 @@ package app.detail
 
 import app.dispatch.SessionAuthenticator
 import com.google.crypto.tink.shaded.protobuf.q0_2
+import com.google.crypto.tink.shaded.protobuf.T
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +136,7 @@ class DetailStateUpdater(
             }
             return
         }
-        val segments = q0_2.T(viewModel.repository, sessionId, viewModel.sessionLocalId)
+        val segments = T(viewModel.repository, sessionId, viewModel.sessionLocalId)
         // Reload only when the stored segments differ from those shown.
         if (segmentKey(segments) != segmentKey(viewModel.segments)) {
             viewModel.reloadSegments()

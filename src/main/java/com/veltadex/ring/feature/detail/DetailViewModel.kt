@@ -637,6 +637,20 @@ class DetailViewModel(
     internal suspend fun reloadDetail() = load()
     internal val revisionRepository: Settings2 get() = sessionUser
     internal val settingsRepository: RelatedMemorySync get() = relatedRepository
+    /** The user whose session summary is shown or being made (pendingSeekMs), under the compiled jobs' name. */
+    internal var summarySessionId: Long?
+        get() = pendingSeekMs
+        set(value) {
+            pendingSeekMs = value
+        }
+    /** The related memories' retry wait (seekStepMs, 1 s doubling to 8 s), under the compiled jobs' name. */
+    internal var relatedRetryDelayMs: Long
+        get() = seekStepMs
+        set(value) {
+            seekStepMs = value
+        }
+    /** Whether the page is in the foreground (setForeground). */
+    internal val isForeground: Boolean get() = foreground
 
     /** Asks for the related memories again (generateNote, forced); manual marks a request by hand. */
     internal fun refreshRelated(manual: Boolean) = generateNote(!manual, true)
