@@ -63,7 +63,7 @@ class DetailStateUpdater(
     }
 
     // Retries loading related memories with a doubling delay capped at 8 s.
-    private suspend fun retryPoll(sessionId: Long) {
+    suspend fun retryPoll(sessionId: Long) {
         val current = (viewModel.sessionUser as SessionAuthenticator).tokenProvider.first()
         // Retry only for the current session while the screen is in the foreground.
         if (current != sessionId || !viewModel.foreground) return
