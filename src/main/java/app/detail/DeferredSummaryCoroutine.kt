@@ -2,6 +2,7 @@ package app.detail
 
 import app.dispatch.SessionAuthenticator
 import com.google.crypto.tink.shaded.protobuf.q0_2
+import com.google.crypto.tink.shaded.protobuf.T
 import com.veltadex.ring.feature.detail.DetailViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ suspend fun deferredSummaryCoroutine(detailId: Long, viewModel: DetailViewModel,
         // Another session, a single segment or a newer summary key makes this run stale.
         if (currentDetail != detailId || !viewModel.isMultiSegment() || viewModel.lastSummaryKey != key)
             return
-        val segments = q0_2.T(viewModel.repository, detailId, viewModel.sessionLocalId)
+        val segments = T(viewModel.repository, detailId, viewModel.sessionLocalId)
         // The segments changed since polling started: drop the key and reload instead.
         if (segmentKey(segments) != key) {
             viewModel.lastSummaryKey = null

@@ -74,3 +74,18 @@ internal suspend fun RelatedMemorySync.refresh(userId: Long, localId: String, cu
 
 /** The user's id each time a related-memory sync for them finished (wakeFlow). */
 internal val RelatedMemorySync.updates: kotlinx.coroutines.flow.Flow<Long> get() = wakeFlow
+
+/** The session summary of the user's segments (the record's session) fetched anew, forced or not. */
+internal suspend fun app.meeting.SessionSummaryScheduler.fetchSummary(userId: Long, localId: String, force: Boolean): app.memory.SessionSummary =
+    app.meeting.SummarizeSessionCoroutine(userId, this, localId, force)()
+
+/** Runs a request block of the client's service off the main thread (on the IO dispatcher). */
+@Suppress("UNUSED_PARAMETER")
+internal suspend fun <T> withContext(client: okhttp3.OkHttpClient, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO, block)
+
+/** The session summary's state (pending, processing, ready...). */
+internal val app.memory.SessionSummary.status: String? get() = state
+
+/** The meeting report the session summary carries. */
+internal val app.memory.SessionSummary.meeting: com.veltadex.ring.domain.model.StructuredPayload.Meeting? get() = report
