@@ -39,7 +39,7 @@ class MemoryRetriever(
     private val remoteSearch: RecordDao,
     val localStore: TodoItemDao,
     private val scope: P6.c_2,
-) : Fetcher {
+) : Fetcher, app.records.RecordSync {
 
     init {
         F7.g_2.d {}
