@@ -41,13 +41,6 @@ internal val DetailUiState.relatedMemory: RelatedMemoryResult get() = related
 /** The state with another related-memory result. */
 internal fun DetailUiState.copy(relatedMemory: RelatedMemoryResult): DetailUiState = copy(notePanel = relatedMemory)
 
-/**
- * The state once the network came or went: the screen state keeps no network flag (the related result's offline mark
- * tells it), so the state stays.
- */
-@Suppress("UNUSED_PARAMETER")
-internal fun DetailUiState.copy(networkAvailable: Boolean): DetailUiState = this
-
 /** How far the related memories got: 2 with their analysis, 1 ready or empty without it, 0 otherwise. */
 internal val RelatedMemoryResult.phase: Int
     get() = when {
