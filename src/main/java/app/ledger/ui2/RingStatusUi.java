@@ -38,6 +38,9 @@ public final class RingStatusUi {
    public final boolean charging;
    public final String purchaseUrl;
 
+   /** The status row text (getStatusText), under the field name the profile header reads. */
+   public final String status;
+
    public RingStatusUi(boolean loggedIn, boolean bound, boolean connected, boolean scanning, boolean connecting, String discoveredDeviceName, String deviceName, Integer battery, Long storageUsedBytes, Long storageTotalBytes, Integer pendingSyncCount, Integer syncedCount, boolean syncing, boolean recording, boolean showConnectedConfirmation, boolean bluetoothOff, String syncNotice, String firmwareVersion, boolean batteryStale, String serialNumber, boolean charging, String purchaseUrl) {
       this.loggedIn = loggedIn;
       this.bound = bound;
@@ -61,6 +64,7 @@ public final class RingStatusUi {
       this.serialNumber = serialNumber;
       this.charging = charging;
       this.purchaseUrl = purchaseUrl;
+      this.status = this.connectionText();
    }
 
    public final String getDeviceName() {

@@ -86,6 +86,38 @@ public class ComposeComponents {
     }
 
     /**
+     * The home list's bar while selecting: how many records are selected, tapping it runs the list's selection
+     * action (onAction).
+     */
+    public static final void SelectionActionBar(int selectedCount, Object onAction, Object composer, int changed) {
+        Ui.button(composer, "textButton", onAction, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+            Ui.text(bc, "\u5df2\u9009 " + selectedCount + " \u6761", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The home list's header when not selecting: the user's name (title) and line under it (subtitle), the ring's
+     * status and the number of records; tapping it runs onClick.
+     */
+    public static final void UserProfileHeader(String title, String subtitle, String status, Integer count, Object header,
+            Object onClick, Object composer, int changed) {
+        Ui.button(composer, "clickable", onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+            Ui.text(bc, title, null);
+            if (subtitle != null) {
+                Ui.text(bc, subtitle, null);
+            }
+            if (status != null) {
+                Ui.text(bc, status, null);
+            }
+            if (count != null) {
+                Ui.text(bc, count + " \u6761\u8bb0\u5f55", null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
      * The search screen's bar while selecting: 移动 (onMove, the batch category dialog), 分享 and 删除, as the home
      * list's selection row offers them; the actions are enabled while something is selected.
      */
