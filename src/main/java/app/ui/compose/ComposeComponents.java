@@ -85,6 +85,14 @@ public class ComposeComponents {
         }
     }
 
+    /** The list's notice when it has no records: a line that runs onAction (the list's retry) when tapped. */
+    public static final void EmptyRecordPrompt(kotlin.jvm.functions.Function0 onAction, Object composer, int changed) {
+        Ui.button(composer, "clickable", onAction, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+            Ui.text(bc, "\u6682\u65e0\u8bb0\u5f55", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /**
      * The home list's bar while selecting: how many records are selected, tapping it runs the list's selection
      * action (onAction).
