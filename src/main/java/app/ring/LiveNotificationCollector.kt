@@ -77,7 +77,6 @@ class LiveNotificationCollector(
      */
     constructor(previous: Any?, channel: Any?, firstWatch: Any?, secondWatch: Any?, kindLast: Int) :
         this(kindLast, previous, channel, firstWatch, secondWatch)
-    constructor(collectorOwner: Any?, collectorHolder: Any?, collectorService: Any?, collectorScope: Any?, kind: Int) : this(kind, collectorOwner, collectorHolder, collectorService, collectorScope)
 
     /**
      * Kind 2 goes to emitLatest, with owner as the job slot, holder as the flow and service as the
