@@ -187,6 +187,14 @@ class RingConnectionManager(
         }
     }
 
+    /** The ring's audio stream started or stopped: the runtime state's audioBusy follows it. */
+    fun onAudioRinging(ringing: Boolean) {
+        updateState { current ->
+            RingRuntimeState.`copy$default`(current, null, false, null, null, null, false, null, null, null,
+                false, ringing, null, false, null, null, 32767 and 1024.inv())
+        }
+    }
+
     private inline fun updateState(transform: (RingRuntimeState) -> RingRuntimeState) {
         while (true) {
             val current = stateFlow.value as RingRuntimeState

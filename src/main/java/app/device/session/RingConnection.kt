@@ -144,6 +144,8 @@ open class RingConnection(
     @JvmField val connectInProgress = AtomicBoolean(false)
     @JvmField val connectAttempt = ConnectAttempt()
     @JvmField @Volatile var audioStarted: Boolean = false
+    /** Whether the ring's audio stream runs (audioStarted, as a flow the ring manager collects). */
+    @JvmField val audioRinging = kotlinx.coroutines.flow.MutableStateFlow(false)
     @JvmField @Volatile var deviceAddress: String? = null
     @JvmField val audioConsumer = AudioConsumer()
 
@@ -348,6 +350,7 @@ open class RingConnection(
         handshakeController.invalidate()
         scanJob?.cancel()
         audioStarted = false
+        audioRinging.value = false
         audioGate.reset()
         BLEUtils.disconnectBLE(application)
         lastDisconnect = kind.name.lowercase(Locale.ROOT) + ":" + reason
@@ -467,6 +470,7 @@ open class RingConnection(
         }
         queued.forEach { audioConsumer.offer(it) }
         audioStarted = true
+        audioRinging.value = true
         return switchAudioMode(true)
     }
 
@@ -474,6 +478,7 @@ open class RingConnection(
      *  to end the ADPCM transfer. */
     fun cancelAudio() {
         audioStarted = false
+        audioRinging.value = false
         audioGate.reset()
         AudioAdpcmControl(this, 1).invoke()
     }
@@ -482,6 +487,7 @@ open class RingConnection(
     @JvmName("closeSession")
     suspend fun closeSession(): Result<Boolean> {
         audioStarted = false
+        audioRinging.value = false
         audioGate.reset()
         return switchAudioMode(false)
     }
