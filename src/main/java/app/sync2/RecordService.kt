@@ -161,6 +161,10 @@ class RecordService(
     suspend fun reclassifyRecord(localId: Long, cloudRecordId: String, category: RecordCategory): Boolean =
         changeCategory(localId, cloudRecordId, category)
 
+    /** The record table's storage, as the reminder tasks write through it. */
+    val storage: StorageComponents
+        get() = trashCollector
+
     suspend fun updateNote(localId: Long, cloudRecordId: String, text: String) {
         val trimmed = text.trim()
         // Blank input leaves the note unchanged. Otherwise the trimmed text is stored.
