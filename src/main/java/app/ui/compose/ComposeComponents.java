@@ -467,4 +467,13 @@ public class ComposeComponents {
             scope.d = new app.brirorel.FieldsLambda(title, changed, 2, subtitle);
         }
     }
+
+    /**
+     * A record's row in a swipe-to-delete box: swiping it away runs onDelete (the list's delete of the record);
+     * content is the row. startToEnd is the direction flag its caller gives (false: swiping from the end).
+     */
+    public static final void SwipeDeleteRow(Object onDelete, Object modifier, boolean startToEnd, Object content,
+            Object composer, int changed) {
+        Ui.button(composer, "swipeToDismiss", onDelete, modifier, true, content);
+    }
 }
