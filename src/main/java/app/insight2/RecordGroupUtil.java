@@ -15,9 +15,10 @@ public final class RecordGroupUtil {
     private RecordGroupUtil() {
     }
 
-    public static ArrayList<Session> group(List<Record> records) {
+    public static ArrayList<Session> group(List<?> records) {
         Map<String, List<Record>> rowsById = new LinkedHashMap<>();
-        for (Record record : records) {
+        for (Object element : records) {
+            Record record = (Record) element;
             String sessionId = (String) record.getSessionSegmentIds().get(0);
             rowsById.computeIfAbsent(sessionId, key -> new ArrayList<>()).add(record);
         }
