@@ -476,4 +476,33 @@ public class ComposeComponents {
             Object composer, int changed) {
         Ui.button(composer, "swipeToDismiss", onDelete, modifier, true, content);
     }
+
+    /**
+     * The record search's content: its title and the trailing content it is handed, in a column of the given
+     * modifier; its restart lambda is app.ledger.ui2.SearchHeaderContent.
+     */
+    public static final void SearchContent(G2.c_2 uiState, boolean expanded, x.u_2 listState, long durationMillis,
+            app.ledger.ui2.ConnectionStage onDismiss, boolean dismissible, X.m_2 modifier, boolean visible,
+            java.util.Set selectedIds, w.X_2 modifierChain, w6.c_2 onSelect, String title,
+            app.ai.chat.ViewModelActionRef actions, app.ledger.ui2.ConnectionStage onSearch,
+            app.ledger.ui2.ConnectionStage onClear, w6.c_2 onSubmit, w6.a_2 onLeading, T.a_2 trailing,
+            M.w_2 composer, int changed, int changed1) {
+        composer.e0(-1904117021);
+        Ui.container(composer, "column", modifier, ColumnScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
+                    if (title != null) {
+                        Ui.text(cc, title, null);
+                    }
+                    if (trailing != null) {
+                        trailing.J(cc, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.ledger.ui2.SearchHeaderContent(uiState, expanded, listState, durationMillis, onDismiss,
+                    dismissible, modifier, visible, selectedIds, modifierChain, onSelect, title, actions, onSearch,
+                    onClear, onSubmit, onLeading, trailing, changed, changed1);
+        }
+    }
 }
