@@ -32,7 +32,7 @@ public class d0_2 {
     }
 
     /** materializerOf(modifier): the content that sets the modifier on the node just emitted. */
-    public static T.a_2 I(Object modifier) {
+    public static standin.compose.Lambda I(Object modifier) {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> block = (updater, composer, changed) -> {
             Object node = ((standin.compose.ComposerCore) composer).getCurrentNode();
             if (node instanceof standin.ui.Node) {
@@ -40,7 +40,7 @@ public class d0_2 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        return new T.a_2(-1586257396, true, block);
+        return new standin.compose.Lambda(-1586257396, true, block);
     }
 
     /** materializerOf(modifier) (a second copy R8 kept). */

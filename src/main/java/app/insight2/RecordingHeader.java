@@ -8,6 +8,9 @@ public final class RecordingHeader implements ListEntry {
    public final long epochDay;
    public final String anchorId;
    public final boolean pinned;
+   /** The header's label and whether it is the pinned group's, as the ledger list's sticky header shows them. */
+   public final String title;
+   public final boolean detail;
 
    /**
     * The constructor takes epochDay first, unlike the field order. label must not be null, because
@@ -19,6 +22,8 @@ public final class RecordingHeader implements ListEntry {
       this.epochDay = epochDay;
       this.anchorId = anchorId;
       this.pinned = pinned;
+      this.title = label;
+      this.detail = pinned;
    }
 
    /**

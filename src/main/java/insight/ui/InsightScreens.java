@@ -1509,4 +1509,11 @@ public abstract class InsightScreens {
     public static final void InsightSheet(app.insight2.InsightSnapshot snapshot, w6.c_2 onAction, w6.a_2 onDismiss, M.w_2 composer, int changed) {
         renderDialog(snapshot, onAction, onDismiss, composer, changed);
     }
+
+    /** A walk's steps, one line each (the ledger list's walk item). */
+    public static final void WalkDetails(java.util.List steps, app.compose.runtime.Composer composer, int changed) {
+        for (Object step : steps) {
+            standin.foundation.Ui.text(composer, String.valueOf(step), null);
+        }
+    }
 }

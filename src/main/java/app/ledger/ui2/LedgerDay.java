@@ -13,12 +13,17 @@ public final class LedgerDay {
     public final List lines;
     public final long expenseCents;
     public final long incomeCents;
+    /** The day's expense and income in cents, as the ledger list's day header reads them. */
+    public final long expense;
+    public final long income;
 
     public LedgerDay(java.time.LocalDate localDate, List list, long expenseCents, long incomeCents) {
         this.date = localDate;
         this.lines = list;
         this.expenseCents = expenseCents;
         this.incomeCents = incomeCents;
+        this.expense = expenseCents;
+        this.income = incomeCents;
     }
 
     @Override

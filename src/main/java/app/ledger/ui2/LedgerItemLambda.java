@@ -9,6 +9,7 @@ import app.compose.runtime.SkippableUpdater;
 import app.insight2.InsightWalk;
 import app.insight2.InsightWalkAnalysis;
 import app.insight2.RecordingHeader;
+import app.insight2.WakeLockHolder;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ring.ui.Surface;

@@ -357,7 +357,7 @@ abstract class ScreenHelper : OneClickProvider {
       d1.d0_2.I(modifier)
 
     @JvmStatic
-    fun wrapModifierContentB(modifier: X.m_2): T.a_2 =
+    fun wrapModifierContentB(modifier: X.m_2): app.compose.runtime.ComposableLambda =
       d1.d0_2.I(modifier)
 
     @JvmStatic
