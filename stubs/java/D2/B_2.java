@@ -4,7 +4,7 @@ package D2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class B_2 extends z_2 {
+public class B_2 extends z_2 implements graph.NavListener {
     /** NavGraph.Companion (R8 kept the field read). */
     public static final int o = 0;
 

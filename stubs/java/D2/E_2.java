@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class E_2 extends app.graph.AppNavigator implements graph.NavController {
+public class E_2 extends app.graph.AppNavigator implements graph.NavController, graph.NavHostState {
     /** The back stack, bottom first. */
     public final BackQueue g = new BackQueue();
     /** Saved back stacks by destination id (backStackMap). */

@@ -1,5 +1,6 @@
 // Stand-in for a AndroidX navigation type under the name app.graph.NavBackStackEntry.
 package app.graph;
 
-public class NavBackStackEntry {
+public abstract class NavBackStackEntry {
+    public abstract D2.z_2 getDestination();
 }

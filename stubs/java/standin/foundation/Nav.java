@@ -15,6 +15,11 @@ public final class Nav {
         D2.C_2 graphBuilder = new D2.C_2(startDestination, route);
         Fn.call(builder, graphBuilder);
         D2.B_2 graph = graphBuilder.build();
+        host(composer, controller, graph, modifier);
+    }
+
+    /** NavHost(navController, graph, modifier): shows the current entry's destination of the given graph. */
+    public static void host(Object composer, D2.E_2 controller, D2.B_2 graph, Object modifier) {
         controller.setGraph(graph);
         android.content.Context context = controller.context;
         if (context instanceof androidx.lifecycle.LifecycleOwner) {

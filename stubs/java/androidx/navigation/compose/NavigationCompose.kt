@@ -66,7 +66,7 @@ class DialogNavigator : Navigator<DialogNavigator.Destination>() {
         java: D2.z_2,
         val dialogProperties: DialogProperties = DialogProperties(),
         val content: @Composable (NavBackStackEntry) -> Unit,
-    ) : NavDestination(java)
+    ) : NavDestination(java), app.flow3.DialogDestination
 
     /** Closes the dialog of entry (a dismiss request). */
     fun dismiss(backStackEntry: NavBackStackEntry) {

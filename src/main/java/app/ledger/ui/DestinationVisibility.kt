@@ -3,6 +3,9 @@ package app.ledger.ui
 import app.flow3.EnterResult
 import app.flow3.ExitResult
 import app.flow3.NavEvent
+import app.flow3.VisibilityHolder
+import app.flow3.ComposeDestination
+import app.flow3.DialogDestination
 import app.graph.NavBackStackEntry
 import app.ui.screens2.UiHelpers
 

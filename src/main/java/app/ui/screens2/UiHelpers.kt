@@ -246,6 +246,10 @@ object UiHelpers {
      */
     fun bitsForSlot(value: Int, slot: Int): Int = value shl (slot % 10 * 3 + 1)
 
+    /** A destination and the graphs that hold it, innermost first (NavDestination.hierarchy). */
+    @JvmStatic
+    fun childDestinations(destination: Any): Sequence<D2.z_2> = generateSequence(destination as D2.z_2) { it.c }
+
     /** A destination's content, composed in a group of its own keyed by the destination's route. */
     @JvmStatic
     fun NavigationContent(destination: D2.z_2, content: E.J_2, composer: M.w_2, changed: Int) {
