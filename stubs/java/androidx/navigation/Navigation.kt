@@ -169,8 +169,38 @@ open class NavController(context: Context) : D2.E_2(context) {
         pendingState = navState
     }
 
+    /** The navigators' saved states, read back from a saved controller (navigatorStateToRestore). */
+    var navigatorState: Bundle? = null
+
+    /** The saved back stack (NavBackStackEntryState each), put back when the graph is set (backStackToRestore). */
+    var backStack: Array<android.os.Parcelable>? = null
+
+    /** Back stacks saved by popBackStack with saveState, by their id. */
+    val backStackStates: MutableMap<String, ArrayDeque<app.graph.NavBackStackEntryState>> = LinkedHashMap()
+
+    /** The ids of the saved back stacks by destination id (backStackMap). */
+    val backStackIds: MutableMap<Int, String> get() = m
+
+    var deepLinkHandled: Boolean = false
+
     override fun setGraph(newGraph: D2.B_2) {
         super.setGraph(newGraph)
+        backStack?.let { saved ->
+            backStack = null
+            val entries = saved.mapNotNull { p ->
+                val state = p as app.graph.NavBackStackEntryState
+                newGraph.findId(state.destinationId)?.let { D2.k_2(context, it, state.args) }
+            }
+            if (entries.isNotEmpty()) {
+                g.forEach { it.setMaxState(androidx.lifecycle.Lifecycle.State.DESTROYED) }
+                g.clear()
+                g.addAll(entries)
+                entries.forEachIndexed { i, e ->
+                    e.setMaxState(if (i == entries.size - 1) androidx.lifecycle.Lifecycle.State.RESUMED else androidx.lifecycle.Lifecycle.State.CREATED)
+                }
+                current.setValue(g.o())
+            }
+        }
         val state = pendingState ?: return
         pendingState = null
         val routes = state.getStringArrayList("routes") ?: return
