@@ -22,12 +22,11 @@ import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
 public class k_2 extends app.graph.NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner,
-        HasDefaultViewModelProviderFactory, navigation.GraphEntry, graph.NavEntry {
+        HasDefaultViewModelProviderFactory, navigation.GraphEntry {
     private static int counter;
 
     public final Bundle a;
     public final z_2 b;
-    public final String id;
     private final Context context;
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final ViewModelStore store = new ViewModelStore();
@@ -36,10 +35,10 @@ public class k_2 extends app.graph.NavBackStackEntry implements LifecycleOwner, 
     private Lifecycle.State maxState = Lifecycle.State.RESUMED;
 
     public k_2(Context context, z_2 destination, Bundle arguments) {
+        super("entry-" + (++counter));
         this.context = context;
         this.b = destination;
         this.a = arguments == null ? new Bundle() : arguments;
-        this.id = "entry-" + (++counter);
         savedState.performRestore(null);
         SavedStateHandleSupport.enableSavedStateHandles(this);
     }

@@ -32,7 +32,7 @@ import java.util.Map;
  * map down to the current entry. create copies every field into a new instance, so each run starts
  * fresh.
  */
-public final class PruneStaleEntries extends SuspendLambda implements Function2 {
+public final class PruneStaleEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Map entries;
     public final AnswerFlowContinuation target;
     public final RememberedSnapshot snapshot;
