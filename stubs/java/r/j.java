@@ -19,4 +19,9 @@ public class j {
         this.e = finishedTimeNanos;
         this.f = isRunning;
     }
+
+    /** velocity: the velocity vector's value (a float state's AnimationVector1D). */
+    public float getVelocity() {
+        return c instanceof k_2 ? ((k_2) c).a : 0.0F;
+    }
 }

@@ -11,4 +11,9 @@ public class ItemListState extends A.k_2 {
         this.index = index;
         this.offset = offset;
     }
+
+    /** index, as the snap fling reads it. */
+    public int index() {
+        return index;
+    }
 }

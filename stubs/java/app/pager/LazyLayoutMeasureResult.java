@@ -23,4 +23,15 @@ public interface LazyLayoutMeasureResult {
     default List getVisibleItems() {
         return getVisiblePages();
     }
+
+    /** visiblePagesInfo, as the snap fling reads it. */
+    @SuppressWarnings("unchecked")
+    default List<ItemListState> items() {
+        return getVisiblePages();
+    }
+
+    /** pageSize, as the snap fling reads it. */
+    default int itemSize() {
+        return getPageSize();
+    }
 }

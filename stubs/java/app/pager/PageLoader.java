@@ -133,4 +133,40 @@ public abstract class PageLoader {
     public final int currentPage() {
         return getCurrentPage();
     }
+
+    /** The pager's page size (px), under the name the snapping code reads it by. */
+    public int itemCountValue() {
+        return getPageSize();
+    }
+
+    /** The page spacing (px) of the last measure, read as layoutState.value.size. */
+    public final androidx.compose.runtime.State<Spacing> layoutState = () -> new Spacing(getLayoutInfo().getPageSpacing());
+
+    /** A spacing between pages (px). */
+    public static final class Spacing {
+        public final int size;
+
+        public Spacing(int size) {
+            this.size = size;
+        }
+    }
+
+    /** The layout info of the last measure, under the name the snapping code reads it by. */
+    public LazyLayoutMeasureResult layoutInfoValue() {
+        return getLayoutInfo();
+    }
+
+    /** The page count, under the name the snapping code reads it by. */
+    public int maxItems() {
+        return getPageCount();
+    }
+
+    /** The first page laid out (the current page at offset 0 before any measure). */
+    public ItemListState getFirstVisiblePage() {
+        java.util.List pages = getLayoutInfo().getVisiblePages();
+        if (!pages.isEmpty()) {
+            return (ItemListState) pages.get(0);
+        }
+        return new ItemListState(getCurrentPage(), 0);
+    }
 }

@@ -25,7 +25,7 @@ suspend fun animateFloat(
 ): AnimationResult {
     val progress: FloatRef = FloatRef()
     // Only an exact zero value gives false, so any negative or positive value counts as reversed.
-    val reversed = !(target.value.toFloat() == 0.0F)
+    val reversed = !(target.velocity.toFloat() == 0.0F)
     val block: AnimationBlock = AnimationBlock(start, progress, scope, info)
     q0_2.w(target, completion, reversed, block)
     // This is the part of start that the block did not use up. For example, start 10 with progress
@@ -42,14 +42,14 @@ suspend fun animateScaled(
     reply: ChatReply,
     callback: (Float) -> Unit,
 ): AnimationResult {
-    val speed = target.value.toFloat()
+    val speed = target.velocity.toFloat()
     val progress: FloatRef = FloatRef()
-    val reversed = !(target.value.toFloat() == 0.0F)
+    val reversed = !(target.velocity.toFloat() == 0.0F)
     val block: AnimationBlock = AnimationBlock(bound, progress, source, callback)
     q0_2.z(target, start, reply, reversed, block)
     // speed was read before the call, so the value read after the call is capped by the earlier
     // one.
-    val clamped = clampToTarget(target.value.toFloat(), speed)
+    val clamped = clampToTarget(target.velocity.toFloat(), speed)
     val remaining = start - progress.value
     val provider: SuccessResult = MeetingUiUtils.copyWithSize(target, clamped, 29)
     return AnimationResult(remaining, provider)
@@ -66,7 +66,7 @@ suspend fun animateWithEasing(
 ): AnimationResult {
     val result: AnimationResult = request.animate(scope, from, to, info)
     val provider = result.provider
-    val snapped = holder.snapToGrid(provider.value.toFloat(), easing)
+    val snapped = holder.snapToGrid(provider.velocity.toFloat(), easing)
     return AnimationResult(snapped, provider)
 }
 

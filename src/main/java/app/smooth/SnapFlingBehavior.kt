@@ -46,7 +46,7 @@ internal class SnapFlingBehavior(
         val pagerState = scrollState.primary as LazyPagerState
         val lastItemSize = pagerState.itemCountValue() + pagerState.layoutState.value.size
         val lastItemOffset = (scrollState.secondary as DecayAnimationSpec<Float>).calculateTargetValue(0f, velocity)
-        val initialItem = pagerState.density
+        val initialItem = pagerState.firstVisiblePage
         val snapTargetIndex = if (velocity < 0) {
             initialItem.index() + 1
         } else {

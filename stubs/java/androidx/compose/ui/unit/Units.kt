@@ -71,7 +71,7 @@ val Float.em: TextUnit get() = TextUnit(standin.ui.Units.em(toDouble()))
 val Double.em: TextUnit get() = TextUnit(standin.ui.Units.em(this))
 
 /** Density with its Kotlin conversions; the Java density (L0.b_2) it wraps does the arithmetic. */
-interface Density : L0.b_2 {
+interface Density : app.unit.Density {
     fun Dp.toPx(): Float = value * getDensity()
     fun Dp.roundToPx(): Int = roundToPx(value)
     fun TextUnit.toPx(): Float {

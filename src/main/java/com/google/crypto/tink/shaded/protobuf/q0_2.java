@@ -700,4 +700,16 @@ public final class q0_2 {
     public static void q(lists.ItemLookup lookup, Object stateHolder, int index, Object key, Object composer, int changed) {
         lookup.Item(index, key, composer, 0);
     }
+
+    /** AnimationState.animateDecay(state, decayAnimationSpec, sequentialAnimation, block). */
+    public static void w(r.j state, androidx.compose.animation.core.DecayAnimationSpec decay, boolean sequentialAnimation,
+            kotlin.jvm.functions.Function1 block) {
+        androidx.compose.animation.core.AnimationStateKt.animateDecay(state, decay, sequentialAnimation, block);
+    }
+
+    /** AnimationState.animateTo(state, targetValue, animationSpec, sequentialAnimation, block). */
+    public static void z(r.j state, float targetValue, androidx.compose.animation.core.AnimationSpec spec,
+            boolean sequentialAnimation, kotlin.jvm.functions.Function1 block) {
+        androidx.compose.animation.core.AnimationStateKt.animateTo(state, targetValue, spec, sequentialAnimation, block);
+    }
 }
