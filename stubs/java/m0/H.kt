@@ -2,7 +2,7 @@
 // name m0.H: e is the pointer input node it belongs to (its current event e.w), a awaitPointerEvent(pass).
 package m0
 
-abstract class H {
+abstract class H : app.input.TouchScope {
     /** The node (PointerInputScope) whose events this scope awaits. */
     abstract val e: J_2
 

@@ -4,7 +4,7 @@ package m0;
 
 import java.util.List;
 
-public class i_2 {
+public class i_2 implements app.input.TouchSampleHolder {
     /** changes */
     public final List<x_2> a;
 

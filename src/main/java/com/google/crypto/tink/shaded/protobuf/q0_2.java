@@ -194,6 +194,44 @@ public final class q0_2 {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
+    /**
+     * ScrollableState.animateScrollBy(value, animationSpec), in its compiled form (its frame is
+     * app.flow4.SuspendStateC, which keeps the distance moved so far): the stand-in's scroll state moves at
+     * once rather than along the spec, and the scroll ends after the next dispatch. Answers the distance moved.
+     */
+    public static Object x(androidx.compose.foundation.ScrollState state, float value, Object animationSpec,
+            kotlin.coroutines.Continuation continuation) {
+        app.flow4.SuspendStateC frame;
+        if (continuation instanceof app.flow4.SuspendStateC
+                && (((app.flow4.SuspendStateC) continuation).scope & Integer.MIN_VALUE) != 0) {
+            frame = (app.flow4.SuspendStateC) continuation;
+            frame.scope -= Integer.MIN_VALUE;
+        } else {
+            frame = new app.flow4.SuspendStateC(app.coroutines.context.Continuation.of(continuation));
+        }
+        Object result = frame.result;
+        app.util2.ScrollState previousValue;
+        switch (frame.scope) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                previousValue = new app.util2.ScrollState();
+                previousValue.a += state.scrollBy(value - previousValue.a);
+                frame.scrollState = previousValue;
+                frame.scope = 1;
+                if (kotlinx.coroutines.YieldKt.yield(frame) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                previousValue = frame.scrollState;
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Float.valueOf(frame.scrollState.a);
+    }
+
     /** A calendar set to the time in milliseconds (a Long or other number). */
     public static Calendar s(Object millis) {
         Calendar calendar = Calendar.getInstance();

@@ -1,8 +1,0 @@
-package app.batch;
-
-/**
- * One entry of a batch being processed; a protocol coroutine frame keeps the entry it is working on
- * across suspensions.
- */
-public final class BatchEntry {
-}
