@@ -13,9 +13,8 @@ public class BringIntoViewController {
     public Rectangle focusedChildBounds;
     public final Scroll scroll = new Scroll();
 
-    /** The scroll animation state. */
-    public static class Scroll {
-        public float offset;
+    /** The scroll animation state (UpdatableAnimationState, see RecordingState). */
+    public static class Scroll extends RecordingState {
     }
 
     /** relocationOffset(bounds, viewport), as a rectangle of the offset: Rect.Zero when the bounds are in view

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.foundation.gestures.UpdatableAnimationState under the decompiler's name
-// app.flow4.RecordingState: value is the distance still to animate; startRecording is animateToZero(beforeFrame,
+// app.flow4.RecordingState (BringIntoViewController.Scroll is the same state as ContentInViewNode's animation
+// keeps it): offset is the distance still to animate; startRecording is animateToZero(beforeFrame,
 // afterFrame) in its compiled form (frame SuspendStateV). The stand-in has no animation spec: each frame (a
-// dispatch) moves the whole value left, handing the delta to beforeFrame, then calls afterFrame, until the value
+// dispatch) moves the whole offset left, handing the delta to beforeFrame, then calls afterFrame, until the offset
 // is zero; with a duration scale of 0 it stops after one frame.
 package app.flow4;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public class RecordingState {
-    public float value;
+    public float offset;
     public boolean isRunning;
 
     private static boolean isZeroish(float value) {
@@ -51,8 +52,8 @@ public class RecordingState {
         }
         while (true) {
             if (label == 1) {
-                float delta = self.value;
-                self.value = 0.0f;
+                float delta = self.offset;
+                self.offset = 0.0f;
                 beforeFrame.invoke(Float.valueOf(delta));
                 afterFrame.invoke();
                 label = 0;
@@ -60,7 +61,7 @@ public class RecordingState {
                     break;
                 }
             }
-            if (isZeroish(self.value)) {
+            if (isZeroish(self.offset)) {
                 break;
             }
             frame.user = self;
