@@ -7,6 +7,11 @@ public final class RecordFlowCollector extends p6.i_2 implements w6.e_2 {
     public Object L$0;
     public final RecordService this$0;
 
+    /** The transform as DatabaseTransactionFlow hands it to the page map: no completion yet. */
+    public RecordFlowCollector(RecordService recordservice) {
+        this(recordservice, null);
+    }
+
     public RecordFlowCollector(RecordService recordservice, n6.d_2 continuation) {
         super(2, continuation);
         this.this$0 = recordservice;

@@ -44,6 +44,8 @@ import androidx.paging.PagingSource
 import androidx.paging.map
 import app.brirorel.RecordQueryFactory
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -289,13 +291,13 @@ class RecordService(
     @Suppress("UNCHECKED_CAST")
     fun recordPages(userId: Long, category: RecordCategory): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, RecordQueryFactory(1, userId, category, this) as () -> PagingSource<Int, Any>).flow
-            .map { page -> page.map { row -> buildRecordWithSubtasks(row as RecordCardRow) as Any } }
+            .let { pages -> flow { pages.collect(DatabaseTransactionFlow(0, this as FlowCollector<Any?>, this@RecordService)) } }
 
     /** The user's deleted records, page by page (the trash), each row as its record. */
     @Suppress("UNCHECKED_CAST")
     fun deletedRecordPages(userId: Long): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, DeletedRecordsQuery(this, userId, 1) as () -> PagingSource<Int, Any>).flow
-            .map { page -> page.map { row -> toTaskModel(row as RecordEntity) as Any } }
+            .let { pages -> flow { pages.collect(DatabaseTransactionFlow(2, this as FlowCollector<Any?>, this@RecordService)) } }
 
     companion object {
         /** The row mapping of the record flows, as RecordFlowCollector and UserFlowCollector call it. */
