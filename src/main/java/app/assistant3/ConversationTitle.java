@@ -15,4 +15,9 @@ public final class ConversationTitle {
         }
         return strings.StringUtils2.take(15, collapsed).concat("\u2026");
     }
+
+    /** The title a conversation takes from its first prompt (toTitle). */
+    public static String fromPrompt(String prompt) {
+        return toTitle(prompt);
+    }
 }

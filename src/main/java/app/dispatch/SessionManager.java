@@ -203,6 +203,11 @@ public final class SessionManager {
         return expiresAt();
     }
 
+    /** The conversation the assistant's memory is kept under: the logged-in user's, 0 when not logged in. */
+    public final long currentConversationId() {
+        return expiresAt();
+    }
+
     /** The logged-in user's id (Kotlin callers read it as currentUserId). */
     public final long getCurrentUserId() {
         return expiresAt();

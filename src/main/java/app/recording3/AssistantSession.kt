@@ -119,6 +119,24 @@ class AssistantSession(
     /** The clock the undo windows are read from. */
     val clock: AssistantClock = AssistantClock.SYSTEM
 
+    /** Held while a turn is folded into the conversation memory, so two turns never interleave. */
+    val chatLock = Mutex()
+
+    /** The summaries and turns of the assistant's conversations. */
+    val conversationMemory = ConversationMemory()
+
+    /** The conversation whose turn was recorded last; null before any. */
+    val activeChat: ConversationMemory.Chat?
+        get() = conversationMemory.latest
+
+    /**
+     * Records a finished turn in the conversation history: [prompt] and [reply], with the records [items] the
+     * answer drew on, folded into the summary of conversation [conversationId] (null: the current one).
+     */
+    suspend fun process(conversationId: Long?, items: List<ResultItem>, prompt: String, reply: String) = coroutineScope {
+        SpeechFinalizeCoroutine(this@AssistantSession, conversationId, items.map { it.text }, prompt, reply).invoke(this)
+    }
+
     /** Listens once as [request] asks: the speech heard, silence, unclear speech or a failure. */
     suspend fun listen(request: RingMode): ListenResult = runFlow(SessionFlow(request)) as ListenResult
 
@@ -390,7 +408,7 @@ class AssistantSession(
         if (session.isChatActive) session.addMessage(lines.joinToString(""), false)
         session.reportSummaries(lead, lines)
         logDiag("answer", "chars=" + answer.length)
-        rememberTurn(utterance, answer)
+        rememberTurn(session, utterance, answer)
         return TurnOutcome(result, followUp != null)
     }
 
@@ -419,7 +437,7 @@ class AssistantSession(
         }
         if (session.isChatActive) session.addMessage(outcome.summaries.joinToString("；"), false)
         session.reportSummaries(reply, outcome.summaries)
-        rememberTurn(utterance, outcome.summaries.joinToString("；"))
+        rememberTurn(session, utterance, outcome.summaries.joinToString("；"))
         return TurnOutcome(result, false)
     }
 
@@ -486,17 +504,10 @@ class AssistantSession(
         onReply?.invoke(heard, outcome.summaries.joinToString("；"), undoActions + outcome.undoActions, outcome.userId)
     }
 
-    /** Folds the finished turn into the conversation's summary memory. */
-    private suspend fun rememberTurn(utterance: String, answer: String) {
-        val conversationId = turnTracker.conversationId
-        val summary = try {
-            chatRepository.updateSummary(turnTracker.summary, conversationId, turnTracker.turns == 0, utterance, answer, emptyList(), null)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            null
-        }
-        turnTracker.record(answer, summary, clock.now())
+    /** Folds the finished turn into the conversation's summary memory, off the turn (RecordHistoryLambda). */
+    private fun rememberTurn(session: VoiceChatSession, utterance: String, answer: String) {
+        session.scope.launch(block = RecordHistoryLambda(session, utterance, answer, emptyList(), sessionManager.currentConversationId()))
+        turnTracker.record(answer, null, clock.now())
     }
 
     private fun rejectionMessage(reason: FailureReason): String = when (reason) {

@@ -9,7 +9,7 @@ class RecordHistoryLambda(
     private val label: String,
     private val items: List<ResultItem>,
     private val since: Long?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Processing runs on the service's IO dispatcher. A failure is reported as "history" and is
      * not rethrown to the caller.

@@ -621,6 +621,9 @@ class VoiceChatSession(
         diag.log(DiagEvent("failed", stage + "_exception:" + error.javaClass.simpleName, now))
     }
 
+    /** A failure of work running beside the turns (the history record): logged like a turn's. */
+    fun reportException(stage: String, error: Throwable) = reportFailure(stage, error)
+
     fun endSession(session: ChatSession, reason: CancellationReason) {
         service.undoDeadline = null
         // Phone sessions stay visible with their end reason. Ring sessions are removed.
