@@ -2,11 +2,12 @@ package app.recording3
 
 import com.veltadex.ring.assistant.PhoneRecordingService
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 
 /** Reacts to each state of the service's controller; work for an older state is cancelled by a newer one. */
 internal suspend fun controllerCollectCoroutine(service: PhoneRecordingService) {
     val controller = service.controller
-    controller.stateState.collectLatest { qs ->
+    controller.stateState.map { it.controllerState }.collectLatest { qs ->
         systemUiCenter.pushLiveStatus(
             connected = qs is ControllerState.Connected,
             ringModel = (qs as? ControllerState.Connected)?.ringModel ?: "",

@@ -55,12 +55,12 @@ public final class ShowRecordingNotification extends SuspendLambda implements Fu
         Notification notification = PhoneRecordingService.buildNotification(phoneRecordingService);
         synchronized (notificationSlot) {
             // Only refresh the notification while the slot is held; post it right away unless something is pending.
-            if (notificationSlot.holder != null) {
+            if (notificationSlot.secondCondition != null) {
                 // Stored even when posting waits on a pending entry, so the slot always holds the
                 // newest notification.
-                notificationSlot.notification = notification;
-                if (notificationSlot.pending == null) {
-                    notificationSlot.manager.notify(notificationSlot.notificationId, notification);
+                notificationSlot.pendingNotification = notification;
+                if (notificationSlot.currentStatus == null) {
+                    notificationSlot.notificationManager.notify(notificationSlot.notificationId, notification);
                 }
             }
         }

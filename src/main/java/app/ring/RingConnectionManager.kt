@@ -42,6 +42,11 @@ class RingConnectionManager(
     @JvmField val 状态流第二个: RingConnection.FlowRef<RingRuntimeState> = stateState
     /** The ring notice the home shows (HomeSelectionCoroutine), null when none waits; it clears the one it showed. */
     @JvmField val noticeState: RingConnection.FlowRef<app.recording.RingUiNotice?> = RingConnection.FlowRef(null)
+    /**
+     * The id of a recording the assistant asked for while the ring could not take it; the phone recording's
+     * controller watch (controllerCollectCoroutine) hands it on once the ring is ready, then clears it.
+     */
+    @JvmField val pendingToolCall = kotlinx.coroutines.flow.MutableStateFlow<String?>(null)
     /** The same ring runtime state as a read-only flow (the device screen's loaders filter it by scanning). */
     @JvmField val infoChannel: L6.T_2 = L6.T_2(stateFlow)
 

@@ -85,6 +85,8 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
             }
             // While recording, the notification follows the ring's connection state.
             recordingJob = scope.launch {
+                // The live status and the assistant's pending recording follow the controller too.
+                launch { app.recording3.controllerCollectCoroutine(this@PhoneRecordingService) }
                 controller.stateState.collect {
                     synchronized(slot) {
                         slot.second = buildNotification()
@@ -186,5 +188,9 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
 
     companion object {
         private const val CHANNEL_ID = "kongling_phone_recording"
+
+        /** The recording notification of [service] (its buildNotification), as the compiled refresh calls it. */
+        @JvmStatic
+        fun buildNotification(service: PhoneRecordingService): Notification = service.buildNotification()
     }
 }
