@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** 详情页刷新逻辑：轮询详情并按状态更新 UI。 */
 internal class DetailRefresher(
@@ -100,5 +101,41 @@ internal class DetailRefresher(
         return currentVersion == version &&
             viewModel.getEffectiveSessionId() == key &&
             viewModel.uiState.value.recordRevision == recordRevision
+    }
+
+    companion object {
+        /**
+         * The compiled form's static entry, which [DetailLoadContinuation] re-enters on resume: the view model and
+         * the checked version, session key and record revision are kept on the frame (startTime, id, endTime), and
+         * the check itself is the source form above. resultBits is the frame's label.
+         */
+        @JvmStatic
+        fun isUnchanged(viewModel: DetailViewModel?, version: Long, key: String?, recordRevision: Long, completion: n6.d_2): Any? {
+            val frame = if (completion is DetailLoadContinuation && completion.resultBits and Int.MIN_VALUE != 0) {
+                completion.resultBits -= Int.MIN_VALUE
+                completion
+            } else {
+                DetailLoadContinuation(completion)
+            }
+            when (frame.resultBits) {
+                0 -> {
+                    j6.h_2.throwOnFailure(frame.result)
+                    frame.viewModel = viewModel
+                    frame.startTime = version
+                    frame.id = key
+                    frame.endTime = recordRevision
+                    frame.resultBits = 1
+                    val model = viewModel!!
+                    return suspend {
+                        DetailRefresher(model, false, false).isUnchanged(version, key!!, recordRevision)
+                    }.startCoroutineUninterceptedOrReturn(frame)
+                }
+                1 -> {
+                    j6.h_2.throwOnFailure(frame.result)
+                    return frame.result
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
     }
 }
