@@ -11,7 +11,8 @@ public interface k_2 extends kotlin.Lazy {
     /** kotlin.SynchronizedLazyImpl's behaviour: the initializer runs once, under a lock. */
     final class Impl implements k_2, app.core.Lazy, app.core.LazyValue, base.Lazy, app.runtime.Lazy, java.io.Serializable {
         private kotlin.jvm.functions.Function0<?> initializer;
-        private volatile Object value = s_2.a;
+        /** The value, s_2.a (UNINITIALIZED_VALUE) until the first getValue; the minified field b. */
+        public volatile Object b = s_2.a;
 
         Impl(kotlin.jvm.functions.Function0<?> initializer) {
             this.initializer = initializer;
@@ -19,22 +20,22 @@ public interface k_2 extends kotlin.Lazy {
 
         @Override
         public Object getValue() {
-            Object current = value;
+            Object current = b;
             if (current != s_2.a) {
                 return current;
             }
             synchronized (this) {
-                if (value == s_2.a) {
-                    value = initializer.invoke();
+                if (b == s_2.a) {
+                    b = initializer.invoke();
                     initializer = null;
                 }
-                return value;
+                return b;
             }
         }
 
         @Override
         public boolean isInitialized() {
-            return value != s_2.a;
+            return b != s_2.a;
         }
 
         @Override

@@ -8,7 +8,7 @@ import app.insight2.RecordState;
  * follow Record's constructor order, a localId, b startedAt, d category, e state, g text, h hasAudio, o globalId.
  * Paged lists key it by its localId (the KeyedItem key the trash list reads).
  */
-public abstract class h0_2 extends app.insight2.KeyedItem {
+public abstract class h0_2 extends data.RecordItem {
     public final String a;
     public final long b;
     public final RecordCategory d;

@@ -81,10 +81,27 @@ class HomeViewModel(
      * The calendar host is built on the first read of calendarHost, not when the view model is
      * created.
      */
-    val calendarHostLazy: Lazy<I1.o_2> = lazy(HomeViewModelLambda(this, 1) as () -> I1.o_2)
+    @JvmField val playerLazy: j6.k_2.Impl = j6.k_2.of(HomeViewModelLambda(this, 1) as () -> I1.o_2) as j6.k_2.Impl
+    val calendarHostLazy: Lazy<I1.o_2> = playerLazy as Lazy<I1.o_2>
 
     val calendarHost: I1.o_2
         get() = calendarHostLazy.value
+
+    /** The player (the calendar host), built on first use; ToggleSyncCoroutine pauses it only once playerLazy holds it. */
+    fun getPlayer(): I1.o_2 = calendarHost
+
+    /**
+     * The enabled switch that ToggleSyncCoroutine publishes, and the revision it advances with each actual toggle
+     * (the count, the trigger and the version).
+     */
+    @JvmField val enabled: l0_2<Boolean> = Y_2.c(false)
+    @JvmField val revision = app.ledger.ui2.RevisionCounter()
+
+    /** Drops the playing markers: no record's audio is in the player or playing. */
+    fun resetPlayback() {
+        projectTimeMillis = null
+        projectName.value = null
+    }
 
     val pagedRecords = E_2.a(
         Y_2.x(
