@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public class ActivityLauncher extends ActivityResultLauncher<Object> implements activity.ResultLauncher, app.launch.ResultLauncher, app.activity.ActivityResultLauncher, app.activity.ConnectionCallback, activitycompose.PermissionRequester, app.scope.ScopeHolder {
+public class ActivityLauncher extends ActivityResultLauncher<Object> implements activity.ResultLauncher, app.launch.ResultLauncher, app.activity.ActivityResultLauncher, app.activity.ConnectionCallback, app.activity.ActionCallback, activitycompose.PermissionRequester, app.scope.ScopeHolder {
     public final LauncherHolder a;
     /** the contract of the current composition */
     public volatile ActivityResultContract<Object, ?> contract;

@@ -75,6 +75,12 @@ class HomeViewModel(
     val viewMode = filterState.viewMode
     @JvmField val messageChannel: X_2<Any> = Y_2.b(4, 5)
     val messages = S_2(messageChannel)
+
+    /** A source of the screen's one-off events: its flow (messages). */
+    class EventBus(@JvmField val events: kotlinx.coroutines.flow.Flow<Any>)
+
+    /** The screen's one-off events as the source-form collector (app.ledger.ui2.loadHomeDataJob) reads them. */
+    val eventBus: EventBus get() = EventBus(messages)
     val errorHint: l0_2<String?> = Y_2.c(null)
     val errorHintState = T_2(errorHint)
     /**
