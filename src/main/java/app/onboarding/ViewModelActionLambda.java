@@ -107,7 +107,7 @@ import android.view.KeyEvent;
  * cast to a different type in each case, so a caseId must only ever be paired with a receiver of
  * the type its case expects, or invoke throws ClassCastException.
  */
-public final class ViewModelActionLambda extends FunctionReferenceBase implements ActionCallback, EventCallback {
+public final class ViewModelActionLambda extends FunctionReferenceBase implements ActionCallback, EventCallback, ViewModelActionLambda2 {
     public final int caseId;
 
     /**

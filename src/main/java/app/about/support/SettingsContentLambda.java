@@ -137,6 +137,11 @@ public final class SettingsContentLambda extends Lambda implements Function3 {
         this.argument3 = supportSerialActionLambda2;
     }
 
+    /** Kind 2 as the import panel list's second compiled form builds it, from the draft the panel reads (its ui). */
+    public SettingsContentLambda(app.brirorel.ExternalNoteDraft draft, SupportSerialActionLambda supportSerialActionLambda, int ignored, Function0 function0, int changed, SupportSerialActionLambda supportSerialActionLambda2) {
+        this(draft.ui, supportSerialActionLambda, ignored, function0, changed, supportSerialActionLambda2);
+    }
+
     public SettingsContentLambda(Function0 function0, int changed, Function0 function02, Function0 function03, Function0 function04) {
         super(3);
         this.kind = 0;
