@@ -6,7 +6,7 @@ package D2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class z_2 implements app.flow3.ComposeDestination {
+public class z_2 implements app.flow3.ComposeDestination, app.graph.HomeState {
     /** NavDestination.Companion (R8 kept the field read). */
     public static final int h = 0;
 

@@ -1606,6 +1606,17 @@ object UiHelpers {
         ) { BottomTabs(currentDestination, onTabSelected) }
     }
 
+    /** BottomNavigationSurface as compiled code calls it (the home scaffold's bottom bar lambda): the current
+     *  destination in its compiled form, and a callback taking the chosen tab and whether Home is the tab shown. */
+    @JvmStatic
+    fun ContentLoader(currentDestination: Any?, onTabSelected: Any?, composer: Any?, changed: Int) {
+        val destination = (currentDestination as D2.z_2?)?.let { NavDestination.of(it) }
+        BottomNavigationSurface(destination) { tab ->
+            val onHome = destination != null && hierarchy(destination).any { it.route == HomeTab.HOME.route }
+            (onTabSelected as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(tab, onHome)
+        }
+    }
+
     @Composable
     fun TabIcon(tab: HomeTab, selected: Boolean, pressed: Boolean) {
         // Pressing shrinks the icon to 0.9 over a quick 80 ms tween. Release springs back with a
