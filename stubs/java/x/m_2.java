@@ -31,4 +31,19 @@ public final class m_2 {
     public int h() {
         return total;
     }
+
+    /** totalItemsCount, as the scroll-to-item job reads it. */
+    public int getTotalItemsCount() {
+        return total;
+    }
+
+    /** visibleItemsInfo, as the scroll-to-item job reads it. */
+    public List<p_2> getVisibleItems() {
+        return visible;
+    }
+
+    /** mainAxisItemSpacing (none in the stand-in). */
+    public int getItemSpacing() {
+        return 0;
+    }
 }

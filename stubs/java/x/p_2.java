@@ -15,4 +15,19 @@ public final class p_2 {
         this.g = key;
         this.j = offset;
     }
+
+    /** index, as the scroll-to-item job reads it. */
+    public int getIndex() {
+        return a;
+    }
+
+    /** offset from the viewport start. */
+    public int getOffset() {
+        return j;
+    }
+
+    /** size along the main axis (one unit an item in the stand-in). */
+    public int getSize() {
+        return 1;
+    }
 }

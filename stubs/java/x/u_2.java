@@ -70,14 +70,85 @@ public class u_2 extends app.compose.lazy.ListState {
         a.f.setValue(new kotlin.ranges.IntRange(Math.max(0, a.index - 30), a.index + 100));
     }
 
-    /** animateScrollToItem(index, offset) as the source-form callers make it: drawing nothing, it scrolls at once. */
+    /**
+     * animateScrollToItem(index, offset): the app's scroll-to-item job (scroll.ScrollToIndexJob) runs over this list;
+     * its animations take one frame, so it has arrived when this returns. A list not laid out yet keeps the
+     * position for its first layout.
+     */
     public void f(int index, int offset) {
-        scrollTo(index, offset);
+        if (content == null) {
+            scrollTo(index, offset);
+            return;
+        }
+        kotlin.coroutines.Continuation<Object> done = new kotlin.coroutines.Continuation<Object>() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+            }
+        };
+        new scroll.ScrollToIndexJob(index, new itemscroll.ItemScrollScope(this), offset).run(scrollScope(), done);
     }
 
     /** Called by the lazy list each pass with the content it composed. */
     public void setContent(g_2 content) {
         this.content = content;
+    }
+
+    /** The density of the last measure: the stand-in lays items out one pixel a unit, at density 1. */
+    public androidx.compose.ui.unit.Density getDensity() {
+        return androidx.compose.ui.unit.UnitsKt.Density(1.0F, 1.0F);
+    }
+
+    /** firstVisibleItemIndex, as the scroll-to-item job reads it. */
+    public int getFirstVisibleIndex() {
+        return a.index;
+    }
+
+    /** firstVisibleItemScrollOffset, as the scroll-to-item job reads it. */
+    public int getFirstVisibleOffset() {
+        return a.offset;
+    }
+
+    /** layoutInfo, as the scroll-to-item job reads it. */
+    public m_2 getLayoutInfo() {
+        return i();
+    }
+
+    /** The scroll position (LazyListScrollPosition). */
+    public Position getScrollPosition() {
+        return a;
+    }
+
+    /** The item animator's state, reset when the list snaps to an item. */
+    public final ItemAnimator prefetch = new ItemAnimator();
+
+    /** The lazy layout node, told to remeasure when the list snaps to an item (null before it is attached). */
+    public androidx.compose.ui.node.a_2 getRemeasurement() {
+        return l;
+    }
+
+    /**
+     * The scroll scope the list's scrolls run in: scrollBy moves the first visible item by the pixels given (one
+     * pixel an item, as the stand-in lays them out), as far as there are items, and answers the pixels moved.
+     */
+    public androidx.compose.foundation.gestures.ScrollScope scrollScope() {
+        return pixels -> {
+            int from = a.index;
+            scrollTo(from + Math.round(pixels), a.offset);
+            return (float) (a.index - from);
+        };
+    }
+
+    /** LazyLayoutItemAnimator's state: the items it tracks by key (keys), the key index map (pending), the first index (index). */
+    public static final class ItemAnimator {
+        public final java.util.Map<Object, Object> keys = new java.util.HashMap<>();
+        public Object pending;
+        public int index = -1;
     }
 
     /** LazyListScrollPosition: index, offset and the nearest range state (f). */
@@ -94,6 +165,22 @@ public class u_2 extends app.compose.lazy.ListState {
             this.index = index;
             this.offset = offset;
             this.f = new NearestRange(new kotlin.ranges.IntRange(Math.max(0, index - 30), index + 100));
+        }
+
+        /** requestPositionAndForgetLastKnownKey: the first visible item becomes index at offset. */
+        public void requestPosition(int index, int offset) {
+            this.index = Math.max(0, index);
+            this.offset = Math.max(0, offset);
+            f.a(this.index);
+        }
+
+        /** The key of the first visible item when it was last measured (e). */
+        public Object getLastKey() {
+            return e;
+        }
+
+        public void setLastKey(Object key) {
+            e = key;
         }
 
         public final class IndexState {
