@@ -149,4 +149,9 @@ public final class e_2 {
         }
         return !anyChanged && composer.G();
     }
+
+    /** listSaver(save, restore) as a Saver. */
+    public static U.l_2 H(Object save, Object restore) {
+        return new U.l_2(save, restore);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Objects;
 
 @SuppressWarnings("rawtypes")
 public final class Policies implements M.a0_2, app.compose.runtime.EqualityPolicy, app.compose.runtime.SnapshotPolicy,
-        app.compose.runtime.ComposerEmptyObject, runtime.ComposeObjects, androidx.compose.runtime.SnapshotMutationPolicy {
+        app.compose.runtime.ComposerEmptyObject, runtime.ComposeObjects, androidx.compose.runtime.SnapshotMutationPolicy<Object> {
     public static final Policies STRUCTURAL = new Policies(0);
     public static final Policies REFERENTIAL = new Policies(1);
     public static final Policies NEVER_EQUAL = new Policies(2);

@@ -90,7 +90,7 @@ fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = Policies.REFERE
 
 fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = Policies.NEVER_EQUAL as SnapshotMutationPolicy<T>
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<in T> = structuralEqualityPolicy()): MutableState<T> =
     standin.compose.Runtime.mutableStateOf(value, policy) as MutableState<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = standin.compose.Runtime.mutableIntStateOf(value)
