@@ -1,33 +1,44 @@
-// Stand-in for Compose's PersistentCompositionLocalMap: the composition locals in force at a point of the composition.
+// Stand-in for Compose's PersistentCompositionLocalMap: the composition locals in force at a point of the composition,
+// kept in the persistent hash map of composition locals (app.compose.locals.ImmutableCompositionLocalMap), each value
+// held by a State.
 package standin.compose;
 
-import java.util.HashMap;
-import java.util.Map;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import app.compose.locals.ImmutableCompositionLocalMap;
 
 @SuppressWarnings("rawtypes")
 public final class LocalMap implements M.o0_2, app.compose.runtime.CompositionLocalMap, app.compose.runtime.LocalValueMap,
         app.compose.runtime.LocalValuesMap, composition.LocalValueMap, runtime.PersistentCompositionLocalMap,
         app.compose.runtime.StateHolder {
-    public static final LocalMap EMPTY = new LocalMap(new HashMap<>());
+    public static final LocalMap EMPTY = new LocalMap(ImmutableCompositionLocalMap.Companion.getEmpty());
 
-    private final Map<Local, Object> values;
+    private final ImmutableCompositionLocalMap values;
 
-    private LocalMap(Map<Local, Object> values) {
+    private LocalMap(ImmutableCompositionLocalMap values) {
         this.values = values;
     }
 
+    /** This map with the provided values put in (the maps share every entry they both hold). */
+    @SuppressWarnings("unchecked")
     public LocalMap plus(Object[] provided) {
-        Map<Local, Object> m = new HashMap<>(values);
+        if (provided.length == 0) {
+            return this;
+        }
+        androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBuilder<CompositionLocal<Object>, State<Object>> builder =
+                values.builder();
         for (Object o : provided) {
             Provided p = (Provided) o;
-            m.put(p.local, p.value);
+            Object value = p.value;
+            builder.put((CompositionLocal<Object>) (CompositionLocal<?>) p.local, () -> value);
         }
-        return new LocalMap(m);
+        return new LocalMap((ImmutableCompositionLocalMap) builder.build());
     }
 
     public Object read(Local local) {
-        if (values.containsKey(local)) {
-            return values.get(local);
+        State<Object> held = values.get(local);
+        if (held != null) {
+            return held.getValue();
         }
         return local.defaultValue();
     }
