@@ -2,6 +2,9 @@
 package app.channel;
 
 public class ChannelHolder extends L6.T_2 {
+    /** The ui receiver a paging presenter's collect hands it (ProcessCoroutine kind 2). */
+    public Object target;
+
     public ChannelHolder(kotlinx.coroutines.flow.StateFlow<?> stateFlow) {
         super(stateFlow);
     }

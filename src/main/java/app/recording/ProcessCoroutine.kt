@@ -18,6 +18,7 @@ import app.sync.RecordRepository
 import com.lm.sdk.BaseLmAPi
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
@@ -28,12 +29,16 @@ internal class ProcessCoroutine(
   private val kind: Int,
   private var p0: Any?,
   private var p2: Any?,
-) {
+) : suspend () -> Any? {
+  /** The compiled form's order: the two captures, the completion (supplied again when run), then the kind. */
+  constructor(p0: Any?, p2: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+    this(kind, p0, p2)
+
   /**
    * Each kind casts p0 and p2 to fixed types, so a kind paired with the wrong arguments throws
    * ClassCastException.
    */
-  suspend operator fun invoke(): Any? = when (kind) {
+  override suspend operator fun invoke(): Any? = when (kind) {
     0 -> {
       val dispatcher = p0 as suspend (RetryTarget) -> Any?
       val flow = p2 as RetryTarget

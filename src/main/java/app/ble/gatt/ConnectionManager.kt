@@ -18,9 +18,33 @@ import java.util.EnumMap
  * Runs the ring operations that need one of the ring's HID modes: one operation of each
  * [RingHidKind] at a time, a second one of the same kind waits for the first.
  */
-class ConnectionManager {
+class ConnectionManager : app.gatt.GattGate {
     private val locks = EnumMap<RingHidKind, Mutex>(RingHidKind::class.java).apply {
         for (kind in RingHidKind.values()) put(kind, Mutex())
+    }
+
+    /** The connection's generation: a new connection bumps it, so work begun for an older one sees it is stale. */
+    @Volatile @JvmField var generation: Long = 0L
+
+    override fun isCurrent(generation: Long): Boolean = this.generation == generation
+
+    /** The handshake sent for a connection's generation (set by the link that owns this manager). */
+    @Volatile override var handler: suspend (Long) -> Any? = {}
+
+    /** Told of each handshake that finished while its connection was current: the generation and its value. */
+    @Volatile @JvmField var onHandshake: (Long, Any?) -> Unit = { _, _ -> }
+
+    /** The request queue's entry with the default ready wait (HandshakeCoroutine's ping). */
+    @JvmField val eventSink = EventSink(this)
+
+    /** Queues requests on [manager]'s request queue. */
+    class EventSink(private val manager: ConnectionManager) {
+        /** Queues [block] as a request of [kind]; its value once the queue has run it. */
+        suspend fun sendWithDefaults(
+            kind: RingHidKind,
+            readyTimeoutMs: Long = DEFAULT_READY_TIMEOUT_MS,
+            block: suspend () -> Any?,
+        ): Any? = manager.connect(ScanTarget(kind, readyTimeoutMs, block))
     }
 
     /** Runs [block] as the operation of [kind]; [SwitchSucceeded] once it has run. */
@@ -96,6 +120,7 @@ class ConnectionManager {
 
     companion object {
         private const val READY_POLL_MS = 100L
+        private const val DEFAULT_READY_TIMEOUT_MS = 5_000L
         private const val REQUEST_TIMEOUT_MS = 30_000L
 
         /** Runs the queued requests one after another, for as long as the queue is open. */
