@@ -9,7 +9,7 @@ internal class CombinedStateCoroutine(
 ) {
     suspend fun invoke() {
         combine(
-            owner.authRepository.connectionStatus,
+            owner.assistantSession.connectionStatus,
             owner.privacySettings.flow,
             owner.currentActivityHolder.flow,
             StateCombiner(4, null)

@@ -316,6 +316,8 @@ class RingController internal constructor(
         scope.launch { ConcurrentSyncCoroutine(this@RingController).invoke() }
         scope.launch { CollectorStartJob(this@RingController)() }
         scope.launch { QueueDispatchJob(this@RingController).run() }
+        // The assistant's notification follows its recognition state, the background-notification setting and the foreground.
+        scope.launch { CombinedStateCoroutine(this@RingController).invoke() }
         scope.launch { recordingSession.events.collect { onRecordingEvent(it) } }
         scope.launch { (controller.ringSdk as app.device.session.RingConnection).audioConsumer.stream.collect { liveTranscriber.session?.sendAudio(it.pcm) } }
     }
