@@ -109,6 +109,10 @@ class RingConnectionManager(
 
     fun operatingModeFlow(): StateFlow<app.ble.gatt.RingOperatingModeState> = operatingMode
 
+    init {
+        (ringSdk as? RingConnection)?.operatingMode?.state = operatingMode
+    }
+
     /** Stops the ring's audio stream (cancelAudio). */
     fun stopAudio() = ring.cancelAudio()
 

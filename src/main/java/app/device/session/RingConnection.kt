@@ -149,6 +149,23 @@ open class RingConnection(
     @JvmField @Volatile var deviceAddress: String? = null
     @JvmField val audioConsumer = AudioConsumer()
 
+    /** The ring operations that need one of its HID modes (the light, the handshake), one of each kind at a time. */
+    @JvmField val manager = app.ble.gatt.ConnectionManager()
+
+    /** The ring's operating mode; RingConnectionManager hands it the runtime state's. */
+    @JvmField val operatingMode = app.live.OperatingModeRef(
+        kotlinx.coroutines.flow.MutableStateFlow(app.ble.gatt.RingOperatingModeState(null, false, false, 31))
+    )
+
+    /** The ring recording being received, cancelled when the ring switches to live streaming. */
+    @JvmField @Volatile var recordingJob: Job? = null
+
+    /** Live streaming (liveModeTask): whether it runs, the frames it passed, whether its decoder failed. */
+    @JvmField val liveActive = AtomicBoolean(false)
+    @JvmField val liveFrameCount = AtomicLong(0L)
+    @JvmField val liveDecoderFailed = AtomicBoolean(false)
+    @JvmField val livePlayback = app.live.LivePlayback()
+
     /** When the wearer let go of the ring's touch area (a tap, or the end of a touch-to-talk recording). */
     @JvmField val touches = MutableSharedFlow<Long>(extraBufferCapacity = 16)
 
