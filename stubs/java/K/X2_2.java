@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material3's AnchoredDraggableState under the minified name K.X2_2: the value
-// (g, current; h, target), the anchors (n), the last velocity (j), the animation target (m) and the
+// (g, current; h, target), the anchors (n), the last velocity and drag mutex (j), whose mutate(f) runs an anchored drag such as animateTo, the animation target (m) and the
 // confirmValueChange check (b). Nothing is dragged: snapping to a value makes it current and target at once.
 package K;
 
@@ -14,7 +14,7 @@ public class X2_2 {
 
     public final standin.compose.StateImpl g;
     public final standin.compose.StateImpl h;
-    public final standin.compose.StateImpl j = new standin.compose.StateImpl(Float.valueOf(0f), null);
+    public final DragMutex j = new DragMutex();
     public final standin.compose.StateImpl m = new standin.compose.StateImpl(null, null);
     public final standin.compose.StateImpl n = new standin.compose.StateImpl(Collections.emptyMap(), null);
 

@@ -5,6 +5,9 @@ public final class x1_2 {
     /** DrawerDefaults minimum width. */
     public static final float b = 240;
 
+    /** MutatePriority.Default, the priority DrawerState.open/close drag with. */
+    public static final app.mutate.Priority c = new app.mutate.Priority();
+
     private x1_2() {
     }
 

@@ -12,4 +12,7 @@ interface J_2 {
 
     /** awaitPointerEventScope(block): runs the block in a scope that awaits this node's pointer events. */
     suspend fun <R> J0(block: suspend H.() -> R): R
+
+    /** awaitPointerEventScope(block) under the name the hold-to-talk block calls it by. */
+    suspend fun <R> j(block: suspend H.() -> R): R = J0(block)
 }

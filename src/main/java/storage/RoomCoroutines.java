@@ -4,12 +4,17 @@ import com.veltadex.ring.core.database.KonglingDatabase;
 import dispatch.TaskDispatcher;
 
 /** The database and the background dispatcher its coroutine work runs on, handed to the outside-notes view model. */
-public final class RoomCoroutines implements time.Clock {
+public final class RoomCoroutines implements time.Clock, app.database.DatabaseHolder<KonglingDatabase> {
     public final KonglingDatabase database;
     public final TaskDispatcher dispatcher;
 
     public RoomCoroutines(KonglingDatabase database, TaskDispatcher dispatcher) {
         this.database = database;
         this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public KonglingDatabase getDatabase() {
+        return database;
     }
 }

@@ -106,6 +106,9 @@ class AiChatRepository(
         countMessage(chatId, sessionId)
     }
 
+    /** The chat as the user has it open: the topic client and the user's records (suggestions, citations). */
+    fun session(userId: Long): AiChatSession = AiChatSession(topicResolver, ChatRecordRetriever(memoryRetriever, userId))
+
     /** The related-memory sync whose staleness check marks answers whose sources changed (MessageLoader). */
     val vectorIndex: RelatedMemorySync? get() = relatedMemorySync
 

@@ -3,6 +3,7 @@ package app.assistant
 import app.database.DatabaseHolder
 import app.brirorel.RecordQueryFactory
 import app.network.rx.ResponseHolder
+import app.assistant.forms.ResponseHolder
 import app.ui.screens2.UiHelpers2
 import com.veltadex.ring.core.database.KonglingDatabase
 import org.json.JSONArray

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class StreamSuggestionCollector(
     private val collected: ArrayList<InsightRecord>,
-    private val history: ObjectRef<List<String>>,
+    private val history: ObjectRef<List<*>>,
     private val context: ObjectRef<List<EvidenceVersion>>,
     private val session: AiChatSession,
     private val timestamp: Long,

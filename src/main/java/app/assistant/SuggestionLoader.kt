@@ -1,6 +1,7 @@
 package app.assistant
 
 import app.assistant3.TopicFilter
+import app.assistant.forms.SuggestionCandidate
 import app.insight2.RecordCategory
 import java.util.TreeMap
 import resources.StringFormatter

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class EvidenceRefs implements ChatEvent {
     public final List globalIds;
-    public final ArrayList versions;
+    public final ArrayList<app.memory.RelatedMemoryVersion> versions;
 
     public EvidenceRefs(ArrayList versions, List globalIds) {
         this.globalIds = globalIds;

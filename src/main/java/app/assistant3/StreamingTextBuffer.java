@@ -13,6 +13,8 @@ public final class StreamingTextBuffer {
     public final boolean stripMarkers;
     public final StringBuilder buffer;
     public boolean finished;
+    /** Set once the held first part has been let go (release); later text passes straight through. */
+    public boolean released;
 
     public StreamingTextBuffer(boolean stripMarkers) {
         this.stripMarkers = stripMarkers;
@@ -41,5 +43,18 @@ public final class StreamingTextBuffer {
         // trailing whitespace is trimmed. A sentence that does not match noRecordPattern leaves
         // the text untouched.
         return ReplyCleaner.noRecordPattern.matches(matched) ? StringUtils2.trimEnd(StringUtils2.removeSuffix(text, matched)).toString() : text;
+    }
+
+    /** The text held back so far (the first part of a streamed answer, until a sentence ends). */
+    public final StringBuilder getPending() {
+        return this.buffer;
+    }
+
+    /** Lets the held text go: marks the buffer released and returns and empties what it held. */
+    public final String release() {
+        this.released = true;
+        String text = this.buffer.toString();
+        this.buffer.setLength(0);
+        return text;
     }
 }

@@ -74,4 +74,9 @@ public final class RecordQueryFactory extends x6.j implements w6.a_2 {
                 }
         }
     }
+
+    /** Mode 0: whether the session still belongs to the current user (the check m() makes). */
+    public final boolean isAccountCurrent() {
+        return (Boolean) m();
+    }
 }

@@ -1,6 +1,6 @@
 package app.ai.chat
 
-import M.d0_2
+import androidx.compose.runtime.MutableState as d0_2
 import android.content.Context
 import androidx.activity.D_2
 import com.google.crypto.tink.shaded.protobuf.j

@@ -2,6 +2,7 @@ package app.ai.chat
 
 import app.assistant.AiChatRepository
 import app.assistant.PresetMessages
+import app.assistant.SuggestionLoader
 import app.assistant3.AiItem
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,11 @@ object HistorySuggestions {
 val AiItem.ioDispatcher: CoroutineDispatcher
     get() = (this as? AiChatRepository)?.ioDispatcher ?: Dispatchers.IO
 
-/** The prompts the assistant adds to the suggestions for a user: its preset questions. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST", "RedundantSuspendModifier")
-suspend fun AiItem.loadSuggestions(userId: Long): List<String> = PresetMessages.MESSAGES as List<String>
+/**
+ * The prompts the assistant adds to the suggestions for a user: from the chat repository, questions made of the
+ * user's topics and records of the last 30 days ahead of the preset ones (SuggestionLoader); else the preset ones.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun AiItem.loadSuggestions(userId: Long): List<String> =
+    (this as? AiChatRepository)?.let { SuggestionLoader(it.session(userId), 30L * 24 * 60 * 60 * 1000).load() }
+        ?: PresetMessages.MESSAGES as List<String>
