@@ -63,7 +63,7 @@ import java.util.Set;
  * and is cast to a different type per case: E_2, r2_2, AiViewModel or DetailViewModel. The caseId
  * must match the receiver type, or the cast in m() fails.
  */
-public final class D_2 extends x6.g_2 implements w6.a_2, ViewModelActionTask {
+public final class D_2 extends x6.g_2 implements w6.a_2, ViewModelActionTask, app.util2.FailureInfo {
     // Selects which bound action m() runs
     public final int caseId;
 

@@ -17,6 +17,8 @@ public final class LedgerSummary extends p5.c0_2 {
     public final int postedCount;
     public final int reviewCount;
     public final List breakdown;
+    /** The breakdown under the name the category list reads (content.sources). */
+    public final List sources;
     /**
      * All totals and counts are zero and the breakdown is empty, for use when there is nothing to
      * summarise.
@@ -38,6 +40,7 @@ public final class LedgerSummary extends p5.c0_2 {
         this.postedCount = postedCount;
         this.reviewCount = reviewCount;
         this.breakdown = list;
+        this.sources = list;
     }
 
     @Override

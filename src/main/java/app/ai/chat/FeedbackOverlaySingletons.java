@@ -53,6 +53,9 @@ public abstract class FeedbackOverlaySingletons {
       errorLambda = h7.d_2.F(1968003783, DiagnosticsSnapshot.yesLabel, false);
    }
 
+   /** The label of the chat list's error row button (the retry icon and text, footerLambda's content). */
+   public static final app.compose.locals.ComposableContent errorButtonContent = footerLambda;
+
    /** The assistant's portrait heading the chat's intro card (labelLambda's content). */
    public static final T.a_2 introContent = labelLambda;
 

@@ -119,6 +119,26 @@ public final class DeviceListComposables {
         }
     }
 
+    /**
+     * The period's categories as chips (the breakdown, LedgerCategoryTotal each, with its amount), the one equal to
+     * current shown selected: a tap hands the category to onSelect (UiCallbackLambda 11, which drops the 其余 group);
+     * 全部 hands null to onClear.
+     */
+    public static void DeviceList(List sources, String current, ViewModelCallback onClear, kotlin.jvm.functions.Function1 onSelect,
+            Object composer, int changed) {
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
+            standin.foundation.Emit.leaf(rc, "chip", X.j.b, standin.ui.Modifiers.TEXT, "\u5168\u90e8", standin.ui.Modifiers.ON_CLICK,
+                    (Function0<Object>) () -> onClear.invoke(null), "selected", current == null);
+            for (Object item : sources) {
+                app.insight2.LedgerCategoryTotal total = (app.insight2.LedgerCategoryTotal) item;
+                standin.foundation.Emit.leaf(rc, "chip", X.j.b, standin.ui.Modifiers.TEXT, total.category + "  " + yuan(total.cents),
+                        standin.ui.Modifiers.ON_CLICK, (Function0<Object>) () -> onSelect.invoke(total.category),
+                        "selected", total.category.equals(current));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     private static String yuan(long cents) {
         return String.format(java.util.Locale.ROOT, "\u00a5%.2f", cents / 100.0);
     }

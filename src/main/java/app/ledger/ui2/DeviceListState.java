@@ -17,6 +17,10 @@ public final class DeviceListState {
     public final List days;
     public final String type;
     public final boolean isLoading;
+    /** The totals under the name the category list reads: its sources are the breakdown by category. */
+    public final LedgerSummary content;
+    /** The category filter under the name the category list reads (the one shown selected). */
+    public final String current;
 
     public DeviceListState(LedgerPeriod period, String category, LedgerSummary summary, List days, String type,
             boolean isLoading) {
@@ -31,6 +35,8 @@ public final class DeviceListState {
         this.days = days;
         this.type = type;
         this.isLoading = isLoading;
+        this.content = summary;
+        this.current = category;
     }
 
     @Override
