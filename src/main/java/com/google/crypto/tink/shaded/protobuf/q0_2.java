@@ -32,6 +32,44 @@ public final class q0_2 {
 
     // ---- library helpers ----
 
+    /**
+     * A record load suspending in app.memory.RecordLoadContinuation: block (a suspend function of receiver) loads the
+     * record's detail, kept in the frame as detail; when it loads none the result is other. A resumed frame (label
+     * with its sign bit set, the arguments then null) carries its block, receiver and other.
+     */
+    public static Object b0(Object receiver, Object block, Object other, n6.d_2 completion) {
+        app.memory.RecordLoadContinuation continuation;
+        if (completion instanceof app.memory.RecordLoadContinuation
+                && (((app.memory.RecordLoadContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            continuation = (app.memory.RecordLoadContinuation) completion;
+            continuation.label -= Integer.MIN_VALUE;
+        } else {
+            continuation = new app.memory.RecordLoadContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (continuation.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                continuation.block = (w6.e_2) block;
+                continuation.receiver = receiver;
+                continuation.other = other;
+                continuation.label = 1;
+                result = continuation.block.J(receiver, continuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        continuation.detail = (app.memory.RecordDetail) result;
+        return continuation.detail != null ? continuation.detail : continuation.other;
+    }
+
     /** collectAsStateWithLifecycle(flow): a state holding the flow's latest value. */
     public static standin.compose.StateImpl B(Object flow, M.w_2 composer, int defaults) {
         return standin.compose.Runtime.collectAsState(flow, null, composer);
