@@ -7,6 +7,10 @@ public class s_2 {
     protected s_2() {
     }
 
+    /** Icons.Filled.Assessment and Icons.Filled.Newspaper, built on first use by the code that draws them. */
+    public static g0.f_2 a;
+    public static g0.f_2 b;
+
     /** Icons.Outlined.BatteryFull, built on first use by the code that draws it. */
     public static g0.f_2 d;
 

@@ -9,7 +9,7 @@ import util.Checks;
  * Immutable attachment record. Equality and hashing cover all nine fields, so two copies differing
  * only in progress or error are unequal.
  */
-public final class AiAttachment {
+public final class AiAttachment extends model.Attachment {
     public final String id;
     public final AttachmentKind kind;
     public final String displayName;
@@ -27,6 +27,7 @@ public final class AiAttachment {
      * treats a null error as 0.
      */
     public AiAttachment(String id, AttachmentKind kind, String displayName, String mimeType, long sizeBytes, String localUri, AttachmentState state, float progress, String error) {
+        super(state);
         Checks.checkParameterNotNull(id, "id");
         Checks.checkParameterNotNull(kind, "kind");
         Checks.checkParameterNotNull(localUri, "localUri");

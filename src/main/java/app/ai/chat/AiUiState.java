@@ -44,6 +44,11 @@ public final class AiUiState {
     public final Long speakingContent;
     /** input, streamingText and processStatus under the names the streaming message's section (ChatInputSection) reads. */
     public final String inputText;
+    /** streaming and voiceRecording under the names the chat's input panel (VoiceInputPanel) reads. */
+    public final boolean isResponding;
+    public final boolean isRecording;
+    /** Whether the chat waits on something before it can send: the user's location, or a tool's permission. */
+    public final boolean isBusy;
     public final String streamingContent;
     public final String streamingReasoning;
     public final String voiceTranscript;
@@ -107,6 +112,9 @@ public final class AiUiState {
         this.speakingMessageAt = speakingMessageAt;
         this.speakingContent = speakingMessageAt;
         this.inputText = input;
+        this.isResponding = streaming;
+        this.isRecording = voiceRecording;
+        this.isBusy = locationResolving || pendingToolResolution != null;
         this.streamingContent = streamingText;
         this.streamingReasoning = processStatus;
         this.voiceRecording = voiceRecording;

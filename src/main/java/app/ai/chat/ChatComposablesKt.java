@@ -112,6 +112,69 @@ public final class ChatComposablesKt {
         composer.endRestartGroup();
     }
 
+    /** A capability chip of the chat's input panel: its icon and title; a tap runs onClick. */
+    public static void CapabilityChip(g0.f_2 icon, String title, w6.a_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "chip", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, icon, null, null);
+                    standin.foundation.Ui.text(c, title, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The attachments about to be sent: each one's name, with 移除附件, which hands it to onRemove. */
+    public static void AttachmentRow(List<app.assistant3.AiAttachment> attachments, ConnectionManager onRemove, M.w_2 composer, int changed) {
+        standin.foundation.Emit.open(composer, "row", X.j.b);
+        int index = 0;
+        for (app.assistant3.AiAttachment attachment : attachments) {
+            standin.foundation.Emit.group(composer, index++, () -> {
+                standin.foundation.Ui.text(composer, attachment.displayName == null ? "" : attachment.displayName, null);
+                textButton(composer, "移除附件", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRemove, attachment));
+            });
+        }
+        standin.foundation.Emit.close(composer);
+    }
+
+    /** The input panel's add button (添加): runs onClick, which opens the add menu. */
+    public static void AddButton(w6.a_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "添加", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The input panel's switch between voice and keyboard: the icon (a drawable resource id) described by
+     * description, size dp (0 for the default); a tap runs onClick.
+     */
+    public static void ModeSwitchButton(int iconRes, String description, float size, w6.a_2 onClick, M.w_2 composer, int changed,
+            int defaults) {
+        standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, iconRes, description, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The input panel's stop button while an answer streams (停止): runs onClick. */
+    public static void StopButton(g0.f_2 icon, androidx.activity.D_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, icon, "停止", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The input panel's send button (发送): enabled when there is something to send; runs onClick. */
+    public static void SendButton(boolean enabled, androidx.activity.D_2 onClick, M.w_2 composer, int changed) {
+        standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> onClick.m(), null, enabled,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    standin.foundation.Ui.icon(c, null, "发送", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /**
      * A row of the negative-feedback sheet's reasons: one chip each, shown selected when the reason is in selected;
      * a tap toggles it through onToggle.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import app.assistant.LlmClient;
 import app.ring.files.DispatchLambda;
 import config.Capabilities;
 import effects.LayerTransform;
