@@ -207,6 +207,17 @@ public abstract class RingHeroCardKt {
     }
 
     /**
+     * HeroCard as the home screen's header column (app.ledger.ui2.LedgerScreenContent) calls it, holding its two taps
+     * as Function0 and the composer and modifier under other names: the same card.
+     */
+    public static final void HeroCard(RingStatusUi state, String titleOverride, BluetoothToggleAction primaryAction,
+            kotlin.jvm.functions.Function0 onRingImageClick, kotlin.jvm.functions.Function0 onPurchaseClick, boolean collapsed,
+            w6.c_2 onCollapseToggle, Object modifier, Object composer, int changed) {
+        HeroCard(state, titleOverride, primaryAction, (w6.a_2) onRingImageClick, (w6.a_2) onPurchaseClick, collapsed, onCollapseToggle,
+                (X.m_2) modifier, (M.w_2) composer, changed);
+    }
+
+    /**
      * This is the ring status card. Its height, ring size and text layout animate between expanded
      * and collapsed, and the primary action, purchase entry and collapse toggle hang off it.
      */

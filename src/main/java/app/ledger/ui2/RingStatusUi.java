@@ -14,7 +14,7 @@ import java.util.Locale;
  * Immutable snapshot of ring login, connection, sync, storage and purchase state. Every text below
  * is derived from these fields alone, so equal snapshots always give identical texts.
  */
-public final class RingStatusUi {
+public final class RingStatusUi extends BriroRelUiState {
    public final boolean loggedIn;
    public final boolean bound;
    public final boolean connected;
@@ -42,6 +42,7 @@ public final class RingStatusUi {
    public final String status;
 
    public RingStatusUi(boolean loggedIn, boolean bound, boolean connected, boolean scanning, boolean connecting, String discoveredDeviceName, String deviceName, Integer battery, Long storageUsedBytes, Long storageTotalBytes, Integer pendingSyncCount, Integer syncedCount, boolean syncing, boolean recording, boolean showConnectedConfirmation, boolean bluetoothOff, String syncNotice, String firmwareVersion, boolean batteryStale, String serialNumber, boolean charging, String purchaseUrl) {
+      super(syncing);
       this.loggedIn = loggedIn;
       this.bound = bound;
       this.connected = connected;

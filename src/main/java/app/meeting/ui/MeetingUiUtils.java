@@ -2170,4 +2170,15 @@ public abstract class MeetingUiUtils {
     public abstract void setEnabled(boolean enabled);
 
     public abstract InputFilter[] getFilters(InputFilter[] filters);
+
+    /**
+     * A message banner over the home screen's list: the message, tapping it runs onClick (its click-handler group).
+     */
+    public static final void messageBanner(String message, app.ai.chat.ViewModelActionTask onClick, m_2 modifier, w_2 composer, int changed) {
+        standin.foundation.Ui.container(composer, "card", standin.foundation.Mods.clickable(modifier, true, onClick),
+                standin.foundation.RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+                    standin.foundation.Ui.text(rc, message, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

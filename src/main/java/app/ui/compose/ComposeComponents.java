@@ -505,4 +505,115 @@ public class ComposeComponents {
                     onClear, onSubmit, onLeading, trailing, changed, changed1);
         }
     }
+
+    /**
+     * The home screen's record list (the second compiled form's scaffold content): the record search's content under
+     * the name that form calls it by, with the header column on top; restarted as SearchContent is.
+     */
+    public static final void RecordScaffold(search.SearchUiState records, boolean expanded, x.u_2 listState, long durationMillis,
+            app.ledger.ui2.ConnectionStage onDismiss, boolean dismissible, X.m_2 modifier, boolean visible,
+            java.util.Set selectedIds, w.X_2 modifierChain, w6.c_2 onSelect, String title,
+            app.ai.chat.ViewModelActionRef actions, app.ledger.ui2.ConnectionStage onSearch,
+            app.ledger.ui2.ConnectionStage onClear, w6.c_2 onSubmit, w6.a_2 onLeading, T.a_2 header,
+            M.w_2 composer, int changed, int changed1) {
+        SearchContent((G2.c_2) records, expanded, listState, durationMillis, onDismiss, dismissible, modifier, visible, selectedIds,
+                modifierChain, onSelect, title, actions, onSearch, onClear, onSubmit, onLeading, header, composer, changed, changed1);
+    }
+
+    /**
+     * The home screen's search and recent header: the search entry (onSearch opens the search), the recent
+     * records' entry (onRecent) and the record button (onRecord).
+     */
+    public static final void SearchAndRecentHeader(app.graph.NavMenuAction onSearch, kotlin.jvm.functions.Function0 onRecent,
+            app.home.RecordPermissionAction onRecord, Object composer, int changed) {
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+            Ui.button(rc, "iconButton", onSearch, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                Ui.icon(bc, null, "搜索", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Ui.button(rc, "textButton", onRecent, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                Ui.text(bc, "最近", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Ui.button(rc, "iconButton", onRecord, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                Ui.icon(bc, null, "录音", null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The home screen's category chips: one chip a category (its label), the selected one marked; a chip's tap
+     * hands its category to onSelect when onSelect is a one-argument callback.
+     */
+    public static final void TagChipRow(java.util.List categories, app.insight2.RecordCategory selected,
+            app.ledger.ui2.ConnectionStage onSelect, Object composer, int changed) {
+        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
+            for (Object item : categories) {
+                app.insight2.RecordCategory category = (app.insight2.RecordCategory) item;
+                kotlin.jvm.functions.Function0 onClick = () -> {
+                    if (onSelect instanceof kotlin.jvm.functions.Function1) {
+                        ((kotlin.jvm.functions.Function1) onSelect).invoke(category);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                };
+                Ui.button(rc, "chip", onClick, standin.ui.Modifiers.prop(X.j.b, "selected", category == selected), true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                            Ui.text(bc, category.label, null);
+                            return kotlin.Unit.INSTANCE;
+                        });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The home screen in its second compiled form: a scaffold whose top bar is the profile header (the selection bar
+     * while selecting, app.ledger.ui2.LedgerListContent) and whose content is the record list under the header column
+     * (the ring hero card, whose collapsed flag is kept in the default preferences, the search header, the category
+     * chips and the AI card), in the sheet container, with the message banner over it
+     * (app.ledger.ui2.ExportScreenContent). Restarted by app.ledger.ui2.ExportAudioContent.
+     */
+    public static final void RecordsScreen(search.SearchUiState records, x.u_2 listState, java.util.List categories,
+            app.insight2.RecordCategory category, app.ledger.ui2.AiUiState aiCard, w6.a_2 onDismissAiCard, boolean selecting,
+            long durationMillis, app.ledger.ui2.ConnectionStage onDismiss, app.ledger.ui2.BriroRelUiState ringStatus, String title,
+            String subtitle, String hint, Integer count, app.ledger.ui2.LlmClient syncSheet, boolean dismissible,
+            app.ledger.ui2.ConnectionStage onSelectCategory, w.X_2 listModifier, w6.c_2 onSelect, String listTitle,
+            app.ai.chat.ViewModelActionRef actions, app.ledger.ui2.ConnectionStage onSearch, app.ledger.ui2.ConnectionStage onClear,
+            w6.c_2 onSubmit, app.graph.NavMenuAction onOpenSearch, w6.a_2 onPurchase, app.home.BluetoothToggleAction primaryAction,
+            w6.a_2 onRingImageClick, w6.a_2 onRecent, w6.a_2 onProfileClick, app.home.RecordPermissionAction onRecord,
+            app.home.DispatchingLambda onDismissSheet, boolean showDiagnostic, java.util.Set selectedIds,
+            app.detail.ActionRunner selectionActions, w6.a_2 onLeading, app.detail.ActionRunner onShare,
+            app.detail.ActionRunner onDelete, String message, app.ai.chat.ViewModelActionTask onMessageClick, X.m_2 modifier,
+            M.w_2 composer, int changed, int changed1, int changed2, int changed3, int changed4) {
+        composer.e0(-1318006421);
+        android.content.Context context = (android.content.Context) composer.consume(platform.AndroidCompositionLocals.LocalContext);
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(context);
+        composer.d0(-492369756);
+        Object collapsed = composer.U();
+        if (collapsed == M.l_2.a) {
+            collapsed = new app.ai.chat.PrefBooleanSupplier(prefs, 1).invoke();
+            composer.p0(collapsed);
+        }
+        composer.x();
+        T.a_2 topBar = app.ui.screens2.UiHelpers.rememberComposableLambda(composer, 1609395316,
+                new app.ledger.ui2.LedgerListContent(selecting, selectedIds, selectionActions, 0, title, subtitle,
+                        (app.ledger.ui2.RingStatusUi) ringStatus, count, syncSheet, onProfileClick, 0, 0));
+        T.a_2 content = app.ui.screens2.UiHelpers.rememberComposableLambda(composer, -1450126410,
+                new app.ledger.ui2.ExportScreenContent(ringStatus, onDismissSheet, 0, message, records, showDiagnostic, listState,
+                        durationMillis, onDismiss, dismissible, selecting, selectedIds, listModifier, onSelect, listTitle, actions, onSearch,
+                        onClear, onSubmit, onRecent, 0, 0, 0, hint, primaryAction, onRingImageClick, onPurchase, onOpenSearch, onRecord,
+                        categories, category, onSelectCategory, aiCard, (M.d0_2) collapsed, prefs, onDismissAiCard, onMessageClick));
+        material.ScaffoldKt.Scaffold(modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        composer.u(false);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = new app.ledger.ui2.ExportAudioContent(records, listState, categories, category, aiCard, onDismissAiCard, selecting,
+                    durationMillis, onDismiss, ringStatus, title, subtitle, hint, count, syncSheet, dismissible, onSelectCategory,
+                    listModifier, onSelect, listTitle, actions, onSearch, onClear, onSubmit, onOpenSearch, onPurchase, primaryAction,
+                    onRingImageClick, onRecent, onProfileClick, onRecord, onDismissSheet, showDiagnostic, selectedIds, selectionActions,
+                    onLeading, onShare, onDelete, message, onMessageClick, modifier, changed, changed1, changed2, changed3, changed4);
+        }
+    }
 }
