@@ -28,3 +28,24 @@ fun TodoItemEntity.copy(content: String = this.content, updatedAt: Long = this.u
         todoId, userId, recordLocalId, itemIndex, content, done, doneAt, dueAt, allDay, reminderOffsetMin,
         calendarEventId, priority, alarmId, createdAt, updatedAt,
     )
+
+/**
+ * A new todo row under the names the first commit's LedgerSaveTransaction gives its fields: position is the item
+ * index, text the content, reminderMinutes the reminder offset, note the priority.
+ */
+@Suppress("FunctionName")
+fun TodoEntity(
+    userId: Long,
+    localId: String,
+    position: Int,
+    text: String,
+    done: Boolean,
+    dueAt: Long?,
+    allDay: Boolean,
+    reminderMinutes: Int?,
+    note: String?,
+    createdAt: Long,
+    updatedAt: Long,
+): TodoItemEntity = TodoItemEntity(
+    userId, localId, position, text, done, null, dueAt, allDay, reminderMinutes, note ?: "normal", createdAt, updatedAt,
+)

@@ -237,7 +237,7 @@ public final class Todo implements StructuredPayload {
  * serialized; recognized lives in memory only and is set to true on every decoded instance.
  */
 public final class Bookkeeping implements StructuredPayload {
-    public final List entries;
+    public final List<LedgerEntry> entries;
     public final boolean recognized;
     public final String title;
     public static final StructuredPayloadBookkeepingCompanion Companion = new StructuredPayloadBookkeepingCompanion();

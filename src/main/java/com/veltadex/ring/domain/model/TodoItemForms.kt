@@ -10,3 +10,7 @@ fun TodoItem.copy(
     done: Boolean = this.done,
     reminder: Boolean? = this.allDay,
 ): TodoItem = TodoItem(id, title, dueAt, priority, done, reminder)
+
+/** A new todo item at the position with the content and due time; normal priority, not done. */
+@Suppress("FunctionName")
+fun TodoItem(id: Int, content: String, dueAt: Long?): TodoItem = TodoItem(id, content, dueAt, "normal", false, null)
