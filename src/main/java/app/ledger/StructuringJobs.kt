@@ -108,77 +108,20 @@ class InsertNoteBlock(
         repository.saveResult(ownerUserId, localId, result, source, edited, updatedAtMs)
 }
 
-@Suppress("UNCHECKED_CAST")
+/**
+ * Stores the structure result on the user's record through the first commit's LedgerSaveTransaction: an automatic
+ * result files category, source, confidence and payload (never over a category the user set); an edited
+ * (user-set) record takes the payload as a preview save, only while it still has that category. Bookkeeping results
+ * file their ledger entries, todo results their todo rows.
+ */
 internal suspend fun MeetingRepository.saveResult(
     userId: Long,
     localId: String,
     result: StructureResult,
-    @Suppress("UNUSED_PARAMETER") source: InsightSource,
+    source: InsightSource,
     edited: Boolean,
     updatedAtMs: Long,
-): Boolean {
-    val dao = db.recordDao()
-    val entries = (result.payload as? StructuredPayload.Bookkeeping)?.let { ledgerEntriesToFile(userId, localId, it) }
-    val filed = (result.payload as? StructuredPayload.Bookkeeping)
-        ?.let { StructuredPayload.Bookkeeping(it.title, entries!!, it.recognized) } ?: result.payload
-    val payload = json.encodeToString(StructuredPayload.serializer() as KSerializer<Any?>, filed)
-    val rows = if (edited) {
-        dao.runStatement(
-            dao.saveStructuredPayloadStatement, result.confidence.toDouble(), payload, STATE_ANALYZED, updatedAtMs,
-            userId, localId, SOURCE_USER, result.category.value,
-        )
-    } else {
-        dao.runStatement(
-            dao.saveStatement, result.category.value, SOURCE_AUTO, result.confidence.toDouble(), payload, STATE_ANALYZED,
-            updatedAtMs, userId, localId, SOURCE_USER,
-        )
-    }
-    if (rows > 0 && entries != null) {
-        app.ledger2.LedgerEntryReplacer.replaceEntries(db, userId, localId, entries, updatedAtMs)
-    }
-    // A todo result files its items as the record's todo rows (one from the title when it lists none), as the first
-    // commit's LedgerSaveTransaction does: the rows the cards and the time dialog work on by id.
-    val todo = result.payload as? StructuredPayload.Todo
-    if (rows > 0) db.todoItemDao().deleteItemsForRecord(userId, localId)
-    if (rows > 0 && todo != null) {
-        val items = (todo.items as List<TodoItem>).ifEmpty { listOf(TodoItem(1, todo.title, todo.dueAt, "normal", false, null)) }
-        db.todoItemDao().replaceItems(items.map {
-            TodoItemEntity(userId, localId, it.id, it.content, it.done, null, it.dueAt ?: todo.dueAt, it.allDay ?: todo.allDay,
-                todo.reminderOffsetMin, it.priority, updatedAtMs, updatedAtMs)
-        })
-    }
-    return rows > 0
-}
-
-/**
- * The ledger entries a bookkeeping result files on the user's record, as the first commit's LedgerSaveTransaction
- * chooses them: entries the user added or edited win over a fresh recognition; otherwise each recognized entry is
- * filed under a stable id from the record, its text and its position, and the entries the user deleted stay deleted.
- */
-private suspend fun MeetingRepository.ledgerEntriesToFile(
-    userId: Long,
-    localId: String,
-    bookkeeping: StructuredPayload.Bookkeeping,
-): List<LedgerEntry> {
-    val record = db.recordDao().findRecordByLocalId(userId, localId)
-    val text = record?.textEdited?.takeIf { it.isNotBlank() } ?: record?.textRaw.orEmpty()
-    val current = db.getUserDao().ledgerEntriesForRecord(userId, localId).map {
-        LedgerEntry(
-            it.entryId, it.entryIndex, it.type, it.amountCents, it.currency, it.entryDate, it.category, it.item,
-            it.merchant, it.place, it.counterpart, it.evidence, it.status, it.source, it.userEdited, it.userDeleted,
-        )
-    }
-    if (!bookkeeping.recognized || current.any { (it.userEdited || it.source == "manual") && !it.userDeleted }) {
-        return current.sortedWith(LedgerEntryComparator())
-    }
-    val deletedIds = current.filter { it.userDeleted }.map { it.id }.toSet()
-    @Suppress("UNCHECKED_CAST")
-    return (bookkeeping.entries as List<LedgerEntry>).mapIndexed { index, draft ->
-        val hash = MessageDigest.getInstance("SHA-256").digest("${record?.globalId}|${text.trim()}|$index".toByteArray(Charsets.UTF_8))
-            .take(12).joinToString("") { "%02x".format(it) }
-        LedgerEntry.copy(draft, "ai-$hash", index, null, null, null, null, null, null, null, null, null, null, null, "ai", false, false, 0x1ffc)
-    }.filter { it.id !in deletedIds } + current.filter { it.userDeleted }
-}
+): Boolean = LedgerSaveTransaction(this, userId, localId, null, null, result, edited, updatedAtMs, source).save()
 
 /** Structures the user's record (its id as the record service knows it) from the text, now; whether it was stored. */
 suspend fun MeetingStructurer.runStructuring(
