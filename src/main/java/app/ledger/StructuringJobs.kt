@@ -2,37 +2,21 @@ package app.ledger
 
 import app.ai.structure.VoiceClassifier
 import app.data.dao.findRecordByLocalId
-import app.data.dao.runStatement
 import app.data.dao.updateRecordKind
 import app.insight2.InsightSource
 import app.insight2.RecordCategory
 import app.insight2.TranscriptSentence
 import callbacks.ActionCallback
 import com.veltadex.ring.domain.model.StructureResult
-import com.veltadex.ring.domain.model.StructuredPayload
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.KSerializer
-import app.data.dao.ledgerEntriesForRecord
-import app.ledger2.LedgerEntryComparator
-import com.veltadex.ring.domain.model.LedgerEntry
-import java.security.MessageDigest
-import app.data.dao.deleteItemsForRecord
-import app.data.dao.replaceItems
-import app.data.dao.todoItemDao
-import app.store.entity.TodoItemEntity
-import com.veltadex.ring.domain.model.TodoItem
 
 // The structuring of a record by the classifier, as MeetingStructurer.structure runs it on its dispatcher, and the
-// writing of the result as MeetingRepository.insertNote does it; with the record service's entry points.
+// writing of the result as MeetingRepository.insertNote does it (LedgerSaveTransaction); with the record service's entry points.
 
-/** Category source of a result the rules or the model chose; 2 is the user's own choice. */
-private const val SOURCE_AUTO = 1
+/** Category source of the user's own choice. */
 private const val SOURCE_USER = 2
-
-/** Record state once its structure is stored (RecordState.ANALYZED). */
-private const val STATE_ANALYZED = 7
 
 /**
  * Classifies and structures the user's record from its text (with its sentences' speakers): the category the
