@@ -65,7 +65,7 @@ import java.util.UUID;
  * type that action expects, so a caseIndex paired with the wrong argument type fails with
  * ClassCastException.
  */
-public final class ActionContinuation extends app.util2.FunctionReference implements Function1 {
+public final class ActionContinuation extends app.util2.FunctionReference implements Function1, ExternalNoteImportCallback {
    public final int caseIndex;
 
    /**

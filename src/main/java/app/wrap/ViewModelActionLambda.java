@@ -75,7 +75,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * A two-argument callable. The kind value selects what b is cast to and which handler runs.
  */
-public class ViewModelActionLambda extends x6.g_2 implements w6.e_2 {
+public class ViewModelActionLambda extends x6.g_2 implements w6.e_2, actions.ImportActionLambda {
     public final int kind;
 
     public ViewModelActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -73,6 +73,111 @@ object UiHelpers2 {
         )
     }
 
+    /**
+     * The import screen of a picked outside-notes file in its first compiled form (ExternalNoteImportLauncher is its
+     * restart lambda): a page titled with the source's name, whose back runs onBack, over the import panel's list
+     * (ExternalNoteImportContent, ImportListContent's rows) with the panel's remembered inputs (the library dialog's
+     * open state, the title, the cancel confirmation's open state, the consent), and the dialogs those open:
+     * the library dialog (ImportLibraryContent: reading the libraries through onReadLibraries, a chosen library through
+     * onChooseLibrary), the confirmation of cancelling the running import (onCancelImport), and while a batch's
+     * copies wait to be removed (ui.batch) the removal's confirmation (onRemoveCopies, declined by onKeepCopies).
+     */
+    @JvmStatic
+    fun ShowImportDialogs(
+        ui: app.brirorel.ExternalNoteImportUi,
+        onBack: w6.a_2,
+        onCardAction: app.onboarding.ViewModelActionLambda,
+        onLoadMore: app.about.support.SupportSerialActionLambda,
+        onStartImport: actions.ImportActionLambda,
+        onButtonAction: app.onboarding.ViewModelActionLambda,
+        onCredential: app.about.support.SupportSerialActionLambda,
+        onReadLibraries: app.brirorel.ExternalNoteImportCallback,
+        onChooseLibrary: app.brirorel.ExternalNoteImportCallback,
+        onHelpLink: app.about.support.SupportSerialActionLambda,
+        onInput: w6.a_2,
+        onCancelImport: app.about.support.SupportSerialActionLambda,
+        onRemoveCopies: app.about.support.SupportSerialActionLambda,
+        onKeepCopies: app.about.support.SupportSerialActionLambda,
+        composer: M.w_2,
+        changed: Int,
+        changed1: Int,
+    ) {
+        composer.e0(-1815416357)
+        val libraryDialog = app.screens.Screens.rememberState(composer, false)
+        val title = app.screens.Screens.rememberState(composer, "")
+        val cancelDialog = app.screens.Screens.rememberState(composer, false)
+        val consent = app.screens.Screens.rememberState(composer, false)
+        Ui.container(composer, "column", null, ColumnScopeImpl.INSTANCE, { _: Any?, c: Any?, _: Any? ->
+            Ui.button(c, "iconButton", onBack, null, true, { _: Any?, bc: Any?, _: Any? ->
+                Ui.icon(bc, null, "\u8fd4\u56de", null)
+                Unit
+            })
+            Ui.text(c, ui.provider, null)
+            app.brirorel.ExternalNoteImportContent(ui, !ui.busy, onCardAction, onButtonAction, onLoadMore, changed,
+                libraryDialog, onReadLibraries, title, cancelDialog, consent, onStartImport, onCredential, onInput, changed1,
+                onHelpLink).I(w.V_2(0f, 0f, 0f, 0f), c, 0)
+            Unit
+        })
+        if (libraryDialog.getValue() == true) {
+            val close = w6.a_2 {
+                libraryDialog.setValue(false)
+                j6.v_2.a
+            }
+            Ui.alertDialog(composer, null, close, { _: Any?, tc: Any?, _: Any? ->
+                Ui.text(tc, "\u5bfc\u5165\u5230", null)
+                Unit
+            }, { _: Any?, tc: Any?, _: Any? ->
+                app.brirorel.ImportLibraryContent(16f, app.brirorel.ExternalNoteDraft(ui),
+                    onReadLibraries as app.brirorel.ActionContinuation, changed,
+                    onChooseLibrary as app.brirorel.ActionContinuation, libraryDialog as app.compose.runtime.MutableState<*>)
+                    .invoke(app.compose.foundation.DialogScope.INSTANCE, tc, 0)
+                Unit
+            }, { _: Any?, bc: Any?, _: Any? ->
+                Ui.button(bc, "textButton", close, null, true, label("\u53d6\u6d88"))
+                Unit
+            }, null)
+        }
+        if (cancelDialog.getValue() == true) {
+            val close = w6.a_2 {
+                cancelDialog.setValue(false)
+                j6.v_2.a
+            }
+            val confirm = w6.a_2 {
+                cancelDialog.setValue(false)
+                onCancelImport.m()
+                j6.v_2.a
+            }
+            Ui.alertDialog(composer, null, close, label("\u53d6\u6d88\u5bfc\u5165"), null, { _: Any?, bc: Any?, _: Any? ->
+                Ui.button(bc, "textButton", close, null, true, label("\u7ee7\u7eed\u5bfc\u5165"))
+                Unit
+            }, { _: Any?, bc: Any?, _: Any? ->
+                Ui.button(bc, "textButton", confirm, null, true, label("\u53d6\u6d88\u5bfc\u5165"))
+                Unit
+            })
+        }
+        val batch = ui.batch
+        if (batch != null) {
+            Ui.alertDialog(composer, null, onKeepCopies, label("\u79fb\u9664 " + batch.count + " \u7bc7\u526f\u672c"), null,
+                { _: Any?, bc: Any?, _: Any? ->
+                    Ui.button(bc, "textButton", onKeepCopies, null, true, label("\u4fdd\u7559"))
+                    Unit
+                }, { _: Any?, bc: Any?, _: Any? ->
+                    Ui.button(bc, "textButton", onRemoveCopies, null, true, label("\u79fb\u9664"))
+                    Unit
+                })
+        }
+        composer.u(false)
+        val scope = composer.y() ?: return
+        scope.d = app.brirorel.ExternalNoteImportLauncher(ui, onBack, onCardAction, onLoadMore, onStartImport, onButtonAction,
+            onCredential, onReadLibraries, onChooseLibrary, onHelpLink, onInput, onCancelImport, onRemoveCopies, onKeepCopies,
+            changed, changed1)
+    }
+
+    private fun label(text: String): Function3<Any?, Any?, Any?, Any?> = { _: Any?, c: Any?, _: Any? ->
+        Ui.text(c, text, null)
+        Unit
+    }
+
     /** A list row shown while something loads: a spinner above the text, centred. */
     @JvmStatic
     fun CenteredLoadingText(text: String, composer: M.w_2, changed: Int) {
