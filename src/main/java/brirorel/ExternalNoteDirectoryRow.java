@@ -11,12 +11,15 @@ public final class ExternalNoteDirectoryRow {
     public final DeviceInfo source;
     /** source, as the browser list (NotesListContent) reads it. */
     public final DeviceInfo deviceInfo;
+    /** source's connection, as a cited note's opening (NoteReadCoroutine) reads it. */
+    public final ExternalNoteBinding binding;
 
     public ExternalNoteDirectoryRow(ExternalNoteProduct externalNoteProduct, DeviceInfo deviceInfo) {
         Intrinsics.checkNotNullParameter(externalNoteProduct, "product");
         this.product = externalNoteProduct;
         this.source = deviceInfo;
         this.deviceInfo = deviceInfo;
+        this.binding = ExternalNoteBinding.of(deviceInfo);
     }
 
     @Override // java.lang.Object

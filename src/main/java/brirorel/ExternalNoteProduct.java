@@ -21,6 +21,8 @@ public final class ExternalNoteProduct {
     public final boolean getnoteOnline;
     /** The browser list's (NotesListContent) names: enabled is notionOnline, entries the importFormats. */
     public final boolean enabled;
+    /** id, as a cited note's opening compares it with the citation's provider. */
+    public final String provider;
     public final Set entries;
     /**
      * The search-limit hint's names: semanticSearch is getnoteOnline (Get笔记's online search is a semantic recall
@@ -39,6 +41,7 @@ public final class ExternalNoteProduct {
         Intrinsics.checkNotNullParameter(str2, "name");
         Intrinsics.checkNotNullParameter(str3, "iconKey");
         this.id = str;
+        this.provider = str;
         this.name = str2;
         this.iconKey = str3;
         this.order = i;
@@ -65,6 +68,11 @@ public final class ExternalNoteProduct {
      */
     public final boolean hasThirdPartyOnline() {
         return this.youdaoOnline || this.yinxiangOnline || this.getnoteOnline;
+    }
+
+    /** Its notes can be read online from the linked account (Youdao and the like): hasThirdPartyOnline. */
+    public final boolean supportsOnlineNotes() {
+        return hasThirdPartyOnline();
     }
 
     /** Connecting an account of a third-party online service (Youdao and the like) is offered: hasThirdPartyOnline. */

@@ -7,7 +7,7 @@ import java.util.List;
  * providers in use, and the rows of the providers to import from. Screens read the two lists also as rows and
  * extraRows.
  */
-public final class ImportCatalog {
+public final class ImportCatalog extends ExternalNoteSnapshot {
    public final Long exportVersion;
    public final List localSources;
    public final List remoteSources;
@@ -15,6 +15,7 @@ public final class ImportCatalog {
    public final List extraRows;
 
    public ImportCatalog(Long exportVersion, List<ExternalNoteDirectoryRow> localSources, List<ExternalNoteDirectoryRow> remoteSources) {
+      super(localSources, remoteSources);
       x6.i_2.f(localSources, "localSources");
       x6.i_2.f(remoteSources, "remoteSources");
       this.exportVersion = exportVersion;

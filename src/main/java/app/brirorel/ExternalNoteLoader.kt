@@ -37,6 +37,7 @@ internal class ExternalNoteLoader(
             // Results of a superseded load or of a session that has changed are dropped.
             if (noteId == viewModel.loadGeneration && viewModel.isSessionActive(this.content)) {
                 viewModel.importSnapshot = import
+                viewModel.snapshot = import
                 viewModel.uiState.value = ComposeUiHelpers.buildImportScreenState(
                     note = import
                 )

@@ -197,6 +197,7 @@ class EventDispatcher(
         vm.cancelConnect()
         vm.cancelPendingLoad()
         vm.importSnapshot = null
+        vm.snapshot = null
         // The UI state is rebuilt from scratch, as reset leaves it.
         vm.uiState.value = UiState(null, null, 511)
         // UnknownPayload is treated as a guest, and no notes are loaded for it.

@@ -110,12 +110,16 @@ public final class BriroRelViewModel extends a0_2 {
    public final Clock clock;
    public final l0_2<UiState> uiState;
    public final T_2 stateView;
+   /** uiState, as the opening of a cited note (NoteReadCoroutine) updates it. */
+   public final l0_2<UiState> uiStateFlow;
    /**
     * Set by start and cleared only by reset; most entry points do nothing while it is false.
     */
    public boolean started;
    public BriroRelSession session;
    public ImportCatalog importSnapshot;
+   /** importSnapshot, as the opening of a cited note (NoteReadCoroutine) reads it; set and cleared with it. */
+   public brirorel.ExternalNoteSnapshot snapshot;
    public t0 startJob;
    public t0 refreshJob;
    public t0 selectionJob;
@@ -467,6 +471,7 @@ public final class BriroRelViewModel extends a0_2 {
       this.session = null;
       this.cancelPendingLoad();
       this.importSnapshot = null;
+      this.snapshot = null;
       this.resetSession();
       UiState cleaned = new UiState(null, null, 511);
       l0_2 state = this.uiState;
@@ -889,6 +894,24 @@ public final class BriroRelViewModel extends a0_2 {
       // Starts from the default state; every update replaces this value as a whole.
       this.uiState = Y_2.c(new UiState(null, null, 511));
       this.stateView = new T_2(this.uiState);
+      this.uiStateFlow = this.uiState;
+   }
+
+   /**
+    * Before a cited note is read: the running browser request and connect are dropped, as opening a provider's
+    * browser does (selectProvider).
+    */
+   public final void prepareRead() {
+      this.cancelPendingLoad();
+      this.cancelConnect();
+   }
+
+   /**
+    * Reads a cited note into the browser: the browser request of runRequest (the loading state shown, the action run
+    * under a new generation, the message shown when it fails).
+    */
+   public final void readNote(ExternalNoteBrowserState loadingState, String message, kotlin.jvm.functions.Function2 action) {
+      this.runRequest(loadingState, message, action);
    }
 
    /** The screen state, as the Kotlin actions update it (the same flow as uiState). */
