@@ -723,4 +723,30 @@ public final class ChatComposablesKt {
             Object composer, int changed) {
         com.google.crypto.tink.shaded.protobuf.p0_2.c(insets, onDismiss, content, composer, changed);
     }
+
+    /**
+     * The chat input panel in its first compiled form (ScreenContentLambda kind 2 restarts it): the leading content,
+     * the text field of the panel's text, then send (onSend, while enabled), voice input (onVoice) and closing the
+     * panel (onClose).
+     */
+    public static void inputPanel(Object content, boolean enabled, Object onVoice, Object onSend,
+            app.ring.ui.PanelState panel, Object onClose, Object composer, int changed) {
+        standin.foundation.Emit.content(composer, standin.foundation.RowScopeImpl.INSTANCE, content);
+        kotlin.jvm.functions.Function1<Object, Object> change = value -> {
+            panel.text.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object text = panel.text.getValue();
+        standin.foundation.Ui.textField(composer, text != null ? text : "", change, null, true, null);
+        standin.foundation.Ui.button(composer, "iconButton", onSend, null, enabled, inputLabel("\u53d1\u9001"));
+        standin.foundation.Ui.button(composer, "iconButton", onVoice, null, true, inputLabel("\u8bed\u97f3"));
+        standin.foundation.Ui.button(composer, "iconButton", onClose, null, true, inputLabel("\u6536\u8d77"));
+    }
+
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> inputLabel(String text) {
+        return (scope, c, ch) -> {
+            standin.foundation.Ui.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
 }

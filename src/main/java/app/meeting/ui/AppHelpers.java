@@ -70,6 +70,16 @@ public final class AppHelpers {
         standin.foundation.Lazy.list(composer, "lazyColumn", modifier, state instanceof x.u_2 ? (x.u_2) state : null, content);
     }
 
+    /**
+     * A detail page (the record detail, ScreenContentLambda kind 3): the title bar with back (onBack) and the actions
+     * (bit 4 of defaults leaves them out), then the page's content (padding, composer, changed).
+     */
+    public static void detailScaffold(String title, Object onBack, Object actions, Object content, Object composer, int changed,
+            int defaults) {
+        TitledSection(title, onBack, actions, null, composer, 0, defaults);
+        standin.compose.Fn.call(content, new w.V_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+    }
+
     /** The same title bar under the name the onboarding and settings pages use. */
     public static void TitleBar(String title, Object onBack, Object actions, Object modifier, Object composer, int changed, int defaults) {
         TitledSection(title, onBack, actions, modifier, composer, changed, defaults);
