@@ -103,4 +103,14 @@ public final class ActiveSession {
         // toString.
         return DBUtil.appendField(")", new StringBuilder("Active(sessionId=").append(this.sessionId).append(", userId=").append(this.userId).append(", startedAt=").append(this.startedAt).append(", target=").append(this.target).append(", temp=").append(this.temp).append(", recorder=").append(this.recorder).append(", writer=").append(this.writer).append(", asr=").append(this.asr).append(", checkpoint=").append(this.checkpoint).append(", reader=").append(this.reader).append(", paused=").append(this.paused).append(", stopping=").append(this.stopping).append(", meetingMode=").append(this.meetingMode).append(", fileTranscription=").append(this.fileTranscription).append(", failureKind=").append(this.failureKind).append(", writeFailed="), this.writeFailed);
     }
+
+    /** How the live transcription failed (failureKind), as the after-save steps read it; null when it did not. */
+    public final FailureKind getKind() {
+        return this.failureKind;
+    }
+
+    /** The live transcription stream (asr), as the after-save steps read it; null when there is none. */
+    public final StreamSession getStream() {
+        return this.asr;
+    }
 }

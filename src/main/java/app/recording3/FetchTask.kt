@@ -1,6 +1,12 @@
 package app.recording3
 
 import java.util.concurrent.CancellationException
+import app.insight2.FailureKind as ServiceStopWait
+import app.transcribe.FailureException
+import app.transcribe.StreamSession
+import app.transcribe.TranscribeResultTask
+import app.transcribe.findRecord
+import app.transcribe.updateStatus
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -34,11 +40,11 @@ class FetchTask(
             if (e is CancellationException) throw e
             Result.failure(e)
         }
-        when (withContext(transcribeForeground.gatewayClient) {
+        when (withContext(transcribeForeground.dispatcher) {
             TranscribeResultTask(
                 result,
                 transcribeForeground,
-                request.startedAt,
+                request.userId,
                 request.sessionId,
                 null
             )()
@@ -59,7 +65,7 @@ class FetchTask(
         val done = Unit
         val sync = repo.syncRepository
         val sessionId = request.sessionId
-        val startedAt = request.startedAt
+        val startedAt = request.userId
         // The job and stream are released before any check, even when the session turns out to be
         // still active.
         job?.cancel(null)
@@ -68,7 +74,7 @@ class FetchTask(
             return done
         }
         val now = System.currentTimeMillis()
-        val count = sync.resumeSession(request.startedAt, request.sessionId, now)
+        val count = sync.resumeSession(request.userId, request.sessionId, now)
         // A positive count means rows were resumed, and those are handed to the watcher.
         if (count > 0) {
             repo.scope.launch {
@@ -80,7 +86,7 @@ class FetchTask(
         // A missing record also passes this check, so its status is updated too.
         if (m?.fileAsrPurpose != "live_recovery") {
             val nowMs = System.currentTimeMillis()
-            sync.updateStatus(request.startedAt, request.sessionId, 5, 8, nowMs)
+            sync.updateStatus(request.userId, request.sessionId, 5, 8, nowMs)
         }
         return done
     }

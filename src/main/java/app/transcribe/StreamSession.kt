@@ -389,4 +389,10 @@ class StreamSession(
     suspend fun drainFinal(): Result<TranscriptResult> = awaitFinalResult()
 
     private companion object
+
+    /**
+     * A recording's live part is done and its record was handed to the live recovery (RecoveryPending), which
+     * transcribes the saved file later.
+     */
+    interface Completed : ErrorEvent
 }

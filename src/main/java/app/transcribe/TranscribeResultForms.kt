@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 typealias TranscribeOutcome = ErrorEvent
 
 /** The record was handed to the live recovery, which finishes it later. */
-object RecoveryPending : ErrorEvent {
+object RecoveryPending : ErrorEvent, StreamSession.Completed {
     override fun toString() = "RecoveryPending"
 }
 

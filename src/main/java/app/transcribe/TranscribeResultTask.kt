@@ -15,6 +15,16 @@ class TranscribeResultTask(
     private val recordId: Long,
     private val sessionId: String,
 ) {
+    /** The compiled form's constructor: any result (a TranscriptResult on success) and the frame's completion, unused. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        input: Result<*>,
+        repository: TranscriptionPipeline,
+        recordId: Long,
+        sessionId: String,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(input as Result<TranscriptResult>, repository, recordId, sessionId)
+
     suspend operator fun invoke(): TranscribeOutcome {
         if (input.isSuccess) {
             val result = input.getOrThrow()

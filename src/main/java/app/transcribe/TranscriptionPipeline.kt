@@ -204,6 +204,9 @@ class TranscriptionPipeline(
         scheduleTranscription(userId, localId, account.sessionManager.accessToken().orEmpty(), fromStop = true)
     }
 
+    /** Whether the record's transcription is running (isInFlight), as the after-save steps ask it. */
+    fun isActive(id: Long, localId: String): Boolean = isInFlight(id, localId)
+
     /** 该记录是否已有进行中的转写任务。 */
     fun isInFlight(id: Long, localId: String): Boolean {
         // This uses the same key format as runExclusive, so tasks started there are found here.
