@@ -97,4 +97,9 @@ public final class SessionTokens {
     public final String toString() {
         return Q2_2.q(Q2_2.v("SessionTokens(openId=", F6.m_2.L0(4, this.openId), "****, userId="), this.userId, ", <tokens redacted>)");
     }
+
+    /** The signed-in user's id (userId), as the reminder checks compare it. */
+    public final long getId() {
+        return this.userId;
+    }
 }

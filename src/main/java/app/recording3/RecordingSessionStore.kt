@@ -12,6 +12,7 @@ import androidx.core.content.edit
 import app.dispatch.LoggedIn
 import app.dispatch.SessionLoading
 import app.dispatch.SessionManager
+import app.data.dao.findRecordByLocalId
 import app.reminder2.ParsedCall2
 import app.reminder2.ReminderParser
 import app.store.entity.TodoItemEntity

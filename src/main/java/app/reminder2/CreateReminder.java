@@ -52,4 +52,9 @@ public final class CreateReminder implements InstallId {
     public final String toString() {
         return "CreateReminder(content=" + this.content + ", triggerAt=" + this.triggerAt + ", repeat=" + this.repeat + ")";
     }
+
+    /** When the reminder rings (triggerAt), as the record checks read it. */
+    public final long getStartedAt() {
+        return this.triggerAt;
+    }
 }

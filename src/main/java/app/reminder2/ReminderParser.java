@@ -308,4 +308,9 @@ public final class ReminderParser {
     }
     return F6.t_2.U(k6.m_2.E0(digits, "", null, null, DigitStringMapper.LONG_TO_STRING, 30));
   }
+
+  /** The reminder a text asks for, read at nowMillis (parseReminder): a ParsedCall2, a rejection or null. */
+  public static Reminder2 parse(long nowMillis, String text) {
+    return parseReminder(nowMillis, text);
+  }
 }

@@ -131,4 +131,9 @@ public final class TodoItemEntity {
         sb.append(", updatedAt=");
         return DBUtil.appendLongAndBuild(sb, updatedAt, ")");
     }
+
+    /** The todo's text (content), as the reminder text takes it. */
+    public final String getText() {
+        return this.content;
+    }
 }
