@@ -115,4 +115,44 @@ public final class CursorUtil {
         }
         composer.y();
     }
+
+    /**
+     * The voice chat panel: the chat's status card (its phase and session), what was heard, and one button per
+     * action of the view model handed in (each captioned by its action's name); source, who controls the
+     * listening, is only handed on. TranscriptionInvoker kind 0 restarts it.
+     */
+    public static void renderSources(app.recording3.CodeRequestEvent phase, app.recording3.FeedbackMediaType source,
+            String text, app.recording3.ChatModeStatus session,
+            app.onboarding.ViewModelActionDispatcher first, app.onboarding.ViewModelActionDispatcher second,
+            app.onboarding.ViewModelActionDispatcher third, app.onboarding.ViewModelActionDispatcher fourth,
+            app.onboarding.ViewModelActionDispatcher fifth, app.onboarding.ViewModelActionDispatcher sixth,
+            androidx.compose.runtime.Composer composer, int changed) {
+        M.w_2 c = (M.w_2) (Object) composer;
+        c.e0(-1870311092);
+        final app.onboarding.ViewModelActionDispatcher[] actions = {first, second, third, fourth, fifth, sixth};
+        standin.foundation.Ui.container(c, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+                    app.assistant.task.ChatModeScreens.ChatStatusCard(phase, session,
+                            session != null && session.askingToContinue, (androidx.compose.runtime.Composer) cc, 0);
+                    if (text != null && !text.isEmpty()) {
+                        standin.foundation.Ui.text(cc, text, null);
+                    }
+                    for (app.onboarding.ViewModelActionDispatcher action : actions) {
+                        if (action == null) {
+                            continue;
+                        }
+                        standin.foundation.Ui.button(cc, "textButton", action, null, true,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    standin.foundation.Ui.text(bc, action.getName(), null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        M.t0 restart = c.y();
+        if (restart != null) {
+            restart.d = new app.recording3.TranscriptionInvoker(phase, source, text, session, first, second, third,
+                    fourth, fifth, sixth, changed, 0);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.recording3;
 
 /** Who starts and stops a ring recording: the app, the firmware's hold gesture, or the hold with an app stop. */
-public enum ControlMode {
+public enum ControlMode implements FeedbackMediaType {
     APP_CONTROLLED,
     FIRMWARE_HOLD,
     FIRMWARE_HOLD_APP_STOP
