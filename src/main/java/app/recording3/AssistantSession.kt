@@ -125,6 +125,13 @@ class AssistantSession(
     /** The summaries and turns of the assistant's conversations. */
     val conversationMemory = ConversationMemory()
 
+    /** Which of a conversation's turns go with a request as its history. */
+    val timeoutPolicy = HistoryTimeoutPolicy(conversationMemory, clock)
+
+    /** A turn stopped before it was recorded, whose history a continuation of it sends; null when none. */
+    @Volatile
+    var pendingStop: PendingStop? = null
+
     /** The conversation whose turn was recorded last; null before any. */
     val activeChat: ConversationMemory.Chat?
         get() = conversationMemory.latest
@@ -480,16 +487,8 @@ class AssistantSession(
      * nothing back.
      */
     suspend fun summarize(context: ChatContext, speakable: Boolean, joined: String): RewrittenSummary? {
-        val text = StringBuilder()
-        val conversation = turnTracker.sessionFor(clock.now())
-        val request = ChatRequest("auto", context.prompt, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
-            emptyList<Any>(), false, false,
-            ClientToolResult(context.callId, context.name, context.argumentsJson, context.continuationToken, speakable, joined),
-            null, false, null, null, emptyList<Any>())
-        chatLlm.streamChat(request).collect { event ->
-            if (event is Delta) text.append(event.text)
-        }
-        val rewritten = text.toString().trim()
+        val reply = suggestionCoroutine(this, context, speakable, joined)
+        val rewritten = reply.answer.trim()
         if (rewritten.isEmpty()) return null
         return RewrittenSummary(rewritten, emptyList(), sessionManager.currentUserId())
     }

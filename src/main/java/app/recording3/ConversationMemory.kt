@@ -13,6 +13,10 @@ class ConversationMemory {
     var latest: Chat? = null
         private set
 
+    /** Conversation [conversationId], or null before its first turn. */
+    @Synchronized
+    fun chat(conversationId: Long): Chat? = chats[conversationId]
+
     /** The running summary of conversation [conversationId]; null before its first turn. */
     @Synchronized
     fun summaryFor(conversationId: Long): String? = chats[conversationId]?.summary
@@ -30,16 +34,26 @@ class ConversationMemory {
         @Volatile
         var summary: String? = null
             private set
-        private val turns = ArrayList<Turn>()
+        private val turnList = ArrayList<Turn>()
+
+        /** The turns recorded, oldest first. */
+        val turns: List<Turn>
+            @Synchronized get() = turnList.toList()
+
+        /** When the last turn was recorded (wall clock); null before any. */
+        @Volatile
+        var lastTurnAt: Long? = null
+            private set
 
         /** No turn recorded yet: the summary starts from the title. */
         val firstTurn: Boolean
-            @Synchronized get() = turns.isEmpty()
+            @Synchronized get() = turnList.isEmpty()
 
         @Synchronized
         fun appendTurn(prompt: String, reply: String, newSummary: String, hasSources: Boolean) {
-            turns.add(Turn(prompt, reply, hasSources))
+            turnList.add(Turn(prompt, reply, hasSources))
             summary = newSummary
+            lastTurnAt = System.currentTimeMillis()
         }
     }
 
