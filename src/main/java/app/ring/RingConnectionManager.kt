@@ -62,6 +62,12 @@ class RingConnectionManager(
     /** Who holds connecting off (a token or a reason); null when nothing does. Changed holding this manager's lock. */
     @JvmField @Volatile var blockedReason: String? = null
 
+    /** A scan was asked for from the device screen (开始扫描). */
+    @JvmField @Volatile var scanRequested: Boolean = false
+
+    /** The ring the user last chose from a scan, and when (elapsed ms): a busy verdict right after it is skipped. */
+    @JvmField @Volatile var lastScan: app.device.sync.ManualScan? = null
+
     /** Why connecting is held off, for the diagnostics ("serial_viewer"...), with a detail. */
     @Volatile var blockLabel: String? = null
         private set

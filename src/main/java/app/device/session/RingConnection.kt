@@ -160,9 +160,37 @@ open class RingConnection(
 
     private val scanSession = AtomicLong(0L)
 
-    @Volatile private var scanCallback: ScanCallback? = null
+    @Volatile internal var scanCallback: ScanCallback? = null
 
     @Volatile private var scanJob: Job? = null
+
+    /** The number of the scan session now running (scanSession); the scan start sets it under [stateLock]. */
+    var scanSessionId: Long
+        get() = scanSession.get()
+        set(value) {
+            scanSession.set(value)
+        }
+
+    /** The lock the scan session, its callback and scanner change under (the one stopScanInternal holds). */
+    val stateLock: Any
+        get() = this
+
+    /** The scanner of the scan running. */
+    @Volatile
+    var scanner: android.bluetooth.le.BluetoothLeScanner? = null
+
+    /** A scan is running (set when one starts, cleared when it stops). */
+    @JvmField val scanning = kotlinx.coroutines.flow.MutableStateFlow(false)
+
+    /** How many results the running scan has had. */
+    @JvmField val scanCount = AtomicLong(0L)
+
+    /** The watchdog that ends the running scan when its time is up (scanJob). */
+    var scanTimeoutJob: Job?
+        get() = scanJob
+        set(value) {
+            scanJob = value
+        }
 
     @Volatile private var pendingAdpcmMode: CompletableDeferred<Boolean>? = null
 
@@ -297,6 +325,7 @@ open class RingConnection(
             scanCallback = null
             scanSession.incrementAndGet()
         }
+        scanning.value = false
         try {
             application.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner?.stopScan(callback)
         } catch (_: SecurityException) {

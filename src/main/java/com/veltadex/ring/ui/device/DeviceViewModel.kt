@@ -300,6 +300,9 @@ class DeviceViewModel(
         return blocked != null
     }
 
+    /** A scan has started (开始扫描): waits for it and reports when no ring turned up (searchForRing). */
+    suspend fun onScanStarted() = searchForRing()
+
     // Waits for a scan to start and finish; reports when no ring turned up
     private suspend fun searchForRing() {
         // If no scan starts within 1.5 s, it returns with no message. If the scan does not end
