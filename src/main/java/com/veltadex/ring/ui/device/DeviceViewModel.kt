@@ -138,8 +138,8 @@ class DeviceViewModel(
         // Only one search waiter runs at a time; a new search cancels the previous one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            controller.ringClient.startScan()
-            searchForRing()
+            // The fuller start: the ring service, blocked and busy verdicts, then the scan and the wait for it.
+            app.device.sync.开始扫描(this@DeviceViewModel)
         }
     }
 
