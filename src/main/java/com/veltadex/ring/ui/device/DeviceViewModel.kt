@@ -157,6 +157,8 @@ class DeviceViewModel(
 
     fun connectDevice(device: RingDevice) {
         if (isGuestBlocked()) return
+        // The ring just chosen: a busy verdict of a scan started right after is skipped (开始扫描's lastScan).
+        controller.lastScan = app.device.sync.ManualScan(device.address, System.nanoTime() / 1_000_000L)
         val current = controller.stateState.value
         // Same address (case-insensitive) while connecting or ready is ignored. An idle controller
         // gets a plain connect. Anything else is a switch.
