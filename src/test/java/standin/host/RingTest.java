@@ -306,6 +306,35 @@ public class RingTest {
         assertTrue(page, page.contains("戒指未连接") && !standin.ring.SimulatedRing.get().isConnected());
     }
 
+    /**
+     * The ring, disconnected from the app, is held by another app of the phone (a system GATT link to its address):
+     * searching from the ring page says so instead of scanning.
+     */
+    @Test
+    public void ringHeldByAnotherAppOfThePhoneIsReportedOnSearch() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005563");
+        click(activity, "断开连接");
+        until(activity, "戒指未连接");
+        // A search right after choosing the ring skips the verdict; this one comes later.
+        Thread.sleep(5_100);
+        android.bluetooth.BluetoothManager manager = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.bluetooth.BluetoothManager.class);
+        org.robolectric.Shadows.shadowOf(manager).addDevice(android.bluetooth.BluetoothProfile.GATT,
+                android.bluetooth.BluetoothProfile.STATE_CONNECTED,
+                manager.getAdapter().getRemoteDevice(standin.ring.SimulatedRing.get().getAddress()));
+        try {
+            click(activity, "搜索戒指");
+            String message = "戒指连接被本机其他App占用，请完全退出占用App，再重试连接";
+            until(activity, () -> message.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                    || AppStart.snapshot(activity).contains(message));
+            String page = AppStart.snapshot(activity);
+            assertTrue(page, message.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) || page.contains(message));
+        } finally {
+            org.robolectric.shadows.ShadowBluetoothManager.reset();
+        }
+    }
+
     /** The connected ring goes out of range: its page and the home show it unconnected; back in range, the app reconnects to it. */
     @Test
     public void ringOutOfRangeShowsUnconnectedAndIsReconnected() throws Exception {
