@@ -386,6 +386,41 @@ class AssistantSession(
         }
     }
 
+    /**
+     * Asks the chat model for the reply to [utterance], handing each streamed piece of its text to [onDelta]: an
+     * Answer, or the Tools its calls ask for (with the call the reply's summary continues).
+     */
+    suspend fun respond(utterance: String, onDelta: (String) -> Unit): Reply {
+        val now = clock.now()
+        val conversation = turnTracker.sessionFor(now)
+        val text = StringBuilder()
+        val tools = ArrayList<ToolCallRequested>()
+        val request = ChatRequest("auto", utterance, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
+            emptyList<Any>(), false, false, null, null, false, null, null, emptyList<Any>())
+        withContext(ioDispatcher) {
+            chatLlm.streamChat(request).collect { event ->
+                when (event) {
+                    is Delta -> {
+                        text.append(event.text)
+                        onDelta(event.text)
+                    }
+                    is ToolCallRequested -> tools.add(event)
+                }
+            }
+        }
+        if (tools.isEmpty()) {
+            return Answer(text.toString().trim().ifEmpty { "这句话我暂时处理不了" }, emptyList<Any>(), sessionManager.currentUserId(), 0)
+        }
+        val first = tools[0]
+        val context = ChatContext(utterance, first.callId, first.name, first.argumentsJson, first.continuationToken)
+        val calls = ArrayList<Any?>()
+        for (tool in tools) {
+            val raw = JSONObject().put("name", tool.name).put("arguments", tool.argumentsJson ?: "{}").toString()
+            calls.addAll(ToolCallParser.parseToolCalls(now, raw) as List<Any?>)
+        }
+        return Tools(calls, context)
+    }
+
     private suspend fun answerTurn(
         session: VoiceChatSession,
         utterance: String,

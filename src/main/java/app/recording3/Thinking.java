@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Event carrying the text heard so far. Equality and hash use only heard, so events with identical
  * text are equal.
  */
-public final class Thinking implements CodeRequestEvent {
+public final class Thinking implements ChatPhase {
     public final String heard;
 
     public Thinking(String heard) {

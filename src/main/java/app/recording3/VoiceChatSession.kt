@@ -621,6 +621,72 @@ class VoiceChatSession(
         diag.log(DiagEvent("failed", stage + "_exception:" + error.javaClass.simpleName, now))
     }
 
+    // ---- the reply's compiled form (ProcessReplyCoroutine) reads the session under these names ----
+
+    /** The chat settings a reply reads (how long a tool call may take). */
+    val preferences = ReplyPreferences()
+
+    /** How long each tool call of the running reply may take. */
+    @Volatile
+    var sessionTimeoutMs = ReplyPreferences.TOOL_TIMEOUT_MS
+
+    /** The voice the reply is spoken with. */
+    val chatClient: ConfigStore
+        get() = view
+
+    /** Where the turn's events go. */
+    val diagLog: DiagSink
+        get() = diag
+
+    /** Runs the reply's tool calls. */
+    val toolExecutor: ToolExecutor
+        get() = ToolExecutor(this)
+
+    /** The undo actions of the reply on the card (cardUndoActions). */
+    var pendingTools: List<suspend () -> Unit>
+        get() = cardUndoActions
+        set(value) {
+            cardUndoActions = value
+        }
+
+    /** The permission the reply's actions still wait for, if any. */
+    val pendingAction: ActionType?
+        get() = pendingPermission
+
+    fun appendTranscript(text: String, fromUser: Boolean) = addMessage(text, fromUser)
+
+    fun logError(stage: String, error: Throwable) = reportFailure(stage, error)
+
+    /** The mode the reply stream takes once the chat-intent check is done: the intent found. */
+    fun modeFor(intent: app.assistant.ChatIntent): Any = intent
+
+    /** Logs one exchange of the reply. */
+    fun logExchange(heard: String, reply: String, @Suppress("UNUSED_PARAMETER") usage: Any?, @Suppress("UNUSED_PARAMETER") durationMs: Long) {
+        diag.log(exchangeEvent(heard, reply))
+    }
+
+    /** A reply that could not be had: its message is spoken and shown for a moment (handleFailure). */
+    suspend fun speakFallback(message: String) = handleFailure(message)
+
+    fun handleOutcome(
+        result: AiResult,
+        toolName: String,
+        summaries: MutableList<String>,
+        undoActions: MutableList<suspend () -> Unit>,
+        request: AiRequest,
+    ): Boolean = collectActionResult(result, toolName, summaries, undoActions, request)
+
+    /** The summary of the reply's actions (finishActions), rewritten through the model where it can be. */
+    suspend fun summarize(context: ChatContext?, summaries: List<String>, speakable: Boolean): ActionOutcome =
+        finishActions(context, summaries, speakable)
+
+    /** Folds the reply into the conversation history: what was heard (the answer phase's), the lead-in and the lines. */
+    fun rememberTurn(lead: String?, lines: List<String>) {
+        val heard = (phaseState.value as? ChatPhase.Succeeded)?.heard ?: return
+        val reply = (lead ?: "") + lines.joinToString("；")
+        scope.launch(block = RecordHistoryLambda(this, heard, reply, emptyList(), null))
+    }
+
     /** A failure of work running beside the turns (the history record): logged like a turn's. */
     fun reportException(stage: String, error: Throwable) = reportFailure(stage, error)
 
@@ -701,6 +767,10 @@ class VoiceChatSession(
 
         fun toolCall(toolName: String, error: String?, success: Boolean): AssistantToolCall =
             AssistantToolCall(System.currentTimeMillis(), toolName, success, error, false)
+
+        /** A tool call logged (toolCall), under the reply's compiled name. */
+        @JvmStatic
+        fun diagEvent(toolName: String, error: String?, success: Boolean): AssistantToolCall = toolCall(toolName, error, success)
 
         /**
          * Compiled-form entry of runListenLoop (FetchContinuation2 re-enters through it with a null
