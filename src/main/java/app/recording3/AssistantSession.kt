@@ -125,6 +125,13 @@ class AssistantSession(
     /** The summaries and turns of the assistant's conversations. */
     val conversationMemory = ConversationMemory()
 
+    /** Which of a conversation's turns go with a request as its history. */
+    val timeoutPolicy = HistoryTimeoutPolicy(conversationMemory, clock)
+
+    /** A turn stopped before it was recorded, whose history a continuation of it sends; null when none. */
+    @Volatile
+    var pendingStop: PendingStop? = null
+
     /** The conversation whose turn was recorded last; null before any. */
     val activeChat: ConversationMemory.Chat?
         get() = conversationMemory.latest
@@ -379,6 +386,41 @@ class AssistantSession(
         }
     }
 
+    /**
+     * Asks the chat model for the reply to [utterance], handing each streamed piece of its text to [onDelta]: an
+     * Answer, or the Tools its calls ask for (with the call the reply's summary continues).
+     */
+    suspend fun respond(utterance: String, onDelta: (String) -> Unit): Reply {
+        val now = clock.now()
+        val conversation = turnTracker.sessionFor(now)
+        val text = StringBuilder()
+        val tools = ArrayList<ToolCallRequested>()
+        val request = ChatRequest("auto", utterance, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
+            emptyList<Any>(), false, false, null, null, false, null, null, emptyList<Any>())
+        withContext(ioDispatcher) {
+            chatLlm.streamChat(request).collect { event ->
+                when (event) {
+                    is Delta -> {
+                        text.append(event.text)
+                        onDelta(event.text)
+                    }
+                    is ToolCallRequested -> tools.add(event)
+                }
+            }
+        }
+        if (tools.isEmpty()) {
+            return Answer(text.toString().trim().ifEmpty { "这句话我暂时处理不了" }, emptyList<Any>(), sessionManager.currentUserId(), 0)
+        }
+        val first = tools[0]
+        val context = ChatContext(utterance, first.callId, first.name, first.argumentsJson, first.continuationToken)
+        val calls = ArrayList<Any?>()
+        for (tool in tools) {
+            val raw = JSONObject().put("name", tool.name).put("arguments", tool.argumentsJson ?: "{}").toString()
+            calls.addAll(ToolCallParser.parseToolCalls(now, raw) as List<Any?>)
+        }
+        return Tools(calls, context)
+    }
+
     private suspend fun answerTurn(
         session: VoiceChatSession,
         utterance: String,
@@ -480,16 +522,8 @@ class AssistantSession(
      * nothing back.
      */
     suspend fun summarize(context: ChatContext, speakable: Boolean, joined: String): RewrittenSummary? {
-        val text = StringBuilder()
-        val conversation = turnTracker.sessionFor(clock.now())
-        val request = ChatRequest("auto", context.prompt, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
-            emptyList<Any>(), false, false,
-            ClientToolResult(context.callId, context.name, context.argumentsJson, context.continuationToken, speakable, joined),
-            null, false, null, null, emptyList<Any>())
-        chatLlm.streamChat(request).collect { event ->
-            if (event is Delta) text.append(event.text)
-        }
-        val rewritten = text.toString().trim()
+        val reply = suggestionCoroutine(this, context, speakable, joined)
+        val rewritten = reply.answer.trim()
         if (rewritten.isEmpty()) return null
         return RewrittenSummary(rewritten, emptyList(), sessionManager.currentUserId())
     }

@@ -138,8 +138,8 @@ class DeviceViewModel(
         // Only one search waiter runs at a time; a new search cancels the previous one.
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
-            controller.ringClient.startScan()
-            searchForRing()
+            // The fuller start: the ring service, blocked and busy verdicts, then the scan and the wait for it.
+            app.device.sync.开始扫描(this@DeviceViewModel)
         }
     }
 
@@ -157,6 +157,8 @@ class DeviceViewModel(
 
     fun connectDevice(device: RingDevice) {
         if (isGuestBlocked()) return
+        // The ring just chosen: a busy verdict of a scan started right after is skipped (开始扫描's lastScan).
+        controller.lastScan = app.device.sync.ManualScan(device.address, System.nanoTime() / 1_000_000L)
         val current = controller.stateState.value
         // Same address (case-insensitive) while connecting or ready is ignored. An idle controller
         // gets a plain connect. Anything else is a switch.
@@ -299,6 +301,9 @@ class DeviceViewModel(
         guestError.value = blocked
         return blocked != null
     }
+
+    /** A scan has started (开始扫描): waits for it and reports when no ring turned up (searchForRing). */
+    suspend fun onScanStarted() = searchForRing()
 
     // Waits for a scan to start and finish; reports when no ring turned up
     private suspend fun searchForRing() {
