@@ -1,6 +1,7 @@
 package screens;
 
 import app.ring.RingRuntimeState;
+import app.ui.screens.GraphViewState;
 
 import material.AnimationEffectLambda;
 import app.ring.ui.AppColors;

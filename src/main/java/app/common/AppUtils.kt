@@ -689,11 +689,12 @@ abstract class AppUtils {
         /** RingDeviceItem in its compiled form (restarted by app.device.sync.RingInfoRowWrapper). */
         @JvmStatic
         fun ItemChip(device: RingDevice, status: String, selected: Boolean, connecting: Boolean, busy: Boolean,
-            onClick: w6.a_2, composer: M.w_2, changed: Int) {
+            onClick: Any?, composer: M.w_2, changed: Int) {
             composer.e0(-1186325462)
-            RingDeviceItem(device, status, selected, connecting, busy) { onClick.invoke() }
+            RingDeviceItem(device, status, selected, connecting, busy) { standin.compose.Fn.call0(onClick) }
             composer.u(false)
-            composer.y()?.d = app.device.sync.RingInfoRowWrapper(device, status, selected, connecting, busy, onClick, changed)
+            composer.y()?.d = app.device.sync.RingInfoRowWrapper(device, status, selected, connecting, busy,
+                onClick as? w6.a_2 ?: w6.a_2 { standin.compose.Fn.call0(onClick) }, changed)
         }
 
         @Composable

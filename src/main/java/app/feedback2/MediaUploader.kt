@@ -205,6 +205,14 @@ open class MediaUploader(
         return null
     }
 
+    /** The name a picked file is shown by: its display name, else the last path segment, else the Uri itself. */
+    fun fileNameOf(source: Uri): String = runCatching {
+        context.contentResolver.query(source, arrayOf("_display_name"), null, null, null)?.use { cursor ->
+            val index = cursor.getColumnIndex("_display_name")
+            if (index >= 0 && cursor.moveToFirst()) cursor.getString(index) else null
+        }
+    }.getOrNull() ?: source.lastPathSegment ?: source.toString()
+
     /** 按 MIME 类型判断来源是否为视频；无类型时按文件扩展名判断 */
     fun isVideo(source: Uri): Boolean {
         val resolver = context.contentResolver

@@ -9,4 +9,9 @@ public final class ClickableHelper {
     public static standin.ui.Mod background(Object modifier, long color, Object shape) {
         return a_2.b(modifier, color, shape);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick), $default form. */
+    public static standin.ui.Mod clickable(Object modifier, boolean enabled, Object onClick, int mask) {
+        return a_2.f(modifier, enabled, onClick, mask);
+    }
 }

@@ -142,6 +142,11 @@ public final class ComposerKt {
         Effects.launched(composer, new Object[] {key}, block);
     }
 
+    /** LaunchedEffect(key1, key2, block), composer last. */
+    public static void launchedEffectWithKeys(Object key1, Object key2, Object block, Object composer) {
+        Effects.launched(composer, new Object[] {key1, key2}, block);
+    }
+
     /** LaunchedEffect(key1, key2, block). */
     public static void keyedEffectPair(Object key1, Object key2, Object block, Object composer) {
         Effects.launched(composer, new Object[] {key1, key2}, block);

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A group of the app's click handlers, each made with what its body needs and the id of its body: 10, 19 and 25 hand
  * a value to a callback (an import location, an import summary, the product to buy); 24 selects a membership
- * product; 23 toggles the SOS contact's consent. The feedback form's (1-3) handlers act on view-model methods the
- * view models do not have, so those ids are refused.
+ * product; 23 toggles the SOS contact's consent; the feedback form's: 1 chooses a topic, 2 removes a picked image or
+ * video, 3 shows or hides the log preview (reading the lines when it opens).
  */
 public final class UiActionLambda extends Lambda implements w6.a_2 {
     public final Object first;
@@ -24,6 +24,24 @@ public final class UiActionLambda extends Lambda implements w6.a_2 {
     @Override
     public final Object m() {
         switch (this.id) {
+            case 1:
+                // first is the feedback view model, second the topic chosen
+                ((com.veltadex.ring.ui.feedback.FeedbackViewModel) this.first).selectTopic((String) this.second);
+                break;
+            case 2:
+                // first is the feedback view model, second the picked Uri to remove
+                ((com.veltadex.ring.ui.feedback.FeedbackViewModel) this.first).removeMedia((android.net.Uri) this.second);
+                break;
+            case 3: {
+                // first is the feedback view model, second the log section's expanded state
+                app.compose.runtime.MutableState expanded = (app.compose.runtime.MutableState) this.second;
+                boolean open = !((Boolean) expanded.getValue()).booleanValue();
+                expanded.setValue(Boolean.valueOf(open));
+                if (open) {
+                    ((com.veltadex.ring.ui.feedback.FeedbackViewModel) this.first).requestSuggestions();
+                }
+                break;
+            }
             case 10:
             case 19:
                 // first is the callback, second the value it is given

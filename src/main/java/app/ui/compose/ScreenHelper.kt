@@ -353,7 +353,7 @@ abstract class ScreenHelper : OneClickProvider {
     }
 
     @JvmStatic
-    fun wrapModifierContentA(modifier: X.m_2): T.a_2 =
+    fun wrapModifierContentA(modifier: X.m_2): app.compose.runtime.ComposableLambda =
       d1.d0_2.I(modifier)
 
     @JvmStatic

@@ -76,6 +76,19 @@ class FeedbackViewModel(
         viewModelScope.launch { sessionManager.stateFlow.collect(app.flow.EventDispatcher(10, this@FeedbackViewModel)) }
     }
 
+    /** The uploader under the name the form reads the picked files' names through. */
+    @JvmField val mediaHelper: FeedbackMediaProcessor = imageUploader
+
+    /** Chooses the report's topic (one of the categories), as the form's topic chips do. */
+    fun selectTopic(topic: String) {
+        uiState.update { it.copy(topic = topic) }
+    }
+
+    /** Takes a picked image or video off the form, as its remove button does. */
+    fun removeMedia(uri: android.net.Uri) {
+        uiState.update { it.copy(media = it.media.filter { m -> m != uri }) }
+    }
+
     /** Marks the form as being sent (submitting), as the compiled screen's send action does before sending. */
     fun markSubmitting() {
         uiState.update { it.copy(submitting = true) }

@@ -7,6 +7,11 @@ public class ComposeHelpers extends standin.compose.Outlines {
     protected ComposeHelpers() {
     }
 
+    /** Modifier.border(width.dp, color, shape) (BorderKt, an R8 outline here). */
+    public static standin.ui.Mod borderWithWidth(Object modifier, float width, long color, Object shape) {
+        return standin.foundation.Mods.add(modifier, "border", width, color, shape);
+    }
+
     /** Preconditions.checkNotNullFromProvides(value) */
     public static Object checkProvidesNotNull(Object value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
