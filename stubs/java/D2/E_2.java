@@ -213,12 +213,9 @@ public class E_2 extends app.graph.AppNavigator implements graph.NavController, 
         if (backCallback != null) {
             return;
         }
-        backCallback = new androidx.activity.OnBackPressedCallback(g.size() > 1) {
-            @Override
-            public void handleOnBackPressed() {
-                k();
-            }
-        };
+        // The controller's own back callback (popBackStack on back), enabled while there is more than one entry.
+        backCallback = new app.graph.BackPressCallback(0, this);
+        backCallback.setEnabled(g.size() > 1);
         dispatcher.addCallback(owner, backCallback);
     }
 

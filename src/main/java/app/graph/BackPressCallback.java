@@ -2,8 +2,8 @@ package app.graph;
 
 import app.back.BackDispatcher;
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import fragment.BackStackRecord;
+import fragment.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
