@@ -5,7 +5,7 @@
 package j6;
 
 public final class h_2 extends result.Failure implements app.core.Failure, core.Failure, result.ResultFailure,
-        app.util2.Failure, base.Failure, app.runtime.Failure, outcome.Failure, app.basics.Failure, app.base.ResultFailure {
+        app.util2.Failure, base.Failure, app.runtime.Failure, outcome.Failure, app.basics.Failure, app.base.ResultFailure, results.Failure {
     public final Throwable a;
 
     public h_2(Throwable exception) {

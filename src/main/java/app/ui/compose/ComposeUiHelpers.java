@@ -2359,6 +2359,14 @@ public abstract class ComposeUiHelpers {
         throwIfFailure(result);
     }
 
+    /**
+     * DefaultEmojiCompatConfig.create(context) (emoji2, an R8 outline here): the config of the system's emoji font
+     * provider; the device has none, so null.
+     */
+    public static final emoji.FontConfig fontConfig(android.content.Context context) {
+        return null;
+    }
+
     /** createFailure, under the name runCatching callers use: the failure a caught throwable becomes. */
     public static final Failure capture(Throwable exception) {
         return createFailure(exception);

@@ -1387,3 +1387,6 @@ fun y(deviceSn: String, ringFileName: String): String {
 fun z(source: h3.m_2): h3.h_2 {
     return h3.h_2(source.a, source.t)
 }
+
+/** WorkSpec.generationalId() (androidx.work, an R8 outline here): the id of a work spec, given as its id. */
+fun z(spec: Any?): holders.WorkId = holders.WorkId(spec.toString())
