@@ -48,7 +48,12 @@ public final class E_2 {
     }
 
     /** The shape that is a plain rectangle. */
-    public static final class RectangleShape implements J_2 {
+    /** R8 merged the RectangleShape object's class into androidx.fragment.app.s_2, so it is one. */
+    public static final class RectangleShape extends androidx.fragment.app.s_2 implements J_2 {
+        public RectangleShape() {
+            super(-1);
+        }
+
         @Override
         public String toString() {
             return "RectangleShape";

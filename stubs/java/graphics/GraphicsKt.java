@@ -11,5 +11,5 @@ public final class GraphicsKt {
     }
 
     /** RectangleShape. */
-    public static final c0.J_2 rectangleShape = c0.E_2.a;
+    public static final c0.E_2.RectangleShape rectangleShape = (c0.E_2.RectangleShape) c0.E_2.a;
 }

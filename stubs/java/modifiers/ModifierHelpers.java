@@ -11,4 +11,12 @@ public final class ModifierHelpers {
     public static androidx.compose.foundation.layout.LayoutWeightElement weight(float weight, boolean fill, Object modifier) {
         return new androidx.compose.foundation.layout.LayoutWeightElement(weight, fill);
     }
+
+    /** Updater.set(viewConfiguration, setViewConfiguration) on the node just emitted (an R8 outline), handing back the
+     *  SkippableUpdater its modifier content is given. */
+    public static app.compose.runtime.SkippableUpdater updateViewConfiguration(Object composer, Object viewConfiguration, Object setter,
+            Object updaterComposer, Object skippableComposer) {
+        app.compose.runtime.ComposerKt.setValue(composer, viewConfiguration, setter);
+        return new app.compose.runtime.SkippableUpdater(skippableComposer);
+    }
 }

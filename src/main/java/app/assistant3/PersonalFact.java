@@ -8,7 +8,7 @@ import util.Checks;
  * Stored fact with type, value, tier and evidence data. No constructor argument is checked for
  * null.
  */
-public final class PersonalFact {
+public final class PersonalFact implements cardmodel.CardHeader {
     public final boolean enabled;
     public final int evidenceDays;
     public final long id;

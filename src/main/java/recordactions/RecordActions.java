@@ -1,0 +1,6 @@
+package recordactions;
+
+/** What a record list row does when tapped: open the record. */
+public interface RecordActions {
+    void open(Object record);
+}
