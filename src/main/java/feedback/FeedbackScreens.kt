@@ -11,18 +11,19 @@ import standin.foundation.Ui
 object FeedbackScreens {
 
     /**
-     * A page titled 意见反馈 with back, over FeedbackViewModel's form state: the topic (one of the view model's
-     * categories), the description (required: submitting without one marks it as an error), the contact, the
-     * number of images added, the attach-log switch, and 提交, disabled while submitting. Once submitted, the
-     * success message is shown instead of the form. A null view model is the one the route's scope holds.
+     * A page titled 意见反馈 with back, over FeedbackViewModel's form state: the form (topic chips, the description,
+     * the pictures and videos picked, the contact, the log section, 提交). Once submitted, the success message is
+     * shown instead of the form. A null view model is the one the route's scope holds.
      */
     @JvmStatic
     fun FeedbackScreen(onBack: app.navigation.NavCallbacks, viewModel: FeedbackViewModel?, composer: Any?, changed: Int) {
         val c = composer as M.w_2
         c.e0(-866393502)
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<FeedbackViewModel>()
-        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiState, c, 7).getValue() as UiState
-        val edit = { change: (UiState) -> UiState -> model.uiState.value = change(model.uiState.value) }
+        val stateHolder = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiState, c, 7)
+        val state = stateHolder.getValue() as UiState
+        // Whether the log section shows the lines a report would attach.
+        val logExpanded = standin.compose.Runtime.remember(c) { standin.compose.Runtime.mutableStateOf(false) }
         // The system media picker (a device action); what it returns is added to the form (ViewModelActionLambda
         // kind 25 keeps at most six attachments, one of them a video).
         val pickMedia = app.support.AppHelpers.rememberLauncher(androidx.fragment.app.n_2(3), object : functions.Consumer {
@@ -33,30 +34,10 @@ object FeedbackScreens {
             if (state.submitted) {
                 Ui.text(cc, state.successMessage, null)
             } else {
-                Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, { _: Any?, rc: Any?, _: Any? ->
-                    for (category in FeedbackViewModel.categories) {
-                        Ui.button(rc, if (category == state.topic) "button" else "outlinedButton",
-                            { edit { it.copy(topic = category) } }, null, true,
-                            { bc: Any?, _: Any? -> Ui.text(bc, category, null); Unit })
-                    }
-                    Unit
-                })
-                Ui.textField(cc, state.description ?: "",
-                    { v: Any? -> edit { it.copy(description = v?.toString() ?: "", descriptionError = false) } }, null, !state.submitting)
-                if (state.descriptionError) {
-                    Ui.text(cc, "\u8bf7\u586b\u5199\u95ee\u9898\u63cf\u8ff0", null)
-                }
-                Ui.textField(cc, state.contact ?: "", { v: Any? -> edit { it.copy(contact = v?.toString() ?: "") } }, null, !state.submitting)
-                Ui.button(cc, "textButton", { pickMedia.launch(result.PickVisualMediaRequest()) }, null, !state.submitting,
-                    { bc: Any?, _: Any? -> Ui.text(bc, "\u56fe\u7247 " + state.media.size + " \u5f20", null); Unit })
-                Ui.button(cc, "switch", { app.about.support.ScreenCallbacks(model, 7, standin.compose.Runtime.mutableStateOf(false)).invoke(!state.attachLog) }, null, !state.submitting,
-                    { bc: Any?, _: Any? ->
-                        Ui.text(bc, "\u9644\u5e26\u65e5\u5fd7\uff1a" + (if (state.attachLog) "\u5f00" else "\u5173"), null); Unit
-                    })
-                state.message?.let { Ui.text(cc, it, null) }
-                Ui.button(cc, "button", {
-                    if (model.uiState.value.description.isNullOrBlank()) edit { it.copy(descriptionError = true) } else app.about.support.SupportSerialActionLambda(0, model, FeedbackViewModel::class.java, "submit", "submit()V", 0, 8).invoke()
-                }, null, !state.submitting, { bc: Any?, _: Any? -> Ui.text(bc, "\u63d0\u4ea4", null); Unit })
+                // The form as the first commit composes it (ScreenComposeLambda kind 3): topics, description,
+                // pictures and videos, contact, the log section and 提交 (which checks the description, the topic
+                // and the sign-in before sending).
+                screens.ScreenComposeLambda(model, stateHolder, pickMedia, logExpanded, 3).invoke(w.V_2(0f, 0f, 0f, 0f), cc, 0)
             }
             j6.v_2.a
         }, c, 0)

@@ -1,10 +1,12 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign under the invented name app.textstyle.TextAlignment.
+// Stand-in for androidx.compose.ui.text.style.TextAlign under the invented name app.textstyle.TextAlignment; the
+// same value as K0.l_2, which it extends.
 package app.textstyle;
 
-public class TextAlignment {
+public class TextAlignment extends K0.l_2 {
     public final int value;
 
     public TextAlignment(int value) {
+        super(value);
         this.value = value;
     }
 

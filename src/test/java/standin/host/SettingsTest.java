@@ -64,8 +64,8 @@ public class SettingsTest {
         HomeTest.signIn(activity, "13900007777");
         click(activity, "反馈问题");
         click(activity, "功能问题");
-        type(activity, "", "首页按钮错位");
-        click(activity, "图片 0 张");
+        type(activity, "请描述你遇到的问题或建议", "首页按钮错位");
+        click(activity, "添加图片或视频");
         File image = new File(activity.getCacheDir(), "shot.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
