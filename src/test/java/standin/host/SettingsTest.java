@@ -78,6 +78,18 @@ public class SettingsTest {
         assertTrue(sent + body, sent.contains("已提交，感谢反馈") && !sent.contains("TextField") && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
     }
 
+    /** The feedback form's log section shows the logged lines a report would attach (the sign-in among them). */
+    @Test
+    public void feedbackPreviewsItsLogLines() throws Exception {
+        Activity activity = HomeTest.home();
+        click(activity, "我的");
+        HomeTest.signIn(activity, "13900007778");
+        click(activity, "反馈问题");
+        click(activity, "查看日志");
+        String shown = RingTest.until(activity, "action=login");
+        assertTrue(shown, shown.contains("收起日志") && shown.contains("action=login"));
+    }
+
     /** The data row's records export writes the account's records as JSON and offers the file to other apps. */
     @Test
     public void recordsAreExportedAsJson() throws Exception {
