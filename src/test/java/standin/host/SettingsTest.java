@@ -64,8 +64,8 @@ public class SettingsTest {
         HomeTest.signIn(activity, "13900007777");
         click(activity, "反馈问题");
         click(activity, "功能问题");
-        type(activity, "", "首页按钮错位");
-        click(activity, "图片 0 张");
+        type(activity, "请描述你遇到的问题或建议", "首页按钮错位");
+        click(activity, "添加图片或视频");
         File image = new File(activity.getCacheDir(), "shot.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", image);
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -76,6 +76,18 @@ public class SettingsTest {
         String sent = RingTest.until(activity, "已提交，感谢反馈");
         String body = standin.server.BackendServer.lastClientLog("feedback");
         assertTrue(sent + body, sent.contains("已提交，感谢反馈") && !sent.contains("TextField") && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+    }
+
+    /** The feedback form's log section shows the logged lines a report would attach (the sign-in among them). */
+    @Test
+    public void feedbackPreviewsItsLogLines() throws Exception {
+        Activity activity = HomeTest.home();
+        click(activity, "我的");
+        HomeTest.signIn(activity, "13900007778");
+        click(activity, "反馈问题");
+        click(activity, "查看日志");
+        String shown = RingTest.until(activity, "action=login");
+        assertTrue(shown, shown.contains("收起日志") && shown.contains("action=login"));
     }
 
     /** The data row's records export writes the account's records as JSON and offers the file to other apps. */

@@ -1404,3 +1404,5 @@ fun f(state: app.ledger.ui2.AiUiState, onDismiss: Function0<*>, composer: app.co
             Unit
         })
 }
+/** WorkSpec.generationalId() (androidx.work, an R8 outline here): the id of a work spec, given as its id. */
+fun z(spec: Any?): holders.WorkId = holders.WorkId(spec.toString())
