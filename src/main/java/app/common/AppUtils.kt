@@ -625,7 +625,12 @@ abstract class AppUtils {
                 onClose,
                 closeAction = SheetAction(12, "\u5173\u95ed", onClose, false),
                 headerActions = { RingSheetActions(onScan, state) },
-                content = { RingList(state, rings, onManage, onSelect) }
+                // The list as the first commit composes it (ScreenComposeLambda kind 2): the searching hint, the last
+                // error, then the rings (the connected one is managed, another is connected).
+                content = {
+                    screens.ScreenComposeLambda(state, rings, connection.ManageRingAction(onManage), onSelect, 2)
+                        .invoke(this, standin.compose.ComposerCore.current(), 0)
+                }
             )
         }
 
@@ -692,7 +697,6 @@ abstract class AppUtils {
             onClick: Any?, composer: M.w_2, changed: Int) {
             composer.e0(-1186325462)
             RingDeviceItem(device, status, selected, connecting, busy) { standin.compose.Fn.call0(onClick) }
-            composer.u(false)
             composer.y()?.d = app.device.sync.RingInfoRowWrapper(device, status, selected, connecting, busy,
                 onClick as? w6.a_2 ?: w6.a_2 { standin.compose.Fn.call0(onClick) }, changed)
         }
