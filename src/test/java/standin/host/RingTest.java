@@ -313,7 +313,7 @@ public class RingTest {
     @Test
     public void ringHeldByAnotherAppOfThePhoneIsReportedOnSearch() throws Exception {
         Activity activity = home();
-        connect(activity, "13900005563");
+        connect(activity, "13900005568");
         click(activity, "断开连接");
         until(activity, "戒指未连接");
         // A search right after choosing the ring skips the verdict; this one comes later.
