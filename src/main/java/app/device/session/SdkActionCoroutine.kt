@@ -20,7 +20,7 @@ import kotlinx.coroutines.CompletableDeferred
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
 
-private object SdkActionCoroutine {
+object SdkActionCoroutine {
     // 删除戒指上的单个文件。
     suspend fun deleteFile(file: RingFile, latch: CompletableDeferred<Boolean>, guard: AtomicBoolean) {
         BaseLmAPi.DELETE_FILE(file.fileName, ActionCallback(guard, 7, latch))
