@@ -291,8 +291,40 @@ class AiChatRepository(
         history: List<AiMessageEntity> = emptyList(),
         userLocation: AiUserLocation? = null,
         toolResult: ClientToolResult? = null,
-    ) = stream(out, chatId, sessionId, ChatRequest(model, prompt, sessionId, history.map { ChatTurn(it.role, it.content) }, AiMode.AUTO,
-        ChatEntry.AI_TAB, emptyList<Any?>(), false, false, toolResult, userLocation, false, null, null, emptyList<Any?>()))
+        mode: app.assistant3.ThinkingMode? = null,
+        tools: List<app.assistant3.ToolDefinition> = emptyList(),
+        memories: List<Any?> = emptyList(),
+        withMemory: Boolean = false,
+    ) = stream(out, chatId, sessionId, ChatRequest(model, prompt, sessionId, history.map { ChatTurn(it.role, it.content) }, mode ?: AiMode.AUTO,
+        ChatEntry.AI_TAB, memories, withMemory, false, toolResult, userLocation, false, null, null, emptyList<Any?>()))
+
+    /** A model turn that carries the memory snippets the plan gathered, and whether the answer must draw on them. */
+    suspend fun sendWithMemory(
+        out: FlowCollector<ChatEvent>,
+        chatId: Long,
+        sessionId: String,
+        prompt: String,
+        model: String,
+        history: List<AiMessageEntity>,
+        userLocation: AiUserLocation?,
+        mode: app.assistant3.ThinkingMode,
+        memoryRequired: Boolean,
+        plan: assistant.intent.Plan,
+    ) = sendMessage(
+        out,
+        chatId,
+        sessionId,
+        model,
+        prompt,
+        history = history,
+        userLocation = userLocation,
+        mode = mode,
+        memories = plan.getAssembledResults(),
+        withMemory = memoryRequired,
+    )
+
+    /** Where an SOS call of the assistant goes. */
+    val sosClient: AiOperations? get() = aiOperations
 
     /** The client tool and its arguments for a locally parsed request, as runAssistantTurn names them. */
     private fun localToolCall(request: AiRequest): Pair<String, JSONObject>? = when (request) {

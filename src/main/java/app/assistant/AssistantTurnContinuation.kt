@@ -92,6 +92,8 @@ internal suspend fun FlowCollector<AiItem>.runAssistantTurn(
                 repo.sosClient?.call(CallSource.AI_TAB)
                     ?: SosCallOutcome(CallStatus.FAILED, null, null)
             )
+            // Find-phone commands come only from the ringing phone's path, never from a chat turn.
+            else -> return
         }
         repo.emitChunks(this, reply)
         repo.saveAssistantMessage(chatId, sessionId, reply)

@@ -273,4 +273,9 @@ public final class Record extends p5.h0_2 {
                 + ringFileSize + ", sessionSegmentIds=" + sessionSegmentIds + ", ringDateEvidence="
                 + ringDateEvidence + ", ledger=" + ledger + ")";
     }
+
+    /** The id a citation stores for this record: its local id. */
+    public final String getId() {
+        return localId;
+    }
 }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  */
 public final class CreateTodoBatch implements InstallId {
 
-    public final ArrayList items;
+    public final ArrayList<CreateTodo> items;
 
-    public CreateTodoBatch(ArrayList items) {
+    public CreateTodoBatch(ArrayList<CreateTodo> items) {
         this.items = items;
     }
 

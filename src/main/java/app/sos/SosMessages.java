@@ -32,4 +32,9 @@ public final class SosMessages {
                 throw new IllegalCategoryException(13);
         }
     }
+
+    /** The reply for an SOS call's outcome, as the assistant's turn names it ([messageFor]). */
+    public static String message(SosCallOutcome outcome) {
+        return messageFor(outcome);
+    }
 }

@@ -185,4 +185,29 @@ public final class Plan {
       text.append(")");
       return text.toString();
    }
+
+   /** The answer composed without the model, when the plan has one. */
+   public final String getDirectAnswer() {
+      return this.deterministicAnswer;
+   }
+
+   /** The records the answer draws on, cited before its text. */
+   public final List<app.insight2.Record> getReferences() {
+      return (List<app.insight2.Record>) getAssembledSources();
+   }
+
+   /** Whether the cited records are shown only after the user confirms. */
+   public final boolean getShowReferences() {
+      return this.revealConfirmation;
+   }
+
+   /** The external model chosen for the turn; this planner always leaves the turn to the app's own model. */
+   public final Object getModel() {
+      return null;
+   }
+
+   /** What the plan says about the user's memory; this planner says nothing, so memory is not required. */
+   public final MemoryNeed getMemory() {
+      return null;
+   }
 }

@@ -189,6 +189,11 @@ class ReplyPlanner(
     }
 
     /** Plans one chat turn; deterministic routes return early, the rest go through [buildContext]. */
+    /** Plans the turn of one chat message; the phone is not ringing in a chat turn. */
+    suspend fun plan(request: app.assistant3.PlanRequest): Plan = planTurn(
+        TaskExecutionRequest(request.chatId, request.sessionId, request.entry, request.question, request.previousAssistant, false)
+    )
+
     suspend fun planTurn(request: TaskExecutionRequest): Plan {
         // The request time is read in the system default zone; the slots and buildContext both use
         // it.
