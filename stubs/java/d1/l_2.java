@@ -107,4 +107,31 @@ public final class l_2 {
             scope.d = new app.portrait.DispatchContent(message, onConfirm, onDismiss, changed);
         }
     }
+
+    /** The app's dropdown menu item (R8 merged it here): a clickable row with the text, the subtitle under it when
+     *  given, then the trailing slot; destructive marks a deleting action. */
+    public static void i(String text, w6.a_2 onClick, Object modifier, boolean enabled, boolean destructive, String subtitle,
+            Object leading, Object trailing, M.w_2 composer, int changed, int defaults) {
+        standin.foundation.Ui.button(composer, "menuItem", onClick, modifier, enabled,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.text(c, text, null);
+                    if (subtitle != null) {
+                        standin.foundation.Ui.text(c, subtitle, null);
+                    }
+                    if (trailing != null) {
+                        standin.compose.Fn.call(trailing, c, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The app's choice chip (R8 merged it here): a button with the label, selected as given. */
+    public static void g(String label, w6.a_2 onClick, Object modifier, boolean enabled, boolean selected, M.w_2 composer,
+            int changed, int defaults) {
+        standin.foundation.Ui.button(composer, selected ? "chipSelected" : "chip", onClick, modifier, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    standin.foundation.Ui.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

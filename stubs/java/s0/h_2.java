@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public class h_2 implements platform.ClipboardManager {
+public class h_2 implements platform.ClipboardManager, app.recall.ui.V_2 {
     public final Context context;
 
     public h_2(Context context) {

@@ -20,4 +20,7 @@ object ThemeColors {
 
     /** An unhighlighted box border: the palette's outline. */
     @JvmField val BORDER: Long = c0.E_2.d(0xFFE2E5EAL)
+
+    /** A card's container colour: white, as the light palette's surface. */
+    @JvmStatic fun cardColor(composer: Any?): Long = c0.E_2.d(0xFFFFFFFFL)
 }

@@ -1,0 +1,5 @@
+package download;
+
+/** The app-update download's state. */
+public interface DownloadState {
+}

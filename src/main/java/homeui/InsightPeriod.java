@@ -1,0 +1,6 @@
+package homeui;
+
+/** An insight period, shown by its label. */
+public interface InsightPeriod {
+    String label();
+}

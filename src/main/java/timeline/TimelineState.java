@@ -1,0 +1,5 @@
+package timeline;
+
+/** The timeline screen's state. */
+public final class TimelineState {
+}

@@ -1,0 +1,5 @@
+package transfer;
+
+/** A file transfer's state. */
+public interface TransferState {
+}
