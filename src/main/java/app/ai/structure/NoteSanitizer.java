@@ -252,6 +252,45 @@ public final class NoteSanitizer {
     }
 
     // Rethrows any throwable without declaring checked exceptions
+    /**
+     * What a stored note holds for its transcript: whether the user edited it (its status is
+     * "edited"), and whether it shows nothing (planReply gives no summary, points or facts).
+     */
+    public static Inspection inspect(StructuredPayload.Note note, String transcript) {
+        Display display = planReply(note, transcript);
+        boolean empty = (display.summary == null || strings.StringUtils3.isBlank(display.summary))
+                && (display.points == null || display.points.isEmpty())
+                && (display.facts == null || display.facts.isEmpty());
+        return new Inspection(Objects.equals(note.enrichmentStatus, "edited"), empty);
+    }
+
+    /**
+     * The source stamp a "generating" placeholder note carries for its transcript: the same hash
+     * planReply checks, so the placeholder is not taken for a stale note.
+     */
+    public static String previewOf(String transcript) {
+        return sha256Hex(transcript);
+    }
+
+    /** The result of inspect. */
+    public static final class Inspection {
+        private final boolean userEdited;
+        private final boolean empty;
+
+        public Inspection(boolean userEdited, boolean empty) {
+            this.userEdited = userEdited;
+            this.empty = empty;
+        }
+
+        public boolean isUserEdited() {
+            return userEdited;
+        }
+
+        public boolean isEmpty() {
+            return empty;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
