@@ -3,6 +3,7 @@ package app.ledger
 import app.ai.structure.NoteSanitizer
 import app.diagnostics.DiagEvent
 import app.sync.awaitRecordSync
+import app.transcribe.findRecord
 import app.transcript.SpeakerTurn
 import com.veltadex.ring.domain.model.RecordType
 import com.veltadex.ring.domain.model.StructuredPayload
