@@ -378,6 +378,9 @@ public final class DiagLogger implements DiagSink {
             }
             // src is always app_refresh for this event.
             formatted = "BATTERY src=app_refresh ok=" + deviceBattery.success + " percent=" + battery + " charging=" + charging + " err=" + errorKind;
+        } else if (event instanceof StructuringRun) {
+            StructuringRun structuringRun = (StructuringRun) event;
+            formatted = "STRUCTURE structured=" + structuringRun.getStructured() + " synced=" + structuringRun.getSynced() + " ms=" + structuringRun.getElapsedMs();
         } else {
             // Every DiagEvent type needs its own branch here. An unhandled type throws and nothing
             // is queued or logged.
