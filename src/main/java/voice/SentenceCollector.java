@@ -18,6 +18,26 @@ public final class SentenceCollector {
         this.onUpdate = onUpdate;
     }
 
+    /** The open (not yet final) text heard: kept as partial and handed on with the sentences so far. */
+    public void onPartial(String text) {
+        String joined;
+        synchronized (lock) {
+            if (!collecting) {
+                return;
+            }
+            partial = text;
+            joined = snapshot();
+        }
+        onUpdate.k(joined);
+    }
+
+    /** Stops collecting: later sentences and partial text are ignored. */
+    public void dispose() {
+        synchronized (lock) {
+            collecting = false;
+        }
+    }
+
     /** The sentences so far followed by the partial text. */
     public String snapshot() {
         return String.join("", sentences) + partial;

@@ -586,6 +586,31 @@ class AssistantSession(
         controlMode = mode
     }
 
+    /** The listen's log line (SpeechStartCoroutine). */
+    fun logEvent(tag: String, message: String?) = logDiag(tag, message.orEmpty())
+
+    internal val captureControl: ControlMode get() = controlMode
+    internal val captureToken: Long get() = notificationEpoch
+    internal val captureGate = CaptureGate()
+    internal val phoneMic = PhoneMic()
+    internal val recorder by lazy { app.recorder.DefaultRecorder(ringSdk as RingConnection) }
+
+    /** Ends the listening state of the notification generation [token]. */
+    inner class CaptureGate {
+        fun release(token: Long) = setListening(token, false)
+    }
+
+    /** The phone's microphone as the listen drives it: feeds the sink's stream until [stop] says so. */
+    inner class PhoneMic {
+        suspend fun capture(sink: StreamCaptureSink, stop: () -> Boolean): Boolean = coroutineScope {
+            val pump = launch(ioDispatcher) { pumpPhone(sink.asr) }
+            while (pump.isActive && !stop()) delay(POLL_MS)
+            val ok = pump.isActive
+            pump.cancel()
+            ok
+        }
+    }
+
     private fun logDiag(tag: String, message: String) {
         diag.log(DiagnosticEntry(tag, message, System.currentTimeMillis()))
     }

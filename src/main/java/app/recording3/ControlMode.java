@@ -4,5 +4,8 @@ package app.recording3;
 public enum ControlMode implements FeedbackMediaType {
     APP_CONTROLLED,
     FIRMWARE_HOLD,
-    FIRMWARE_HOLD_APP_STOP
+    FIRMWARE_HOLD_APP_STOP;
+
+    /** The hold with an app stop, as the listen names it. */
+    public static final ControlMode APP_CONTROLLED_HOLD = FIRMWARE_HOLD_APP_STOP;
 }

@@ -19,6 +19,9 @@ import kotlin.jvm.internal.Lambda;
  * store into them, and kind decides how invoke casts them back.
  */
 public final class TranscriptionInvoker extends Lambda implements Function2 {
+    /** The ASR scene of the assistant's listen (SpeechStartCoroutine). */
+    public static final app.insight2.Scene ASSISTANT = app.insight2.Scene.ASSISTANT;
+
     public final int kind;
     public final Object subject;
     public final Object content;

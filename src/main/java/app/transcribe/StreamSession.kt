@@ -86,6 +86,9 @@ class StreamSession(
     @Volatile
     var onError: ((FailureException) -> Unit)? = null
 
+    /** Handed each final sentence, after onSegment. */
+    var onFinal: w6.c_2? = null
+
     private val callback = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             synchronized(lock) {
@@ -135,6 +138,7 @@ class StreamSession(
                     }
                     // The listeners run outside the lock, in the order the server sent the sentences.
                     finalSegments.forEach { segment -> onSegment?.invoke(segment) }
+                    finalSegments.forEach { segment -> onFinal?.k(speech.Sentence(segment.text)) }
                     partial?.let { text -> tag?.invoke(text) }
                     onTranscript?.invoke(payload.optString("text"))
                 }
