@@ -360,6 +360,7 @@ public class AppStart {
         List<String> steps = readSteps(System.getProperty("steps"));
         startRing();
         online();
+        freshWorkManager();
 
         Class<? extends Activity> mainActivity;
         try {
