@@ -31,9 +31,7 @@ import app.insight2.Scene
 import app.reminder2.ActionType
 import app.reminder2.AiActionResult
 import app.reminder2.AiRequest
-import app.reminder2.FailureReason
 import app.reminder2.ParsedCall
-import app.reminder2.RejectedCall
 import app.reminder2.ToolCallParser
 import app.reminder2.UserActionRequired
 import app.sos.CallSource
@@ -288,10 +286,10 @@ class AssistantSession(
 
     /**
      * Answers one utterance of [session]: plans it with the task engine (local commands, fixed answers, parsed
-     * tool calls), else asks the chat model, runs the tools either asks for, shows and speaks the reply (after
-     * [reply], the session's own lead-in) and keeps its undo actions. [pendingCommand], the chat-intent check
-     * running beside the turn, can add the question whether to enter chat mode. Null when the turn ends the
-     * listening (a failure, or a stop command).
+     * tool calls), else hands it to the chat model's reply (ProcessReplyCoroutine); runs the tools the plan asks
+     * for, shows and speaks the reply (after [reply], the session's own lead-in) and keeps its undo actions.
+     * [pendingCommand], the chat-intent check running beside the turn, can add the question whether to enter chat
+     * mode. Null when the turn ends the listening (a failure, or a stop command).
      */
     suspend fun runTurn(
         session: VoiceChatSession,
@@ -303,7 +301,6 @@ class AssistantSession(
         activeTurn = ActiveTurn(utterance, now)
         try {
             session.textState.value = utterance
-            if (session.isChatActive) session.addMessage(utterance, true)
             val userId = sessionManager.currentUserId()
             val conversation = turnTracker.sessionFor(now)
             val plan = try {
@@ -334,53 +331,18 @@ class AssistantSession(
                     requests = plan.directTools.filterIsInstance<ParsedCall>().map { it.call }
                 }
             }
-            var context: ChatContext? = null
-            val rejected = ArrayList<String>()
             if (answer == null && requests.isEmpty()) {
-                val text = StringBuilder()
-                val tools = ArrayList<ToolCallRequested>()
-                try {
-                    val request = ChatRequest("auto", utterance, conversation, emptyList<Any>(), AiMode.AUTO, ChatEntry.RING,
-                        emptyList<Any>(), false, false, null, null, false, null, null, emptyList<Any>())
-                    withContext(ioDispatcher) {
-                        chatLlm.streamChat(request).collect { event ->
-                            when (event) {
-                                is Delta -> text.append(event.text)
-                                is ToolCallRequested -> tools.add(event)
-                            }
-                        }
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Throwable) {
-                    pendingCommand?.cancel()
-                    session.reportFailure("respond", e)
-                    session.handleFailure("AI 服务暂时不可用，请稍后再试")
-                    return null
-                }
-                if (tools.isEmpty()) {
-                    answer = text.toString().trim().ifEmpty { "这句话我暂时处理不了" }
-                } else {
-                    val first = tools[0]
-                    context = ChatContext(utterance, first.callId, first.name, first.argumentsJson, first.continuationToken)
-                    val parsed = ArrayList<AiRequest>()
-                    for (tool in tools) {
-                        val raw = JSONObject().put("name", tool.name).put("arguments", tool.argumentsJson ?: "{}").toString()
-                        for (call in ToolCallParser.parseToolCalls(now, raw)) {
-                            when (call) {
-                                is ParsedCall -> parsed.add(call.call)
-                                is RejectedCall -> rejected.add(rejectionMessage(call.reason))
-                            }
-                        }
-                    }
-                    requests = parsed
-                }
+                // The model answers: the reply's compiled form streams it, or runs the tools it asks for.
+                val outcome = coroutineScope { ProcessReplyCoroutine(session, utterance, reply.orEmpty(), pendingCommand).invoke(this) }
+                outcome?.let { turnTracker.record(it.result.replies.joinToString("；"), null, clock.now()) }
+                return outcome
             }
+            if (session.isChatActive) session.addMessage(utterance, true)
             if (answer != null) {
                 return answerTurn(session, utterance, reply, answer, pendingCommand)
             }
             pendingCommand?.cancel()
-            return actionTurn(session, utterance, reply, requests, rejected, context)
+            return actionTurn(session, utterance, reply, requests)
         } finally {
             activeTurn = null
         }
@@ -460,13 +422,11 @@ class AssistantSession(
         utterance: String,
         reply: String?,
         requests: List<AiRequest>,
-        rejected: List<String>,
-        context: ChatContext?,
     ): TurnOutcome {
-        val summaries = ArrayList<String>(rejected)
+        val summaries = ArrayList<String>()
         val undoActions = ArrayList<suspend () -> Unit>()
         val done = runActions(session, requests, summaries, undoActions)
-        val outcome = session.finishActions(context, summaries, summaries.isNotEmpty() && rejected.isEmpty() && done.allSucceeded)
+        val outcome = session.finishActions(null, summaries, summaries.isNotEmpty() && done.allSucceeded)
         val undo = undoActions + outcome.undoActions
         val now = clock.now()
         val result = ChatPhase.Succeeded(utterance, outcome.summaries, now + UNDO_WINDOW_MS, undo.isNotEmpty(), done.permission)
@@ -542,15 +502,6 @@ class AssistantSession(
     private fun rememberTurn(session: VoiceChatSession, utterance: String, answer: String) {
         session.scope.launch(block = RecordHistoryLambda(session, utterance, answer, emptyList(), sessionManager.currentConversationId()))
         turnTracker.record(answer, null, clock.now())
-    }
-
-    private fun rejectionMessage(reason: FailureReason): String = when (reason) {
-        FailureReason.UNKNOWN_TOOL -> "这件事我还做不了"
-        FailureReason.MISSING_REQUIRED_FIELD -> "内容没听全，再说一次试试"
-        FailureReason.INVALID_VALUE -> "有个数字不太对，再说一次试试"
-        FailureReason.TIME_IN_PAST -> "无法设置已过期的时间"
-        FailureReason.TIME_TOO_FAR -> "这个时间太远了，换个一年以内的时间"
-        FailureReason.UNPARSABLE_TIME -> "时间没听准，换个说法试试，比如「明天上午十点」"
     }
 
     /**

@@ -21,7 +21,7 @@ class ProcessReplyCoroutine(
     private val session: VoiceChatSession,
     private val rawText: String,
     private val systemInstruction: String,
-    private val recorderHint: Deferred<ChatIntent>?,
+    private val recorderHint: Deferred<ChatIntent?>?,
 ) : suspend (CoroutineScope) -> RespondResult? {
     /**
      * Publishes the Thinking phase and clears earlier streamed text before any network work, so
@@ -59,8 +59,8 @@ class ProcessReplyCoroutine(
 
         // An open-ended answer waits for the classifier; otherwise the classifier is dropped.
         val intent: ChatIntent? = if (response is Answer && !response.isFinal) {
-            // Waits for the classifier; since the Deferred holds a non-null ChatIntent, intent is
-            // null here only when there is no hint.
+            // Waits for the classifier; intent is null here when there is no hint or the check
+            // found nothing it could say.
             hint?.await()
         } else if (hint != null) {
             hint.cancel()
@@ -68,7 +68,7 @@ class ProcessReplyCoroutine(
         } else {
             null
         }
-        // Null mode only when no classifier was started.
+        // Null mode when no classifier was started or it gave nothing.
         stream.applyMode(if (intent != null) session.modeFor(intent) else null)
 
         val followUp = if (intent == ChatIntent.CONFIRM) {

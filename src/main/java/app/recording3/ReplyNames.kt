@@ -99,20 +99,25 @@ class ToolExecutor(private val session: VoiceChatSession) {
 
 /**
  * The streamed reply on its way to the voice: the model's text arrives piece by piece ([offer]); whole sentences go
- * on to [onPiece] as they complete. Where the chat-intent check runs beside the reply ([standalone] false) the
- * pieces wait until its mode is known ([applyMode]). [spoken] is what went on so far.
+ * on to [onPiece] as they complete, the first after the session's lead-in ([systemInstruction]). Where the
+ * chat-intent check runs beside the reply ([standalone] false) the pieces wait until its mode is known
+ * ([applyMode]). [spoken] is the lead-in and what went on so far.
  */
 class ReplyStream(
     private val onPiece: (String) -> Unit,
-    @Suppress("UNUSED_PARAMETER") systemInstruction: String,
+    systemInstruction: String,
     standalone: Boolean,
 ) {
     private val pending = StringBuilder()
     private val held = ArrayList<String>()
     private var released = standalone
 
-    /** What went on to the voice so far; null before anything. */
-    var spoken: String? = null
+    /** The lead-in not handed on yet: it goes to the voice with the first piece. */
+    private var leadIn = systemInstruction
+    private var sentAny = false
+
+    /** The lead-in and what went on to the voice so far; null before anything. */
+    var spoken: String? = systemInstruction.ifEmpty { null }
         private set
 
     @Synchronized
@@ -135,9 +140,16 @@ class ReplyStream(
         send(text)
     }
 
-    /** The mode is known (or there is none to wait for): held pieces go on, and later ones at once. */
+    /**
+     * The mode is known (or there is none to wait for): held pieces go on, and later ones at once. A mode that is
+     * a line (the greeting of the chat mode the check entered) leads the reply.
+     */
     @Synchronized
-    fun applyMode(@Suppress("UNUSED_PARAMETER") mode: Any?) {
+    fun applyMode(mode: Any?) {
+        if (mode is String) {
+            spoken = (spoken ?: "") + mode
+            if (sentAny) onPiece(mode) else leadIn += mode
+        }
         if (released) return
         released = true
         val pieces = held.toList()
@@ -157,7 +169,9 @@ class ReplyStream(
 
     private fun send(piece: String) {
         spoken = (spoken ?: "") + piece
-        onPiece(piece)
+        onPiece(leadIn + piece)
+        leadIn = ""
+        sentAny = true
     }
 
     companion object {
@@ -169,7 +183,7 @@ class ReplyStream(
 class ModeHintCoroutine(
     private val stream: ReplyStream,
     private val session: VoiceChatSession,
-    private val hint: Deferred<ChatIntent>,
+    private val hint: Deferred<ChatIntent?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val intent = try {
@@ -179,7 +193,7 @@ class ModeHintCoroutine(
         } catch (e: Throwable) {
             ChatIntent.NONE
         }
-        stream.applyMode(session.modeFor(intent))
+        stream.applyMode(intent?.let(session::modeFor))
     }
 }
 

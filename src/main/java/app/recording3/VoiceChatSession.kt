@@ -642,11 +642,15 @@ class VoiceChatSession(
     val toolExecutor: ToolExecutor
         get() = ToolExecutor(this)
 
-    /** The undo actions of the reply on the card (cardUndoActions). */
+    /** The undo actions of the reply on the card (cardUndoActions), and by voice while the undo window allows it. */
     var pendingTools: List<suspend () -> Unit>
         get() = cardUndoActions
         set(value) {
             cardUndoActions = value
+            if (service.undoDeadline?.voiceUndo != false) {
+                voiceUndoActions = value
+                voiceUndoDeadlineMs = System.currentTimeMillis() + 30_000L
+            }
         }
 
     /** The permission the reply's actions still wait for, if any. */
@@ -657,8 +661,8 @@ class VoiceChatSession(
 
     fun logError(stage: String, error: Throwable) = reportFailure(stage, error)
 
-    /** The mode the reply stream takes once the chat-intent check is done: the intent found. */
-    fun modeFor(intent: app.assistant.ChatIntent): Any = intent
+    /** The mode the reply stream takes once the chat-intent check is done: on ENTER, chat mode entered and its greeting. */
+    fun modeFor(intent: app.assistant.ChatIntent): String? = handleChatCommand(intent)
 
     /** Logs one exchange of the reply. */
     fun logExchange(heard: String, reply: String, @Suppress("UNUSED_PARAMETER") usage: Any?, @Suppress("UNUSED_PARAMETER") durationMs: Long) {
@@ -676,12 +680,13 @@ class VoiceChatSession(
         request: AiRequest,
     ): Boolean = collectActionResult(result, toolName, summaries, undoActions, request)
 
-    /** The summary of the reply's actions (finishActions), rewritten through the model where it can be. */
+    /** The summary of the reply's actions (finishActions), rewritten through the model where it can be; its user is kept. */
     suspend fun summarize(context: ChatContext?, summaries: List<String>, speakable: Boolean): ActionOutcome =
-        finishActions(context, summaries, speakable)
+        finishActions(context, summaries, speakable).also { pendingUserId = it.userId }
 
-    /** Folds the reply into the conversation history: what was heard (the answer phase's), the lead-in and the lines. */
+    /** Speaks the reply (reportSummaries) and folds it into the conversation history: what was heard (the answer phase's), the lead-in and the lines. */
     fun rememberTurn(lead: String?, lines: List<String>) {
+        reportSummaries(lead, lines)
         val heard = (phaseState.value as? ChatPhase.Succeeded)?.heard ?: return
         val reply = (lead ?: "") + lines.joinToString("；")
         scope.launch(block = RecordHistoryLambda(this, heard, reply, emptyList(), null))

@@ -88,10 +88,7 @@ class PhoneRecordingService : Service(), GeneratedComponentManager<Any> {
                 // The live status and the assistant's pending recording follow the controller too.
                 launch { app.recording3.controllerCollectCoroutine(this@PhoneRecordingService) }
                 controller.stateState.collect {
-                    synchronized(slot) {
-                        slot.second = buildNotification()
-                        slot.applyNotification()
-                    }
+                    launch(block = app.recording3.ShowRecordingNotification(this@PhoneRecordingService, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         } else {
