@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
@@ -38,7 +39,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.screens2.UiHelpers
 import com.veltadex.ring.ui.home.HomeShellViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import login.TitleTopBar
 import tabs.HomeTab
 
@@ -173,8 +173,8 @@ fun BottomTabs(currentDestination: NavDestination?, onTabSelected: (HomeTab) -> 
 }
 
 /**
- * The home scaffold's bottom bar, shown on tab destinations while the keyboard is down. Choosing the tab already
- * shown on Home scrolls its list back to the top; any other choice navigates to the tab.
+ * The home scaffold's bottom bar: its compiled body (app.navigation.HomeComposableLambda), given the current
+ * destination and the scope in their compiled forms.
  */
 @Composable
 fun HomeBottomBar(
@@ -185,16 +185,10 @@ fun HomeBottomBar(
     navController: NavHostController,
     listState: x.u_2,
 ) {
-    if (!isTabDestination || imeVisible) return
-    UiHelpers.BottomNavigationSurface(currentDestination) { tab ->
-        val onHome = currentDestination != null &&
-            UiHelpers.hierarchy(currentDestination).any { it.route == HomeTab.HOME.route }
-        if (onHome && tab == HomeTab.HOME) {
-            scope.launch { listState.scrollTo(0, 0) }
-        } else {
-            UiHelpers.navigateToTab(navController, tab)
-        }
-    }
+    app.navigation.HomeComposableLambda(
+        isTabDestination, imeVisible, currentDestination?.java,
+        coroutines.internal.CoroutineScopeImpl(n6.i_2.wrap(scope.coroutineContext)), navController, listState,
+    ).invoke(currentComposer, 0)
 }
 
 /**

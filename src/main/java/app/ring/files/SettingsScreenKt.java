@@ -398,7 +398,7 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * The ring rename dialog (NameEditLambda kind 4 opens it with the ring's name): the name field (E.i_2 kind 15),
+     * The ring rename dialog (NameEditLambda kind 4 opens it with the ring's name): the name field (UiCallbackLambda kind 15),
      * saving the name on the ring (RenameDeviceTask, once the ring is the signed-in user's) and closing
      * (SuspendDispatchLambda kind 15, not while saving). SaveDeviceNameEffect closes it once the name is saved.
      */
@@ -411,7 +411,7 @@ public final class SettingsScreenKt {
         kotlin.jvm.functions.Function0 save = new DeviceActionLambda(deviceViewModel, nameState, 2);
         Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", dismiss);
         Ui.text(composer, "修改戒指名称", null);
-        Ui.textField(composer, nameState.getValue(), new E.i_2(deviceViewModel, nameState, renameState, 15), null, !rename.saving,
+        Ui.textField(composer, nameState.getValue(), new app.ui.screens.UiCallbackLambda(deviceViewModel, nameState, (Object) renameState, 15), null, !rename.saving,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (fc, ch) -> {
                     Ui.text(fc, "新的戒指名称", null);
                     return kotlin.Unit.INSTANCE;

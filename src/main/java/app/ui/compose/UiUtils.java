@@ -1350,7 +1350,7 @@ public abstract class UiUtils {
         a.a_2.b((Boolean) selectionModeState.getValue(), new app.ledger.ui2.B_2(model, 0), composer, 0, 0);
         M.x_2.e(model, new t4.s_2(10, model), composer);
         j6.v_2 unit = j6.v_2.a;
-        app.ledger.ui2.D_2 eventCollector = new app.ledger.ui2.D_2(model, snackbarHostState, navigator, context, permissionLauncher, pendingMessage, completedTodo, pendingPermission, null);
+        kotlin.jvm.functions.Function2<Object, Object, Object> eventCollector = (s, continuation) -> app.ledger.ui2.LoadHomeDataJobKt.loadHomeDataJob(model, (androidx.compose.material3.SnackbarHostState) snackbarHostState, (app.graph.NavLambda) navigator, context, permissionLauncher, pendingMessage, completedTodo, pendingPermission, (kotlin.coroutines.Continuation) continuation);
         // Keyed on j6.v_2.a, which never changes, so the collector keeps the objects it was built
         // with on the first pass.
         M.x_2.f(composer, unit, eventCollector);
@@ -1494,7 +1494,7 @@ public abstract class UiUtils {
             A5.q_2 onMove = new A5.q_2(actionRecordValue, pendingMove, model, actionRecord, 15);
             app.ledger.ui2.SelectionResetAction onRename = new app.ledger.ui2.SelectionResetAction(actionRecordValue, renameRecord, actionRecord, 0);
             app.ledger.ui2.HomeActionCallback firstAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 0);
-            x5.x_2 onExport = new x5.x_2(actionRecordValue, exportLauncher, launcherRecord, actionRecord, 0);
+            app.ledger.ui2.RecordingSaveAction onExport = new app.ledger.ui2.RecordingSaveAction(actionRecordValue, exportLauncher, launcherRecord, actionRecord, 0);
             app.ledger.ui2.HomeActionCallback secondAction = new app.ledger.ui2.HomeActionCallback(actionRecordValue, model, actionRecord);
             app.ledger.ui2.HomeActionCallback thirdAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 2);
             app.ledger.ui2.HomeActionCallback fourthAction = new app.ledger.ui2.HomeActionCallback(model, actionRecordValue, actionRecord, 3);
