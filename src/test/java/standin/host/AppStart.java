@@ -325,10 +325,14 @@ public class AppStart {
     }
     private static long wearerSince;
     private static long wearerSamples;
+    /** When the wearer last let go of the ring after a long press (ring 0). */
+    private static long wearerLetGo;
 
     /**
      * The wearer speaks while the ring records live (a recording or a talk the app started): the ring's microphone
-     * hears a steady tone at its real pace (8 kHz, 16-bit mono), as the phone's microphone does (microphone).
+     * hears a steady tone at its real pace (8 kHz, 16-bit mono), as the phone's microphone does (microphone). The
+     * ring's live audio the app opens to hear a long press (while its step settles) carries no more voice: the wearer
+     * has said the phrase and let go.
      */
     private static void wearer(standin.ring.SimulatedRing ring) {
         if (!ring.isLiveAudio()) {
@@ -339,6 +343,7 @@ public class AppStart {
         long now = System.currentTimeMillis();
         if (wearerSince == 0) {
             wearerSince = now;
+            wearerSamples = now - wearerLetGo < SETTLE_MAX_MS ? Long.MAX_VALUE : 0;
         }
         long due = (now - wearerSince) * 8;
         if (due <= wearerSamples) {
@@ -351,6 +356,17 @@ public class AppStart {
             pcm[i + 1] = (byte) (s >> 8);
         }
         ring.stream(pcm);
+    }
+
+    /** What the wearer says holding the ring: the steady tone at the ring's pace (8 kHz, 16-bit mono) for 2 s, then 1 s quiet. */
+    static byte[] speech() {
+        byte[] pcm = new byte[3 * 16_000];
+        for (int i = 0; i + 1 < 2 * 16_000; i += 2) {
+            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
+            pcm[i] = (byte) s;
+            pcm[i + 1] = (byte) (s >> 8);
+        }
+        return pcm;
     }
     // --------------------------------------------------------------------------------------------------------
 
@@ -387,7 +403,7 @@ public class AppStart {
         }
     }
 
-    private static void perform(Activity activity, String step, int lineNo) {
+    static void perform(Activity activity, String step, int lineNo) {
         List<String> words = words(step);
         String command = words.get(0);
         String where = "steps line " + lineNo + " (" + step + ")";
@@ -445,7 +461,13 @@ public class AppStart {
                 if (clicks < 0 || clicks > 3) {
                     throw new AssertionError(where + ": ring needs 1, 2 or 3 clicks, or 0 for a long press");
                 }
-                standin.ring.SimulatedRing.get().gesture(clicks);
+                if (clicks == 0) {
+                    // The wearer holds the ring, speaks a short phrase (two seconds), then lets go.
+                    standin.ring.SimulatedRing.get().speak(speech());
+                    wearerLetGo = System.currentTimeMillis();
+                } else {
+                    standin.ring.SimulatedRing.get().gesture(clicks);
+                }
                 settle(activity);
                 break;
             }

@@ -100,14 +100,8 @@ public class AssistantTest {
         click(activity, "长按戒指对话方式");
         RingTest.until(activity, "连续对话");
         click(activity, "连续对话");
-        byte[] pcm = new byte[3 * 16_000];
-        for (int i = 0; i + 1 < 2 * 16_000; i += 2) {
-            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * (i / 2) / 8_000.0));
-            pcm[i] = (byte) s;
-            pcm[i + 1] = (byte) (s >> 8);
-        }
         int before = standin.server.BackendServer.spokenTexts().length();
-        String file = ring.speak(pcm);
+        String file = ring.speak(AppStart.speech());
         try {
             for (int i = 0; i < 8 && !standin.server.BackendServer.spokenTexts().substring(before).contains("聊天模式已结束"); i++) {
                 RingTest.until(activity, () -> standin.server.BackendServer.spokenTexts().substring(before).contains("聊天模式已结束"));
@@ -117,6 +111,34 @@ public class AssistantTest {
         } finally {
             click(activity, "单次提问");
             ring.deleteFile(file);
+            ring.setSerialNumber(serial);
+            RingTest.forgetTheRing();
+        }
+    }
+
+    /**
+     * A new user connects the ring and holds it to speak (the start's step ring 0): the card shows what was heard and
+     * the answer with 关闭 alone (nothing to undo, grant or confirm, no chat), and goes away with 关闭.
+     */
+    @Test
+    public void aLongPressOfTheRingIsAnsweredOnTheCard() throws Exception {
+        standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
+        String serial = ring.getSerialNumber();
+        ring.setSerialNumber("LMA" + Long.toString(System.nanoTime(), 36).toUpperCase());
+        RingTest.phoneBluetoothOn();
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13700002266");
+        java.util.List<standin.ring.SimulatedRing.RingFile> files = ring.listFiles();
+        try {
+            HomeTest.back(activity);
+            AppStart.perform(activity, "ring 0", 1);
+            String card = RingTest.until(activity, "你问的是：「第1句话，长2.0秒");
+            // What was heard, the answer, then 关闭 right after it: no other action.
+            assertTrue(card, card.matches("(?s).*\nText \"第1句话，长2\\.0秒[^\n]*\nText \"你问的是：「第1句话[^\n]*\nTextButton \"关闭\"\n.*"));
+            String closed = click(activity, "关闭");
+            assertTrue(closed, !closed.contains("你问的是") && !closed.contains("关闭"));
+        } finally {
+            ring.listFiles().stream().filter(f -> !files.contains(f)).forEach(f -> ring.deleteFile(f.name));
             ring.setSerialNumber(serial);
             RingTest.forgetTheRing();
         }
