@@ -101,6 +101,30 @@ public class HomeTest {
         assertTrue(shown, shown.contains("TextButton \"窗外的桂花今天开了\"") && !shown.contains("保存"));
     }
 
+    /** With the home list scrolled down, the bottom bar's 首页 tab tapped again on the home tab scrolls it back to the top. */
+    @Test
+    public void homeTabTappedAgainScrollsTheListToTheTop() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900009442");
+        for (String note : new String[] {"周一交房租", "周二取快递", "周三修自行车"}) {
+            quickNote(activity, note);
+        }
+        standin.ui.Node node = standin.ui.Tree.find(AppStart.root(activity), "周一交房租");
+        while (!(node.prop("state") instanceof x.u_2)) {
+            node = node.parent;
+        }
+        x.u_2 list = (x.u_2) node.prop("state");
+        list.scrollTo(2, 0);
+        int scrolled = list.firstVisibleItemIndex();
+        for (standin.ui.Node tab : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("Column \"首页\"".equals(standin.ui.Tree.describe(tab))) {
+                standin.compose.Fn.call(tab.prop(standin.ui.Modifiers.ON_CLICK));
+            }
+        }
+        AppStart.settle(activity);
+        assertTrue(scrolled + " " + AppStart.snapshot(activity), scrolled == 2 && list.firstVisibleItemIndex() == 0);
+    }
+
     @Test
     public void searchFindsARecordByAKeyword() throws Exception {
         Activity activity = home();

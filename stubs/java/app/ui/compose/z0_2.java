@@ -68,7 +68,8 @@ public class z0_2 {
             w6.a_2 deleteSelected, String messageText, w6.a_2 onMessageShown, X.m_2 modifier, M.w_2 composer, int changed,
             int changed1, int changed2, int changed3, int changed4) {
         composer.e0(-1305377150);
-        // The rows are the records of the paged list loaded so far; records holds the category filters (counts).
+        // The rows are the records of the paged list loaded so far; records holds the category filters (counts). The
+        // list's node carries its scroll state (listState), as a lazy list's does.
         java.util.List rows = new java.util.ArrayList();
         G2.c_2 items = (G2.c_2) pagedRecords;
         for (int i = 0; i < items.getItemCount(); i++) {
@@ -80,7 +81,7 @@ public class z0_2 {
                 app.insight2.RecordCategory.all, selectCategory, recordClick, onRecordLongClick, playingId, togglePlayback,
                 (kotlin.jvm.functions.Function1) toggleTodo, onTodoClick, onHeaderClick, listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions,
                 onExtraAction, selectionMode, selectedIds, exitSelection, onShowBatch, shareSelected, deleteSelected,
-                messageText, onMessageShown, modifier, composer);
+                messageText, onMessageShown, standin.ui.Modifiers.prop(modifier, "state", listState), composer);
         composer.u(false);
     }
 
