@@ -447,10 +447,11 @@ abstract class AppUtils {
                     database.transactionExecutor.execute {
                         // The caller's interceptor is removed so that runBlocking keeps the body
                         // on the executor thread. Its result or failure then resumes the suspended
-                        // caller.
-                        runBlocking(context.minusKey(ContinuationInterceptor)) {
+                        // caller. A caller cancelled while it waits for the thread makes runBlocking throw at
+                        // once: that cancels the caller, not the executor thread.
+                        try { runBlocking(context.minusKey(ContinuationInterceptor)) {
                             continuation.resumeWith(runCatching { transactionBody() })
-                        }
+                        } } catch (failure: Throwable) { continuation.cancel(failure) }
                     }
                 } catch (rejectedCall: RejectedExecutionException) {
                     // If the executor rejects the task, the caller is cancelled with

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -23,12 +24,14 @@ import org.junit.runner.Description;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.internal.bytecode.Sandbox;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
@@ -70,7 +73,7 @@ public class AppStart {
      * Skips the class outright unless the start is asked for, checks that the app's entry classes are
      * built, and starts what lives outside the app before Robolectric creates the application.
      */
-    public static final class Runner extends RobolectricTestRunner {
+    public static final class Runner extends AppRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
         }
@@ -91,6 +94,65 @@ public class AppStart {
             }
             startBackend();
             super.run(notifier);
+        }
+    }
+
+    /**
+     * Runs each test's application as a phone runs the app's process: from before it is created, an exception no code
+     * caught is noted (watchCrashes); at the test's end the app's work ends with it (endApp). Both run inside the
+     * sandbox, where the test and its settle run.
+     */
+    public static class AppRunner extends RobolectricTestRunner {
+        public AppRunner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+            sandbox.bootstrappedClass(AppStart.class).getMethod("watchCrashes").invoke(null);
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+
+        @Override
+        protected void afterTest(FrameworkMethod method, Method bootstrapped) {
+            try {
+                Class.forName(AppStart.class.getName(), true, bootstrapped.getDeclaringClass().getClassLoader()).getMethod("endApp").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError("the app did not end", e);
+            }
+            super.afterTest(method, bootstrapped);
+        }
+    }
+
+    /** The first exception no code caught since the application was created, with its thread; a phone ends the app on it. */
+    private static volatile AssertionError crash;
+
+    /**
+     * As the phone's runtime does, a default uncaught-exception handler (the app's CrashReporter hands on to it) that
+     * notes the exception, which the next settle fails with.
+     */
+    public static void watchCrashes() {
+        crash = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            if (crash == null) {
+                crash = new AssertionError("uncaught exception on thread " + thread.getName() + ", which ends the app on a phone: " + error, error);
+            }
+        });
+    }
+
+    /**
+     * The app's work ends with its test, as with its process: the application scope is cancelled and waited for while
+     * the app is still the current one. Else its last work (a receiver its flows unregister 5 s after the screen that
+     * read them left) would run on into the next test, whose Robolectric does not know that app's receivers.
+     */
+    public static void endApp() throws InterruptedException {
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) RuntimeEnvironment.getApplication()).generatedComponent();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(
+                ((kotlinx.coroutines.CoroutineScope) component.appScopeProvider.get()).getCoroutineContext());
+        job.cancel(null);
+        for (long waited = 0; !job.isCompleted() && waited < SETTLE_MAX_MS; waited += SLICE_MS) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(SLICE_MS);
         }
     }
 
@@ -536,6 +598,9 @@ public class AppStart {
         ShadowLooper.idleMainLooper(SLICE_MS, TimeUnit.MILLISECONDS);
         radio();
         standin.compose.Host.recomposeIfInvalid();
+        if (crash != null) {
+            throw new AssertionError(crash.getMessage(), crash.getCause());
+        }
     }
 
     // ---- THE RING'S RADIO: what lies between the app and the simulated ring --------------------------------

@@ -9,7 +9,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: the application and the launcher activity, started as Android starts them (DI, the start view model's
@@ -18,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(StartTest.Runner.class)
 public class StartTest {
-    /** Starts the backend stand-in before Robolectric creates the application, as AppStart does. */
-    public static final class Runner extends RobolectricTestRunner {
+    /** Starts the backend stand-in before Robolectric creates the application, and runs the app as AppStart does. */
+    public static final class Runner extends AppStart.AppRunner {
         public Runner(Class<?> testClass) throws InitializationError {
             super(testClass);
         }

@@ -94,6 +94,8 @@ class DeviceViewModel(
     @JvmField var pendingSwitchJob: I6.t0? = null
     private val scanMessage = MutableStateFlow<String?>(null)
     private val retryCount = MutableStateFlow(0)
+    /** The ring connection (controller). */
+    @JvmField val ringController: RingConnectionManager = controller
 
     init {
         // Mirrors every controller error message into scanMessage, including null when the error
@@ -118,8 +120,6 @@ class DeviceViewModel(
     /** The same message state, as the device screen's message effect (DeviceSelectionCoroutine) clears it once shown. */
     val messageState: L6.StateFlowImpl get() = loginMessageFlow
 
-    /** The ring connection (controller). */
-    @JvmField val ringController: RingConnectionManager = controller
     val errorMessageView: StateFlow<String?> = errorMessage.asStateFlow()
 
     /** The ring rename dialog's state (RingNameUiState): saving, the name saved, or why it failed. */
