@@ -27,10 +27,10 @@ public final class V_2 extends x6.j implements w6.e_2 {
 
     private app.insight2.Record record;
     private app.ledger.ui2.ResetValueAction actions;
-    private app.ai.chat.S_2 onAction;
+    private app.ai.chat.ViewModelActionTask onAction;
 
     /** Id 10: restart lambda of TrashScreenKt.RetentionItem(record, selected, actions, onAction). */
-    public V_2(app.insight2.Record record, boolean selected, app.ledger.ui2.ResetValueAction actions, app.ai.chat.S_2 onAction,
+    public V_2(app.insight2.Record record, boolean selected, app.ledger.ui2.ResetValueAction actions, app.ai.chat.ViewModelActionTask onAction,
                int changed, int id) {
         this(null, null, null, selected, changed, 0);
         this.record = record;

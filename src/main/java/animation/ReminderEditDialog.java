@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.recall.ui.Y_2;
+import app.recall.ui.RecallPanels;
 
 public final class ReminderEditDialog extends x6.j implements w6.f_2 {
 
@@ -69,7 +69,7 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
             long containerColor = ((e0_2) composer.l(colorSchemeLocal)).a();
             s.u_2 border = q0_2.a(1, ((e0_2) composer.l(colorSchemeLocal)).o());
             TodoSummary todoSummary = this.todo;
-            B2_2.a(modifierFillWidth, cornerShape, containerColor, 0L, 0, 0.0f, border, h7.d_2.E(composer, 1632804342, new Y_2(18, todoSummary)), composer, 12607494, 40);
+            B2_2.a(modifierFillWidth, cornerShape, containerColor, 0L, 0, 0.0f, border, h7.d_2.E(composer, 1632804342, new RecallPanels(18, todoSummary)), composer, 12607494, 40);
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, 12));
             X.m_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
             float spacing = 8;

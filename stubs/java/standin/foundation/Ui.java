@@ -55,6 +55,24 @@ public final class Ui {
         return Emit.leaf(composer, "progress", Mods.m(modifier), "progress", progress);
     }
 
+    /**
+     * AndroidView(factory, modifier): the view the factory builds (once, with the composition's context) is kept and
+     * shown as a node holding it ("view"), with the view's content description.
+     */
+    public static Node androidView(Object composer, Object factory, Object modifier) {
+        android.content.Context context = (android.content.Context) ((standin.compose.ComposerCore) composer)
+                .consume(platform.AndroidCompositionLocals.LocalContext);
+        Node node = Emit.open(composer, "androidView", Mods.m(modifier));
+        android.view.View view = (android.view.View) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) () -> Fn.call(factory, context));
+        node.props.put("view", view);
+        if (view.getContentDescription() != null) {
+            node.props.put(Modifiers.CONTENT_DESCRIPTION, view.getContentDescription().toString());
+        }
+        Emit.close(composer);
+        return node;
+    }
+
     /** An alert dialog, composed while shown: title, text, then the dismiss and confirm buttons. */
     public static Node alertDialog(Object composer, Object modifier, Object onDismissRequest, Object title, Object text,
             Object dismissButton, Object confirmButton) {

@@ -41,6 +41,21 @@ public final class Tree {
         boolean clickable = node.prop(Modifiers.ON_CLICK) != null;
         boolean field = node.prop(Modifiers.ON_VALUE_CHANGE) != null;
         StringBuilder sb = new StringBuilder();
+        Object view = node.prop("view");
+        if (view instanceof android.view.View) {
+            // An Android view hosted in the composition (AndroidView): its class, a picker's shown value, its description.
+            sb.append("View ").append(view.getClass().getSimpleName());
+            if (view instanceof android.widget.NumberPicker) {
+                android.widget.NumberPicker picker = (android.widget.NumberPicker) view;
+                String[] shown = picker.getDisplayedValues();
+                sb.append(" value=").append(quote(shown != null ? shown[picker.getValue() - picker.getMinValue()]
+                        : String.valueOf(picker.getValue())));
+            }
+            if (description != null) {
+                sb.append(" description=").append(quote(description.toString()));
+            }
+            return sb.toString();
+        }
         if (field) {
             sb.append(kindName(node, "Field")).append(" value=").append(quote(valueText(node.prop(Modifiers.VALUE))));
             Object label = node.prop(Modifiers.LABEL);

@@ -2,16 +2,16 @@ package app.listing;
 
 import app.brirorel.ExternalNoteBrowserState;
 import app.brirorel.SearchQueryHandler;
-import brirorel.ExternalNoteDateRange;
 import standin.foundation.Ui;
 
 /**
  * Lazy-list item (scope, composer, changed) of the outside-notes browser list (NotesListContent): the header of
- * the imported documents. A search field holds the browser's query and hands each edit to the query handler
- * (a fresh search); the date button shows the filter's range, or "按日期筛选" without one, and raises the
- * date-picker flag; with a filter set, a second button runs the clear action. Both buttons and the field are
- * off while a request is under way. dialogState is the screen's other flag, handed on with the header; the
- * flags are the list's changed flags.
+ * the imported documents, built from the first commit's pieces. A search field over the query text (dialogState,
+ * the browser's query until one is typed) with its placeholder (AuthComposables.accountLinkSlot, 搜索标题或正文),
+ * and the 搜索 button (AuthComposables.tokenHintSlot) handing the typed query to the query handler; the date button,
+ * labelled by NotesStatusItem kind 0 (the filter's range, or 按日期筛选), raises the date-picker flag; with a filter
+ * set, the 清除日期筛选 button (AuthComposables.apiKeyHintSlot) runs the clear action. The buttons and the field are
+ * off while a request is under way. The flags are the list's changed flags.
  */
 public final class RingHeaderContent extends x6.j implements w6.f_2 {
     public final ExternalNoteBrowserState state;
@@ -42,25 +42,22 @@ public final class RingHeaderContent extends x6.j implements w6.f_2 {
             return j6.v_2.a;
         }
         boolean enabled = !state.linking;
-        kotlin.jvm.functions.Function1<Object, Object> search = query -> onQuery.k(query);
-        Ui.textField(composer, state.query, search, null, enabled);
-        ExternalNoteDateRange filter = state.filter;
-        String range = filter != null ? filter.start + " \u2014 " + filter.end : "\u6309\u65e5\u671f\u7b5b\u9009";
+        Object typed = dialogState.getValue();
+        String query = typed instanceof String ? (String) typed : state.query;
+        kotlin.jvm.functions.Function1<Object, Object> change = value -> {
+            dialogState.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        Ui.textField(composer, query, change, null, enabled, app.brirorel.AuthComposables.accountLinkSlot);
+        kotlin.jvm.functions.Function0<Object> search = () -> onQuery.k(query);
+        Ui.button(composer, "textButton", search, null, enabled, app.brirorel.AuthComposables.tokenHintSlot);
         kotlin.jvm.functions.Function0<Object> pickDate = () -> {
             datePickerState.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
-        Ui.button(composer, "outlinedButton", pickDate, null, enabled,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    Ui.text(c, range, null);
-                    return kotlin.Unit.INSTANCE;
-                });
-        if (filter != null) {
-            Ui.button(composer, "textButton", onClearDateRange, null, enabled,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                        Ui.text(c, "\u6e05\u9664\u65e5\u671f", null);
-                        return kotlin.Unit.INSTANCE;
-                    });
+        Ui.button(composer, "outlinedButton", pickDate, null, enabled, new app.brirorel.NotesStatusItem(state, 0));
+        if (state.filter != null) {
+            Ui.button(composer, "textButton", onClearDateRange, null, enabled, app.brirorel.AuthComposables.apiKeyHintSlot);
         }
         return j6.v_2.a;
     }

@@ -507,7 +507,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                 long background = c0.p_2.b(0.1f, ((K.e0_2) composer.l(colorsLocal)).p());
                 s.u_2 border = com.google.crypto.tink.shaded.protobuf.q0_2.a(1, c0.p_2.b(0.14f, ((K.e0_2) composer.l(colorsLocal)).p()));
                 float elevation = 0;
-                B2_2.b((androidx.activity.D_2) this.captured, fillWidth, false, shape, background, 0L, elevation, elevation, border, null, h7.d_2.E(composer, -1104802236, new app.recall.ui.Y_2(1, (AiUiState) this.owner)), composer, (this.index & 14) | 14155824, 548);
+                B2_2.b((androidx.activity.D_2) this.captured, fillWidth, false, shape, background, 0L, elevation, elevation, border, null, h7.d_2.E(composer, -1104802236, new app.recall.ui.RecallPanels(1, (AiUiState) this.owner)), composer, (this.index & 14) | 14155824, 548);
                 return j6.v_2.a;
             }
             case 11: {
@@ -597,7 +597,7 @@ public final class ComposeLambda extends x6.j implements w6.f_2 {
                     X.m_2 chipModifier = androidx.compose.foundation.a_2.f(chipSize, false, (w6.a_2) onClick, 7);
                     D.d_2 chipShape = D.e_2.a(13);
                     Y0_2 colorsLocal = K.g0_2.a;
-                    B2_2.a(chipModifier, chipShape, ((K.e0_2) composer.l(colorsLocal)).t(), 0L, 0.0f, 0.0f, com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((K.e0_2) composer.l(colorsLocal)).o()), h7.d_2.E(composer, -1204091851, new app.recall.ui.Y_2(16, category)), composer, 12582912, 56);
+                    B2_2.a(chipModifier, chipShape, ((K.e0_2) composer.l(colorsLocal)).t(), 0L, 0.0f, 0.0f, com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((K.e0_2) composer.l(colorsLocal)).o()), h7.d_2.E(composer, -1204091851, new app.recall.ui.RecallPanels(16, category)), composer, 12582912, 56);
                 }
                 g7.b_2.q(composer, false, false, true, false);
                 g7.b_2.q(composer, false, false, true, false);

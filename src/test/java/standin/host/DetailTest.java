@@ -277,14 +277,16 @@ public class DetailTest {
         assertTrue(stopped, stopped.contains("Text \"已停止转写\"") && stopped.contains("Text \"重新转写\"") && stopped.contains("第1句话，长"));
     }
 
-    /** A dream told in a quick note is filed under 梦境; its page reads it under 周公解梦, its 梦境梗概 first. */
+    /** A dream told in a quick note is filed under 梦境; its page reads it under 周公解梦 (its card offering 重新生成), its 梦境梗概 first. */
     @Test
     public void dreamIsReadOnItsDetailPage() throws Exception {
         Activity activity = home();
         String note = "昨晚梦见自己在海边飞，醒来很开心";
         filed(activity, "13900004474", note, "梦境");
         String shown = RingTest.until(activity, "梦境梗概");
-        assertTrue(shown, shown.matches("(?s).*Text \"周公解梦\"\\s+Text \"梦境梗概\"\\s+Text \"" + note + "\".*"));
+        standin.ui.Node regenerate = standin.ui.Tree.find(AppStart.root(activity), "重新生成");
+        assertTrue(shown, shown.matches("(?s).*Text \"周公解梦\"\\s+Text \"暂时没有生成内容，可重新生成\"\\s+Text \"重新生成\"\\s+Text \"梦境梗概\"\\s+Text \""
+                + note + "\".*") && regenerate.prop(standin.ui.Modifiers.ON_CLICK) != null);
     }
 
     /** A meeting's 文字记录 tab shows its transcript in place of the report; AI总结 brings the report back. */

@@ -111,7 +111,7 @@ public class ExternalNotesTest {
         assertTrue(page, page.contains("暂时无法读取笔记，请重试。"));
     }
 
-    /** The imported list narrowed to a later day (按日期筛选, both days a day on, 确定) lists none; 清除日期 lists it again. */
+    /** The imported list narrowed to a later day (按日期筛选, both days a day on, 确定) lists none; 清除日期筛选 lists it again. */
     @Test
     public void importedNotesAreFilteredByDate() throws Exception {
         Activity activity = importedPage("13900005576");
@@ -123,9 +123,20 @@ public class ExternalNotesTest {
         }
         click(activity, "确定");
         String none = NotesTest.until(activity, "未找到符合条件的笔记");
-        click(activity, "清除日期");
+        click(activity, "清除日期筛选");
         String listed = NotesTest.until(activity, "预算会议");
         assertTrue(none + listed, none.contains("未找到符合条件的笔记") && !none.contains("预算会议") && listed.contains("预算会议"));
+    }
+
+    /** The imported list's search: a word typed into 搜索标题或正文 narrows nothing until 搜索, which lists no note without it. */
+    @Test
+    public void importedNotesAreSearched() throws Exception {
+        Activity activity = importedPage("13900005597");
+        String typed = type(activity, "搜索标题或正文", "招标");
+        click(activity, "搜索");
+        String searched = NotesTest.until(activity, "未找到符合条件的笔记");
+        assertTrue(typed + searched, typed.contains("TextField value=\"招标\"") && typed.contains("预算会议")
+                && searched.contains("未找到符合条件的笔记") && !searched.contains("预算会议"));
     }
 
     /** An online search with more than a page of matches offers 加载更多在线笔记; tapped, the next page's note is listed after the first page's. */

@@ -115,19 +115,43 @@ public class SettingsTest {
         assertTrue(dialog + shown, dialog.contains("JSON") && !shown.contains("JSON") && shown.contains("导出记录"));
     }
 
-    /** The recording limit row's dialog stores the limit chosen: the row shows it and the ring recorder reads it (put back after). */
+    /** The recording limit row's dialog: its wheel (录音上限) turned to 30分钟 and 确定 store the limit; the row shows it and the ring recorder reads it (put back after). */
     @Test
     public void recordingLimitIsChosen() throws Exception {
         Activity activity = settings();
         click(activity, "单次录音时长上限");
-        click(activity, "30分钟");
+        String turned = turn(activity, "录音上限", "30分钟");
+        click(activity, "确定");
         String page = RingTest.until(activity, "30分钟");
         Object limit = ((app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent()).recordingLimitSettingsProvider.get();
         Object read = HomeTest.await(limit, "loadLimitMillis");
         click(activity, "单次录音时长上限");
-        click(activity, "2小时");
-        assertTrue(page + read, page.contains("30分钟") && !page.contains("2小时") && read.equals(1_800_000L)
+        turn(activity, "录音上限", "2小时");
+        click(activity, "确定");
+        assertTrue(turned + page + read, turned.contains("View NumberPicker value=\"30分钟\" description=\"录音上限\"")
+                && page.contains("30分钟") && !page.contains("录音上限") && read.equals(1_800_000L)
                 && RingTest.until(activity, "120分钟").contains("120分钟"));
+    }
+
+    /**
+     * Turns the wheel (an Android NumberPicker the page hosts) found by its description a step at a time, as a
+     * swipe (or the accessibility scroll) does, each step's scroll run to its end, until it shows the label; the page.
+     */
+    private static String turn(Activity activity, String description, String label) {
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) standin.ui.Tree.find(AppStart.root(activity), description).prop("view");
+        wheel.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(540, android.view.View.MeasureSpec.EXACTLY));
+        wheel.layout(0, 0, 480, 540);
+        int target = java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(label);
+        for (int i = 0; i <= wheel.getMaxValue() && wheel.getValue() != target; i++) {
+            wheel.getAccessibilityNodeProvider().performAction(android.view.View.NO_ID, target > wheel.getValue()
+                    ? android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_FORWARD
+                    : android.view.accessibility.AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null);
+            AppStart.settle(activity);
+            wheel.computeScroll();
+        }
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
     }
 
     /** 系统日历提醒 turned on asks for the calendar permission first: refused, it stays off; granted, it is on (as it started). */

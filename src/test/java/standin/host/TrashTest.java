@@ -15,7 +15,10 @@ public class TrashTest {
         Activity activity = HomeTest.home();
         String note = "下周三去机场接李阿姨";
         String trash = trashed(activity, "13900003333", note);
-        assertTrue(trash, trash.contains(note) && trash.contains("永久删除") && trash.contains("删除的记录在回收站保留 30 天"));
+        // The card shows when the record was made (today), its text, how long it is kept, 删除 and 恢复.
+        String made = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年M月d日"));
+        assertTrue(trash, trash.contains("Text \"" + made) && trash.contains(note) && trash.contains("Text \"删除\"")
+                && trash.contains("Text \"恢复\"") && !trash.contains("永久删除") && trash.contains("删除的记录在回收站保留 30 天"));
         String restored = click(activity, "恢复");
         assertTrue(restored, restored.contains("已恢复：" + note) && restored.contains("这里很安静"));
     }
@@ -132,7 +135,7 @@ public class TrashTest {
         return click(activity, "回收站");
     }
 
-    /** The trash's 清空 asks first and 取消 keeps the records; a record's 永久删除, confirmed, deletes it for good. */
+    /** The trash's 清空 asks first and 取消 keeps the records; a record's 删除, confirmed, deletes it for good. */
     @Test
     public void trashAsksBeforeDeletingForGood() throws Exception {
         Activity activity = HomeTest.home();
@@ -142,7 +145,7 @@ public class TrashTest {
         assertTrue(asked, asked.contains("全部永久删除？"));
         String kept = click(activity, "取消");
         assertTrue(kept, !kept.contains("全部永久删除？") && kept.contains(note));
-        String one = click(activity, "永久删除");
+        String one = click(activity, "删除");
         assertTrue(one, one.contains("永久删除这条记录？"));
         standin.ui.Node confirm = null;
         for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {

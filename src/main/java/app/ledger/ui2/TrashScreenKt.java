@@ -223,7 +223,7 @@ public abstract class TrashScreenKt {
         }
     }
 
-    public static final void RetentionItem(final app.insight2.Record record, final boolean selected, final ResetValueAction actions, final app.ai.chat.S_2 onAction, M.w_2 composer, final int changed) {
+    public static final void RetentionItem(final app.insight2.Record record, final boolean selected, final ResetValueAction actions, final app.ai.chat.ViewModelActionTask onAction, M.w_2 composer, final int changed) {
         RemainingLabel label;
         composer.e0(700052922);
         Long deletedAt = record.deletedAt;
@@ -252,7 +252,7 @@ public abstract class TrashScreenKt {
         M.Y0_2 colorSchemeLocal = K.g0_2.a;
         K.B0_2 colors = K.n0_2.r(((K.e0_2) composer.l(colorSchemeLocal)).t(), 0L, composer, 0, 14);
         s.u_2 border = com.google.crypto.tink.shaded.protobuf.q0_2.a(1, c0.p_2.b(0.7f, ((K.e0_2) composer.l(colorSchemeLocal)).o()));
-        K.n0_2.b(fillWidth, shape, colors, K.n0_2.s(0, composer, 62), border, h7.d_2.E(composer, 1616158088, new RetentionItemContent(record, selected, label, actions, changed, onAction)), composer, 196614, 0);
+        K.n0_2.b(fillWidth, shape, colors, K.n0_2.s(0, composer, 62), border, h7.d_2.E(composer, 1616158088, new LedgerDayCard(record, selected, label, actions, changed, onAction)), composer, 196614, 0);
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = new K.V_2(record, selected, actions, onAction, changed, 10);

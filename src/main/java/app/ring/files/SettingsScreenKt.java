@@ -115,24 +115,34 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * The dialog of the ring-connected app recording limit: one row per step of RecordingDurations (the current one,
-     * selectedMinutes, marked); choosing one hands its minutes to onSelect (a one-argument function), dismissing
-     * calls onDismiss.
+     * The dialog of the ring-connected app recording limit: the first commit's picker (RecordLimitLambda's picker kind:
+     * a NumberPicker over RecordingDurations' steps at selectedMinutes, its ValuePickerListener writing the minutes
+     * turned to into the dialog's state) hosted as an Android view; 确定 hands the picked minutes to onSelect (a
+     * one-argument function), 取消 and dismissing call onDismiss. DispatchLambda kind 21 is its restart.
      */
     public static void RecordingLimitDialog(int selectedMinutes, Object onSelect, Object onDismiss, Object composer, int changed) {
+        ((M.w_2) composer).e0(-1306526453);
+        app.compose.runtime.MutableState picked = rememberState(composer, Integer.valueOf(selectedMinutes));
+        kotlin.jvm.functions.Function0 confirm = () -> {
+            standin.compose.Fn.call(onSelect, picked.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
         Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", onDismiss);
         Ui.text(composer, "\u6212\u6307\u8fde\u63a5App\u5f55\u97f3\u4e0a\u9650", null);
-        for (Object step : app.recording2.RecordingDurations.DURATION_STEPS) {
-            int minutes = ((Number) step).intValue();
-            kotlin.jvm.functions.Function0 choose = () -> {
-                standin.compose.Fn.call(onSelect, Integer.valueOf(minutes));
-                return kotlin.Unit.INSTANCE;
-            };
-            Emit.open(composer, "row", standin.ui.Modifiers.prop(Mods.clickable(null, true, choose), "selected", minutes == selectedMinutes));
-            Ui.text(composer, app.recording2.RecordingDurations.formatMinutes(minutes), null);
-            Emit.close(composer);
-        }
+        Ui.androidView(composer, new app.device.sync.RecordLimitLambda(selectedMinutes, picked, 2), null);
+        Ui.button(composer, "textButton", confirm, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+            Ui.text(bc, "\u786e\u5b9a", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        Ui.button(composer, "textButton", onDismiss, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
+            Ui.text(bc, "\u53d6\u6d88", null);
+            return kotlin.Unit.INSTANCE;
+        });
         Emit.close(composer);
+        M.t0 scope = ((M.w_2) composer).y();
+        if (scope != null) {
+            scope.d = new app.onboarding.DispatchLambda(selectedMinutes, (app.about.support.ScreenCallbacks) onSelect, (w6.a_2) onDismiss, changed);
+        }
     }
 
     /**

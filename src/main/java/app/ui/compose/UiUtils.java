@@ -2607,13 +2607,13 @@ public abstract class UiUtils {
             Y0_2 colorScheme = K.g0_2.a;
             B2_2.a(fillWidth, shape, ((K.e0_2) composer.l(colorScheme)).t(), 0L, 0.0F, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((K.e0_2) composer.l(colorScheme)).o()),
-                    h7.d_2.E(composer, 824145437, new v5.m_2(loading, color, dirty, onClick, enabled, title, detail)), composer, 12582918, 56);
+                    h7.d_2.E(composer, 824145437, new app.detail.GeneratingCardContent(loading, color, dirty, onClick, enabled, title, detail)), composer, 12582918, 56);
         }
         M.t0 restartScope = composer.y();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new v5.m_2(color, title, loading, enabled, detail, onClick, changed);
+        restartScope.d = new app.detail.GeneratingCardContent(color, title, loading, enabled, detail, onClick, changed);
     }
 
     public static final void ChoiceChip(int changed, M.w_2 composer, String text, w6.a_2 onClick, boolean selected) {
