@@ -212,7 +212,8 @@ public class ComposeComponents {
      * payload's card: a todo list (items toggled through onItemAction) with an edit button (onEditTodos), an idea's
      * one-liner, core points and open questions followed by the Socratic questioning card (answered turns, the open
      * question whose option goes to onAnswer, the start button onStartSocratic, the loading and status lines), a
-     * dream reading, a quote, a schedule, a meeting record. enabled is handed to the status card as it is.
+     * dream reading, a quote, a schedule, a meeting record. enabled (the caller's analysisRegeneratingAfterEdit) is
+     * handed to the status card as its regenerating flag.
      */
     public static final void PayloadBody(app.insight2.DomainConstants payload, long color, app.ai.chat.ViewModelActionRef onItemAction,
             boolean loading, String message, androidx.activity.D_2 onRegenerate, java.util.List socraticTurns, boolean socraticLoading,
