@@ -18,7 +18,7 @@ public final class CommonComponents {
     }
 
     /** One quota's row: its label, then usedText when given, else used/total with the unit. */
-    public static void QuotaRow(String label, usage.UsageQuota quota, String unit, String usedText, M.w_2 composer,
+    public static void QuotaRow(String label, app.util.FeatureFlag quota, String unit, String usedText, M.w_2 composer,
             int changed, int defaults) {
         Ui.container(composer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {

@@ -96,8 +96,10 @@ public final class e_2 {
     }
 
     /**
-     * The usage detail screen: the three quotas (used of total), then the usage entries; a retry while the
-     * load failed, and more entries on request while a next page is left.
+     * The usage details content (from the usage page's scaffold, ComposeLambda kind 21; its restart is K.l_2 5): the
+     * first commit's list items in a LazyColumn: 本周期用量, the quota card (LoadMoreLambda 0), 如何计算 and its
+     * explanation, the 消耗记录 header, then a spinner while loading, 重试 after a failed load or the empty text,
+     * the records (LedgerItemsContent 3) and, while a next page is left, the load-more button (LoadMoreLambda 1).
      */
     public static void p(Object usage, Object onRefresh, Object onLoadMore, X.m_2 modifier, M.w_2 composer, int changed) {
         composer.e0(-1151205394);
@@ -105,40 +107,39 @@ public final class e_2 {
             composer.Y();
         } else {
             app.brirorel.AuthUiState state = (app.brirorel.AuthUiState) usage;
-            standin.foundation.Ui.container(composer, "column", modifier, standin.foundation.ColumnScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        quotaLine(c, "转写时长（分钟）", state.transcribe);
-                        quotaLine(c, "AI 对话次数", state.aiChat);
-                        quotaLine(c, "存储空间", state.storage);
-                        if (state.error) {
-                            standin.foundation.Ui.text(c, "加载失败", null);
-                            k("重试", !state.loading, onRefresh, false, (M.w_2) c, 6, 0);
-                        }
-                        if (state.loading && state.entries.isEmpty()) {
-                            standin.foundation.Ui.progress(c, null, null);
-                        }
-                        for (Object item : state.entries) {
-                            app.quota.QuotaHistoryEntry entry = (app.quota.QuotaHistoryEntry) item;
-                            standin.foundation.Ui.text(c, entry.reason + " " + (entry.delta > 0 ? "+" : "") + entry.delta, null);
-                        }
-                        if (state.nextCursor != null) {
-                            k(state.loadingMore ? "加载中…" : "加载更多", !state.loadingMore, onLoadMore, false, (M.w_2) c, 6, 0);
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    });
+            d6.b_2.d(24576, 234, composer, null, modifier, null, w.k_2.g(12), new w.V_2(16, 8, 16, 24), (w6.c_2) scope -> {
+                x.g_2 list = (x.g_2) scope;
+                x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.confirmLambda, 3);
+                x.g_2.U(list, null, h7.d_2.F(-1394717316, new app.brirorel.LoadMoreLambda(state, 0), true), 3);
+                x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.cancelLambda, 3);
+                x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.messageLambda, 3);
+                x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.titleDialogLambda, 3);
+                if (state.loading) {
+                    x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.footerLambda, 3);
+                } else if (state.error) {
+                    x.g_2.U(list, null, h7.d_2.F(-1029150700, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
+                        K.n0_2.k(onRefresh, null, true, null, null, null, null, null, app.brirorel.MineComposables.lambda3, (M.w_2) c,
+                                805306368, 510);
+                        return j6.v_2.a;
+                    }, true), 3);
+                } else if (state.entries.isEmpty()) {
+                    x.g_2.U(list, null, app.brirorel.BriroRelDialogLambdas.inputLambda, 3);
+                }
+                x.g_2.W(list, state.entries.size(), null, h7.d_2.F(-1394717000, new app.ledger.ui.LedgerItemsContent(state.entries, 3, state), true));
+                if (state.nextCursor != null) {
+                    x.g_2.U(list, null, h7.d_2.F(-1029150400, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
+                        K.n0_2.a(onLoadMore, null, !state.loadingMore, null, null, null, null, null, null,
+                                h7.d_2.E(c, -1029150300, new app.brirorel.LoadMoreLambda(state, 1)), (M.w_2) c, 805306368, 506);
+                        return j6.v_2.a;
+                    }, true), 3);
+                }
+                return j6.v_2.a;
+            }, null, false);
         }
         M.t0 scope = composer.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                p(usage, onRefresh, onLoadMore, modifier, (M.w_2) c, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
+            scope.d = new K.l_2(usage, onRefresh, onLoadMore, modifier, changed, 5);
         }
-    }
-
-    /** One quota line: its name and used of total, or its name alone while unknown. */
-    private static void quotaLine(Object composer, String name, app.util.FeatureFlag quota) {
-        standin.foundation.Ui.text(composer, quota == null ? name : name + " " + quota.getUsed() + " / " + quota.getTotal(), null);
     }
 
     /** Whether the body may be skipped: no forced recomposition, no argument changed, and the composer skipping. */

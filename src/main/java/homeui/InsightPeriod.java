@@ -1,6 +1,8 @@
 package homeui;
 
-/** An insight period, shown by its label. */
+/**
+ * A name app.onboarding.RingOperation imports; its case 21 reads the ledger's period (app.ledger.ui2.LedgerPeriod)
+ * under it.
+ */
 public interface InsightPeriod {
-    String label();
 }

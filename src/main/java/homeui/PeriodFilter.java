@@ -1,10 +1,10 @@
 package homeui;
 
-/** The insight filter: the category chosen, null for all. */
+/**
+ * A name app.onboarding.RingOperation imports; its case 21 reads the ledger's state (app.ledger.ui2.DeviceListState)
+ * under it.
+ */
 public final class PeriodFilter {
-    public final String categoryName;
-
-    public PeriodFilter(String categoryName) {
-        this.categoryName = categoryName;
+    private PeriodFilter() {
     }
 }

@@ -1,6 +1,6 @@
 package recording;
 
-/** Click lambdas: 2 switches automatic AI analysis and closes the menu; 10 opens the insight reading of a period. */
+/** Click lambdas: 2 switches automatic AI analysis and closes the menu. */
 public final class i_2 extends x6.j implements w6.a_2 {
     public final Object first;
     public final Object second;
@@ -20,8 +20,6 @@ public final class i_2 extends x6.j implements w6.a_2 {
         if (id == 2) {
             ((assistant.AssistantController) first).setAutoAnalyze(!((RecordDetailState) second).autoAnalyze);
             ((M.d0_2) third).setValue(Boolean.FALSE);
-        } else {
-            ((P5.D_2) first).openInsight((String) second, (homeui.InsightPeriod) third);
         }
         return j6.v_2.a;
     }

@@ -53,7 +53,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                app.brirorel.UsageDetailScreens.UsageDetailScreen(new D2.r_2(this.navigator, 15), null, composer2, 0);
+                ComposeScreens.UsageDetailScreen(new D2.r_2(this.navigator, 15), null, composer2, 0);
                 break;
             case 2:
                 q.h_2 composable3 = (q.h_2) obj;
@@ -62,7 +62,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                app.brirorel.AiMemoryScreens.AiMemoryScreen(new D2.r_2(this.navigator, 18), null, composer3, 0);
+                android.support.v4.media.session.b_2.a(new D2.r_2(this.navigator, 18), null, composer3, 0);
                 break;
             case 3:
                 q.h_2 composable4 = (q.h_2) obj;

@@ -654,12 +654,12 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                         g7.b_2.n(compositeKey, composer, compositeKey, setKey);
                     }
                     g7.b_2.o(0, materializer, new D0_2(composer), composer, 2058660585);
-                    CommonComponents.QuotaRow("\u8bed\u97f3\u8f6c\u5199", (UsageQuota) this.primary, "\u5206\u949f", null, composer, 454, 8);
+                    CommonComponents.QuotaRow("\u8bed\u97f3\u8f6c\u5199", (app.util.FeatureFlag) this.primary, "\u5206\u949f", null, composer, 454, 8);
                     Y0_2 colorsLocal = K.g0_2.a;
                     K.n0_2.c(null, 0.0f, ((K.e0_2) composer.l(colorsLocal)).o(), composer, 0, 3);
-                    CommonComponents.QuotaRow("AI\u70b9\u6570", (UsageQuota) this.secondary, "\u70b9", null, composer, 454, 8);
+                    CommonComponents.QuotaRow("AI\u70b9\u6570", (app.util.FeatureFlag) this.secondary, "\u70b9", null, composer, 454, 8);
                     K.n0_2.c(null, 0.0f, ((K.e0_2) composer.l(colorsLocal)).o(), composer, 0, 3);
-                    UsageQuota storage = (UsageQuota) this.tertiary;
+                    app.util.FeatureFlag storage = (app.util.FeatureFlag) this.tertiary;
                     // storage may be null. In that case no used/total text is built and null is
                     // passed, so formatAmount is only called on a present quota.
                     CommonComponents.QuotaRow("\u4e91\u7a7a\u95f4", storage, null, storage != null ? A1.l_2.o(CommonComponents.formatAmount(storage.used), "/", CommonComponents.formatAmount(storage.total)) : null, composer, 70, 4);
@@ -851,8 +851,8 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    String category = ((PeriodFilter) this.primary).categoryName;
-                    InsightPeriod period = (InsightPeriod) this.secondary;
+                    String category = ((app.ledger.ui2.DeviceListState) this.primary).categoryName;
+                    app.ledger.ui2.LedgerPeriod period = (app.ledger.ui2.LedgerPeriod) this.secondary;
                     String title = period.label();
                     // Without a category the title is the period label alone. With one, the label
                     // is the first format argument and the category the second.
@@ -860,7 +860,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                         title = TextFormat.format("%1$s\u7684%2$s", Arrays.copyOf(new Object[]{title, category}, 2));
                     }
                     long fontSize = F7.g_2.G(15);
-                    d1.d0_2.l("\u2726 AI \u89e3\u8bfb\u8fd9\u6bb5\u65f6\u95f4", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), c0.p_2.b(0.08f, ((K.e0_2) composer.l(K.g0_2.a)).p()), D.e_2.a(14)), false, new recording.i_2((P5.D_2) this.tertiary, title, period, 10), 7), 0.0f, 12, 1), ((K.e0_2) composer.l(K.g0_2.a)).p(), fontSize, E0.k_2.d, null, 0L, null, new K0.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
+                    d1.d0_2.l("\u2726 AI \u89e3\u8bfb\u8fd9\u6bb5\u65f6\u95f4", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), c0.p_2.b(0.08f, ((K.e0_2) composer.l(K.g0_2.a)).p()), D.e_2.a(14)), false, new app.detail.CallbackRunner((app.navigation.SetQuestionLambda) this.tertiary, title, period, 10), 7), 0.0f, 12, 1), ((K.e0_2) composer.l(K.g0_2.a)).p(), fontSize, E0.k_2.d, null, 0L, null, new K0.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 130512);
                 }
                 return j6.v_2.a;
             }

@@ -1,23 +1,25 @@
 package app.usage;
 
 import app.util.FeatureFlag;
-import standin.foundation.Ui;
 
 /**
- * The usage totals at the top of the usage list: the three quotas (transcription minutes, AI calls, storage) as
- * used / total, each "--" while unknown, as the usage details screen shows them.
+ * The usage totals at the top of the usage list (LoadMoreLambda 0): a card whose content is the first commit's quota
+ * rows (RingOperation 12: 语音转写 in minutes, AI点数 in points, 云空间 as used/total).
  */
 public final class UsageSummaryKt {
     private UsageSummaryKt() {
     }
 
     public static final void UsageSummary(FeatureFlag transcribe, FeatureFlag aiChat, FeatureFlag storage, M.w_2 composer, int changed) {
-        quota(composer, "\u8f6c\u5199\u65f6\u957f", transcribe);
-        quota(composer, "AI \u5bf9\u8bdd", aiChat);
-        quota(composer, "\u5b58\u50a8\u7a7a\u95f4", storage);
-    }
-
-    private static void quota(Object composer, String label, FeatureFlag usage) {
-        Ui.text(composer, usage == null ? label + "  --" : label + "  " + usage.getUsed() + " / " + usage.getTotal(), null);
+        composer.e0(-1765353512);
+        K.n0_2.b(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), D.e_2.a(14), null, null, null,
+                h7.d_2.E(composer, 2094356497, new app.onboarding.RingOperation(transcribe, aiChat, storage, 12)), composer, 196614, 28);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                UsageSummary(transcribe, aiChat, storage, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
     }
 }

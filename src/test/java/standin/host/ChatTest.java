@@ -307,15 +307,27 @@ public class ChatTest {
         assertTrue(chat, chat.contains("你问的是：「慢慢") && !chat.contains("相关的内容") && !chat.contains("\"停止\""));
     }
 
-    /** A fact the assistant was told to remember is forgotten on the AI memory page: it stays gone when the page opens again. */
+    /**
+     * The AI memory page shows its empty state while nothing is remembered; a fact the assistant was told to remember
+     * is listed under its tier, and 忘记 takes it off the page at once: it stays gone when the page opens again.
+     */
     @Test
     public void aRememberedFactIsForgotten() throws Exception {
-        Activity activity = asked("13700009999", "记住我每天早上跑步");
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700009999");
+        HomeTest.click(activity, "我的");
+        HomeTest.click(activity, "设置");
+        String empty = HomeTest.click(activity, "AI 记忆");
+        assertTrue(empty, empty.contains("还没有形成对你的长期记忆"));
+        HomeTest.back(activity);
+        HomeTest.back(activity);
+        AssistantTest.ask(activity, "记住我每天早上跑步");
         HomeTest.click(activity, "我的");
         HomeTest.click(activity, "设置");
         String memory = HomeTest.click(activity, "AI 记忆");
-        assertTrue(memory, memory.contains("我每天早上跑步"));
-        HomeTest.click(activity, "忘记");
+        assertTrue(memory, memory.contains("推测的 · 1") && memory.indexOf("推测的 · 1") < memory.indexOf("我每天早上跑步"));
+        String forgotten = HomeTest.click(activity, "忘记");
+        assertTrue(forgotten, !forgotten.contains("我每天早上跑步") && forgotten.contains("还没有形成对你的长期记忆"));
         HomeTest.back(activity);
         memory = HomeTest.click(activity, "AI 记忆");
         assertTrue(memory, memory.contains("AI 记忆") && !memory.contains("我每天早上跑步"));

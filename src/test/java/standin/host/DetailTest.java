@@ -36,7 +36,8 @@ public class DetailTest {
         detail(activity, "13900004445", note);
         click(activity, "翻译");
         String shown = RingTest.until(activity, "英语译文");
-        assertTrue(shown, shown.contains("（英语译文）" + note) && shown.contains("Text \"翻译\""));
+        assertTrue(shown, shown.contains("（英语译文）" + note) && shown.contains("Text \"翻译\"") && shown.contains("Text \"译文\"")
+                && shown.contains("Text \"AI生成内容\""));
     }
 
     @Test

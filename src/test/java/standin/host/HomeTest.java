@@ -142,8 +142,8 @@ public class HomeTest {
         Activity activity = home();
         String ledger = click(activity, "记账");
         java.time.LocalDate today = java.time.LocalDate.now();
-        assertTrue(ledger, ledger.contains("账本") && ledger.contains(today.getYear() + "年" + today.getMonthValue() + "月")
-                && ledger.contains("支出 ¥"));
+        assertTrue(ledger, ledger.contains("账单") && ledger.contains(today.getYear() + "年" + today.getMonthValue() + "月")
+                && ledger.contains("Text \"支出\""));
         String week = click(activity, "周");
         java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
         assertTrue(week, week.contains(monday.getMonthValue() + "月" + monday.getDayOfMonth() + "日—"));

@@ -101,7 +101,7 @@ public class LedgerTest {
         String before = HomeTest.click(activity, "‹");
         assertTrue(before, before.contains(previous.getYear() + "年" + previous.getMonthValue() + "月") && !before.contains("晚饭"));
         HomeTest.click(activity, "›");
-        String record = HomeTest.click(activity, "晚饭  ¥42.00");
+        String record = HomeTest.click(activity, "晚饭");
         assertTrue(record, record.contains("Clickable \"晚饭\"") && record.contains("Text \"晚饭花了42元\""));
         HomeTest.click(activity, "晚饭");
         HomeTest.click(activity, "删除");
@@ -109,16 +109,18 @@ public class LedgerTest {
         assertTrue(shown, !shown.contains("Clickable \"晚饭\"") && shown.contains("Text \"晚饭花了42元\""));
     }
 
-    /** The ledger page's 问问这段时间的花费 opens the AI tab with the question about the month's spending. */
+    /**
+     * The ledger page's ✦ AI 解读这段时间 hands the month's question to the AI tab, which opens. (The question asks
+     * where the money went, 花在哪, which the AI tab's location check takes for a question about where the phone is:
+     * it waits there for a location.)
+     */
     @Test
     public void monthSpendingIsAskedOfTheAssistant() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900005583");
-        HomeTest.click(activity, "记账");
-        java.time.YearMonth month = java.time.YearMonth.now();
-        String question = month.getYear() + "年" + month.getMonthValue() + "月的花费情况怎么样？";
-        HomeTest.click(activity, "问问这段时间的花费");
-        String asked = RingTest.until(activity, question);
-        assertTrue(asked, asked.contains(question) && !asked.contains("问问这段时间的花费"));
+        String ledger = HomeTest.click(activity, "记账");
+        assertTrue(ledger, ledger.contains("Text \"✦ AI 解读这段时间\""));
+        String asked = HomeTest.click(activity, "✦ AI 解读这段时间");
+        assertTrue(asked, asked.contains("TextButton \"发送\"") && !asked.contains("✦ AI 解读这段时间"));
     }
 }

@@ -58,12 +58,14 @@ public class MineTest {
         assertTrue(licences, licences.indexOf("开源许可") != licences.lastIndexOf("开源许可"));
     }
 
-    /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend. */
+    /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend in its three quota rows. */
     @Test
     public void usagePageShowsTheQuotas() throws Exception {
         Activity activity = mine("13900007777");
         String usage = click(activity, "语音转写");
-        assertTrue(usage, usage.contains("用量明细") && usage.contains("转写时长  0 / ") && !usage.contains("AI 对话  --")
+        assertTrue(usage, usage.contains("用量详情") && usage.matches("(?s).*Text \"语音转写\"\\s+Text \"0/\\d+分钟\".*")
+                && usage.matches("(?s).*Text \"AI点数\"\\s+Text \"0/\\d+点\".*")
+                && usage.matches("(?s).*Text \"云空间\"\\s+Text \"0/\\d+\".*")
                 && usage.contains("如何计算") && usage.contains("本周期暂无消耗记录"));
     }
 
@@ -173,11 +175,12 @@ public class MineTest {
                 && saved.contains("\"gender\":2") && saved.contains("\"home_address\":\"西湖区文三路\""));
     }
 
-    /** A question asked in the AI tab is listed in the usage page's records. */
+    /** A question asked in the AI tab is listed in the usage page's records, with its time on the 24-hour clock. */
     @Test
     public void usagePageListsTheQuestionsUse() throws Exception {
         Activity activity = asked("13900004142", "明天上午十点开会");
         String used = click(activity, "AI点数");
-        assertTrue(used, used.contains("消耗记录") && used.contains("agent_turn -1") && !used.contains("本周期暂无消耗记录"));
+        assertTrue(used, used.contains("消耗记录") && used.matches("(?s).*Text \"agent_turn\"\\s+Text \"-1\"\\s+Text \"今天 \\d{2}:\\d{2}\".*")
+                && !used.contains("本周期暂无消耗记录"));
     }
 }

@@ -163,6 +163,29 @@ public final class ComposeScreens {
         }
     }
 
+    /**
+     * The usage details route's screen (UsageDetailScreen(onBack, viewModel)): a scaffold under the page's top bar
+     * (ScreenContentLambda 11, 用量详情 with back) around its content, ComposeLambda kind 21 over the collected usage
+     * state. A null view model is the one the route's scope holds.
+     */
+    public static void UsageDetailScreen(D2.r_2 onBack, com.veltadex.ring.ui.mine.UsageDetailViewModel viewModel,
+            M.w_2 composer, int changed) {
+        composer.e0(-1915309180);
+        com.veltadex.ring.ui.mine.UsageDetailViewModel model = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.ui.mine.UsageDetailViewModel.class, null);
+        M.d0_2 usageState = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.getUiState(), composer, 7);
+        K.Y1_2.a(androidx.compose.foundation.layout.d_2.d(X.j.b), h7.d_2.E(composer, 1002846823, new app.pager.ScreenContentLambda(changed, 11, onBack)),
+                null, null, null, 0, ((K.e0_2) composer.l(K.g0_2.a)).a(), 0L, null,
+                h7.d_2.E(composer, -432159768, new app.ui.screens.ComposeLambda(model, 21, usageState)), composer, 805306422, 444);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c, ch) -> {
+                UsageDetailScreen(onBack, viewModel, (M.w_2) c, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
     private static g0.f_2 calendarMonthIcon;
 
     /** Icons.Filled.CalendarMonth of material-icons-extended, built on first use. */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * group under the decompiler's name). Each is made with what its body needs and the id of its body:
  * most hand their value to a callback (ids 3, 4, 10, 12, 13, 14, 17, 18, 21, 26, and the two-argument form);
  * 7 puts a custom AI configuration into the state being edited; 19 is the home's trash notice's undo;
- * 25 opens the record of a ledger line; 27 restores a trash item; 28 confirms emptying the trash; 15 opens a blank ledger entry of a day in the editor.
+ * 25 opens the record of a ledger line (through the ledger page's record opener); 27 restores a trash item; 28 confirms emptying the trash; 15 opens a blank ledger entry of a day in the editor.
  */
 public class S_2 extends Lambda implements w6.a_2 {
     public final Object receiver;
@@ -45,8 +45,9 @@ public class S_2 extends Lambda implements w6.a_2 {
                 break;
             }
             case 25: {
+                // A ledger line opens its record through the page's record opener (a NavLambda).
                 app.insight2.LedgerLine line = (app.insight2.LedgerLine) this.value;
-                ((D2.E_2) this.receiver).i("record/".concat(line.recordLocalId), null);
+                ((app.graph.NavLambda) this.receiver).k(line.recordLocalId);
                 break;
             }
             case 28: {

@@ -1,8 +1,16 @@
 package app.ai.chat;
 
-/** The click-handler group S_2 under the name most of its creators use; the bodies are S_2's. */
-public final class ViewModelActionTask extends S_2 {
+/**
+ * The click-handler group S_2 under the name most of its creators use; the bodies are S_2's. Some creators hold it as
+ * the decompiler's app.functions.Function0 (the translation card's language chips), so it is that name too.
+ */
+public final class ViewModelActionTask extends S_2 implements app.functions.Function0 {
     public ViewModelActionTask(Object receiver, int id, Object value) {
         super(receiver, id, value);
+    }
+
+    @Override
+    public Object invoke() {
+        return m();
     }
 }

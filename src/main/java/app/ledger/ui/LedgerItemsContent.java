@@ -237,7 +237,7 @@ public final class LedgerItemsContent extends Lambda implements Function4 {
                     long background = ((AppColors) composer5.consume(localColors)).getSurface();
                     float radius = 12;
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(fullWidth,
-                            background, ShapeKt.rounded(radius)), false, new ViewModelActionTask((NavController) source, 25, ledgerLine), 7), 14, radius);
+                            background, ShapeKt.rounded(radius)), false, new ViewModelActionTask((app.graph.NavLambda) source, 25, ledgerLine), 7), 14, radius);
                     Vertical centerVertically = Alignment.centerVertically;
                     // Row node: text column on the left, amount on the right
                     composer5.startReplaceableGroup(693286680);

@@ -1,11 +1,9 @@
 package app.ledger.ui2;
 
+import app.brirorel.ProfileListContent;
 import app.graph.NavLambda;
 import app.graph.NavMenuAction;
-import app.insight2.LedgerLine;
-import app.insight2.LedgerSummary;
 import app.navigation.SetQuestionLambda;
-import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.feature.home.LedgerViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -15,10 +13,10 @@ import standin.foundation.RowScopeImpl;
 import standin.foundation.Ui;
 
 /**
- * The ledger screen (route ledger; the minified build also names it ledger.WakeLockHolder.WakeLockScreen): a page
- * titled 账本 with back, the period (week, month, year) with its previous and next steps, the period's totals
- * (expense, income, entries to check), the days with their entries (an entry opens its record), and a question
- * about the period's spending for the assistant. A spinner shows while the period loads.
+ * The ledger screen (route ledger; the minified build also names it ledger.WakeLockHolder.WakeLockScreen): the view
+ * model's actions (deviceList, restarted by LedgerScreenLambda 8) and the page (renderDeviceList, restarted by
+ * AiPanelContent mode 1): a scaffold under the page's top bar (ScreenContentLambda 15) around a LazyColumn of the
+ * first commit's ledger rows (ProfileListContent branch 1), and the custom range's date picker while it is asked for.
  */
 public final class DeviceListComposables {
     private DeviceListComposables() {
@@ -41,81 +39,64 @@ public final class DeviceListComposables {
         ViewModelCallback selectType = new ViewModelCallback(1, model, LedgerViewModel.class, "selectType",
                 "selectType(Ljava/lang/String;)V", 0, 7);
         renderDeviceList(state, onBack, openRecord, askQuestion, selectRange, stepPeriod, customRange, selectCategory, selectType, c, 0);
-        c.u(false);
         M.t0 scope = c.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (next, ch) -> {
-                deviceList(onBack, openRecord, askQuestion, viewModel, next, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
+            scope.d = new app.onboarding.LedgerScreenLambda(onBack, openRecord, askQuestion, viewModel, 8);
         }
     }
 
-    /**
-     * The ledger page itself, from its state and the view model's actions: range (week, month, year), period step,
-     * a custom range, and the category and entry-type filters (the filter in force shows with a way to clear it).
-     */
     /** A chip of the ledger's filters (HistoryScreenLambda 2): its label, shown selected or not; a tap runs onClick. */
     public static void selectableChip(String label, boolean selected, X.m_2 modifier, w6.a_2 onClick, M.w_2 composer, int changed) {
         standin.foundation.Emit.leaf(composer, "chip", modifier == null ? X.j.b : modifier, standin.ui.Modifiers.TEXT, label,
                 standin.ui.Modifiers.ON_CLICK, (Function0<Object>) () -> onClick.m(), "selected", selected);
     }
 
+    /**
+     * The ledger page itself, from its state and the view model's actions: range (week, month, year, custom), period
+     * step, the custom range, and the category and entry-type filters.
+     */
     public static void renderDeviceList(DeviceListState state, NavMenuAction onBack, NavLambda openRecord,
             SetQuestionLambda askQuestion, ViewModelCallback selectRange, ViewModelCallback stepPeriod,
             app.wrap.ViewModelActionLambda customRange, ViewModelCallback selectCategory, ViewModelCallback selectType,
             Object composer, int changed) {
         M.w_2 c = (M.w_2) composer;
         c.e0(-1942203713);
-        app.ui.screens2.UiHelpers.SectionTitle("\u8d26\u672c", (Function0<Object>) () -> standin.compose.Fn.call(onBack), (w6.e_2) (cc, ch) -> {
-            Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-                for (TimeRange range : new TimeRange[] {TimeRange.WEEK, TimeRange.MONTH, TimeRange.YEAR}) {
-                    String label = range == TimeRange.WEEK ? "\u5468" : range == TimeRange.MONTH ? "\u6708" : "\u5e74";
-                    standin.foundation.Emit.leaf(rc, "chip", X.j.b, standin.ui.Modifiers.TEXT, label, standin.ui.Modifiers.ON_CLICK,
-                            (Function0<Object>) () -> selectRange.invoke(range), "selected", state.period.mode == range);
-                }
-                return kotlin.Unit.INSTANCE;
-            });
-            Ui.container(cc, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-                textButton(rc, "\u2039", () -> stepPeriod.invoke(-1L));
-                Ui.text(rc, state.period.label(), null);
-                textButton(rc, "\u203a", () -> stepPeriod.invoke(1L));
-                return kotlin.Unit.INSTANCE;
-            });
-            LedgerSummary summary = state.summary;
-            Ui.text(cc, "\u652f\u51fa " + yuan(summary.expenseCents) + "  \u6536\u5165 " + yuan(summary.incomeCents), null);
-            if (summary.reviewCount > 0) {
-                Ui.text(cc, summary.reviewCount + " \u7b14\u5f85\u786e\u8ba4", null);
-            }
-            if (state.isLoading) {
-                Ui.progress(cc, null, null);
-            }
-            for (Object dayItem : (List) state.days) {
-                LedgerDay day = (LedgerDay) dayItem;
-                Ui.text(cc, day.date + "  \u652f\u51fa " + yuan(day.expenseCents) + "  \u6536\u5165 " + yuan(day.incomeCents), null);
-                for (Object lineItem : (List) day.lines) {
-                    LedgerLine line = (LedgerLine) lineItem;
-                    LedgerEntry entry = line.entry;
-                    String title = entry.item != null ? entry.item : entry.merchant != null ? entry.merchant : entry.category;
-                    String amount = entry.amountCents != null ? yuan(entry.amountCents) : "";
-                    textButton(cc, (title != null ? title : "") + "  " + amount, () -> openRecord.k(line.recordLocalId));
-                }
-            }
-            if (state.category != null) {
-                textButton(cc, (state.filterLabel != null ? state.filterLabel : state.category) + "  \u00d7", () -> selectCategory.invoke(null));
-            }
-            textButton(cc, "\u95ee\u95ee\u8fd9\u6bb5\u65f6\u95f4\u7684\u82b1\u8d39",
-                    () -> askQuestion.invoke(state.period.label() + "\u7684\u82b1\u8d39\u60c5\u51b5\u600e\u4e48\u6837\uff1f"));
-            return j6.v_2.a;
-        }, c, 0);
+        c.d0(-492369756);
+        // Whether the custom range's picker shows: the range chips' 自定义 sets it (CallbackRunner 9).
+        Object pickingSlot = c.I();
+        if (pickingSlot == M.l_2.a) {
+            pickingSlot = M.x_2.P(Boolean.FALSE, M.a0_2.e);
+            c.q0(pickingSlot);
+        }
         c.u(false);
+        M.d0_2 picking = (M.d0_2) pickingSlot;
+        app.theme.CategoryColors colors = (app.theme.CategoryColors) c.l(app.theme.CategoryPalettes.colorsState);
+        ProfileListContent rows = new ProfileListContent(state, state.period, stepPeriod, changed, picking, selectRange, selectCategory,
+                colors, selectType, askQuestion, openRecord);
+        K.Y1_2.a(androidx.compose.foundation.layout.d_2.d(X.j.b), h7.d_2.E(c, -1128411562, new app.pager.ScreenContentLambda(changed, 15, onBack)),
+                null, null, null, 0, ((K.e0_2) c.l(K.g0_2.a)).a(), 0L, null,
+                h7.d_2.E(c, 1447303251, (Function3<Object, Object, Object, Object>) (padding, cc, ch) -> {
+                    d6.b_2.d(24576, 234, (M.w_2) cc, null, androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(X.j.b),
+                            (w.T_2) padding), null, w.k_2.g(10), new w.V_2(16, 8, 16, 24), rows, null, false);
+                    return j6.v_2.a;
+                }), c, 805306422, 444);
+        if (((Boolean) picking.getValue()).booleanValue()) {
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            com.google.crypto.tink.shaded.protobuf.q0_2.e(state.period.from.atStartOfDay(zone).toInstant().toEpochMilli(),
+                    state.period.to.atStartOfDay(zone).toInstant().toEpochMilli(), (Function2<Object, Object, Object>) (start, end) -> {
+                        picking.setValue(Boolean.FALSE);
+                        customRange.J(java.time.Instant.ofEpochMilli((Long) start).atZone(zone).toLocalDate(),
+                                java.time.Instant.ofEpochMilli((Long) end).atZone(zone).toLocalDate());
+                        return j6.v_2.a;
+                    }, (Function0<Object>) () -> {
+                        picking.setValue(Boolean.FALSE);
+                        return j6.v_2.a;
+                    }, null, c, 0, 16);
+        }
         M.t0 scope = c.y();
         if (scope != null) {
-            scope.d = (w6.e_2) (next, ch) -> {
-                renderDeviceList(state, onBack, openRecord, askQuestion, selectRange, stepPeriod, customRange, selectCategory,
-                        selectType, next, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
+            scope.d = new app.ai.chat.AiPanelContent(state, onBack, openRecord, askQuestion, selectRange, stepPeriod, customRange,
+                    selectCategory, selectType, changed);
         }
     }
 
@@ -141,15 +122,5 @@ public final class DeviceListComposables {
 
     private static String yuan(long cents) {
         return String.format(java.util.Locale.ROOT, "\u00a5%.2f", cents / 100.0);
-    }
-
-    private static void textButton(Object composer, String label, Runnable onClick) {
-        Ui.button(composer, "textButton", (Function0<Object>) () -> {
-            onClick.run();
-            return kotlin.Unit.INSTANCE;
-        }, null, true, (Function2<Object, Object, Object>) (bc, bch) -> {
-            Ui.text(bc, label, null);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 }

@@ -21,6 +21,8 @@ public final class DeviceListState {
     public final LedgerSummary content;
     /** The category filter under the name the category list reads (the one shown selected). */
     public final String current;
+    /** The category filter under the name the period's AI reading row (RingOperation 21) reads. */
+    public final String categoryName;
 
     public DeviceListState(LedgerPeriod period, String category, LedgerSummary summary, List days, String type,
             boolean isLoading) {
@@ -37,6 +39,7 @@ public final class DeviceListState {
         this.isLoading = isLoading;
         this.content = summary;
         this.current = category;
+        this.categoryName = category;
     }
 
     @Override

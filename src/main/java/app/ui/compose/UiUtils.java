@@ -3018,7 +3018,7 @@ public abstract class UiUtils {
             Y0_2 colorScheme = K.g0_2.a;
             B2_2.a(fillWidth, shape, ((K.e0_2) composer.l(colorScheme)).t(), 0L, 0.0F, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((K.e0_2) composer.l(colorScheme)).o()),
-                    h7.d_2.E(composer, -500203364, new A5.v0_2(optionLabel, state, option, onSelect, changed, 6)), composer, 12582918, 56);
+                    h7.d_2.E(composer, -500203364, new app.onboarding.LedgerScreenLambda(optionLabel, state, option, onSelect, changed, 6)), composer, 12582918, 56);
             M.t0 restartScope = composer.y();
             if (restartScope != null) {
                 restartScope.d = new app.detail.F_2(state, onSelect, changed, 1);

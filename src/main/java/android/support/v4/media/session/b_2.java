@@ -204,6 +204,29 @@ public final class b_2 {
         }
     }
 
+    /**
+     * The AI memory route's screen (AiMemoryScreen(onBack, viewModel)): a scaffold under the page's top bar
+     * (SectionHeader 1, AI 记忆 with back) around its content, ComposeLambda kind 10 over the collected memory state.
+     * A null view model is the one the route's scope holds.
+     */
+    public static void a(app.graph.NavMenuAction onBack, com.veltadex.ring.ui.mine.AiMemoryViewModel viewModel, M.w_2 composer,
+            int changed) {
+        composer.e0(-1364452730);
+        com.veltadex.ring.ui.mine.AiMemoryViewModel model = viewModel != null ? viewModel
+                : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.ui.mine.AiMemoryViewModel.class, null);
+        M.d0_2 memoryState = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.memoryStateFlow, composer, 7);
+        K.Y1_2.a(androidx.compose.foundation.layout.d_2.d(X.j.b), h7.d_2.E(composer, -1206473622, new app.brirorel.SectionHeader(onBack, changed, 1)),
+                null, null, null, 0, ((K.e0_2) composer.l(K.g0_2.a)).a(), 0L, null,
+                h7.d_2.E(composer, 1385331271, new app.ui.screens.ComposeLambda(memoryState, 10, model)), composer, 805306422, 444);
+        M.t0 scope = composer.y();
+        if (scope != null) {
+            scope.d = (w6.e_2) (c2, ch) -> {
+                a(onBack, viewModel, (M.w_2) c2, M.x_2.b0(changed | 1));
+                return j6.v_2.a;
+            };
+        }
+    }
+
     /** A remembered fact of the AI memory: its value, type and evidence, with 忘记 and 确认 actions. */
     public static void i(Object fact, kotlin.jvm.functions.Function0 onForget, kotlin.jvm.functions.Function0 onConfirm, M.w_2 composer, int changed) {
         composer.e0(1273806914);
