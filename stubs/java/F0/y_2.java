@@ -23,16 +23,20 @@ public class y_2 extends frames.FrameState {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    /** TextFieldValue(text) with the cursor at its end. */
+    /**
+     * TextFieldValue(text) with the cursor at its end. The values made here and by a are of the most derived name,
+     * app.text.FrameState, so that a cast to any of the names holds (the import dialog's VerifyCodeDialog casts its
+     * field's value to app.text.FrameState).
+     */
     public static y_2 of(String text) {
-        return new y_2(new z0.d_2(text, null, (java.util.List<z0.c_2>) null), ((long) text.length() << 32) | text.length(), null);
+        return new app.text.FrameState(new z0.d_2(text, null, (java.util.List<z0.c_2>) null), ((long) text.length() << 32) | text.length(), null);
     }
 
     /** TextFieldValue.copy(annotatedString, selection) with the default mask. */
     public static y_2 a(y_2 value, z0.d_2 text, long selection, int mask) {
         z0.d_2 t = (mask & 1) != 0 || text == null ? value.a : text;
         long s = (mask & 2) != 0 ? value.b : selection;
-        return new y_2(t, s, (mask & 4) != 0 ? value.c : null);
+        return new app.text.FrameState(t, s, (mask & 4) != 0 ? value.c : null);
     }
 
     public String text() {

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -102,7 +103,9 @@ fun FirmwareUpdateDialog(
             },
             dismissButton = { TextButton(onClick = { postponed.value = true }) { Text("\u7a0d\u540e") } },
             title = { Text("\u6212\u6307\u56fa\u4ef6\u6709\u65b0\u7248\u672c") },
-            text = { Text("\u5347\u7ea7\u671f\u95f4\u8bf7\u4fdd\u6301\u6212\u6307\u9760\u8fd1\u624b\u673a\u5e76\u4fdd\u6301\u7535\u91cf\u5145\u8db3\u3002") },
+            // The offer's text is the first commit's (DreamLambda kind 9): the release notes, or the version found, and
+            // the note that the update is required and checks the ring's battery first.
+            text = { app.onboarding.DreamLambda(9, update).invoke(standin.foundation.ColumnScopeImpl.INSTANCE, currentComposer, 0) },
         )
     }
 }

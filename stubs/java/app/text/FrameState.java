@@ -6,4 +6,9 @@ public class FrameState extends F0.y_2 {
     public FrameState(int defaults, String text, long selection) {
         super(new z0.d_2(text, null, (java.util.List<z0.c_2>) null), selection, null);
     }
+
+    /** TextFieldValue(annotatedString, selection, composition): the value F0.y_2's factories make. */
+    public FrameState(z0.d_2 text, long selection, Long composition) {
+        super(text, selection, composition);
+    }
 }

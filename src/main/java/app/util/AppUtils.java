@@ -82,10 +82,11 @@ public final class AppUtils {
      * The firmware rows of the device settings group. The first row shows the ring's firmware version with the
      * notes of that version, which onLoadNotes loads (keyed on the version) once the version is known. A running
      * or ended update (progress) shows its step: while the firmware downloads (Preparing) the row cancels it
-     * (onCancel); flashing shows the percentage; a failure, a connection issue or a busy ring shows why, and the row
-     * dismisses it (onDismiss), as it does a finished update. Otherwise the update check (checkState) shows: checking, the offered version (its
-     * row starts the update on the current activity through onStart, only when canUpdate), a failed check, or up
-     * to date.
+     * (onCancel); flashing and a failure show the first commit's dialogs (ProgressDialogContent: the percentage with
+     * its bar, which cannot be cancelled; the reason, dismissed through onDismiss); a connection issue or a busy ring
+     * shows why, and the row dismisses it (onDismiss), as it does a finished update. Otherwise the update check
+     * (checkState) shows: checking, the offered version (its row starts the update on the current activity through
+     * onStart, only when canUpdate), a failed check, or up to date.
      */
     public static void showFirmwareCheck(app.ble.gatt.ProgressState progress, app.ota.OtaState checkState,
             String firmwareVersion, String versionNotes, boolean canUpdate, Object onStart, Object onCancel,
@@ -111,15 +112,14 @@ public final class AppUtils {
             title = percent != null ? "\u6b63\u5728\u4e0b\u8f7d\u56fa\u4ef6 " + percent + "%" : "\u6b63\u5728\u4e0b\u8f7d\u56fa\u4ef6";
             value = "\u53d6\u6d88";
             onClick = onCancel;
-        } else if (progress instanceof app.ble.gatt.Flashing) {
-            title = "\u6b63\u5728\u5347\u7ea7\u6212\u6307\u56fa\u4ef6";
-            subtitle = "\u8bf7\u4fdd\u6301\u6212\u6307\u9760\u8fd1\u624b\u673a";
-            value = ((app.ble.gatt.Flashing) progress).percent + "%";
-        } else if (progress instanceof app.ble.gatt.FailedReason) {
-            title = "\u56fa\u4ef6\u5347\u7ea7\u5931\u8d25";
-            subtitle = ((app.ble.gatt.FailedReason) progress).reason;
-            value = "\u77e5\u9053\u4e86";
-            onClick = onDismiss;
+        } else if (progress instanceof app.ble.gatt.Flashing || progress instanceof app.ble.gatt.FailedReason) {
+            boolean failed = progress instanceof app.ble.gatt.FailedReason;
+            w6.a_2 dismiss = () -> failed ? standin.compose.Fn.call(onDismiss) : kotlin.Unit.INSTANCE;
+            app.ui.compose.l_2.f(failed ? "\u56fa\u4ef6\u5347\u7ea7\u5931\u8d25" : "\u6b63\u5728\u5347\u7ea7\u6212\u6307\u56fa\u4ef6", dismiss,
+                    failed ? new Z6.j(12, "\u77e5\u9053\u4e86", dismiss, false) : null, null, null, null, null, false, null, null, false,
+                    h7.d_2.E(composer, -1593164785, new app.device.sync.ProgressDialogContent(progress, failed ? 1 : 0)),
+                    (M.w_2) composer, 0, 0, 0);
+            return;
         } else if (progress instanceof app.ble.gatt.ConnectionIssue) {
             title = "\u65e0\u6cd5\u5f00\u59cb\u5347\u7ea7";
             subtitle = ((app.ble.gatt.ConnectionIssue) progress).message;

@@ -57,7 +57,7 @@ public final class LedgerRelatedSection extends Lambda implements Function3 {
     public final long textColor;
     public final int changedFlags;
 
-    public LedgerRelatedSection(LedgerEntry entry, LocalDate date, ActionCallback onEditClick, ActionCallback onViewClick, MutableState selectionState, long textColor, int changedFlags) {
+    public LedgerRelatedSection(LedgerEntry entry, LocalDate date, w6.c_2 onEditClick, w6.c_2 onViewClick, MutableState selectionState, long textColor, int changedFlags) {
         super(3);
         this.entry = entry;
         this.date = date;
@@ -92,7 +92,7 @@ public final class LedgerRelatedSection extends Lambda implements Function3 {
                 RelatedOption relatedOption = (RelatedOption) it.next();
                 // Each row gets its own click handler, built from the option, both callbacks and
                 // the selection state. It is created fresh on each pass rather than remembered.
-                Modifier3 clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, new CommandRunner(relatedOption, (ActionCallback) this.onEditClick, (ActionCallback) this.onViewClick, this.selectionState), 7);
+                Modifier3 clickableModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(modifier, 1.0f), false, new CommandRunner(relatedOption, (w6.c_2) this.onEditClick, (w6.c_2) this.onViewClick, this.selectionState), 7);
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 composer.startReplaceableGroup(693286680);
                 HorizontalArrangement start = ArrangementCompanion.start;

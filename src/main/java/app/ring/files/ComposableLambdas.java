@@ -15,7 +15,7 @@ public abstract class ComposableLambdas {
             -81410099, DialogContent.cancelDownloadSmallButton, false);
     public static final T.a_2 dialogLambda = h7.d_2.F(
             -1131026289, TitleContent.INSTANCE, false);
-    /** The import dialog's text field placeholder: one line's fields (time | text | category), as plain body text. */
+    /** The import dialog's text field placeholder: the first commit's example line (TitleContent.recordingSubtitle). */
     public static final app.compose.locals.ComposableContent inputPlaceholder = app.ui.screens2.UiHelpers.composableLambda(
-            -1085731214, new app.onboarding.LabelSlot("\u65f6\u95f4 | \u6b63\u6587 | \u5206\u7c7b", 0), false);
+            -1085731214, TitleContent.recordingSubtitle, false);
 }

@@ -160,9 +160,9 @@ public final class SettingsScreenKt {
     /**
      * The dialogs and effects of the ring files screen (its rows open the file actions through DispatchLambda kind 1,
      * which puts the file into selected): the actions sheet of the selected file (FileActionsSheet: convert, share,
-     * delete, close), the confirmation that deletes the file chosen for deletion from the ring (RecordActionSuspend
-     * mode 0, tracked as DeletingState), the view model's messages as toasts (ErrorToastEffect) and its share copy
-     * handed to the share sheet (ShareFileEffect).
+     * delete, close), the confirmation that deletes the file chosen for deletion from the ring (its text the first
+     * commit's DialogContent.dangerSheet; RecordActionSuspend mode 0, tracked as DeletingState), the view model's
+     * messages as toasts (ErrorToastEffect) and its share copy handed to the share sheet (ShareFileEffect).
      */
     public static void RingFileActions(com.veltadex.ring.ui.settings.RingFilesViewModel model, RingFilesUiState state,
             app.compose.runtime.MutableState selected, app.compose.runtime.MutableState confirmDelete, Object composer) {
@@ -199,7 +199,7 @@ public final class SettingsScreenKt {
             };
             Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", cancel);
             Ui.text(composer, "\u5220\u9664\u6212\u6307\u6587\u4ef6\uff1f", null);
-            Ui.text(composer, entry.name, null);
+            Emit.content(composer, ColumnScopeImpl.INSTANCE, DialogContent.dangerSheet);
             Ui.button(composer, "textButton", delete, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
                 Ui.text(bc, "\u5220\u9664", null);
                 return kotlin.Unit.INSTANCE;
@@ -281,11 +281,11 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * The import dialog of the settings page: the records as text in a field (onValueChange, UiCallbackLambda kind 18,
-     * keeps it and clears a shown error), the import's error (label) when there is one, a progress indicator while
-     * importing, and the buttons: 导入 (onImport, DeletionAction kind 0; not while importing) and 取消 (onDismiss,
-     * SuspendDispatchLambda kind 19, which leaves the dialog open while importing). Its restart is
-     * RingFilesPanelContent kind 0.
+     * The import dialog of the settings page: its text is the first commit's (VerifyCodeDialog id 1: how to write the
+     * records, then the records as text in a field, which onValueChange, UiCallbackLambda kind 18, keeps while clearing
+     * a shown error; the import's error, label, under it; the field disabled while importing), and the buttons: 导入
+     * (onImport, DeletionAction kind 0; not while importing) and 取消 (onDismiss, SuspendDispatchLambda kind 19, which
+     * leaves the dialog open while importing). Its restart is RingFilesPanelContent kind 0.
      */
     public static void ImportProgressDialog(frames.FrameState value, boolean importing, String label,
             app.ui.screens.UiCallbackLambda onValueChange, DeletionAction onImport,
@@ -297,16 +297,8 @@ public final class SettingsScreenKt {
                     return j6.v_2.a;
                 },
                 (w6.e_2) (bc, f) -> {
-                    Ui.container(bc, "column", null, ColumnScopeImpl.INSTANCE, (w6.f_2) (scope, cc, g) -> {
-                        Ui.textField(cc, value, onValueChange, null, !importing);
-                        if (label != null) {
-                            Ui.text(cc, label, null);
-                        }
-                        if (importing) {
-                            Ui.progress(cc, null, null);
-                        }
-                        return j6.v_2.a;
-                    });
+                    Ui.container(bc, "column", null, ColumnScopeImpl.INSTANCE,
+                            new app.brirorel.VerifyCodeDialog(importing, label, (app.text.FrameState) value, onValueChange, changed));
                     return j6.v_2.a;
                 },
                 (w6.f_2) (scope, dc, f) -> {

@@ -2491,7 +2491,7 @@ public abstract class UiUtils {
             }
             composer.u(false);
             l_2.d((w6.a_2) rememberedDismiss, null, true, null,
-                    h7.d_2.E(composer, -1165854699, new w5.i_2(relatedValue, date, onOpenBill, onOpenRelated, relatedEntry, accentColor, changed)), composer, 196992, 26);
+                    h7.d_2.E(composer, -1165854699, new app.player.ui.LedgerRelatedSection(relatedValue, date, onOpenBill, onOpenRelated, (app.compose.runtime.MutableState) relatedEntry, accentColor, changed)), composer, 196992, 26);
         }
         M.t0 restartScope = composer.y();
         if (restartScope != null) {

@@ -10,18 +10,15 @@ public final class l_2 {
     }
 
     /**
-     * The action dialog: the title, the message under it when there is one, the content, then the
-     * dismiss and confirm buttons (each disabled as its DialogButton says). A tap outside or back
-     * calls onDismiss.
+     * The action dialog: the title (the first commit's title text, FeedbackContent kind 4), the message under it when
+     * there is one, the content, then the dismiss and confirm buttons (each disabled as its DialogButton says). A tap
+     * outside or back calls onDismiss.
      */
     public static void f(String title, w6.a_2 onDismiss, buttons.DialogButton confirmButton, buttons.DialogButton dismissButton,
             Object icon, String message, Object titleContent, boolean wide, Object properties, Object headerIcon, boolean fullScreen,
             Object content, M.w_2 composer, int changed, int changed1, int defaults) {
         composer.e0(-1740165322);
-        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, ch) -> {
-            standin.foundation.Ui.text(c, title, null);
-            return kotlin.Unit.INSTANCE;
-        };
+        Object titleSlot = h7.d_2.E(composer, -1553306213, new app.feedback.FeedbackContent(title, changed, 4));
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
             standin.foundation.Ui.container(c, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
                     (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
@@ -96,13 +93,14 @@ public final class l_2 {
 
     /**
      * The dialog sheet (the ledger entry editor, the related entry, the category choice): a dialog
-     * holding the content, which onDismiss closes on a tap outside or back. dismissible says whether a
-     * tap outside dismisses it (default false).
+     * holding the content (a column's content, as the related entry's LedgerRelatedSection takes it), which
+     * onDismiss closes on a tap outside or back. dismissible says whether a tap outside dismisses it (default false).
      */
     public static void d(w6.a_2 onDismiss, Object modifier, boolean dismissible, Object properties, Object content,
             M.w_2 composer, int changed, int defaults) {
         boolean outside = (defaults & 4) == 0 && dismissible;
-        standin.foundation.Emit.box(composer, "Dialog", standin.foundation.Mods.m(modifier), null, content,
+        standin.foundation.Emit.box(composer, "Dialog", standin.foundation.Mods.m(modifier),
+                standin.foundation.ColumnScopeImpl.INSTANCE, content,
                 "onDismiss", onDismiss, "dismissOnClickOutside", outside);
     }
 

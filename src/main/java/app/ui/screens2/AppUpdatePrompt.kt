@@ -1,11 +1,12 @@
 package app.ui.screens2
 
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
+import standin.foundation.ColumnScopeImpl
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -23,7 +24,9 @@ import com.veltadex.ring.ui.settings.AppUpdateViewModel
 /**
  * The app-update prompt over the start and home stages: the dialog of an update the startup check found
  * (AppUpdateController.promptAtStartup), its download progress, a failed download, and the install of the
- * downloaded APK. A forced update cannot be put off: dismissing it leaves the app (onExit).
+ * downloaded APK. A forced update cannot be put off: dismissing it leaves the app (onExit). The dialogs' texts are
+ * the first commit's: the release notes with the forced update's warning and the failure's message
+ * (RingFilesDialogContent), the system installer notice (DialogContent.systemInstallDialog).
  */
 @Composable
 fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
@@ -34,7 +37,7 @@ fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
         is RingFilesStatusState -> UpdateDialog(
             shown.info,
             "发现新版本 ${shown.info.versionName}",
-            shown.info.releaseNotes,
+            app.ring.files.RingFilesDialogContent(shown, 1),
             "立即更新",
             { startDownload(model, shown.info) },
             onExit,
@@ -49,20 +52,20 @@ fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
         is RingFilesLoadedState -> {
             val info = shown.info
             if (info != null) {
-                UpdateDialog(info, "更新失败", shown.message, "重试", { startDownload(model, info) }, onExit, model)
+                UpdateDialog(info, "更新失败", app.ring.files.RingFilesDialogContent(shown, 0), "重试", { startDownload(model, info) }, onExit, model)
             } else {
                 AlertDialog(
                     onDismissRequest = { dismiss(model) },
                     confirmButton = { TextButton({ dismiss(model) }) { Text("知道了") } },
                     title = { Text("更新失败") },
-                    text = { Text(shown.message) },
+                    text = { app.ring.files.RingFilesDialogContent(shown, 0).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0) },
                 )
             }
         }
         is AppUpdateReady -> UpdateDialog(
             shown.info,
             "新版本已下载",
-            shown.info.releaseNotes,
+            app.ring.files.DialogContent.systemInstallDialog,
             "立即安装",
             { install(model, shown) },
             onExit,
@@ -76,7 +79,7 @@ fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
 private fun UpdateDialog(
     info: UpdateInfo,
     title: String,
-    message: String?,
+    message: Any?,
     confirmLabel: String,
     onConfirm: () -> Unit,
     onExit: () -> Unit,
@@ -89,7 +92,7 @@ private fun UpdateDialog(
         confirmButton = { TextButton(onConfirm) { Text(confirmLabel) } },
         dismissButton = { TextButton(onDismiss) { Text(if (info.force) "退出应用" else "稍后") } },
         title = { Text(title) },
-        text = if (message.isNullOrEmpty()) null else ({ Column { Text(message) } }),
+        text = if (message == null) null else ({ standin.compose.Fn.call(message, ColumnScopeImpl.INSTANCE, currentComposer, 0) }),
     )
 }
 
