@@ -2,8 +2,8 @@ package deviceui;
 
 /**
  * Click lambdas of the external-note screens, picked by id: 7 prepares the official authorization and 9 confirms
- * the connection (both with the consent state), 13 imports a copy of a note, 14 reads an online note, 16 opens the
- * new-library dialog, 18 selects or unselects a notebook.
+ * the connection (both hand the consent state's value to the bound action), 13 opens an imported note, 14 reads an
+ * online note, 16 opens the new-library dialog, 18 selects or unselects a previewed file (its id to the bound action).
  */
 public final class Q_2 extends x6.j implements w6.a_2 {
     public final Object first;
@@ -21,13 +21,11 @@ public final class Q_2 extends x6.j implements w6.a_2 {
     public final Object m() {
         switch (id) {
             case 7:
-                ((app.onboarding.NoteConnectController) first).prepareAuthorization(((Boolean) ((M.d0_2) second).getValue()).booleanValue());
-                break;
             case 9:
-                ((app.onboarding.NoteConnectController) first).confirmConnection(((Boolean) ((M.d0_2) second).getValue()).booleanValue());
+                ((kotlin.jvm.functions.Function1) first).invoke(((M.d0_2) second).getValue());
                 break;
             case 13:
-                ((externalnote.NoteImportController) first).importNote((notes.ImportedNote) second);
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
                 break;
             case 14:
                 ((w6.c_2) first).k(second);
@@ -36,7 +34,7 @@ public final class Q_2 extends x6.j implements w6.a_2 {
                 ((M.d0_2) second).setValue(Boolean.TRUE);
                 break;
             default:
-                ((app.onboarding.NoteConnectController) first).toggleNotebook((notes.Notebook) second);
+                ((kotlin.jvm.functions.Function1) first).invoke(((brirorel.ExternalNotePreviewSummary) second).itemId);
                 break;
         }
         return j6.v_2.a;

@@ -1,12 +1,11 @@
 package app.brirorel;
 
 import java.util.UUID;
-import app.items.StateItemLambda;
 import app.lambdas.UsageStatsLambda;
 import app.onboarding.ComposeLambda;
 import app.onboarding.ComposeSlotLambda;
 import app.onboarding.DreamLambda;
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 import app.onboarding.SuspendDispatchLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -85,11 +84,11 @@ public final class BriroRelScreenContent extends Lambda implements Function1 {
             M.d0_2 mutableState2 = this.detailState;
             // The detail item is added only when showStateItem is true.
             if (z) {
-                x.g_2.U(LazyColumn, null, h7.d_2.F(-1586485073, new StateItemLambda(externalNoteYoudaoUiState, 19, mutableState2), true), 3);
+                x.g_2.U(LazyColumn, null, h7.d_2.F(-1586485073, new app.ui.screens.ComposeLambda(externalNoteYoudaoUiState, 19, mutableState2), true), 3);
             }
             M.d0_2 mutableState3 = this.pendingState;
             M.d0_2 mutableState4 = this.selectionState;
-            x.g_2.U(LazyColumn, null, h7.d_2.F(-1496209588, new RingScreenLambda(externalNoteYoudaoUiState, mutableState3, mutableState4, 11), true), 3);
+            x.g_2.U(LazyColumn, null, h7.d_2.F(-1496209588, new RingOperation(externalNoteYoudaoUiState, mutableState3, mutableState4, 11), true), 3);
             Object action = this.onAction;
             ComposeSlotLambda slot = this.slotContent;
             ExternalNoteYoudaoUiState state2 = this.state;

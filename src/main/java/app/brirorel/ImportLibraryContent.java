@@ -90,7 +90,7 @@ public final class ImportLibraryContent extends Lambda implements Function3 {
                 }
                 composer.end(false);
                 ComponentsKt.PrimaryButton((Function0) onRetry, null, false, null, null, null, null, null,
-                        CountDao2.retryButtonContent, composer, 805306368, 510);
+                        CredentialComposables.apiKeyDescriptionSlot, composer, 805306368, 510);
                 composer.end(false);
             } else {
                 if (state.namespaces.isEmpty()) {
@@ -119,7 +119,7 @@ public final class ImportLibraryContent extends Lambda implements Function3 {
                 composer.end(false);
                 // The button is disabled whenever the loading text is shown.
                 ComponentsKt.PrimaryButton((Function0) onCreate, null, !state.enabled, null, null, null, null, null,
-                        CountDao2.createButtonContent, composer, 805306368, 506);
+                        CredentialComposables.tokenDescriptionSlot, composer, 805306368, 506);
             }
         }
         return Unit.INSTANCE;

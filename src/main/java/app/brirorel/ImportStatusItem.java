@@ -118,7 +118,7 @@ public final class ImportStatusItem extends x6.j implements w6.f_2 {
                         composer.q0(rememberedHandler);
                     }
                     composer.u(false);
-                    K.J1_2.b(str2, (w6.c_2) rememberedHandler, modifierE, z2, null, CountDao2.textFieldLabel, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257456);
+                    K.J1_2.b(str2, (w6.c_2) rememberedHandler, modifierE, z2, null, CredentialComposables.clientIdFieldSlot, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257456);
                 }
                 composer.u(false);
                 // The hint follows parentId: a new library never overwrites existing copies, and
@@ -198,7 +198,7 @@ public final class ImportStatusItem extends x6.j implements w6.f_2 {
                     composer.q0(rememberedAction);
                 }
                 composer.u(false);
-                K.n0_2.k((w6.a_2) rememberedAction, modifierG3, z4, shapeA3, null, null, null, null, CountDao2.secondaryButtonContent, composer, 805306416, 496);
+                K.n0_2.k((w6.a_2) rememberedAction, modifierG3, z4, shapeA3, null, null, null, null, CredentialComposables.tokenFieldSlot, composer, 805306416, 496);
             }
             g7.b_2.q(composer, false, false, true, false);
             composer.u(false);

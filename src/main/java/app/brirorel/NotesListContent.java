@@ -1,6 +1,5 @@
 package app.brirorel;
 
-import app.common.MultiContentLambda;
 import app.brirorel.ActionContinuation;
 import app.brirorel.ExternalNoteBrowserState;
 import app.brirorel.ExternalNoteManagementState;
@@ -183,7 +182,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                 ExternalNoteBrowserState stateScan = state;
                 M.d0_2 scrollStateRef = scrollState;
                 w6.c_2 scanAction = (w6.c_2) scan;
-                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(235377540, new RingScreenLambda(stateScan, scrollStateRef, scanAction, syncScan), true), 3);
+                x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(235377540, new app.onboarding.RingOperation(stateScan, scrollStateRef, scanAction, syncScan), true), 3);
 
                 // The existing-records row sits between the scan header and the browsed items.
                 if (state.showsExistingRecords) {
@@ -310,7 +309,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
                     // A null onlineDocument adds no row. Otherwise the row appears for any
                     // completeness other than COMPLETE.
                     if (searchDoc.completeness != completeness) {
-                        x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1885197814, new MultiContentLambda(searchDoc, 16, state), true), 3);
+                        x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(1885197814, new app.ui.screens.ComposeLambda(searchDoc, 16, state), true), 3);
                     }
                 }
                 // Unlike the other lists, null is passed in the second slot. Only the

@@ -102,7 +102,7 @@ public final class ProfileListContent extends x6.j implements w6.c_2 {
                                 M.d0_2 mutableState = this.setupState;
                                 x.g_2.U(LazyColumn, null, h7.d_2.F(-638656602, new ToggleItemLambda(detailUiState, mutableState, 0), true), 3);
                                 ViewModelActionLambda onSetup = (ViewModelActionLambda) this.onSetupAction;
-                                x.g_2.U(LazyColumn, null, h7.d_2.F(116959119, new RingScreenLambda(i2, 4, detailUiState, mutableState, onSetup), true), 3);
+                                x.g_2.U(LazyColumn, null, h7.d_2.F(116959119, new app.onboarding.RingOperation(i2, 4, detailUiState, mutableState, onSetup), true), 3);
                                 break content;
                             }
                             // The AI row and divider appear only when the status is neither
@@ -117,7 +117,7 @@ public final class ProfileListContent extends x6.j implements w6.c_2 {
                                 M.d0_2 verified = (M.d0_2) this.verifiedState;
                                 x.g_2.U(LazyColumn, null, h7.d_2.F(976495069, new ToggleItemLambda(detailUiState, verified, 1), true), 3);
                                 ViewModelActionLambda onVerified = (ViewModelActionLambda) this.onVerifiedAction;
-                                x.g_2.U(LazyColumn, null, h7.d_2.F(-1821026116, new RingScreenLambda(i2, 5, detailUiState, verified, onVerified), true), 3);
+                                x.g_2.U(LazyColumn, null, h7.d_2.F(-1821026116, new app.onboarding.RingOperation(i2, 5, detailUiState, verified, onVerified), true), 3);
                             }
                             if (authStatus != null && authStatus.isFinished()) {
                                 x.g_2.U(LazyColumn, null, h7.d_2.F(-893018029, new AuthStatusLambda(authStatus, 3), true), 3);

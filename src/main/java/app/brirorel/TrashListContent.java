@@ -14,7 +14,7 @@ import app.device.sync.UiActionLambda;
 import app.functions.Function4;
 import app.ledger.ui2.ResetValueAction;
 import app.ledger.ui2.TrashScreenKt;
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 import app.onboarding.SuspendDispatchLambda;
 import app.onboarding.ViewModelActionLambda;
 import app.search.state.SearchUiState;
@@ -117,7 +117,7 @@ public final class TrashListContent extends Lambda implements Function4 {
                         String subtitle = "\u7f16\u53f7 ".concat(StringUtils2.take(8, idText));
                         // Mark the namespace that is currently selected
                         ComposableContent trailing = Intrinsics.areEqual(((ExternalNoteDraft) callbacks).parentId,
-                                namespaceId) ? CountDao2.selectedMark : null;
+                                namespaceId) ? CredentialComposables.apiKeyTitleSlot : null;
                         ActionContinuation action = (ActionContinuation) model;
                         MutableState dialogState = (MutableState) state;
                         CollectionUtils.SelectableRow(label, new SuspendDispatchLambda(action, namespace, dialogState, 11),
@@ -146,7 +146,7 @@ public final class TrashListContent extends Lambda implements Function4 {
                         ViewModelActionLambda action = (ViewModelActionLambda) model;
                         ExternalNoteDraft draft = (ExternalNoteDraft) callbacks;
                         SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer, 740083625,
-                                new RingScreenLambda(summary, draft, action, 10)), composer, 48, 1);
+                                new RingOperation(summary, draft, action, 10)), composer, 48, 1);
                         // The button is disabled whenever the draft has includeAll set.
                         boolean enabled = !draft.includeAll;
                         float padding = 16;
@@ -156,7 +156,7 @@ public final class TrashListContent extends Lambda implements Function4 {
                                         Modifier2.INSTANCE, padding, 0.0F, 2), 1.0F), 50);
                         ViewModelActionLambda onClick = (ViewModelActionLambda) state;
                         ComponentsKt.PrimaryButton(new UiActionLambda(onClick, 19, summary), buttonModifier, enabled, shape,
-                                null, null, null, null, CountDao2.itemButtonContent, composer, 805306416, 496);
+                                null, null, null, null, CredentialComposables.mcpDescriptionSlot, composer, 805306416, 496);
                     }
                     return unit;
                 }

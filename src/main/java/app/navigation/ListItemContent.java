@@ -21,7 +21,7 @@ import brirorel.ExternalNoteDocument;
 import brirorel.ExternalNoteOnlineMatch;
 import notestate.ExternalNotesValue;
 import app.onboarding.LabelSlot;
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 } else {
                     // The index goes straight to List.get; an index past the end of first throws
                     // IndexOutOfBoundsException.
-                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer2, -703056062, new RingScreenLambda((ExternalNoteDocument) ((List) this.first).get(intValue2), (ActionContinuation) this.second, (ExternalNoteBrowserState) this.third, 6)), composer2, 48, 1);
+                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer2, -703056062, new RingOperation((ExternalNoteDocument) ((List) this.first).get(intValue2), (ExternalNoteBrowserState) this.third, (ActionContinuation) this.second, 6)), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -160,11 +160,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((intValue5 & 731) == 146 && composer3.G()) {
                     composer3.Y();
                 } else {
-                    // Unlike branch 1, third is passed uncast, so RingScreenLambda id 8 receives
+                    // Unlike branch 1, third is passed uncast, so RingOperation case 8 receives
                     // it as a plain object.
                     // second is the list's open-online callback, which the list holds as a
                     // one-argument function (w6.c_2), so it is cast to Function1.
-                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer3, -2101342861, new RingScreenLambda((ExternalNoteOnlineMatch) ((List) this.first).get(intValue4), (Function1) this.second, this.third, 8)), composer3, 48, 1);
+                    SettingsScreenKt.SettingsCard(false, UiHelpers.rememberComposableLambda(composer3, -2101342861, new RingOperation((ExternalNoteOnlineMatch) ((List) this.first).get(intValue4), this.third, (Function1) this.second, 8)), composer3, 48, 1);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -28,21 +28,15 @@ import deviceui.RenameState;
 import download.DownloadProgress;
 import download.DownloadState;
 
-import externalnote.AuthorizationState;
-import externalnote.ConsentState;
 import externalnote.NoteDownloadController;
 import externalnote.NoteImportController;
 import externalnote.NoteImportState;
-import externalnote.OnlineNoteState;
 
 import format.TextFormat;
 
 import homeui.InsightPeriod;
 import homeui.PeriodFilter;
 
-import notes.ImportedNote;
-import notes.Notebook;
-import notes.OnlineNote;
 
 import notice.AppNotice;
 
@@ -134,10 +128,10 @@ public final class RingOperation extends x6.j implements w6.f_2 {
 
     /**
      * This constructor always selects case 7, whatever caseIndex is passed. Case 7 reads the
-     * OnlineNoteState from primary, the query state from secondary and the submit callback from
+     * browser state from primary, the query state from secondary and the submit callback from
      * tertiary.
      */
-    public RingOperation(OnlineNoteState noteState, M.d0_2 query, w6.c_2 callback, int caseIndex) {
+    public RingOperation(app.brirorel.ExternalNoteBrowserState noteState, M.d0_2 query, w6.c_2 callback, int caseIndex) {
         super(3);
         this.caseIndex = 7;
         this.primary = noteState;
@@ -357,9 +351,9 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     M.d0_2 consent = (M.d0_2) this.tertiary;
                     // The button is enabled only while the consent state is true and the
                     // authorization is not busy. Unchecking consent disables it even when idle.
-                    boolean enabled = ((Boolean) consent.getValue()).booleanValue() && !((AuthorizationState) this.primary).busy;
+                    boolean enabled = ((Boolean) consent.getValue()).booleanValue() && !((app.brirorel.NoteHeader) this.primary).busy;
                     composer.d0(511388516);
-                    NoteConnectController controller = (NoteConnectController) this.secondary;
+                    ViewModelActionLambda controller = (ViewModelActionLambda) this.secondary;
                     boolean invalid = composer.f(controller) | composer.f(consent);
                     Object onClick = composer.I();
                     if (invalid || onClick == M.l_2.a) {
@@ -379,12 +373,12 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    AuthorizationState state = (AuthorizationState) this.primary;
+                    app.brirorel.NoteHeader state = (app.brirorel.NoteHeader) this.primary;
                     // The button is enabled only when the authorization is neither busy nor
                     // connected. Once connected it stays disabled here.
                     boolean enabled = (state.busy || state.connected) ? false : true;
                     composer.d0(511388516);
-                    NoteConnectController controller = (NoteConnectController) this.secondary;
+                    ViewModelActionLambda controller = (ViewModelActionLambda) this.secondary;
                     boolean controllerChanged = composer.f(controller);
                     M.d0_2 consent = (M.d0_2) this.tertiary;
                     boolean invalid = controllerChanged | composer.f(consent);
@@ -406,7 +400,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    ImportedNote note = (ImportedNote) this.primary;
+                    brirorel.ExternalNoteDocument note = (brirorel.ExternalNoteDocument) this.primary;
                     String title = note.title;
                     // A title accepted by F6.u_2.X is replaced by a fixed placeholder, and the
                     // same placeholder is used in cases 8 and 10.
@@ -419,10 +413,10 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     LocalDate localDate = originalDate != null ? originalDate.toLocalDate() : null;
                     String dateText = localDate != null ? localDate.toString() : null;
                     String dateLabel = dateText != null ? "\u539f\u65e5\u671f ".concat(dateText) : "\u539f\u65e5\u671f\u672a\u77e5";
-                    // While the OnlineNoteState is busy, null is passed in place of the click
-                    // handler. Otherwise the handler is built with the note and the import
-                    // controller.
-                    SettingsComponents.SettingsItem(title, "\u5bfc\u5165\u526f\u672c \u00b7 ".concat(dateLabel), ((OnlineNoteState) this.secondary).busy ? null : new deviceui.Q_2((NoteImportController) this.tertiary, 13, note), false, null, false, null, false, null, null, null, null, null, false, composer, 0, 0, 16376);
+                    // While the browser state is loading, null is passed in place of the click
+                    // handler. Otherwise the handler is built with the note and the open
+                    // action.
+                    SettingsComponents.SettingsItem(title, "\u5bfc\u5165\u526f\u672c \u00b7 ".concat(dateLabel), ((app.brirorel.ExternalNoteBrowserState) this.secondary).loading ? null : new deviceui.Q_2((app.brirorel.ActionContinuation) this.tertiary, 13, note), false, null, false, null, false, null, null, null, null, null, false, composer, 0, 0, 16376);
                 }
                 return j6.v_2.a;
             }
@@ -460,11 +454,11 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     d1.d0_2.l("\u624b\u52a8\u5728\u7ebf\u67e5\u8be2\u7b14\u8bb0\u5185\u5bb9", null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(21), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
                     M.d0_2 query = (M.d0_2) this.secondary;
                     String queryText = (String) query.getValue();
-                    OnlineNoteState state = (OnlineNoteState) this.primary;
+                    app.brirorel.ExternalNoteBrowserState state = (app.brirorel.ExternalNoteBrowserState) this.primary;
                     // The text field is disabled while busy. The submit button below also requires
                     // the query to be rejected by F6.u_2.X, so an idle screen with such a query
                     // still cannot submit.
-                    boolean enabled = !state.busy;
+                    boolean enabled = !state.loading;
                     X.m_2 fillWidth = androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f);
                     composer.d0(1157296644);
                     boolean queryChanged = composer.f(query);
@@ -475,8 +469,8 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                         composer.q0(onQueryChange);
                     }
                     composer.u(false);
-                    J1_2.b(queryText, (w6.c_2) onQueryChange, fillWidth, enabled, null, h7.d_2.E(composer, 890805780, new z_2(23, state)), null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257456);
-                    boolean canSubmit = (state.busy || F6.u_2.X((String) query.getValue())) ? false : true;
+                    J1_2.b(queryText, (w6.c_2) onQueryChange, fillWidth, enabled, null, h7.d_2.E(composer, 890805780, new CapturingLambda(23, state)), null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8257456);
+                    boolean canSubmit = (state.loading || F6.u_2.X((String) query.getValue())) ? false : true;
                     float f = 16;
                     D.d_2 shape = D.e_2.a(f);
                     X.m_2 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), 50);
@@ -490,7 +484,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                         composer.q0(onSubmit);
                     }
                     composer.u(false);
-                    K.n0_2.a((w6.a_2) onSubmit, buttonModifier, canSubmit, shape, null, null, null, null, null, externalnote.p_2.c, composer, 805306416, 496);
+                    K.n0_2.a((w6.a_2) onSubmit, buttonModifier, canSubmit, shape, null, null, null, null, null, app.brirorel.AuthComposables.credentialHintSlot, composer, 805306416, 496);
                     g7.b_2.q(composer, false, true, false, false);
                 }
                 return j6.v_2.a;
@@ -503,13 +497,13 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    OnlineNote note = (OnlineNote) this.primary;
+                    brirorel.ExternalNoteOnlineMatch note = (brirorel.ExternalNoteOnlineMatch) this.primary;
                     String title = note.title;
                     if (F6.u_2.X(title)) {
                         title = "\u65e0\u6807\u9898\u7b14\u8bb0";
                     }
-                    OnlineNoteState state = (OnlineNoteState) this.secondary;
-                    SettingsComponents.SettingsItem(title, Q2_2.B(state.connection.provider.name, " \u00b7 \u70b9\u51fb\u8bfb\u53d6\u5728\u7ebf\u6b63\u6587"), state.busy ? null : new deviceui.Q_2(this.tertiary, 14, note), false, null, false, null, false, null, null, null, null, null, false, composer, 0, 0, 16376);
+                    app.brirorel.ExternalNoteBrowserState state = (app.brirorel.ExternalNoteBrowserState) this.secondary;
+                    SettingsComponents.SettingsItem(title, Q2_2.B(state.row.product.name, " \u00b7 \u70b9\u51fb\u8bfb\u53d6\u5728\u7ebf\u6b63\u6587"), state.loading ? null : new deviceui.Q_2(this.tertiary, 14, note), false, null, false, null, false, null, null, null, null, null, false, composer, 0, 0, 16376);
                 }
                 return j6.v_2.a;
             }
@@ -547,16 +541,16 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    Notebook notebook = (Notebook) this.primary;
-                    String name = notebook.name;
+                    brirorel.ExternalNotePreviewSummary notebook = (brirorel.ExternalNotePreviewSummary) this.primary;
+                    String name = notebook.title;
                     if (F6.u_2.X(name)) {
                         name = "\u65e0\u6807\u9898\u7b14\u8bb0";
                     }
-                    NoteImportState state = (NoteImportState) this.secondary;
+                    app.brirorel.ExternalNoteDraft state = (app.brirorel.ExternalNoteDraft) this.secondary;
                     // The click handler is withheld while importing or while a pending import
                     // exists. The status text depends only on whether selectedIds contains this
                     // notebook's id.
-                    SettingsComponents.SettingsItem(name, notebook.description, (state.importing || state.pendingImport != null) ? null : new deviceui.Q_2((NoteConnectController) this.tertiary, 18, notebook), false, null, false, null, false, null, null, state.selectedIds.contains(notebook.id) ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9", null, null, false, composer, 0, 0, 15352);
+                    SettingsComponents.SettingsItem(name, notebook.relativePath, (state.includeAll || state.sourceId != null) ? null : new deviceui.Q_2((ViewModelActionLambda) this.tertiary, 18, notebook), false, null, false, null, false, null, null, state.selected.contains(notebook.id) ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9", null, null, false, composer, 0, 0, 15352);
                 }
                 return j6.v_2.a;
             }
@@ -592,10 +586,10 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     g7.b_2.o(0, materializer, new D0_2(composer), composer, 2058660585);
                     M.d0_2 scopeConsent = (M.d0_2) this.secondary;
                     boolean scopeChecked = ((Boolean) scopeConsent.getValue()).booleanValue();
-                    ConsentState consentState = (ConsentState) this.primary;
+                    app.brirorel.ExternalNoteYoudaoUiState consentState = (app.brirorel.ExternalNoteYoudaoUiState) this.primary;
                     // Both checkboxes are disabled while consent is being saved. Each one writes
                     // only to its own state through its own cached E.m_2 callback.
-                    boolean scopeEnabled = !consentState.saving;
+                    boolean scopeEnabled = !consentState.loading;
                     X.m_2 scopeTag = s0.e0_2.B(modifier, "external-note-scope-consent");
                     composer.d0(1157296644);
                     boolean scopeChanged = composer.f(scopeConsent);
@@ -609,7 +603,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     k0.c_2.a("\u6211\u5df2\u4e86\u89e3\u8fde\u63a5\u65b9\u5f0f\u548c\u8bfb\u53d6\u7528\u9014", scopeChecked, scopeEnabled, scopeTag, (w6.c_2) onScopeChange, composer, 3078, 0);
                     M.d0_2 aiConsent = (M.d0_2) this.tertiary;
                     boolean aiChecked = ((Boolean) aiConsent.getValue()).booleanValue();
-                    boolean aiEnabled = !consentState.saving;
+                    boolean aiEnabled = !consentState.loading;
                     X.m_2 aiTag = s0.e0_2.B(modifier, "external-note-ai-consent");
                     composer.d0(1157296644);
                     boolean aiChanged = composer.f(aiConsent);
@@ -830,7 +824,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     composer.Y();
                 } else {
                     RecordDetailState state = (RecordDetailState) this.primary;
-                    d1.l_2.i("\u81ea\u52a8AI\u5206\u6790", new recording.i_2((AssistantController) this.secondary, state, (M.d0_2) this.tertiary, 2), null, false, false, state.autoAnalyze ? "\u6253\u5f00\u8bb0\u5f55\u65f6\u81ea\u52a8\u5206\u6790" : "\u5df2\u5173\u95ed\uff0c\u9700\u8981\u65f6\u70b9\u300c\u5f00\u59cb\u5206\u6790\u300d", null, h7.d_2.E(composer, 1321388278, new app.recall.ui.Y_2(7, state)), composer, 12582918, 92);
+                    d1.l_2.i("\u81ea\u52a8AI\u5206\u6790", new recording.i_2((AssistantController) this.secondary, state, (M.d0_2) this.tertiary, 2), null, false, false, state.autoAnalyze ? "\u6253\u5f00\u8bb0\u5f55\u65f6\u81ea\u52a8\u5206\u6790" : "\u5df2\u5173\u95ed\uff0c\u9700\u8981\u65f6\u70b9\u300c\u5f00\u59cb\u5206\u6790\u300d", null, h7.d_2.E(composer, 1321388278, new app.recall.ui.RecallPanels(7, state)), composer, 12582918, 92);
                 }
                 return j6.v_2.a;
             }

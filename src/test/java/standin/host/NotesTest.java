@@ -36,8 +36,8 @@ public class NotesTest {
         String panel = click(activity, "Get笔记连接");
         assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记"));
         type(activity, "API Key", "gk-secret-1");
-        type(activity, "Client ID", "client-1");
-        click(activity, "确认使用本人的凭据连接");
+        type(activity, "得到 Client ID", "client-1");
+        click(activity, "我已了解连接方式和读取用途");
         click(activity, "验证并连接");
         return until(activity, "已连接Get笔记");
     }

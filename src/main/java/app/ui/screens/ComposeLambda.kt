@@ -24,10 +24,10 @@ import com.veltadex.ring.feature.detail.DetailViewModel as MeetingPlayer
 import meeting.SuggestionClickAction
 import app.brirorel.FactsState as AiMemoryUiState
 import mine.ExternalNoteActionsState
-import mine.ExternalNoteDetailState
-import mine.ExternalNoteLoginState
+import app.brirorel.ExternalNoteBrowserState as ExternalNoteDetailState
+import app.brirorel.ExternalNoteYoudaoUiState as ExternalNoteLoginState
 import mine.ExternalNoteTexts
-import mine.LoginFieldTexts
+import app.brirorel.TitleComposables as LoginFieldTexts
 import app.brirorel.UiState2 as MembershipUiState
 import app.brirorel.AiUiState as NotionAuthHandler
 import app.brirorel.DetailUiState as NotionAuthState
@@ -1017,7 +1017,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val text = if ((state as ExternalNoteDocument).completeness == ContentCompleteness.PARTIAL) {
                         "当前仅获取部分正文，未加载的内容不包含在下方。"
                     } else {
-                        (target as ExternalNoteDetailState).note.source.name + " 未确认正文完整性，下方可能不包含全部内容。"
+                        (target as ExternalNoteDetailState).row.product.name + " 未确认正文完整性，下方可能不包含全部内容。"
                     }
                     val modifier = androidx.compose.foundation.layout.a_2.k(X.j.b, 16f, 0.0f, 2)
                     val textSize = F7.g_2.G(13)
@@ -1106,7 +1106,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val password = passwordState.value as String
                     val fieldModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f)
                     // The field is disabled while a submit is running.
-                    val enabled = !(state as ExternalNoteLoginState).isSubmitting
+                    val enabled = !(state as ExternalNoteLoginState).loading
                     val transformation = F0.n_2()
                     val keyboardOptions = E.a0_2(7, 0, 9)
                     composer.d0(1157296644)
@@ -1120,7 +1120,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     }
                     composer.u(false)
                     K.J1_2.b(password, onChangeSlot as Function1<Any?, Any?>, fieldModifier, enabled, null,
-                            LoginFieldTexts.passwordLabel, null, null, false, transformation, keyboardOptions, null, true, 0,
+                            LoginFieldTexts.credentialTitleSlot, null, null, false, transformation, keyboardOptions, null, true, 0,
                             0, null, null, null, composer, 1573248, 12779520, 8208304)
                     g7.b_2.q(composer, false, true, false, false)
                 }
