@@ -127,51 +127,44 @@ public final class g_2 {
     }
 
     /**
-     * The external notes screen: a top bar with back (pops the navigator, else onBack) and 刷新, then one row
-     * per provider that opens it.
+     * The external-notes screen (BriroRelScreen's provider directory, reached through K.l_2's case 3): a top bar with
+     * back (pops the navigator) and 刷新 (refresh), over the LazyColumn of the directory list the first commit builds
+     * (app.brirorel.LazyColumnLambda case 0), which reads the view model's view as its search state, onLogin as its
+     * login card's action, refresh as its error's retry, the labels by provider and openProvider for a row's tap.
      */
-    public static void c(Object notes, java.util.Map providers, Object navController, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 refresh, kotlin.jvm.functions.Function1 openProvider, M.w_2 composer, int changed) {
+    public static void c(app.viewstate.ViewState view, java.util.Map providers, D2.r_2 navigator, w6.a_2 onLogin,
+            app.about.support.SupportSerialActionLambda refresh, app.brirorel.ActionContinuation openProvider, M.w_2 composer,
+            int changed) {
         composer.e0(-1436118313);
-        if (skips(composer, changed, notes, providers, navController, onBack, refresh, openProvider)) {
-            composer.Y();
-        } else {
-            kotlin.jvm.functions.Function0<Object> back = () -> {
-                if (!(navController instanceof D2.E_2) || !((D2.E_2) navController).k()) {
-                    onBack.invoke();
-                }
-                return kotlin.Unit.INSTANCE;
-            };
-            standin.foundation.Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
-                        standin.foundation.Ui.container(cc, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-                                    standin.foundation.Ui.button(rc, "iconButton", back, null, true,
-                                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                                                standin.foundation.Ui.icon(bc, "back", "返回", null);
-                                                return kotlin.Unit.INSTANCE;
-                                            });
-                                    standin.foundation.Ui.text(rc, "外部笔记", null);
-                                    standin.foundation.Ui.button(rc, "textButton", refresh, null, true,
-                                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                                                standin.foundation.Ui.text(bc, "刷新", null);
-                                                return kotlin.Unit.INSTANCE;
-                                            });
+        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
+            standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
+                        standin.foundation.Ui.button(rc, "iconButton", navigator, null, navigator != null,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    standin.foundation.Ui.icon(bc, null, "\u8fd4\u56de", null);
                                     return kotlin.Unit.INSTANCE;
                                 });
-                        for (Object entry : providers.entrySet()) {
-                            Object provider = ((java.util.Map.Entry) entry).getKey();
-                            kotlin.jvm.functions.Function0<Object> open = () -> openProvider.invoke(provider);
-                            standin.foundation.Ui.text(cc, String.valueOf(provider),
-                                    standin.foundation.Mods.clickable(null, true, open));
-                        }
+                        standin.foundation.Ui.button(rc, "iconButton", refresh, null, true,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                    standin.foundation.Ui.icon(bc, Z2.s_2.X(), "\u5237\u65b0", null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
                         return kotlin.Unit.INSTANCE;
                     });
-        }
+            return kotlin.Unit.INSTANCE;
+        };
+        app.brirorel.LazyColumnLambda list = new app.brirorel.LazyColumnLambda(search.SearchState.of(view), onLogin, changed,
+                refresh, providers, openProvider, 0);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (padding, c, ch) -> {
+            d6.b_2.d(24960, 234, (M.w_2) c, null, androidx.compose.foundation.layout.a_2.h(X.j.b, (w.T_2) padding), null,
+                    w.k_2.g(12), androidx.compose.foundation.layout.a_2.a(0.0f, 16, 1), list, null, false);
+            return kotlin.Unit.INSTANCE;
+        };
+        K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c2, ch) -> {
-                c(notes, providers, navController, onBack, refresh, openProvider, (M.w_2) c2, M.x_2.b0(changed | 1));
+                c(view, providers, navigator, onLogin, refresh, openProvider, (M.w_2) c2, M.x_2.b0(changed | 1));
                 return j6.v_2.a;
             };
         }
@@ -184,67 +177,5 @@ public final class g_2 {
             anyChanged |= composer.f(argument);
         }
         return !anyChanged && composer.G();
-    }
-
-    /**
-     * The external-notes screen's provider directory (an app composable R8 merged here; BriroRelScreen's
-     * BriroRelDirectory, reached through K.l_2's case 3): a bar with back (the navigation action) and refresh, the
-     * view's error or loading state, then the catalog the view holds (an ImportCatalog): without an account a login
-     * button (onLogin), and one row per provider (the connected ones first) whose tap hands its id to openProvider,
-     * its label taken from the labels map when one is there. Its restart scope is not set here, so that this
-     * in-build file does not wait on the left-out lambda groups.
-     */
-    @SuppressWarnings("rawtypes")
-    public static void c(app.viewstate.ViewState view, java.util.Map providers, Object back, w6.a_2 onLogin,
-            w6.a_2 refresh, w6.c_2 openProvider, M.w_2 composer, int changed) {
-        composer.e0(-1470112353);
-        standin.foundation.Emit.open(composer, "row", X.j.b);
-        standin.foundation.Ui.button(composer, "iconButton", back, null, true,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    standin.foundation.Ui.icon(c, null, "\u8fd4\u56de", null);
-                    return kotlin.Unit.INSTANCE;
-                });
-        standin.foundation.Ui.button(composer, "iconButton", refresh, null, true,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                    standin.foundation.Ui.icon(c, Z2.s_2.X(), "\u5237\u65b0", null);
-                    return kotlin.Unit.INSTANCE;
-                });
-        standin.foundation.Emit.close(composer);
-        if (view != null && view.error != null) {
-            standin.foundation.Ui.text(composer, view.error, null);
-        } else if (view != null && view.loading) {
-            standin.foundation.Ui.progress(composer, null, null);
-        }
-        brirorel.ImportCatalog catalog = view != null && view.note instanceof brirorel.ImportCatalog
-                ? (brirorel.ImportCatalog) view.note : null;
-        if (catalog != null && catalog.exportVersion == null) {
-            standin.foundation.Ui.button(composer, "textButton", onLogin, null, true,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                        standin.foundation.Ui.text(c, "\u767b\u5f55\u540e\u8fde\u63a5\u5916\u90e8\u7b14\u8bb0", null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-        }
-        java.util.List rows = catalog == null ? java.util.Collections.emptyList() : k6.m_2.M0(catalog.rows, catalog.extraRows);
-        int position = 0;
-        for (Object item : rows) {
-            brirorel.ExternalNoteDirectoryRow row = (brirorel.ExternalNoteDirectoryRow) item;
-            Object label = providers.get(row.product.id);
-            String name = label instanceof app.brirorel.ExternalNoteRowLabel ? ((app.brirorel.ExternalNoteRowLabel) label).name
-                    : row.product.name;
-            // A connected source shows its note count beside the name.
-            String status = row.source != null && row.source.status.isActive()
-                    ? "\u5df2\u8fde\u63a5 \u00b7 " + row.source.status.noteCount + " \u6761" : null;
-            standin.foundation.Emit.group(composer, position++, () ->
-                    standin.foundation.Ui.button(composer, "textButton",
-                            (kotlin.jvm.functions.Function0<Object>) () -> openProvider.k(row.product.id), null, true,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                                standin.foundation.Ui.text(c, name, null);
-                                if (status != null) {
-                                    standin.foundation.Ui.text(c, status, null);
-                                }
-                                return kotlin.Unit.INSTANCE;
-                            }));
-        }
-        composer.y();
     }
 }

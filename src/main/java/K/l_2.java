@@ -152,9 +152,9 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         // The name and descriptor strings describe
                         // BriroRelViewModel.refresh() and openProvider(String); they need to
                         // follow any rename of those methods.
-                        Q5.h_2 refresh = new Q5.h_2(0, model = (BriroRelViewModel) third, BriroRelViewModel.class,
+                        app.about.support.SupportSerialActionLambda refresh = new app.about.support.SupportSerialActionLambda(0, model = (BriroRelViewModel) third, BriroRelViewModel.class,
                                 "refresh", "refresh()V", 0, 25);
-                        X5.y0_2 openProvider = new X5.y0_2(1, model, BriroRelViewModel.class, "openProvider",
+                        app.brirorel.ActionContinuation openProvider = new app.brirorel.ActionContinuation(1, model, BriroRelViewModel.class, "openProvider",
                                 "openProvider(Ljava/lang/String;)V", 0, 2);
                         // Shifting left by 3 moves each 3-bit group up one slot. For example, a
                         // bit at 0x70 in changed lands at 0x380, the group of F7.g_2.c's third

@@ -192,6 +192,11 @@ public final class BackendServer {
         standin("POST", "standin/hold?service=ai&phone=" + phone, new JSONObject());
     }
 
+    /** The running server takes in none of the account's imported outside notes from now on (it answers busy). */
+    public static void holdOutsideImports(String phone) {
+        standin("POST", "standin/hold?service=outside-import&phone=" + phone, new JSONObject());
+    }
+
     /** Deletes a record of the account of the phone number on the running server, as another phone would. */
     public static void deleteRecord(String phone, String globalId) {
         standin("POST", "standin/record/delete?phone=" + phone + "&global_id=" + globalId, new JSONObject());

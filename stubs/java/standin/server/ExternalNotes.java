@@ -26,6 +26,8 @@ final class ExternalNotes {
     };
 
     private final Map<String, JSONObject> notes = new HashMap<>();
+    /** Accounts whose imported notes are not taken in (a busy server answers 503): standin/hold. */
+    final java.util.Set<Long> held = new java.util.HashSet<>();
 
     /**
      * "userId:providerId" to the notes of the outside account the user links for that provider, as that provider's
@@ -604,6 +606,9 @@ final class ExternalNotes {
         }
         // PUT api/v1/external-notes/imports/<job>/items/<item>: one imported note.
         if (call.method.equals("PUT") && call.seg(3).equals("imports") && call.seg(5).equals("items") && call.segments.size() == 7) {
+            if (held.contains(call.account.userId)) {
+                return Reply.error(503, 503, "服务繁忙，请稍后重试");
+            }
             String jobId = call.seg(4);
             String itemId = call.seg(6);
             String key = call.account.userId + ":" + jobId + ":" + itemId;

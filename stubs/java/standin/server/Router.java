@@ -84,7 +84,8 @@ final class Router extends Dispatcher {
             return Reply.ok(Reply.obj("reset", true));
         }
         if (path.equals("/standin/hold") && call.method.equals("POST")) {
-            java.util.Set<Long> held = "ai".equals(call.query("service")) ? server.ai.held : server.asr.held;
+            java.util.Set<Long> held = "ai".equals(call.query("service")) ? server.ai.held
+                    : "outside-import".equals(call.query("service")) ? server.notes.held : server.asr.held;
             return Reply.ok(Reply.obj("held", held.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
         if (path.equals("/standin/user")) {

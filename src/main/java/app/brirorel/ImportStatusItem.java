@@ -158,7 +158,7 @@ public final class ImportStatusItem extends x6.j implements w6.f_2 {
                 }
                 g7.b_2.o(0, rowContent, new M.D0_2(composer), composer, 2058660585);
                 // The checkbox reflects confirmedState and is disabled while includeAll is set.
-                K.X_2.a((Boolean) mutableState4.getValue(), new ScreenCallbacks(externalNoteDraft, 11, mutableState4), null, !z, null, null, composer, 0, 52);
+                K.X_2.a((Boolean) mutableState4.getValue(), new ScreenCallbacks(externalNoteDraft.ui, 11, mutableState4), null, !z, null, null, composer, 0, 52);
                 if (!(1.0f > 0.0)) {
                     String message = g7.b_2.g("invalid weight ", 1.0f, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());

@@ -97,19 +97,28 @@ public final class CursorUtil {
     }
 
     /**
-     * One group of the note search list: a row per note, marked when the selection holds it; clicking an
-     * enabled row hands the note to callbacks.
+     * The rows of one section of the outside-notes directory (LazyItemLambda): a provider a row, named by its label in
+     * the labels map when one is there (with the label's status), else by the product's name; a tap hands the
+     * provider's id to callbacks (the view model's selectProvider), while enabled.
      */
     public static void SearchResultsList(java.util.List items, java.util.Map selection, boolean enabled,
             app.brirorel.ActionContinuation callbacks, Object composerArg, int changed) {
         M.w_2 composer = (M.w_2) composerArg;
         composer.e0(-1742193067);
         for (Object item : items) {
-            boolean selected = Boolean.TRUE.equals(selection.get(item));
-            kotlin.jvm.functions.Function0 onClick = () -> callbacks.invoke(item);
-            standin.foundation.Ui.button(composer, "row", onClick, null, enabled,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                        standin.foundation.Ui.text(rc, (selected ? "\u2713 " : "") + item, null);
+            brirorel.ExternalNoteDirectoryRow row = (brirorel.ExternalNoteDirectoryRow) item;
+            Object label = selection.get(row.product.id);
+            String name = label instanceof app.brirorel.ExternalNoteRowLabel ? ((app.brirorel.ExternalNoteRowLabel) label).name
+                    : row.product.name;
+            String status = label instanceof app.brirorel.ExternalNoteRowLabel ? ((app.brirorel.ExternalNoteRowLabel) label).status
+                    : null;
+            kotlin.jvm.functions.Function0 onClick = () -> callbacks.invoke(row.product.id);
+            standin.foundation.Ui.button(composer, "textButton", onClick, null, enabled,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                        standin.foundation.Ui.text(c, name, null);
+                        if (status != null) {
+                            standin.foundation.Ui.text(c, status, null);
+                        }
                         return kotlin.Unit.INSTANCE;
                     });
         }

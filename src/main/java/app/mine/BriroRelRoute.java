@@ -56,17 +56,37 @@ public final class BriroRelRoute {
                     "submitRequest", "submitRequest(Ljava/util/UUID;Ljava/lang/String;ZZLjava/lang/String;)V");
             app.brirorel.YoudaoConnectDialog.content(state.youdao, name, closeYoudao, howTo, queryYoudao, connect, composer, 0);
         } else if (state.importing != null) {
-            // The import panel of the picked file (BriroRelScreen's import sheet): a tap toggles a note
-            // (toggleImportItem), confirming starts the import (startImport), once notes are imported they are shown
-            // (the provider reloaded, SupportSerialActionLambda 21), closing drops it and reloads (ViewModelAction 6).
+            // The import panel of the picked file (BriroRelScreen's import sheet, ShowImportDialogs): closing drops it
+            // and reloads (ViewModelAction 6); a row's tap toggles its note (toggleImportItem), its button previews it;
+            // loading more previews (SupportSerialActionLambda 19); confirming starts the import (startImport); 导入到
+            // reads the libraries (ActionContinuation 0) and one is chosen (1); a finished task's rows show the
+            // imported notes (21), ask the assistant (onOpenNotes) and remove the batch's copies (22, then 23 or 24);
+            // an unfinished one is cancelled (20) once confirmed.
+            ViewModelAction closeImport = new ViewModelAction(0, model, BriroRelViewModel.class, "closeImport", "closeImport()V", 0, 6);
             app.onboarding.ViewModelActionLambda toggle = new app.onboarding.ViewModelActionLambda(1, model, BriroRelViewModel.class,
                     "toggleImportItem", "toggleImportItem(Ljava/lang/String;)V", 0, 28);
+            app.about.support.SupportSerialActionLambda loadMore = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "loadMoreImportItems", "loadMoreImportItems()V", 0, 19);
             app.wrap.ViewModelActionLambda start = new app.wrap.ViewModelActionLambda(2, model, BriroRelViewModel.class, "startImport",
                     "startImport(Ljava/lang/String;Z)V", 0, 3);
+            app.onboarding.ViewModelActionLambda preview = new app.onboarding.ViewModelActionLambda(1, model, BriroRelViewModel.class,
+                    "previewImportItem", "previewImportItem(Ljava/lang/String;)V", 0, 29);
             app.about.support.SupportSerialActionLambda viewImported = new app.about.support.SupportSerialActionLambda(0, model,
                     BriroRelViewModel.class, "viewImportedAfterImport", "viewImportedAfterImport()V", 0, 21);
-            ViewModelAction closeImport = new ViewModelAction(0, model, BriroRelViewModel.class, "closeImport", "closeImport()V", 0, 6);
-            app.brirorel.ui.ImportSheet.panel(state.importing, closeImport, toggle, start, viewImported, composer);
+            app.brirorel.ActionContinuation readLibraries = new app.brirorel.ActionContinuation(1, model, BriroRelViewModel.class,
+                    "loadImportLibraries", "loadImportLibraries(Z)V", 0, 0);
+            app.brirorel.ActionContinuation chooseLibrary = new app.brirorel.ActionContinuation(1, model, BriroRelViewModel.class,
+                    "selectImportLibrary", "selectImportLibrary(Ljava/util/UUID;)V", 0, 1);
+            app.about.support.SupportSerialActionLambda prepareRemoval = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "refreshSync", "refreshSync()V", 0, 22);
+            app.about.support.SupportSerialActionLambda cancelImport = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "cancelImportJob", "cancelImportJob()V", 0, 20);
+            app.about.support.SupportSerialActionLambda removeCopies = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "refreshSync", "refreshSync()V", 0, 23);
+            app.about.support.SupportSerialActionLambda keepCopies = new app.about.support.SupportSerialActionLambda(0, model,
+                    BriroRelViewModel.class, "dismissBatchRemoval", "dismissBatchRemoval()V", 0, 24);
+            app.ui.screens2.UiHelpers2.ShowImportDialogs(state.importing, closeImport, toggle, loadMore, start, preview, viewImported,
+                    readLibraries, chooseLibrary, prepareRemoval, onOpenNotes, cancelImport, removeCopies, keepCopies, composer, 0, 0);
         } else if (state.browser != null) {
             ViewModelAction closeBrowser = new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
             new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, picker).invoke(composer, 0);

@@ -39,14 +39,15 @@ public class ExternalNotesTest {
         type(activity, "", "预算");
         click(activity, "搜索在线笔记");
         String listed = NotesTest.until(activity, "周会纪要");
-        assertTrue(listed, listed.contains("周会纪要") && !listed.contains("读书笔记") && !listed.contains("正在读取…"));
+        assertTrue(listed, listed.contains("周会纪要") && listed.contains("Get笔记 · 点击读取在线正文") && !listed.contains("读书笔记")
+                && !listed.contains("正在读取…") && listed.contains("手动在线查询笔记内容") && listed.contains("搜索Get笔记标题或正文"));
         click(activity, "周会纪要");
         String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
         assertTrue(note, note.contains("下周一讨论预算和招聘计划"));
     }
 
-    /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed (its note chosen, the library named, confirmed). */
-    private static Activity importedPage(String phone) throws Exception {
+    /** A signed-in user's import panel of a picked Markdown file, ready to confirm: its note chosen, the new library named, the consent ticked. */
+    private static Activity pickedFilePanel(String phone) throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
         click(activity, "我的");
@@ -77,13 +78,33 @@ public class ExternalNotesTest {
         NotesTest.until(activity, "新建导入库名称");
         click(activity, "预算会议");
         type(activity, "新建导入库名称", "会议记录");
-        click(activity, "将选中内容保存到云雀外部笔记");
-        click(activity, "导入");
-        NotesTest.until(activity, "查看");
+        String panel = AppStart.snapshot(activity);
+        assertTrue(panel, panel.contains("导入到：新建导入库") && panel.contains("Checkbox [ ]\nText \"将选中内容保存到云雀外部笔记"));
+        checkTheBox(activity);
+        return activity;
+    }
+
+    /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed (pickedFilePanel, confirmed). */
+    private static Activity importedPage(String phone) throws Exception {
+        Activity activity = pickedFilePanel(phone);
+        click(activity, "确认导入");
+        NotesTest.until(activity, "查看已导入内容");
         click(activity, "查看");
         String listed = NotesTest.until(activity, "按日期筛选");
-        assertTrue(listed, listed.contains("选择文件") && listed.contains("预算会议") && !listed.contains("新建导入库名称"));
+        assertTrue(listed, listed.contains("选择文件") && listed.contains("预算会议") && listed.contains("导入副本 · 原日期未知")
+                && !listed.contains("新建导入库名称"));
         return activity;
+    }
+
+    /** Ticks the screen's unticked checkbox (the import panel's consent, beside its text). */
+    private static void checkTheBox(Activity activity) {
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("Checkbox [ ]".equals(standin.ui.Tree.describe(node))) {
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                break;
+            }
+        }
+        AppStart.settle(activity);
     }
 
     /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
@@ -155,5 +176,25 @@ public class ExternalNotesTest {
         click(activity, "查看");
         String listed = NotesTest.until(activity, "预算会议");
         assertTrue(listed, listed.contains("预算会议") && !listed.contains("导入完成"));
+    }
+
+    /** An import the server takes nothing of stays unfinished; reopened from the source's page, its 取消未完成项目 asks first (the imported copies are kept) and, confirmed, cancels the task. */
+    @Test
+    public void unfinishedImportIsCancelledOnceConfirmed() throws Exception {
+        Activity activity = pickedFilePanel("13900005579");
+        standin.server.BackendServer.holdOutsideImports("13900005579");
+        click(activity, "确认导入");
+        NotesTest.until(activity, "导入未完成");
+        click(activity, "返回");
+        NotesTest.until(activity, "Markdown 与文本文件");
+        click(activity, "Markdown 与文本文件");
+        NotesTest.until(activity, "会议记录");
+        click(activity, "会议记录");
+        NotesTest.until(activity, "取消未完成项目");
+        String dialog = click(activity, "取消未完成项目");
+        assertTrue(dialog, dialog.contains("仅取消还未完成的项目，已导入的副本会保留，不修改原 App 内容。"));
+        click(activity, "取消导入");
+        String cancelled = NotesTest.until(activity, "导入已取消");
+        assertTrue(cancelled, cancelled.contains("导入已取消") && !cancelled.contains("仅取消还未完成的项目"));
     }
 }

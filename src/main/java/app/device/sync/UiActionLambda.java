@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * A group of the app's click handlers, each made with what its body needs and the id of its body: 10, 19 and 25 hand
- * a value to a callback (an import location, an import summary, the product to buy); 24 selects a membership
+ * a value to a callback (an import location, an import summary's item id, the product to buy's code); 24 selects a membership
  * product; 23 toggles the SOS contact's consent; the feedback form's: 1 chooses a topic, 2 removes a picked image or
  * video, 3 shows or hides the log preview (reading the lines when it opens).
  */
@@ -43,9 +43,12 @@ public final class UiActionLambda extends Lambda implements w6.a_2 {
                 break;
             }
             case 10:
-            case 19:
                 // first is the callback, second the value it is given
                 ((Function1) this.first).invoke(this.second);
+                break;
+            case 19:
+                // first is the preview callback, second the import summary whose item it previews
+                ((Function1) this.first).invoke(((brirorel.ExternalNotePreviewSummary) this.second).itemId);
                 break;
             case 23:
                 // first is the SOS contact view model, second the form state: the consent row toggles the consent

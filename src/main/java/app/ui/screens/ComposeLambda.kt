@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda
 import com.veltadex.ring.feature.detail.DetailViewModel as MeetingPlayer
 import meeting.SuggestionClickAction
 import app.brirorel.FactsState as AiMemoryUiState
-import mine.ExternalNoteActionsState
+import app.brirorel.ExternalNoteDraft as ExternalNoteActionsState
 import app.brirorel.ExternalNoteBrowserState as ExternalNoteDetailState
 import app.brirorel.ExternalNoteYoudaoUiState as ExternalNoteLoginState
-import mine.ExternalNoteTexts
+import app.brirorel.CredentialComposables as ExternalNoteTexts
 import app.brirorel.TitleComposables as LoginFieldTexts
 import app.brirorel.UiState2 as MembershipUiState
 import app.brirorel.AiUiState as NotionAuthHandler
@@ -41,7 +41,7 @@ import app.brirorel.ProfileEditUi.genderOptions
 import app.brirorel.ProfileEditUi.GenderLabelText as sectionLabel
 import brirorel.ExternalNoteCompleteness as ContentCompleteness
 import brirorel.ExternalNoteOnlineDocument as ExternalNoteDocument
-import notes.ImportBatch
+import brirorel.ExternalNoteBatchRemoval as ImportBatch
 import brirorel.ImportManifest as ImportTask
 import playback.SeekAction
 import app.reminder2.ActionType as PendingPermission
@@ -1035,12 +1035,12 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     composer.Y()
                 } else {
                     // The remove button is disabled for the whole time isRemoving is true.
-                    val enabled = !(state as ExternalNoteActionsState).isRemoving
+                    val enabled = !(state as ExternalNoteActionsState).includeAll
                     val inset = 16f
                     val shape = D.e_2.a(inset)
                     val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(X.j.b,
                             inset, 0.0f, 2), 1.0f), 50f)
-                    val content = ExternalNoteTexts.removeButtonContent
+                    val content = ExternalNoteTexts.apiKeyFieldSlot
                     K.n0_2.k(target as ClickAction, modifier, enabled, shape, null, null, null, null, content, composer,
                             805306416, 496)
                 }
@@ -1055,7 +1055,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 } else {
                     // state is the batch and target is the action state. The two are separate
                     // objects.
-                    val count = (state as ImportBatch).removableCount
+                    val count = (state as ImportBatch).count
                     // Zero removable copies switches to the nothing-to-remove text instead of
                     // printing "0 篇".
                     d1.d0_2.l(if (count == 0) {
@@ -1066,7 +1066,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     }, null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(21), 0, false, 0, 0, null, null,
                             composer, 3072, 6, 130038)
                     // The progress line is added under the description, never in place of it.
-                    if ((target as ExternalNoteActionsState).isRemoving) {
+                    if ((target as ExternalNoteActionsState).includeAll) {
                         d1.d0_2.l("正在移除副本…", null, 0L, F7.g_2.G(13), null, null, 0L, null, null, F7.g_2.G(17), 0,
                                 false, 0, 0, null, null, composer, 3078, 6, 130038)
                     }

@@ -113,7 +113,11 @@ object UiHelpers2 {
                 Unit
             })
             Ui.text(c, ui.provider, null)
-            app.brirorel.ExternalNoteImportContent(ui, !ui.busy, onCardAction, onButtonAction, onLoadMore, changed,
+            // The list shows the finished task's rows once its job has ended (the view model's end states) and no
+            // request runs; until then, the form that confirms, continues or cancels it.
+            val receiptState = ui.settings?.receipt?.state
+            val finished = !ui.busy && receiptState in setOf("completed", "partial", "failed", "cancelled", "expired")
+            app.brirorel.ExternalNoteImportContent(ui, finished, onCardAction, onButtonAction, onLoadMore, changed,
                 libraryDialog, onReadLibraries, title, cancelDialog, consent, onStartImport, onCredential, onInput, changed1,
                 onHelpLink).I(w.V_2(0f, 0f, 0f, 0f), c, 0)
             Unit
@@ -147,7 +151,10 @@ object UiHelpers2 {
                 onCancelImport.m()
                 j6.v_2.a
             }
-            Ui.alertDialog(composer, null, close, label("\u53d6\u6d88\u5bfc\u5165"), null, { _: Any?, bc: Any?, _: Any? ->
+            Ui.alertDialog(composer, null, close, label("\u53d6\u6d88\u672a\u5b8c\u6210\u9879\u76ee\uff1f"), { _: Any?, tc: Any?, _: Any? ->
+                app.brirorel.CredentialComposables.skillDescriptionSlot.I(w.w_2.a, tc, 0)
+                Unit
+            }, { _: Any?, bc: Any?, _: Any? ->
                 Ui.button(bc, "textButton", close, null, true, label("\u7ee7\u7eed\u5bfc\u5165"))
                 Unit
             }, { _: Any?, bc: Any?, _: Any? ->
@@ -157,7 +164,11 @@ object UiHelpers2 {
         }
         val batch = ui.batch
         if (batch != null) {
-            Ui.alertDialog(composer, null, onKeepCopies, label("\u79fb\u9664 " + batch.count + " \u7bc7\u526f\u672c"), null,
+            Ui.alertDialog(composer, null, onKeepCopies, label("\u79fb\u9664 " + batch.count + " \u7bc7\u526f\u672c"),
+                { _: Any?, tc: Any?, _: Any? ->
+                    app.ui.screens.ComposeLambda(batch, 18, app.brirorel.ExternalNoteDraft(ui)).invoke(w.w_2.a, tc, 0)
+                    Unit
+                },
                 { _: Any?, bc: Any?, _: Any? ->
                     Ui.button(bc, "textButton", onKeepCopies, null, true, label("\u4fdd\u7559"))
                     Unit
