@@ -547,9 +547,9 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                         name = "\u65e0\u6807\u9898\u7b14\u8bb0";
                     }
                     app.brirorel.ExternalNoteDraft state = (app.brirorel.ExternalNoteDraft) this.secondary;
-                    // The click handler is withheld while importing or while a pending import
-                    // exists. The status text depends only on whether selectedIds contains this
-                    // notebook's id.
+                    // The click handler is withheld while an import runs or once the draft has
+                    // its job (a source id). The status text depends only on whether the
+                    // selection contains this item's id.
                     SettingsComponents.SettingsItem(name, notebook.relativePath, (state.includeAll || state.sourceId != null) ? null : new deviceui.Q_2((ViewModelActionLambda) this.tertiary, 18, notebook), false, null, false, null, false, null, null, state.selected.contains(notebook.id) ? "\u5df2\u9009\u62e9" : "\u672a\u9009\u62e9", null, null, false, composer, 0, 0, 15352);
                 }
                 return j6.v_2.a;
@@ -587,7 +587,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     M.d0_2 scopeConsent = (M.d0_2) this.secondary;
                     boolean scopeChecked = ((Boolean) scopeConsent.getValue()).booleanValue();
                     app.brirorel.ExternalNoteYoudaoUiState consentState = (app.brirorel.ExternalNoteYoudaoUiState) this.primary;
-                    // Both checkboxes are disabled while consent is being saved. Each one writes
+                    // Both checkboxes are disabled while the connection is checked. Each one writes
                     // only to its own state through its own cached E.m_2 callback.
                     boolean scopeEnabled = !consentState.loading;
                     X.m_2 scopeTag = s0.e0_2.B(modifier, "external-note-scope-consent");

@@ -1034,7 +1034,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 if ((changed and 0x51) == 16 && composer.G()) {
                     composer.Y()
                 } else {
-                    // The remove button is disabled for the whole time isRemoving is true.
+                    // The load-more button is disabled for the whole time an import runs.
                     val enabled = !(state as ExternalNoteActionsState).includeAll
                     val inset = 16f
                     val shape = D.e_2.a(inset)
@@ -1053,8 +1053,8 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 if ((changed and 0x51) == 16 && composer.G()) {
                     composer.Y()
                 } else {
-                    // state is the batch and target is the action state. The two are separate
-                    // objects.
+                    // state is the batch removal and target the import panel's draft. The two
+                    // are separate objects.
                     val count = (state as ImportBatch).count
                     // Zero removable copies switches to the nothing-to-remove text instead of
                     // printing "0 篇".
