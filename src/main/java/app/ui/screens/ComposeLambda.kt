@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Lambda
 import com.veltadex.ring.feature.detail.DetailViewModel as MeetingPlayer
 import meeting.SuggestionClickAction
 import app.brirorel.FactsState as AiMemoryUiState
-import mine.ExternalNoteActionsState
-import mine.ExternalNoteDetailState
-import mine.ExternalNoteLoginState
-import mine.ExternalNoteTexts
-import mine.LoginFieldTexts
+import app.brirorel.ExternalNoteDraft as ExternalNoteActionsState
+import app.brirorel.ExternalNoteBrowserState as ExternalNoteDetailState
+import app.brirorel.ExternalNoteYoudaoUiState as ExternalNoteLoginState
+import app.brirorel.CredentialComposables as ExternalNoteTexts
+import app.brirorel.TitleComposables as LoginFieldTexts
 import app.brirorel.UiState2 as MembershipUiState
 import app.brirorel.AiUiState as NotionAuthHandler
 import app.brirorel.DetailUiState as NotionAuthState
@@ -41,7 +41,7 @@ import app.brirorel.ProfileEditUi.genderOptions
 import app.brirorel.ProfileEditUi.GenderLabelText as sectionLabel
 import brirorel.ExternalNoteCompleteness as ContentCompleteness
 import brirorel.ExternalNoteOnlineDocument as ExternalNoteDocument
-import notes.ImportBatch
+import brirorel.ExternalNoteBatchRemoval as ImportBatch
 import brirorel.ImportManifest as ImportTask
 import playback.SeekAction
 import app.reminder2.ActionType as PendingPermission
@@ -1017,7 +1017,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val text = if ((state as ExternalNoteDocument).completeness == ContentCompleteness.PARTIAL) {
                         "当前仅获取部分正文，未加载的内容不包含在下方。"
                     } else {
-                        (target as ExternalNoteDetailState).note.source.name + " 未确认正文完整性，下方可能不包含全部内容。"
+                        (target as ExternalNoteDetailState).row.product.name + " 未确认正文完整性，下方可能不包含全部内容。"
                     }
                     val modifier = androidx.compose.foundation.layout.a_2.k(X.j.b, 16f, 0.0f, 2)
                     val textSize = F7.g_2.G(13)
@@ -1034,13 +1034,13 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 if ((changed and 0x51) == 16 && composer.G()) {
                     composer.Y()
                 } else {
-                    // The remove button is disabled for the whole time isRemoving is true.
-                    val enabled = !(state as ExternalNoteActionsState).isRemoving
+                    // The load-more button is disabled for the whole time an import runs.
+                    val enabled = !(state as ExternalNoteActionsState).includeAll
                     val inset = 16f
                     val shape = D.e_2.a(inset)
                     val modifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(X.j.b,
                             inset, 0.0f, 2), 1.0f), 50f)
-                    val content = ExternalNoteTexts.removeButtonContent
+                    val content = ExternalNoteTexts.apiKeyFieldSlot
                     K.n0_2.k(target as ClickAction, modifier, enabled, shape, null, null, null, null, content, composer,
                             805306416, 496)
                 }
@@ -1053,9 +1053,9 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                 if ((changed and 0x51) == 16 && composer.G()) {
                     composer.Y()
                 } else {
-                    // state is the batch and target is the action state. The two are separate
-                    // objects.
-                    val count = (state as ImportBatch).removableCount
+                    // state is the batch removal and target the import panel's draft. The two
+                    // are separate objects.
+                    val count = (state as ImportBatch).count
                     // Zero removable copies switches to the nothing-to-remove text instead of
                     // printing "0 篇".
                     d1.d0_2.l(if (count == 0) {
@@ -1066,7 +1066,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     }, null, 0L, F7.g_2.G(15), null, null, 0L, null, null, F7.g_2.G(21), 0, false, 0, 0, null, null,
                             composer, 3072, 6, 130038)
                     // The progress line is added under the description, never in place of it.
-                    if ((target as ExternalNoteActionsState).isRemoving) {
+                    if ((target as ExternalNoteActionsState).includeAll) {
                         d1.d0_2.l("正在移除副本…", null, 0L, F7.g_2.G(13), null, null, 0L, null, null, F7.g_2.G(17), 0,
                                 false, 0, 0, null, null, composer, 3078, 6, 130038)
                     }
@@ -1106,7 +1106,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val password = passwordState.value as String
                     val fieldModifier = androidx.compose.foundation.layout.d_2.e(base, 1.0f)
                     // The field is disabled while a submit is running.
-                    val enabled = !(state as ExternalNoteLoginState).isSubmitting
+                    val enabled = !(state as ExternalNoteLoginState).loading
                     val transformation = F0.n_2()
                     val keyboardOptions = E.a0_2(7, 0, 9)
                     composer.d0(1157296644)
@@ -1120,7 +1120,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     }
                     composer.u(false)
                     K.J1_2.b(password, onChangeSlot as Function1<Any?, Any?>, fieldModifier, enabled, null,
-                            LoginFieldTexts.passwordLabel, null, null, false, transformation, keyboardOptions, null, true, 0,
+                            LoginFieldTexts.credentialTitleSlot, null, null, false, transformation, keyboardOptions, null, true, 0,
                             0, null, null, null, composer, 1573248, 12779520, 8208304)
                     g7.b_2.q(composer, false, true, false, false)
                 }
