@@ -100,6 +100,15 @@ public class ReminderTest {
                 && new java.text.SimpleDateFormat("HH:mm").format(alarm.getTriggerAtMs()).equals(time.group(1)));
     }
 
+    /** A todo's time dialog (设置待办时间, then its time) offers the quick minutes: 常用分钟, 00 to 45 分. */
+    @Test
+    public void todoTimeDialogOffersQuickMinutes() throws Exception {
+        Activity activity = HomeTest.home();
+        java.util.regex.Matcher time = timeDialog(activity, "13906300401", "待办：修自行车");
+        String picker = HomeTest.click(activity, time.group(1));
+        assertTrue(picker, picker.contains("常用分钟") && picker.contains("00 分") && picker.contains("45 分"));
+    }
+
     /** A todo's time set from the home reaches the server with its record: the uploaded todo payload carries the due time. */
     @Test
     public void todoTimeReachesTheServerInItsRecord() throws Exception {

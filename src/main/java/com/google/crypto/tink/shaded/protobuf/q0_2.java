@@ -311,6 +311,18 @@ public final class q0_2 {
         return (standin.compose.StateImpl) value;
     }
 
+    /** A remembered int state with the initial value, kept across recompositions. */
+    private static standin.compose.IntStateImpl rememberedInt(M.w_2 composer, int key, int initial) {
+        composer.d0(key);
+        Object value = composer.I();
+        if (value == M.l_2.a) {
+            value = M.x_2.N(initial);
+            composer.q0(value);
+        }
+        composer.u(false);
+        return (standin.compose.IntStateImpl) value;
+    }
+
     private static kotlin.jvm.functions.Function2<Object, Object, Object> text(String text) {
         return (c, changed) -> {
             Ui.text(c, text, null);
@@ -453,37 +465,16 @@ public final class q0_2 {
         }
     }
 
-    /** The time dialog: hour and minute steppers; 确定 hands hour and minute on. */
+    /** The time dialog: its text the hour and minute steppers with the quick minutes; 确定 hands hour and minute on. */
     public static void g(int hour, int minute, kotlin.jvm.functions.Function2 onPicked, kotlin.jvm.functions.Function0 onDismiss, String title, M.w_2 composer,
             int changed) {
         composer.e0(-546139035);
         if (skips(composer, changed, hour, minute, onPicked, onDismiss, title)) {
             composer.Y();
         } else {
-            standin.compose.StateImpl hourState = remembered(composer, -546139000, Integer.valueOf(hour));
-            standin.compose.StateImpl minuteState = remembered(composer, -546138900, Integer.valueOf(minute));
-            kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
-                Ui.container(c, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                    int h = (Integer) hourState.getValue();
-                    int m = (Integer) minuteState.getValue();
-                    r(h, "时", () -> {
-                        hourState.setValue(Math.floorMod(h - 1, 24));
-                        return j6.v_2.a;
-                    }, () -> {
-                        hourState.setValue(Math.floorMod(h + 1, 24));
-                        return j6.v_2.a;
-                    }, (M.w_2) rc, 0);
-                    r(m, "分", () -> {
-                        minuteState.setValue(Math.floorMod(m - 1, 60));
-                        return j6.v_2.a;
-                    }, () -> {
-                        minuteState.setValue(Math.floorMod(m + 1, 60));
-                        return j6.v_2.a;
-                    }, (M.w_2) rc, 0);
-                    return kotlin.Unit.INSTANCE;
-                });
-                return kotlin.Unit.INSTANCE;
-            };
+            standin.compose.IntStateImpl hourState = rememberedInt(composer, -546139000, hour);
+            standin.compose.IntStateImpl minuteState = rememberedInt(composer, -546138900, minute);
+            app.ring.files.ComposeLambda body = new app.ring.files.ComposeLambda(hourState, 7, minuteState);
             Ui.alertDialog(composer, null, onDismiss, text(title != null ? title : "选择时间"), body,
                     textButton("取消", () -> onDismiss.invoke()),
                     textButton("确定", () -> onPicked.invoke(hourState.getValue(), minuteState.getValue())));
