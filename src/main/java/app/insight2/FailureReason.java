@@ -1,13 +1,16 @@
 package app.insight2;
 
-/** Why binding, unbinding or a live transcription stream failed. */
+/**
+ * Why binding, unbinding or a live transcription stream failed; in the order whose ordinals the unbind dialog's
+ * messages follow (UnbindDialogContent).
+ */
 public enum FailureReason implements EndReason {
-    NETWORK,
     NOT_CONNECTED,
-    DEVICE_STATE_CHANGED,
     RING_CHECK_FAILED,
     RING_NOT_EMPTY,
-    PHYSICAL_CONFIRM_TIMEOUT,
     INVALID_CODE,
-    SERVER_RELEASE_FAILED
+    PHYSICAL_CONFIRM_TIMEOUT,
+    SERVER_RELEASE_FAILED,
+    DEVICE_STATE_CHANGED,
+    NETWORK
 }

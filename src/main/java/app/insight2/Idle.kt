@@ -1,6 +1,6 @@
 package app.insight2
 
 /** Nothing is in progress. */
-object Idle : InsightResult {
+object Idle : RemoteUnbindRequested {
     override fun toString(): String = "Idle"
 }

@@ -1,14 +1,8 @@
 package app.insight2;
 
-/** The server asked for a verification code before it releases the binding. */
-public final class RemoteUnbindRequested implements InsightResult {
-    public static final RemoteUnbindRequested INSTANCE = new RemoteUnbindRequested();
-
-    private RemoteUnbindRequested() {
-    }
-
-    @Override
-    public String toString() {
-        return "RemoteUnbindRequested";
-    }
+/**
+ * The unbind's resting state (Idle: nothing runs yet, the dialog waits for the code) under the name the unbind
+ * dialog's body reads it by.
+ */
+public interface RemoteUnbindRequested extends InsightResult {
 }

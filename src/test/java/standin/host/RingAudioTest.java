@@ -75,9 +75,33 @@ public class RingAudioTest {
             RingTest.until(activity, "秒后重发");
             HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13900005586"));
             click(activity, "确认解绑");
-            String done = RingTest.until(activity, "戒指已解绑");
+            String done = RingTest.until(activity, "云端绑定已解除");
             String bound = standin.server.BackendServer.boundRing("13900005586");
-            assertTrue(dialog + done + bound, dialog.contains("远程解绑") && done.contains("戒指已解绑") && bound == null);
+            assertTrue(dialog + done + bound, dialog.contains("远程解绑") && done.contains("云端绑定已解除") && bound == null);
+        } finally {
+            SimulatedRing.get().setAdvertising(true);
+        }
+    }
+
+    /** The settings' remote unbind confirmed with a wrong SMS code: the dialog says the code is wrong and the ring stays bound. */
+    @Test
+    public void unbindWithAWrongCodeIsRefused() throws Exception {
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13906300402");
+        SimulatedRing.get().setAdvertising(false);
+        try {
+            RingTest.settings(activity);
+            RingTest.until(activity, "戒指不在身边也可远程解除");
+            click(activity, "解除戒指绑定");
+            click(activity, "发送验证码");
+            RingTest.until(activity, "秒后可重发");
+            String code = standin.server.BackendServer.lastSmsCode("13906300402");
+            String wrong = code.replaceAll("\\d", "0").equals(code) ? code.replaceAll("\\d", "1") : code.replaceAll("\\d", "0");
+            HomeTest.type(activity, "短信验证码", wrong);
+            click(activity, "确认解绑");
+            String refused = RingTest.until(activity, "验证码不正确，请重新输入");
+            assertTrue(refused, refused.contains("验证码不正确，请重新输入")
+                    && standin.server.BackendServer.boundRing("13906300402") != null);
         } finally {
             SimulatedRing.get().setAdvertising(true);
         }

@@ -1,5 +1,5 @@
 package app.device.sync;
 
 /** The device screen's verification-code state: idle, sending, sent, failed, or Google verification. */
-public interface ExistingRecordsEvent extends SmsSendState {
+public interface ExistingRecordsEvent extends SmsSendState, InputStyle {
 }

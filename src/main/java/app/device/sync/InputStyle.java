@@ -1,5 +1,5 @@
 package app.device.sync;
 
-/** Where the unbind dialog's verification-code request stands. */
+/** The verification-code send state (ExistingRecordsEvent) under the name the unbind dialog's body reads it by. */
 public interface InputStyle {
 }

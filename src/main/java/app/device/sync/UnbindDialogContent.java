@@ -211,14 +211,14 @@ public final class UnbindDialogContent extends Lambda implements Function3 {
                         shape, null, composer, 1573248, 12779520, 6127544);
                 InputStyle codeRequest = this.$inputStyle;
                 // the code can be requested unless a request is running or the countdown is still active
-                boolean canRequest = codeRequest instanceof CodeNotRequested || codeRequest instanceof CodeRequestFailed
-                        || codeRequest instanceof CodeCountdown && ((CodeCountdown) codeRequest).secondsLeft == 0;
+                boolean canRequest = codeRequest instanceof IdleState || codeRequest instanceof FailedState
+                        || codeRequest instanceof SentState && ((SentState) codeRequest).resendAfterSeconds == 0;
                 T.a_2 buttonContent = h7.d_2.E(composer, -661068674, new DreamLambda(10, codeRequest));
                 n0_2.m(this.$confirmAction, null, canRequest, null, null, null, null, buttonContent, composer, 805306368, 506);
-                // The failure text appears under the button only for CodeRequestFailed, a state in
+                // The failure text appears under the button only for FailedState, a state in
                 // which the button stays enabled.
-                if (codeRequest instanceof CodeRequestFailed) {
-                    d1.d0_2.l(((CodeRequestFailed) codeRequest).message, null, ((e0_2) composer.l(g0_2.a)).b(), 0L, null, null, 0L, null, null, 0L, 0,
+                if (codeRequest instanceof FailedState) {
+                    d1.d0_2.l(((FailedState) codeRequest).message, null, ((e0_2) composer.l(g0_2.a)).b(), 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((w3_2) composer.l(typography)).l, composer, 0, 0, 65530);
                 }
             }

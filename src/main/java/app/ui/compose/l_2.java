@@ -30,7 +30,7 @@ public final class l_2 {
                         }
                         // A KonglingDialog body is column-scoped (three arguments); others take the composer only.
                         Object block = content instanceof standin.compose.LambdaCore ? ((standin.compose.LambdaCore) content).getBlock() : content;
-                        if (block instanceof w6.f_2) {
+                        if (block instanceof kotlin.jvm.functions.Function3) {
                             standin.compose.Fn.call(content, scope, cc, 0);
                         } else if (content != null) {
                             standin.compose.Fn.call(content, cc, 0);
