@@ -163,7 +163,7 @@ public final class ApiKeySettingsContent extends x6.j implements w6.f_2 {
                 boolean canTest = !d1.d0_2.f(this.isBusy) && !F6.u_2.X((String) this.modelId.getValue()) && !F6.u_2.X((String) this.baseUrl.getValue())
                         && (!F6.u_2.X((String) this.apiKey.getValue()) || (i5.h0_2) this.editingService.getValue() != null);
                 X.m_2 testModifier = rowScope.a(modifier, 1.0F);
-                K.n0_2.k(new ConnectionTestAction(this.focusManager, this.scope, this.isBusy, this.isTesting, this.lastTestedConfig, this.testResult, this.testOutput, this.errorMessage, this.viewModel, this.testPrompts, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.editingService), testModifier, canTest, null, null, null, null, null, h7.d_2.E(composer, 1322844823, new R5.g_2(this.isTesting, 9)), composer, 805306368, 504);
+                K.n0_2.k(new ConnectionTestAction(this.focusManager, this.scope, this.isBusy, this.isTesting, this.lastTestedConfig, this.testResult, this.testOutput, this.errorMessage, this.viewModel, this.testPrompts, this.baseUrl, this.modelId, this.apiFormat, this.apiKey, this.editingService), testModifier, canTest, null, null, null, null, null, h7.d_2.E(composer, 1322844823, new app.assistant.task.DialogContentLambda(this.isTesting, 9)), composer, 805306368, 504);
                 g0.f_2 arrowIcon = Y2.B_2.a;
                 // The arrow icon is built once and cached in the static Y2.B_2.a, and later
                 // compositions reuse it. The path is drawn in a 24 by 24 viewport.

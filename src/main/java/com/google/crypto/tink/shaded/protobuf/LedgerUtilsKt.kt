@@ -890,7 +890,7 @@ fun i(initialName: String, onDismiss: w6.a_2, onConfirm: E.i_2, composer: M.w_2,
         d1.l_2.f(
             "\u91cd\u547d\u540d\u4f1a\u8bdd", onDismiss, Z6.j(8, "\u786e\u5b9a", confirm, canConfirm),
             Z6.j(12, "\u53d6\u6d88", onDismiss, false), null, null, null, false, null, null, false,
-            h7.d_2.E(composer, -2108059227, R5.g_2(nameState, 8)), composer, (dirty and 0x70) or 6, 48, 2032
+            h7.d_2.E(composer, -2108059227, app.assistant.task.DialogContentLambda(nameState, 8)), composer, (dirty and 0x70) or 6, 48, 2032
         )
     }
     val restartScope = composer.y() ?: return
