@@ -529,7 +529,8 @@ final class Ai {
             }
             related.put(Reply.obj("global_id", rec.globalId, "revision", rec.version, "content_hash", Texts.sha256(other),
                     "quote", Texts.clip(Texts.firstSentences(other, 1), 60),
-                    "display_date", java.time.Instant.ofEpochMilli(rec.data.optLong("started_at")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toString(),
+                    "display_date", java.time.Instant.ofEpochMilli(rec.data.optLong("started_at")).atZone(java.time.ZoneId.systemDefault())
+                            .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                     "level", "related", "level_label", "相关", "position", rec.data.optLong("started_at") <= startedAt ? "before" : "after",
                     "time_trusted", true));
         }

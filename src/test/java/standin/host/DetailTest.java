@@ -247,7 +247,8 @@ public class DetailTest {
         assertTrue(older, older.contains("Clickable \"上一条记录\"") && !older.contains("Clickable \"下一条记录\""));
     }
 
-    /** 重新分析 on a recording's AI分析 panel asks again and lists a note written since then about the same thing as a related record. */
+    /** 重新分析 on a recording's AI分析 panel asks again and lists a note written since then about the same thing as a related record,
+     *  dated 同一天 (written the same day). */
     @Test
     public void reanalysisFindsANoteWrittenSince() throws Exception {
         AppStart.online();
@@ -262,7 +263,7 @@ public class DetailTest {
         RingTest.until(activity, () -> standin.server.BackendServer.recordTexts("13900004472").toString().contains("第1句话，长的再一条"));
         click(activity, "重新分析");
         String shown = RingTest.until(activity, "Text \"关联记录\"");
-        assertTrue(shown, shown.contains("第1句话，长的再一条") && !shown.contains("暂未找到关联记录"));
+        assertTrue(shown, shown.contains("第1句话，长的再一条") && shown.contains("Text \"同一天\"") && !shown.contains("暂未找到关联记录"));
     }
 
     /** 停止转写 stops a 重新转写 that the busy server keeps queued: the page says so and offers 重新转写 again. */
