@@ -455,7 +455,7 @@ public final class ComposeLambda extends Lambda implements ActionCallback {
                 int size = ((List) this.state).size();
                 List stateList = (List) this.state;
                 ImportListMapper mapper = new ImportListMapper(20, stateList);
-                UiCallbackLambda registry = (UiCallbackLambda) this.store;
+                E.i_2 registry = (E.i_2) this.store;
                 MutableState mutableState = (MutableState) this.navigator;
                 MutableState pickerState = (MutableState) this.graph;
                 String key = (String) this.list;

@@ -43,18 +43,44 @@ public class ChatTest {
         assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
     }
 
+    /** An answer's actions (赞 among them) show on the newest answer alone, once it has ended: none while it streams. */
+    @Test
+    public void onlyTheNewestAnswerHasItsActionsOnceItEnds() throws Exception {
+        Activity activity = asked("13700031950", "戒指怎么配对");
+        HomeTest.type(activity, "", "慢慢说戒指怎么充电");
+        HomeTest.click(activity, "发送");
+        String streaming = RingTest.until(activity, "你问的是：「慢慢");
+        assertTrue(streaming, !streaming.contains("TextButton \"赞\""));
+        String chat = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("停止"));
+        assertTrue(chat, chat.split("TextButton \"赞\"", -1).length == 2
+                && chat.indexOf("TextButton \"赞\"") > chat.indexOf("你问的是：「慢慢说戒指怎么充电」"));
+    }
+
+    /** The input panel shows its capability chips; 切换到语音 puts 按住说话 in the text field's place, 键盘输入 brings it back. */
+    @Test
+    public void theInputPanelShowsItsChipsAndSwitchesBetweenTextAndVoice() throws Exception {
+        Activity activity = HomeTest.home();
+        String panel = HomeTest.click(activity, "AI");
+        assertTrue(panel, panel.contains("Chip \"分析\"") && panel.contains("Chip \"今日安排\"") && panel.contains("Chip \"简报\"")
+                && panel.contains("问问灵儿…"));
+        String voice = HomeTest.click(activity, "切换到语音");
+        assertTrue(voice, voice.contains("按住说话") && !voice.contains("问问灵儿…"));
+        String text = HomeTest.click(activity, "键盘输入");
+        assertTrue(text, text.contains("问问灵儿…") && !text.contains("按住说话"));
+    }
+
     @Test
     public void anEarlierConversationOpensFromTheSessionDrawer() throws Exception {
         Activity activity = asked("13700004444", "戒指怎么充电");
         // The drawer lists the conversation under its question; a new conversation empties the chat.
         String drawer = HomeTest.click(activity, "会话");
-        assertTrue(drawer, drawer.contains("历史对话") && drawer.contains("戒指怎么充电"));
-        HomeTest.click(activity, "新对话");
+        assertTrue(drawer, drawer.contains("历史会话") && drawer.contains("戒指怎么充电"));
+        HomeTest.click(activity, "开始新会话");
         assertTrue(!AppStart.snapshot(activity).contains("你问的是"));
         // Chosen in the drawer, the conversation's stored history shows again.
         HomeTest.click(activity, "会话");
         String chat = HomeTest.click(activity, "戒指怎么充电");
-        assertTrue(chat, chat.contains("你问的是：「戒指怎么充电」") && !chat.contains("历史对话"));
+        assertTrue(chat, chat.contains("你问的是：「戒指怎么充电」") && !chat.contains("历史会话"));
     }
 
     /** A conversation the app stored before its database's 12 -> 13 update (the messages' note citations) opens from the drawer. */
@@ -78,7 +104,7 @@ public class ChatTest {
         HomeTest.click(activity, "AI");
         HomeTest.click(activity, "会话");
         String chat = HomeTest.click(activity, "戒指能录多久");
-        assertTrue(chat, chat.contains("大约八小时") && !chat.contains("历史对话"));
+        assertTrue(chat, chat.contains("大约八小时") && !chat.contains("历史会话"));
     }
 
     /** Types into the rename dialog's field (drawn last), found by the name it holds. */
@@ -118,8 +144,8 @@ public class ChatTest {
         HomeTest.click(activity, "会话");
         deleteSession(activity);
         // The drawer (what follows its header) no longer lists the session.
-        String drawer = RingTest.until(activity, () -> !AppStart.snapshot(activity).replaceFirst("(?s).*?历史对话", "").contains("戒指防水吗"));
-        assertTrue(drawer, drawer.contains("历史对话") && !drawer.substring(drawer.indexOf("历史对话")).contains("戒指防水吗")
+        String drawer = RingTest.until(activity, () -> !AppStart.snapshot(activity).replaceFirst("(?s).*?历史会话", "").contains("戒指防水吗"));
+        assertTrue(drawer, drawer.contains("历史会话") && !drawer.substring(drawer.indexOf("历史会话")).contains("戒指防水吗")
                 && !drawer.contains("删除这个会话"));
     }
 
@@ -127,7 +153,7 @@ public class ChatTest {
     public void aNewConversationIsASessionOfItsOwnAndDeletingTheOpenOneClearsTheChat() throws Exception {
         Activity activity = asked("13700007777", "戒指能测心率吗");
         HomeTest.click(activity, "会话");
-        HomeTest.click(activity, "新对话");
+        HomeTest.click(activity, "开始新会话");
         AssistantTest.ask(activity, "戒指多久充满");
         // Both questions are listed, each its own session; the open one (newest, listed first) is deleted.
         String drawer = HomeTest.click(activity, "会话");
@@ -220,7 +246,8 @@ public class ChatTest {
     @Test
     public void aBadAnswerIsReportedWithItsReason() throws Exception {
         Activity activity = asked("13700009994", "戒指怎么恢复出厂");
-        HomeTest.click(activity, "踩");
+        String sheet = HomeTest.click(activity, "踩");
+        assertTrue(sheet, sheet.contains("这次回答哪里需要改进？"));
         HomeTest.click(activity, "内容不完整");
         HomeTest.type(activity, "", "长按戒指十秒");
         HomeTest.click(activity, "提交");
@@ -228,17 +255,17 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("内容不完整"));
     }
 
-    /** The feedback sheet's 语音 takes the answer expected by voice: spoken, 完成 puts what was heard into its field. */
+    /** The feedback sheet's 语音输入预期答案 takes the answer expected by voice: spoken, 完成语音输入 puts what was heard into its field. */
     @Test
     public void theAnswerExpectedIsSpoken() throws Exception {
         Activity activity = asked("13700031800", "戒指怎么关机");
         AppStart.microphone(32_000);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         HomeTest.click(activity, "踩");
-        HomeTest.click(activity, "语音");
+        HomeTest.click(activity, "语音输入预期答案");
         long end = System.currentTimeMillis() + 3000;
         RingTest.until(activity, () -> System.currentTimeMillis() > end);
-        HomeTest.click(activity, "完成");
+        HomeTest.click(activity, "完成语音输入");
         String sheet = RingTest.until(activity, "TextField value=\"第1句话");
         assertTrue(sheet, sheet.contains("TextField value=\"第1句话") && sheet.contains("提交"));
     }
@@ -335,37 +362,40 @@ public class ChatTest {
         assertTrue(memory, memory.contains("我周末去游泳") && memory.contains("你说过的") && !memory.contains("推测的"));
     }
 
-    /** 语音, held, then 取消: what was said is dropped, nothing is asked, and the input bar is back. */
+    /** 按住说话 held, then slid up off it and let go: what was said is dropped, nothing is asked, and the panel is back. */
     @Test
     public void aSpokenQuestionIsCancelled() throws Exception {
-        Activity activity = speaking("13700031902");
-        HomeTest.click(activity, "取消");
+        Activity activity = HomeTest.home();
+        standin.ui.Finger finger = speaking(activity, "13700031902");
+        finger.moveBy(0, -300);
+        finger.up();
         long after = System.currentTimeMillis() + 2000;
         RingTest.until(activity, () -> System.currentTimeMillis() > after);
         String chat = AppStart.snapshot(activity);
-        assertTrue(chat, !chat.contains("你问的是") && !chat.contains("第1句话") && chat.contains("IconButton \"语音\""));
+        assertTrue(chat, !chat.contains("你问的是") && !chat.contains("第1句话") && chat.contains("Text \"按住说话\""));
     }
 
-    /** 语音, held, takes a spoken question: let go (发送), what the microphone heard is asked. */
+    /** 按住说话, held, takes a spoken question: let go (松开发送), what the microphone heard is asked. */
     @Test
     public void aSpokenQuestionIsAsked() throws Exception {
-        Activity activity = speaking("13700009990");
-        HomeTest.click(activity, "发送");
+        Activity activity = HomeTest.home();
+        speaking(activity, "13700009990").up();
         String chat = RingTest.until(activity, "你问的是");
-        assertTrue(chat, chat.contains("你问的是：「第1句话，长2.0秒") && chat.contains("IconButton \"语音\""));
+        assertTrue(chat, chat.contains("你问的是：「第1句话，长2.0秒") && chat.contains("Text \"按住说话\""));
     }
 
-    /** Signed in, on the AI tab, 语音 held while the microphone hears two seconds of voice, then quiet. */
-    static Activity speaking(String phone) throws Exception {
-        Activity activity = HomeTest.home();
+    /** Signed in, on the AI tab switched to voice, 按住说话 held while the microphone hears two seconds of voice, then quiet: the finger on it. */
+    static standin.ui.Finger speaking(Activity activity, String phone) throws Exception {
         HomeTest.signIn(activity, phone);
         AppStart.microphone(32_000);
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         HomeTest.click(activity, "AI");
-        HomeTest.click(activity, "语音");
+        HomeTest.click(activity, "切换到语音");
+        standin.ui.Finger finger = standin.ui.Finger.down(AppStart.root(activity), "按住说话");
         long end = System.currentTimeMillis() + 3000;
-        RingTest.until(activity, () -> System.currentTimeMillis() > end);
-        return activity;
+        String held = RingTest.until(activity, () -> System.currentTimeMillis() > end);
+        assertTrue(held, held.contains("松开发送"));
+        return finger;
     }
 
     /**
@@ -393,9 +423,9 @@ public class ChatTest {
         Activity activity = asked("13700031700", "明天上午九点提醒我交报告");
         android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
         assertTrue(reportAlarms(alarms) == 1);
-        HomeTest.click(activity, "撤销（");
+        HomeTest.click(activity, "撤销刚才的操作");
         String chat = RingTest.until(activity, "已撤销上一项操作");
-        assertTrue(chat, !chat.contains("撤销（") && reportAlarms(alarms) == 0);
+        assertTrue(chat, !chat.contains("撤销刚才的操作") && reportAlarms(alarms) == 0);
     }
 
     /** The alarms set for 交报告. */
@@ -412,7 +442,8 @@ public class ChatTest {
     public void aReminderWaitingOnExactAlarmsIsSetOnceAllowed() throws Exception {
         Activity activity = asked("13700031720", "明天上午十点提醒我开会");
         String prompt = AppStart.snapshot(activity);
-        assertTrue(prompt, prompt.contains("还差一项系统授权") && prompt.contains("需要允许精确闹钟才能准时提醒") && !prompt.contains("你问的是"));
+        assertTrue(prompt, prompt.contains("还差一项系统授权") && prompt.contains("需要允许精确闹钟才能准时提醒") && !prompt.contains("你问的是")
+                && prompt.contains("改用系统闹钟"));
         HomeTest.click(activity, "去授权");
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
         android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;

@@ -292,16 +292,17 @@ public final class ChatComposablesKt {
     }
 
     /**
-     * The whole AI chat screen, as AiChatContent calls it: the top bar (model selector slot, chat mode, sessions drawer,
-     * refresh), the message list (each message's text, the assistant's with speak/regenerate/save/rate actions and
-     * its cited records), the progress row while the answer has no text yet, the text still streaming, the pending
-     * suggestions, the error, and the input row (attachments, text field, voice, send or stop while streaming).
-     * The callbacks are the view model's actions in AiChatContent's order.
+     * The whole AI chat screen, as AiChatContent calls it: the scaffold placing the top bar (chat mode, the model
+     * selector slot, sound output, sessions drawer, refresh), the questions suggested on an empty chat, the message
+     * list (ChatLazyListBuilder), the negative-feedback sheet (NegativeFeedbackOverlayContent) while one is drafted,
+     * and the input panel (VoiceInputPanel), handing them the callbacks it is given (the view model's actions in
+     * AiChatContent's order), the launchers they open and the panel's remembered states.
      */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void ChatScreen(AiUiState state, Object onInputChanged, Object onSend, Object onStopGenerating,
             Object onRefresh, Object onOpenSessions, Object onToggleSoundOutput, Object onSelectThinkingMode,
             Object onOpenChatMode, Object onOpenRecord, Object onOpenCitation, Object onConfirmProposedAction,
-            Object onSendSuggestion, Object progressLabel, Object onConfirmTool, Object onRejectTool,
+            Object onSendSuggestion, Object onSelectCapability, Object onConfirmTool, Object onRejectTool,
             Object onRetryToolResolution, Object onToolResolutionDenied, Object onSystemAlarmFallback,
             Object onCancelToolResolution, Object onUndoLastTool, Object onStartVoiceInput, Object onFinishVoiceInput,
             Object onCancelVoiceInput, Object onShowVoiceHint, Object onLocationPermission, Object onCalendarPermission,
@@ -313,6 +314,7 @@ public final class ChatComposablesKt {
             app.compose.runtime.Composer composer, int changed) {
         M.w_2 c = (M.w_2) composer;
         composer.startRestartGroup(-1470241013);
+        Context context = (Context) composer.consume(platform.AndroidCompositionLocals.LocalContext);
         standin.foundation.Emit.open(composer, "column", standin.foundation.Mods.m(modifier));
         // Top bar: chat mode, the model selector slot, sound output, sessions drawer and refresh.
         standin.foundation.Emit.open(composer, "row", X.j.b);
@@ -324,152 +326,126 @@ public final class ChatComposablesKt {
         textButton(composer, "会话", onOpenSessions);
         textButton(composer, "刷新", onRefresh);
         standin.foundation.Emit.close(composer);
+        if (state.messages.isEmpty() && !state.streaming && state.homeSuggestions != null) {
+            choiceRows(composer, state.homeSuggestions, onSendSuggestion);
+        }
 
-        // The message list.
-        standin.foundation.Emit.open(composer, "lazyColumn", X.j.b);
-        int position = 0;
-        String lastQuestion = "";
-        for (app.assistant3.AiMessage message : state.messages) {
-            final String question = lastQuestion;
-            standin.foundation.Emit.group(composer, position++, () -> messageItem(composer, state, message, question,
-                    onOpenRecord, onShare, onToggleMessageSpeech, onRegenerate, onAddToRecords,
-                    onRateUp, onOpenNegativeFeedback));
-            if (message.role == app.assistant3.MemorySourceType.USER) {
-                lastQuestion = message.content;
-            }
-        }
-        String streamingText = state.streamingText == null ? "" : state.streamingText;
-        if (state.streaming && streamingText.trim().isEmpty()) {
-            // The same phases as the list builder: sources found, waiting, searching, or thinking.
-            String status = state.processStatus == null ? "" : state.processStatus.trim();
-            AiProgress progress;
-            if (!state.sources.isEmpty()) {
-                progress = new AiProgress(AiProgressPhase.SOURCES, state.sources.size());
-            } else if (status.isEmpty() || status.equals("…") || status.equals("...") || status.equals("···")) {
-                progress = new AiProgress(AiProgressPhase.WAITING);
-            } else if (status.contains("联网") || status.contains("搜索") || status.contains("查找最新资料")) {
-                progress = new AiProgress(AiProgressPhase.SEARCHING);
-            } else {
-                progress = new AiProgress(AiProgressPhase.THINKING);
-            }
-            progressItem(progress, composer, 0);
-        }
-        if (!streamingText.isEmpty()) {
-            MarkdownContent(streamingText, c, 0);
-        }
-        if (!state.streaming && !state.pendingActions.isEmpty()) {
-            choiceRows(composer, state.pendingActions, onConfirmProposedAction);
-        }
-        if (state.toolUndoAvailable) {
-            textButton(composer, "撤销（" + state.toolUndoSecondsRemaining + "）", onUndoLastTool);
-        }
-        // A tool call waiting on a permission: its prompt. Back from the system page 去授权 opens, the call runs again
-        // when the permission is on, else the chat says it is still off.
-        Context context = (Context) composer.consume(platform.AndroidCompositionLocals.LocalContext);
+        // The launchers the list's rows open: the calendar permission, and the system page a tool call's permission
+        // is granted on (back from it, the call runs again when the permission is on, else the chat says it is off).
+        c.h_2 calendarLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                (kotlin.jvm.functions.Function1<Object, Object>) granted -> standin.compose.Fn.call(onCalendarPermission, granted),
+                composer, 0);
         c.h_2 settingsLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
                 new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
                 (kotlin.jvm.functions.Function1<Object, Object>) result -> standin.compose.Fn.call(PromptClickHandler.granted(
                         context, state.pendingToolResolution) ? onRetryToolResolution : onToolResolutionDenied), composer, 0);
-        PendingToolResolution resolution = state.pendingToolResolution;
-        if (resolution != null) {
-            PromptComposables.permissionPrompt(resolution.message, new PromptClickHandler(context, resolution, settingsLauncher),
-                    new app.onboarding.SuspendDispatchLambda(onSystemAlarmFallback, context, resolution, 28),
-                    (androidx.activity.D_2) onCancelToolResolution, composer, 0);
-        }
-        if (state.messages.isEmpty() && !state.streaming && state.homeSuggestions != null) {
-            choiceRows(composer, state.homeSuggestions, onSendSuggestion);
-        }
-        if (state.error != null) {
-            standin.foundation.Ui.text(composer, state.error, null);
-        }
-        standin.foundation.Emit.close(composer);
+        standin.foundation.Lazy.list(composer, "lazyColumn", X.j.b, null, new ChatLazyListBuilder(state,
+                (androidx.activity.D_2) onRegenerate, (app.ring.files.ComposeLambda) onShare, callback(onOpenCitation), 0, 0, 0,
+                (ViewModelActionRef) onToggleMessageSpeech, (app.wrap.ViewModelActionLambda) onRateUp,
+                (app.wrap.ViewModelActionLambda) onOpenNegativeFeedback, (ViewModelActionRef) onAddToRecords,
+                openCitedRecord(onRegenerate, onOpenRecord), 0, (ViewModelActionRef) onConfirmProposedAction, (androidx.activity.D_2) onConfirmTool,
+                (androidx.activity.D_2) onRejectTool, (androidx.activity.D_2) onDismissCalendarHint, calendarLauncher,
+                (androidx.activity.D_2) onRetryToolResolution, context, (ViewModelActionRef) onSystemAlarmFallback,
+                (androidx.activity.D_2) onCancelToolResolution, settingsLauncher, (androidx.activity.D_2) onToolResolutionDenied,
+                null, null, null, null, (androidx.activity.D_2) onUndoLastTool));
 
-        // Negative feedback sheet.
+        // The microphone asked for by the voice input (hold to talk) or the feedback sheet's voice answer: a refusal
+        // shows the panel's hint.
+        M.d0_2 micDenied = flag(composer, false);
+        c.h_2 micLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+                    micDenied.setValue(!Boolean.TRUE.equals(granted));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        M.d0_2 micAsked = flag(composer, false);
+        M.d0_2 feedbackMicAsked = flag(composer, false);
+        if ((Boolean) micAsked.getValue()) {
+            standin.compose.Effects.side(composer, new app.assistant.task.ResetStateAction(micLauncher, micAsked, 0));
+        }
+        if ((Boolean) feedbackMicAsked.getValue()) {
+            standin.compose.Effects.side(composer, new app.assistant.task.ResetStateAction(micLauncher, feedbackMicAsked, 1));
+        }
+
+        // Negative feedback sheet: over a scrim that dismisses it.
         NegativeFeedbackDraft draft = state.negativeFeedback;
         if (draft != null) {
-            standin.foundation.Emit.open(composer, "column", X.j.b);
-            standin.foundation.Emit.open(composer, "row", X.j.b);
-            for (Object item : feedbackReasons) {
-                textButton(composer, ((assistant.FeedbackReason) item).label, (kotlin.jvm.functions.Function0<Object>) () ->
-                        standin.compose.Fn.call(onToggleFeedbackReason, item));
-            }
-            standin.foundation.Emit.close(composer);
-            standin.foundation.Ui.textField(composer, draft.expectedAnswer, onUpdateExpectedAnswer, null, !state.feedbackSubmitting);
-            textButton(composer, state.feedbackVoiceRecording ? "完成" : "语音", state.feedbackVoiceRecording ? onFinishFeedbackVoice : onStartFeedbackVoice);
-            if (state.feedbackError != null) {
-                standin.foundation.Ui.text(composer, state.feedbackError, null);
-            }
-            textButton(composer, "取消", onDismissNegativeFeedback);
-            textButton(composer, "提交", onSubmitNegativeFeedback);
-            standin.foundation.Emit.close(composer);
+            standin.foundation.Ui.button(composer, "scrim", onDismissNegativeFeedback, null, true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, flags) -> kotlin.Unit.INSTANCE);
+            standin.foundation.Emit.content(composer, androidx.compose.foundation.layout.b_2.a, new NegativeFeedbackOverlayContent(draft,
+                    (ViewModelActionRef) onToggleFeedbackReason, 0, state.feedbackSubmitting, (ViewModelActionRef) onUpdateExpectedAnswer,
+                    state.feedbackError, state.feedbackVoiceRecording, (androidx.activity.D_2) onFinishFeedbackVoice,
+                    (androidx.activity.D_2) onCancelFeedbackVoice, 0, (androidx.activity.D_2) onSubmitNegativeFeedback, context,
+                    (androidx.activity.D_2) onStartFeedbackVoice, feedbackMicAsked));
         }
 
-        // Input row: attachments, the text field, voice, and send (stop while an answer streams).
-        int index = 0;
-        for (app.assistant3.AiAttachment attachment : state.attachments) {
-            standin.foundation.Emit.group(composer, index++, () -> textButton(composer, "移除附件",
-                    (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRemoveAttachment, attachment)));
-        }
-        standin.foundation.Emit.open(composer, "row", X.j.b);
-        // 语音 is held to talk: the press starts the microphone, the release (发送) sends what was heard, 取消 drops it.
-        standin.compose.StateImpl holding = (standin.compose.StateImpl) standin.compose.Runtime.remember(composer,
-                (kotlin.jvm.functions.Function0<Object>) () -> new standin.compose.StateImpl(false, null));
-        if (state.voiceRecording || (Boolean) holding.getValue()) {
-            standin.foundation.Ui.text(composer, state.voiceTranscript == null ? "" : state.voiceTranscript, null);
-            textButton(composer, "取消", (kotlin.jvm.functions.Function0<Object>) () -> release(holding, onCancelVoiceInput));
-            textButton(composer, "发送", (kotlin.jvm.functions.Function0<Object>) () -> release(holding, onFinishVoiceInput));
-        } else {
-            standin.foundation.Ui.textField(composer, state.input, onInputChanged, null, true);
-            standin.foundation.Ui.button(composer, "iconButton", (kotlin.jvm.functions.Function0<Object>) () -> {
-                        holding.setValue(!state.streaming);
-                        return standin.compose.Fn.call(onStartVoiceInput);
-                    }, null, true,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, flags) -> {
-                        standin.foundation.Ui.text(cc, "语音", null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-            if (state.streaming) {
-                textButton(composer, "停止", onStopGenerating);
-            } else {
-                textButton(composer, "发送", onSend);
-            }
-        }
-        standin.foundation.Emit.close(composer);
-        if (state.voiceError != null) {
-            standin.foundation.Ui.text(composer, state.voiceError, null);
-        }
+        // The input panel: its capability chips, attachments, add menu (camera, album, file), the text field or the
+        // hold-to-talk surface with the switch between them, and send or stop.
+        M.d0_2 holding = flag(composer, false);
+        M.d0_2 cancelling = flag(composer, false);
+        a0.k_2 focusRequester = (a0.k_2) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) a0.k_2::new);
+        M.d0_2 textMode = flag(composer, true);
+        M.d0_2 addMenu = flag(composer, false);
+        M.d0_2 cameraUri = flag(composer, null);
+        c.h_2 cameraLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
+                (kotlin.jvm.functions.Function1<Object, Object>) taken -> Boolean.TRUE.equals(taken) && cameraUri.getValue() != null
+                        ? attach(onAddAttachments, java.util.Collections.singletonList(cameraUri.getValue()), app.assistant3.AttachmentKind.IMAGE)
+                        : kotlin.Unit.INSTANCE, composer, 0);
+        c.h_2 albumLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+                (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? kotlin.Unit.INSTANCE
+                        : attach(onAddAttachments, java.util.Collections.singletonList(uri), app.assistant3.AttachmentKind.IMAGE),
+                composer, 0);
+        c.h_2 fileLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+                (kotlin.jvm.functions.Function1<Object, Object>) uri -> uri == null ? kotlin.Unit.INSTANCE
+                        : attach(onAddAttachments, java.util.Collections.singletonList(uri), app.assistant3.AttachmentKind.FILE),
+                composer, 0);
+        boolean pressed = (Boolean) holding.getValue() || state.voiceRecording;
+        M.X0_2 scale = standin.foundation.Anim.number(composer, pressed ? 0.96f : 1.0f, null);
+        M.X0_2 surfaceColor = standin.foundation.Anim.color(composer,
+                (Boolean) cancelling.getValue() ? K.n0_2.v(c).b() : pressed ? K.n0_2.v(c).q() : K.n0_2.v(c).e(), null);
+        new VoiceInputPanel(true, state, (ConnectionManager) onRemoveAttachment, 0, (app.progress.ProgressCallback) onSelectCapability, 0,
+                micDenied, holding, cancelling, focusRequester, (ConnectionManager) onInputChanged, textMode,
+                (androidx.activity.D_2) onCancelVoiceInput, scale, (androidx.activity.D_2) onStopGenerating, (androidx.activity.D_2) onSend,
+                addMenu, context, cameraLauncher, cameraUri, albumLauncher, fileLauncher, surfaceColor,
+                (i0.a_2) c.l(s0.a0_2.i), (androidx.activity.D_2) onShowVoiceHint, (androidx.activity.D_2) onFinishVoiceInput,
+                (androidx.activity.D_2) onStartVoiceInput, micAsked).J(c, 0);
         standin.foundation.Emit.close(composer);
         composer.endRestartGroup();
     }
 
-    /** One message of the chat: its text; an assistant answer adds its cited records and its actions. */
-    private static void messageItem(app.compose.runtime.Composer composer, AiUiState state,
-            app.assistant3.AiMessage message, String question, Object onOpenRecord, Object onShare,
-            Object onToggleSpeech, Object onRegenerate, Object onAddToRecords,
-            Object onRateUp, Object onOpenNegativeFeedback) {
-        standin.foundation.Emit.open(composer, "column", X.j.b);
-        MarkdownContent(message.content, (M.w_2) composer, 0);
-        if (message.role == app.assistant3.MemorySourceType.ASSISTANT) {
-            for (Object recordId : message.citedRecordIds) {
-                // The ids are global ones; the record opens by its local id (the view model is regenerate's receiver).
-                textButton(composer, String.valueOf(recordId), (kotlin.jvm.functions.Function0<Object>) () -> {
-                    com.veltadex.ring.feature.ai.AiViewModelFormsKt.openCitedRecord((com.veltadex.ring.feature.ai.AiViewModel)
-                            ((x6.g_2) onRegenerate).b, String.valueOf(recordId), localId -> standin.compose.Fn.call(onOpenRecord, localId));
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-            standin.foundation.Emit.open(composer, "row", X.j.b);
-            textButton(composer, "朗读", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onToggleSpeech, message));
-            textButton(composer, "分享", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onShare, question, message));
-            textButton(composer, "重新生成", onRegenerate);
-            textButton(composer, "存入记录", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onAddToRecords, message));
-            textButton(composer, "赞", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRateUp, question, message));
-            textButton(composer, "踩", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onOpenNegativeFeedback, question, message));
-            standin.foundation.Emit.close(composer);
-        }
-        standin.foundation.Emit.close(composer);
+    /** A remembered state holding initial at first. */
+    private static M.d0_2 flag(app.compose.runtime.Composer composer, Object initial) {
+        return (M.d0_2) standin.compose.Runtime.remember(composer,
+                (kotlin.jvm.functions.Function0<Object>) () -> M.x_2.P(initial, M.a0_2.e));
     }
 
+    /** A one-argument callback under the name the list's rows take it by. */
+    private static functions.ActionCallback callback(Object function) {
+        return function instanceof functions.ActionCallback ? (functions.ActionCallback) function
+                : (functions.ActionCallback) value -> standin.compose.Fn.call(function, value);
+    }
+
+    /**
+     * The list's cited records (ChatItemSlot 0) are handed on by their global ids; a record opens by its local id, once
+     * found (the view model is regenerate's receiver).
+     */
+    private static functions.ActionCallback openCitedRecord(Object onRegenerate, Object onOpenRecord) {
+        return (functions.ActionCallback) recordId -> {
+            com.veltadex.ring.feature.ai.AiViewModelFormsKt.openCitedRecord((com.veltadex.ring.feature.ai.AiViewModel)
+                    ((x6.g_2) onRegenerate).b, String.valueOf(recordId), localId -> standin.compose.Fn.call(onOpenRecord, localId));
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** What the camera, album or file picker gave, attached as kind (addAttachments). */
+    private static Object attach(Object onAddAttachments, List items, app.assistant3.AttachmentKind kind) {
+        return standin.compose.Fn.call(onAddAttachments, items, kind);
+    }
     /**
      * One message's bubble: its text (tapping it runs onClick), with copy and retry when given, and the answer's
      * rating buttons (赞, 踩, handed to onAction with the message) when showRating. question is the question the
@@ -608,12 +584,6 @@ public final class ChatComposablesKt {
             standin.foundation.Emit.group(composer, position++, () -> textButton(composer, chatItemLabel(item),
                     (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onClick, item)));
         }
-    }
-
-    /** The voice button let go: its hold ends and onRelease runs. */
-    private static Object release(standin.compose.StateImpl holding, Object onRelease) {
-        holding.setValue(false);
-        return standin.compose.Fn.call(onRelease);
     }
 
     /** A text button running onClick (a function of no arguments). */

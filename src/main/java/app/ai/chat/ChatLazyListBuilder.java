@@ -199,7 +199,7 @@ public final class ChatLazyListBuilder extends Lambda implements ActionCallback 
         // a new identity once a message is added.
         if (!(status.length() <= 0)) {
             int messageCount = list3.size();
-            LazyListScope.item(scope, state.streamingMessageAt + "-" + messageCount, UiHelpers.composableLambda(222784696, new StreamingMessageItem(state, 1), true), 2);
+            LazyListScope.item(scope, state.streamingMessageAt + "-" + messageCount, UiHelpers.composableLambda(222784696, new ChatInputSection(state, 1), true), 2);
         }
 
         if (state.calendarPermissionRecordId != null) {

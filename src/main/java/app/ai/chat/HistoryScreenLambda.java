@@ -6,7 +6,6 @@ import android.content.Context;
 
 import app.assistant.task.ResetStateAction;
 import app.detail.CallbackRunner;
-import app.history.SessionListContent;
 import app.home.DispatchingLambda;
 import app.ledger.ui2.DeviceListComposables;
 import app.ledger.ui2.DeviceListState;
@@ -55,10 +54,10 @@ public final class HistoryScreenLambda extends x6.j implements w6.f_2 {
     }
 
     /**
-     * In variant 0, items is the session List, action the new-session CommandRunner and label the
+     * In variant 0, items is the session List, action the new-session action and label the
      * current session label passed to the list.
      */
-    public HistoryScreenLambda(List items, CommandRunner action, String label, UiCallbackLambda onClick, M.d0_2 onSelect, M.d0_2 onDismiss) {
+    public HistoryScreenLambda(List items, A5.B_2 action, String label, E.i_2 onClick, M.d0_2 onSelect, M.d0_2 onDismiss) {
         super(3);
         this.variant = 0;
         this.items = items;
@@ -219,9 +218,9 @@ public final class HistoryScreenLambda extends x6.j implements w6.f_2 {
                         float buttonCorner = 15;
                         // The same 15 corner is passed to both the shape call and the background
                         // call so their outlines match; change them together. Clicks go to the
-                        // CommandRunner held in action.
+                        // new-session action held in action.
                         X.m_2 buttonModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(z6.a_2.n(buttonSize,
-                                D.e_2.a(buttonCorner)), K.n0_2.v(composer).e(), D.e_2.a(buttonCorner)), false, (CommandRunner) this.action, 7);
+                                D.e_2.a(buttonCorner)), K.n0_2.v(composer).e(), D.e_2.a(buttonCorner)), false, (A5.B_2) this.action, 7);
                         w.d_2 centerArrangement = w.k_2.e;
                         composer.d0(693286680);
                         p0.B_2 buttonRowPolicy = w.d0_2.a(centerArrangement, centerVertically, composer);
@@ -326,7 +325,7 @@ public final class HistoryScreenLambda extends x6.j implements w6.f_2 {
                             // so the list follows both header spacings.
                             w.V_2 contentPadding = new w.V_2(gap, gap, gap, outerPadding);
                             w.h_2 itemSpacing = w.k_2.g(6);
-                            UiCallbackLambda onItemClick = (UiCallbackLambda) this.onClick;
+                            E.i_2 onItemClick = (E.i_2) this.onClick;
                             M.d0_2 selectState = this.onSelect;
                             M.d0_2 dismissState = (M.d0_2) this.onDismiss;
                             List sessions = (List) this.items;
@@ -334,7 +333,7 @@ public final class HistoryScreenLambda extends x6.j implements w6.f_2 {
                             // The list receives sessions, currentLabel, the item callback and both
                             // states. Nothing here checks that currentLabel matches any session.
                             d6.b_2.d(24966, 234, composer, null, listModifier, null, itemSpacing, contentPadding,
-                                    new SessionListContent(sessions, currentLabel, onItemClick, selectState, dismissState, 7), null,
+                                    new app.graph.ComposeLambda(sessions, currentLabel, onItemClick, selectState, dismissState, 7), null,
                                     false);
                         }
                     }

@@ -50,7 +50,7 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
      * Always variant 0. The string is the selected session id, compared with each session's
      * sessionId.
      */
-    public LazyItemsRenderer(List list, String str, UiCallbackLambda uiCallbackLambda, M.d0_2 mutableState, M.d0_2 mutableState2) {
+    public LazyItemsRenderer(List list, String str, E.i_2 uiCallbackLambda, M.d0_2 mutableState, M.d0_2 mutableState2) {
         super(4);
         this.variant = 0;
         this.$aiSessions = list;
@@ -127,7 +127,7 @@ public final class LazyItemsRenderer extends Lambda implements Function4 {
                         // key. The two SetValueAction instances write the same session, one into
                         // the preview state and one into the resolver state.
                         com.google.crypto.tink.shaded.protobuf.d0_2.l(session, Intrinsics.areEqual(session.sessionId, (String) $selectedKey),
-                                new Y5.z_2((UiCallbackLambda) $viewModel, 21, session), new u5.h_2(session, this.$previewSession$delegate, 0), new u5.h_2(session, this.$isResolverOpen$delegate, 1), composer, 8);
+                                new Y5.z_2((E.i_2) $viewModel, 21, session), new u5.h_2(session, this.$previewSession$delegate, 0), new u5.h_2(session, this.$isResolverOpen$delegate, 1), composer, 8);
                         g7.b_2.q(composer, false, true, false, false);
                     }
                     return Unit.INSTANCE;

@@ -142,15 +142,15 @@ public final class PermissionPromptContent extends ArityLambda implements Action
                         GroupOps.updateKeyHash(rowNodeIndex, composer, rowNodeIndex, setNodeUpdate);
                     }
                     GroupOps.emitContent(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
-                    ComposableBlock firstLabel = PromptLabels.firstLabel;
+                    ComposableBlock firstLabel = FeedbackOverlaySingletons.emptyLambda;
                     // Each button receives its own action's three change bits moved down to bits 1
                     // to 3. firstAction is permissionPrompt's fourth parameter (bits 10 to 12), so
                     // it needs a shift of 9; secondAction needs 6 and thirdAction 3. Reordering
                     // permissionPrompt's parameters means changing these shifts.
                     Buttons.textButton(this.firstAction, null, false, null, null, null, null, firstLabel, composer, ((changedFlags >> 9) & 14) | 805306368, 510);
-                    ComposableBlock secondLabel = PromptLabels.secondLabel;
+                    ComposableBlock secondLabel = FeedbackOverlaySingletons.chipLambda;
                     Buttons.textButton(this.secondAction, null, false, null, null, null, null, secondLabel, composer, ((changedFlags >> 6) & 14) | 805306368, 510);
-                    ComposableBlock thirdLabel = PromptLabels.thirdLabel;
+                    ComposableBlock thirdLabel = FeedbackOverlaySingletons.iconLambda;
                     Buttons.textButton(this.thirdAction, null, false, null, null, null, null, thirdLabel, composer, ((changedFlags >> 3) & 14) | 805306368, 510);
                     // One close per opened layout: the row first, then the column. They must
                     // mirror the opening order, or the group structure stays unbalanced.

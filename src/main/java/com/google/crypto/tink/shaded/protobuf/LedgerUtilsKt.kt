@@ -314,7 +314,7 @@ fun a(
     val shape = D.e_2.c(radius, 0.0f, radius, 6)
     x1_2.b(
         0.0f, 1572870, containerColor, 0L, composer,
-        h7.d_2.E(composer, 1713405173, u5.j(sessions, sessionActions, currentSessionId, onSessionClick, renameTarget, deleteTarget)),
+        h7.d_2.E(composer, 1713405173, app.ai.chat.HistoryScreenLambda(sessions, sessionActions, currentSessionId, onSessionClick, renameTarget, deleteTarget)),
         sheetModifier, shape, null
     )
     val renaming = renameTarget.getValue() as app.assistant3.AiSession?
