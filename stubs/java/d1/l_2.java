@@ -109,10 +109,11 @@ public final class l_2 {
     }
 
     /** The app's dropdown menu item (R8 merged it here): a clickable row with the text, the subtitle under it when
-     *  given, then the trailing slot; destructive marks a deleting action. */
+     *  given, then the trailing slot; destructive marks a deleting action. Bit 8 of defaults leaves enabled at its
+     *  default, true. */
     public static void i(String text, w6.a_2 onClick, Object modifier, boolean enabled, boolean destructive, String subtitle,
             Object leading, Object trailing, M.w_2 composer, int changed, int defaults) {
-        standin.foundation.Ui.button(composer, "menuItem", onClick, modifier, enabled,
+        standin.foundation.Ui.button(composer, "menuItem", onClick, modifier, (defaults & 8) != 0 || enabled,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     standin.foundation.Ui.text(c, text, null);
                     if (subtitle != null) {

@@ -3,9 +3,10 @@ package E;
 /**
  * Restart lambdas of the app over three captured values, one body per id; each calls its composable again with the
  * same arguments: 10 the rename dialog (d0_2.i), 12 the box (d0_2.b), 16 TrashScreenKt.TrashScreen, 19
- * InsightScreens.renderDialog. Id 14, a content lambda made without a changed value, is the search screen's top bar
- * title (the search field over the view model's query), whose body is app.ui.screens.ScreenContent kind 14. (Id 18
- * is not written yet.)
+ * InsightScreens.renderDialog. Ids 14 and 18 are content lambdas made without a changed value, whose bodies are
+ * app.ui.screens.ScreenContent's kinds of the same ids: 14 the search screen's top bar title (the search field over
+ * the view model's query), 18 an insight card's observation with its 继续与 AI 聊聊 and 写下我的回应 chips (the card
+ * RingOperation's default body draws).
  */
 public final class J_2 extends x6.j implements w6.e_2 {
     private final Object first;
@@ -23,15 +24,15 @@ public final class J_2 extends x6.j implements w6.e_2 {
         this.id = id;
     }
 
-    /** A content lambda (id 14): no changed value of its own; the one it is called with is handed on. */
+    /** A content lambda (ids 14 and 18): no changed value of its own; the one it is called with is handed on. */
     public J_2(Object first, Object second, Object third, int id) {
         this(first, second, third, 0, id);
     }
 
     @Override
     public Object J(Object composerObj, Object ignored) {
-        if (id == 14) {
-            return new app.ui.screens.ScreenContent(first, second, third, 14).invoke(composerObj, ignored);
+        if (id == 14 || id == 18) {
+            return new app.ui.screens.ScreenContent(first, second, third, id).invoke(composerObj, ignored);
         }
         M.w_2 composer = (M.w_2) composerObj;
         int flags = M.x_2.b0(changed | 1);

@@ -231,7 +231,7 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         composer.Y();
                     } else {
                         T.a_2 content = h7.d_2.E(composer, -1303633474,
-                                new A5.K_2((M.d0_2) second, (G2.c_2) third, (M.d0_2) fourth, 22));
+                                new app.onboarding.RingOperation((M.d0_2) second, (G2.c_2) third, (M.d0_2) fourth, 22));
                         // changed << 3 & 0x70 moves the caller's 0xe group into the second slot,
                         // where the navigator sits. For example, 0x6 becomes 0x30. 0xc06 is ORed
                         // in as a constant.

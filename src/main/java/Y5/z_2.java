@@ -1,10 +1,9 @@
 package Y5;
 
 /**
- * The minified name (R8's Y5.z_2) of app.ring.files.DispatchLambda, whose ids 21 to 24 the AI session list uses: 21 a
- * session card's click (selects the session by id), 22 the rename dialog's confirm (the trimmed name), 23 and 24 a
- * session card's menu items (close the menu, then rename or delete). The bodies are DispatchLambda's; this name hands
- * on to it.
+ * The minified name (R8's Y5.z_2) of app.ring.files.DispatchLambda, whose ids 21 and 22 the AI session list uses: 21
+ * a session card's click (selects the session by id), 22 the rename dialog's confirm (the trimmed name). (The card's
+ * menu items, 23 and 24, are settingsui.z_2.) The bodies are DispatchLambda's; this name hands on to it.
  */
 public final class z_2 extends x6.j implements w6.a_2 {
     private final app.ring.files.DispatchLambda body;
@@ -15,15 +14,6 @@ public final class z_2 extends x6.j implements w6.a_2 {
     public z_2(Object target, int id, Object arg) {
         super(0);
         this.body = new app.ring.files.DispatchLambda(target, id, arg);
-        this.callback = null;
-        this.id = id;
-        this.arg = arg;
-    }
-
-    /** 23 and 24: the menu item's action is a u5.h_2, whose SetValueAction DispatchLambda runs. */
-    public z_2(u5.h_2 target, int id, Object arg) {
-        super(0);
-        this.body = new app.ring.files.DispatchLambda(target.action, id, arg);
         this.callback = null;
         this.id = id;
         this.arg = arg;

@@ -1,6 +1,6 @@
 package animation;
 
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 
 import O1.O_2;
 
@@ -31,7 +31,7 @@ public final class DialogContentLambda extends x6.j implements w6.a_2 {
             case 0: {
                 // Clears the reminder time
                 Boolean cleared = Boolean.FALSE;
-                ((RingScreenLambda) obj).I(null, cleared, cleared);
+                ((RingOperation) obj).I(null, cleared, cleared);
                 return j6.v_2.a;
             }
             case 1:

@@ -64,7 +64,8 @@ public final class b_2 {
         }
     }
 
-    /** A screen with a top bar (back button that pops the navigator, then the title) above its content. */
+    /** The app's top bar (KonglingTopBar): a back button that pops the navigator, the title, then the actions (content,
+     *  in the bar's RowScope). */
     public static void c(String title, Object navController, X.m_2 modifier, T.a_2 content, M.w_2 composer,
             int changed, int defaults) {
         composer.e0(1374061946);
@@ -87,9 +88,9 @@ public final class b_2 {
                                                 return kotlin.Unit.INSTANCE;
                                             });
                                     Ui.text(rc, title, null);
+                                    standin.foundation.Emit.content(rc, RowScopeImpl.INSTANCE, content);
                                     return kotlin.Unit.INSTANCE;
                                 });
-                        standin.foundation.Emit.content(cc, ColumnScopeImpl.INSTANCE, content);
                         return kotlin.Unit.INSTANCE;
                     });
         }

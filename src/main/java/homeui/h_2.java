@@ -1,11 +1,11 @@
 package homeui;
 
-/** Composable lambdas of the home top bar: a is the menu button's icon. */
+/**
+ * Composable lambdas of the trash screen's top bar: a is 清空's label, the first commit's 清空 TextButton label
+ * (SearchComposables kind 6, as SearchScreenComposables holds it).
+ */
 public final class h_2 {
-    public static final T.a_2 a = new T.a_2(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-        standin.foundation.Ui.icon(c, null, "\u66f4\u591a", null);
-        return kotlin.Unit.INSTANCE;
-    });
+    public static final Object a = app.ledger.ui2.SearchScreenComposables.searchSection;
 
     private h_2() {
     }

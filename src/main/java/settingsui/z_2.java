@@ -1,22 +1,20 @@
 package settingsui;
 
-/** Chat-session menu items: 23 renames, 24 deletes; each closes the menu first. */
+/**
+ * The minified name (R8's settingsui.z_2) of app.ring.files.DispatchLambda's ids 23 and 24, a chat session's menu items
+ * (RingOperation case 18): close the menu, then rename or delete. The bodies are DispatchLambda's; the action is a
+ * u5.h_2, whose SetValueAction DispatchLambda runs.
+ */
 public final class z_2 extends x6.j implements w6.a_2 {
-    public final assistant.SessionAction action;
-    public final int id;
-    public final M.d0_2 menuState;
+    private final app.ring.files.DispatchLambda body;
 
-    public z_2(assistant.SessionAction action, int id, M.d0_2 menuState) {
+    public z_2(u5.h_2 action, int id, M.d0_2 menuState) {
         super(0);
-        this.action = action;
-        this.id = id;
-        this.menuState = menuState;
+        this.body = new app.ring.files.DispatchLambda(action.action, id, menuState);
     }
 
     @Override
     public final Object m() {
-        this.menuState.setValue(Boolean.FALSE);
-        this.action.run();
-        return j6.v_2.a;
+        return this.body.m();
     }
 }

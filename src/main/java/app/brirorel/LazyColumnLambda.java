@@ -11,7 +11,7 @@ import app.navigation.SetQuestionLambda;
 import app.about.support.SupportSerialActionLambda;
 import app.onboarding.ComposeLambda;
 import app.onboarding.DreamLambda;
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 import app.ring.InsightCallbackAdapter;
 import app.ui.screens2.UiHelpers;
 import app.util2.Intrinsics;
@@ -142,7 +142,7 @@ public final class LazyColumnLambda extends Lambda implements ActionCallback {
                 lazyListScope3.items(list2.size(), new InsightItemKeyProvider(0, list2), new InsightItemKeyProvider(1, list2), UiHelpers.composableLambda(-632812321, new InsightItemsContent(list2, (NavLambda) this.extra, this.changed, 0), true));
                 // The item built from the card text is skipped when that text is blank.
                 if (!StringUtils3.isBlank(insightCardDetail.card.observation)) {
-                    LazyListScope.item$default(lazyListScope3, null, UiHelpers.composableLambda(1614791967, new RingScreenLambda(insightCardDetail, (EffectLambda) this.items, (SetQuestionLambda) this.picker, 23), true), 3);
+                    LazyListScope.item$default(lazyListScope3, null, UiHelpers.composableLambda(1614791967, new RingOperation(insightCardDetail, (EffectLambda) this.items, (SetQuestionLambda) this.picker, 23), true), 3);
                 }
                 LazyListScope.item$default(lazyListScope3, null, UiHelpers.composableLambda(-1471844681, new LedgerItemComposable((InsightCallbackAdapter) this.callbacks, 2, insightCardDetail), true), 3);
                 return Unit.INSTANCE;

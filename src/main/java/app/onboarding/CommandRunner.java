@@ -259,7 +259,7 @@ public final class CommandRunner extends x6.j implements Function0, w6.a_2 {
                     Long time = ((M.i0_2) this.extra).g();
                     Boolean first = (Boolean) ((M.d0_2) this.state).getValue();
                     Boolean second = (Boolean) ((M.d0_2) this.other).getValue();
-                    ((RingScreenLambda) this.target).invoke(time, first, second);
+                    ((RingOperation) this.target).invoke(time, first, second);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -14,7 +14,6 @@ import M.Y0_2;
 import R7.Q2_2;
 
 import assistant.AssistantController;
-import assistant.SessionAction;
 
 import com.veltadex.ring.feature.home.HomeViewModel;
 import com.veltadex.ring.ui.device.DeviceViewModel;
@@ -22,8 +21,6 @@ import com.veltadex.ring.ui.settings.RingFilesViewModel;
 import com.veltadex.ring.ui.settings.SettingsViewModel;
 
 import components.CommonComponents;
-
-import deviceui.RenameState;
 
 import download.DownloadProgress;
 import download.DownloadState;
@@ -50,15 +47,10 @@ import options.TimerOptions;
 
 import recording.RecordDetailState;
 
-import records.PendingRecord;
-import records.RecordEntry;
-
 import settingsui.SettingsComponents;
 import settingsui.SettingsState;
 
 import theme.ThemeColors;
-
-import timeline.TimelineState;
 
 import transfer.TransferProgress;
 import transfer.TransferState;
@@ -73,7 +65,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Three-argument lambda bodies; caseIndex selects which one runs.
-public final class RingOperation extends x6.j implements w6.f_2 {
+public final class RingOperation extends x6.j implements w6.f_2, A5.K_2 {
     /**
      * Values 0 to 22 pick a numbered case. Any other value, negative ones included, runs the
      * default body.
@@ -104,7 +96,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
      * This constructor always selects case 18, whatever caseIndex is passed. Case 18 reads
      * menuState from primary, renameAction from secondary and deleteAction from tertiary.
      */
-    public RingOperation(M.d0_2 menuState, SessionAction renameAction, int caseIndex, SessionAction deleteAction) {
+    public RingOperation(M.d0_2 menuState, u5.h_2 renameAction, int caseIndex, u5.h_2 deleteAction) {
         super(3);
         this.caseIndex = 18;
         this.primary = menuState;
@@ -700,9 +692,9 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     // The field is disabled while a rename is saving. The error slot and isError
                     // are both driven by the same error field, and the slot is null when there is
                     // no error.
-                    boolean enabled = !((RenameState) renameState.getValue()).saving;
-                    boolean isError = ((RenameState) renameState.getValue()).error != null;
-                    String error = ((RenameState) renameState.getValue()).error;
+                    boolean enabled = !((app.device.sync.RingNameUiState) renameState.getValue()).saving;
+                    boolean isError = ((app.device.sync.RingNameUiState) renameState.getValue()).error != null;
+                    String error = ((app.device.sync.RingNameUiState) renameState.getValue()).error;
                     J1_2.b(name, new E.i_2((DeviceViewModel) this.tertiary, nameState, renameState, 15), fillWidth, enabled, null, settingsui.i_2.a, null, error != null ? h7.d_2.E(composer, -1054157467, new H(error, 3)) : null, isError, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 8245168);
                 }
                 return j6.v_2.a;
@@ -794,7 +786,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     composer.d0(511388516);
                     M.d0_2 menuState = (M.d0_2) this.primary;
                     boolean menuChanged = composer.f(menuState);
-                    SessionAction renameAction = (SessionAction) this.secondary;
+                    u5.h_2 renameAction = (u5.h_2) this.secondary;
                     boolean renameInvalid = menuChanged | composer.f(renameAction);
                     Object onRename = composer.I();
                     M.a0_2 empty = M.l_2.a;
@@ -809,7 +801,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                     // independently.
                     composer.d0(511388516);
                     boolean menuChangedAgain = composer.f(menuState);
-                    SessionAction deleteAction = (SessionAction) this.tertiary;
+                    u5.h_2 deleteAction = (u5.h_2) this.tertiary;
                     boolean deleteInvalid = menuChangedAgain | composer.f(deleteAction);
                     Object onDelete = composer.I();
                     if (deleteInvalid || onDelete == empty) {
@@ -839,7 +831,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 boolean firstFlag = ((Boolean) second).booleanValue();
                 boolean secondFlag = ((Boolean) third).booleanValue();
                 HomeViewModel homeViewModel = (HomeViewModel) this.primary;
-                I6.A_2.w(androidx.lifecycle.T_2.i(homeViewModel), null, 0, new homeui.k0_2(homeViewModel, (PendingRecord) this.secondary, value, firstFlag, secondFlag, null), 3);
+                I6.A_2.w(androidx.lifecycle.T_2.i(homeViewModel), null, 0, new homeui.k0_2(homeViewModel, (app.insight2.TodoSummary) this.secondary, value, firstFlag, secondFlag, null), 3);
                 ((M.d0_2) this.tertiary).setValue(null);
                 return j6.v_2.a;
             }
@@ -887,8 +879,8 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 }
                 return j6.v_2.a;
             }
-            // Every caseIndex not listed above ends up here. primary must be a RecordEntry,
-            // secondary a TimelineState and tertiary a P5.D_2.
+            // Every caseIndex not listed above ends up here. primary must be an InsightCardDetail,
+            // secondary an EffectLambda and tertiary a SetQuestionLambda.
             default: {
                 x.c_2 itemScope = (x.c_2) first;
                 M.w_2 composer = (M.w_2) second;
@@ -897,7 +889,7 @@ public final class RingOperation extends x6.j implements w6.f_2 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.Y();
                 } else {
-                    B2_2.a(null, D.e_2.a(18), ThemeColors.cardColor(composer), 0L, 0.0f, 0.0f, null, h7.d_2.E(composer, 1796362596, new E.J_2((RecordEntry) this.primary, (TimelineState) this.secondary, (P5.D_2) this.tertiary, 18)), composer, 12582912, 121);
+                    B2_2.a(null, D.e_2.a(18), ThemeColors.cardColor(composer), 0L, 0.0f, 0.0f, null, h7.d_2.E(composer, 1796362596, new E.J_2((app.insight2.InsightCardDetail) this.primary, (animation.EffectLambda) this.secondary, (app.navigation.SetQuestionLambda) this.tertiary, 18)), composer, 12582912, 121);
                 }
                 return j6.v_2.a;
             }

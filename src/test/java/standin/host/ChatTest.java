@@ -109,7 +109,7 @@ public class ChatTest {
         assertTrue(dialog, dialog.contains("重命名会话") && dialog.contains("value=\"佩戴指南\""));
         HomeTest.click(activity, "确定");
         String drawer = RingTest.until(activity, "Text \"佩戴指南\"");
-        assertTrue(drawer, drawer.contains("Row \"佩戴指南\"") && !drawer.contains("重命名会话"));
+        assertTrue(drawer, drawer.contains("Clickable \"佩戴指南\"") && !drawer.contains("重命名会话"));
     }
 
     @Test
@@ -131,9 +131,9 @@ public class ChatTest {
         AssistantTest.ask(activity, "戒指多久充满");
         // Both questions are listed, each its own session; the open one (newest, listed first) is deleted.
         String drawer = HomeTest.click(activity, "会话");
-        assertTrue(drawer, drawer.contains("Row \"戒指能测心率吗\"") && drawer.contains("Row \"戒指多久充满\""));
+        assertTrue(drawer, drawer.contains("Clickable \"戒指能测心率吗\"") && drawer.contains("Clickable \"戒指多久充满\""));
         deleteSession(activity);
-        String chat = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("Row \"戒指多久充满\""));
+        String chat = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("Clickable \"戒指多久充满\""));
         assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
     }
 

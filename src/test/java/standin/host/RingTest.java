@@ -240,8 +240,8 @@ public class RingTest {
         settings(activity);
         String dialog = until(activity, "已连接 · ");
         dialog = click(activity, "戒指名称");
-        assertTrue(dialog, dialog.contains("修改戒指名称"));
-        HomeTest.type(activity, "新的戒指名称", "我的戒指");
+        assertTrue(dialog, dialog.contains("修改戒指名称") && dialog.contains("Text \"名称\""));
+        HomeTest.type(activity, "名称", "我的戒指");
         click(activity, "保存");
         String renamed = until(activity, "已连接 · 我的戒指");
         assertTrue(renamed, renamed.contains("已连接 · 我的戒指") && !renamed.contains("修改戒指名称")

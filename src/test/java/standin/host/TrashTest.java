@@ -20,6 +20,18 @@ public class TrashTest {
         assertTrue(restored, restored.contains("已恢复：" + note) && restored.contains("这里很安静"));
     }
 
+    /** An empty trash offers its 清空 disabled. */
+    @Test
+    public void emptyTrashOffersClearDisabled() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900003334");
+        click(activity, "我的");
+        click(activity, "设置");
+        String trash = click(activity, "回收站");
+        // A disabled button takes no clicks: its label shows alone.
+        assertTrue(trash, trash.contains("这里很安静") && trash.contains("Text \"清空\"") && !trash.contains("TextButton \"清空\""));
+    }
+
     /** Search results selected and deleted go to the trash: the selection ends, they leave the results, the trash lists them. */
     @Test
     public void searchResultsSelectedAreMovedToTheTrash() throws Exception {

@@ -398,9 +398,10 @@ public final class SettingsScreenKt {
     }
 
     /**
-     * The ring rename dialog (NameEditLambda kind 4 opens it with the ring's name): the name field (UiCallbackLambda kind 15),
-     * saving the name on the ring (RenameDeviceTask, once the ring is the signed-in user's) and closing
-     * (SuspendDispatchLambda kind 15, not while saving). SaveDeviceNameEffect closes it once the name is saved.
+     * The ring rename dialog (NameEditLambda kind 4 opens it with the ring's name): the action dialog (KonglingDialog)
+     * titled 修改戒指名称 around RingOperation case 14 (the name field, UiCallbackLambda kind 15), 保存 saving the name on
+     * the ring (RenameDeviceTask, once the ring is the signed-in user's) and 取消 closing (SuspendDispatchLambda kind
+     * 15, not while saving). SaveDeviceNameEffect closes it once the name is saved.
      */
     private static void RingRenameDialog(com.veltadex.ring.ui.device.DeviceViewModel deviceViewModel,
             app.compose.runtime.MutableState nameState, standin.compose.StateImpl renameState,
@@ -409,25 +410,12 @@ public final class SettingsScreenKt {
         kotlin.jvm.functions.Function0 dismiss = new app.onboarding.SuspendDispatchLambda(deviceViewModel, renameState, showRename, 15);
         // Saving the name on the ring (DeviceActionLambda's rename kind).
         kotlin.jvm.functions.Function0 save = new DeviceActionLambda(deviceViewModel, nameState, 2);
-        Emit.open(composer, "alertDialog", X.j.b, "onDismissRequest", dismiss);
-        Ui.text(composer, "修改戒指名称", null);
-        Ui.textField(composer, nameState.getValue(), new app.ui.screens.UiCallbackLambda(deviceViewModel, nameState, (Object) renameState, 15), null, !rename.saving,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (fc, ch) -> {
-                    Ui.text(fc, "新的戒指名称", null);
-                    return kotlin.Unit.INSTANCE;
-                });
-        if (rename.error != null) {
-            Ui.text(composer, rename.error, null);
-        }
-        Ui.button(composer, "textButton", save, null, !rename.saving, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
-            Ui.text(bc, rename.saving ? "保存中…" : "保存", null);
-            return kotlin.Unit.INSTANCE;
-        });
-        Ui.button(composer, "textButton", dismiss, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, ch) -> {
-            Ui.text(bc, "取消", null);
-            return kotlin.Unit.INSTANCE;
-        });
-        Emit.close(composer);
+        w6.a_2 onDismiss = () -> dismiss.invoke();
+        w6.a_2 onSave = () -> save.invoke();
+        app.ui.compose.l_2.f("修改戒指名称", onDismiss, new buttons.DialogButton(0, rename.saving ? "保存中…" : "保存", onSave, !rename.saving),
+                new buttons.DialogButton(4, "取消", onDismiss, true), null, null, null, false, null, null, false,
+                h7.d_2.E(composer, -1405520338, new app.onboarding.RingOperation(nameState, renameState, deviceViewModel, 14)),
+                (M.w_2) composer, 0, 0, 0);
     }
 
     private static app.compose.runtime.MutableState rememberState(Object composer, Object initial) {

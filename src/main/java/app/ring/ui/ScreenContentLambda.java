@@ -46,7 +46,7 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.meeting.ui.AppHelpers;
-import app.onboarding.RingScreenLambda;
+import app.onboarding.RingOperation;
 import app.payload.PayloadHandler;
 import app.records.RecordCallbacks;
 import app.records.RecordEntry;
@@ -110,7 +110,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * Kind 1. third is the menu-expanded state read in invoke, fourth and fifth are the two
      * actions handed to the dropdown content.
      */
-    public ScreenContentLambda(DispatchLambda dispatchLambda, boolean z, AiSession aiSession, MutableState mutableState, SetValueAction setValueAction, int i, SetValueAction setValueAction2) {
+    public ScreenContentLambda(Y5.z_2 dispatchLambda, boolean z, AiSession aiSession, M.d0_2 mutableState, u5.h_2 setValueAction, int i, u5.h_2 setValueAction2) {
         super(2);
         this.kind = 1;
         this.first = dispatchLambda;
@@ -212,7 +212,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 11) != 2 || !((Composer) obj).isSkipping()) {
                     composer = (Composer) obj;
                     // The row is clickable through the captured dispatch lambda.
-                    Modifier mThen = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(Modifier2.companion, 1.0f), false, (DispatchLambda) first, 7), 14, f, 0.0f, f, 4);
+                    Modifier mThen = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(Modifier2.companion, 1.0f), false, (Y5.z_2) first, 7), 14, f, 0.0f, f, 4);
                     Vertical vCenterVertically = Alignment.centerVertically;
                     Composer composer2 = composer;
                     composer2.startReplaceGroup(693286680);
@@ -223,7 +223,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     ComposeNodeCompanion.Constructor.getClass();
                     LayoutNodeFactory layoutNodeFactory = ComposeNodeFactories.constructor;
                     ComposableContent composableLambdaB = ScreenHelper.wrapModifierContent(mThen);
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     // On the first composition a new layout node is created; on recomposition the
                     // existing node at this position is reused.
                     if (composer2.inserting) {
@@ -267,7 +267,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     int i2 = composer2.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentLocals2 = composer2.currentLocals();
                     ComposableContent composableLambdaB2 = ScreenHelper.wrapModifierContent(modifierB);
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(layoutNodeFactory);
                     } else {
@@ -306,7 +306,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     // The weight element itself, not modifier3, is the modifier of the text
                     // column, so this column takes the remaining row width.
                     ComposableContent composableLambdaB3 = ScreenHelper.wrapModifierContent(element);
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(layoutNodeFactory);
                     } else {
@@ -379,7 +379,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     int i4 = composer2.compoundKeyHash;
                     CompositionLocalMap compositionLocalMapCurrentLocals4 = composer2.currentLocals();
                     ComposableContent composableLambdaB4 = ScreenHelper.wrapModifierContent(modifier3);
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(layoutNodeFactory);
                     } else {
@@ -422,10 +422,10 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     float menuSize = 176;
                     // The menu is a fixed square of 176 on both axes.
                     Modifier menuModifier = androidx.compose.foundation.layout.d_2.p(Modifier2.companion, menuSize, menuSize);
-                    SetValueAction setValueAction2 = (SetValueAction) this.fifth;
-                    SetValueAction setValueAction = (SetValueAction) this.fourth;
+                    u5.h_2 setValueAction2 = (u5.h_2) this.fifth;
+                    u5.h_2 setValueAction = (u5.h_2) this.fourth;
                     int dirty = this.flags;
-                    DropdownMenus.dropdownMenu(zBooleanValue, onDismiss, menuModifier, UiHelpers.rememberComposableLambda(composer2, -1908346536, new RingScreenLambda(mutableState, setValueAction, dirty, setValueAction2)), composer2, 3456, 0);
+                    DropdownMenus.dropdownMenu(zBooleanValue, onDismiss, menuModifier, UiHelpers.rememberComposableLambda(composer2, -1908346536, new RingOperation(mutableState, setValueAction, dirty, setValueAction2)), composer2, 3456, 0);
                     // The two closing calls end the menu box and then the outer row, in that
                     // order.
                     ComposerExtensions.endRow(composer2, false, true, false, false);

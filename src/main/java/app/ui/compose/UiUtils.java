@@ -1535,7 +1535,7 @@ public abstract class UiUtils {
         composer.d0(2069659494);
         if (todoEditValue != null) {
             boolean todoFeatureEnabled = (Boolean) featureEnabledState.getValue();
-            A5.K_2 onTodoSave = new A5.K_2(model, todoEditValue, todoEdit, 20);
+            A5.K_2 onTodoSave = new app.onboarding.RingOperation(model, todoEditValue, todoEdit, 20);
             composer.d0(1157296644);
             boolean todoChanged = composer.f(todoEdit);
             Object rememberedDismiss = composer.I();

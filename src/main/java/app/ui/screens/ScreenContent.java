@@ -584,7 +584,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                                     new ClickAction((SetQuestionLambda) third, 5, insightCardDetail), 7),
                             false, composer7, 6, 8);
                     InsightScreens.ActionChip("\u5199\u4e0b\u6211\u7684\u56de\u5e94", InsightScreens.secondaryColor(composer7),
-                            androidx.compose.foundation.a_2.f(companion, false, (ClickAction) second, 7), false, composer7, 6, 8);
+                            androidx.compose.foundation.a_2.f(companion, false, (animation.EffectLambda) second, 7), false, composer7, 6, 8);
                     ComposerExtensions.endLayoutGroups(composer7, false, true, false, false);
                 }
                 return unit;

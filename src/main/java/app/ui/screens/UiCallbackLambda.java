@@ -549,7 +549,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                         List files = ((RingFilesUiState) ringFilesState.getValue()).files;
                         // The file list is read from the state once and shared by the count, both
                         // mappers and the row content, so all of them see the same list.
-                        lazyColumn.items(files.size(), new ImportListMapper(18, files), new ImportListMapper(19, files),
+                        lazyColumn.items(files.size(), new ImportListMapper(16, files), new ImportListMapper(17, files),
                                 ComposableLambdas.composableLambda(-632812321, new ListItemContent(files, ringFilesState, (MutableState) this.thirdCapture), true));
                     }
                     return Unit.INSTANCE;

@@ -225,11 +225,11 @@ object UiHelpers2 {
     }
 
     /**
-     * The ring files route in its compiled form (the route and its lambda call it): a page titled 戒指文件 with
-     * back, the header of RingFilesHeader (status, file count, storage and refresh), then one row per file on the
-     * ring (RecordingItem: its name, size and format, and its actions menu) and the error, if any; the actions sheet,
-     * the delete confirmation and the messages are SettingsScreenKt.RingFileActions. The list is refreshed each time
-     * the page is shown (RefreshFilesEffect). A null view model is the one the route's scope holds.
+     * The ring files route in its compiled form (the route and its lambda call it): a scaffold whose top bar is titled
+     * 戒指文件 with back, around the page RingOperation case 16 lays out (the header of RingFilesHeader, then reading,
+     * not connected, syncing, the error, no recordings, or one row per file on the ring); the actions sheet, the delete
+     * confirmation and the messages are SettingsScreenKt.RingFileActions. The list is refreshed each time the page is
+     * shown (RefreshFilesEffect). A null view model is the one the route's scope holds.
      */
     @JvmStatic
     fun RingFilesScreen(onBack: app.navigation.NavCallbacks, viewModel: com.veltadex.ring.ui.settings.RingFilesViewModel?, composer: Any?, changed: Int) {
@@ -237,21 +237,16 @@ object UiHelpers2 {
         c.e0(-1309178121)
         val model = viewModel ?: androidx.hilt.navigation.compose.hiltViewModel<com.veltadex.ring.ui.settings.RingFilesViewModel>()
         M.x_2.f(c, j6.v_2.a, app.ring.files.RefreshFilesEffect(model, null))
-        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiStateFlow, c, 7).getValue() as app.ring.files.RingFilesUiState
-        val onRefresh = app.brirorel.ViewModelAction(0, model, com.veltadex.ring.ui.settings.RingFilesViewModel::class.java, "refresh", "refresh()V", 0, 26)
+        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.uiStateFlow, c, 7)
         val selected = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(null) }) as app.compose.runtime.MutableState<*>
         val confirmDelete = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(null) }) as app.compose.runtime.MutableState<*>
-        app.ui.screens2.UiHelpers.SectionTitle("\u6212\u6307\u6587\u4ef6", onBack as Function0<*>, w6.e_2 { cc, _ ->
-            val listComposer = cc as M.w_2
-            ringui.RingFilesHeaderKt.RingFilesHeader(state, onRefresh, listComposer, 0)
-            for (file in state.files) {
-                val entry = file as ring.device.RingFileEntry
-                RecordingItem(entry, entry.name in state.downloadedNames, state.operation, app.ring.files.DispatchLambda(entry, 1, selected), listComposer, 520)
-            }
-            state.error?.let { Ui.text(listComposer, it, null) }
+        val topBar = w6.e_2 { bc, _ ->
+            app.ui.screens2.UiHelpers.SectionTitle("\u6212\u6307\u6587\u4ef6", onBack as Function0<*>, null, bc as M.w_2, 0)
             j6.v_2.a
-        }, c, 0)
-        app.ring.files.SettingsScreenKt.RingFileActions(model, state, selected, confirmDelete, c)
+        }
+        K.Y1_2.a(null, topBar, null, null, null, 0, 0L, 0L, null,
+            h7.d_2.E(c, 1585367390, app.onboarding.RingOperation(model, state, selected, 16)), c, 0, 0)
+        app.ring.files.SettingsScreenKt.RingFileActions(model, state.getValue() as app.ring.files.RingFilesUiState, selected, confirmDelete, c)
         c.u(false)
         val scope = c.y() ?: return
         scope.d = w6.e_2 { next, _ ->

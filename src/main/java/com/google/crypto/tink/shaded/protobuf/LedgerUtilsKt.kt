@@ -1027,7 +1027,7 @@ fun l(
     composer.u(false)
     B2_2.a(
         bordered, shape, containerColor, 0L, 0f, 0.0f, null,
-        h7.d_2.E(composer, 671574996, K.W_2(onClick, selected, session, menuExpanded, onRename, changed, onDelete)),
+        h7.d_2.E(composer, 671574996, app.ring.ui.ScreenContentLambda(onClick, selected, session, menuExpanded, onRename, changed, onDelete)),
         composer, 12607488, 104
     )
     val restartScope = composer.y() ?: return

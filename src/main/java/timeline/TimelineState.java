@@ -1,5 +1,0 @@
-package timeline;
-
-/** The timeline screen's state. */
-public final class TimelineState {
-}
