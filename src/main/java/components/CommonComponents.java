@@ -25,7 +25,7 @@ public final class CommonComponents {
                     Ui.text(c, label, null);
                     String value = usedText;
                     if (value == null && quota != null) {
-                        value = formatAmount(quota.used) + "/" + formatAmount(quota.total) + (unit != null ? unit : "");
+                        value = quota.used + "/" + quota.total + (unit != null ? unit : "");
                     }
                     if (value != null) {
                         Ui.text(c, value, null);
@@ -34,8 +34,8 @@ public final class CommonComponents {
                 });
     }
 
-    /** An amount as a plain number. */
+    /** A storage amount in bytes, as the membership page shows sizes ("500 MB", "1.5 GB"). */
     public static String formatAmount(long amount) {
-        return String.valueOf(amount);
+        return app.brirorel.MembershipScreenKt.formatSize(amount);
     }
 }

@@ -22,7 +22,6 @@ import app.navigation.ListItemContent;
 import app.listing.RingHeaderContent;
 import app.assistant.task.ItemsLambda;
 import app.onboarding.ComposeLambda;
-import app.onboarding.RingScreenLambda;
 import app.ui.screens2.UiHelpers;
 import brirorel.DeviceInfo;
 import brirorel.ExternalNoteCompleteness;

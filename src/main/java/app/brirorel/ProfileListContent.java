@@ -15,7 +15,6 @@ import brirorel.ImportListMapper;
 import app.theme.CategoryColors;
 import app.navigation.SetQuestionLambda;
 import app.ring.RingActionLambda;
-import app.onboarding.RingScreenLambda;
 import app.onboarding.ViewModelActionLambda;
 import app.about.support.SupportSerialActionLambda;
 import app.ui.screens.ComposeLambda;

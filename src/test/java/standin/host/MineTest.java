@@ -61,11 +61,11 @@ public class MineTest {
     /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend in its three quota rows. */
     @Test
     public void usagePageShowsTheQuotas() throws Exception {
-        Activity activity = mine("13900007777");
+        Activity activity = mine("13900006464");
         String usage = click(activity, "语音转写");
         assertTrue(usage, usage.contains("用量详情") && usage.matches("(?s).*Text \"语音转写\"\\s+Text \"0/\\d+分钟\".*")
                 && usage.matches("(?s).*Text \"AI点数\"\\s+Text \"0/\\d+点\".*")
-                && usage.matches("(?s).*Text \"云空间\"\\s+Text \"0/\\d+\".*")
+                && usage.matches("(?s).*Text \"云空间\"\\s+Text \"0 MB/[0-9.]+ GB\".*")
                 && usage.contains("如何计算") && usage.contains("本周期暂无消耗记录"));
     }
 
