@@ -24,6 +24,9 @@ final class Accounts {
     static final int CODE_LENGTH = 6;
     static final int DELETION_CODE_LENGTH = 4;
     static final int MAX_ATTEMPTS = 5;
+    /** A code's error answers (wrong, expired, too many tries or sends): the account service's, and the device service's. */
+    static final int[] ACCOUNT_CODE_ERRORS = {1003, 1004, 1002};
+    static final int[] DEVICE_CODE_ERRORS = {1002, 1003, 1004};
 
     static final class Account {
         final long userId;
@@ -199,28 +202,28 @@ final class Accounts {
 
     // ---- codes ----
 
-    /** Sends a code to the account's own phone (or e-mail). */
+    /** Sends a code to the account's own phone (or e-mail), for the device service (its error codes). */
     MockResponse sendCodeTo(Account account) {
-        return sendCode(contactOf(account), account.phone != null);
+        return sendCode(contactOf(account), contactOf(account), account.phone != null, CODE_LENGTH, DEVICE_CODE_ERRORS);
     }
 
     /** Sends the account deletion code to the account's own phone (or e-mail): a code of its own (a login code sent
      *  just before does not hold it back), of the 4 digits the app's deletion dialog takes. */
     MockResponse sendDeletionCode(Account account) {
-        return sendCode("deletion:" + contactOf(account), contactOf(account), account.phone != null, DELETION_CODE_LENGTH);
+        return sendCode("deletion:" + contactOf(account), contactOf(account), account.phone != null, DELETION_CODE_LENGTH, ACCOUNT_CODE_ERRORS);
     }
 
-    /** Checks (and consumes) a code sent to the account's own phone or e-mail; null when it is right. */
+    /** Checks (and consumes) a code sent to the account's own phone or e-mail, for the device service; null when it is right. */
     MockResponse checkCodeFor(Account account, String code) {
-        return checkCode(contactOf(account), code);
+        return checkCode(contactOf(account), code, DEVICE_CODE_ERRORS);
     }
 
     private MockResponse sendCode(String to, boolean phone) {
-        return sendCode(to, to, phone, CODE_LENGTH);
+        return sendCode(to, to, phone, CODE_LENGTH, ACCOUNT_CODE_ERRORS);
     }
 
-    /** Sends a code of length digits to to, kept (for the resend wait and the check) under key. */
-    private MockResponse sendCode(String key, String to, boolean phone, int length) {
+    /** Sends a code of length digits to to, kept (for the resend wait and the check) under key; errors answered with errors' codes. */
+    private MockResponse sendCode(String key, String to, boolean phone, int length, int[] errors) {
         if (phone ? !validPhone(to) : !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Reply.error(400, phone ? 1001 : 1006, phone ? "手机号格式不正确" : "邮箱格式不正确");
         }
@@ -228,7 +231,7 @@ final class Accounts {
         PendingCode existing = pending.get(key);
         if (existing != null && now - existing.sentAt < RESEND_MS) {
             long wait = (RESEND_MS - (now - existing.sentAt) + 999) / 1000;
-            return Reply.error(429, 1002, "发送过于频繁，请 " + wait + " 秒后再试");
+            return Reply.error(429, errors[2], "发送过于频繁，请 " + wait + " 秒后再试");
         }
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < length; i++) {
@@ -243,19 +246,24 @@ final class Accounts {
 
     /** Null when the code is right (and consumes it); otherwise the error answer. */
     private MockResponse checkCode(String to, String code) {
+        return checkCode(to, code, ACCOUNT_CODE_ERRORS);
+    }
+
+    /** checkCode, its errors answered with errors' codes (wrong, expired, too many tries). */
+    private MockResponse checkCode(String to, String code, int[] errors) {
         PendingCode entry = pending.get(to);
         long now = System.currentTimeMillis();
         if (entry == null || now - entry.sentAt > CODE_TTL_MS) {
             pending.remove(to);
-            return Reply.error(400, 1004, "验证码已过期，请重新获取");
+            return Reply.error(400, errors[1], "验证码已过期，请重新获取");
         }
         entry.attempts++;
         if (entry.attempts > MAX_ATTEMPTS) {
             pending.remove(to);
-            return Reply.error(429, 1002, "尝试次数过多，请重新获取验证码");
+            return Reply.error(429, errors[2], "尝试次数过多，请重新获取验证码");
         }
         if (!entry.code.equals(code)) {
-            return Reply.error(400, 1003, "验证码错误");
+            return Reply.error(400, errors[0], "验证码错误");
         }
         pending.remove(to);
         return null;

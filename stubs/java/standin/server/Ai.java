@@ -34,7 +34,7 @@ final class Ai {
     private long nextMemoryId = 1;
     /** The call id of each tool call's continuation token, until the app continues with its result. */
     private final Map<String, String> toolCalls = new HashMap<>();
-    /** Accounts whose agent turns are answered 3 s late (a busy model): standin/hold. */
+    /** Accounts whose agent turns and completions are answered 3 s late (a busy model): standin/hold. */
     final java.util.Set<Long> held = new java.util.HashSet<>();
     /** The body of the last agent turn asked for. */
     JSONObject lastTurn = new JSONObject();
@@ -303,7 +303,7 @@ final class Ai {
         }
         Reply.put(data, "content", data.optString("text"));
         Reply.put(data, "purpose", purpose);
-        return Reply.both(data);
+        return held.contains(userId) ? Reply.both(data).setHeadersDelay(3, java.util.concurrent.TimeUnit.SECONDS) : Reply.both(data);
     }
 
     /**

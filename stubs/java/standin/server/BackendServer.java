@@ -167,6 +167,11 @@ public final class BackendServer {
         standin("POST", "standin/storage/drop?phone=" + phone, new JSONObject());
     }
 
+    /** The running server cuts the connection of the account's next ring release, as a failed network would. */
+    public static void dropNextRelease(String phone) {
+        standin("POST", "standin/storage/drop?service=device-release&phone=" + phone, new JSONObject());
+    }
+
     /** The running server counts the rest of the account's transcription time this month as used. */
     public static void useUpTranscription(String phone) {
         standin("POST", "standin/quota/use-up?phone=" + phone, new JSONObject());
@@ -187,7 +192,7 @@ public final class BackendServer {
         standin("POST", "standin/hold?service=asr&phone=" + phone, new JSONObject());
     }
 
-    /** The running server answers the account's AI chat questions 3 s late from now on, as a busy model would. */
+    /** The running server answers the account's AI chat questions and completions 3 s late from now on, as a busy model would. */
     public static void holdChatAnswers(String phone) {
         standin("POST", "standin/hold?service=ai&phone=" + phone, new JSONObject());
     }

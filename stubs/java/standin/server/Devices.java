@@ -1,5 +1,6 @@
 // Stand-in for the backend's device binding service (api/v1/device/*): checks who a ring's serial number is bound
-// to, binds and releases rings (release confirmed by an SMS code), lists the account's ring.
+// to, binds and releases rings (release confirmed by an SMS code, whose errors it answers with its own codes: 1002
+// wrong, 1003 expired, 1004 too many tries or sends), lists the account's ring.
 package standin.server;
 
 import java.util.HashMap;

@@ -13,6 +13,8 @@ final class Router extends Dispatcher {
     private final BackendServer server;
     /** The accounts whose next record upload loses its connection. */
     private final java.util.Set<Long> dropUpload = new java.util.HashSet<>();
+    /** The accounts whose next ring release loses its connection. */
+    private final java.util.Set<Long> dropRelease = new java.util.HashSet<>();
 
     Router(BackendServer server) {
         this.server = server;
@@ -71,7 +73,8 @@ final class Router extends Dispatcher {
             return Reply.ok(Reply.obj("dropped", server.accounts.dropAccess(server.accounts.ofPhone(call.query("phone")).userId)));
         }
         if (path.equals("/standin/storage/drop") && call.method.equals("POST")) {
-            return Reply.ok(Reply.obj("dropped", dropUpload.add(server.accounts.ofPhone(call.query("phone")).userId)));
+            java.util.Set<Long> drop = "device-release".equals(call.query("service")) ? dropRelease : dropUpload;
+            return Reply.ok(Reply.obj("dropped", drop.add(server.accounts.ofPhone(call.query("phone")).userId)));
         }
         if (path.equals("/standin/quota/use-up") && call.method.equals("POST")) {
             long userId = server.accounts.ofPhone(call.query("phone")).userId;
@@ -174,6 +177,9 @@ final class Router extends Dispatcher {
             return server.quotas.handleSignedIn(call);
         }
         if (path.startsWith("/api/v1/device/")) {
+            if (path.equals("/api/v1/device/release") && dropRelease.remove(call.account.userId)) {
+                return new MockResponse().setBody("{\"code\": 0}").setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY);
+            }
             return server.devices.handleSignedIn(call);
         }
         if (path.startsWith("/api/v1/insights/")) {

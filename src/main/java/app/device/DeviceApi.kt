@@ -46,7 +46,7 @@ open class DeviceApi(
                 deviceName?.trim()?.takeIf { it.isNotBlank() }?.let { put("device_name", it) }
             }
             .put("confirm_first_bind_gift", confirmFirstBindGift)
-        return postJson(auth, "device/bind", body, ResponseParser.GIFT)
+        return postJson(auth, "device/bind", body, ResponseParser.giftParser)
     }
 
     override suspend fun checkDevice(auth: DeviceAuthContext, serialNumber: String): Result<DeviceBindingStatus> {
@@ -60,7 +60,7 @@ open class DeviceApi(
             .get()
             .addAuthHeaders(auth)
             .build()
-        return execute(request, ResponseParser.BIND_STATUS)
+        return execute(request, ResponseParser.bindStatusParser)
     }
 
     override suspend fun mineDevices(sessionToken: DeviceAuthContext): Result<DeviceBindingRecords> {
@@ -70,7 +70,7 @@ open class DeviceApi(
             .get()
             .addAuthHeaders(auth)
             .build()
-        return execute(request, ResponseParser.BINDING)
+        return execute(request, ResponseParser.bindingParser)
     }
 
     override suspend fun releaseDevice(
@@ -99,14 +99,14 @@ open class DeviceApi(
         if (remote) {
             body.put("acknowledge_ring_data_remains", true)
         }
-        return postJson(auth, "device/release", body, ResponseParser.UNIT)
+        return postJson(auth, "device/release", body, ResponseParser.unitParser)
     }
 
     /**
      * An empty JSON object is still posted as the body.
      */
     override suspend fun releaseCode(auth: DeviceAuthContext): Result<ReleaseCodeResult> =
-        postJson(auth, "device/release/code", JSONObject(), ResponseParser.CODE)
+        postJson(auth, "device/release/code", JSONObject(), ResponseParser.codeParser)
 
     override suspend fun verifyReleaseCode(auth: DeviceAuthContext, code: String): Result<Unit> {
         if (code.isBlank()) {
@@ -120,12 +120,12 @@ open class DeviceApi(
                 put("sms_code", code)
             }
         }
-        return postJson(auth, "device/release/verify", body, ResponseParser.VERIFY)
+        return postJson(auth, "device/release/verify", body, ResponseParser.fallbackParser)
     }
 
     /** Asks for a code to release this ring (sent to the account's phone). */
     suspend fun requestRelease(auth: DeviceAuthContext, serialNumber: String): Result<Unit> =
-        postJson(auth, "device/release/code", JSONObject().put("sn", serialNumber), ResponseParser.UNIT)
+        postJson(auth, "device/release/code", JSONObject().put("sn", serialNumber), ResponseParser.unitParser)
 
     /** Asks for a release code for the account's ring; when it may be asked again and its length. */
     suspend fun sendCode(auth: DeviceAuthContext): Result<ReleaseCodeResult> = releaseCode(auth)
@@ -142,7 +142,7 @@ open class DeviceApi(
         auth: DeviceAuthContext,
         path: String,
         body: JSONObject,
-        parser: (String?) -> T,
+        parser: w6.c_2,
     ): Result<T> {
         val request = RequestBuilder()
             .url(deviceUrl(path))
@@ -153,16 +153,16 @@ open class DeviceApi(
     }
 
     /**
-     * runCatching turns network and parser exceptions into a failed Result. use closes the
-     * response even when the parser throws. The parser receives null when the response has no
-     * body.
+     * Runs the request in [context] through BindRequestLambda, which hands the reply's "data" to the parser and
+     * fails with LedgerException (the server's code, NETWORK for an IOException); its boxed result as a Result.
      */
-    suspend fun <T> execute(request: Request, parser: (String?) -> T): Result<T> =
-        CoroutineLauncher.runIn(context) {
-            runCatching {
-                client.newCall(request).execute().use { response -> parser(response.body?.string()) }
-            }
-        }
+    suspend fun <T> execute(request: Request, parser: w6.c_2): Result<T> {
+        val value = (CoroutineLauncher.runIn(context, I6.ScopedBlock.of(BindRequestLambda(this, Z6.D_2(request.real), parser, null))
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) as j6.i_2).a
+        val failure = j6.h_2.exceptionOf(value)
+        @Suppress("UNCHECKED_CAST")
+        return if (failure != null) Result.failure(failure) else Result.success(value as T)
+    }
 
     // The calls in their compiled form, as the continuation frames (BindDeviceApiContinuation and the
     // others) re-enter them: the frame passed last.
@@ -198,12 +198,12 @@ open class DeviceApi(
 
     @JvmName("postJson")
     fun postJsonFrame(
-        auth: DeviceAuthContext?, path: String?, body: JSONObject?, parser: ((String?) -> Any?)?, completion: Continuation<Any?>,
-    ): Any? = suspend { postJson(auth!!, path!!, body ?: JSONObject(), parser!!) }.startCoroutineUninterceptedOrReturn(completion)
+        auth: DeviceAuthContext?, path: String?, body: JSONObject?, parser: w6.c_2?, completion: Continuation<Any?>,
+    ): Any? = suspend { postJson<Any?>(auth!!, path!!, body ?: JSONObject(), parser!!) }.startCoroutineUninterceptedOrReturn(completion)
 
     @JvmName("execute")
-    fun executeFrame(request: Request?, parser: ((String?) -> Any?)?, completion: Continuation<Any?>): Any? =
-        suspend { execute(request!!, parser!!) }.startCoroutineUninterceptedOrReturn(completion)
+    fun executeFrame(request: Request?, parser: w6.c_2?, completion: Continuation<Any?>): Any? =
+        suspend { execute<Any?>(request!!, parser!!) }.startCoroutineUninterceptedOrReturn(completion)
 
     private companion object {
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()

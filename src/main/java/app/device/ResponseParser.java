@@ -23,46 +23,6 @@ public final class ResponseParser extends x6.j implements w6.c_2 {
     public static final ResponseParser unitParser = new ResponseParser(1, 3);
     public final int $kind;
 
-    /**
-     * The parsers DeviceApi hands a reply body to: each reads the envelope ({"code":0,"data":{...}}), fails with
-     * LedgerException when the code is not 0 (its AuthError the code's) or the body is no JSON, and gives the data to
-     * its kind's parser.
-     */
-    public static final kotlin.jvm.functions.Function1<String, BindResult> GIFT = body -> (BindResult) envelope(body, giftParser);
-    public static final kotlin.jvm.functions.Function1<String, app.insight2.BindStatus> BIND_STATUS = body -> (app.insight2.BindStatus) envelope(body, bindStatusParser);
-    public static final kotlin.jvm.functions.Function1<String, BoundDevice> BINDING = body -> (BoundDevice) envelope(body, bindingParser);
-    public static final kotlin.jvm.functions.Function1<String, kotlin.Unit> UNIT = body -> {
-        envelope(body, unitParser);
-        return kotlin.Unit.INSTANCE;
-    };
-    public static final kotlin.jvm.functions.Function1<String, ReleaseCodeResult> CODE = body -> (ReleaseCodeResult) envelope(body, codeParser);
-    public static final kotlin.jvm.functions.Function1<String, kotlin.Unit> VERIFY = body -> {
-        envelope(body, fallbackParser);
-        return kotlin.Unit.INSTANCE;
-    };
-
-    private static Object envelope(String body, ResponseParser parser) {
-        JSONObject root;
-        try {
-            root = body == null || body.trim().isEmpty() ? new JSONObject() : new JSONObject(body);
-        } catch (org.json.JSONException e) {
-            throw rethrow(new LedgerException(AuthError.UNKNOWN));
-        }
-        int code = root.optInt("code", -1);
-        if (code != 0) {
-            // The server's error codes as the device calls read them (BindRequestLambda): 1002 INVALID_CODE, 1003
-            // CODE_EXPIRED, 1004 RATE_LIMITED, 1006 ACCOUNT_BANNED, 1010 GOOGLE_AUTH_FAILED, 1012 REAUTH_GOOGLE_REQUIRED,
-            // 3001 and 3002 DEVICE_STATE_CHANGED, 5047 CAPABILITY_DISABLED, any other UNKNOWN.
-            throw rethrow(new LedgerException(code != 1002 ? code != 1003 ? code != 1004 ? code != 1006 ? code != 1010 ? code != 1012
-                    ? code != 3001 ? code != 3002 ? code != 5047 ? AuthError.UNKNOWN : AuthError.CAPABILITY_DISABLED
-                    : AuthError.DEVICE_STATE_CHANGED : AuthError.DEVICE_STATE_CHANGED : AuthError.REAUTH_GOOGLE_REQUIRED
-                    : AuthError.GOOGLE_AUTH_FAILED : AuthError.ACCOUNT_BANNED : AuthError.RATE_LIMITED : AuthError.CODE_EXPIRED
-                    : AuthError.INVALID_CODE));
-        }
-        JSONObject data = root.optJSONObject("data");
-        return parser.k(data != null ? data : new JSONObject());
-    }
-
     public ResponseParser(int arity, int kind) {
         super(arity);
         this.$kind = kind;

@@ -302,6 +302,21 @@ public class DetailTest {
         String report = click(activity, "AI总结");
         assertTrue(report, report.contains("录音总结"));
     }
+    /** A todo note's text edited and saved while the server holds its AI answers back: its analysis card says it is made again until it is in. */
+    @Test
+    public void editedTodoNoteIsAnalysedAgain() throws Exception {
+        Activity activity = home();
+        filed(activity, "13900004478", "后天记得交电费", "待办");
+        RingTest.until(activity, "编辑待办");
+        click(activity, "编辑");
+        type(activity, "后天记得交电费", "后天记得交水费");
+        standin.server.BackendServer.holdChatAnswers("13900004478");
+        String saved = click(activity, "完成");
+        assertTrue(saved, saved.contains("待办整理正在重新生成中"));
+        String analysed = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("正在重新生成中"));
+        assertTrue(analysed, analysed.contains("Text \"后天记得交水费\"") && !analysed.contains("正在重新生成中"));
+    }
+
     /** A todo note's item is changed in 编辑待办's dialog and saved: the page and the home's 待办 list show the new text. */
     @Test
     public void todoItemIsEditedOnItsDetailPage() throws Exception {

@@ -106,4 +106,27 @@ public class RingAudioTest {
             SimulatedRing.get().setAdvertising(true);
         }
     }
+
+    /** The settings' remote unbind whose answer the network loses: the dialog asks to check the network and the ring stays bound. */
+    @Test
+    public void unbindWithTheNetworkLostAsksToCheckIt() throws Exception {
+        Activity activity = RingTest.home();
+        RingTest.connect(activity, "13906300403");
+        SimulatedRing.get().setAdvertising(false);
+        try {
+            RingTest.settings(activity);
+            RingTest.until(activity, "戒指不在身边也可远程解除");
+            click(activity, "解除戒指绑定");
+            click(activity, "发送验证码");
+            RingTest.until(activity, "秒后可重发");
+            HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13906300403"));
+            standin.server.BackendServer.dropNextRelease("13906300403");
+            click(activity, "确认解绑");
+            String refused = RingTest.until(activity, "网络不稳定，请检查网络后重试");
+            assertTrue(refused, refused.contains("网络不稳定，请检查网络后重试")
+                    && standin.server.BackendServer.boundRing("13906300403") != null);
+        } finally {
+            SimulatedRing.get().setAdvertising(true);
+        }
+    }
 }
