@@ -1,7 +1,7 @@
 package W5;
 
 /**
- * App zero-argument lambdas R8 merged under W5.q_2, one body per id; the home screen's item menu actions (itemMenuActions): opens the Mine tab; id 29 is a todo row's time click.
+ * App zero-argument lambdas R8 merged under W5.q_2, one body per id; id 29 is a todo row's time click.
  * Every body known hands the click on to the action it captured.
  */
 public final class q_2 extends x6.j implements w6.a_2 {

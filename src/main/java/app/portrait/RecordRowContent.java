@@ -1,18 +1,19 @@
 package app.portrait;
 
+import animation.RecordComposablesKt;
 import app.ai.chat.ViewModelActionRef;
 import app.insight2.Record;
 import app.insight2.Session;
 import app.ledger.ui2.ConnectionStage;
-import standin.foundation.ColumnScopeImpl;
-import standin.foundation.Ui;
 
 import java.util.Set;
 
 /**
- * The row of one record in the search list (the item content RecordDetailItem remembers as a composable lambda):
- * its title and the record's text, in a column. The callbacks and flags it is handed travel with it for the row's
- * actions.
+ * The row of one record in the home list (the item content RecordDetailItem remembers as a composable lambda): the
+ * record's RecordCard. A tap hands the record to modifier (open it, or pick it while selecting), a long press and
+ * the card's more button to onSelect (its action sheet), its play button to actions (playback; playing while the
+ * record is recordTitle's); its todos' boxes to onEdit and their times to onDelete; while selecting (expanded) the
+ * card shows whether it is among selectedIds. pinned is the 24-hour clock setting.
  */
 public final class RecordRowContent extends x6.j implements w6.e_2 {
     public final String recordTitle;
@@ -55,13 +56,30 @@ public final class RecordRowContent extends x6.j implements w6.e_2 {
         if ((changed & 11) == 2 && composer.G()) {
             composer.Y();
         } else {
-            Ui.container(composer, "column", null, ColumnScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
-                        Ui.text(cc, recordTitle, null);
-                        Ui.text(cc, record.getDisplayText(), null);
-                        return kotlin.Unit.INSTANCE;
-                    });
+            Record record = this.record;
+            Boolean selected = expanded ? Boolean.valueOf(selectedIds.contains(record.localId)) : null;
+            RecordComposablesKt.RecordCard(record, new RecordAction(modifier, record), new RecordAction(onSelect, record),
+                    record.localId.equals(recordTitle), new RecordAction(actions, record), new RecordAction(onSelect, record),
+                    selected, onEdit, onDelete, pinned, composer, 8, 0, 0);
         }
         return j6.v_2.a;
+    }
+
+    /** A card's click: hands the record to its callback. */
+    static final class RecordAction extends x6.j implements w6.a_2 {
+        final kotlin.jvm.functions.Function1 callback;
+        final Record record;
+
+        RecordAction(Object callback, Record record) {
+            super(0);
+            this.callback = (kotlin.jvm.functions.Function1) callback;
+            this.record = record;
+        }
+
+        @Override
+        public final Object m() {
+            callback.invoke(record);
+            return j6.v_2.a;
+        }
     }
 }

@@ -26,7 +26,7 @@ public class DetailTest {
         String saved = click(activity, "完成");
         assertTrue(saved, saved.contains("Text \"周日上午带孩子去科技馆\"") && saved.contains("编辑"));
         String list = click(activity, "返回");
-        assertTrue(list, list.contains("TextButton \"周日上午带孩子去科技馆\"") && !list.contains(note));
+        assertTrue(list, HomeTest.listed(activity, "周日上午带孩子去科技馆") && !list.contains(note));
     }
 
     @Test
@@ -170,7 +170,7 @@ public class DetailTest {
         Thread.sleep(3000);
         AppStart.settle(activity);
         click(activity, "结束");
-        return RingTest.until(activity, "TextButton \"第1句话");
+        return HomeTest.untilListed(activity, "第1句话");
     }
 
     /** The detail page's 更多 turns the automatic deep association off, and on again. */
@@ -241,7 +241,7 @@ public class DetailTest {
         HomeTest.signIn(activity, "13900004463");
         record(activity);
         record(activity);
-        RingTest.until(activity, () -> AppStart.snapshot(activity).split("TextButton \"第1句话").length > 2);
+        RingTest.until(activity, () -> AppStart.snapshot(activity).split("Text \"第1句话").length > 2);
         String newer = click(activity, "第1句话，长");
         assertTrue(newer, newer.contains("Clickable \"下一条记录\"") && !newer.contains("Clickable \"上一条记录\""));
         String older = click(activity, "下一条记录");

@@ -86,6 +86,28 @@ public class HomeTest {
         AppStart.settle(activity);
     }
 
+    /** Whether a record's card (the home list's, the search's) shows the text. */
+    static boolean listed(Activity activity, String text) {
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if (String.valueOf(standin.ui.Tree.describe(node)).startsWith("Card ") && standin.ui.Tree.find(node, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the app run until a record's card shows the text (see RingTest.until); returns the screen. */
+    static String untilListed(Activity activity, String text) throws Exception {
+        return RingTest.until(activity, () -> listed(activity, text));
+    }
+
+    /** The ledger page, opened from the month card (账单 ›) the home shows under its 记账 category (signed in). */
+    static String ledger(Activity activity) throws Exception {
+        LedgerTest.chip(activity, "记账");
+        RingTest.until(activity, "账单 ›");
+        return click(activity, "账单 ›");
+    }
+
     /** Writes a quick note on the home tab and saves it; returns the home tab shown after. */
     static String quickNote(Activity activity, String text) {
         click(activity, "速记");
@@ -98,7 +120,7 @@ public class HomeTest {
         Activity activity = home();
         signIn(activity, "13900001111");
         String shown = quickNote(activity, "窗外的桂花今天开了");
-        assertTrue(shown, shown.contains("TextButton \"窗外的桂花今天开了\"") && !shown.contains("保存"));
+        assertTrue(shown, listed(activity, "窗外的桂花今天开了") && !shown.contains("保存"));
     }
 
     /** With the home list scrolled down, the bottom bar's 首页 tab tapped again on the home tab scrolls it back to the top. */
@@ -140,7 +162,8 @@ public class HomeTest {
     @Test
     public void ledgerPageShowsTheMonthAndSwitchesToTheWeek() throws Exception {
         Activity activity = home();
-        String ledger = click(activity, "记账");
+        signIn(activity, "13900001212");
+        String ledger = ledger(activity);
         java.time.LocalDate today = java.time.LocalDate.now();
         assertTrue(ledger, ledger.contains("账单") && ledger.contains(today.getYear() + "年" + today.getMonthValue() + "月")
                 && ledger.contains("Text \"支出\""));
@@ -233,7 +256,7 @@ public class HomeTest {
         click(activity, "录音");
         Thread.sleep(2500);
         click(activity, "结束");
-        RingTest.until(activity, "TextButton \"第1句话");
+        untilListed(activity, "第1句话");
         click(activity, "搜索");
         type(activity, "搜索记录内容", "第1句话");
         click(activity, "更多");
@@ -256,7 +279,7 @@ public class HomeTest {
         click(activity, "录音");
         Thread.sleep(2500);
         click(activity, "结束");
-        RingTest.until(activity, "TextButton \"第1句话");
+        untilListed(activity, "第1句话");
         click(activity, "更多");
         click(activity, "导出音频");
         java.io.File wav = new java.io.File(activity.getCacheDir(), "home-exported.wav");

@@ -47,7 +47,7 @@ public class LedgerTest {
     @Test
     public void classifiedEntryCountsInTheMonthTotal() throws Exception {
         Activity activity = spending("13900006666", "打车花了48元");
-        String ledger = HomeTest.click(activity, "记账");
+        String ledger = HomeTest.ledger(activity);
         assertTrue(ledger, ledger.contains("支出 ¥48"));
         String year = HomeTest.click(activity, "年");
         assertTrue(year, year.contains("Text \"" + java.time.Year.now() + "年\"") && year.contains("支出 ¥48"));
@@ -55,10 +55,10 @@ public class LedgerTest {
         assertTrue(week, week.contains("日—") && week.contains("支出 ¥48"));
     }
 
-    /** Clicks the home's category chip of that label (not the header's 记账 icon, which opens the ledger page). */
+    /** Clicks the home's category chip of that label. */
     static String chip(Activity activity, String label) {
         for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if ("chip".equals(n.kind) && label.equals(n.prop(standin.ui.Modifiers.TEXT))) {
+            if (String.valueOf(standin.ui.Tree.describe(n)).endsWith("Chip \"" + label + "\"")) {
                 standin.compose.Fn.call(n.prop(standin.ui.Modifiers.ON_CLICK));
                 AppStart.settle(activity);
                 return AppStart.snapshot(activity);
@@ -75,8 +75,8 @@ public class LedgerTest {
     public void entryAddedOnTheRecordJoinsItsLedger() throws Exception {
         Activity activity = spending("13900007777", "买菜花了26元");
         String listed = chip(activity, "记账");
-        assertTrue(listed, listed.contains("TextButton \"买菜花了26元\""));
-        HomeTest.click(activity, "买菜花了26元");
+        assertTrue(listed, HomeTest.listed(activity, "买菜") && listed.contains("−¥26.00"));
+        HomeTest.click(activity, "买菜");
         String editor = HomeTest.click(activity, "+ 添加一笔");
         assertTrue(editor, editor.contains("SelectedChip \"支出\"") && editor.contains("Text \"金额\""));
         HomeTest.type(activity, "金额", "20");
@@ -95,7 +95,7 @@ public class LedgerTest {
     @Test
     public void entryOpenedFromTheLedgerIsDeleted() throws Exception {
         Activity activity = spending("13900005582", "晚饭花了42元");
-        HomeTest.click(activity, "记账");
+        HomeTest.ledger(activity);
         java.time.YearMonth month = java.time.YearMonth.now();
         java.time.YearMonth previous = month.minusMonths(1);
         String before = HomeTest.click(activity, "‹");
@@ -118,7 +118,7 @@ public class LedgerTest {
     public void monthSpendingIsAskedOfTheAssistant() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900005583");
-        String ledger = HomeTest.click(activity, "记账");
+        String ledger = HomeTest.ledger(activity);
         assertTrue(ledger, ledger.contains("Text \"✦ AI 解读这段时间\""));
         String asked = HomeTest.click(activity, "✦ AI 解读这段时间");
         assertTrue(asked, asked.contains("TextButton \"发送\"") && !asked.contains("✦ AI 解读这段时间"));

@@ -146,7 +146,7 @@ public class MineTest {
         type(activity, "昵称", "阿澄");
         click(activity, "保存");
         String home = click(activity, "首页");
-        assertTrue(home, home.contains("TextButton \"阿澄\""));
+        assertTrue(home, home.contains("Text \"阿澄\""));
     }
 
     /** An About document page closes on the phone's back, leaving the About page. */

@@ -41,7 +41,7 @@ public class RecordingTest {
         HomeTest.click(activity, "结束");
         String home = AppStart.snapshot(activity);
         String after = notifications();
-        assertTrue(home, !home.contains("正在录音") && home.matches("(?s).*Text \"00:0[2-9]\"\\s+IconButton \"播放\".*"));
+        assertTrue(home, !home.contains("正在录音") && home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
         assertTrue(after, !after.contains("正在记录中"));
     }
 
@@ -49,8 +49,8 @@ public class RecordingTest {
     public void theSavedRecordingGetsItsTranscript() throws Exception {
         Activity activity = record("13900003333", 3000);
         HomeTest.click(activity, "结束");
-        String home = NotesTest.until(activity, "TextButton \"第1句话");
-        assertTrue(home, home.contains("TextButton \"第1句话，长"));
+        String home = HomeTest.untilListed(activity, "第1句话");
+        assertTrue(home, HomeTest.listed(activity, "第1句话，长"));
     }
 
     /** The texts of the notifications posted now, title and text each. */
@@ -108,7 +108,7 @@ public class RecordingTest {
         HomeTest.await(auth, "logout");
         HomeTest.signIn(activity, phone);
         String home = NotesTest.until(activity, "IconButton \"播放\"");
-        assertTrue(home, home.matches("(?s).*Text \"00:0[1-9]\"\\s+IconButton \"播放\".*"));
+        assertTrue(home, home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[1-9]\".*"));
     }
 
     /**
@@ -123,9 +123,9 @@ public class RecordingTest {
         assertTrue(shown, shown.contains("正在录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
         standin.server.BackendServer.newTranscriptionMonth("13900003337");
         String home = HomeTest.click(activity, "结束");
-        assertTrue(home, home.matches("(?s).*Text \"00:0[2-9]\"\\s+IconButton \"播放\".*"));
-        String transcribed = NotesTest.until(activity, "TextButton \"第1句话");
-        assertTrue(transcribed, transcribed.contains("TextButton \"第1句话，长"));
+        assertTrue(home, home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
+        String transcribed = HomeTest.untilListed(activity, "第1句话");
+        assertTrue(transcribed, HomeTest.listed(activity, "第1句话，长"));
     }
 
     /** 会议模式 while recording: the recording is saved as a meeting and its file transcribed. */

@@ -55,12 +55,16 @@ public class RingTest {
         return AppStart.snapshot(activity);
     }
 
+    /** Taps the action of the home's ring card (搜索戒指, 连接, ...: the home ring button); returns the screen then. */
+    static String ringCard(Activity activity) {
+        return click(activity, "ring-hero-primary-action");
+    }
+
     /** Signs in, searches from the home's ring and chooses the ring found; returns the ring page once it is connected. */
     static String connect(Activity activity, String phone) throws Exception {
         HomeTest.signIn(activity, phone);
         String name = standin.ring.SimulatedRing.get().getName();
-        // The home's ring entry shows the ring the phone knows (an earlier connection's), else 戒指.
-        String page = click(activity, AppStart.snapshot(activity).contains("TextButton \"" + name + "\"") ? name : "戒指");
+        String page = ringCard(activity);
         if (!page.contains("戒指已连接")) {
             click(activity, "搜索戒指");
             until(activity, name);
@@ -111,7 +115,7 @@ public class RingTest {
     public void ringIsFoundChosenAndShownConnected() throws Exception {
         Activity activity = home();
         HomeTest.signIn(activity, "13900005555");
-        String page = click(activity, "戒指");
+        String page = ringCard(activity);
         assertTrue(page, page.contains("戒指未连接") && page.contains("搜索戒指"));
         click(activity, "搜索戒指");
         String name = standin.ring.SimulatedRing.get().getName();
@@ -122,7 +126,7 @@ public class RingTest {
         assertTrue(connected, connected.contains("戒指已连接") && connected.contains(name) && connected.contains("86%")
                 && standin.ring.SimulatedRing.get().isConnected());
         String home = HomeTest.back(activity);
-        assertTrue(home, home.contains("TextButton \"" + name + "\"") && home.contains("已连接") && home.contains("86%"));
+        assertTrue(home, home.contains("已连接 · " + name) && home.contains("86%"));
     }
 
     /** A ring whose clock drifted is set to the phone's time and zone when it connects (read, written, read back). */
@@ -197,8 +201,8 @@ public class RingTest {
         Thread.sleep(3000); // the wearer's three seconds of speech
         ring.gesture(2);
         until(activity, () -> !ring.isLiveAudio());
-        String home = NotesTest.until(activity, "TextButton \"第1句话");
-        assertTrue(home, home.matches("(?s).*TextButton \"第1句话，长3\\.0秒.*Text \"00:0[3-9]\".*"));
+        String home = HomeTest.untilListed(activity, "第1句话");
+        assertTrue(home, home.matches("(?s).*Text \"第1句话，长3\\.0秒.*Text \"00:0[3-9]\".*"));
     }
 
     /** While the ring records, its live board shows what the wearer says as the ASR hears it; the second double-click ends it. */
@@ -362,13 +366,16 @@ public class RingTest {
         assertTrue(sheet + connected, sheet.contains("选择可连接戒指") && connected.contains("已连接 · " + name));
     }
 
-    /** The home's SN shows the connected ring's serial number; 知道了 closes it. */
+    /** Five taps on the ring of the home's ring card show the connected ring's serial number; 知道了 closes it. */
     @Test
     public void ringSerialNumberIsShownFromTheHome() throws Exception {
         Activity activity = home();
         connect(activity, "13900005565");
         HomeTest.back(activity);
-        String dialog = click(activity, "SN");
+        for (int i = 0; i < 4; i++) {
+            click(activity, "ring-serial-image");
+        }
+        String dialog = click(activity, "ring-serial-image");
         String closed = click(activity, "知道了");
         assertTrue(dialog + closed, dialog.contains("戒指SN码") && dialog.contains(standin.ring.SimulatedRing.get().getSerialNumber())
                 && !closed.contains("戒指SN码"));
@@ -380,7 +387,7 @@ public class RingTest {
         org.robolectric.Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
         Activity activity = home();
         HomeTest.signIn(activity, "13900005602");
-        click(activity, "戒指");
+        ringCard(activity);
         android.content.Intent asked = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(asked), asked != null && android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(asked.getAction()));
     }

@@ -112,7 +112,7 @@ public class SyncTest {
                 org.robolectric.shadows.ShadowNetworkCapabilities.newInstance());
         AppStart.settle(activity);
         AppStart.online();
-        String list = RingTest.until(activity, "TextButton \"周五去银行办卡\"");
+        String list = HomeTest.untilListed(activity, "周五去银行办卡");
         String detail = HomeTest.click(activity, "周五去银行办卡");
         assertTrue(list + detail, !list.contains("周四去银行办卡") && detail.contains("周五去银行办卡") && !detail.contains("周四"));
     }

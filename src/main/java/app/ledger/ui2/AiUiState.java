@@ -1,15 +1,11 @@
 package app.ledger.ui2;
 
 /**
- * The AI card the home screen shows under the bookkeeping category (the second compiled form's header column hands it
- * to d0_2.f with its dismiss): the card's title and its text.
+ * The home's month ledger card (x0_2) under the name the home screen's second compiled form hands it by: the home
+ * data loader's month summary under the bookkeeping category, which the header column draws with d0_2.f.
  */
-public final class AiUiState {
-    public final String title;
-    public final String text;
-
-    public AiUiState(String title, String text) {
-        this.title = title;
-        this.text = text;
+public final class AiUiState extends x0_2 {
+    public AiUiState(int month, p5.c0_2 summary) {
+        super(month, summary);
     }
 }

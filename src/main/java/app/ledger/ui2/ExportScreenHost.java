@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Two-argument body called with a composer and an int of change flags. It holds every
  * export-screen input and forwards them to RecordScaffold, with the inner content built by
- * NavOptions.
+ * LedgerScreenContent.
  */
 public final class ExportScreenHost extends Lambda implements Function2 {
     public final SearchUiState settings;
@@ -132,13 +132,13 @@ public final class ExportScreenHost extends Lambda implements Function2 {
             RecordPermissionAction recordPermissionAction = this.content;
             ConnectionStage connectionStage = this.trailing;
             Lambda lambda2 = this.icon;
-            // NavOptions takes its own positional order, not the field order. fontSize goes in as
+            // LedgerScreenContent takes its own positional order, not the field order. fontSize goes in as
             // paddingValue and paddingValue as padding, so swapping these locals changes what
-            // NavOptions receives.
+            // LedgerScreenContent receives.
             T.a_2 wrappedContent2 = UiHelpers.rememberComposableLambda(
                     $composer, -805466863,
-                    new NavOptions(
-                            briroRelUiState, str, bluetoothToggleAction, function0,
+                    new LedgerScreenContent(
+                            (RingStatusUi) briroRelUiState, str, bluetoothToggleAction, function0,
                             (w6.a_2) lambda, paddingValue, fontWeight, maxLines, z, navMenuAction,
                             function02, recordPermissionAction, padding, list, recordCategory,
                             connectionStage, aiUiState, mutableState, sharedPreferences,

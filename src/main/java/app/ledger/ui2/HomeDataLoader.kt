@@ -83,7 +83,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
                 val monthStart = now.withDayOfMonth(1)
                 val monthEnd = now.withDayOfMonth(now.lengthOfMonth())
                 ledgerRepository.observeLedgerSummary(userId, monthStart, monthEnd, null)
-                    .map { summary -> Pair(now, summary) }
+                    .map { summary -> AiUiState(now.monthValue, summary as p5.c0_2) }
             } else {
                 // Other categories, or an id of zero or below, emit a single null.
                 flowOf(null)

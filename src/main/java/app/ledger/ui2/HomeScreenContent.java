@@ -5,12 +5,12 @@ import K.u2_2;
 import com.veltadex.ring.feature.home.HomeViewModel;
 
 /**
- * Restart lambda for the home screen. It re-invokes d1.g0_2.e with every captured argument and a
+ * Restart lambda for the home screen. It re-invokes UiUtils.HomeScreen with every captured argument and a
  * fresh composer.
  */
 public final class HomeScreenContent extends x6.j implements w6.e_2 {
     public final HomeHeader $header;
-    public final HomeTopBar $topBar;
+    public final RingStatusUi $topBar;
     public final HomeViewModel $viewModel;
     public final int $changed;
     public final String $title;
@@ -19,11 +19,11 @@ public final class HomeScreenContent extends x6.j implements w6.e_2 {
     public final String $subtitle;
     public final String $actionLabel;
     public final Integer $badgeCount;
-    public final W5.n_2 $sections;
+    public final app.home.BluetoothToggleAction $sections;
     public final w6.a_2 $onBack;
     public final w6.a_2 $onConfirm;
-    public final W5.p_2 $colors;
-    public final W5.q_2 $typography;
+    public final app.home.RecordPermissionAction $colors;
+    public final app.home.DispatchingLambda $typography;
     public final D2.p_2 $listState;
     public final app.graph.NavMenuAction $navController;
     public final x.u_2 $navigator;
@@ -31,7 +31,7 @@ public final class HomeScreenContent extends x6.j implements w6.e_2 {
     public final x6.j $onClick;
     public final X.j $modifier;
 
-    public HomeScreenContent(x.u_2 navigator, HomeTopBar topBar, String title, String subtitle, String actionLabel, Integer badgeCount, HomeHeader header, D2.p_2 listState, app.graph.NavMenuAction navController, w6.a_2 onClick, W5.n_2 sections, w6.a_2 onBack, w6.a_2 onConfirm, W5.p_2 colors, W5.q_2 typography, u2_2 snackbarHostState, X.j modifier, w6.a_2 onDismiss, HomeViewModel viewModel, int changed, int changed1) {
+    public HomeScreenContent(x.u_2 navigator, RingStatusUi topBar, String title, String subtitle, String actionLabel, Integer badgeCount, HomeHeader header, D2.p_2 listState, app.graph.NavMenuAction navController, w6.a_2 onClick, app.home.BluetoothToggleAction sections, w6.a_2 onBack, w6.a_2 onConfirm, app.home.RecordPermissionAction colors, app.home.DispatchingLambda typography, u2_2 snackbarHostState, X.j modifier, w6.a_2 onDismiss, HomeViewModel viewModel, int changed, int changed1) {
         super(2);
         this.$navigator = navigator;
         this.$topBar = topBar;

@@ -122,13 +122,13 @@ public final class LedgerScreenContent extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(1956255011);
-            // The AI card needs all three: diagnostic mode off, the BOOKKEEPING category and a
+            // The month card needs all three: diagnostic mode off, the BOOKKEEPING category and a
             // non-null extra.
             if (!diagnostic && recordCategory == RecordCategory.BOOKKEEPING) {
                 AiUiState aiUiState = this.extra;
                 if (aiUiState != null) {
                     ScreenHelper.ContentColumnBox(composer, androidx.compose.foundation.layout.d_2.g(companion, 12));
-                    com.google.crypto.tink.shaded.protobuf.d0_2.f(aiUiState, (Function0) onDismiss, composer, ((layoutBits >> 12) & 112) | 8);
+                    com.google.crypto.tink.shaded.protobuf.d0_2.f(aiUiState, (w6.a_2) onDismiss, composer, ((layoutBits >> 12) & 112) | 8);
                 }
             }
             composer.endReplaceableGroup(false);

@@ -19,7 +19,7 @@ import java.time.LocalDate;
  * casts b to its own view-model type and obj to its own argument type. A caseIndex paired with the
  * wrong receiver fails with ClassCastException.
  */
-public final class ViewModelCallback extends x6.g_2 implements Function1 {
+public final class ViewModelCallback extends x6.g_2 implements Function1, ConnectionStage {
     public final int caseIndex;
 
     public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

@@ -1,10 +1,11 @@
 package app.ledger.ui2;
 
 /**
- * The month's ledger card on the ledger screen: a the month (shown as "N月收支") and b its summary (expense a,
- * income c and the count e of entries still to be checked).
+ * The month's ledger card on the home screen (d0_2.f draws it): a the month (shown as "N月收支") and b its summary
+ * (expense a, income c and the count e of entries still to be checked). The home's second compiled form holds it as
+ * AiUiState.
  */
-public final class x0_2 {
+public class x0_2 {
     public final int a;
     public final p5.c0_2 b;
 

@@ -2172,12 +2172,18 @@ public abstract class MeetingUiUtils {
     public abstract InputFilter[] getFilters(InputFilter[] filters);
 
     /**
-     * A message banner over the home screen's list: the message, tapping it runs onClick (its click-handler group).
+     * The home screen's notice over its list (the records just moved to the trash): the message and 撤销, which runs
+     * onClick (the home's undo, ViewModelActionTask 19).
      */
     public static final void messageBanner(String message, app.ai.chat.ViewModelActionTask onClick, m_2 modifier, w_2 composer, int changed) {
-        standin.foundation.Ui.container(composer, "card", standin.foundation.Mods.clickable(modifier, true, onClick),
+        standin.foundation.Ui.container(composer, "card", modifier,
                 standin.foundation.RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
                     standin.foundation.Ui.text(rc, message, null);
+                    standin.foundation.Ui.button(rc, "textButton", onClick, null, true,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
+                                standin.foundation.Ui.text(bc, "\u64a4\u9500", null);
+                                return kotlin.Unit.INSTANCE;
+                            });
                     return kotlin.Unit.INSTANCE;
                 });
     }

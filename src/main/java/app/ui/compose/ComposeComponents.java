@@ -105,11 +105,15 @@ public class ComposeComponents {
     }
 
     /**
-     * The home list's header when not selecting: the user's name (title) and line under it (subtitle), the ring's
-     * status and the number of records; tapping it runs onClick.
+     * The home list's header when not selecting: the title and the account's line under it (subtitle), the ring's
+     * status and the number of ring recordings waiting to sync; tapping it runs onClick; under it the ring sync's line
+     * (SyncStatusIndicator of header).
      */
     public static final void UserProfileHeader(String title, String subtitle, String status, Integer count, Object header,
             Object onClick, Object composer, int changed) {
+        if (header != null) {
+            SyncStatusIndicator((app.ledger.ui2.LlmClient) header, (app.compose.runtime.Composer) composer, 0);
+        }
         Ui.button(composer, "clickable", onClick, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
             Ui.text(bc, title, null);
             if (subtitle != null) {
@@ -479,8 +483,11 @@ public class ComposeComponents {
     }
 
     /**
-     * The record search's content: its title and the trailing content it is handed, in a column of the given
-     * modifier; its restart lambda is app.ledger.ui2.SearchHeaderContent.
+     * The home's record list: a lazy list (listState) of the header column (trailing), then the records as
+     * app.ledger.ui2.SearchListContent lays them out (pinned first, then by day; in the ring time diagnostic
+     * (expanded) one row a session with its ring date evidence), or the empty list's notice whose action is onLeading.
+     * A newer record to reveal (durationMillis, claimed through onDismiss) scrolls the list back to the top. Its
+     * restart lambda is app.ledger.ui2.SearchHeaderContent.
      */
     public static final void SearchContent(G2.c_2 uiState, boolean expanded, x.u_2 listState, long durationMillis,
             app.ledger.ui2.ConnectionStage onDismiss, boolean dismissible, X.m_2 modifier, boolean visible,
@@ -489,16 +496,15 @@ public class ComposeComponents {
             app.ledger.ui2.ConnectionStage onClear, w6.c_2 onSubmit, w6.a_2 onLeading, T.a_2 trailing,
             M.w_2 composer, int changed, int changed1) {
         composer.e0(-1904117021);
-        Ui.container(composer, "column", modifier, ColumnScopeImpl.INSTANCE,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
-                    if (title != null) {
-                        Ui.text(cc, title, null);
-                    }
-                    if (trailing != null) {
-                        trailing.J(cc, 0);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+        if (Boolean.TRUE.equals(((kotlin.jvm.functions.Function1) onDismiss).invoke(durationMillis))) {
+            listState.scrollTo(0, 0);
+        }
+        boolean empty = uiState.getItemCount() == 0 && !(((F2.q_2) uiState.d.getValue()).a instanceof F2.K_2);
+        d6.b_2.d(0, 0, composer, listState, modifier, null, null, null,
+                new app.ledger.ui2.SearchListContent(empty, uiState, expanded, trailing, changed, onLeading, visible, title,
+                        onClear, onSubmit, dismissible, changed1, selectedIds, modifierChain, onSelect, actions, onSearch),
+                null, false);
+        composer.u(false);
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = new app.ledger.ui2.SearchHeaderContent(uiState, expanded, listState, durationMillis, onDismiss,
@@ -507,10 +513,7 @@ public class ComposeComponents {
         }
     }
 
-    /**
-     * The home screen's record list (the second compiled form's scaffold content): the record search's content under
-     * the name that form calls it by, with the header column on top; restarted as SearchContent is.
-     */
+    /** The home's record list (SearchContent) under the name app.ledger.ui2.ExportScreenHost calls it by. */
     public static final void RecordScaffold(search.SearchUiState records, boolean expanded, x.u_2 listState, long durationMillis,
             app.ledger.ui2.ConnectionStage onDismiss, boolean dismissible, X.m_2 modifier, boolean visible,
             java.util.Set selectedIds, w.X_2 modifierChain, w6.c_2 onSelect, String title,
@@ -522,18 +525,18 @@ public class ComposeComponents {
     }
 
     /**
-     * The home screen's search and recent header: the search entry (onSearch opens the search), the recent
-     * records' entry (onRecent) and the record button (onRecord).
+     * The home screen's header row: the search entry (onSearch opens the search), the quick note (onQuickNote) and
+     * the record button (onRecord).
      */
-    public static final void SearchAndRecentHeader(app.graph.NavMenuAction onSearch, kotlin.jvm.functions.Function0 onRecent,
+    public static final void SearchAndRecentHeader(app.graph.NavMenuAction onSearch, kotlin.jvm.functions.Function0 onQuickNote,
             app.home.RecordPermissionAction onRecord, Object composer, int changed) {
         Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
             Ui.button(rc, "iconButton", onSearch, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
                 Ui.icon(bc, null, "搜索", null);
                 return kotlin.Unit.INSTANCE;
             });
-            Ui.button(rc, "textButton", onRecent, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                Ui.text(bc, "最近", null);
+            Ui.button(rc, "iconButton", onQuickNote, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                Ui.icon(bc, null, "速记", null);
                 return kotlin.Unit.INSTANCE;
             });
             Ui.button(rc, "iconButton", onRecord, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
@@ -545,20 +548,19 @@ public class ComposeComponents {
     }
 
     /**
-     * The home screen's category chips: one chip a category (its label), the selected one marked; a chip's tap
-     * hands its category to onSelect when onSelect is a one-argument callback.
+     * The home screen's category chips: one chip a category of the home's filters (app.insight2.CategoryFilter; the
+     * first, the total over all categories, has none and no chip), its label, the selected one marked; a chip's tap
+     * hands its category to onSelect.
      */
     public static final void TagChipRow(java.util.List categories, app.insight2.RecordCategory selected,
             app.ledger.ui2.ConnectionStage onSelect, Object composer, int changed) {
         Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
             for (Object item : categories) {
-                app.insight2.RecordCategory category = (app.insight2.RecordCategory) item;
-                kotlin.jvm.functions.Function0 onClick = () -> {
-                    if (onSelect instanceof kotlin.jvm.functions.Function1) {
-                        ((kotlin.jvm.functions.Function1) onSelect).invoke(category);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
+                app.insight2.RecordCategory category = ((app.insight2.CategoryFilter) item).category;
+                if (category == null) {
+                    continue;
+                }
+                kotlin.jvm.functions.Function0 onClick = () -> onSelect.invoke(category);
                 Ui.button(rc, "chip", onClick, standin.ui.Modifiers.prop(X.j.b, "selected", category == selected), true,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
                             Ui.text(bc, category.label, null);
@@ -570,23 +572,24 @@ public class ComposeComponents {
     }
 
     /**
-     * The home screen in its second compiled form: a scaffold whose top bar is the profile header (the selection bar
-     * while selecting, app.ledger.ui2.LedgerListContent) and whose content is the record list under the header column
-     * (the ring hero card, whose collapsed flag is kept in the default preferences, the search header, the category
-     * chips and the AI card), in the sheet container, with the message banner over it
+     * The home screen (UiUtils.HomeScreen hands it its state): a scaffold whose top bar is the profile header (the
+     * selection bar while selecting, app.ledger.ui2.LedgerListContent), whose bottom bar holds the selection's actions
+     * while selecting, and whose content is the record list under the header column (the ring hero card, whose
+     * collapsed flag is kept in the default preferences, the ring time diagnostic note, the search header, the category
+     * chips and the month's ledger card), in the sheet container, with the message banner over it
      * (app.ledger.ui2.ExportScreenContent). Restarted by app.ledger.ui2.ExportAudioContent.
      */
     public static final void RecordsScreen(search.SearchUiState records, x.u_2 listState, java.util.List categories,
-            app.insight2.RecordCategory category, app.ledger.ui2.AiUiState aiCard, w6.a_2 onDismissAiCard, boolean selecting,
-            long durationMillis, app.ledger.ui2.ConnectionStage onDismiss, app.ledger.ui2.BriroRelUiState ringStatus, String title,
-            String subtitle, String hint, Integer count, app.ledger.ui2.LlmClient syncSheet, boolean dismissible,
-            app.ledger.ui2.ConnectionStage onSelectCategory, w.X_2 listModifier, w6.c_2 onSelect, String listTitle,
-            app.ai.chat.ViewModelActionRef actions, app.ledger.ui2.ConnectionStage onSearch, app.ledger.ui2.ConnectionStage onClear,
-            w6.c_2 onSubmit, app.graph.NavMenuAction onOpenSearch, w6.a_2 onPurchase, app.home.BluetoothToggleAction primaryAction,
-            w6.a_2 onRingImageClick, w6.a_2 onRecent, w6.a_2 onProfileClick, app.home.RecordPermissionAction onRecord,
-            app.home.DispatchingLambda onDismissSheet, boolean showDiagnostic, java.util.Set selectedIds,
-            app.detail.ActionRunner selectionActions, w6.a_2 onLeading, app.detail.ActionRunner onShare,
-            app.detail.ActionRunner onDelete, String message, app.ai.chat.ViewModelActionTask onMessageClick, X.m_2 modifier,
+            app.insight2.RecordCategory category, app.ledger.ui2.AiUiState monthCard, w6.a_2 onOpenLedger, boolean showDiagnostic,
+            long revealTime, app.ledger.ui2.ConnectionStage claimRevealLatest, app.ledger.ui2.BriroRelUiState ringInfo, String title,
+            String accountLabel, String subtitleText, Integer pendingCount, app.ledger.ui2.LlmClient headerActions, boolean use24Hour,
+            app.ledger.ui2.ConnectionStage selectCategory, w.X_2 recordClick, w6.c_2 onRecordLongClick, String playingId,
+            app.ai.chat.ViewModelActionRef togglePlayback, app.ledger.ui2.ConnectionStage moveToTrash, app.ledger.ui2.ConnectionStage toggleTodo,
+            w6.c_2 onTodoClick, app.graph.NavMenuAction onSearch, w6.a_2 onPurchaseClick, app.home.BluetoothToggleAction ringAction,
+            w6.a_2 onRingImageClick, w6.a_2 onQuickNote, w6.a_2 onProfileClick, app.home.RecordPermissionAction onRecord,
+            app.home.DispatchingLambda onPullDown, boolean selecting, java.util.Set selectedIds,
+            app.detail.ActionRunner exitSelection, w6.a_2 onShowBatch, app.detail.ActionRunner shareSelected,
+            app.detail.ActionRunner deleteSelected, String message, app.ai.chat.ViewModelActionTask onUndo, X.m_2 modifier,
             M.w_2 composer, int changed, int changed1, int changed2, int changed3, int changed4) {
         composer.e0(-1318006421);
         android.content.Context context = (android.content.Context) composer.consume(platform.AndroidCompositionLocals.LocalContext);
@@ -599,22 +602,30 @@ public class ComposeComponents {
         }
         composer.x();
         T.a_2 topBar = app.ui.screens2.UiHelpers.rememberComposableLambda(composer, 1609395316,
-                new app.ledger.ui2.LedgerListContent(selecting, selectedIds, selectionActions, 0, title, subtitle,
-                        (app.ledger.ui2.RingStatusUi) ringStatus, count, syncSheet, onProfileClick, 0, 0));
+                new app.ledger.ui2.LedgerListContent(selecting, selectedIds, exitSelection, 0, title, accountLabel,
+                        (app.ledger.ui2.RingStatusUi) ringInfo, pendingCount, headerActions, onProfileClick, 0, 0));
         T.a_2 content = app.ui.screens2.UiHelpers.rememberComposableLambda(composer, -1450126410,
-                new app.ledger.ui2.ExportScreenContent(ringStatus, onDismissSheet, 0, message, records, showDiagnostic, listState,
-                        durationMillis, onDismiss, dismissible, selecting, selectedIds, listModifier, onSelect, listTitle, actions, onSearch,
-                        onClear, onSubmit, onRecent, 0, 0, 0, hint, primaryAction, onRingImageClick, onPurchase, onOpenSearch, onRecord,
-                        categories, category, onSelectCategory, aiCard, (M.d0_2) collapsed, prefs, onDismissAiCard, onMessageClick));
-        material.ScaffoldKt.Scaffold(modifier, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+                new app.ledger.ui2.ExportScreenContent(ringInfo, onPullDown, 0, message, records, showDiagnostic, listState,
+                        revealTime, claimRevealLatest, use24Hour, selecting, selectedIds, recordClick, onRecordLongClick, playingId, togglePlayback, moveToTrash,
+                        toggleTodo, onTodoClick, onQuickNote, 0, 0, 0, subtitleText, ringAction, onRingImageClick, onPurchaseClick, onSearch, onRecord,
+                        categories, category, selectCategory, monthCard, (M.d0_2) collapsed, prefs, onOpenLedger, onUndo));
+        // While selecting, the bottom bar offers 移动 (onShowBatch, the batch category dialog), 分享 and 删除.
+        T.a_2 bottomBar = app.ui.screens2.UiHelpers.rememberComposableLambda(composer, -1112353283,
+                (w6.e_2) (bc, bch) -> {
+                    if (selecting) {
+                        SelectionActionBar(!selectedIds.isEmpty(), onShowBatch, shareSelected, deleteSelected, (M.w_2) bc, 0);
+                    }
+                    return j6.v_2.a;
+                });
+        material.ScaffoldKt.Scaffold(modifier, topBar, bottomBar, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
         composer.u(false);
         M.t0 scope = composer.y();
         if (scope != null) {
-            scope.d = new app.ledger.ui2.ExportAudioContent(records, listState, categories, category, aiCard, onDismissAiCard, selecting,
-                    durationMillis, onDismiss, ringStatus, title, subtitle, hint, count, syncSheet, dismissible, onSelectCategory,
-                    listModifier, onSelect, listTitle, actions, onSearch, onClear, onSubmit, onOpenSearch, onPurchase, primaryAction,
-                    onRingImageClick, onRecent, onProfileClick, onRecord, onDismissSheet, showDiagnostic, selectedIds, selectionActions,
-                    onLeading, onShare, onDelete, message, onMessageClick, modifier, changed, changed1, changed2, changed3, changed4);
+            scope.d = new app.ledger.ui2.ExportAudioContent(records, listState, categories, category, monthCard, onOpenLedger, showDiagnostic,
+                    revealTime, claimRevealLatest, ringInfo, title, accountLabel, subtitleText, pendingCount, headerActions, use24Hour, selectCategory,
+                    recordClick, onRecordLongClick, playingId, togglePlayback, moveToTrash, toggleTodo, onTodoClick, onSearch, onPurchaseClick, ringAction,
+                    onRingImageClick, onQuickNote, onProfileClick, onRecord, onPullDown, selecting, selectedIds, exitSelection,
+                    onShowBatch, shareSelected, deleteSelected, message, onUndo, modifier, changed, changed1, changed2, changed3, changed4);
         }
     }
 }

@@ -48,7 +48,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.ledger.ui2.PendingTrashUndo;
-import app.ledger.ui2.HomeTopBar;
+import app.ledger.ui2.RingStatusUi;
 import app.ledger.ui2.HomeHeader;
 
 public abstract class UiUtils {
@@ -1141,8 +1141,8 @@ public abstract class UiUtils {
                 onValueCallback, modifier, changed, changed1);
     }
 
-    public static final void HomeScreen(x.u_2 listState, HomeTopBar ringInfo, String titleText, String accountLabel, String subtitleText, Integer badgeValue, HomeHeader headerActions, D2.p_2 navigator,
-            app.graph.NavMenuAction router, w6.a_2 onHeaderClick, W5.n_2 listActions, w6.a_2 onSecondaryAction, w6.a_2 onManualAdd, W5.p_2 itemActions, W5.q_2 itemMenuActions, u2_2 snackbarHostState, X.j modifierIn,
+    public static final void HomeScreen(x.u_2 listState, RingStatusUi ringInfo, String titleText, String accountLabel, String subtitleText, Integer badgeValue, HomeHeader headerActions, D2.p_2 navigator,
+            app.graph.NavMenuAction router, w6.a_2 onHeaderClick, app.home.BluetoothToggleAction listActions, w6.a_2 onSecondaryAction, w6.a_2 onManualAdd, app.home.RecordPermissionAction itemActions, app.home.DispatchingLambda itemMenuActions, u2_2 snackbarHostState, X.j modifierIn,
             w6.a_2 onExtraAction, HomeViewModel model, M.w_2 composer, int changed, int changed1) {
         x6.i_2.f(listState, "listState");
         x6.i_2.f(accountLabel, "accountLabel");
@@ -1356,7 +1356,7 @@ public abstract class UiUtils {
         M.x_2.f(composer, unit, eventCollector);
         List records = (List) recordsState.getValue();
         app.insight2.RecordCategory category = (app.insight2.RecordCategory) categoryState.getValue();
-        Object header = headerState.getValue();
+        app.ledger.ui2.AiUiState header = (app.ledger.ui2.AiUiState) headerState.getValue();
         boolean loading = (Boolean) loadingState.getValue();
         long revealTime = ((Number) revealTimeState.getValue()).longValue();
         app.ledger.ui2.ViewModelCallback claimRevealLatest = new app.ledger.ui2.ViewModelCallback(1, model, HomeViewModel.class, "claimRevealLatest", "claimRevealLatest(J)Z", 0, 2);
@@ -1414,13 +1414,13 @@ public abstract class UiUtils {
         v5.h_2 deleteSelected = new v5.h_2(0, model, HomeViewModel.class, "deleteSelected", "deleteSelected()V", 0, 6);
         PendingTrashUndo currentMessage = (PendingTrashUndo) pendingMessage.getValue();
         String messageText = currentMessage != null ? currentMessage.message : null;
-        app.ai.chat.S_2 onMessageShown = new app.ai.chat.S_2(pendingMessage, 19, model);
+        app.ai.chat.ViewModelActionTask onMessageShown = new app.ai.chat.ViewModelActionTask(pendingMessage, 19, model);
         int pagingStamp = G2.c_2.e;
-        // The dirty slots are repacked to match z0_2.f's own parameter order. Reordering or adding
+        // The dirty slots are repacked to match RecordsScreen's own parameter order. Reordering or adding
         // parameters there means redoing these shifts.
         int shiftedUp = dirtyExtra << 21;
         int shiftedDown = dirtyExtra >> 9;
-        z0_2.f(pagedRecords, listState, records, category, header, onExtraAction, loading, revealTime, claimRevealLatest, ringInfo, titleText, accountLabel, subtitleText, badgeValue, headerActions,
+        ComposeComponentsKt.RecordsScreen(pagedRecords, listState, records, category, header, onExtraAction, loading, revealTime, claimRevealLatest, ringInfo, titleText, accountLabel, subtitleText, badgeValue, headerActions,
                 featureEnabled, selectCategory, recordClick, onRecordLongClick, playingId, togglePlayback, moveToTrash, toggleTodo, onTodoClick, router, onHeaderClick, listActions, onShowSerial, onSecondaryAction, onManualAdd, itemActions, itemMenuActions,
                 selectionMode, selectedIds, exitSelection, onShowBatch, shareSelected, deleteSelected, messageText, onMessageShown, modifier, composer,
                 dirty << 3 & 0x70 | 0x8208 | dirtyExtra >> 6 & 0x70000 | dirty << 24 & 0x70000000, dirty >> 6 & 0xfffe,
@@ -2517,7 +2517,7 @@ public abstract class UiUtils {
         restartScope.d = new G.b_2(item, color, onClick, changed);
     }
 
-    public static final void RingSerialDialog(HomeTopBar ringInfo, w6.a_2 onDismiss, M.w_2 composer, int changed) {
+    public static final void RingSerialDialog(RingStatusUi ringInfo, w6.a_2 onDismiss, M.w_2 composer, int changed) {
         x6.i_2.f(onDismiss, "onDismiss");
         composer.e0(643531441);
         int dirty;
@@ -2535,7 +2535,7 @@ public abstract class UiUtils {
             composer.Y();
         } else {
             l_2.f("\u6212\u6307SN\u7801", onDismiss, new Z6.j(12, "\u77e5\u9053\u4e86", onDismiss, false), null, null,
-                    null, null, false, null, null, false, h7.d_2.E(composer, -439303487, new app.ledger.ui2.F_2(0, ringInfo)), composer,
+                    null, null, false, null, null, false, h7.d_2.E(composer, -439303487, new app.ledger.ui2.LedgerItemLambda(0, ringInfo)), composer,
                     dirty & 0x70 | 6, 48, 2040);
         }
         M.t0 restartScope = composer.y();

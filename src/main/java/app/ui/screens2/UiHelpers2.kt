@@ -325,11 +325,13 @@ object UiHelpers2 {
     }
 
     /**
-     * The home tab in its compiled form (the home route calls it): the home shell's state (the ring, the signed-in
-     * account, the ring file sync and the cloud quota) read into the top bar and header of UiUtils.HomeScreen, with
-     * the route's actions: the record screen through navigator, the Mine tab (router, the account line and the
-     * menu action), search (list action) and the ledger (item action); the quick note opens with onQuickNote;
-     * the recording button starts a phone recording.
+     * The home tab (the home route calls it): the home shell's state (the ring, the signed-in account, the ring file
+     * sync, Bluetooth and the ring-purchase offer) read into the ring status and the header of UiUtils.HomeScreen,
+     * with the route's actions: records open through navigator; the search (onSearch), the quick note (onQuickNote)
+     * and the phone recording (RecordPermissionAction, asking for the microphone first) in the search header; the
+     * month card's 账单 opens the ledger (onLedger); the profile header opens the Mine tab, or the sign-in prompt
+     * (onSignIn) while signed out; the ring card's action is the home ring button (BluetoothToggleAction), its
+     * purchase entry opens the offer's page; pulling the list down runs the shell's DispatchingLambda 0.
      */
     @JvmStatic
     fun HomeScreen(
@@ -338,7 +340,7 @@ object UiHelpers2 {
         homeViewModel: com.veltadex.ring.feature.home.HomeViewModel,
         onQuickNote: w6.a_2,
         onOpenMine: app.graph.NavMenuAction,
-        onExtraAction: w6.a_2,
+        onSignIn: w6.a_2,
         navigator: app.graph.NavLambda,
         onSearch: app.graph.NavMenuAction,
         onLedger: app.graph.NavMenuAction,
@@ -356,52 +358,91 @@ object UiHelpers2 {
         val usedSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.totalSizeStr, c, 7).getValue() as Long?
         val totalSize = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.usedSizeStr, c, 7).getValue() as Long?
         val syncMessage = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.syncMessage, c, 7).getValue() as String?
+        val bluetoothOn = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.bluetoothState, c, 7).getValue() as Boolean
+        val purchase = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.ringPurchaseState, c, 7).getValue()
+            as com.veltadex.ring.ui.home.RingPurchaseState?
+        val context = (c as app.compose.runtime.Composer).consume(platform.AndroidLocals.LOCAL_CONTEXT) as android.content.Context
         val profile = (session as? app.memory.LoggedInState)?.profile
         val accountLabel = when {
             profile == null -> "\u672a\u767b\u5f55"
             !profile.nickname.isNullOrBlank() -> profile.nickname
             else -> profile.phoneMask ?: ""
         }
-        val subtitle = if (syncStatus === app.dravitra.RingStateSyncing) "\u6b63\u5728\u540c\u6b65\u6212\u6307\u5f55\u97f3" else null
-        val startRecording = w6.a_2 {
-            homeShellViewModel.viewModelScope.launch { homeShellViewModel.startPhoneRecording() }
-            j6.v_2.a
-        }
-        // The ring's tap is the home ring button's (BluetoothToggleAction): Bluetooth off asks for it, a connected
-        // ring toggles recording, otherwise the ring's page opens (its fallback).
-        val bluetoothOn = com.google.crypto.tink.shaded.protobuf.q0_2.B(homeShellViewModel.bluetoothState, c, 7).getValue() as Boolean
+        val syncing = syncStatus === app.dravitra.RingStateSyncing
+        val subtitle = if (syncing) "\u6b63\u5728\u540c\u6b65\u6212\u6307\u5f55\u97f3" else null
+        val info = ringState.deviceInfo
+        val ringStatus = app.ledger.ui2.RingStatusUi(
+            profile != null, ringState.boundDevice != null, ringState.isConnected(), ringState.scanning,
+            ringState.isConnecting(), ringState.discovered.firstOrNull()?.name, ringState.boundDevice?.name, info?.battery,
+            null, null, ringState.pendingSyncCount, null, syncing, ringState.recording, false, !bluetoothOn, syncMessage,
+            info?.firmwareVersion, ringState.batteryStale, info?.serialNumber, info?.charging == true, purchase?.offer?.url,
+        )
+        // The ring card's action is the home ring button: Bluetooth off asks for it, a connected ring toggles
+        // recording, a ready ring connects, otherwise the ring's page opens (its fallback).
         val ringTap = app.home.BluetoothToggleAction(true, w6.a_2 { j6.v_2.a }, homeShellViewModel,
             app.fallback.FallbackAction { navigator.navigator.navigate("device") },
-            standin.compose.Runtime.mutableStateOf(!bluetoothOn), (c as app.compose.runtime.Composer).consume(platform.AndroidLocals.LOCAL_CONTEXT) as android.content.Context,
+            standin.compose.Runtime.mutableStateOf(!bluetoothOn), context,
             standin.compose.Runtime.mutableStateOf(ringState), standin.compose.Runtime.mutableStateOf(syncStatus))
+        // The record button asks for the microphone while the phone has not granted it (micPrompt), then records.
+        c.d0(-492369756)
+        var remembered = c.I()
+        if (remembered === M.l_2.a) {
+            remembered = arrayOf<Any>(M.x_2.D(c), M.x_2.P(false, M.a0_2.e))
+            c.q0(remembered)
+        }
+        c.u(false)
+        val scope = (remembered as Array<*>)[0] as N6.e_2
+        val micPrompt = remembered[1] as M.d0_2
+        val micLauncher = Z2.s_2.k0(androidx.fragment.app.n_2(4), w6.c_2 { granted ->
+            if ((granted as Map<*, *>).values.all { it == true }) {
+                I6.A_2.w(scope, null, 0, app.home.StartRecordingJob(homeShellViewModel, snackbarHostState as K.u2_2, null) as Any
+                    as Function2<*, *, *>, 3)
+            }
+            j6.v_2.a
+        }, c, 8)
+        if (micPrompt.getValue() == true) {
+            micPrompt.setValue(false)
+            micLauncher.a(arrayOf("android.permission.RECORD_AUDIO"))
+        }
+        val record = app.home.RecordPermissionAction(true, w6.a_2 { j6.v_2.a }, context, scope, homeShellViewModel,
+            snackbarHostState as K.u2_2, micPrompt)
+        val openPurchase = object : x6.j(0), w6.a_2 {
+            override fun m(): Any {
+                purchase?.offer?.url?.let {
+                    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+                return j6.v_2.a
+            }
+        }
         app.ui.compose.UiUtils.HomeScreen(
             listState as x.u_2,
-            app.ledger.ui2.HomeTopBar.of(ringState, ringTap),
+            ringStatus,
             "\u9996\u9875",
             accountLabel,
             subtitle,
             ringState.pendingSyncCount?.takeIf { it > 0 },
             app.ledger.ui2.HomeHeader(syncStatus, usedSize, totalSize, syncMessage),
             navigator,
-            onOpenMine,
-            onOpenMine,
-            W5.n_2(0, onSearch),
-            startRecording,
+            onSearch,
+            openPurchase,
+            ringTap,
             onQuickNote,
-            W5.p_2(0, onLedger),
-            W5.q_2(0, onOpenMine),
+            if (profile != null) onOpenMine else onSignIn,
+            record,
+            app.home.DispatchingLambda(0, homeShellViewModel),
             snackbarHostState as K.u2_2,
             (modifier as X.j?) ?: X.j.b,
-            onExtraAction,
+            onLedger,
             homeViewModel,
             c,
             1,
             0,
         )
         c.u(false)
-        val scope = c.y() ?: return
-        scope.d = w6.e_2 { next, _ ->
-            HomeScreen(listState, snackbarHostState, homeViewModel, onQuickNote, onOpenMine, onExtraAction, navigator, onSearch,
+        val restart = c.y() ?: return
+        restart.d = w6.e_2 { next, _ ->
+            HomeScreen(listState, snackbarHostState, homeViewModel, onQuickNote, onOpenMine, onSignIn, navigator, onSearch,
                 onLedger, homeShellViewModel, modifier, next, M.x_2.b0(changed or 1))
             j6.v_2.a
         }

@@ -1388,21 +1388,5 @@ fun z(source: h3.m_2): h3.h_2 {
     return h3.h_2(source.a, source.t)
 }
 
-/**
- * The home screen's AI card under the bookkeeping category: its title and text, and a button that dismisses it
- * (onDismiss).
- */
-fun f(state: app.ledger.ui2.AiUiState, onDismiss: Function0<*>, composer: app.compose.runtime.Composer, changed: Int) {
-    standin.foundation.Ui.container(composer, "card", null, standin.foundation.ColumnScopeImpl.INSTANCE,
-        { _: Any?, card: Any?, _: Any? ->
-            state.title?.let { standin.foundation.Ui.text(card, it, null) }
-            standin.foundation.Ui.text(card, state.text, null)
-            standin.foundation.Ui.button(card, "textButton", onDismiss, null, true, { _: Any?, button: Any?, _: Any? ->
-                standin.foundation.Ui.text(button, "关闭", null)
-                Unit
-            })
-            Unit
-        })
-}
 /** WorkSpec.generationalId() (androidx.work, an R8 outline here): the id of a work spec, given as its id. */
 fun z(spec: Any?): holders.WorkId = holders.WorkId(spec.toString())
