@@ -6,7 +6,7 @@ package ai
  */
 object LocationQuery {
     /** Words that make a question depend on where the user is. */
-    private val locationWords = Regex("附近|周边|周围|这边|这附近|离我|离这|我这|本地|当地|天气|气温|下雨|导航|怎么走|多远|在哪")
+    private val locationWords = Regex("附近|周边|周围|这边|这附近|离我|离这|我这|本地|当地|天气|气温|下雨|导航|怎么走|多远")
 
     /** Answers that name no place: refusals, not knowing, or a question back. */
     @JvmField

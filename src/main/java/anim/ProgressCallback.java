@@ -11,7 +11,7 @@ import positions.SectionPositions;
  * The meeting screen's section-selected callback is a callback of this group as well (the type of
  * MeetingSummaryContent's onSectionSelected); its body belongs to its creator's variant.
  */
-public class ProgressCallback extends x6.j implements w6.c_2 {
+public class ProgressCallback extends x6.j implements w6.c_2, progress.ProgressCallback {
     public final Object target;
     public final int variant;
     public final Object argument;
@@ -21,6 +21,12 @@ public class ProgressCallback extends x6.j implements w6.c_2 {
         this.target = target;
         this.variant = variant;
         this.argument = argument;
+    }
+
+    /** Called as a Function1 (the capability chip's DispatchLambda 27 takes this group as progress.ProgressCallback). */
+    @Override
+    public Object invoke(Object value) {
+        return k(n6.d_2.adapt(value));
     }
 
     @Override

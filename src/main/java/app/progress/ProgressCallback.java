@@ -1,39 +1,30 @@
 package app.progress;
 
-import app.ai.chat.AiProgress;
 import app.flow.FlowHolder;
-import app.functions.ActionCallback;
-import app.util2.Lambda;
 import com.veltadex.ring.feature.ai.AiViewModel;
 
 /**
- * The chat screen's progress label (kind 13): the label of a reply's progress, from the labels AiPanelContent
- * built (understanding while waiting, searching, done once sources are in, composing while thinking).
+ * The chat screen's capability chip tapped (kind 13, ChatScreen's onSelectCapability, a callback of r.d0_2's
+ * group): the chip's page type is asked of the assistant under its chip label, from the labels AiPanelContent built.
  */
-public final class ProgressCallback extends Lambda implements ActionCallback {
+public final class ProgressCallback extends r.d0_2 {
     public final AiViewModel viewModel;
     public final int kind;
     public final FlowHolder labels;
 
     public ProgressCallback(AiViewModel viewModel, int kind, FlowHolder labels) {
-        super(1);
+        super(viewModel, kind, labels);
         this.viewModel = viewModel;
         this.kind = kind;
         this.labels = labels;
     }
 
     @Override
-    public final Object invoke(Object value) {
-        AiProgress progress = (AiProgress) value;
-        switch (progress.phase) {
-            case THINKING:
-                return labels.composingLabel;
-            case SEARCHING:
-                return labels.searchingLabel;
-            case SOURCES:
-                return labels.doneLabel;
-            default:
-                return labels.understandingLabel;
+    public Object k(Object type) {
+        if (kind != 13) {
+            return super.k(type);
         }
+        viewModel.askQuestion((String) labels.chipLabels.get(type));
+        return j6.v_2.a;
     }
 }

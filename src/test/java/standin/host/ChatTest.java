@@ -56,10 +56,14 @@ public class ChatTest {
                 && chat.indexOf("TextButton \"赞\"") > chat.indexOf("你问的是：「慢慢说戒指怎么充电」"));
     }
 
-    /** The input panel shows its capability chips; 切换到语音 puts 按住说话 in the text field's place, 键盘输入 brings it back. */
+    /**
+     * The input panel shows its capability chips; 切换到语音 puts 按住说话 in the text field's place, 键盘输入 brings it
+     * back; a chip asks under its label.
+     */
     @Test
     public void theInputPanelShowsItsChipsAndSwitchesBetweenTextAndVoice() throws Exception {
         Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700031960");
         String panel = HomeTest.click(activity, "AI");
         assertTrue(panel, panel.contains("Chip \"分析\"") && panel.contains("Chip \"今日安排\"") && panel.contains("Chip \"简报\"")
                 && panel.contains("问问灵儿…"));
@@ -67,6 +71,29 @@ public class ChatTest {
         assertTrue(voice, voice.contains("按住说话") && !voice.contains("问问灵儿…"));
         String text = HomeTest.click(activity, "键盘输入");
         assertTrue(text, text.contains("问问灵儿…") && !text.contains("按住说话"));
+        HomeTest.click(activity, "今日安排");
+        RingTest.until(activity, "你问的是：「今日安排」");
+    }
+
+    /** A question about what is nearby waits for the location: 去授权, the permission on, sends it with the phone's place. */
+    @Test
+    public void aNearbyQuestionIsAskedOnceTheLocationIsAllowed() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700031970");
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = activity.getSystemService(android.location.LocationManager.class);
+        org.robolectric.Shadows.shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        org.robolectric.Shadows.shadowOf(locations).simulateLocation(here);
+        String held = AssistantTest.ask(activity, "附近有什么好吃的");
+        assertTrue(held, held.contains("去授权") && !held.contains("你问的是"));
+        HomeTest.click(activity, "去授权");
+        String chat = RingTest.until(activity, "你问的是：「附近有什么好吃的」");
+        assertTrue(chat, !chat.contains("去授权"));
     }
 
     @Test
@@ -435,9 +462,9 @@ public class ChatTest {
         Activity activity = asked("13700031700", "明天上午九点提醒我交报告");
         android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
         assertTrue(reportAlarms(alarms) == 1);
-        HomeTest.click(activity, "撤销刚才的操作");
+        HomeTest.click(activity, "撤销上一项操作(");
         String chat = RingTest.until(activity, "已撤销上一项操作");
-        assertTrue(chat, !chat.contains("撤销刚才的操作") && reportAlarms(alarms) == 0);
+        assertTrue(chat, !chat.contains("撤销上一项操作(") && reportAlarms(alarms) == 0);
     }
 
     /** The alarms set for 交报告. */

@@ -109,18 +109,15 @@ public class LedgerTest {
         assertTrue(shown, !shown.contains("Clickable \"晚饭\"") && shown.contains("Text \"晚饭花了42元\""));
     }
 
-    /**
-     * The ledger page's ✦ AI 解读这段时间 hands the month's question to the AI tab, which opens. (The question asks
-     * where the money went, 花在哪, which the AI tab's location check takes for a question about where the phone is:
-     * it waits there for a location.)
-     */
+    /** The ledger page's ✦ AI 解读这段时间 asks the AI tab, which opens, where the money went that month; it is answered. */
     @Test
     public void monthSpendingIsAskedOfTheAssistant() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900005583");
         String ledger = HomeTest.ledger(activity);
         assertTrue(ledger, ledger.contains("Text \"✦ AI 解读这段时间\""));
-        String asked = HomeTest.click(activity, "✦ AI 解读这段时间");
-        assertTrue(asked, asked.contains("TextButton \"发送\"") && !asked.contains("✦ AI 解读这段时间"));
+        HomeTest.click(activity, "✦ AI 解读这段时间");
+        String asked = RingTest.until(activity, "你问的是：「帮我看看");
+        assertTrue(asked, asked.contains("钱主要花在哪") && !asked.contains("✦ AI 解读这段时间"));
     }
 }

@@ -380,6 +380,27 @@ public final class ChatComposablesKt {
                     (androidx.activity.D_2) onStartFeedbackVoice, feedbackMicAsked));
         }
 
+        // The location a held question waits for (locationResolving): the dialog's note (FeedbackOverlaySingletons
+        // headerLambda), 去授权 asking for the coarse location and 暂不; the answer goes to onLocationPermission.
+        c.h_2 locationLauncher = helpers.InteropHelpers.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                (kotlin.jvm.functions.Function1<Object, Object>) granted -> standin.compose.Fn.call(onLocationPermission, granted),
+                composer, 0);
+        if (state.locationResolving) {
+            kotlin.jvm.functions.Function0<Object> notNow = () -> standin.compose.Fn.call(onLocationPermission, false);
+            standin.foundation.Ui.alertDialog(composer, null, notNow, null,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, flags) -> {
+                        standin.foundation.Emit.content(cc, standin.foundation.ColumnScopeImpl.INSTANCE,
+                                FeedbackOverlaySingletons.headerLambda);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    dialogButton(notNow, FeedbackOverlaySingletons.optionLambda),
+                    dialogButton(() -> {
+                        locationLauncher.a(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                        return kotlin.Unit.INSTANCE;
+                    }, FeedbackOverlaySingletons.subtitleLambda));
+        }
+
         // The input panel: its capability chips, attachments, add menu (camera, album, file), the text field or the
         // hold-to-talk surface with the switch between them, and send or stop.
         M.d0_2 holding = flag(composer, false);
@@ -408,7 +429,7 @@ public final class ChatComposablesKt {
         M.X0_2 scale = standin.foundation.Anim.number(composer, pressed ? 0.96f : 1.0f, null);
         M.X0_2 surfaceColor = standin.foundation.Anim.color(composer,
                 (Boolean) cancelling.getValue() ? K.n0_2.v(c).b() : pressed ? K.n0_2.v(c).q() : K.n0_2.v(c).e(), null);
-        new VoiceInputPanel(true, state, (ConnectionManager) onRemoveAttachment, 0, (app.progress.ProgressCallback) onSelectCapability, 0,
+        new VoiceInputPanel(true, state, (ConnectionManager) onRemoveAttachment, 0, (r.d0_2) onSelectCapability, 0,
                 micDenied, holding, cancelling, focusRequester, (ConnectionManager) onInputChanged, textMode,
                 (androidx.activity.D_2) onCancelVoiceInput, scale, (androidx.activity.D_2) onStopGenerating, (androidx.activity.D_2) onSend,
                 addMenu, context, cameraLauncher, cameraUri, albumLauncher, fileLauncher, surfaceColor,
@@ -416,6 +437,19 @@ public final class ChatComposablesKt {
                 (androidx.activity.D_2) onStartVoiceInput, micAsked).J(c, 0);
         standin.foundation.Emit.close(composer);
         composer.endRestartGroup();
+    }
+
+    /** A dialog's text button showing label (a TextButton-scoped lambda). */
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> dialogButton(kotlin.jvm.functions.Function0<Object> onClick,
+            Object label) {
+        return (cc, flags) -> {
+            standin.foundation.Ui.button(cc, "textButton", onClick, null, true,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                        standin.foundation.Emit.content(c2, standin.foundation.RowScopeImpl.INSTANCE, label);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** A remembered state holding initial at first. */

@@ -24,7 +24,7 @@ public final class VoiceInputPanel extends x6.j implements w6.e_2 {
     public final AiUiState state;
     public final ConnectionManager onSelect;
     public final int changedFlags;
-    public final app.progress.ProgressCallback callback;
+    public final r.d0_2 callback;
     public final int changedBits;
     public final M.d0_2 micDenied;
     public final M.d0_2 isHolding;
@@ -49,7 +49,7 @@ public final class VoiceInputPanel extends x6.j implements w6.e_2 {
     public final androidx.activity.D_2 onSend;
     public final M.d0_2 isTextVisible;
 
-    public VoiceInputPanel(boolean showCapabilities, AiUiState state, ConnectionManager onSelect, int changedFlags, app.progress.ProgressCallback callback, int changedBits, M.d0_2 micDenied, M.d0_2 isHolding, M.d0_2 isCancelling, a0.k_2 focusModifier, ConnectionManager onTextChange, M.d0_2 isTextMode, androidx.activity.D_2 focusRequester, M.X0_2 onHoldChanged, androidx.activity.D_2 onRetry, androidx.activity.D_2 onRetryAll, M.d0_2 isListening, Context context, c.h_2 interactionSource, M.d0_2 pressed, c.h_2 scrollState, c.h_2 hintState, M.X0_2 colorState, i0.a_2 coroutineScope, androidx.activity.D_2 onStart, androidx.activity.D_2 onStop, androidx.activity.D_2 onSend, M.d0_2 isTextVisible) {
+    public VoiceInputPanel(boolean showCapabilities, AiUiState state, ConnectionManager onSelect, int changedFlags, r.d0_2 callback, int changedBits, M.d0_2 micDenied, M.d0_2 isHolding, M.d0_2 isCancelling, a0.k_2 focusModifier, ConnectionManager onTextChange, M.d0_2 isTextMode, androidx.activity.D_2 focusRequester, M.X0_2 onHoldChanged, androidx.activity.D_2 onRetry, androidx.activity.D_2 onRetryAll, M.d0_2 isListening, Context context, c.h_2 interactionSource, M.d0_2 pressed, c.h_2 scrollState, c.h_2 hintState, M.X0_2 colorState, i0.a_2 coroutineScope, androidx.activity.D_2 onStart, androidx.activity.D_2 onStop, androidx.activity.D_2 onSend, M.d0_2 isTextVisible) {
         super(2);
         this.showCapabilities = showCapabilities;
         this.state = state;
@@ -314,7 +314,7 @@ public final class VoiceInputPanel extends x6.j implements w6.e_2 {
                     }
                     String title = com.google.crypto.tink.shaded.protobuf.p0_2.R(HistoryItem.labelRes(type), composer);
                     composer.d0(511388516);
-                    app.progress.ProgressCallback callback = this.callback;
+                    r.d0_2 callback = this.callback;
                     // The chip's click lambda is created again only when callback or type changes,
                     // or when nothing has been stored yet (empty). Otherwise the stored instance
                     // is reused, and the chip sees the same lambda on every pass.
