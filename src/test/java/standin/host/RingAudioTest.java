@@ -65,14 +65,8 @@ public class RingAudioTest {
     @Test
     public void ringOutOfRangeIsUnboundRemotely() throws Exception {
         Activity activity = RingTest.home();
-        RingTest.connect(activity, "13900005586");
-        SimulatedRing.get().setAdvertising(false);
         try {
-            RingTest.settings(activity);
-            RingTest.until(activity, "戒指不在身边也可远程解除");
-            String dialog = click(activity, "解除戒指绑定");
-            click(activity, "发送验证码");
-            RingTest.until(activity, "秒后重发");
+            String dialog = remoteUnbindDialog(activity, "13900005586");
             HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13900005586"));
             click(activity, "确认解绑");
             String done = RingTest.until(activity, "云端绑定已解除");
@@ -87,14 +81,8 @@ public class RingAudioTest {
     @Test
     public void unbindWithAWrongCodeIsRefused() throws Exception {
         Activity activity = RingTest.home();
-        RingTest.connect(activity, "13906300402");
-        SimulatedRing.get().setAdvertising(false);
         try {
-            RingTest.settings(activity);
-            RingTest.until(activity, "戒指不在身边也可远程解除");
-            click(activity, "解除戒指绑定");
-            click(activity, "发送验证码");
-            RingTest.until(activity, "秒后可重发");
+            remoteUnbindDialog(activity, "13906300402");
             String code = standin.server.BackendServer.lastSmsCode("13906300402");
             String wrong = code.replaceAll("\\d", "0").equals(code) ? code.replaceAll("\\d", "1") : code.replaceAll("\\d", "0");
             HomeTest.type(activity, "短信验证码", wrong);
@@ -111,14 +99,8 @@ public class RingAudioTest {
     @Test
     public void unbindWithTheNetworkLostAsksToCheckIt() throws Exception {
         Activity activity = RingTest.home();
-        RingTest.connect(activity, "13906300403");
-        SimulatedRing.get().setAdvertising(false);
         try {
-            RingTest.settings(activity);
-            RingTest.until(activity, "戒指不在身边也可远程解除");
-            click(activity, "解除戒指绑定");
-            click(activity, "发送验证码");
-            RingTest.until(activity, "秒后可重发");
+            remoteUnbindDialog(activity, "13906300403");
             HomeTest.type(activity, "短信验证码", standin.server.BackendServer.lastSmsCode("13906300403"));
             standin.server.BackendServer.dropNextRelease("13906300403");
             click(activity, "确认解绑");
@@ -128,5 +110,17 @@ public class RingAudioTest {
         } finally {
             SimulatedRing.get().setAdvertising(true);
         }
+    }
+
+    /** A signed-in user's ring out of range, its settings' remote unbind dialog opened and the SMS code sent: the dialog. */
+    private static String remoteUnbindDialog(Activity activity, String phone) throws Exception {
+        RingTest.connect(activity, phone);
+        SimulatedRing.get().setAdvertising(false);
+        RingTest.settings(activity);
+        RingTest.until(activity, "戒指不在身边也可远程解除");
+        String dialog = click(activity, "解除戒指绑定");
+        click(activity, "发送验证码");
+        RingTest.until(activity, "秒后");
+        return dialog;
     }
 }
