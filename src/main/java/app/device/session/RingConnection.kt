@@ -512,9 +512,9 @@ open class RingConnection(
         val gate = audioGate
         synchronized(gate.lock) {
             drain(gate.queue, queued)
+            queued.forEach { audioConsumer.offer(it) }
             gate.state = AiMessage.ACTIVE
         }
-        queued.forEach { audioConsumer.offer(it) }
         audioStarted = true
         audioRinging.value = true
         return switchAudioMode(true)
