@@ -48,7 +48,7 @@ public final class LazyColumnLambda extends Lambda implements ActionCallback {
      * then classId. The casts happen only in invoke, so a wrong type fails there with
      * ClassCastException, not here.
      */
-    public LazyColumnLambda(Object obj, w6.a_2 content, int i, Object obj2, Object obj3, Object obj4, int i2) {
+    public LazyColumnLambda(Object obj, kotlin.Function content, int i, Object obj2, Object obj3, Object obj4, int i2) {
         super(1);
         this.classId = i2;
         this.state = obj;

@@ -579,7 +579,7 @@ public abstract class InsightScreens {
         composer.e0(2039324997);
         float horizontalPadding = 22;
         w.V_2 paddingValues = androidx.compose.foundation.layout.a_2.b(horizontalPadding, 0.0f, horizontalPadding, 42, 2);
-        InsightSheetList lambda = new InsightSheetList(insight, navController, changed, effect, setQuestion, callbacks, 2);
+        app.brirorel.LazyColumnLambda lambda = new app.brirorel.LazyColumnLambda(insight, navController, changed, effect, setQuestion, callbacks, 2);
         d6.b_2.d(24960, 235, composer, null, null, null, w.k_2.g(14), paddingValues, lambda, null, false);
         t0 scope = composer.y();
         if (scope == null) {

@@ -1,7 +1,6 @@
 package insight.ui;
 
 import app.graph.NavLambda;
-import app.insight2.InsightCardDetail;
 import app.insight2.InsightThemeDetail;
 import app.insight2.InsightWalk;
 import app.ui.screens2.d_2;
@@ -9,9 +8,7 @@ import app.ui.screens2.d_2;
 import java.util.List;
 
 /**
- * LazyColumn content of the two detail sheets. Kind 2 (renderLoopInsightSheet): the card header,
- * the AI label, the feedback buttons, a notice when the sources changed, then the evidence rows. Kind 6
- * (renderAgingBundleSheet): the theme header, the related-records heading, then its source rows. Kind 7
+ * LazyColumn content of the two detail sheets. Kind 6 (renderAgingBundleSheet): the theme header, the related-records heading, then its source rows. Kind 7
  * (the walk's action sheet, ActionSheetContent): the walk's analysis card, then its pieces.
  * Evidence rows open their record through navController.
  */
@@ -19,31 +16,13 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
     public final Object subject;
     public final D2.p_2 navController;
     public final int changed;
-    public final animation.EffectLambda onReply;
-    public final app.navigation.SetQuestionLambda setQuestion;
-    public final app.ring.InsightCallbackAdapter callbacks;
     public final int kind;
-
-    public InsightSheetList(InsightCardDetail insight, D2.p_2 navController, int changed, animation.EffectLambda onReply,
-                            app.navigation.SetQuestionLambda setQuestion, app.ring.InsightCallbackAdapter callbacks, int kind) {
-        super(1);
-        this.subject = insight;
-        this.navController = navController;
-        this.changed = changed;
-        this.onReply = onReply;
-        this.setQuestion = setQuestion;
-        this.callbacks = callbacks;
-        this.kind = kind;
-    }
 
     public InsightSheetList(InsightWalk walk, NavLambda navController, int changed, int kind) {
         super(1);
         this.subject = walk;
         this.navController = navController;
         this.changed = changed;
-        this.onReply = null;
-        this.setQuestion = null;
-        this.callbacks = null;
         this.kind = kind;
     }
 
@@ -52,9 +31,6 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
         this.subject = bundle;
         this.navController = navController;
         this.changed = changed;
-        this.onReply = null;
-        this.setQuestion = null;
-        this.callbacks = null;
         this.kind = kind;
     }
 
@@ -64,19 +40,7 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
         x6.i_2.f(scope, "$this$LazyColumn");
         List rows;
         int variant;
-        if (this.kind == 2) {
-            InsightCardDetail detail = (InsightCardDetail) this.subject;
-            x.g_2.U(scope, null, d_2.F(-1153601270, new InsightSheetHeader(detail, this.setQuestion, this.onReply, 0), true), 3);
-            x.g_2.U(scope, null, InsightSectionLambdas.aiGeneratedItem, 3);
-            // The three feedback buttons (有启发, 不准确, 少看此类) go through callbacks.
-            x.g_2.U(scope, null, d_2.F(-2095338411, new app.ledger.ui2.LedgerItemComposable(this.callbacks, 2, detail), true), 3);
-            if (!detail.valid) {
-                x.g_2.U(scope, null, InsightSectionLambdas.sourceChangedItem, 3);
-            }
-            x.g_2.U(scope, null, InsightSectionLambdas.originalEvidenceItem, 3);
-            rows = detail.evidence;
-            variant = 1;
-        } else if (this.kind == 7) {
+        if (this.kind == 7) {
             // The AI reading of the walk when there is one (a full-width card of corner 22), then the pieces.
             InsightWalk walk = (InsightWalk) this.subject;
             app.insight2.InsightWalkAnalysis analysis = walk.analysis;

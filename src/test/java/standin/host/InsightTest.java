@@ -100,13 +100,15 @@ public class InsightTest {
         assertTrue(refreshed, !refreshed.contains("查看范围"));
     }
 
-    /** The server's insight, shown as the core summary, opens with its source records. */
+    /** The server's insight, shown as the core summary, opens with its topic and its source records, the feedback last. */
     @Test
     public void cloudInsightOpensWithItsSources() throws Exception {
         Activity activity = HomeTest.home();
         cloudInsight(activity, "13900005757", "下个月报名游泳课");
         String card = HomeTest.click(activity, "核心总结");
-        assertTrue(card, card.contains("原始依据") && card.contains("Text \"下个月报名游泳课\""));
+        String sheet = card.substring(card.lastIndexOf("Text \"关注变化\""));
+        assertTrue(card, sheet.contains("原始依据") && sheet.contains("Text \"下个月报名游泳课\"")
+                && sheet.indexOf("原始依据") < sheet.indexOf("写下我的回应") && sheet.indexOf("写下我的回应") < sheet.indexOf("有启发"));
     }
 
     /** Online with a fresh WorkManager, a user with a cloud insight opens its 核心总结 card. */
