@@ -39,12 +39,12 @@ public class MineTest {
     @Test
     public void settingChangedIsKept() throws Exception {
         Activity activity = mine();
-        boolean on = click(activity, "设置").contains("[x] \"24 小时制\"");
-        click(activity, "24 小时制");
+        boolean on = click(activity, "设置").contains("[x] \"24小时制时间\"");
+        click(activity, "24小时制时间");
         back(activity);
         String again = click(activity, "设置");
-        assertTrue(again, again.contains((on ? "[ ]" : "[x]") + " \"24 小时制\""));
-        click(activity, "24 小时制"); // the setting outlives the test's application: put it back
+        assertTrue(again, again.contains((on ? "[ ]" : "[x]") + " \"24小时制时间\""));
+        click(activity, "24小时制时间"); // the setting outlives the test's application: put it back
     }
 
     /** The About page lists its documents; each opens its page. */

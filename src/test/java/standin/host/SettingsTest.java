@@ -119,18 +119,39 @@ public class SettingsTest {
     @Test
     public void recordingLimitIsChosen() throws Exception {
         Activity activity = settings();
-        click(activity, "单次录音时长上限");
+        click(activity, "戒指连接App录音上限");
         String turned = turn(activity, "录音上限", "30分钟");
         click(activity, "确定");
         String page = RingTest.until(activity, "30分钟");
         Object limit = ((app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent()).recordingLimitSettingsProvider.get();
         Object read = HomeTest.await(limit, "loadLimitMillis");
-        click(activity, "单次录音时长上限");
+        click(activity, "戒指连接App录音上限");
         turn(activity, "录音上限", "2小时");
         click(activity, "确定");
         assertTrue(turned + page + read, turned.contains("View NumberPicker value=\"30分钟\" description=\"录音上限\"")
-                && page.contains("30分钟") && !page.contains("录音上限") && read.equals(1_800_000L)
-                && RingTest.until(activity, "120分钟").contains("120分钟"));
+                && page.contains("30分钟") && !page.contains("description=\"录音上限\"") && read.equals(1_800_000L)
+                && RingTest.until(activity, "2小时").contains("2小时"));
+    }
+
+    /** The key response slider moved to its last step stores the setting: the page opened again shows it there (put back after). */
+    @Test
+    public void keyResponseSliderIsStored() throws Exception {
+        Activity activity = settings();
+        slide(activity, 2f);
+        HomeTest.back(activity);
+        String again = click(activity, "设置");
+        slide(activity, 0f);
+        assertTrue(again, again.contains("Slider value=\"2.0\""));
+    }
+
+    /** Moves the settings page's slider to the value, as a drag does. */
+    private static void slide(Activity activity, float value) {
+        for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            if ("slider".equals(n.kind)) {
+                standin.compose.Fn.call(n.prop(standin.ui.Modifiers.ON_VALUE_CHANGE), value);
+            }
+        }
+        AppStart.settle(activity);
     }
 
     /**
@@ -154,22 +175,22 @@ public class SettingsTest {
         return AppStart.snapshot(activity);
     }
 
-    /** 系统日历提醒 turned on asks for the calendar permission first: refused, it stays off; granted, it is on (as it started). */
+    /** 使用系统日历提醒 turned on asks for the calendar permission first: refused, it stays off; granted, it is on (as it started). */
     @Test
     public void calendarReminderAsksForThePermission() throws Exception {
         Activity activity = settings();
-        click(activity, "系统日历提醒");
-        RingTest.until(activity, "[ ] \"系统日历提醒\"");
-        click(activity, "系统日历提醒");
+        click(activity, "使用系统日历提醒");
+        RingTest.until(activity, "[ ] \"使用系统日历提醒\"");
+        click(activity, "使用系统日历提醒");
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1});
         AppStart.settle(activity);
         String refused = AppStart.snapshot(activity);
         Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR);
-        click(activity, "系统日历提醒");
-        String granted = RingTest.until(activity, "[x] \"系统日历提醒\"");
+        click(activity, "使用系统日历提醒");
+        String granted = RingTest.until(activity, "[x] \"使用系统日历提醒\"");
         assertTrue(refused + granted, asked.requestedPermissions[0].equals(android.Manifest.permission.WRITE_CALENDAR)
-                && refused.contains("[ ] \"系统日历提醒\"") && granted.contains("[x] \"系统日历提醒\""));
+                && refused.contains("[ ] \"使用系统日历提醒\"") && granted.contains("[x] \"使用系统日历提醒\""));
     }
 
     /** Signed in with the phone, adds a custom API service (我的模型) on the settings' 自定义 API page: tested, agreed to and saved. The page. */

@@ -1906,46 +1906,33 @@ object UiHelpers {
 
     /**
      * The settings screen in its compiled form (the settings list and its preview call it): the settings the view
-     * model publishes (SettingsUiState) as rows, with the system calendar reminder as a switch (ScreenCallbacks kind 16:
-     * turning it on asks for WRITE_CALENDAR first, the answer going to updateSettings). A spinner shows until the settings have loaded.
+     * model publishes (SettingsUiState) in the first commit's group (app.about.support.ComposeLambda kind 3: the key
+     * response slider, remembered from the key response; the switches, the system calendar's asking for WRITE_CALENDAR
+     * first through the launcher, the answer going to updateSettings; the recording limit row opening its dialog).
+     * A spinner shows until the settings have loaded.
      */
     @JvmStatic
     fun SettingsScreen(modifier: Any?, viewModel: SettingsViewModel?, composer: Any?, changed: Int) {
         val c = composer as M.w_2
         c.e0(1104337268)
         val model = viewModel ?: hiltViewModel<SettingsViewModel>()
-        val state = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.settingsState, c, 7).getValue() as app.ring.files.SettingsUiState
+        val settings = com.google.crypto.tink.shaded.protobuf.q0_2.B(model.settingsState, c, 7)
+        val state = settings.getValue() as app.ring.files.SettingsUiState
         val limitAsked = standin.compose.Runtime.remember(c, { standin.compose.Runtime.mutableStateOf(false) }) as M.d0_2
         if (!state.loaded) {
             standin.foundation.Ui.progress(c, modifier, null)
         } else {
-            app.ring.files.SettingsScreenKt.SettingsCard(false, { cc: Any?, _: Any? ->
-                app.ring.files.SettingsScreenKt.SettingsItem("\u5355\u6b21\u5f55\u97f3\u65f6\u957f\u4e0a\u9650", null, app.brirorel.StateFlagLambda(limitAsked, 20), false, null, false, null, false, null, null,
-                    "${state.recordingLimitMinutes}\u5206\u949f", null, null, false, cc, 0, 0, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsItem("\u6212\u6307\u6309\u952e\u63d0\u793a", null, null, false, null, false, null, false, null, null,
-                    when (state.keyResponse) {
-                        app.ring.AlertMode.SOUND -> "\u58f0\u97f3"
-                        app.ring.AlertMode.VIBRATE -> "\u9707\u52a8"
-                        else -> "\u65e0"
-                    }, null, null, false, cc, 0, 0, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsItem("\u901a\u77e5\u680f\u663e\u793a\u8f6c\u5199", null, null, false, null, false, null, false, null, null,
-                    onOff(state.showTranscriptInNotification), null, null, false, cc, 0, 0, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsItem("\u540e\u53f0 AI \u5bf9\u8bdd\u901a\u77e5", null, null, false, null, false, null, false, null, null,
-                    onOff(state.showBackgroundAiConversationNotification), null, null, false, cc, 0, 0, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u59cb\u7ec8\u4e0a\u4f20\u97f3\u9891", null, state.alwaysUploadAudio,
-                    app.brirorel.ActionContinuation(1, model, SettingsViewModel::class.java, "setAlwaysUploadAudio", "setAlwaysUploadAudio(Z)V", 0, 24), cc, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsSwitchItem("24 \u5c0f\u65f6\u5236", null, state.use24HourTime,
-                    app.brirorel.ActionContinuation(1, model, SettingsViewModel::class.java, "setUse24HourTime", "setUse24HourTime(Z)V", 0, 25), cc, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, cc)
-                app.ring.files.SettingsScreenKt.SettingsSwitchItem("\u7cfb\u7edf\u65e5\u5386\u63d0\u9192", null, state.useSystemCalendarReminder,
-                    app.about.support.ScreenCallbacks(model, 16, helpers.InteropHelpers.rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), app.ring.files.SettingsSliderCallback(model, 1), cc, 0)), cc, 0)
-                Unit
-            }, c, 0, 0)
+            val core = c as standin.compose.ComposerCore
+            val keyChanged = core.changed(state.keyResponse)
+            var slider = core.rememberedValue()
+            if (keyChanged || slider == standin.compose.Empty.INSTANCE) {
+                slider = standin.compose.Runtime.mutableFloatStateOf(app.ring.files.KeyResponseOptions.KeyResponseValues.indexOf(state.keyResponse).toFloat())
+                core.updateRememberedValue(slider)
+            }
+            val launcher = helpers.InteropHelpers.rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(), app.ring.files.SettingsSliderCallback(model, 1), c, 0)
+            app.ring.files.SettingsScreenKt.SettingsGroup(false, app.about.support.ComposeLambda(slider as app.compose.runtime.SliderState, model, limitAsked as app.compose.runtime.MutableState<*>, null,
+                (c as app.compose.runtime.Composer).consume(platform.AndroidCompositionLocals.LocalContext) as android.content.Context,
+                settings, launcher), c, 0, 0)
             if (limitAsked.getValue() == true) {
                 app.ring.files.SettingsScreenKt.RecordingLimitDialog(state.recordingLimitMinutes, app.about.support.ScreenCallbacks(model, 18, limitAsked),
                     w6.a_2 { limitAsked.setValue(false) }, c, 0)
@@ -2013,8 +2000,6 @@ object UiHelpers {
         }
     }
 
-    private fun onOff(on: Boolean): String = if (on) "\u5f00" else "\u5173"
-
     /**
      * The membership purchase dialog in its compiled form (the membership screen shows it while its flag is set): a
      * bottom sheet with the membership products (app.about.support.ComposeLambda kind 2). The selection is kept as a
@@ -2068,7 +2053,7 @@ object UiHelpers {
 
     /**
      * The settings list (the settings route): a page titled 设置 with back, the rows that open AI memory, the ring's
-     * long-press conversation mode, the trash, the files on the ring and the custom API, the ring group
+     * long-press conversation mode, the trash and the custom API, the ring group
      * (SettingsScreenKt.RingSettingsGroup), then the settings screen, the data and firmware groups, the account group,
      * and SettingsScreenKt.SettingsScreen (importing records as text, deleting the account).
      */
@@ -2095,9 +2080,6 @@ object UiHelpers {
                 app.ring.files.SettingsScreenKt.SettingsItem("\u56de\u6536\u7ad9", null, onTrash, false, null, false, null, false, null, null,
                     null, null, null, false, rc, 0, 0, 0)
                 app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
-                app.ring.files.SettingsScreenKt.SettingsItem("\u6212\u6307\u6587\u4ef6", null, onRingFiles, false, null, false, null, false, null, null,
-                    null, null, null, false, rc, 0, 0, 0)
-                app.ring.files.SettingsScreenKt.SettingsDivider(0, rc)
                 app.ring.files.SettingsScreenKt.SettingsItem("\u81ea\u5b9a\u4e49 API", null, onCustomApi, false, null, false, null, false, null, null,
                     null, null, null, false, rc, 0, 0, 0)
                 Unit
@@ -2112,7 +2094,8 @@ object UiHelpers {
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.connectionState, cc, 7),
                 com.google.crypto.tink.shaded.protobuf.q0_2.B(device.firmwareRelease, cc, 7), 0), cc, 0, 0)
             AccountGroup(cc)
-            app.ring.files.SettingsScreenKt.SettingsScreen(null, null, null, onAiMemory as? app.navigation.NavCallbacks,
+            app.ring.files.SettingsScreenKt.SettingsScreen(onTrash as app.graph.NavMenuAction, onRingFiles as app.graph.NavMenuAction,
+                onCustomApi as app.graph.NavMenuAction, onAiMemory as? app.navigation.NavCallbacks,
                 onConversationMode as? app.navigation.NavCallbacks, null, hiltViewModel<SettingsViewModel>(),
                 hiltViewModel<com.veltadex.ring.ui.settings.DataManagementViewModel>(),
                 hiltViewModel<com.veltadex.ring.ui.mine.ProfileViewModel>(),
