@@ -42,19 +42,13 @@ public final class UiFunctions {
     }
 
     /**
-     * The API key settings screen's back button: clears focus; with no form shown it leaves the screen (onBack),
-     * otherwise it closes the form (showForm false) and clears the two messages it showed.
+     * The API key settings screen's back button: ScreenHelper.handleBack (clears focus; with no form shown it leaves
+     * the screen through the navigator, otherwise it closes the form; the model input is cleared to "").
      */
-    public static void applyChanges(a0.d_2 focusManager, kotlin.jvm.functions.Function0 onBack, StateHolder showForm,
-            StateHolder firstMessage, StateHolder secondMessage) {
-        a0.d_2.a(focusManager);
-        if (!readFlag(showForm)) {
-            onBack.invoke();
-            return;
-        }
-        set(showForm, Boolean.FALSE);
-        set(firstMessage, null);
-        set(secondMessage, null);
+    public static void applyChanges(a0.d_2 focusManager, P5.I navigator, StateHolder showForm,
+            StateHolder inputState, StateHolder selectedConfigIdState) {
+        app.ui.compose.ScreenHelper.handleBack(focusManager, navigator, (M.d0_2) showForm, (M.d0_2) inputState,
+                (M.d0_2) selectedConfigIdState);
     }
 
     /** Compose's Text under the name the chat's prompts call it by (app.ring.ui.MaterialText). */

@@ -48,7 +48,7 @@ public final class ApiConfigLambda extends x6.j implements w6.e_2 {
         this.seventh = detailViewModel;
     }
 
-    public ApiConfigLambda(d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, a0.d_2 stateHolderLambda, NavCallbacks navCallbacks, d0_2 mutableState4, d0_2 mutableState5) {
+    public ApiConfigLambda(d0_2 mutableState, d0_2 mutableState2, d0_2 mutableState3, a0.d_2 stateHolderLambda, P5.I navCallbacks, d0_2 mutableState4, d0_2 mutableState5) {
         super(2);
         this.variant = 1;
         this.first = mutableState;
@@ -98,7 +98,7 @@ public final class ApiConfigLambda extends x6.j implements w6.e_2 {
                     // When first holds true, a null config in second gives the add label and a
                     // non-null one gives the edit label. Otherwise the custom key label is shown.
                     String str = ((Boolean) ((d0_2) this.first).getValue()).booleanValue() ? ((CustomAiConfig) ((d0_2) this.second).getValue()) == null ? "添加 API 配置" : "编辑 API 配置" : "自定义 API Key";
-                    NavCallbacks navCallbacks = (NavCallbacks) this.fifth;
+                    P5.I navCallbacks = (P5.I) this.fifth;
                     d0_2 mutableState2 = (d0_2) this.sixth;
                     d0_2 mutableState3 = (d0_2) this.seventh;
                     d0_2 apiKeyText = (d0_2) this.third;

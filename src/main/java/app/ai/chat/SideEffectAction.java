@@ -3,7 +3,6 @@ package app.ai.chat;
 import composition.StateHolder;
 import core.NoResult;
 import functions.Action0;
-import app.navigation.NavCallbacks;
 import lambdas.ArityLambda;
 import a0.d_2;
 import uikit.UiFunctions;
@@ -17,12 +16,12 @@ public final class SideEffectAction extends ArityLambda implements Action0 {
     public final int variant;
     public final StateHolder acceptState;
     public final d_2 headerState;
-    public final NavCallbacks sortState;
+    public final P5.I sortState;
     public final StateHolder semanticsState;
     public final StateHolder interactionSource;
     public final StateHolder hoverInteractionSource;
 
-    public SideEffectAction(StateHolder acceptState, d_2 headerState, NavCallbacks sortState, StateHolder semanticsState, StateHolder interactionSource, StateHolder hoverInteractionSource, int variant) {
+    public SideEffectAction(StateHolder acceptState, d_2 headerState, P5.I sortState, StateHolder semanticsState, StateHolder interactionSource, StateHolder hoverInteractionSource, int variant) {
         super(0);
         this.variant = variant;
         this.acceptState = acceptState;

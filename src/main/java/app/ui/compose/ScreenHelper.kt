@@ -1124,7 +1124,7 @@ abstract class ScreenHelper : OneClickProvider {
           null,
           h7.d_2.E(
             composer, -1271524996,
-            Q5.e_2(
+            app.about.support.ApiConfigLambda(
               formVisibleState, editingConfigState, loadingState, focusManager, navigator, modelInputState,
               selectedConfigIdState
             )
