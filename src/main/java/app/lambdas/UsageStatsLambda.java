@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The connect panel's credential item (BriroRelScreenContent): the field of the provider's secret, held in keyState;
- * Get笔记 names it API Key (hasOfficialAuth), 印象笔记 Token (hasTokenAuth), 有道 Key. It is read-only while the
- * connection is checked.
+ * The connect panel's credential item (BriroRelScreenContent): the field of the provider's secret, held in keyState,
+ * masked; its label is CredentialTitleLambda (hasOfficialAuth, hasTokenAuth). It is disabled while the connection is
+ * checked.
  */
 public final class UsageStatsLambda extends Lambda implements Function3 {
     public final ExternalNoteYoudaoUiState state;
@@ -33,17 +33,13 @@ public final class UsageStatsLambda extends Lambda implements Function3 {
         if ((changed & 81) == 16 && composer.G()) {
             composer.Y();
         } else {
-            String label = this.hasOfficialAuth ? "API Key" : this.hasTokenAuth ? "Token" : "Key";
+            // Drawn as the Client ID field is (app.ui.screens.ComposeLambda kind 19): masked, disabled while loading,
+            // with the first commit's label (得到 API Key, 印象笔记授权 Token or 有道 API Key).
             M.d0_2 keyState = this.keyState;
-            kotlin.jvm.functions.Function1<Object, Object> onChange = value -> {
-                keyState.setValue(String.valueOf(value));
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function2<Object, Object, Object> labelSlot = (c, ch) -> {
-                standin.foundation.Ui.text(c, label, null);
-                return Unit.INSTANCE;
-            };
-            standin.foundation.Ui.textField(composer, keyState.getValue(), onChange, null, !this.state.loading, labelSlot);
+            K.J1_2.b((String) keyState.getValue(), new E.m_2(keyState, 12), androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f),
+                    !this.state.loading, null, h7.d_2.E(composer, 250808204, new app.brirorel.CredentialTitleLambda(this.hasOfficialAuth, this.hasTokenAuth)),
+                    null, null, false, new F0.n_2(), new E.a0_2(7, 0, 9), null, true, 0, 0, null, null, null, composer, 1573248,
+                    12779520, 8208304);
         }
         return Unit.INSTANCE;
     }

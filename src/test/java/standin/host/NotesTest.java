@@ -31,12 +31,12 @@ public class NotesTest {
         return activity;
     }
 
-    /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed. */
+    /** Connects Get笔记 through its connect panel: its credentials (得到 API Key, Client ID) entered and confirmed. */
     static String connect(Activity activity) throws InterruptedException {
         String panel = click(activity, "Get笔记连接");
         assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记") && panel.contains("我已了解连接方式和读取用途")
                 && panel.contains("允许 AI 在回答问题时读取和引用此来源内容"));
-        type(activity, "API Key", "gk-secret-1");
+        type(activity, "得到 API Key", "gk-secret-1");
         type(activity, "得到 Client ID", "client-1");
         click(activity, "我已了解连接方式和读取用途");
         click(activity, "验证并连接");
@@ -58,13 +58,15 @@ public class NotesTest {
         assertTrue(page, page.contains("Get笔记连接") && !page.contains("断开连接"));
     }
 
-    /** The connect panel's Client ID field shows what is typed masked, one dot a character. */
+    /** The connect panel's secret fields (得到 API Key, 得到 Client ID) show what is typed masked, one dot a character. */
     @Test
-    public void connectPanelMasksTheClientId() throws Exception {
+    public void connectPanelMasksItsSecrets() throws Exception {
         Activity activity = getNotePage("13900005560");
         click(activity, "Get笔记连接");
+        type(activity, "得到 API Key", "gk-1");
         String panel = type(activity, "得到 Client ID", "client-1");
-        assertTrue(panel, panel.contains("value=\"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"") && !panel.contains("client-1"));
+        assertTrue(panel, panel.contains("value=\"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"") && !panel.contains("client-1")
+                && panel.contains("value=\"\u2022\u2022\u2022\u2022\"") && !panel.contains("gk-1"));
     }
 
     /** The connected account's AI switch shows the setting the server holds (on); a tap turns it off. */
