@@ -85,10 +85,10 @@ public final class B_2 {
 
     /**
      * The About page's body (the about route's content, inside its titled page): the app's name and version, then
-     * an entry for each document it opens (用户协议, 隐私政策, 开源许可, 备案信息, as the first commit's AboutContent
-     * lists them); the update check shows as an entry when an action for it is given (its one caller gives none).
+     * the first commit's group of the documents it opens (SettingsContentLambda kind 0: 用户协议, 隐私政策,
+     * 个人信息收集清单, 第三方服务清单, with their subtitles).
      */
-    public static void a(kotlin.jvm.functions.Function0 onUserAgreementClick, kotlin.jvm.functions.Function0 onPrivacyPolicyClick, kotlin.jvm.functions.Function0 onLicensesClick, kotlin.jvm.functions.Function0 onRecordInfoClick, Object onCheckUpdate,
+    public static void a(kotlin.jvm.functions.Function0 onUserAgreementClick, kotlin.jvm.functions.Function0 onPrivacyPolicyClick, kotlin.jvm.functions.Function0 onPersonalInfoListClick, kotlin.jvm.functions.Function0 onThirdPartyListClick, Object onCheckUpdate,
             Object extra2, Object extra3, M.w_2 composer, int changed) {
         composer.e0(-1850331372);
         android.content.Context context = (android.content.Context) composer.l(app.recall.ui.J_2.b);
@@ -100,24 +100,18 @@ public final class B_2 {
         }
         String name = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         String versionText = "版本 " + (version == null ? "" : version);
-        String[] titles = {"检查更新", "用户协议", "隐私政策", "开源许可", "备案信息"};
-        Object[] actions = {onCheckUpdate, onUserAgreementClick, onPrivacyPolicyClick, onLicensesClick, onRecordInfoClick};
         standin.foundation.Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
                     standin.foundation.Ui.text(cc, name, null);
                     standin.foundation.Ui.text(cc, versionText, null);
-                    for (int index = 0; index < actions.length; index++) {
-                        if (actions[index] != null) {
-                            app.ring.files.SettingsScreenKt.SettingsItem(titles[index], null, actions[index], false, null, false, null,
-                                    false, null, null, null, null, null, false, cc, 0, 0, 0);
-                        }
-                    }
+                    app.ring.files.SettingsScreenKt.SettingsGroup(false, new app.about.support.SettingsContentLambda(
+                            onUserAgreementClick, changed, onPrivacyPolicyClick, onPersonalInfoListClick, onThirdPartyListClick), cc, 48, 1);
                     return kotlin.Unit.INSTANCE;
                 });
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c2, ch) -> {
-                a(onUserAgreementClick, onPrivacyPolicyClick, onLicensesClick, onRecordInfoClick, onCheckUpdate, extra2, extra3, (M.w_2) c2, M.x_2.b0(changed | 1));
+                a(onUserAgreementClick, onPrivacyPolicyClick, onPersonalInfoListClick, onThirdPartyListClick, onCheckUpdate, extra2, extra3, (M.w_2) c2, M.x_2.b0(changed | 1));
                 return j6.v_2.a;
             };
         }

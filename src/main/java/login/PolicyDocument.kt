@@ -7,8 +7,8 @@ package login
 enum class PolicyDocument(val title: String) {
     USER_AGREEMENT("\u7528\u6237\u534f\u8bae"),
     PRIVACY_POLICY("\u9690\u79c1\u653f\u7b56"),
-    LICENSES("\u5f00\u6e90\u8bb8\u53ef"),
-    RECORD_INFO("\u5907\u6848\u4fe1\u606f"),
+    PERSONAL_INFO_LIST("\u4e2a\u4eba\u4fe1\u606f\u6536\u96c6\u6e05\u5355"),
+    THIRD_PARTY_LIST("\u7b2c\u4e09\u65b9\u670d\u52a1\u6e05\u5355"),
     ;
 
     override fun toString(): String = title

@@ -52,10 +52,10 @@ public class MineTest {
     public void aboutEntriesOpenTheirDocuments() throws Exception {
         Activity activity = mine();
         String about = click(activity, "关于");
-        assertTrue(about, about.contains("用户协议") && about.contains("隐私政策") && about.contains("备案信息")
-                && about.contains("版本 1.5.3"));
-        String licences = click(activity, "开源许可");
-        assertTrue(licences, licences.indexOf("开源许可") != licences.lastIndexOf("开源许可"));
+        assertTrue(about, about.contains("用户协议") && about.contains("隐私政策") && about.contains("个人信息收集清单")
+                && about.contains("第三方服务清单") && about.contains("版本 1.5.3"));
+        String services = click(activity, "第三方服务清单");
+        assertTrue(services, services.indexOf("第三方服务清单") != services.lastIndexOf("第三方服务清单"));
     }
 
     /** Signed in, the header's usage bars open the usage page with the account's quotas from the backend in its three quota rows. */
@@ -156,7 +156,7 @@ public class MineTest {
         click(activity, "关于");
         click(activity, "用户协议");
         String about = back(activity);
-        assertTrue(about, about.contains("备案信息") && about.indexOf("IconButton") == about.lastIndexOf("IconButton"));
+        assertTrue(about, about.contains("第三方服务清单") && about.indexOf("IconButton") == about.lastIndexOf("IconButton"));
     }
 
     /** Gender, birth year, city and home address set on the profile and saved go to the account on the backend and show again on the profile. */
