@@ -18,7 +18,8 @@ public class TrashTest {
         // The card shows when the record was made (today), its text, how long it is kept, 删除 and 恢复.
         String made = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy年M月d日"));
         assertTrue(trash, trash.contains("Text \"" + made) && trash.contains(note) && trash.contains("Text \"删除\"")
-                && trash.contains("Text \"恢复\"") && !trash.contains("永久删除") && trash.contains("删除的记录在回收站保留 30 天"));
+                && trash.contains("Text \"恢复\"") && !trash.contains("永久删除") && trash.contains("删除的记录保留 30 天")
+                && trash.contains("Switch [x]"));
         String restored = click(activity, "恢复");
         assertTrue(restored, restored.contains("已恢复：" + note) && restored.contains("这里很安静"));
     }
@@ -80,13 +81,13 @@ public class TrashTest {
         assertTrue(trash, !trash.contains(note));
     }
 
-    /** The trash's 删除后保留 30 天 switched off: a record deleted afterwards skips the trash (the switch put back on after). */
+    /** The trash's 删除的记录保留 30 天 switched off: a record deleted afterwards skips the trash (the switch put back on after). */
     @Test
     public void recordDeletedWithRetentionOffSkipsTheTrash() throws Exception {
         Activity activity = HomeTest.home();
         trashed(activity, "13900003351", "周一早上交房租");
-        String off = click(activity, "开");
-        assertTrue(off, off.contains("之后删除的记录将直接删除且无法恢复") && off.contains("关"));
+        String off = retentionSwitch(activity);
+        assertTrue(off, off.contains("之后删除的记录将直接删除且无法恢复") && off.contains("Switch [ ]"));
         HomeTest.back(activity);
         HomeTest.back(activity);
         click(activity, "首页");
@@ -97,8 +98,22 @@ public class TrashTest {
         click(activity, "我的");
         click(activity, "设置");
         String trash = click(activity, "回收站");
-        click(activity, "关");
+        retentionSwitch(activity);
         assertTrue(home + trash, !home.contains(note) && !trash.contains(note) && trash.contains("周一早上交房租"));
+    }
+
+    /** Taps the switch of the trash's 删除的记录保留 30 天 row; returns the screen then. */
+    static String retentionSwitch(Activity activity) {
+        boolean row = false;
+        for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
+            row |= "删除的记录保留 30 天".equals(node.text());
+            if (row && node.prop("checked") != null) {
+                standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
+                break;
+            }
+        }
+        AppStart.settle(activity);
+        return AppStart.snapshot(activity);
     }
 
     /** A record whose 30 days in the trash are over is deleted for good at the next sign-in: the trash is empty. */

@@ -279,7 +279,7 @@ public abstract class TrashScreenKt {
             composer.Y();
         } else {
             final int contentDirty = dirty;
-            K.n0_2.b(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), D.e_2.a(18), K.n0_2.r(((K.e0_2) composer.l(K.g0_2.a)).t(), 0L, composer, 0, 14), K.n0_2.s(0, composer, 62), null, h7.d_2.E(composer, -1218020862, new SelectionBarContent(visible, actions, contentDirty, 1)), composer, 196614, 16);
+            K.n0_2.b(androidx.compose.foundation.layout.d_2.e(X.j.b, 1.0f), D.e_2.a(18), K.n0_2.r(((K.e0_2) composer.l(K.g0_2.a)).t(), 0L, composer, 0, 14), K.n0_2.s(0, composer, 62), null, h7.d_2.E(composer, -1218020862, new TrashNoticeItem(visible, actions, contentDirty, 1)), composer, 196614, 16);
         }
         M.t0 scope = composer.y();
         if (scope != null) {

@@ -199,15 +199,16 @@ public class ComposeComponents {
     }
 
     /**
-     * An on/off indicator (a switch showing checked). When onCheckedChange is a function it toggles through it;
-     * otherwise (the AI mode row, the trash notice) it only shows the state.
+     * An on/off indicator (a switch showing checked). When onCheckedChange is a function (the trash notice's
+     * retention switch) it toggles through it; otherwise (the AI mode row) it only shows the state. The last flag,
+     * false at both first-commit calls (one of them with a handler), does not disable it.
      */
     public static final void ToggleIndicator(boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
             M.w_2 composer, int changed) {
         X.m_2 toggleModifier = onCheckedChange instanceof kotlin.jvm.functions.Function1
-                ? standin.foundation.Mods.toggleable(modifier, checked, enabled, onCheckedChange)
+                ? standin.foundation.Mods.toggleable(modifier, checked, true, onCheckedChange)
                 : standin.foundation.Mods.m(modifier);
-        standin.foundation.Emit.leaf(composer, "switch", toggleModifier, "checked", checked, "enabled", enabled);
+        standin.foundation.Emit.leaf(composer, "switch", toggleModifier, "checked", checked);
     }
 
     /**
