@@ -101,8 +101,10 @@ fun UiState.copy(
     successMessage, loggedIn, message,
 )
 
-/** Shows the message in the screen's snackbar host. */
-suspend fun app.ring.ui.ListItemState.sendMessage(message: String) = showMessage(message)
+/** Shows the message in the screen's snackbar host (showSnackbar: until its time is up). */
+suspend fun app.ring.ui.ListItemState.sendMessage(message: String) {
+    (this as androidx.compose.material3.SnackbarHostState).showSnackbar(message)
+}
 
 /** Runs the navigation the screen was handed for "sent" (back out of the form). */
 fun app.navigation.NavCallbacks.onSent() {

@@ -74,8 +74,21 @@ public class SettingsTest {
         AppStart.settle(activity);
         click(activity, "提交");
         String sent = RingTest.until(activity, "已提交，感谢反馈");
+        // The success message shows in the page's snackbar, then the page goes back.
+        String back = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("意见反馈"));
         String body = standin.server.BackendServer.lastClientLog("feedback");
-        assertTrue(sent + body, sent.contains("已提交，感谢反馈") && !sent.contains("TextField") && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+        assertTrue(sent + back + body, sent.contains("已提交，感谢反馈") && !back.contains("意见反馈") && back.contains("反馈问题")
+                && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+    }
+
+    /** 提交 with nothing filled in says what is missing in the page's snackbar: 请简单描述问题. */
+    @Test
+    public void feedbackWithNothingFilledAsksForTheProblem() throws Exception {
+        Activity activity = HomeTest.home();
+        click(activity, "我的");
+        click(activity, "反馈问题");
+        String asked = click(activity, "提交");
+        assertTrue(asked, asked.contains("请简单描述问题"));
     }
 
     /** The feedback form's log section shows the logged lines a report would attach (the sign-in among them). */
