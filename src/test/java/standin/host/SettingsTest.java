@@ -279,15 +279,15 @@ public class SettingsTest {
         assertTrue(home, ShadowToast.showedToast("已导入 1 条记录") && home.contains("周三上午取快递"));
     }
 
-    /** 注销账号 deletes the account with the SMS code the server sends: its warning (labels left empty) goes on to the
-     *  code, and the code confirms the deletion. */
+    /** 注销账号 deletes the account with the SMS code the server sends: its warning (注销会永久删除以下内容： and its
+     *  lines; button labels left empty) goes on to the 验证码 field, and the code confirms the deletion. */
     @Test
     public void accountIsDeletedWithAnSmsCode() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900008884");
         click(activity, "我的");
         click(activity, "设置");
-        click(activity, "注销账号");
+        String shown = click(activity, "注销账号");
         java.util.List<standin.ui.Node> warning = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
         standin.compose.Fn.call(warning.get(warning.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
         AppStart.settle(activity);
@@ -299,7 +299,8 @@ public class SettingsTest {
         java.util.List<standin.ui.Node> verify = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
         standin.compose.Fn.call(verify.get(verify.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
         RingTest.until(activity, () -> ShadowToast.showedToast("账号已注销"));
-        assertTrue(sent, sent.contains("验证码已发送至 139****8884") && ShadowToast.showedToast("账号已注销"));
+        assertTrue(shown + sent, shown.contains("注销会永久删除以下内容：") && shown.contains("戒指绑定关系")
+                && sent.contains("验证码已发送至 139****8884") && sent.contains("\"验证码\"") && ShadowToast.showedToast("账号已注销"));
     }
 
     /** A ring bound to the account from another phone: the settings' ring group reads the binding from the server, so
