@@ -197,6 +197,11 @@ public final class BackendServer {
         standin("POST", "standin/hold?service=ai&phone=" + phone, new JSONObject());
     }
 
+    /** The running server serves the next app update's APK a byte a second, as a slow link would. */
+    public static void holdAppDownload() {
+        standin("POST", "standin/hold?service=app-download", new JSONObject());
+    }
+
     /** The running server takes in none of the account's imported outside notes from now on (it answers busy). */
     public static void holdOutsideImports(String phone) {
         standin("POST", "standin/hold?service=outside-import&phone=" + phone, new JSONObject());

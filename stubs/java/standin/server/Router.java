@@ -86,6 +86,10 @@ final class Router extends Dispatcher {
             server.quotas.forget(server.accounts.ofPhone(call.query("phone")).userId);
             return Reply.ok(Reply.obj("reset", true));
         }
+        if (path.equals("/standin/hold") && call.method.equals("POST") && "app-download".equals(call.query("service"))) {
+            server.updates.held = true;
+            return Reply.ok(Reply.obj("held", true));
+        }
         if (path.equals("/standin/hold") && call.method.equals("POST")) {
             java.util.Set<Long> held = "ai".equals(call.query("service")) ? server.ai.held
                     : "outside-import".equals(call.query("service")) ? server.notes.held : server.asr.held;

@@ -1,6 +1,7 @@
 // Stand-in for the backend's update service (api/v1/app/update, app/changelog, firmware/config, firmware/changelog):
 // until a build is published (BackendServer.publishAppUpdate) it holds none newer than the caller's, so every check
-// answers "no update", with notes for the version asked; a published build is offered with its APK served at app/.
+// answers "no update", with notes for the version asked; a published build is offered with its APK served at app/
+// (a byte a second once BackendServer.holdAppDownload asked for it, as a slow link would).
 package standin.server;
 
 import java.security.MessageDigest;
@@ -14,6 +15,8 @@ final class Updates {
     /** The app build published with publish(), served to callers older than it; null while none is. */
     private JSONObject release;
     private byte[] apk;
+    /** Whether the next APK download is served slowly (holdAppDownload). */
+    boolean held;
 
     Updates(BackendServer server) {
         this.server = server;
@@ -40,8 +43,15 @@ final class Updates {
 
     MockResponse handle(Call call) {
         if (call.path().startsWith("/app/") && call.path().endsWith(".apk")) {
-            return apk != null && release != null && call.path().equals("/app/kongling-" + release.optInt("version_code") + ".apk")
-                    ? Reply.bytes(200, "application/vnd.android.package-archive", apk) : Reply.notFound("apk");
+            if (apk == null || release == null || !call.path().equals("/app/kongling-" + release.optInt("version_code") + ".apk")) {
+                return Reply.notFound("apk");
+            }
+            MockResponse download = Reply.bytes(200, "application/vnd.android.package-archive", apk);
+            if (held) {
+                held = false;
+                download.throttleBody(1, 1, java.util.concurrent.TimeUnit.SECONDS);
+            }
+            return download;
         }
         switch (call.path()) {
             case "/api/v1/app/update": {

@@ -56,6 +56,23 @@ public class SettingsTest {
                 && java.util.Arrays.equals(apk, activity.getContentResolver().openInputStream(install.getData()).readAllBytes()));
     }
 
+    /** An update's download offers 取消下载, which stops it: the dialog closes and the download's job is cancelled. */
+    @Test
+    public void updateDownloadIsCancelled() throws Exception {
+        standin.server.BackendServer.publishAppUpdate(161, "1.6.1", "修复同步问题", "silent", "PK-1.6.1".getBytes("UTF-8"));
+        standin.server.BackendServer.holdAppDownload();
+        Activity activity = settings();
+        click(activity, "版本号");
+        RingTest.until(activity, "立即更新");
+        click(activity, "立即更新");
+        String downloading = RingTest.until(activity, "取消下载");
+        String cancelled = click(activity, "取消下载");
+        app.ota.AppUpdateController controller = (app.ota.AppUpdateController) ((app.di.AppComponent) ((h6.b_2) activity
+                .getApplication()).generatedComponent()).appUpdateControllerProvider.get();
+        assertTrue(downloading + cancelled, downloading.contains("正在下载新版本 1.6.1") && !cancelled.contains("正在下载")
+                && controller.job.isCancelled());
+    }
+
     /** A report (its kind, its text and an image chosen in the media picker) reaches the backend's feedback intake, listing the image as an attachment. */
     @Test
     public void feedbackCarriesAPickedImage() throws Exception {

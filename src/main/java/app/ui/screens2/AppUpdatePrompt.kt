@@ -1,6 +1,5 @@
 package app.ui.screens2
 
-import android.content.Intent
 import standin.foundation.ColumnScopeImpl
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -8,14 +7,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ota.AppUpdateAvailable
-import app.ota.AppUpdateIdle
 import app.ota.AppUpdateReady
-import app.ota.DownloadUpdateTask
-import app.ota.InstallUpdateTask
 import app.ota.RingFilesLoadedState
 import app.ota.RingFilesStatusState
 import app.update.UpdateInfo
@@ -26,7 +21,9 @@ import com.veltadex.ring.ui.settings.AppUpdateViewModel
  * (AppUpdateController.promptAtStartup), its download progress, a failed download, and the install of the
  * downloaded APK. A forced update cannot be put off: dismissing it leaves the app (onExit). The dialogs' texts are
  * the first commit's: the release notes with the forced update's warning and the failure's message
- * (RingFilesDialogContent), the system installer notice (DialogContent.systemInstallDialog).
+ * (RingFilesDialogContent), the download's 取消下载 (DialogLambdas.cancelDownloadLambda), the system installer notice
+ * (DialogLambdas.systemInstallLambda); its actions are the first commit's ViewModelAction 16 to 18 and
+ * ActionContinuation 20 and 21 over AppUpdateViewModel.
  */
 @Composable
 fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
@@ -39,20 +36,26 @@ fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
             "发现新版本 ${shown.info.versionName}",
             app.ring.files.RingFilesDialogContent(shown, 1),
             "立即更新",
-            { startDownload(model, shown.info) },
+            { startDownload(model).invoke(shown.info) },
             onExit,
             model,
         )
+        // The download offers the first commit's 取消下载 (DialogLambdas.cancelDownloadLambda), which resets the update
+        // (AppUpdateViewModel.resetUpdate, ViewModelAction 16 and 18: the download is cancelled).
         is AppUpdateAvailable -> AlertDialog(
-            onDismissRequest = {},
-            confirmButton = {},
+            onDismissRequest = { resetUpdate(model, 18).m() },
+            confirmButton = {
+                TextButton({ resetUpdate(model, 16).m() }) {
+                    standin.compose.Fn.call(app.ring.files.DialogLambdas.cancelDownloadLambda, standin.foundation.RowScopeImpl.INSTANCE, currentComposer, 0)
+                }
+            },
             title = { Text("正在下载新版本 ${shown.info.versionName}") },
             text = { Text("${shown.progress}%") },
         )
         is RingFilesLoadedState -> {
             val info = shown.info
             if (info != null) {
-                UpdateDialog(info, "更新失败", app.ring.files.RingFilesDialogContent(shown, 0), "重试", { startDownload(model, info) }, onExit, model)
+                UpdateDialog(info, "更新失败", app.ring.files.RingFilesDialogContent(shown, 0), "重试", { startDownload(model).invoke(info) }, onExit, model)
             } else {
                 AlertDialog(
                     onDismissRequest = { dismiss(model) },
@@ -65,9 +68,9 @@ fun AppUpdatePrompt(onExit: () -> Unit, viewModel: AppUpdateViewModel? = null) {
         is AppUpdateReady -> UpdateDialog(
             shown.info,
             "新版本已下载",
-            app.ring.files.DialogContent.systemInstallDialog,
+            app.ring.files.DialogLambdas.systemInstallLambda,
             "立即安装",
-            { install(model, shown) },
+            { install(model).invoke(shown.file) },
             onExit,
             model,
         )
@@ -96,31 +99,21 @@ private fun UpdateDialog(
     )
 }
 
-/** The dialog is closed: the status goes back to idle (the version was marked seen when it was shown). */
+/** The dialog is closed: the status goes back to idle (the version was marked seen when it was shown); ViewModelAction 17. */
 private fun dismiss(model: AppUpdateViewModel) {
-    model.updateManager.state.n(null, AppUpdateIdle.INSTANCE)
+    app.brirorel.ViewModelAction(0, model, AppUpdateViewModel::class.java, "dismissUpdate", "dismissUpdate()V", 0, 17).m()
 }
 
-/** Starts the download unless one runs; the generation is bumped first, so a stale download drops its result. */
-private fun startDownload(model: AppUpdateViewModel, info: UpdateInfo) {
-    val controller = model.updateManager
-    if (controller.state.value is AppUpdateAvailable) return
-    val running = controller.job
-    if (running != null && running.b()) return
-    val previous = controller.job
-    controller.generation += 1L
-    val generation = controller.generation
-    controller.state.n(null, AppUpdateAvailable(0, info))
-    controller.job = I6.A_2.w(controller.scope, null, 0, DownloadUpdateTask(previous, controller, info, generation, null), 3)
-}
+/** AppUpdateViewModel.resetUpdate (ViewModelAction 16 and 18): a running download is cancelled, the status idle. */
+private fun resetUpdate(model: AppUpdateViewModel, id: Int) =
+    app.brirorel.ViewModelAction(0, model, AppUpdateViewModel::class.java, "resetUpdate", "resetUpdate()V", 0, id)
 
-/** Hands the downloaded APK to the system installer through the app's FileProvider. */
-private fun install(model: AppUpdateViewModel, ready: AppUpdateReady) {
-    val controller = model.updateManager
-    val uri = FileProvider.getUriForFile(controller.context, "com.veltadex.ring.fileprovider", ready.file)
-    val intent = Intent(Intent.ACTION_VIEW)
-    intent.setDataAndType(uri, "application/vnd.android.package-archive")
-    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    I6.A_2.w(controller.scope, controller.dispatcher, 0, InstallUpdateTask(controller, intent, ready.updateInfo, null), 2)
-}
+/** Starts the download unless one runs (ActionContinuation 20). */
+private fun startDownload(model: AppUpdateViewModel) =
+    app.brirorel.ActionContinuation(1, model, AppUpdateViewModel::class.java, "startDownload",
+        "startDownload(Lapp/update/UpdateInfo;)V", 0, 20)
+
+/** Hands the downloaded APK to the system installer through the app's FileProvider (ActionContinuation 21). */
+private fun install(model: AppUpdateViewModel) =
+    app.brirorel.ActionContinuation(1, model, AppUpdateViewModel::class.java, "installUpdate",
+        "installUpdate(Ljava/io/File;)V", 0, 21)
