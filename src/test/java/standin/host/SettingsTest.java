@@ -56,6 +56,23 @@ public class SettingsTest {
                 && java.util.Arrays.equals(apk, activity.getContentResolver().openInputStream(install.getData()).readAllBytes()));
     }
 
+    /** An update's download offers 取消下载, which stops it: the dialog closes and the download's job is cancelled. */
+    @Test
+    public void updateDownloadIsCancelled() throws Exception {
+        standin.server.BackendServer.publishAppUpdate(161, "1.6.1", "修复同步问题", "silent", "PK-1.6.1".getBytes("UTF-8"));
+        standin.server.BackendServer.holdAppDownload();
+        Activity activity = settings();
+        click(activity, "版本号");
+        RingTest.until(activity, "立即更新");
+        click(activity, "立即更新");
+        String downloading = RingTest.until(activity, "取消下载");
+        String cancelled = click(activity, "取消下载");
+        app.ota.AppUpdateController controller = (app.ota.AppUpdateController) ((app.di.AppComponent) ((h6.b_2) activity
+                .getApplication()).generatedComponent()).appUpdateControllerProvider.get();
+        assertTrue(downloading + cancelled, downloading.contains("正在下载新版本 1.6.1") && !cancelled.contains("正在下载")
+                && controller.job.isCancelled());
+    }
+
     /** A report (its kind, its text and an image chosen in the media picker) reaches the backend's feedback intake, listing the image as an attachment. */
     @Test
     public void feedbackCarriesAPickedImage() throws Exception {
@@ -74,8 +91,21 @@ public class SettingsTest {
         AppStart.settle(activity);
         click(activity, "提交");
         String sent = RingTest.until(activity, "已提交，感谢反馈");
+        // The success message shows in the page's snackbar, then the page goes back.
+        String back = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("意见反馈"));
         String body = standin.server.BackendServer.lastClientLog("feedback");
-        assertTrue(sent + body, sent.contains("已提交，感谢反馈") && !sent.contains("TextField") && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+        assertTrue(sent + back + body, sent.contains("已提交，感谢反馈") && !back.contains("意见反馈") && back.contains("反馈问题")
+                && body.contains("功能问题") && body.contains("首页按钮错位") && body.contains("【反馈附件】共 1 个"));
+    }
+
+    /** 提交 with nothing filled in says what is missing in the page's snackbar: 请简单描述问题. */
+    @Test
+    public void feedbackWithNothingFilledAsksForTheProblem() throws Exception {
+        Activity activity = HomeTest.home();
+        click(activity, "我的");
+        click(activity, "反馈问题");
+        String asked = click(activity, "提交");
+        assertTrue(asked, asked.contains("请简单描述问题"));
     }
 
     /** The feedback form's log section shows the logged lines a report would attach (the sign-in among them). */
@@ -287,15 +317,15 @@ public class SettingsTest {
         assertTrue(home, ShadowToast.showedToast("已导入 1 条记录") && home.contains("周三上午取快递"));
     }
 
-    /** 注销账号 deletes the account with the SMS code the server sends: its warning (labels left empty) goes on to the
-     *  code, and the code confirms the deletion. */
+    /** 注销账号 deletes the account with the SMS code the server sends: its warning (注销会永久删除以下内容： and its
+     *  lines; button labels left empty) goes on to the 验证码 field, and the code confirms the deletion. */
     @Test
     public void accountIsDeletedWithAnSmsCode() throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, "13900008884");
         click(activity, "我的");
         click(activity, "设置");
-        click(activity, "注销账号");
+        String shown = click(activity, "注销账号");
         java.util.List<standin.ui.Node> warning = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
         standin.compose.Fn.call(warning.get(warning.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
         AppStart.settle(activity);
@@ -307,7 +337,8 @@ public class SettingsTest {
         java.util.List<standin.ui.Node> verify = dialogControls(activity, standin.ui.Modifiers.ON_CLICK);
         standin.compose.Fn.call(verify.get(verify.size() - 1).prop(standin.ui.Modifiers.ON_CLICK));
         RingTest.until(activity, () -> ShadowToast.showedToast("账号已注销"));
-        assertTrue(sent, sent.contains("验证码已发送至 139****8884") && ShadowToast.showedToast("账号已注销"));
+        assertTrue(shown + sent, shown.contains("注销会永久删除以下内容：") && shown.contains("戒指绑定关系")
+                && sent.contains("验证码已发送至 139****8884") && sent.contains("\"验证码\"") && ShadowToast.showedToast("账号已注销"));
     }
 
     /** A ring bound to the account from another phone: the settings' ring group reads the binding from the server, so
