@@ -184,7 +184,8 @@ open class ThinkingMode(
 
     /**
      * Links the outside account of [provider] with its credential ([passwordHash], the token the user entered) under
-     * the account name [youdaoUser]; [requestId] makes a repeated request the same link.
+     * the account name [youdaoUser]; [allowAutomaticRetry] is the consent that the AI may read the source
+     * (`ai_enabled`); [requestId] makes a repeated request the same link.
      */
     suspend fun connect(
         synchronized: BriroRelSession,
@@ -200,7 +201,7 @@ open class ThinkingMode(
             "account" to JsonPrimitive(youdaoUser),
             "credential" to JsonPrimitive(passwordHash),
             "verification_confirmed" to JsonPrimitive(verificationConfirmed),
-            "allow_automatic_retry" to JsonPrimitive(allowAutomaticRetry),
+            "ai_enabled" to JsonPrimitive(allowAutomaticRetry),
         ))
         val json = sendRequest(synchronized, listOf("connections", provider), "POST", body = body)
         val entries = try {

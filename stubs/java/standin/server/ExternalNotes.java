@@ -266,7 +266,7 @@ final class ExternalNotes {
             }
             return Reply.both(Reply.obj("namespaces", namespaces, "next_cursor", JSONObject.NULL));
         }
-        // POST connections/<provider>: links the outside account with its credential.
+        // POST connections/<provider>: links the outside account with its credential, the AI reading it as consented.
         if (call.method.equals("POST") && call.seg(3).equals("connections") && call.segments.size() == 5) {
             String providerId = call.seg(4);
             boolean known = false;
@@ -285,6 +285,7 @@ final class ExternalNotes {
             source.state = "active";
             source.connectionId = UUID.randomUUID();
             source.account = body.optString("account", "");
+            source.aiEnabled = body.optBoolean("ai_enabled");
             source.rowVersion++;
             return Reply.both(entry(userId, providerId));
         }

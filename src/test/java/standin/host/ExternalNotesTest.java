@@ -27,7 +27,7 @@ public class ExternalNotesTest {
         standin.server.BackendServer.putOutsideNote(phone, "getnote", "周会纪要", "下周一讨论预算和招聘计划");
         standin.server.BackendServer.putOutsideNote(phone, "getnote", "读书笔记", "第三章讲习惯的养成");
         Activity activity = NotesTest.getNotePage(phone);
-        NotesTest.connect(activity);
+        NotesTest.connect(activity, false);
         click(activity, "返回Get笔记");
         return activity;
     }

@@ -31,25 +31,30 @@ public class NotesTest {
         return activity;
     }
 
-    /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed. */
-    static String connect(Activity activity) throws InterruptedException {
+    /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed, the AI box ticked if [allowAi]. */
+    static String connect(Activity activity, boolean allowAi) throws InterruptedException {
         String panel = click(activity, "Get笔记连接");
         assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记") && panel.contains("我已了解连接方式和读取用途")
                 && panel.contains("允许 AI 在回答问题时读取和引用此来源内容"));
         type(activity, "API Key", "gk-secret-1");
         type(activity, "得到 Client ID", "client-1");
         click(activity, "我已了解连接方式和读取用途");
+        if (allowAi) {
+            click(activity, "允许 AI 在回答问题时读取和引用此来源内容");
+        }
         click(activity, "验证并连接");
         return until(activity, "已连接Get笔记");
     }
 
-    /** The connect panel links the account on the backend and shows it connected; the connected account's page offers 断开连接; confirmed, the account is unlinked and its page offers to connect again. */
+    /** The connect panel links the account on the backend and shows it connected; the connected account's page, the AI box left unticked, keeps the AI off and offers 断开连接; confirmed, the account is unlinked and its page offers to connect again. */
     @Test
     public void disconnectUnlinksTheAccount() throws Exception {
         Activity activity = getNotePage("13900005558");
-        String connected = connect(activity);
+        String connected = connect(activity, false);
         assertTrue(connected, connected.contains("已连接Get笔记") && connected.contains("返回Get笔记"));
         click(activity, "返回Get笔记");
+        String ai = until(activity, "\"允许AI使用此笔记\"");
+        assertTrue(ai, ai.contains("Row [ ] \"允许AI使用此笔记\""));
         String confirm = click(activity, "断开连接");
         assertTrue(confirm, confirm.contains("确认断开"));
         click(activity, "确认断开");
@@ -67,11 +72,11 @@ public class NotesTest {
         assertTrue(panel, panel.contains("value=\"\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\"") && !panel.contains("client-1"));
     }
 
-    /** The connected account's AI switch shows the setting the server holds (on); a tap turns it off. */
+    /** The connected account's AI switch shows the setting the server holds (on, as consented at connect); a tap turns it off. */
     @Test
     public void aiAccessSwitchShowsAndChangesTheStoredSetting() throws Exception {
         Activity activity = getNotePage("13900005559");
-        connect(activity);
+        connect(activity, true);
         click(activity, "返回Get笔记");
         String page = until(activity, "Row [x] \"允许AI使用此笔记\"");
         assertTrue(page, page.contains("Row [x] \"允许AI使用此笔记\""));
