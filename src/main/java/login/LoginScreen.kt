@@ -1,5 +1,6 @@
 package login
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,7 +26,8 @@ import app.onboarding.copy
 
 /**
  * The login the prompt leads to: the phone-number page, then the SMS code sent to it (LoginMode.Phone and Code; the
- * view model's events move between them). A login ends it through onLoggedIn; back on the phone page leaves it.
+ * view model's events move between them). A login ends it through onLoggedIn; back on the code page returns to the
+ * phone page, back on the phone page leaves it.
  */
 @Composable
 fun LoginScreen(
@@ -50,6 +52,12 @@ fun LoginScreen(
             }
         })
     }
+    // The system back through the first commit's LoginStepAction: on the code page back to the phone page (the code
+    // cleared), on the phone page its handlePhoneBack (no one-click page here, so the login is left).
+    val step = app.onboarding.LoginStepAction(false, viewModel, page as app.compose.runtime.MutableState<LoginMode>, onBack,
+        remember { mutableStateOf(false) } as app.compose.runtime.MutableState<Boolean>,
+        remember { mutableStateOf<String?>(null) } as app.compose.runtime.MutableState<String>)
+    BackHandler { step.invoke() }
     val owner = LoginViewModel::class.java
     val onPhoneChange = ViewModelActionLambda(1, viewModel, owner, "onPhoneChange", "onPhoneChange(Ljava/lang/String;)V", 0, 2)
     if (page.value == LoginMode.Code) {

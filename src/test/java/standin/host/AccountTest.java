@@ -95,6 +95,17 @@ public class AccountTest {
         assertTrue(mine, mine.contains("免费用户") && !mine.contains("输入验证码"));
     }
 
+    /** The phone's back on the code page (输入验证码) returns to the phone-number page. */
+    @Test
+    public void backOnTheCodePageReturnsToThePhonePage() throws Exception {
+        Activity activity = loginPage();
+        HomeTest.type(activity, "", "13900007374");
+        click(activity, "同意用户协议和隐私政策");
+        assertTrue(click(activity, "获取验证码").contains("输入验证码"));
+        String page = HomeTest.back(activity);
+        assertTrue(page, page.contains("获取验证码") && !page.contains("输入验证码") && !page.contains("登录后同步你的记录"));
+    }
+
     /** The login page, opened from the Mine tab's membership status past its introduction. */
     static Activity loginPage() throws Exception {
         Activity activity = HomeTest.home();
