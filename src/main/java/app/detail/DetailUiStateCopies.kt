@@ -17,8 +17,8 @@ import app.memory.SessionSummary
  * the translations, the note panel the related-memory result, the highlights the AI analysis, the edit
  * the transcript edit, the follow-up and related items the Socratic questions, the save notice the todo edit's error. A load result (isProcessing given) ends the first load;
  * isDeleting has no field in the screen state and is not kept. The save job's names (isSaving, saveError,
- * editingText, noteSaved, summary...) are the transcript save and the AI analysis after it; hasUnsavedChanges and
- * summary have no field either.
+ * editingText, noteSaved, summary...) are the transcript save and the AI analysis after it (isGeneratingSummary both
+ * the analysis running and its running after the edit); hasUnsavedChanges and summary have no field either.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun DetailUiState.copy(
@@ -71,7 +71,7 @@ fun DetailUiState.copy(
     isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, noteSaved,
     structured, transcriptLines, tags, playback, previousId, nextId, sections, selectedTranslationLanguage,
     translating, translationError, translationPanelVisible, isEditing, or(editingText, editDraft), editSuggestions, isSaving,
-    or(saveError, editError), retranscribing, retranscriptionMessage, isGeneratingHighlights, contentVersion, isEditingTodos,
+    or(saveError, editError), retranscribing, retranscriptionMessage, or(isGeneratingSummary, isGeneratingHighlights), contentVersion, isEditingTodos,
     isSavingTodos, todoDrafts, todoEditRevision, saveNotice, or(summaryReady, highlightsUpdated),
     or(isGeneratingSummary, highlightsStale), or(summaryError, highlightsError),
     relatedItems, isGeneratingFollowUp, followUpError, use24HourTime, segmentRecords, selectedSegmentId,

@@ -93,17 +93,20 @@ class StopTranscriptionContinuation(private val viewModel: DetailViewModel, priv
     }
 }
 
-/** Generates the record's analysis again (its text was a placeholder), then reloads the detail. */
+/**
+ * Generates the record's analysis again (its text was a placeholder), then reloads the detail; meanwhile the analysis
+ * card shows it regenerating (isGeneratingSummary: its spinner and 正在重新生成中, no 重新生成).
+ */
 class RegenerateContinuation(private val viewModel: DetailViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: DetailViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel._uiState.update { state -> state.copy(isGeneratingHighlights = true, highlightsError = null) }
+        viewModel._uiState.update { state -> state.copy(isGeneratingSummary = true, summaryReady = false, highlightsError = null) }
         val ok = try {
             val userId = viewModel.sessionUser.userId.first()
             viewModel.recordQueryRepository.generateHighlights(userId, viewModel.getEffectiveSessionId())
         } catch (e: CancellationException) {
-            viewModel._uiState.update { state -> state.copy(isGeneratingHighlights = false) }
+            viewModel._uiState.update { state -> state.copy(isGeneratingSummary = false) }
             throw e
         } catch (e: Exception) {
             false
@@ -113,7 +116,7 @@ class RegenerateContinuation(private val viewModel: DetailViewModel) : suspend (
         }
         viewModel._uiState.update { state ->
             state.copy(
-                isGeneratingHighlights = false,
+                isGeneratingSummary = false,
                 highlightsUpdated = ok,
                 highlightsError = if (ok) null else "重新生成失败，请稍后重试",
             )

@@ -279,16 +279,24 @@ public class DetailTest {
         assertTrue(stopped, stopped.contains("Text \"已停止转写\"") && stopped.contains("Text \"重新转写\"") && stopped.contains("第1句话，长"));
     }
 
-    /** A dream told in a quick note is filed under 梦境; its page reads it under 周公解梦 (its card offering 重新生成), its 梦境梗概 first. */
+    /**
+     * A dream told in a quick note is filed under 梦境; its page reads it under 周公解梦 (its card offering 重新生成), its
+     * 梦境梗概 first; 重新生成, the server holding its AI answers, shows the card regenerating until the analysis is in.
+     */
     @Test
     public void dreamIsReadOnItsDetailPage() throws Exception {
         Activity activity = home();
         String note = "昨晚梦见自己在海边飞，醒来很开心";
         filed(activity, "13900004474", note, "梦境");
         String shown = RingTest.until(activity, "梦境梗概");
-        standin.ui.Node regenerate = standin.ui.Tree.find(AppStart.root(activity), "重新生成");
         assertTrue(shown, shown.matches("(?s).*Text \"周公解梦\"\\s+Text \"暂时没有生成内容，可重新生成\"\\s+Text \"重新生成\"\\s+Text \"梦境梗概\"\\s+Text \""
-                + note + "\".*") && regenerate.prop(standin.ui.Modifiers.ON_CLICK) != null);
+                + note + "\".*"));
+        standin.server.BackendServer.holdChatAnswers("13900004474");
+        String regenerating = click(activity, "重新生成");
+        assertTrue(regenerating, regenerating.contains("周公解梦正在重新生成中") && regenerating.contains("完成后会基于当前正文展示最新内容")
+                && !regenerating.contains("Text \"重新生成\""));
+        String after = RingTest.until(activity, "Text \"重新生成\"");
+        assertTrue(after, after.contains("Text \"周公解梦\"") && !after.contains("正在重新生成中"));
     }
 
     /** A meeting's 文字记录 tab shows its transcript in place of the report; AI总结 brings the report back. */
@@ -302,7 +310,7 @@ public class DetailTest {
         String report = click(activity, "AI总结");
         assertTrue(report, report.contains("录音总结"));
     }
-    /** A todo note's text edited and saved while the server holds its AI answers back: its analysis card says it is made again until it is in. */
+    /** A todo note's text edited and saved while the server holds its AI answers back: its analysis card says it is made again (its spinner, no 重新生成) until it is in. */
     @Test
     public void editedTodoNoteIsAnalysedAgain() throws Exception {
         Activity activity = home();
@@ -312,7 +320,7 @@ public class DetailTest {
         type(activity, "后天记得交电费", "后天记得交水费");
         standin.server.BackendServer.holdChatAnswers("13900004478");
         String saved = click(activity, "完成");
-        assertTrue(saved, saved.contains("待办整理正在重新生成中"));
+        assertTrue(saved, saved.contains("待办整理正在重新生成中") && saved.contains("完成后会基于当前正文展示最新内容") && !saved.contains("Text \"重新生成\""));
         String analysed = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("正在重新生成中"));
         assertTrue(analysed, analysed.contains("Text \"后天记得交水费\"") && !analysed.contains("正在重新生成中"));
     }
