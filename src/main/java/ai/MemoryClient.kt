@@ -2,6 +2,7 @@ package ai
 
 import app.assistant3.FactTier
 import app.assistant3.PersonalFact
+import app.insight2.TimeFormatUtil
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -57,7 +58,8 @@ open class MemoryClient(
             item.optString("value", item.optString("text")),
             tier,
             item.optInt("evidence_days", 1),
-            item.optString("last_seen", item.opt("created_at")?.toString().orEmpty()),
+            // Without last_seen, the day it was taken down (created_at, epoch ms) as the records show days.
+            item.optString("last_seen", item.opt("created_at")?.let { TimeFormatUtil.formatRelativeDayDefaultZone(item.optLong("created_at")) }.orEmpty()),
             item.optBoolean("enabled", true),
         )
     }

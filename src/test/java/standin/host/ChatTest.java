@@ -363,7 +363,8 @@ public class ChatTest {
 
     /**
      * The AI memory page shows its empty state while nothing is remembered; a fact the assistant was told to remember
-     * is listed under its tier, and 忘记 takes it off the page at once: it stays gone when the page opens again.
+     * is listed under its tier, with the day it was taken down (今天), and 忘记 takes it off the page at once: it stays
+     * gone when the page opens again.
      */
     @Test
     public void aRememberedFactIsForgotten() throws Exception {
@@ -379,7 +380,8 @@ public class ChatTest {
         HomeTest.click(activity, "我的");
         HomeTest.click(activity, "设置");
         String memory = HomeTest.click(activity, "AI 记忆");
-        assertTrue(memory, memory.contains("推测的 · 1") && memory.indexOf("推测的 · 1") < memory.indexOf("我每天早上跑步"));
+        assertTrue(memory, memory.contains("推测的 · 1") && memory.indexOf("推测的 · 1") < memory.indexOf("我每天早上跑步")
+                && memory.contains(" 天 · 今天\""));
         String forgotten = HomeTest.click(activity, "忘记");
         assertTrue(forgotten, !forgotten.contains("我每天早上跑步") && forgotten.contains("还没有形成对你的长期记忆"));
         HomeTest.back(activity);
