@@ -328,7 +328,8 @@ public class AppStart {
     /**
      * The phone answers what the app asked of it since the last look, as a user who allows it would: the Bluetooth
      * enable request turns the adapter on (and the system says so), the exact-alarm settings page allows exact
-     * alarms, runtime permissions asked for are granted; other pages the app opens are noted. Alarms the app set that
+     * alarms, runtime permissions asked for are granted; other pages the app opens are noted. WeChat is on the phone
+     * (the simulated WeChat, answering a payment unpaid). Alarms the app set that
      * have come due fire, as the phone's alarm manager fires them.
      */
     static void phone() {
@@ -338,6 +339,8 @@ public class AppStart {
             answering = null;
             return;
         }
+        // A phone with WeChat: the simulated WeChat is installed (its pay answers unpaid, as nothing here sets it).
+        standin.wechat.WeChatStandIn.installed = true;
         ShadowApplication app = Shadows.shadowOf(application);
         for (Intent intent; (intent = app.peekNextStartedActivity()) != null
                 && !intent.hasExtra(standin.wechat.WeChatStandIn.EXTRA_COMMAND); ) {
