@@ -225,13 +225,14 @@ public class ReminderTest {
         assertTrue(checked, set != null && checked.contains("Checkbox [x]") && alarms.peekNextScheduledAlarm() == null);
     }
 
-    /** A todo synced to the system calendar and checked off asks 待办已完成; its 删除日历日程 takes the event off the calendar. */
+    /** A todo synced to the system calendar and checked off asks 待办已完成 (是否同时删除系统日历中的日程和提醒？); its 删除日历日程 takes the event off the calendar. */
     @Test
     public void checkedCalendarTodoDeletesItsEvent() throws Exception {
         Activity activity = HomeTest.home();
         syncedTodo(activity, "13900006366", "待办：还图书馆的书");
         HomeTest.checkOff(activity);
-        RingTest.until(activity, "删除日历日程");
+        String asked = RingTest.until(activity, "删除日历日程");
+        assertTrue(asked, asked.contains("是否同时删除系统日历中的日程和提醒？"));
         HomeTest.click(activity, "删除日历日程");
         String deleted = RingTest.until(activity, "待办已完成，系统日历日程已删除");
         assertTrue(deleted + calendar.events, calendar.events.isEmpty() && deleted.contains("Checkbox [x]"));

@@ -1570,7 +1570,7 @@ public abstract class UiUtils {
             }
             composer.u(false);
             l_2.f("\u5f85\u529e\u5df2\u5b8c\u6210", (w6.a_2) rememberedDismiss, deleteButton, keepButton, null, null, null, false, null, null, false,
-                    x5.c_2.a, composer, 6, 48, 2032);
+                    app.ledger.ui2.DeleteCalendarDialogHolder.deleteCalendarDialogLambda, composer, 6, 48, 2032);
         }
         M.t0 restartScope = composer.y();
         if (restartScope == null) {
