@@ -235,7 +235,7 @@ public final class l_2 extends x6.j implements w6.e_2 {
                         // changed << 3 & 0x70 moves the caller's 0xe group into the second slot,
                         // where the navigator sits. For example, 0x6 becomes 0x30. 0xc06 is ORed
                         // in as a constant.
-                        d6.b_2.c("回收站", (D2.r_2) first, null, content, composer, changed << 3 & 0x70 | 0xc06, 4);
+                        d6.AppHelpers.TitleTopBar("回收站", (D2.r_2) first, null, content, composer, changed << 3 & 0x70 | 0xc06, 4);
                     }
                     return unit;
                 }

@@ -194,7 +194,7 @@ public abstract class RingHeroCardKt {
             X.m_2 iconModifier = androidx.compose.foundation.layout.d_2.l(base, 16);
             // Shifting right by 3 moves the percent slot (bits 4-6) into the first-parameter slot
             // (bits 1-3), because percent is the first argument here.
-            d6.b_2.b(percentValue, healthy, state.batteryStale, color, iconModifier, composer, dirty >> 3 & 0xe | 0x6000);
+            d6.AppHelpers.BatteryIcon(percentValue, healthy, state.batteryStale, color, iconModifier, composer, dirty >> 3 & 0xe | 0x6000);
             d1.d0_2.l(progressLabel, null, color, F7.g_2.G(13), null, null, 0L, null, null, F7.g_2.G(18), 0, false, 1, 0, null, null,
                     composer, 3072, 3078, 121842);
             g7.b_2.q(composer, false, true, false, false);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.screens2.UiHelpers;
 import tabs.MainTab;
 
-public final class NavCallbacks extends Lambda implements Function0 {
+public final class NavCallbacks extends Lambda implements Function0, kotlinfunctions.Function0 {
     public final int classId;
     public final D2.E_2 navigator;
 

@@ -92,7 +92,7 @@ public final class NavRouteContent extends Lambda implements Function4 {
                 // The title routes pass a literal title and a prebuilt content lambda from
                 // ComposableSingletons$ScreenComposablesKt, so only the back callback depends on
                 // the navigator.
-                UiHelpers.SectionTitle("戒指灯光与震动测试", (kotlin.jvm.functions.Function0<?>) new D2.r_2(this.navigator, 21), ComposableSingletons$ScreenComposablesKt.ringLightTestContent, composer6, 390);
+                UiHelpers.SectionTitle("戒指灯光与震动测试", new D2.r_2(this.navigator, 21), ComposableSingletons$ScreenComposablesKt.ringLightTestContent, composer6, 390);
                 break;
             case 6:
                 q.h_2 composable7 = (q.h_2) obj;

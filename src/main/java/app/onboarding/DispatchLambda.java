@@ -318,7 +318,7 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                     int titleFlags = this.changed & 0x7e;
                     // The second capture is cast to both x6.j and w6.a_2, so it must satisfy both
                     // types.
-                    AppHelpers.TitleBar((String) this.firstCapture, (w6.a_2) ((x6.j) this.secondCapture), null, null, composer, titleFlags, 12);
+                    d6.AppHelpers.TitleTopBar((String) this.firstCapture, (w6.a_2) ((x6.j) this.secondCapture), null, null, composer, titleFlags, 12);
                 }
                 return j6.v_2.a;
             }
@@ -364,7 +364,7 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                     // title is the browsed source's name, so row and product must then be non-null.
                     String title = uiState.onlineMatch != null ? "在线笔记" : uiState.document != null ? "笔记副本" : uiState.row.product.name;
                     int titleFlags = this.changed >> 3 & 0x70;
-                    AppHelpers.TitleBar(title, (w6.a_2) ((x6.g_2) this.secondCapture), null, null, composer, titleFlags, 12);
+                    d6.AppHelpers.TitleTopBar(title, (w6.a_2) ((x6.g_2) this.secondCapture), null, null, composer, titleFlags, 12);
                 }
                 return j6.v_2.a;
             }
@@ -379,7 +379,7 @@ public final class DispatchLambda extends x6.j implements w6.e_2 {
                     // Only bits 4 to 6 of changed are passed through. Example: changed = 0x7f
                     // gives 0x70.
                     int titleFlags = this.changed & 0x70;
-                    AppHelpers.TitleBar(title, (ViewModelAction) this.secondCapture, null, null, composer, titleFlags, 12);
+                    d6.AppHelpers.TitleTopBar(title, (ViewModelAction) this.secondCapture, null, null, composer, titleFlags, 12);
                 }
                 return j6.v_2.a;
             }

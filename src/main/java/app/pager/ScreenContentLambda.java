@@ -147,7 +147,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
                     // Depth bits 0-2 move to bits 4-6 and 6 is added: depth 6 gives 0x30 | 6 =
                     // 0x36. 12 goes in the last argument.
-                    AppHelpers.TitledSection("设置", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("设置", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -159,7 +159,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
                     // Same flag arithmetic as the settings section above.
-                    AppHelpers.TitledSection("聊天模式", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("聊天模式", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -186,7 +186,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavCallbacks navCallbacks = (NavCallbacks) captured;
-                    AppHelpers.TitledSection("反馈问题和建议", navCallbacks, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("反馈问题和建议", navCallbacks, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -197,7 +197,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    AppHelpers.TitledSection("连接外部笔记", navMenuAction, null, null, composer, depth >> 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("连接外部笔记", navMenuAction, null, null, composer, depth >> 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -208,7 +208,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    AppHelpers.TitledSection("编辑资料", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("编辑资料", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -219,7 +219,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    AppHelpers.TitledSection("SOS 紧急联系人", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("SOS 紧急联系人", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -230,7 +230,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    AppHelpers.TitledSection("用量详情", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("用量详情", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    AppHelpers.TitledSection("账单", navMenuAction, null, null, composer, depth & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("账单", navMenuAction, null, null, composer, depth & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }

@@ -107,7 +107,7 @@ public final class ApiConfigLambda extends x6.j implements w6.e_2 {
                     // The arguments are not in field order: third and fourth come before fifth and
                     // first.
                     SideEffectAction sideEffectLambda = new SideEffectAction(apiKeyText, stateHolderLambda, navCallbacks, mutableState, mutableState2, mutableState3, 1);
-                    AppHelpers.TitledSection(str, sideEffectLambda, null, null, composer, 0, 12);
+                    d6.AppHelpers.TitleTopBar(str, sideEffectLambda, null, null, composer, 0, 12);
                 } else {
                     // The else path only calls Y() and builds no section.
                     composer.Y();

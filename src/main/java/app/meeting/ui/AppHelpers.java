@@ -2,7 +2,7 @@ package app.meeting.ui;
 
 /**
  * Shared pieces of the app's screens: the title bar with a back button that tops the settings and
- * detail pages (TitledSection, TitleBar), the full-width action button of the import pages
+ * record detail page (TitledSection; the other pages use d6.AppHelpers.TitleTopBar), the full-width action button of the import pages
  * (ActionButton), and painterResource under the names those screens call it by.
  */
 public final class AppHelpers {
@@ -78,11 +78,6 @@ public final class AppHelpers {
             int defaults) {
         TitledSection(title, onBack, actions, null, composer, 0, defaults);
         standin.compose.Fn.call(content, new w.V_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
-    }
-
-    /** The same title bar under the name the onboarding and settings pages use. */
-    public static void TitleBar(String title, Object onBack, Object actions, Object modifier, Object composer, int changed, int defaults) {
-        TitledSection(title, onBack, actions, modifier, composer, changed, defaults);
     }
 
     /** A button labelled text that runs onClick. Bit 4 of defaults leaves the modifier out. */

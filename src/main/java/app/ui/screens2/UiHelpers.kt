@@ -1849,8 +1849,8 @@ object UiHelpers {
     }
 
     /**
-     * A page with a top bar (back button, then the title) above its content: the compiled form the
-     * route lambdas call (content a composable lambda taking the composer and its changed flags).
+     * A page with the first commit's top bar (d6.AppHelpers.TitleTopBar: back button, then the title) above its content:
+     * the compiled form the route lambdas call (content a composable lambda taking the composer and its changed flags).
      */
     @JvmStatic
     fun SectionTitle(title: String, onBack: w6.a_2, content: Any?, composer: M.w_2, changed: Int) {
@@ -1858,24 +1858,10 @@ object UiHelpers {
         if ((changed and 1) == 0 && !composer.f(title) && !composer.f(onBack) && !composer.f(content) && composer.G()) {
             composer.Y()
         } else {
-            val back = { onBack.m(); Unit }
             standin.foundation.Ui.container(
                 composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE,
                 { _: Any?, columnComposer: Any?, _: Any? ->
-                    standin.foundation.Ui.container(
-                        columnComposer, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                        { _: Any?, rowComposer: Any?, _: Any? ->
-                            standin.foundation.Ui.button(
-                                rowComposer, "iconButton", back, null, true,
-                                { buttonComposer: Any?, _: Any? ->
-                                    standin.foundation.Ui.icon(buttonComposer, "back", "\u8fd4\u56de", null)
-                                    Unit
-                                },
-                            )
-                            standin.foundation.Ui.text(rowComposer, title, null)
-                            Unit
-                        },
-                    )
+                    d6.AppHelpers.TitleTopBar(title, onBack, null, null, columnComposer as M.w_2, 0, 12)
                     standin.foundation.Emit.content(columnComposer, standin.foundation.ColumnScopeImpl.INSTANCE, content)
                     Unit
                 },
@@ -2047,10 +2033,10 @@ object UiHelpers {
         )
     }
 
-    /** SectionTitle for the routes whose back action is a plain Function0 (NavCallbacks). */
+    /** SectionTitle for the routes whose back action is a plain Function0 (an Any here, so that a NavCallbacks, a w6.a_2 too, takes the w6.a_2 one). */
     @JvmStatic
-    fun SectionTitle(title: String, onBack: Function0<*>, content: Any?, composer: M.w_2, changed: Int) {
-        SectionTitle(title, onBack as? w6.a_2 ?: w6.a_2 { onBack.invoke() }, content, composer, changed)
+    fun SectionTitle(title: String, onBack: Any, content: Any?, composer: M.w_2, changed: Int) {
+        SectionTitle(title, onBack as? w6.a_2 ?: w6.a_2 { (onBack as Function0<*>).invoke() }, content, composer, changed)
     }
 
     /**
