@@ -99,7 +99,8 @@ public final class e_2 {
      * The usage details content (from the usage page's scaffold, ComposeLambda kind 21; its restart is K.l_2 5): the
      * first commit's list items in a LazyColumn: 本周期用量, the quota card (LoadMoreLambda 0), 如何计算 and its
      * explanation, the 消耗记录 header, then a spinner while loading, 重试 after a failed load or the empty text,
-     * the records (LedgerItemsContent 3) and, while a next page is left, the load-more button (LoadMoreLambda 1).
+     * the records (LedgerItemsContent 3) and, while a next page is left, the load-more item (the first commit's
+     * app.onboarding.ComposeLambda kind 7, onLoadMore a ViewModelAction).
      */
     public static void p(Object usage, Object onRefresh, Object onLoadMore, X.m_2 modifier, M.w_2 composer, int changed) {
         composer.e0(-1151205394);
@@ -127,11 +128,7 @@ public final class e_2 {
                 }
                 x.g_2.W(list, state.entries.size(), null, h7.d_2.F(-1394717000, new app.ledger.ui.LedgerItemsContent(state.entries, 3, state), true));
                 if (state.nextCursor != null) {
-                    x.g_2.U(list, null, h7.d_2.F(-1029150400, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, c, ch) -> {
-                        K.n0_2.a(onLoadMore, null, !state.loadingMore, null, null, null, null, null, null,
-                                h7.d_2.E(c, -1029150300, new app.brirorel.LoadMoreLambda(state, 1)), (M.w_2) c, 805306368, 506);
-                        return j6.v_2.a;
-                    }, true), 3);
+                    x.g_2.U(list, null, h7.d_2.F(-1029150400, new app.onboarding.ComposeLambda(state, changed, onLoadMore, 7), true), 3);
                 }
                 return j6.v_2.a;
             }, null, false);

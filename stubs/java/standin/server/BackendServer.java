@@ -182,6 +182,11 @@ public final class BackendServer {
         standin("POST", "standin/quota/use-up?type=ai_calls&phone=" + phone, new JSONObject());
     }
 
+    /** The running server counts count AI calls of the account, one use each (its usage records). */
+    public static void useAiCalls(String phone, int count) {
+        standin("POST", "standin/quota/use-up?type=ai_calls&count=" + count + "&phone=" + phone, new JSONObject());
+    }
+
     /** The running server starts the account's month afresh: its transcription time is all there again. */
     public static void newTranscriptionMonth(String phone) {
         standin("POST", "standin/quota/new-month?phone=" + phone, new JSONObject());

@@ -79,7 +79,13 @@ final class Router extends Dispatcher {
         if (path.equals("/standin/quota/use-up") && call.method.equals("POST")) {
             long userId = server.accounts.ofPhone(call.query("phone")).userId;
             String type = call.query("type") == null ? Quotas.TRANSCRIBE : call.query("type");
-            server.quotas.charge(userId, type, server.quotas.remaining(userId, type), "standin");
+            if (call.query("count") != null) {
+                for (int i = Integer.parseInt(call.query("count")); i > 0; i--) {
+                    server.quotas.charge(userId, type, 1, "standin");
+                }
+            } else {
+                server.quotas.charge(userId, type, server.quotas.remaining(userId, type), "standin");
+            }
             return Reply.ok(Reply.obj("used", true));
         }
         if (path.equals("/standin/quota/new-month") && call.method.equals("POST")) {

@@ -12,7 +12,7 @@ import support.SupportSerialState;
  * SN dialog: the row's ring becomes the one being read (its button shows "reading", every read button is disabled),
  * and readSnCoroutine runs on the view model's scope once the running ring scan (the poll job) has ended.
  */
-public final class ReadSerialLambda extends app.util2.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ReadSerialLambda extends app.util2.Lambda implements kotlin.jvm.functions.Function0, kotlinfunctions.Function0 {
     public final SupportSerialViewModel viewModel;
     public final int id;
     public final SupportSerialRow row;

@@ -175,6 +175,17 @@ public class MineTest {
                 && saved.contains("\"gender\":2") && saved.contains("\"home_address\":\"西湖区文三路\""));
     }
 
+    /** The usage page lists its records a page at a time: 加载更多 lists the rest. */
+    @Test
+    public void usagePageLoadsMoreRecords() throws Exception {
+        Activity activity = mine("13900004343");
+        standin.server.BackendServer.useAiCalls("13900004343", 55);
+        String first = click(activity, "AI点数");
+        String more = click(activity, "加载更多");
+        assertTrue(first + more, first.split("Text \"standin\"", -1).length - 1 == 50
+                && more.split("Text \"standin\"", -1).length - 1 == 55 && !more.contains("加载更多"));
+    }
+
     /** A question asked in the AI tab is listed in the usage page's records, with its time on the 24-hour clock. */
     @Test
     public void usagePageListsTheQuestionsUse() throws Exception {

@@ -21,7 +21,7 @@ import app.ui.compose.ScreenHelper;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 
-import com.google.crypto.tink.shaded.protobuf.LedgerUtilsKt;
+import com.google.crypto.tink.shaded.protobuf.d0_2;
 import com.veltadex.ring.ui.about.SupportSerialViewModel;
 
 import composition.ComposerExtensions;
@@ -196,12 +196,12 @@ public final class SerialReadDialogContent extends Lambda implements Function3 {
             // are disabled while any read is in progress.
             String pairingAddress0 = ((ItemListState) this.$uiState.getValue()).readingAddress;
             String address0 = row.device.address;
-            LedgerUtilsKt.ActionButton(Intrinsics.areEqual(pairingAddress0, address0) ? "读取中…" : row.serial != null ? "重新读取" : "读取 SN", new ReadSerialLambda(this.$viewModel, 18, row), null, ((ItemListState) this.$uiState.getValue()).readingAddress == null, composer, 0, 4);
+            d0_2.c(Intrinsics.areEqual(pairingAddress0, address0) ? "读取中…" : row.serial != null ? "重新读取" : "读取 SN", new ReadSerialLambda(this.$viewModel, 18, row), null, ((ItemListState) this.$uiState.getValue()).readingAddress == null, composer, 0, 4);
             composer.startReplaceableGroup(-958613721);
             if (row.serial != null) {
                 MutableState copiedSerialState0 = this.copiedSerialState;
                 // Only the row whose address matches copiedSerialState shows "copied".
-                LedgerUtilsKt.ActionButton(Intrinsics.areEqual((String) copiedSerialState0.getValue(), address0) ? "已复制" : "复制 SN", new CommandRunner(this.clipboardManager, row.serial, row, copiedSerialState0, 3), null, false, composer, 0, 12);
+                d0_2.c(Intrinsics.areEqual((String) copiedSerialState0.getValue(), address0) ? "已复制" : "复制 SN", new CommandRunner(this.clipboardManager, row.serial, row, copiedSerialState0, 3), null, false, composer, 0, 12);
             }
             // This closes the button row's node. The following end closes its outer group.
             ComposerExtensions.endNodeGroups(composer, false, false, true, false);

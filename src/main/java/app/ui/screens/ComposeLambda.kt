@@ -1139,7 +1139,7 @@ class ComposeLambda : Lambda<Any>, Function3<Any?, Any?, Any?, Any> {
                     val viewModel = state as UsageDetailViewModel
                     // refresh and loadMore are passed as separate callbacks. Padding is applied
                     // around the full-size content.
-                    h3.e_2.p(usage, viewModel::refresh, viewModel::loadMore,
+                    h3.e_2.p(usage, viewModel::refresh, app.brirorel.ViewModelAction(0, viewModel, UsageDetailViewModel::class.java, "loadMore", "loadMore()V", 0, 14),
                             androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(X.j.b), padding),
                             composer, 8)
                 }

@@ -78,11 +78,6 @@ class UsageDetailViewModel(
     /** Reloads the usage (the refresh action of the screen). */
     fun refresh() = refreshIfNeeded()
 
-    /** Loads the next page of usage entries when a cursor is left and nothing is loading. */
-    fun loadMore() {
-        app.brirorel.ViewModelAction(0, this, UsageDetailViewModel::class.java, "loadMore", "loadMore()V", 0, 14).m()
-    }
-
     companion object {
         /** loadUsage of the given view model, as the load job and the compiled continuations call it. */
         @JvmStatic

@@ -391,7 +391,7 @@ fun b(modifier: X.m_2, alignment: X.d_2, content: T.a_2, composer: M.w_2, change
     restartScope.d = E.J_2(modifier, finalAlignment, content, changed, 12)
 }
 
-fun c(text: String, onClick: w6.a_2, modifier: X.m_2, enabled: Boolean, composer: M.w_2, changed: Int, defaults: Int) {
+fun c(text: String, onClick: w6.a_2, modifier: X.m_2?, enabled: Boolean, composer: M.w_2, changed: Int, defaults: Int) {
     var isEnabled = enabled
     composer.e0(17044565)
     // Each parameter has a 3-bit slot in the flags: 2 marks it unchanged, 4 changed.
@@ -404,7 +404,7 @@ fun c(text: String, onClick: w6.a_2, modifier: X.m_2, enabled: Boolean, composer
     } else {
         withModifier or (if (composer.g(isEnabled)) 2048 else 1024)
     }
-    val resultModifier: X.m_2
+    val resultModifier: X.m_2?
     // The masked flags equal 1170 only when all four slots hold the unchanged mark.
     if ((finalDirty and 0x16db) == 1170 && composer.G()) {
         composer.Y()
