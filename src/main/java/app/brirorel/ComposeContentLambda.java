@@ -50,7 +50,7 @@ public final class ComposeContentLambda extends Lambda implements Function3 {
     public final Object action;
     public final int flags;
 
-    public ComposeContentLambda(int i, int i2, Object obj, Object obj2, FailureInfo failureInfo) {
+    public ComposeContentLambda(int i, int i2, Object obj, Object obj2, Object failureInfo) {
         super(3);
         this.kind = i2;
         this.label = obj;

@@ -172,7 +172,7 @@ public final class ProfileListContent extends x6.j implements w6.c_2 {
                 x.g_2.U(LazyColumn2, null, h7.d_2.F(1553427003, new LedgerItemComposable(listState, 0, categoryColors), true), 3);
                 ViewModelCallback fourthCallback = (ViewModelCallback) this.onFinishedAction;
                 int flags2 = this.changedFlags;
-                x.g_2.U(LazyColumn2, null, h7.d_2.F(1687013914, new EmptyTimeItemHolder(flags2, 4, listState, fourthCallback, thirdCallback), true), 3);
+                x.g_2.U(LazyColumn2, null, h7.d_2.F(1687013914, new ComposeContentLambda(flags2, 4, listState, fourthCallback, thirdCallback), true), 3);
                 SetQuestionLambda setQuestionLambda = (SetQuestionLambda) this.onCommonAction;
                 LedgerPeriod period = (LedgerPeriod) this.onActivatedAction;
                 x.g_2.U(LazyColumn2, null, h7.d_2.F(1820600825, new app.onboarding.RingOperation(listState, period, setQuestionLambda, 21), true), 3);

@@ -55,6 +55,17 @@ public class LedgerTest {
         assertTrue(week, week.contains("日—") && week.contains("支出 ¥48"));
     }
 
+    /** The ledger's 收入 chip lists the period's income categories in place of the spending's; 支出 brings them back. */
+    @Test
+    public void entryTypeChipsSwitchTheCategories() throws Exception {
+        Activity activity = spending("13900006767", "打车花了48元");
+        String expense = HomeTest.ledger(activity);
+        String income = chip(activity, "收入");
+        String again = chip(activity, "支出");
+        assertTrue(expense + income + again, expense.contains("TextButton \"交通  ¥48.00\"") && !income.contains("交通  ¥48.00")
+                && again.contains("TextButton \"交通  ¥48.00\""));
+    }
+
     /** Clicks the home's category chip of that label. */
     static String chip(Activity activity, String label) {
         for (standin.ui.Node n : standin.ui.Tree.nodes(AppStart.root(activity))) {

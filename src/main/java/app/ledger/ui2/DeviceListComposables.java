@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import standin.foundation.RowScopeImpl;
 import standin.foundation.Ui;
 
 /**
@@ -101,23 +100,34 @@ public final class DeviceListComposables {
     }
 
     /**
-     * The period's categories as chips (the breakdown, LedgerCategoryTotal each, with its amount), the one equal to
-     * current shown selected: a tap hands the category to onSelect (UiCallbackLambda 11, which drops the 其余 group);
-     * 全部 hands null to onClear.
+     * The entry-type switch and the period's categories, as the first commit's ComposeContentLambda kind 4 hands them
+     * (the breakdown, the entry type shown as current, the type chooser, the category filter): 支出 and 收入 as chips,
+     * the one equal to current selected, a tap handing its type to selectType; then the categories of that type with
+     * their amounts, a tap handing the category to onSelect (UiCallbackLambda 11, which drops the 其余 group).
      */
-    public static void DeviceList(List sources, String current, ViewModelCallback onClear, kotlin.jvm.functions.Function1 onSelect,
+    public static void DeviceList(List sources, String current, ViewModelCallback selectType, kotlin.jvm.functions.Function1 onSelect,
             Object composer, int changed) {
-        Ui.container(composer, "row", null, RowScopeImpl.INSTANCE, (Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-            standin.foundation.Emit.leaf(rc, "chip", X.j.b, standin.ui.Modifiers.TEXT, "\u5168\u90e8", standin.ui.Modifiers.ON_CLICK,
-                    (Function0<Object>) () -> onClear.invoke(null), "selected", current == null);
-            for (Object item : sources) {
-                app.insight2.LedgerCategoryTotal total = (app.insight2.LedgerCategoryTotal) item;
-                standin.foundation.Emit.leaf(rc, "chip", X.j.b, standin.ui.Modifiers.TEXT, total.category + "  " + yuan(total.cents),
-                        standin.ui.Modifiers.ON_CLICK, (Function0<Object>) () -> onSelect.invoke(total.category),
-                        "selected", total.category.equals(current));
+        String[] types = {"expense", "income"};
+        String[] labels = {"\u652f\u51fa", "\u6536\u5165"};
+        for (int index = 0; index < types.length; index++) {
+            String type = types[index];
+            selectableChip(labels[index], type.equals(current), null, () -> {
+                selectType.invoke(type);
+                return j6.v_2.a;
+            }, (M.w_2) composer, 0);
+        }
+        for (Object item : sources) {
+            app.insight2.LedgerCategoryTotal total = (app.insight2.LedgerCategoryTotal) item;
+            if (!total.type.equals(current)) {
+                continue;
             }
-            return kotlin.Unit.INSTANCE;
-        });
+            String label = total.category + "  " + yuan(total.cents);
+            Ui.button(composer, "textButton", (w6.a_2) () -> onSelect.invoke(total.category), null, true,
+                    (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        Ui.text(c, label, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+        }
     }
 
     private static String yuan(long cents) {

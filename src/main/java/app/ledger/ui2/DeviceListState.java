@@ -19,7 +19,7 @@ public final class DeviceListState {
     public final boolean isLoading;
     /** The totals under the name the category list reads: its sources are the breakdown by category. */
     public final LedgerSummary content;
-    /** The category filter under the name the category list reads (the one shown selected). */
+    /** The entry type under the name the type switch and category list read (DeviceList's current). */
     public final String current;
     /** The category filter under the name the period's AI reading row (RingOperation 21) reads. */
     public final String categoryName;
@@ -38,7 +38,7 @@ public final class DeviceListState {
         this.type = type;
         this.isLoading = isLoading;
         this.content = summary;
-        this.current = category;
+        this.current = type;
         this.categoryName = category;
     }
 
