@@ -1,17 +1,12 @@
 package connection
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.AppUtils
 import app.ring.RingRuntimeState
@@ -58,26 +53,20 @@ fun RingList(state: RingRuntimeState, rings: List<RingDevice>, onManage: () -> U
     }
 }
 
-/** One ring of the sheet: its name and status; a spinner while it connects. */
+/**
+ * One ring of the sheet (AppUtils.RingDeviceItem's row): the first commit's app.device.sync.RingInfoRow, given the
+ * arguments as that caller passes them: the ring, its SN (null when not read), connected, connecting, disconnecting.
+ */
 @Composable
 fun RingDeviceRow(
     device: RingDevice,
-    status: String,
-    selected: Boolean,
+    serial: String?,
+    connected: Boolean,
     connecting: Boolean,
-    busy: Boolean,
+    disconnecting: Boolean,
     enabled: Boolean,
     onClick: () -> Unit,
 ) {
-    Surface(onClick = onClick, enabled = enabled) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
-            Column {
-                Text(text = device.name.ifBlank { "戒指" }, fontSize = 16.sp)
-                Text(text = status, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-            }
-            if (connecting) {
-                CircularProgressIndicator()
-            }
-        }
-    }
+    app.device.sync.RingInfoRow(enabled, onClick as? w6.a_2 ?: w6.a_2 { onClick() }, 0, device, serial, connected, connecting, disconnecting)
+        .J(standin.compose.ComposerCore.current(), 0)
 }

@@ -1,12 +1,11 @@
 package utils;
 
 import app.ring.RingRuntimeState;
-import ring.device.ConnectionStatus;
 import ring.device.RingDevice;
 
 /**
  * Helpers R8 merged into one class: Int.sp, the add icon (Icons.Filled.Add, built once; its paths are kept, never
- * drawn) and the status line of a ring in the ring list.
+ * drawn) and the SN of a ring in the ring list.
  */
 public final class UiUtils {
     private static g0.f_2 addIcon;
@@ -30,23 +29,12 @@ public final class UiUtils {
     }
 
     /**
-     * The status line of the ring at address: connected or connecting when it is the bound ring, otherwise bound when
-     * the scan saw it bound, else its masked address.
+     * The SN of the ring at address, as the ring list hands it to its row (RingInfoRow's " · SN "): the connected
+     * ring's, read from it; null for a ring not read.
      */
     public static String getDeviceDescription(RingRuntimeState state, String address) {
         RingDevice bound = state.boundDevice;
         boolean current = bound != null && address != null && address.equalsIgnoreCase(bound.address);
-        if (current && state.connection == ConnectionStatus.READY) {
-            return "已连接";
-        }
-        if (current && state.isConnecting()) {
-            return "连接中…";
-        }
-        for (RingDevice device : state.discovered) {
-            if (device.address.equalsIgnoreCase(address)) {
-                return device.bound ? "已绑定" : device.maskedAddress();
-            }
-        }
-        return address;
+        return current && state.deviceInfo != null ? state.deviceInfo.serialNumber : null;
     }
 }

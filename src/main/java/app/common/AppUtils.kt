@@ -694,7 +694,7 @@ abstract class AppUtils {
 
         /** RingDeviceItem in its compiled form (restarted by app.device.sync.RingInfoRowWrapper). */
         @JvmStatic
-        fun ItemChip(device: RingDevice, status: String, selected: Boolean, connecting: Boolean, busy: Boolean,
+        fun ItemChip(device: RingDevice, status: String?, selected: Boolean, connecting: Boolean, busy: Boolean,
             onClick: Any?, composer: M.w_2, changed: Int) {
             composer.e0(-1186325462)
             RingDeviceItem(device, status, selected, connecting, busy) { standin.compose.Fn.call0(onClick) }
@@ -705,7 +705,7 @@ abstract class AppUtils {
         @Composable
         fun RingDeviceItem(
             device: RingDevice,
-            status: String,
+            status: String?,
             selected: Boolean,
             connecting: Boolean,
             busy: Boolean,

@@ -354,16 +354,21 @@ public class RingTest {
                 && ring.isConnected());
     }
 
-    /** The settings' 戒指连接 opens the sheet of rings nearby: choosing the ring found connects it, and the group shows it. */
+    /**
+     * The settings' 戒指连接 opens the sheet of rings nearby (each with 连接): choosing the ring found connects it, the group
+     * shows it and its row its SN and 断开连接.
+     */
     @Test
     public void ringIsConnectedFromTheSettingsSheet() throws Exception {
         Activity activity = settings("13900005564");
         String sheet = click(activity, "戒指连接");
         String name = standin.ring.SimulatedRing.get().getName();
-        until(activity, name);
+        String found = until(activity, name);
         click(activity, name);
         String connected = until(activity, "已连接 · " + name);
-        assertTrue(sheet + connected, sheet.contains("选择可连接戒指") && connected.contains("已连接 · " + name));
+        assertTrue(sheet + found + connected, sheet.contains("选择可连接戒指") && found.contains("TextButton \"连接\"")
+                && connected.contains("已连接 · " + name)
+                && connected.contains(" · SN " + standin.ring.SimulatedRing.get().getSerialNumber() + " · ") && connected.contains("断开连接"));
     }
 
     /** Five taps on the ring of the home's ring card show the connected ring's serial number; 知道了 closes it. */
