@@ -114,6 +114,7 @@ import feedback.LaunchPickerLambda;
 import app.feedback.UiState;
 
 import app.device.sync.UiActionLambda;
+import app.device.sync.ErrorEvent;
 
 import app.onboarding.CommandRunner;
 import app.onboarding.ViewModelActionLambda;
@@ -483,7 +484,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                     // One chip is drawn per category. A chip is selected when its text equals
                     // state.topic, so a topic outside the list selects no chip.
                     for (String str3 : FeedbackViewModel.categories) {
-                        UiHelpers.ClickableText(Intrinsics.areEqual(((UiState) ((MutableState) this.second).getValue()).topic, str3), str3, new UiActionLambda((FeedbackViewModel) this.first, 1, str3), composer4, 0);
+                        UiHelpers.ClickableText(Intrinsics.areEqual(((UiState) ((MutableState) this.second).getValue()).topic, str3), str3, new ErrorEvent((FeedbackViewModel) this.first, 1, str3), composer4, 0);
                     }
                     ComposerExtensions.endFlagged(composer4, false, false, true, false);
                     composer4.endReplaceableGroup(false);
@@ -544,7 +545,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                     Iterator it = ((UiState) ((MutableState) this.second).getValue()).media.iterator();
                     while (it.hasNext()) {
                         Uri uri = (Uri) it.next();
-                        UiHelpers.AttachmentItem(uri, ((FeedbackViewModel) this.first).mediaHelper.fileNameOf(uri), new UiActionLambda((FeedbackViewModel) this.first, 2, uri), composer4, 8);
+                        UiHelpers.AttachmentItem(uri, ((FeedbackViewModel) this.first).mediaHelper.fileNameOf(uri), new ErrorEvent((FeedbackViewModel) this.first, 2, uri), composer4, 8);
                     }
                     composer4.endReplaceableGroup(false);
                     composer4.startReplaceableGroup(1552489578);
@@ -598,7 +599,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                     ScreenHelper.ContentColumnBox(composer4, SizeKt.height(ModifierCompanion.INSTANCE, f3));
                     // fourth holds the expand toggle of the log section. Its value is passed to
                     // the list here and also gates the preview below.
-                    UiHelpers.AttachmentList(((UiState) ((MutableState) this.second).getValue()).attachLog, new ScreenCallbacks(feedbackViewModel2, 7, (MutableState) this.fourth), new UiActionLambda((FeedbackViewModel) this.first, 3, (MutableState) this.fourth), (Boolean) ((MutableState) this.fourth).getValue(), composer4, 0);
+                    UiHelpers.AttachmentList(((UiState) ((MutableState) this.second).getValue()).attachLog, new ScreenCallbacks(feedbackViewModel2, 7, (MutableState) this.fourth), new ErrorEvent((FeedbackViewModel) this.first, 3, (MutableState) this.fourth), (Boolean) ((MutableState) this.fourth).getValue(), composer4, 0);
                     composer4.startReplaceableGroup(1552491734);
                     // The log preview and its spacer appear only while the section is expanded.
                     if (((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {

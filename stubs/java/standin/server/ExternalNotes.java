@@ -1,5 +1,5 @@
 // Stand-in for the backend's outside-notes service (api/v1/external-notes/*): the catalog of note providers
-// (getnote, yinxiang, youdao, notion online; file import) and the import of notes item by item; the linked accounts
+// (getnote, yinxiang, youdao, notion online; file imports: Markdown files, Obsidian, Apple notes) and the import of notes item by item; the linked accounts
 // (connections), each source's documents and AI access setting, and import jobs with their manifests.
 package standin.server;
 
@@ -24,6 +24,9 @@ final class ExternalNotes {
         {"youdao", "有道云笔记", "youdao_online", "mcp_sse", "api_token"},
         {"notion", "Notion", "notion_online", "mcp_streamable_http", "oauth2_pkce"},
     };
+
+    /** provider id, name: the file imports the app keeps apart as import spaces, beside Markdown files. */
+    static final String[][] FILES = {{"obsidian", "Obsidian"}, {"apple_notes", "Apple 备忘录"}};
 
     private final Map<String, JSONObject> notes = new HashMap<>();
     /** Accounts whose imported notes are not taken in (a busy server answers 503): standin/hold. */
@@ -174,6 +177,9 @@ final class ExternalNotes {
             providers.add(provider[0]);
         }
         providers.add("markdown");
+        for (String[] provider : FILES) {
+            providers.add(provider[0]);
+        }
         for (String providerId : providers) {
             JSONObject entry = entry(userId, providerId);
             (entry.optJSONArray("used_methods").length() > 0 ? active : available).put(entry);
@@ -597,6 +603,11 @@ final class ExternalNotes {
         providers.put(Reply.obj("provider_id", "markdown", "name", "Markdown 与文本文件", "icon_key", "markdown", "order", order,
                 "availability", "available", "methods", new JSONArray().put(Reply.obj("id", "markdown_import",
                         "transport", "file_import", "auth_kind", "none", "formats", formats))));
+        for (String[] provider : FILES) {
+            providers.put(Reply.obj("provider_id", provider[0], "name", provider[1], "icon_key", provider[0], "order", ++order,
+                    "availability", "available", "methods", new JSONArray().put(Reply.obj("id", provider[0] + "_import",
+                            "transport", "file_import", "auth_kind", "none", "formats", formats))));
+        }
         return Reply.obj("catalog_version", 1, "providers", providers);
     }
 

@@ -7,6 +7,7 @@ import app.compose.material.DialogScope;
 import app.compose.runtime.Composer;
 import app.compose.util.ComposerExtensions;
 import app.device.sync.UiActionLambda;
+import app.device.sync.ErrorEvent;
 import app.lang.Unit;
 import app.ring.files.SettingsScreenKt;
 import app.ui.screens2.UiHelpers;
@@ -56,7 +57,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
                      throw null;
                   }
 
-                  NotesImportLocation location = (NotesImportLocation) item;
+                  ExternalNoteImportLocation location = (ExternalNoteImportLocation) item;
                   String name = location.name;
                   // The summary shows the note count, then the pending job count. For example, 3
                   // notes and 1 job give "已导入 3 篇 · 待完成任务 1 个".
@@ -66,7 +67,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
                   ExternalNoteDirectoryRow row = uiState.row;
                   // A row is clickable only when nothing is loading and its provider differs from
                   // the current product id. uiState.row must be non-null here.
-                  UiActionLambda onClick = !loading && !Intrinsics.a(provider, row.product.id) ? new UiActionLambda(this.content, 10, location) : null;
+                  UiActionLambda onClick = !loading && !Intrinsics.a(provider, row.product.id) ? new ErrorEvent(this.content, 10, location) : null;
 
                   String badge;
                   // Only the location whose provider equals the current product id gets the

@@ -8,6 +8,7 @@ import com.veltadex.ring.ui.mine.SosContactViewModel;
 
 import app.about.support.ScreenCallbacks;
 import app.device.sync.UiActionLambda;
+import app.device.sync.ErrorEvent;
 import app.ledger.ui.RouteContentLambda;
 import app.onboarding.DreamLambda;
 import app.onboarding.LabelSlot;
@@ -262,7 +263,7 @@ public abstract class SosContactComposables {
             g7.b_2.o(0, actionsContent, new M.D0_2(composer), composer, 2058660585);
             // The whole consent row is clickable under the same z3 condition as its checkbox.
             X.m_2 consentRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.e(companion,
-                    1.0f), z3, new UiActionLambda(sosContactViewModel, 23, state), 6), 0.0f, f3, 1);
+                    1.0f), z3, new ErrorEvent(sosContactViewModel, 23, state), 6), 0.0f, f3, 1);
             X.c_2 centerVertically = X.a_2.k;
             composer.d0(693286680);
             p0.B_2 measurePolicyA3 = w.d0_2.a(w.k_2.a, centerVertically, composer);

@@ -11,6 +11,7 @@ import app.compose.ui.Modifier2;
 import app.compose.ui.Modifier3;
 import app.core.Unit;
 import app.device.sync.UiActionLambda;
+import app.device.sync.ErrorEvent;
 import app.functions.Function4;
 import app.ledger.ui2.ResetValueAction;
 import app.ledger.ui2.TrashScreenKt;
@@ -155,7 +156,7 @@ public final class TrashListContent extends Lambda implements Function4 {
                                 androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.k(
                                         Modifier2.INSTANCE, padding, 0.0F, 2), 1.0F), 50);
                         ViewModelActionLambda onClick = (ViewModelActionLambda) state;
-                        ComponentsKt.PrimaryButton(new UiActionLambda(onClick, 19, summary), buttonModifier, enabled, shape,
+                        ComponentsKt.PrimaryButton(new ErrorEvent(onClick, 19, summary), buttonModifier, enabled, shape,
                                 null, null, null, null, CredentialComposables.mcpDescriptionSlot, composer, 805306416, 496);
                     }
                     return unit;

@@ -48,11 +48,16 @@ public class ExternalNotesTest {
 
     /** A signed-in user's import panel of a picked Markdown file, ready to confirm: its note chosen, the new library named, the consent ticked. */
     private static Activity pickedFilePanel(String phone) throws Exception {
+        return pickedFilePanel(phone, "Markdown 与文本文件");
+    }
+
+    /** The same, on the page of the file import source named. */
+    private static Activity pickedFilePanel(String phone, String source) throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
         click(activity, "我的");
         click(activity, "连接外部笔记");
-        click(activity, "Markdown 与文本文件");
+        click(activity, source);
         click(activity, "选择文件");
         Uri picked = Uri.parse("content://picked.files/budget.md");
         ShadowContentResolver files = Shadows.shadowOf(activity.getContentResolver());
@@ -187,6 +192,22 @@ public class ExternalNotesTest {
         click(activity, "查看");
         String listed = NotesTest.until(activity, "预算会议");
         assertTrue(listed, listed.contains("预算会议") && !listed.contains("导入完成"));
+    }
+
+    /** With notes imported from Apple 备忘录, the Obsidian page lists both import spaces (its own 当前空间); the second, tapped, opens its source's page with its imported note. */
+    @Test
+    public void secondImportSpaceOpens() throws Exception {
+        Activity activity = pickedFilePanel("13900005598", "Apple 备忘录");
+        click(activity, "确认导入");
+        NotesTest.until(activity, "查看已导入内容");
+        click(activity, "返回");
+        NotesTest.until(activity, "Obsidian");
+        click(activity, "Obsidian");
+        String spaces = NotesTest.until(activity, "导入空间 2");
+        click(activity, "导入空间 2");
+        String opened = NotesTest.until(activity, "预算会议");
+        assertTrue(spaces + opened, spaces.contains("导入空间 1") && spaces.contains("当前空间") && !spaces.contains("预算会议")
+                && opened.contains("预算会议") && !opened.contains("导入空间 2"));
     }
 
     /** An import the server takes nothing of stays unfinished; reopened from the source's page, its 取消未完成项目 asks first (the imported copies are kept) and, confirmed, cancels the task. */

@@ -32,6 +32,7 @@ import app.compose.runtime.SliderState;
 import app.compose.runtime.StateHolder;
 
 import app.device.sync.UiActionLambda;
+import app.device.sync.ErrorEvent;
 
 import app.brirorel.ActionContinuation;
 import app.brirorel.UiState2;
@@ -518,7 +519,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                             boolean isSelected = Intrinsics.areEqual(selected != null ? selected.code : null, product.code);
                             SemanticsRole role = new SemanticsRole(3);
                             MutableState selectionState = (MutableState) this.call;
-                            UiActionLambda onSelect = new UiActionLambda(product, 24, selectionState);
+                            UiActionLambda onSelect = new ErrorEvent(product, 24, selectionState);
                             // Toggling is disabled while a purchase is in progress. Tapping a card
                             // hands the product and the selection state to the callback.
                             Modifier3 cardModifier = ModifierChains.then(clipped, new ToggleableOptions(isSelected, !purchasing, role, onSelect, 0));
@@ -584,7 +585,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
                 Modifier3 buttonModifier = androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), 50);
                 CornerShape buttonShape = ShapeKt.roundedCorner(15);
                 ActionContinuation onPurchase = (ActionContinuation) this.onLongClick;
-                ComponentsKt.button(new UiActionLambda(selected, 25, onPurchase), buttonModifier, canPurchase, buttonShape, null, null, null, null, null,
+                ComponentsKt.button(new ErrorEvent(selected, 25, onPurchase), buttonModifier, canPurchase, buttonShape, null, null, null, null, null,
                         ComposableLambdas.composableLambda(composer, 1243696326, new app.ui.screens.ComposeLambda(uiState, 22, selected)), composer, 805306416, 496);
                 composer.startReplaceableGroup(-1765498129);
                 // The agreement line is built from three appended pieces. Only the middle piece

@@ -69,7 +69,7 @@ import android.net.Uri;
  * the constructor arguments must match the kind or invoke throws ClassCastException. Every case
  * except 26 returns Unit.INSTANCE.
  */
-public final class ErrorEvent extends Lambda implements Function0 {
+public final class ErrorEvent extends UiActionLambda implements Function0 {
 
     public final int kind;
     public final Object argument;
@@ -119,9 +119,9 @@ public final class ErrorEvent extends Lambda implements Function0 {
             }
             case 3: {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.captured;
-                // markSubmitting runs first. The flag is then inverted rather than set, so two
+                // requestSuggestions (the log lines) runs first. The flag is then inverted rather than set, so two
                 // calls return it to its old value.
-                viewModel.markSubmitting();
+                viewModel.requestSuggestions();
                 d0_2 stateHolder = (d0_2) this.argument;
                 stateHolder.setValue(!((Boolean) stateHolder.getValue()).booleanValue());
                 return Unit.INSTANCE;

@@ -79,21 +79,6 @@ class FeedbackViewModel(
     /** The uploader under the name the form reads the picked files' names through. */
     @JvmField val mediaHelper: FeedbackMediaProcessor = imageUploader
 
-    /** Chooses the report's topic (one of the categories), as the form's topic chips do. */
-    fun selectTopic(topic: String) {
-        uiState.update { it.copy(topic = topic) }
-    }
-
-    /** Takes a picked image or video off the form, as its remove button does. */
-    fun removeMedia(uri: android.net.Uri) {
-        uiState.update { it.copy(media = it.media.filter { m -> m != uri }) }
-    }
-
-    /** Marks the form as being sent (submitting), as the compiled screen's send action does before sending. */
-    fun markSubmitting() {
-        uiState.update { it.copy(submitting = true) }
-    }
-
     fun submit() {
         val state = uiState
         // The submitting flag blocks double submits; it is never cleared in this class.
