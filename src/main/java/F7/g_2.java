@@ -127,8 +127,8 @@ public final class g_2 {
     }
 
     /**
-     * The external-notes screen (BriroRelScreen's provider directory, reached through K.l_2's case 3): a top bar with
-     * back (pops the navigator) and 刷新 (refresh), over the LazyColumn of the directory list the first commit builds
+     * The external-notes screen (BriroRelScreen's provider directory, reached through K.l_2's case 3): the first commit's top bar
+     * (app.pager.ScreenContentLambda 8: 连接外部笔记 with back, which pops the navigator), over the LazyColumn of the directory list the first commit builds
      * (app.brirorel.LazyColumnLambda case 0), which reads the view model's view as its search state, onLogin as its
      * login card's action, refresh as its error's retry, the labels by provider and openProvider for a row's tap.
      */
@@ -136,23 +136,6 @@ public final class g_2 {
             app.about.support.SupportSerialActionLambda refresh, app.brirorel.ActionContinuation openProvider, M.w_2 composer,
             int changed) {
         composer.e0(-1436118313);
-        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
-            standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rs, rc, rch) -> {
-                        standin.foundation.Ui.button(rc, "iconButton", navigator, null, navigator != null,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                                    standin.foundation.Ui.icon(bc, null, "\u8fd4\u56de", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        standin.foundation.Ui.button(rc, "iconButton", refresh, null, true,
-                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, bch) -> {
-                                    standin.foundation.Ui.icon(bc, Z2.s_2.X(), "\u5237\u65b0", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
-        };
         app.brirorel.LazyColumnLambda list = new app.brirorel.LazyColumnLambda(search.SearchState.of(view), onLogin, changed,
                 refresh, providers, openProvider, 0);
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> content = (padding, c, ch) -> {
@@ -160,7 +143,7 @@ public final class g_2 {
                     w.k_2.g(12), androidx.compose.foundation.layout.a_2.a(0.0f, 16, 1), list, null, false);
             return kotlin.Unit.INSTANCE;
         };
-        K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        K.Y1_2.a(X.j.b, h7.d_2.E(composer, -1436118312, new app.pager.ScreenContentLambda(changed, 8, navigator)), null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c2, ch) -> {

@@ -5,7 +5,8 @@ import java.util.UUID;
 
 /**
  * The connect panel of an outside notes account with a credential (Get笔记, 印象笔记, 有道), in its compiled form: a
- * scaffold whose top bar closes it and whose content (ExternalNoteYoudaoContent) lists how to get the credentials,
+ * scaffold whose top bar (the first commit's DispatchLambda 18: 连接 and the provider's name, its back icon closing
+ * it) and whose content (ExternalNoteYoudaoContent) lists how to get the credentials,
  * the credential fields, the two confirmations and the connect button, or, once connected, the connected status.
  * It keeps the entered values, the confirmations and the request id (one per panel, so that a repeated request makes
  * the same link); the entered values are cleared once connected (ClearInputsEffect).
@@ -31,23 +32,10 @@ public final class YoudaoConnectDialog {
         M.x_2.f(composer, Boolean.valueOf(state.connected), new ClearInputsEffect(state, keyState, clientIdState, null));
         boolean hasOfficialAuth = "getnote".equals(state.provider);
         boolean hasTokenAuth = "yinxiang".equals(state.provider);
-        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
-            standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                        standin.foundation.Ui.button(rc, "iconButton", onClose, null, true,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                                    standin.foundation.Ui.text(bc, "关闭", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        standin.foundation.Ui.text(rc, "连接".concat(name), null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
-        };
         ExternalNoteYoudaoContent content = new ExternalNoteYoudaoContent(state, hasOfficialAuth, hasTokenAuth, name, onClose, 0, name,
                 onHowTo, keyState, clientIdState, confirmedState, retryState, (app.functions.Function5) onConnect, (UUID) requestId, null,
                 onQuery);
-        K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        K.Y1_2.a(X.j.b, h7.d_2.E(composer, -1392034456, new app.onboarding.DispatchLambda(name, onClose, changed, 18)), null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
         M.t0 scope = composer.y();
         if (scope != null) {
             scope.d = (w6.e_2) (c, ch) -> {

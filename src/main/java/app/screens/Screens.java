@@ -13,7 +13,8 @@ public final class Screens {
     }
 
     /**
-     * The BriroRel browser screen: a scaffold whose top bar holds the back action and the source's name, and whose
+     * The BriroRel browser screen: a scaffold whose top bar (the first commit's DispatchLambda 17: back and 在线笔记,
+     * 笔记副本 or the source's name) holds the back action, and whose
      * content is the notes list (NotesScreenContent, then NotesListContent row by row). NotesBottomContent restarts
      * it under the name UiHelpers.briroRelScreen. The callbacks come as the view model's references; each is handed
      * to the list as the function type its row calls.
@@ -39,19 +40,6 @@ public final class Screens {
                 : state.syncState != null ? paragraphs(state.connectionType != null ? state.connectionType.body : null)
                 : state.onlineMatches;
         String title = state.row.product.name;
-        kotlin.jvm.functions.Function2<Object, Object, Object> topBar = (c, ch) -> {
-            standin.foundation.Ui.container(c, "row", null, standin.foundation.RowScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                        standin.foundation.Ui.button(rc, "iconButton", action0(onBack), null, true,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                                    standin.foundation.Ui.text(bc, "\u8fd4\u56de", null);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                        standin.foundation.Ui.text(rc, title, null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-            return kotlin.Unit.INSTANCE;
-        };
         // The list's rows: the connect-Notion button runs onResult, the load-more-online button onCloseBrowser (the
         // view model's loadMoreNotes), the pick-file button onImport (the file picker), the documents header's
         // clear-date button onClearDateRange.
@@ -63,7 +51,8 @@ public final class Screens {
                 ((brirorel.ImportManifest) task).requestId)), pagerState, action0(onClearDateRange), detailState,
                 (app.brirorel.SearchQueryHandler) onQuery, (app.brirorel.ActionContinuation) onOpenDocument,
                 (app.brirorel.ViewModelActionLambda) onBrowse, focusState, (app.brirorel.ViewModelAction) onRetry);
-        K.Y1_2.a(X.j.b, topBar, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+        K.Y1_2.a(X.j.b, h7.d_2.E(composer, -1188395623, new app.onboarding.DispatchLambda(state, (w6.a_2) onBack, changed)), null, null,
+                null, 0, 0L, 0L, null, content, composer, 0, 0);
         // The disconnect confirmation, opened by the settings' 断开连接 row (it sets sheetState): its text and the
         // switch to also delete the conversations citing the source (DialogContentLambda 4), confirmed by
         // disconnectSource with that choice.

@@ -32,7 +32,7 @@ public class ExternalNotesTest {
         return activity;
     }
 
-    /** The online search lists the notes of the linked account that hold the query, and only those; a listed note, tapped, is read whole from the outside account and shown. */
+    /** The online search lists the notes of the linked account that hold the query, and only those; a listed note, tapped, is read whole from the outside account and shown under 在线笔记. */
     @Test
     public void onlineSearchListsTheAccountsNotesAndOneOpensWithItsText() throws Exception {
         Activity activity = connectedPage("13900005572");
@@ -43,7 +43,7 @@ public class ExternalNotesTest {
                 && !listed.contains("正在读取…") && listed.contains("手动在线查询笔记内容") && listed.contains("搜索Get笔记标题或正文"));
         click(activity, "周会纪要");
         String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
-        assertTrue(note, note.contains("下周一讨论预算和招聘计划"));
+        assertTrue(note, note.contains("下周一讨论预算和招聘计划") && note.contains("Image \"返回\"\nText \"在线笔记\""));
     }
 
     /** A signed-in user's import panel of a picked Markdown file, ready to confirm: its note chosen, the new library named, the consent ticked. */
@@ -112,13 +112,13 @@ public class ExternalNotesTest {
         AppStart.settle(activity);
     }
 
-    /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
+    /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text under 笔记副本; its copy deleted (confirmed) leaves the imported list. */
     @Test
     public void openedImportedNoteIsReadAndItsCopyDeleted() throws Exception {
         Activity activity = importedPage("13900005574");
         click(activity, "预算会议");
         String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
-        assertTrue(note, note.contains("导入副本") && !note.contains("正在读取…"));
+        assertTrue(note, note.contains("Image \"返回\"\nText \"笔记副本\"") && note.contains("导入副本") && !note.contains("正在读取…"));
         click(activity, "删除导入副本");
         click(activity, "删除");
         String listed = NotesTest.until(activity, "暂无已导入内容");

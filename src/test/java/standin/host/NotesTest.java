@@ -34,7 +34,7 @@ public class NotesTest {
     /** Connects Get笔记 through its connect panel: its credentials (API Key, Client ID) entered and confirmed. */
     static String connect(Activity activity) throws InterruptedException {
         String panel = click(activity, "Get笔记连接");
-        assertTrue(panel, panel.contains("连接Get笔记") && panel.contains("如何获取Get笔记") && panel.contains("我已了解连接方式和读取用途")
+        assertTrue(panel, panel.contains("Image \"返回\"\nText \"连接Get笔记\"") && panel.contains("如何获取Get笔记") && panel.contains("我已了解连接方式和读取用途")
                 && panel.contains("允许 AI 在回答问题时读取和引用此来源内容"));
         type(activity, "API Key", "gk-secret-1");
         type(activity, "得到 Client ID", "client-1");
@@ -80,7 +80,7 @@ public class NotesTest {
         assertTrue(page, page.contains("Row [ ] \"允许AI使用此笔记\""));
     }
 
-    /** The directory lists the note apps of the backend's catalog under 可添加 (已添加 holding none yet); a tap opens that app's page with its connect action. */
+    /** The directory (its title 连接外部笔记) lists the note apps of the backend's catalog under 可添加 (已添加 holding none yet); a tap opens that app's page with its connect action. */
     @Test
     public void directoryListsTheNoteAppsAndOpensOne() throws Exception {
         Activity activity = HomeTest.home();
@@ -88,7 +88,7 @@ public class NotesTest {
         click(activity, "我的");
         click(activity, "连接外部笔记");
         String directory = until(activity, "可添加");
-        assertTrue(directory, directory.contains("已添加") && directory.contains("还没有添加外部笔记") && directory.contains("可添加")
+        assertTrue(directory, directory.contains("Text \"连接外部笔记\"") && !directory.contains("刷新") && directory.contains("已添加") && directory.contains("还没有添加外部笔记") && directory.contains("可添加")
                 && directory.indexOf("可添加") < directory.indexOf("TextButton \"Get笔记\"")
                 && directory.contains("TextButton \"Notion\"") && directory.contains("Markdown 与文本文件")
                 && !directory.contains("登录后管理连接"));
