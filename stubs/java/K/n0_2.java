@@ -61,11 +61,15 @@ public final class n0_2 {
         Ui.button(composer, "outlinedButton", onClick, modifier, enabled(enabled, defaults, 4), content);
     }
 
-    /** SnackbarHost(hostState, modifier, snackbar): shows the current message, if any, and its action to tap. */
+    /** SnackbarHost(hostState, modifier, snackbar): shows the current message, if any, and its action to tap: through the
+     *  snackbar slot given, else as text and a text button. */
     public static void l(u2_2 hostState, Object modifier, Object snackbar, M.w_2 composer, int changed) {
         Object message = hostState.a.getValue();
         standin.foundation.Emit.open(composer, "snackbarHost", standin.foundation.Mods.m(modifier));
-        if (message != null) {
+        if (message != null && snackbar != null) {
+            // The snackbar slot the compiled code hands (its SnackbarData: message, action label, performAction).
+            ((standin.compose.LambdaCore) snackbar).I(r2_2.of(String.valueOf(message), hostState.action), composer, 0);
+        } else if (message != null) {
             Ui.text(composer, message, null);
             if (hostState.action != null) {
                 standin.foundation.Emit.leaf(composer, "textButton", X.j.b, standin.ui.Modifiers.TEXT,

@@ -155,7 +155,7 @@ public class ChatTest {
     public void aSessionIsRenamedFromItsMenuInTheDrawer() throws Exception {
         Activity activity = asked("13700005555", "手环怎么佩戴");
         HomeTest.click(activity, "会话");
-        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "会话操作");
         HomeTest.click(activity, "重命名");
         // The dialog stays up, holding what is typed, while the drawer is drawn again; its 确定 renames the session.
         String dialog = renameTo(activity, "手环怎么佩戴", "佩戴指南");
@@ -190,9 +190,9 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
     }
 
-    /** The drawer's first session deleted from its menu (更多 → 删除会话 → 删除). */
+    /** The drawer's first session deleted from its menu (会话操作 → 删除会话 → 删除). */
     private static void deleteSession(Activity activity) {
-        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "会话操作");
         HomeTest.click(activity, "删除会话");
         HomeTest.click(activity, "删除");
     }

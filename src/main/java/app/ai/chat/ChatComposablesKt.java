@@ -122,15 +122,15 @@ public final class ChatComposablesKt {
                 });
     }
 
-    /** The attachments about to be sent: each one's name, with 移除附件, which hands it to onRemove. */
+    /**
+     * The attachments about to be sent, in a row: each one the first commit's attachment item (app.ring.files.ComposeLambda
+     * 15: its type icon, name, 移除附件, which hands it to onRemove, and its upload state).
+     */
     public static void AttachmentRow(List<app.assistant3.AiAttachment> attachments, ConnectionManager onRemove, M.w_2 composer, int changed) {
         standin.foundation.Emit.open(composer, "row", X.j.b);
         int index = 0;
         for (app.assistant3.AiAttachment attachment : attachments) {
-            standin.foundation.Emit.group(composer, index++, () -> {
-                standin.foundation.Ui.text(composer, attachment.displayName == null ? "" : attachment.displayName, null);
-                textButton(composer, "移除附件", (kotlin.jvm.functions.Function0<Object>) () -> standin.compose.Fn.call(onRemove, attachment));
-            });
+            standin.foundation.Emit.group(composer, index++, () -> new app.ring.files.ComposeLambda(attachment, 15, onRemove).invoke(composer, 0));
         }
         standin.foundation.Emit.close(composer);
     }
