@@ -37,10 +37,12 @@ public class ChatTest {
         return activity;
     }
 
+    /** A typed question is answered, the answer's note (AI生成内容) under it. */
     @Test
     public void typedQuestionIsAnsweredInTheChat() throws Exception {
         String chat = AppStart.snapshot(asked("13700003333", "戒指电量怎么看"));
-        assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
+        assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」")
+                && chat.indexOf("Text \"AI生成内容\"") > chat.indexOf("你问的是：「戒指电量怎么看」"));
     }
 
     /** An answer's actions (赞 among them) show on the newest answer alone, once it has ended: none while it streams. */

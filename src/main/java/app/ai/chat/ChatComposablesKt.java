@@ -522,7 +522,7 @@ public final class ChatComposablesKt {
     }
 
     /**
-     * One message of the list (ChatMessageItems): its text, the external notes it cites (a tap hands the note to
+     * One message of the list (ChatMessageItems): its text (an answer's with the note under it), the external notes it cites (a tap hands the note to
      * onCitation), and for the answer that ends the list, its actions: 朗读 (停止朗读 while it is read), 分享 (the
      * question and the message to onShare), 重新生成, 存入记录, 赞 and 踩 (showing the rating given). question is the
      * question the message answers. Its restart scope is ChatReplyAction.
@@ -536,7 +536,15 @@ public final class ChatComposablesKt {
         M.w_2 c = (M.w_2) composer;
         c.e0(1771404436);
         standin.foundation.Emit.open(c, "column", X.j.b);
-        MarkdownContent(message.content, c, 0);
+        if (message.role == app.assistant3.MemorySourceType.ASSISTANT) {
+            // An answer's body as the first commit draws it: its text (tables as grids, the rest through
+            // FeedbackOverlaySingletons.dialogLambda), then the note under it (AI生成内容, with the data's source).
+            WeatherAnswerPresentation answer = app.ui.compose.UiUtils.splitAiSourceNote(message.content);
+            app.ui.compose.UiUtils.MarkdownContent(answer.text, FeedbackOverlaySingletons.dialogLambda, c, 0);
+            standin.foundation.Ui.text(c, answer.sourceNote, null);
+        } else {
+            MarkdownContent(message.content, c, 0);
+        }
         if (citations != null && onCitation != null) {
             choiceRows(c, citations, (kotlin.jvm.functions.Function1<Object, Object>) onCitation::k);
         }
