@@ -37,10 +37,12 @@ public class ChatTest {
         return activity;
     }
 
+    /** A typed question is answered, the answer's note (AI生成内容) under it. */
     @Test
     public void typedQuestionIsAnsweredInTheChat() throws Exception {
         String chat = AppStart.snapshot(asked("13700003333", "戒指电量怎么看"));
-        assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」"));
+        assertTrue(chat, chat.contains("你问的是：「戒指电量怎么看」")
+                && chat.indexOf("Text \"AI生成内容\"") > chat.indexOf("你问的是：「戒指电量怎么看」"));
     }
 
     /** An answer's actions (赞 among them) show on the newest answer alone, once it has ended: none while it streams. */
@@ -155,7 +157,7 @@ public class ChatTest {
     public void aSessionIsRenamedFromItsMenuInTheDrawer() throws Exception {
         Activity activity = asked("13700005555", "手环怎么佩戴");
         HomeTest.click(activity, "会话");
-        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "会话操作");
         HomeTest.click(activity, "重命名");
         // The dialog stays up, holding what is typed, while the drawer is drawn again; its 确定 renames the session.
         String dialog = renameTo(activity, "手环怎么佩戴", "佩戴指南");
@@ -190,9 +192,9 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("你问的是：「戒指多久充满」"));
     }
 
-    /** The drawer's first session deleted from its menu (更多 → 删除会话 → 删除). */
+    /** The drawer's first session deleted from its menu (会话操作 → 删除会话 → 删除). */
     private static void deleteSession(Activity activity) {
-        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "会话操作");
         HomeTest.click(activity, "删除会话");
         HomeTest.click(activity, "删除");
     }

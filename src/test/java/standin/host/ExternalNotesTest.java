@@ -32,7 +32,7 @@ public class ExternalNotesTest {
         return activity;
     }
 
-    /** The online search lists the notes of the linked account that hold the query, and only those; a listed note, tapped, is read whole from the outside account and shown. */
+    /** The online search lists the notes of the linked account that hold the query, and only those; a listed note, tapped, is read whole from the outside account and shown under 在线笔记. */
     @Test
     public void onlineSearchListsTheAccountsNotesAndOneOpensWithItsText() throws Exception {
         Activity activity = connectedPage("13900005572");
@@ -43,16 +43,21 @@ public class ExternalNotesTest {
                 && !listed.contains("正在读取…") && listed.contains("手动在线查询笔记内容") && listed.contains("搜索Get笔记标题或正文"));
         click(activity, "周会纪要");
         String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
-        assertTrue(note, note.contains("下周一讨论预算和招聘计划"));
+        assertTrue(note, note.contains("下周一讨论预算和招聘计划") && note.contains("Image \"返回\"\nText \"在线笔记\""));
     }
 
     /** A signed-in user's import panel of a picked Markdown file, ready to confirm: its note chosen, the new library named, the consent ticked. */
     private static Activity pickedFilePanel(String phone) throws Exception {
+        return pickedFilePanel(phone, "Markdown 与文本文件");
+    }
+
+    /** The same, on the page of the file import source named. */
+    private static Activity pickedFilePanel(String phone, String source) throws Exception {
         Activity activity = HomeTest.home();
         HomeTest.signIn(activity, phone);
         click(activity, "我的");
         click(activity, "连接外部笔记");
-        click(activity, "Markdown 与文本文件");
+        click(activity, source);
         click(activity, "选择文件");
         Uri picked = Uri.parse("content://picked.files/budget.md");
         ShadowContentResolver files = Shadows.shadowOf(activity.getContentResolver());
@@ -107,13 +112,13 @@ public class ExternalNotesTest {
         AppStart.settle(activity);
     }
 
-    /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text; its copy deleted (confirmed) leaves the imported list. */
+    /** A Markdown file picked on the Markdown page is imported and listed; the imported note, opened, shows its text under 笔记副本; its copy deleted (confirmed) leaves the imported list. */
     @Test
     public void openedImportedNoteIsReadAndItsCopyDeleted() throws Exception {
         Activity activity = importedPage("13900005574");
         click(activity, "预算会议");
         String note = NotesTest.until(activity, "下周一讨论预算和招聘计划");
-        assertTrue(note, note.contains("导入副本") && !note.contains("正在读取…"));
+        assertTrue(note, note.contains("Image \"返回\"\nText \"笔记副本\"") && note.contains("导入副本") && !note.contains("正在读取…"));
         click(activity, "删除导入副本");
         click(activity, "删除");
         String listed = NotesTest.until(activity, "暂无已导入内容");
@@ -187,6 +192,22 @@ public class ExternalNotesTest {
         click(activity, "查看");
         String listed = NotesTest.until(activity, "预算会议");
         assertTrue(listed, listed.contains("预算会议") && !listed.contains("导入完成"));
+    }
+
+    /** With notes imported from Apple 备忘录, the Obsidian page lists both import spaces (its own 当前空间); the second, tapped, opens its source's page with its imported note. */
+    @Test
+    public void secondImportSpaceOpens() throws Exception {
+        Activity activity = pickedFilePanel("13900005598", "Apple 备忘录");
+        click(activity, "确认导入");
+        NotesTest.until(activity, "查看已导入内容");
+        click(activity, "返回");
+        NotesTest.until(activity, "Obsidian");
+        click(activity, "Obsidian");
+        String spaces = NotesTest.until(activity, "导入空间 2");
+        click(activity, "导入空间 2");
+        String opened = NotesTest.until(activity, "预算会议");
+        assertTrue(spaces + opened, spaces.contains("导入空间 1") && spaces.contains("当前空间") && !spaces.contains("预算会议")
+                && opened.contains("预算会议") && !opened.contains("导入空间 2"));
     }
 
     /** An import the server takes nothing of stays unfinished; reopened from the source's page, its 取消未完成项目 asks first (the imported copies are kept) and, confirmed, cancels the task. */
