@@ -9,12 +9,9 @@ public final class t_2 extends x6.j implements w6.e_2 {
     final int id;
 
     /** The other ids' captures: 2 the lazy list's item provider and list state (d0_2.j's restart lambda); -1 the
-     *  month card's month and onClick (d0_2.f's restart lambda); -2 Box's content (measure policy, content). */
+     *  month card's month and onClick (d0_2.f's restart lambda); -2 BoxWithConstraints' content (measure policy, content). */
     Object first;
     Object second;
-    /** The scope Box gives its content. */
-    static final s_2 BOX_SCOPE = new s_2() {
-    };
 
     public t_2(A.g_2 itemProvider, x.u_2 state, int changed, int id) {
         this((A.g_2) null, (y.y_2) null, changed, id);
@@ -78,7 +75,10 @@ public final class t_2 extends x6.j implements w6.e_2 {
             return j6.v_2.a;
         }
         if (id == -2) {
-            standin.foundation.Emit.content(composer, BOX_SCOPE, second);
+            // BoxWithConstraints hands its content the density and, as the UI stand-in measures nothing, unbounded constraints.
+            long constraints = L0.a_2.make(0, L0.a_2.INFINITY, 0, L0.a_2.INFINITY);
+            standin.foundation.Emit.content(composer,
+                    new androidx.compose.foundation.layout.c_2((L0.b_2) ((M.w_2) composer).l(s0.a0_2.e), constraints), second);
             return j6.v_2.a;
         }
         d6.AppHelpers.syncPagerScrollPosition(itemProvider, state, (M.w_2) composer, M.x_2.b0(changed | 1));

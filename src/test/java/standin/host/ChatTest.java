@@ -169,7 +169,10 @@ public class ChatTest {
     public void aSessionIsDeletedFromItsMenuInTheDrawer() throws Exception {
         Activity activity = asked("13700006666", "戒指防水吗");
         HomeTest.click(activity, "会话");
-        deleteSession(activity);
+        HomeTest.click(activity, "更多");
+        String dialog = HomeTest.click(activity, "删除会话");
+        assertTrue(dialog, dialog.contains("「戒指防水吗」将被永久删除，无法恢复。"));
+        HomeTest.click(activity, "删除");
         // The drawer (what follows its header) no longer lists the session.
         String drawer = RingTest.until(activity, () -> !AppStart.snapshot(activity).replaceFirst("(?s).*?历史会话", "").contains("戒指防水吗"));
         assertTrue(drawer, drawer.contains("历史会话") && !drawer.substring(drawer.indexOf("历史会话")).contains("戒指防水吗")

@@ -1453,7 +1453,7 @@ public abstract class UiUtils {
             }
             composer.u(false);
             l_2.f("\u79fb\u51fa\u8bb0\u8d26", (w6.a_2) rememberedDismiss, confirmButton, cancelButton, null, null, null, false, null, null, false,
-                    h7.d_2.E(composer, -1121291620, new A5.u_2(29, moveRecord)), composer, 6, 48, 2032);
+                    h7.d_2.E(composer, -1121291620, new app.onboarding.DreamLambda(29, moveRecord)), composer, 6, 48, 2032);
         }
         composer.u(false);
         composer.d0(2069656990);
@@ -1777,7 +1777,7 @@ public abstract class UiUtils {
                 }
                 composer.d0(1780256635);
                 com.google.crypto.tink.shaded.protobuf.d0_2.b(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F), null,
-                        h7.d_2.E(composer, 318427194, new A5.u_2(19, block)), composer, 3078);
+                        h7.d_2.E(composer, 318427194, new app.onboarding.DreamLambda(19, block)), composer, 3078);
                 composer.u(false);
             }
             g7.b_2.q(composer, false, false, true, false);
@@ -2916,7 +2916,7 @@ public abstract class UiUtils {
         // The third argument is true while summary.a is "pending" or "processing".
         z0_2.a("\u6574\u6bb5\u603b\u7ed3", accentColor, k6.E_2.k0(new String[]{"pending", "processing"}).contains(summary.state), onHeaderAction, null,
                 null, null, false, false, composer, changed & 0x70 | 6 | changed << 3 & 0x1c00, 496);
-        z0_2.q(null, h7.d_2.E(composer, 750754081, new A5.u_2(26, summary)), composer, 48, 1);
+        z0_2.q(null, h7.d_2.E(composer, 750754081, new app.onboarding.DreamLambda(26, summary)), composer, 48, 1);
         composer.u(false);
         composer.u(true);
         composer.u(false);

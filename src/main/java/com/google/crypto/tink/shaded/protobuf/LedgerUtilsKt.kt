@@ -358,7 +358,7 @@ fun a(
         composer.u(false)
         d1.l_2.f(
             "\u5220\u9664\u8fd9\u4e2a\u4f1a\u8bdd\uff1f", dismissSlot as w6.a_2, confirmButton, cancelButton, null, null,
-            dialogColors, true, null, null, false, h7.d_2.E(composer, -673985727, A5.u_2(21, deleting)), composer,
+            dialogColors, true, null, null, false, h7.d_2.E(composer, -673985727, app.onboarding.DreamLambda(21, deleting)), composer,
             12582918, 48, 1840
         )
     }
