@@ -402,9 +402,9 @@ public class HomeTest {
     public void selectedRecordsAreMovedToACategory() throws Exception {
         Activity activity = pickTwo("13900009332", "周三晚上给妈妈打电话", "做一个记录睡眠的小程序");
         String dialog = click(activity, "移动");
-        assertTrue(dialog, dialog.contains("将 2 条记录移动到"));
+        assertTrue(dialog, dialog.contains("移动 2 条记录到分类") && dialog.contains("选择一个分类"));
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if ("TextButton \"灵感\"".equals(standin.ui.Tree.describe(node))) {
+            if ("Surface \"灵感\"".equals(standin.ui.Tree.describe(node))) {
                 standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
             }
         }

@@ -2555,7 +2555,7 @@ public abstract class UiUtils {
             composer.Y();
         }
         composer.v();
-        l_2.d(onDismiss, null, false, null, h7.d_2.E(composer, -774074075, new A5.v_2(selectedCount, categories, onSelect, dirty)), composer,
+        l_2.d(onDismiss, null, false, null, h7.d_2.E(composer, -774074075, new app.onboarding.ComposeLambda(selectedCount, categories, onSelect, dirty)), composer,
                 dirty >> 9 & 0xe | 0x30000, 30);
         M.t0 restartScope = composer.y();
         if (restartScope == null) {
