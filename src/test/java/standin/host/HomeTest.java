@@ -380,7 +380,7 @@ public class HomeTest {
         assertTrue(posted, posted.contains("Text \"已记支出 ¥35.00 · 餐饮\""));
         click(activity, "修改");
         click(activity, "午饭");
-        type(activity, "金额", "30");
+        type(activity, "金额（元）", "30");
         click(activity, "保存");
         String saved = RingTest.until(activity, "−¥30.00");
         assertTrue(saved, saved.contains("餐饮 · ") && saved.contains("已修改") && saved.contains("−¥30.00"));

@@ -78,14 +78,14 @@ public class LedgerTest {
         assertTrue(listed, HomeTest.listed(activity, "买菜") && listed.contains("−¥26.00"));
         HomeTest.click(activity, "买菜");
         String editor = HomeTest.click(activity, "+ 添加一笔");
-        assertTrue(editor, editor.contains("SelectedChip \"支出\"") && editor.contains("Text \"金额\""));
-        HomeTest.type(activity, "金额", "20");
-        HomeTest.type(activity, "事项", "水果");
+        assertTrue(editor, editor.contains("Text \"添加一笔\"") && editor.contains("Text \"金额（元）\""));
+        HomeTest.type(activity, "金额（元）", "20");
+        HomeTest.type(activity, "用途", "水果");
         HomeTest.click(activity, "保存");
         // The detail reloads when its record changes (the save writes the record's ledger snapshot).
         String shown = RingTest.until(activity, "Text \"水果\"");
         assertTrue(shown, shown.contains("Text \"水果\"") && shown.contains("−¥20.00") && shown.contains("−¥26.00")
-                && !shown.contains("TextButton \"保存\""));
+                && !shown.contains("Button \"保存\""));
     }
 
     /**
@@ -104,7 +104,7 @@ public class LedgerTest {
         String record = HomeTest.click(activity, "晚饭");
         assertTrue(record, record.contains("Clickable \"晚饭\"") && record.contains("Text \"晚饭花了42元\""));
         HomeTest.click(activity, "晚饭");
-        HomeTest.click(activity, "删除");
+        HomeTest.click(activity, "删除这笔");
         String shown = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("Clickable \"晚饭\""));
         assertTrue(shown, !shown.contains("Clickable \"晚饭\"") && shown.contains("Text \"晚饭花了42元\""));
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 0 sets the text and resets the choice to FALSE. Other kinds set the text and keep the
  * choice only if entriesForType lists it for the new text.
  */
-public final class StateUpdateAction extends x6.j implements w6.a_2 {
+public final class StateUpdateAction extends x6.j implements app.functions.Function0 {
     public final int $kind;
     public final M.d0_2 $choiceState$delegate;
     public final String $text;
@@ -19,6 +19,11 @@ public final class StateUpdateAction extends x6.j implements w6.a_2 {
         this.$text = str;
         this.$textState$delegate = mutableState;
         this.$choiceState$delegate = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        return m();
     }
 
     @Override
