@@ -4,7 +4,7 @@ package v5;
  * The minified name of app.detail.CallbackRunner: one of the fixed callbacks, chosen by id, over
  * the three captured values.
  */
-public final class i_2 extends app.detail.CallbackRunner {
+public final class i_2 extends app.detail.CallbackRunner implements app.records.RecordNavigator {
     public i_2(Object first, Object second, Object third, int id) {
         super(first, second, third, id);
     }

@@ -15,7 +15,7 @@ import java.util.Map;
  * snapshot as DetailUiState, which extends it, with each field under its letter in DetailUiState's parameter order
  * (a sessionSummary ... x editingTranscript ... U meetingReportRegenerating).
  */
-public abstract class H {
+public abstract class H implements app.records.RecordEntry {
     /** sessionSummary */
     public final SessionSummary a;
     /** ledgerEntries */

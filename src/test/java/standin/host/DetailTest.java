@@ -20,7 +20,7 @@ public class DetailTest {
         Activity activity = home();
         String note = "周六上午带孩子去图书馆";
         String detail = detail(activity, "13900004444", note);
-        assertTrue(detail, detail.contains("记录内容") && detail.contains("Text \"" + note + "\"") && detail.contains("编辑"));
+        assertTrue(detail, detail.contains("Text \"记录详情\"") && detail.contains("记录内容") && detail.contains("Text \"" + note + "\"") && detail.contains("编辑"));
         click(activity, "编辑");
         type(activity, note, "周日上午带孩子去科技馆");
         String saved = click(activity, "完成");

@@ -1,5 +1,8 @@
 package app.ai.chat;
 
-/** Asking the assistant about a record (the record detail page, DetailLambda): called with the record's text. */
-public interface ChatActions extends kotlin.jvm.functions.Function1<Object, Object> {
+/**
+ * The record detail page's switch of the automatic deep association (its top bar's menu, DetailLambda): the view
+ * model's action reference (u5.t_2), which implements this name.
+ */
+public interface ChatActions {
 }

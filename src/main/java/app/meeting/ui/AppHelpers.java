@@ -71,13 +71,12 @@ public final class AppHelpers {
     }
 
     /**
-     * A detail page (the record detail, ScreenContentLambda kind 3): the title bar with back (onBack) and the actions
-     * (bit 4 of defaults leaves them out), then the page's content (padding, composer, changed).
+     * The record detail page's top bar (ScreenContentLambda kind 3) with its title, back, modifier and actions: the
+     * first commit's d6.AppHelpers.TitleTopBar, which has the same shape.
      */
-    public static void detailScaffold(String title, Object onBack, Object actions, Object content, Object composer, int changed,
+    public static void detailScaffold(String title, Object onBack, Object modifier, Object actions, Object composer, int changed,
             int defaults) {
-        TitledSection(title, onBack, actions, null, composer, 0, defaults);
-        standin.compose.Fn.call(content, new w.V_2(0.0F, 0.0F, 0.0F, 0.0F), composer, 0);
+        d6.AppHelpers.TitleTopBar(title, (w6.a_2) onBack, (X.j) modifier, (T.a_2) actions, (M.w_2) composer, changed, defaults);
     }
 
     /** The same title bar under the name the onboarding and settings pages use. */

@@ -165,7 +165,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     /**
      * Kind 3. The only kind whose invoke may skip when nothing changed.
      */
-    public ScreenContentLambda(RecordNavigator navigator, int i, RecordCallbacks callbacks, RecordEntry entry, boolean z, MutableState mutableState, ChatActions actions) {
+    public ScreenContentLambda(RecordNavigator navigator, int i, v5.h_2 callbacks, RecordEntry entry, boolean z, M.d0_2 mutableState, ChatActions actions) {
         super(2);
         this.kind = 3;
         this.first = navigator;
@@ -457,7 +457,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                 if ((11 & ((Number) obj2).intValue()) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    RecordCallbacks callbacks = (RecordCallbacks) this.second;
+                    v5.h_2 callbacks = (v5.h_2) this.second;
                     ChatActions actions = (ChatActions) this.fifth;
                     RecordEntry entry = (RecordEntry) this.third;
                     int dirty = flags;

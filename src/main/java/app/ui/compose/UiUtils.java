@@ -1126,7 +1126,7 @@ public abstract class UiUtils {
         M.x_2.f(composer, state.j, new app.detail.A_2(state, sheetFlag, null));
         X.m_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier);
         long containerColor = ((K.e0_2) composer.l(K.g0_2.a)).a();
-        Y1_2.a(fillModifier, h7.d_2.E(composer, -1190453903, new K.W_2(onTopBarAction, changed, onTopBarCallback, state, showsNote, noteExpanded, onTopBarHandler)),
+        Y1_2.a(fillModifier, h7.d_2.E(composer, -1190453903, new app.ring.ui.ScreenContentLambda(onTopBarAction, changed, onTopBarCallback, state, showsNote, noteExpanded, onTopBarHandler)),
                 h7.d_2.E(composer, -2056975728, new P5.N_2(state, onBottomBarAction, onBottomBarCallback, onBottomBarHandler, onPrevious, onNext, changed, 8)), null, null, 0,
                 containerColor, 0L, null,
                 h7.d_2.E(composer, 78061830,

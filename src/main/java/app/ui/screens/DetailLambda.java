@@ -1,32 +1,32 @@
 package app.ui.screens;
 
 import app.ai.chat.ChatActions;
-import app.records.RecordCallbacks;
 import app.records.RecordEntry;
 import standin.foundation.Ui;
 
 /**
- * The record detail page's content (arity 3: padding, composer, changed; ScreenContentLambda kind 3 puts it in
- * AppHelpers.detailScaffold): the record's title, its text in a field while enabled (the edit kept in textState), saving
- * the edit through callbacks, and asking the assistant about the text through actions.
+ * The record detail page's top bar actions (arity 3: row scope, composer, changed; ScreenContentLambda kind 3 hands
+ * them to its title bar), whose compiled body is lost: share (onShare, once the record is loaded) and, for a note
+ * (enabled), 更多 opening the menu (menuExpanded) whose item switches the automatic deep association (the first
+ * commit's CallbackRunner case 2).
  */
 public final class DetailLambda extends x6.j implements w6.f_2 {
-    public final RecordCallbacks callbacks;
+    public final v5.h_2 onShare;
     public final RecordEntry entry;
     public final int changed;
     public final boolean enabled;
-    public final M.d0_2 textState;
-    public final ChatActions actions;
+    public final M.d0_2 menuExpanded;
+    public final ChatActions onAutoDeep;
 
-    public DetailLambda(RecordCallbacks callbacks, RecordEntry entry, int changed, boolean enabled, M.d0_2 textState,
-            ChatActions actions) {
+    public DetailLambda(v5.h_2 onShare, RecordEntry entry, int changed, boolean enabled, M.d0_2 menuExpanded,
+            ChatActions onAutoDeep) {
         super(3);
-        this.callbacks = callbacks;
+        this.onShare = onShare;
         this.entry = entry;
         this.changed = changed;
         this.enabled = enabled;
-        this.textState = textState;
-        this.actions = actions;
+        this.menuExpanded = menuExpanded;
+        this.onAutoDeep = onAutoDeep;
     }
 
     @Override
@@ -36,24 +36,31 @@ public final class DetailLambda extends x6.j implements w6.f_2 {
             composer.Y();
             return j6.v_2.a;
         }
-        Ui.text(composer, entry.title, null);
-        Object value = textState.getValue();
-        String text = value instanceof String ? (String) value : entry.text;
-        kotlin.jvm.functions.Function1<Object, Object> change = next -> {
-            textState.setValue(next);
-            return kotlin.Unit.INSTANCE;
-        };
-        Ui.textField(composer, text != null ? text : "", change, null, enabled, null);
-        Ui.button(composer, "textButton", (w6.a_2) () -> callbacks.invoke(text), null, enabled,
-                label("\u4fdd\u5b58"));
-        Ui.button(composer, "textButton", (w6.a_2) () -> actions.invoke(text), null, true,
-                label("\u95ee AI"));
+        app.detail.H state = (app.detail.H) entry;
+        Ui.button(composer, "iconButton", onShare, null, state.k != null, icon("\u5206\u4eab"));
+        if (enabled) {
+            Ui.button(composer, "iconButton", (w6.a_2) () -> {
+                menuExpanded.setValue(Boolean.TRUE);
+                return j6.v_2.a;
+            }, null, true, icon("\u66f4\u591a"));
+            app.ui.compose.l_2.h(((Boolean) menuExpanded.getValue()).booleanValue(), (w6.a_2) () -> {
+                menuExpanded.setValue(Boolean.FALSE);
+                return j6.v_2.a;
+            }, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (ms, mc, mch) -> {
+                Ui.button(mc, "dropdownMenuItem", new app.detail.CallbackRunner(onAutoDeep, entry, menuExpanded, 2), null, true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                            Ui.text(c, state.g ? "\u5173\u95ed\u81ea\u52a8\u6df1\u5ea6\u5173\u8054" : "\u5f00\u542f\u81ea\u52a8\u6df1\u5ea6\u5173\u8054", null);
+                            return kotlin.Unit.INSTANCE;
+                        });
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
         return j6.v_2.a;
     }
 
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> icon(String description) {
         return (scope, c, ch) -> {
-            Ui.text(c, text, null);
+            Ui.icon(c, null, description, null);
             return kotlin.Unit.INSTANCE;
         };
     }
