@@ -1,16 +1,10 @@
 package dialogtitles
 
-import androidx.compose.material3.Text
-
-/** The drafts dialog's title. */
+/**
+ * The todo edit dialog's title (ComposeUiHelpers.DraftsDialog): the first commit's title lambda for it,
+ * EditorButtonLambdas.defaultLabelLambda (编辑待办整理), under the name the dialog reads.
+ */
 object DraftsDialogTitles {
     @JvmField
-    val TITLE: functions.Function2<Any?, Any?, Any?> = Title()
-
-    private class Title : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            Text("选择草稿")
-            return Unit
-        }
-    }
+    val TITLE: Any = app.player.ui.EditorButtonLambdas.defaultLabelLambda
 }

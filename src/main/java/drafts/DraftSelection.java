@@ -1,5 +1,8 @@
 package drafts;
 
-/** Picks a draft in the drafts dialog: called with the draft's id. */
-public interface DraftSelection extends w6.c_2 {
+/**
+ * The todo edit dialog's change of a todo's text (ComposeUiHelpers.DraftsDialog, its body ui.ContentLambda kind 2):
+ * called with the todo's index and its new text; the detail view model's reference E5.d_2 implements this name.
+ */
+public interface DraftSelection extends w6.e_2 {
 }

@@ -317,15 +317,16 @@ public class DetailTest {
         assertTrue(analysed, analysed.contains("Text \"后天记得交水费\"") && !analysed.contains("正在重新生成中"));
     }
 
-    /** A todo note's item is changed in 编辑待办's dialog and saved: the page and the home's 待办 list show the new text. */
+    /** A todo note's item is changed in 编辑待办's dialog (its hint, 待办 1) and confirmed: the page and the home's 待办 list show the new text. */
     @Test
     public void todoItemIsEditedOnItsDetailPage() throws Exception {
         Activity activity = home();
         filed(activity, "13900004476", "明天记得给花浇水", "待办");
         RingTest.until(activity, "编辑待办");
-        click(activity, "编辑待办");
+        String dialog = click(activity, "编辑待办");
+        assertTrue(dialog, dialog.contains("修改每条待办文字，原始转写、已设时间和完成状态保持不变。") && dialog.contains("Text \"待办 1\""));
         type(activity, "明天记得给花浇水", "明天记得给多肉浇水");
-        String saved = click(activity, "保存");
+        String saved = click(activity, "确定");
         assertTrue(saved, saved.contains("Text \"明天记得给多肉浇水\"") && !saved.contains("记录已发生变化"));
         click(activity, "返回");
         String todos = click(activity, "待办");

@@ -361,13 +361,13 @@ public class HomeTest {
         Activity activity = todos("13900009113", "周五去邮局寄包裹", "去邮局寄包裹", null);
         RingTest.until(activity, "Checkbox [ ]");
         String dialog = click(activity, "设置待办时间");
-        assertTrue(dialog, dialog.contains("设置时间"));
+        assertTrue(dialog, dialog.contains("Text \"设置待办时间\""));
         String picker = click(activity, new java.text.SimpleDateFormat("yyyy年M月d日").format(new java.util.Date(System.currentTimeMillis() + 3_600_000)));
         assertTrue(picker, picker.contains("选择日期"));
         String back = click(activity, "取消");
-        assertTrue(back, !back.contains("选择日期") && back.contains("设置时间"));
+        assertTrue(back, !back.contains("选择日期") && back.contains("Text \"设置待办时间\""));
         String closed = click(activity, "取消");
-        assertTrue(closed, !closed.contains("设置时间"));
+        assertTrue(closed, !closed.contains("Text \"设置待办时间\""));
     }
 
     /** A spending quick note's posted entry shows a snackbar; its 修改 opens the record, where the entry is edited. */

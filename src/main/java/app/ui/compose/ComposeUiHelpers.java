@@ -139,7 +139,6 @@ import meeting.MeetingTabsRestart;
 import model.AppError;
 import model.ErrorKind;
 import app.insight2.Record;
-import model.TodoItem;
 
 import modifiers.ModifierMaterializer;
 
@@ -164,7 +163,6 @@ import pickerlambdas.ToggleCardContent;
 import pickers.DateSelectedCallback;
 import animation.DialogContentLambda;
 import animation.EffectLambda;
-import pickers.TodoTimeDialogContent;
 
 import platform.AndroidCompositionLocals;
 import platform.SearchFieldContent;
@@ -198,7 +196,6 @@ import runtime.ProvidableCompositionLocal;
 import app.compose.runtime.RecomposeScope;
 
 import screens.ScreenRestartLambda;
-import screens.TodoEditor;
 import screens.TodoSaveAction;
 
 import app.ledger.ui2.ViewModelCallback;
@@ -1573,7 +1570,7 @@ public abstract class ComposeUiHelpers {
         composer.end(false);
         AlertDialogKt.AlertDialog((Function0) dismissAction, ComposableLambdas.composableLambda(composer, 709631595, new DialogButtonContent(onConfirm, busy, changedFlags, 6)), null,
                 ComposableLambdas.composableLambda(composer, -1986186643, new DialogButtonContent(onDismiss, busy, changedFlags, 7)), DraftsDialogTitles.TITLE,
-                ComposableLambdas.composableLambda(composer, 412536944, new DialogContentLambdas(drafts, selectedId, busy, onSelect, changedFlags, 2)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                ComposableLambdas.composableLambda(composer, 412536944, new ui.ContentLambda(drafts, selectedId, busy, onSelect, changedFlags, 2)), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 1772592);
         RecomposeScope scopeY = composer.endRestartGroup();
         if (scopeY == null) {
@@ -1582,7 +1579,7 @@ public abstract class ComposeUiHelpers {
         scopeY.updateScope = new DraftsDialogRestart(drafts, busy, selectedId, onSelect, onConfirm, onDismiss, changedFlags);
     }
 
-    public static final void TodoTimeDialog(TodoItem todo, boolean busy, TodoEditor editor, Function0 onDismiss, Composer composer, int changedFlags) {
+    public static final void TodoTimeDialog(app.insight2.TodoSummary todo, boolean busy, A5.K_2 editor, w6.a_2 onDismiss, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startRestartGroup(1312985249);
         boolean hasRemind = true;
@@ -1602,7 +1599,7 @@ public abstract class ComposeUiHelpers {
             instance.set(14, 0);
             initialTime = instance.getTimeInMillis();
         }
-        long todoId = todo.id;
+        long todoId = todo.itemId;
         Long timeKey = todoId;
         composer.startReplaceableGroup(1157296644);
         boolean timeChanged = composer.changed(timeKey);
@@ -1620,7 +1617,7 @@ public abstract class ComposeUiHelpers {
         Object modeValue = composer.rememberedValue();
         ComposerEmptyObject policy = ComposerEmptyObject.STRUCTURAL_EQUALITY;
         if (modeChanged || modeValue == empty) {
-            modeValue = ComposerKt.mutableStateOf(todo.remindMode, policy);
+            modeValue = ComposerKt.mutableStateOf(todo.allDay, policy);
             composer.updateRememberedValue(modeValue);
         }
         composer.end(false);
@@ -1630,7 +1627,7 @@ public abstract class ComposeUiHelpers {
         boolean remindChanged = composer.changed(remindKey);
         Object remindValue = composer.rememberedValue();
         if (remindChanged || remindValue == empty) {
-            remindValue = ComposerKt.mutableStateOf(todo.remindAt == null ? false : hasRemind, policy);
+            remindValue = ComposerKt.mutableStateOf(todo.calendarEventId == null ? false : hasRemind, policy);
             composer.updateRememberedValue(remindValue);
         }
         composer.end(false);
@@ -1728,7 +1725,7 @@ public abstract class ComposeUiHelpers {
         // action.
         UiUtils.ActionDialog("设置待办时间", onDismiss, new DialogButton(12, "保存", onSave, false),
                 new DialogButton(12, "取消", onDismiss, false), null, null, null, false, null, null, false,
-                ComposableLambdas.composableLambda(composer, -745253711, new TodoTimeDialogContent(remindMode, remindEnabled, todo, editor, changedFlags, showDatePicker, busy, showTimePicker, selectedTime)), composer, 6, 48, 2032);
+                ComposableLambdas.composableLambda(composer, -745253711, new animation.ReminderEditDialog(remindMode, remindEnabled, todo, editor, changedFlags, showDatePicker, busy, showTimePicker, (M.i0_2) selectedTime)), composer, 6, 48, 2032);
         RecomposeScope scopeY = composer.endRestartGroup();
         if (scopeY == null) {
             return;

@@ -199,47 +199,6 @@ public final class F0_2 {
         }
     }
 
-    /**
-     * The todo edit dialog of the record detail screen: a field per todo draft (in index order; a change goes to
-     * onDraftChange with the index and the text), the error under them, and 保存 (disabled while saving) / 取消.
-     */
-    public static void i(java.util.Map drafts, boolean saving, String error, w6.e_2 onDraftChange, w6.a_2 onSave,
-            w6.a_2 onDismiss, M.w_2 composer, int changed) {
-        composer.e0(-1630215337);
-        if (skips(composer, changed, drafts, saving, error, onDraftChange, onSave, onDismiss)) {
-            composer.Y();
-        } else {
-            java.util.List<java.util.Map.Entry> entries = new java.util.ArrayList<>(drafts.entrySet());
-            entries.sort((x, y) -> Integer.compare(((Number) x.getKey()).intValue(), ((Number) y.getKey()).intValue()));
-            kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
-                Ui.container(c, "column", null, ColumnScopeImpl.INSTANCE,
-                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, cch) -> {
-                            for (java.util.Map.Entry entry : entries) {
-                                Object index = entry.getKey();
-                                Object text = entry.getValue();
-                                Ui.textField(cc, text == null ? "" : text,
-                                        (kotlin.jvm.functions.Function1<Object, Object>) value -> onDraftChange.J(index, value),
-                                        null, !saving);
-                            }
-                            if (error != null) {
-                                Ui.text(cc, error, null);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        });
-                return kotlin.Unit.INSTANCE;
-            };
-            Ui.alertDialog(composer, null, onDismiss, label("编辑待办"), body,
-                    button("取消", onDismiss, true), button(saving ? "保存中..." : "保存", onSave, !saving));
-        }
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                i(drafts, saving, error, onDraftChange, onSave, onDismiss, (M.w_2) c, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
-        }
-    }
-
     /** A chip of the reminder dialog: its icon and text (a date or a time); clicking it opens the picker. */
     public static void n(String text, Object icon, kotlin.jvm.functions.Function0 onClick, X.m_2 modifier, M.w_2 composer, int changed,
             int defaults) {
@@ -295,91 +254,9 @@ public final class F0_2 {
         }
     }
 
-    /** j under the todo's minified type, as ui.ContentLambda restarts it. */
+    /** The todo time dialog (ComposeUiHelpers.TodoTimeDialog) under the todo's minified type, as ui.ContentLambda restarts it. */
     public static void j(app.insight2.F0_2 todo, boolean use24Hour, A5.K_2 onSave, w6.a_2 onDismiss, M.w_2 composer, int changed) {
-        j((app.insight2.TodoSummary) todo, use24Hour, onSave, onDismiss, composer, changed);
-    }
-
-    /**
-     * The to-do reminder dialog: the to-do's card, a date chip and (unless all-day) a time chip that open their pickers,
-     * the all-day and calendar-sync switches and, for a to-do that has a time, a button that clears it. 保存 hands the
-     * chosen time, all-day and sync flags to onSave; clearing hands (null, false, false). The states are remembered
-     * per to-do; a to-do without a time starts at the next full hour.
-     */
-    public static void j(app.insight2.TodoSummary todo, boolean use24Hour, A5.K_2 onSave, w6.a_2 onDismiss, M.w_2 composer, int changed) {
-        composer.e0(-1182316617);
-        Long key = todo.itemId;
-        long initialMillis;
-        if (todo.dueAt != null) {
-            initialMillis = todo.dueAt;
-        } else {
-            Calendar next = Calendar.getInstance();
-            next.add(Calendar.HOUR_OF_DAY, 1);
-            next.set(Calendar.MINUTE, 0);
-            next.set(Calendar.SECOND, 0);
-            next.set(Calendar.MILLISECOND, 0);
-            initialMillis = next.getTimeInMillis();
-        }
-        M.i0_2 selectedMillis = (M.i0_2) rememberKeyed(composer, key, new standin.compose.LongStateImpl(initialMillis));
-        M.d0_2 allDay = (M.d0_2) rememberKeyed(composer, key, M.x_2.P(todo.allDay, M.a0_2.e));
-        M.d0_2 syncToCalendar = (M.d0_2) rememberKeyed(composer, key, M.x_2.P(todo.calendarEventId != null, M.a0_2.e));
-        M.d0_2 showDatePicker = (M.d0_2) rememberKeyed(composer, key, M.x_2.P(Boolean.FALSE, M.a0_2.e));
-        M.d0_2 showTimePicker = (M.d0_2) rememberKeyed(composer, key, M.x_2.P(Boolean.FALSE, M.a0_2.e));
-        if ((Boolean) showDatePicker.getValue()) {
-            com.google.crypto.tink.shaded.protobuf.q0_2.d(selectedMillis.g(), (kotlin.jvm.functions.Function1<Object, Object>) picked -> {
-                // The picked day keeps the chosen time of day.
-                Calendar current = Calendar.getInstance();
-                current.setTimeInMillis(selectedMillis.g());
-                Calendar day = Calendar.getInstance();
-                day.setTimeInMillis(((Number) picked).longValue());
-                day.set(Calendar.HOUR_OF_DAY, current.get(Calendar.HOUR_OF_DAY));
-                day.set(Calendar.MINUTE, current.get(Calendar.MINUTE));
-                day.set(Calendar.SECOND, 0);
-                day.set(Calendar.MILLISECOND, 0);
-                selectedMillis.i(day.getTimeInMillis());
-                showDatePicker.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, () -> {
-                showDatePicker.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, null, composer, 0);
-        }
-        if ((Boolean) showTimePicker.getValue()) {
-            Calendar current = Calendar.getInstance();
-            current.setTimeInMillis(selectedMillis.g());
-            com.google.crypto.tink.shaded.protobuf.q0_2.g(current.get(Calendar.HOUR_OF_DAY), current.get(Calendar.MINUTE),
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (hour, minute) -> {
-                        Calendar time = Calendar.getInstance();
-                        time.setTimeInMillis(selectedMillis.g());
-                        time.set(Calendar.HOUR_OF_DAY, ((Number) hour).intValue());
-                        time.set(Calendar.MINUTE, ((Number) minute).intValue());
-                        time.set(Calendar.SECOND, 0);
-                        time.set(Calendar.MILLISECOND, 0);
-                        selectedMillis.i(time.getTimeInMillis());
-                        showTimePicker.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
-                    }, () -> {
-                        showTimePicker.setValue(Boolean.FALSE);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, composer, 0);
-        }
-        animation.ReminderEditDialog content = new animation.ReminderEditDialog(allDay, syncToCalendar, todo, onSave, changed, showDatePicker,
-                use24Hour, showTimePicker, selectedMillis);
-        w6.a_2 save = () -> {
-            onSave.I(selectedMillis.g(), allDay.getValue(), syncToCalendar.getValue());
-            return j6.v_2.a;
-        };
-        l_2.f("\u8bbe\u7f6e\u65f6\u95f4", onDismiss, new buttons.DialogButton(4, "\u4fdd\u5b58", save, true),
-                new buttons.DialogButton(4, "\u53d6\u6d88", onDismiss, true), null, null, null, false, null, null, false,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> content.I(ColumnScopeImpl.INSTANCE, c, 0),
-                composer, 0, 0, 0);
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                j(todo, use24Hour, onSave, onDismiss, (M.w_2) c, M.x_2.b0(changed | 1));
-                return j6.v_2.a;
-            };
-        }
+        ComposeUiHelpers.TodoTimeDialog((app.insight2.TodoSummary) todo, use24Hour, onSave, onDismiss, (app.compose.runtime.Composer) composer, changed);
     }
 
     /** remember(key) { initial }: the slot's value, replaced by initial when the key changed or on first use. */

@@ -1110,7 +1110,7 @@ public abstract class UiUtils {
         if (state.G) {
             boolean dialogFlag = state.H;
             String dialogText = state.K;
-            F0_2.i(state.I, dialogFlag, dialogText, onDialogEditor, onDialogAction, onDialogCallback, composer, 8);
+            ComposeUiHelpers.DraftsDialog(state.I, dialogFlag, dialogText, onDialogEditor, onDialogAction, onDialogCallback, (app.compose.runtime.Composer) composer, 8);
         }
         composer.u(false);
         composer.d0(-492369756);
@@ -1544,7 +1544,7 @@ public abstract class UiUtils {
                 composer.q0(rememberedDismiss);
             }
             composer.u(false);
-            F0_2.j(todoEditValue, todoFeatureEnabled, onTodoSave, (w6.a_2) rememberedDismiss, composer, 8);
+            ComposeUiHelpers.TodoTimeDialog(todoEditValue, todoFeatureEnabled, onTodoSave, (w6.a_2) rememberedDismiss, (app.compose.runtime.Composer) composer, 8);
         }
         composer.u(false);
         app.insight2.TodoSummary completedTodoValue = (app.insight2.TodoSummary) completedTodo.getValue();
