@@ -2,7 +2,7 @@
 // (PagerLayoutIntervalContent) built from the latest page content; the other ids are click lambdas over one state.
 package x;
 
-public final class k_2 extends x6.j implements w6.a_2 {
+public final class k_2 extends x6.j implements functions.Function0 {
     public final Object captured;
     public final int id;
 
@@ -10,6 +10,12 @@ public final class k_2 extends x6.j implements w6.a_2 {
         super(0);
         this.captured = captured;
         this.id = id;
+    }
+
+    /** As functions.Function0 (the reminder dialog's date and time chips, ComposeUiHelpers.IconCard): the same click. */
+    @Override
+    public Object invoke() {
+        return m();
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
             }
             // The date chip takes weight 1, so it fills whatever width the optional time chip
             // leaves.
-            app.ui.compose.F0_2.n(strFormat, dateIcon, onDateClick, A1.l_2.g(1.0f, true, modifier), composer, 0, 0);
+            app.ui.compose.ComposeUiHelpers.IconCard(strFormat, dateIcon, (functions.Function0) onDateClick, A1.l_2.g(1.0f, true, modifier), (app.compose.runtime.Composer) composer, 0, 0);
             composer.d0(588849699);
             // The time chip is only shown for events that are not all-day
             if (!(Boolean) allDayState.getValue()) {
@@ -150,7 +150,7 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
                     composer.q0(timeClick);
                 }
                 composer.u(false);
-                app.ui.compose.F0_2.n(strFormatClock, timeIcon, (w6.a_2) timeClick, null, composer, 0, 8);
+                app.ui.compose.ComposeUiHelpers.IconCard(strFormatClock, timeIcon, (functions.Function0) timeClick, null, (app.compose.runtime.Composer) composer, 0, 8);
             }
             // Closes the group around the all-day condition and the row groups opened above. It
             // must stay paired with those d0 calls.
@@ -169,7 +169,7 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
                 composer.q0(allDayToggle);
             }
             composer.u(false);
-            app.ui.compose.F0_2.o("全天", allDayValue, (w6.c_2) allDayToggle, null, composer, 6, 8);
+            app.ui.compose.ComposeUiHelpers.ToggleCard("全天", allDayValue, (functions.ActionCallback) allDayToggle, null, (app.compose.runtime.Composer) composer, 6, 8);
             d1.d0_2.k(composer, androidx.compose.foundation.layout.d_2.g(modifier, spacing));
             boolean syncValue = (Boolean) syncToCalendar.getValue();
             d0_2 syncState = syncToCalendar;
@@ -181,9 +181,9 @@ public final class ReminderEditDialog extends x6.j implements w6.f_2 {
                 composer.q0(syncToggle);
             }
             composer.u(false);
-            app.ui.compose.F0_2.o("同步到系统日历", syncValue, (w6.c_2) syncToggle,
+            app.ui.compose.ComposeUiHelpers.ToggleCard("同步到系统日历", syncValue, (functions.ActionCallback) syncToggle,
                     "空灵负责到点提醒；开启后同步日程到系统日历",
-                    composer, 3078, 0);
+                    (app.compose.runtime.Composer) composer, 3078, 0);
             if (this.todo.dueAt != null) {
                 A5.K_2 clearAction = this.clearTimeAction;
                 composer.d0(1157296644);

@@ -136,7 +136,7 @@ public class ReminderTest {
         String todos = HomeTest.click(activity, "待办");
         assertTrue(todos, todos.contains(note));
         String dialog = HomeTest.click(activity, "设置待办时间");
-        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Row \"(\\d\\d:\\d\\d)\"").matcher(dialog);
+        java.util.regex.Matcher time = java.util.regex.Pattern.compile("Surface \"(\\d\\d:\\d\\d)\"").matcher(dialog);
         assertTrue(dialog, time.find() && dialog.contains("同步到系统日历"));
         return time;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import strings.StringUtils2;
 
 /** Editor callbacks that write their argument into a state, some truncating text first. */
-public final class StateSetterLambda extends Lambda implements Function1, functions.Function1 {
+public final class StateSetterLambda extends Lambda implements Function1, functions.ActionCallback {
   /**
    * Selects the case in invoke; values above 7 fall to the default, which truncates with limit
    * 2000.

@@ -158,7 +158,6 @@ import orientation.Orientation;
 import overscroll.OverscrollEffect;
 
 import app.ring.files.ComposeLambda;
-import pickerlambdas.ToggleCardContent;
 
 import pickers.DateSelectedCallback;
 import animation.DialogContentLambda;
@@ -249,7 +248,6 @@ import viewmodelextras.EmptyCreationExtras;
 import viewmodelfactory.ViewModelFactory;
 
 import widgets.DotsAnimationEffect;
-import widgets.IconCardContent;
 
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import com.veltadex.ring.feature.home.SearchViewModel;
@@ -2081,7 +2079,7 @@ public abstract class ComposeUiHelpers {
             ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL_COLORS;
             SurfaceKt.Surface(clickable, shape, ColorUtils.withAlpha(0.54F, ((ColorsLocal) composer.consume(colorsLocal)).getSurface()), ((ColorsLocal) composer.consume(colorsLocal)).getPrimary(), 0, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ColorUtils.withAlpha(0.16F, ((ColorsLocal) composer.consume(colorsLocal)).getPrimary())),
-                    ComposableLambdas.composableLambda(composer, 1962705812, new IconCardContent(icon, dirty, label, 2)), composer, 12607488, 32);
+                    ComposableLambdas.composableLambda(composer, 1962705812, new app.portrait.TextButtonContent((app.compose.graphics.ImageVector) icon, dirty, label, 2)), composer, 12607488, 32);
         }
         RecomposeScope scopeY = composer.endRestartGroup();
         if (scopeY == null) {
@@ -2143,7 +2141,7 @@ public abstract class ComposeUiHelpers {
             ProvidableCompositionLocal colorsLocal = ColorsLocal.LOCAL_COLORS;
             SurfaceKt.Surface(clickable, shape, ((ColorsLocal) composer.consume(colorsLocal)).getBackground(), 0L, 0, 0.0F,
                     com.google.crypto.tink.shaded.protobuf.q0_2.a(1, ((ColorsLocal) composer.consume(colorsLocal)).getOutline()),
-                    ComposableLambdas.composableLambda(composer, 754711953, new ToggleCardContent(checked, onCheckedChange, dirty, title, cardSubtitle)), composer, 12607488, 40);
+                    ComposableLambdas.composableLambda(composer, 754711953, new app.ring.files.StorageItemContent(checked, onCheckedChange, dirty, title, cardSubtitle)), composer, 12607488, 40);
         }
         RecomposeScope scopeY = composer.endRestartGroup();
         if (scopeY == null) {

@@ -199,61 +199,6 @@ public final class F0_2 {
         }
     }
 
-    /** A chip of the reminder dialog: its icon and text (a date or a time); clicking it opens the picker. */
-    public static void n(String text, Object icon, kotlin.jvm.functions.Function0 onClick, X.m_2 modifier, M.w_2 composer, int changed,
-            int defaults) {
-        composer.e0(-1998536121);
-        if (skips(composer, changed, text, icon, onClick, modifier)) {
-            composer.Y();
-        } else {
-            X.m_2 chipModifier = Mods.clickable((defaults & 8) != 0 ? null : modifier, true, onClick);
-            Ui.container(composer, "row", chipModifier, RowScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                        Ui.icon(rc, icon, null, null);
-                        Ui.text(rc, text, null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-        }
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                n(text, icon, onClick, modifier, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
-                return j6.v_2.a;
-            };
-        }
-    }
-
-    /**
-     * A switch row of the reminder dialog: its label, an optional description under it (none when default bit 8 is
-     * set) and a switch; clicking the row toggles it.
-     */
-    public static void o(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String description, M.w_2 composer,
-            int changed, int defaults) {
-        composer.e0(-409427557);
-        if (skips(composer, changed, label, checked, onCheckedChange, description)) {
-            composer.Y();
-        } else {
-            String shownDescription = (defaults & 8) != 0 ? null : description;
-            X.m_2 rowModifier = Mods.toggleable(X.j.b, checked, true, onCheckedChange);
-            Ui.container(composer, "row", rowModifier, RowScopeImpl.INSTANCE,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, rc, rch) -> {
-                        Ui.text(rc, label, null);
-                        if (shownDescription != null) {
-                            Ui.text(rc, shownDescription, null);
-                        }
-                        standin.foundation.Emit.leaf(rc, "switch", X.j.b, "checked", checked);
-                        return kotlin.Unit.INSTANCE;
-                    });
-        }
-        M.t0 scope = composer.y();
-        if (scope != null) {
-            scope.d = (w6.e_2) (c, ch) -> {
-                o(label, checked, onCheckedChange, description, (M.w_2) c, M.x_2.b0(changed | 1), defaults);
-                return j6.v_2.a;
-            };
-        }
-    }
-
     /** The todo time dialog (ComposeUiHelpers.TodoTimeDialog) under the todo's minified type, as ui.ContentLambda restarts it. */
     public static void j(app.insight2.F0_2 todo, boolean use24Hour, A5.K_2 onSave, w6.a_2 onDismiss, M.w_2 composer, int changed) {
         ComposeUiHelpers.TodoTimeDialog((app.insight2.TodoSummary) todo, use24Hour, onSave, onDismiss, (app.compose.runtime.Composer) composer, changed);
