@@ -385,10 +385,10 @@ public abstract class RingHeroCardKt {
             }
             composer.x();
             v.m_2 ringInteractions = (v.m_2) rememberedRingInteractions;
-            String statusDetail = F0_2.F(0, 14, composer, state.getStatusDetail());
-            String titleDetail = F0_2.F(0, 14, composer, state.getTitleDetail());
+            String statusDetail = app.ui.compose.ComposeUiHelpers.formatSeparatedNumber(0, 14, (app.compose.runtime.Composer) composer, state.getStatusDetail());
+            String titleDetail = app.ui.compose.ComposeUiHelpers.formatSeparatedNumber(0, 14, (app.compose.runtime.Composer) composer, state.getTitleDetail());
             boolean scanning = state.scanning;
-            String scanningLabel = F0_2.F(3504, 0, composer, scanning);
+            String scanningLabel = app.ui.compose.ComposeUiHelpers.formatSeparatedNumber(3504, 0, (app.compose.runtime.Composer) composer, scanning);
             // The card gradient has three stops, at 0, 0.55 and 1.
             j6.g_2[] colorStops = new j6.g_2[3];
             Float firstStop = 0.0F;

@@ -1,20 +1,14 @@
 package app.ui.compose;
 
-import android.os.Handler;
-import android.os.Looper;
 
-import java.util.Calendar;
 
 import standin.foundation.ColumnScopeImpl;
 import standin.foundation.Mods;
-import standin.foundation.RowScopeImpl;
 import standin.foundation.Ui;
-import standin.ui.Modifiers;
 
 /**
  * Static members that the minified build merged into one class: kotlin.Result and kotlin.io helpers, Compose
- * animation specs, a DataStore key, and the app's small composables (the meeting tabs, the text edit dialog, the
- * reminder dialog's chips and switch rows, the animated ellipsis).
+ * animation specs, a DataStore key, and the app's small composables (the meeting tabs, the text edit dialog).
  */
 public final class F0_2 {
     /** WindowInsetsSides.Horizontal: the left and right sides (Left 10 | Right 5). */
@@ -137,38 +131,6 @@ public final class F0_2 {
         }
     }
 
-    /**
-     * The animated ellipsis after a status: while active it cycles "", ".", "..", "..." every 400 ms on the
-     * main thread; otherwise it is empty.
-     */
-    public static String F(int changed, int defaults, M.w_2 composer, boolean active) {
-        composer.d0(-1406913722);
-        Object value = composer.I();
-        if (value == M.l_2.a) {
-            value = M.x_2.Q(Integer.valueOf(0));
-            composer.q0(value);
-        }
-        standin.compose.StateImpl dots = (standin.compose.StateImpl) value;
-        M.x_2.e(Boolean.valueOf(active), (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-            Handler handler = new Handler(Looper.getMainLooper());
-            Runnable tick = new Runnable() {
-                @Override
-                public void run() {
-                    dots.setValue(Integer.valueOf(((Integer) dots.getValue() + 1) % 4));
-                    handler.postDelayed(this, 400L);
-                }
-            };
-            if (active) {
-                handler.postDelayed(tick, 400L);
-            } else {
-                dots.setValue(Integer.valueOf(0));
-            }
-            return (androidx.compose.runtime.DisposableEffectResult) () -> handler.removeCallbacks(tick);
-        }, composer);
-        composer.u(false);
-        return active ? "...".substring(0, (Integer) dots.getValue()) : "";
-    }
-
     /** The text edit dialog: a field with the text, the error under it, and 保存 (disabled while saving) / 取消. */
     public static void i(String text, boolean saving, String error, kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onSave,
             kotlin.jvm.functions.Function0 onDismiss, M.w_2 composer, int changed) {
@@ -202,19 +164,6 @@ public final class F0_2 {
     /** The todo time dialog (ComposeUiHelpers.TodoTimeDialog) under the todo's minified type, as ui.ContentLambda restarts it. */
     public static void j(app.insight2.F0_2 todo, boolean use24Hour, A5.K_2 onSave, w6.a_2 onDismiss, M.w_2 composer, int changed) {
         ComposeUiHelpers.TodoTimeDialog((app.insight2.TodoSummary) todo, use24Hour, onSave, onDismiss, (app.compose.runtime.Composer) composer, changed);
-    }
-
-    /** remember(key) { initial }: the slot's value, replaced by initial when the key changed or on first use. */
-    private static Object rememberKeyed(M.w_2 composer, Object key, Object initial) {
-        composer.d0(1157296644);
-        boolean keyChanged = composer.f(key);
-        Object value = composer.I();
-        if (keyChanged || value == M.l_2.a) {
-            value = initial;
-            composer.q0(value);
-        }
-        composer.u(false);
-        return value;
     }
 
     private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {

@@ -2736,7 +2736,7 @@ public abstract class UiUtils {
             } else {
                 hasSummary = false;
             }
-            String statusText = F0_2.F(384, 10, composer, transcribing);
+            String statusText = ComposeUiHelpers.formatSeparatedNumber(384, 10, (app.compose.runtime.Composer) composer, transcribing);
             Meeting meeting;
             if (hasSummary) {
                 // The merged MEETING view falls back to a placeholder meeting when state.a.b is
