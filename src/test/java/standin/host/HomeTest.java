@@ -361,13 +361,13 @@ public class HomeTest {
         Activity activity = todos("13900009113", "周五去邮局寄包裹", "去邮局寄包裹", null);
         RingTest.until(activity, "Checkbox [ ]");
         String dialog = click(activity, "设置待办时间");
-        assertTrue(dialog, dialog.contains("设置时间"));
+        assertTrue(dialog, dialog.contains("Text \"设置待办时间\""));
         String picker = click(activity, new java.text.SimpleDateFormat("yyyy年M月d日").format(new java.util.Date(System.currentTimeMillis() + 3_600_000)));
         assertTrue(picker, picker.contains("选择日期"));
         String back = click(activity, "取消");
-        assertTrue(back, !back.contains("选择日期") && back.contains("设置时间"));
+        assertTrue(back, !back.contains("选择日期") && back.contains("Text \"设置待办时间\""));
         String closed = click(activity, "取消");
-        assertTrue(closed, !closed.contains("设置时间"));
+        assertTrue(closed, !closed.contains("Text \"设置待办时间\""));
     }
 
     /** A spending quick note's posted entry shows a snackbar; its 修改 opens the record, where the entry is edited. */
@@ -380,7 +380,7 @@ public class HomeTest {
         assertTrue(posted, posted.contains("Text \"已记支出 ¥35.00 · 餐饮\""));
         click(activity, "修改");
         click(activity, "午饭");
-        type(activity, "金额", "30");
+        type(activity, "金额（元）", "30");
         click(activity, "保存");
         String saved = RingTest.until(activity, "−¥30.00");
         assertTrue(saved, saved.contains("餐饮 · ") && saved.contains("已修改") && saved.contains("−¥30.00"));
@@ -402,9 +402,9 @@ public class HomeTest {
     public void selectedRecordsAreMovedToACategory() throws Exception {
         Activity activity = pickTwo("13900009332", "周三晚上给妈妈打电话", "做一个记录睡眠的小程序");
         String dialog = click(activity, "移动");
-        assertTrue(dialog, dialog.contains("将 2 条记录移动到"));
+        assertTrue(dialog, dialog.contains("移动 2 条记录到分类") && dialog.contains("选择一个分类"));
         for (standin.ui.Node node : standin.ui.Tree.nodes(AppStart.root(activity))) {
-            if ("TextButton \"灵感\"".equals(standin.ui.Tree.describe(node))) {
+            if ("Surface \"灵感\"".equals(standin.ui.Tree.describe(node))) {
                 standin.compose.Fn.call(node.prop(standin.ui.Modifiers.ON_CLICK));
             }
         }

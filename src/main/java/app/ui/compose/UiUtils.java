@@ -1110,7 +1110,7 @@ public abstract class UiUtils {
         if (state.G) {
             boolean dialogFlag = state.H;
             String dialogText = state.K;
-            F0_2.i(state.I, dialogFlag, dialogText, onDialogEditor, onDialogAction, onDialogCallback, composer, 8);
+            ComposeUiHelpers.DraftsDialog(state.I, dialogFlag, dialogText, onDialogEditor, onDialogAction, onDialogCallback, (app.compose.runtime.Composer) composer, 8);
         }
         composer.u(false);
         composer.d0(-492369756);
@@ -1126,7 +1126,7 @@ public abstract class UiUtils {
         M.x_2.f(composer, state.j, new app.detail.A_2(state, sheetFlag, null));
         X.m_2 fillModifier = androidx.compose.foundation.layout.d_2.d(modifier);
         long containerColor = ((K.e0_2) composer.l(K.g0_2.a)).a();
-        Y1_2.a(fillModifier, h7.d_2.E(composer, -1190453903, new K.W_2(onTopBarAction, changed, onTopBarCallback, state, showsNote, noteExpanded, onTopBarHandler)),
+        Y1_2.a(fillModifier, h7.d_2.E(composer, -1190453903, new app.ring.ui.ScreenContentLambda(onTopBarAction, changed, onTopBarCallback, state, showsNote, noteExpanded, onTopBarHandler)),
                 h7.d_2.E(composer, -2056975728, new P5.N_2(state, onBottomBarAction, onBottomBarCallback, onBottomBarHandler, onPrevious, onNext, changed, 8)), null, null, 0,
                 containerColor, 0L, null,
                 h7.d_2.E(composer, 78061830,
@@ -1453,7 +1453,7 @@ public abstract class UiUtils {
             }
             composer.u(false);
             l_2.f("\u79fb\u51fa\u8bb0\u8d26", (w6.a_2) rememberedDismiss, confirmButton, cancelButton, null, null, null, false, null, null, false,
-                    h7.d_2.E(composer, -1121291620, new A5.u_2(29, moveRecord)), composer, 6, 48, 2032);
+                    h7.d_2.E(composer, -1121291620, new app.onboarding.DreamLambda(29, moveRecord)), composer, 6, 48, 2032);
         }
         composer.u(false);
         composer.d0(2069656990);
@@ -1544,7 +1544,7 @@ public abstract class UiUtils {
                 composer.q0(rememberedDismiss);
             }
             composer.u(false);
-            F0_2.j(todoEditValue, todoFeatureEnabled, onTodoSave, (w6.a_2) rememberedDismiss, composer, 8);
+            ComposeUiHelpers.TodoTimeDialog(todoEditValue, todoFeatureEnabled, onTodoSave, (w6.a_2) rememberedDismiss, (app.compose.runtime.Composer) composer, 8);
         }
         composer.u(false);
         app.insight2.TodoSummary completedTodoValue = (app.insight2.TodoSummary) completedTodo.getValue();
@@ -1777,7 +1777,7 @@ public abstract class UiUtils {
                 }
                 composer.d0(1780256635);
                 com.google.crypto.tink.shaded.protobuf.d0_2.b(androidx.compose.foundation.layout.d_2.e(emptyModifier, 1.0F), null,
-                        h7.d_2.E(composer, 318427194, new A5.u_2(19, block)), composer, 3078);
+                        h7.d_2.E(composer, 318427194, new app.onboarding.DreamLambda(19, block)), composer, 3078);
                 composer.u(false);
             }
             g7.b_2.q(composer, false, false, true, false);
@@ -1968,7 +1968,7 @@ public abstract class UiUtils {
         boolean amountInvalid = !F6.u_2.X((String) amountState.getValue()) && (parsedAmount == null || parsedAmount <= 0L);
         l_2.d(onDismiss, null, true, null,
                 h7.d_2.E(composer, 100141887,
-                new w5.f_2(entry, amountState, amountInvalid, showDatePicker, titleState, merchantState, noteState, typeState, categoryState, dateState, onDelete, onDismiss, changed, onSave, parsedAmount)),
+                new app.player.ui.LedgerEditSheet(entry, (app.compose.runtime.MutableState) amountState, amountInvalid, (app.compose.runtime.MutableState) showDatePicker, (app.compose.runtime.MutableState) titleState, (app.compose.runtime.MutableState) merchantState, (app.compose.runtime.MutableState) noteState, (app.compose.runtime.MutableState) typeState, (app.compose.runtime.MutableState) categoryState, (app.compose.runtime.MutableState) dateState, (app.functions.Function0) onDelete, (app.functions.Function0) onDismiss, changed, (app.functions.ActionCallback) onSave, parsedAmount)),
                 composer, 196992, 26);
         if ((Boolean) showDatePicker.getValue()) {
             ZoneId zone = ZoneId.systemDefault();
@@ -2555,7 +2555,7 @@ public abstract class UiUtils {
             composer.Y();
         }
         composer.v();
-        l_2.d(onDismiss, null, false, null, h7.d_2.E(composer, -774074075, new A5.v_2(selectedCount, categories, onSelect, dirty)), composer,
+        l_2.d(onDismiss, null, false, null, h7.d_2.E(composer, -774074075, new app.onboarding.ComposeLambda(selectedCount, categories, onSelect, dirty)), composer,
                 dirty >> 9 & 0xe | 0x30000, 30);
         M.t0 restartScope = composer.y();
         if (restartScope == null) {
@@ -2736,7 +2736,7 @@ public abstract class UiUtils {
             } else {
                 hasSummary = false;
             }
-            String statusText = F0_2.F(384, 10, composer, transcribing);
+            String statusText = ComposeUiHelpers.formatSeparatedNumber(384, 10, (app.compose.runtime.Composer) composer, transcribing);
             Meeting meeting;
             if (hasSummary) {
                 // The merged MEETING view falls back to a placeholder meeting when state.a.b is
@@ -2916,7 +2916,7 @@ public abstract class UiUtils {
         // The third argument is true while summary.a is "pending" or "processing".
         z0_2.a("\u6574\u6bb5\u603b\u7ed3", accentColor, k6.E_2.k0(new String[]{"pending", "processing"}).contains(summary.state), onHeaderAction, null,
                 null, null, false, false, composer, changed & 0x70 | 6 | changed << 3 & 0x1c00, 496);
-        z0_2.q(null, h7.d_2.E(composer, 750754081, new A5.u_2(26, summary)), composer, 48, 1);
+        z0_2.q(null, h7.d_2.E(composer, 750754081, new app.onboarding.DreamLambda(26, summary)), composer, 48, 1);
         composer.u(false);
         composer.u(true);
         composer.u(false);
