@@ -1,14 +1,11 @@
 package app.meeting.ui;
 
 /**
- * Shared pieces of the app's screens: the title bar with a back button that tops the settings and
- * record detail page (TitledSection; the other pages use d6.AppHelpers.TitleTopBar), the full-width action button of the import pages
+ * Shared pieces of the app's screens: the record detail page's top bar (detailScaffold, the first commit's
+ * d6.AppHelpers.TitleTopBar), the full-width action button of the import pages
  * (ActionButton), and painterResource under the names those screens call it by.
  */
 public final class AppHelpers {
-    /** Drawable of the back arrow. */
-    private static final int IC_BACK = 2131165336;
-
     private AppHelpers() {
     }
 
@@ -40,24 +37,6 @@ public final class AppHelpers {
      */
     public static java.util.List<String> expandToken(String text, boolean includeSingleChars) {
         return d6.AppHelpers.tokenize(text, includeSingleChars);
-    }
-
-    /**
-     * Title bar of a page: a back button that runs onBack, then the title (and the actions, if any). Bit 4 of defaults leaves
-     * actions out, bit 8 the modifier.
-     */
-    public static void TitledSection(String title, Object onBack, Object actions, Object modifier, Object composer, int changed,
-            int defaults) {
-        M.w_2 c = (M.w_2) composer;
-        K.n0_2.g(onBack, null, true, null, null, new T.a_2(-2, true, (w6.e_2) (c2, ch2) -> {
-            K.D0_2.a(painterResource(IC_BACK, c2), "返回", null, 0L, (M.w_2) c2, 48, 8);
-            return j6.v_2.a;
-        }), c, 196608, 30);
-        d1.d0_2.l(title, (defaults & 8) != 0 ? null : modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c, 0, 0,
-                131070);
-        if ((defaults & 4) == 0 && actions != null) {
-            ((w6.e_2) actions).J(c, Integer.valueOf(0));
-        }
     }
 
     /**
