@@ -287,9 +287,9 @@ class RecordService(
         )
     }
 
-    /** The user's live records of a category, page by page (RecordQueryFactory's paging source), each row as its record. */
+    /** The user's live records of a category (all of them with none), page by page (RecordQueryFactory's paging source), each row as its record. */
     @Suppress("UNCHECKED_CAST")
-    fun recordPages(userId: Long, category: RecordCategory): Flow<PagingData<Any>> =
+    fun recordPages(userId: Long, category: RecordCategory?): Flow<PagingData<Any>> =
         Pager(PagingConfig(20), null, RecordQueryFactory(1, userId, category, this) as () -> PagingSource<Int, Any>).flow
             .let { pages -> flow { pages.collect(DatabaseTransactionFlow(0, this as FlowCollector<Any?>, this@RecordService)) } }
 

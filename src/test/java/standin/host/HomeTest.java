@@ -11,8 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The home tab: a quick note is filed and shows in the home list, the search answers a keyword, the ledger page
- * opens on the month and switches to the week.
+ * The home tab: a quick note is filed and shows in the home list (every category's records until a chip narrows it),
+ * the search answers a keyword, the ledger page opens on the month and switches to the week.
  */
 @RunWith(StartTest.Runner.class)
 public class HomeTest {
@@ -119,8 +119,24 @@ public class HomeTest {
     public void quickNoteIsFiledAndShownInTheHomeList() throws Exception {
         Activity activity = home();
         signIn(activity, "13900001111");
-        String shown = quickNote(activity, "窗外的桂花今天开了");
-        assertTrue(shown, listed(activity, "窗外的桂花今天开了") && !shown.contains("保存"));
+        String shown = quickNote(activity, "明天下午三点提醒我交水费");
+        assertTrue(shown, listed(activity, "明天下午三点提醒我交水费") && !shown.contains("保存"));
+    }
+
+    /** The home lists every category's records until a chip is chosen: 记账 narrows it to the ledger note (with the month card), 记账 tapped again lists both again. */
+    @Test
+    public void categoryChipNarrowsTheListAndTappedAgainListsAll() throws Exception {
+        Activity activity = home();
+        signIn(activity, "13900006108");
+        quickNote(activity, "明天下午三点提醒我交水费");
+        quickNote(activity, "午饭花了35元");
+        RingTest.until(activity, "已记支出");
+        assertTrue(AppStart.snapshot(activity), listed(activity, "明天下午三点提醒我交水费") && listed(activity, "−¥35.00"));
+        LedgerTest.chip(activity, "记账");
+        String ledger = RingTest.until(activity, "账单 ›");
+        assertTrue(ledger, listed(activity, "−¥35.00") && !listed(activity, "明天下午三点提醒我交水费"));
+        String all = LedgerTest.chip(activity, "记账");
+        assertTrue(all, listed(activity, "明天下午三点提醒我交水费") && listed(activity, "−¥35.00") && !all.contains("账单 ›"));
     }
 
     /** With the home list scrolled down, the bottom bar's 首页 tab tapped again on the home tab scrolls it back to the top. */

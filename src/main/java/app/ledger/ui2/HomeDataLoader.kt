@@ -48,7 +48,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
         1 -> {
             val (first, second, third) = value as Triple<*, *, *>
             val userId = (first as Number).toLong()
-            val category = second as RecordCategory
+            val category = second as RecordCategory?
             val repository = viewModel.repository
 
             // The Boolean in the triple selects the deleted-record pages over the category pages.
@@ -75,7 +75,7 @@ suspend fun homeDataLoader(collector: FlowCollector<Any?>, kind: Int, viewModel:
             val (first, second) = value as Pair<*, *>
             val userId = (first as Number).toLong()
 
-            val result: Flow<Any?> = if ((second as RecordCategory) == RecordCategory.BOOKKEEPING && userId > 0L) {
+            val result: Flow<Any?> = if ((second as RecordCategory?) == RecordCategory.BOOKKEEPING && userId > 0L) {
                 // now is read once, so a flow that stays open past the end of the month keeps
                 // reporting the old month.
                 val now = LocalDate.now()

@@ -550,7 +550,7 @@ public class ComposeComponents {
     /**
      * The home screen's category chips: one chip a category of the home's filters (app.insight2.CategoryFilter; the
      * first, the total over all categories, has none and no chip), its label, the selected one marked; a chip's tap
-     * hands its category to onSelect.
+     * hands its category to onSelect, the selected chip's tap none (all records again).
      */
     public static final void TagChipRow(java.util.List categories, app.insight2.RecordCategory selected,
             app.ledger.ui2.ConnectionStage onSelect, Object composer, int changed) {
@@ -560,7 +560,7 @@ public class ComposeComponents {
                 if (category == null) {
                     continue;
                 }
-                kotlin.jvm.functions.Function0 onClick = () -> onSelect.invoke(category);
+                kotlin.jvm.functions.Function0 onClick = () -> onSelect.invoke(category == selected ? null : category);
                 Ui.button(rc, "chip", onClick, standin.ui.Modifiers.prop(X.j.b, "selected", category == selected), true,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
                             Ui.text(bc, category.label, null);

@@ -136,10 +136,10 @@ class HomeViewModel(
     @JvmField val calendarState = HomeUiState()
 
     init {
-        // A category chip's selectCategory asks for its category through calendarState; the home list and the
-        // chips read filter.
+        // A category chip's selectCategory asks for its category through calendarState (none: all records, as
+        // after a record is saved); the home list and the chips read filter.
         (calendarState.selectedDateState as kotlinx.coroutines.flow.Flow<Any?>)
-            .onEach { if (it is RecordCategory) filter.value = it }.launchIn(viewModelScope)
+            .onEach { if (it is RecordCategory?) filter.value = it }.launchIn(viewModelScope)
     }
 
     /** The local id of the record whose audio is in the player, and the one playing now (null when paused). */
