@@ -129,6 +129,19 @@ public class RingTest {
         assertTrue(home, home.contains("已连接 · " + name) && home.contains("86%"));
     }
 
+    /** Right after the ring connects, the home's ring card says 已连接 with the ring's name and shows its storage (0.0M/16M), then 双击戒指开始记录. */
+    @Test
+    public void connectedRingIsConfirmedOnTheHomeWithItsStorage() throws Exception {
+        Activity activity = home();
+        connect(activity, "13900005557");
+        String name = standin.ring.SimulatedRing.get().getName();
+        String home = HomeTest.back(activity);
+        assertTrue(home, home.contains("Text \"已连接\"\nText \" " + name + "\"") && !home.contains("双击戒指开始记录"));
+        String later = until(activity, () -> AppStart.snapshot(activity).contains("双击戒指开始记录")
+                && AppStart.snapshot(activity).contains("0.0M/16M"));
+        assertTrue(later, later.contains("双击戒指开始记录") && later.contains("0.0M/16M"));
+    }
+
     /** A ring whose clock drifted is set to the phone's time and zone when it connects (read, written, read back). */
     @Test
     public void driftedRingClockIsSetWhenConnected() throws Exception {

@@ -366,10 +366,19 @@ object UiHelpers2 {
         val syncing = syncStatus === app.dravitra.RingStateSyncing
         val subtitle = if (syncing) "\u6b63\u5728\u540c\u6b65\u6212\u6307\u5f55\u97f3" else null
         val info = ringState.deviceInfo
+        // The ring card says 已连接 for three seconds once the ring is authorised and ready (ConnectionPollCoroutine,
+        // started again each time the ring's readiness changes).
+        val ringStatusState = M.x_2.U(ringState, c) as app.state.StateHolder<Any?>
+        val connectedConfirmation = standin.compose.Runtime.remember(c, { M.x_2.Q(false) }) as app.state.StateHolder<Boolean>
+        val pollConnection: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            app.home.ConnectionPollCoroutine(ringStatusState, connectedConfirmation).invoke()
+        }
+        M.x_2.f(c, ringState.isAuthorizedAndReady(), pollConnection)
         val ringStatus = app.ledger.ui2.RingStatusUi(
             profile != null, ringState.boundDevice != null, ringState.isConnected(), ringState.scanning,
             ringState.isConnecting(), ringState.discovered.firstOrNull()?.name, ringState.boundDevice?.name, info?.battery,
-            null, null, ringState.pendingSyncCount, null, syncing, ringState.recording, false, !bluetoothOn, syncMessage,
+            usedSize, totalSize, ringState.pendingSyncCount, null, syncing, ringState.recording, connectedConfirmation.value,
+            !bluetoothOn, syncMessage,
             info?.firmwareVersion, ringState.batteryStale, info?.serialNumber, info?.charging == true, purchase?.offer?.url,
         )
         // The ring card's action is the home ring button: Bluetooth off asks for it, a connected ring toggles
