@@ -129,11 +129,12 @@ public class RingTest {
         assertTrue(home, home.contains("已连接 · " + name) && home.contains("86%"));
     }
 
-    /** Right after the ring connects, the home's ring card says 已连接 with the ring's name and shows its storage (0.0M/16M), then 双击戒指开始记录. */
+    /** Right after the ring (its files wiped) connects, the home's ring card says 已连接 with the ring's name and shows its storage (0.0M/16M), then 双击戒指开始记录. */
     @Test
     public void connectedRingIsConfirmedOnTheHomeWithItsStorage() throws Exception {
+        standin.ring.SimulatedRing.get().formatFileSystem();
         Activity activity = home();
-        connect(activity, "13900005557");
+        connect(activity, "13900005620");
         String name = standin.ring.SimulatedRing.get().getName();
         String home = HomeTest.back(activity);
         assertTrue(home, home.contains("Text \"已连接\"\nText \" " + name + "\"") && !home.contains("双击戒指开始记录"));
