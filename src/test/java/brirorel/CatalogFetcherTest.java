@@ -63,7 +63,7 @@ public class CatalogFetcherTest {
         for (Object row : catalog.remoteSources) {
             ids.add(((ExternalNoteDirectoryRow) row).product.id);
         }
-        assertEquals(Arrays.asList("getnote", "yinxiang", "youdao", "notion", "markdown"), ids);
+        assertEquals(Arrays.asList("getnote", "yinxiang", "youdao", "notion", "markdown", "obsidian", "apple_notes"), ids);
         ExternalNoteProduct youdao = ((ExternalNoteDirectoryRow) catalog.remoteSources.get(2)).product;
         assertTrue(youdao.youdaoOnline);
         ExternalNoteProduct files = ((ExternalNoteDirectoryRow) catalog.remoteSources.get(4)).product;

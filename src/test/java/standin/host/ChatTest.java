@@ -171,7 +171,7 @@ public class ChatTest {
     public void aSessionIsDeletedFromItsMenuInTheDrawer() throws Exception {
         Activity activity = asked("13700006666", "戒指防水吗");
         HomeTest.click(activity, "会话");
-        HomeTest.click(activity, "更多");
+        HomeTest.click(activity, "会话操作");
         String dialog = HomeTest.click(activity, "删除会话");
         assertTrue(dialog, dialog.contains("「戒指防水吗」将被永久删除，无法恢复。"));
         HomeTest.click(activity, "删除");
