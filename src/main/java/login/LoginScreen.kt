@@ -49,6 +49,8 @@ fun LoginScreen(
                 CodeRequestEvent -> page.value = LoginMode.Code
                 is NeedNewCode -> page.value = LoginMode.Phone
                 is LoggedIn -> onLoggedIn()
+                // The one-click route's message (none when it only switches to the phone page), as the page's error text.
+                is app.onboarding.ShowErrorMessage -> event.message?.let { m -> viewModel.state.update { it.copy(error = m) } }
             }
         })
     }
@@ -82,6 +84,7 @@ fun LoginScreen(
             agreementChecked = state.agreedToTerms,
             agreementHighlighted = state.showAgreementHint,
             error = state.errorKind,
+            errorMessage = state.error,
         ),
         oneClick is app.memory.PrefetchState.Ready,
         { phone: String -> onPhoneChange.invoke(phone) },

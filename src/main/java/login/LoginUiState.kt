@@ -5,7 +5,7 @@ import app.insight2.AuthError
 /**
  * The phone login page's state: the number typed, whether the code request runs (or the page is handing over to
  * another sign-in), the agreement box (checked, highlighted when the user tried to go on without it), and the
- * last failure.
+ * last failure (its kind and its text).
  */
 data class LoginUiState(
     val phone: String = "",
@@ -14,8 +14,6 @@ data class LoginUiState(
     val agreementChecked: Boolean = false,
     val agreementHighlighted: Boolean = false,
     val error: AuthError? = null,
-) {
-    /** The failure's text as shown to the user. */
-    val errorMessage: String?
-        get() = error?.message
-}
+    /** The failure's text as shown to the user (where no AuthError names it). */
+    val errorMessage: String? = null,
+)

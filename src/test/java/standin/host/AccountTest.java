@@ -106,6 +106,32 @@ public class AccountTest {
         assertTrue(page, page.contains("获取验证码") && !page.contains("输入验证码") && !page.contains("登录后同步你的记录"));
     }
 
+    /** 获取验证码 again within the minute: the backend refuses it (429) and the phone page shows the refusal's text. */
+    @Test
+    public void refusedSecondCodeRequestShowsItsText() throws Exception {
+        Activity activity = loginPage();
+        HomeTest.type(activity, "", "13900007375");
+        click(activity, "同意用户协议和隐私政策");
+        click(activity, "获取验证码");
+        HomeTest.back(activity);
+        String page = click(activity, "获取验证码");
+        assertTrue(page, page.contains("操作太频繁，请稍后再试") && !page.contains("输入验证码"));
+    }
+
+    /** A one-click login the carrier gives no number for shows 未获取到手机号，请输入手机号登录 on the phone page. */
+    @Test
+    public void failedOneClickLoginShowsItsMessage() throws Exception {
+        Activity activity = loginPage();
+        RingTest.until(activity, "本机号码一键登录");
+        standin.carrier.CarrierStandIn.available = false;
+        try {
+            String page = click(activity, "本机号码一键登录");
+            assertTrue(page, page.contains("未获取到手机号，请输入手机号登录"));
+        } finally {
+            standin.carrier.CarrierStandIn.available = true;
+        }
+    }
+
     /** The login page, opened from the Mine tab's membership status past its introduction. */
     static Activity loginPage() throws Exception {
         Activity activity = HomeTest.home();

@@ -645,6 +645,7 @@ fun Content(
             agreementChecked = state.agreedToTerms,
             agreementHighlighted = state.showAgreementHint,
             error = state.errorKind,
+            errorMessage = state.error,
         ),
         showOneTapLogin, phoneChange, onSubmit, onOneTapLogin, onBack, onAgreementToggle, onUserAgreementClick,
         onPrivacyPolicyClick, modifier as Modifier,
