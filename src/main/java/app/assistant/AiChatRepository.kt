@@ -15,6 +15,9 @@ import app.assistant3.MemorySourceType
 import app.assistant3.PendingAgentTool
 import app.assistant3.AiUserLocation
 import app.assistant3.Done
+import app.assistant3.EvidenceRefs
+import app.notes.ExternalNoteCitation
+import kotlin.jvm.internal.Ref.ObjectRef
 import app.assistant3.LocalCommand
 import app.assistant3.TaskExecutionRequest
 import app.assistant3.ToolCallRequested
@@ -86,15 +89,22 @@ class AiChatRepository(
         insert(AiMessageEntity(chatId, sessionId, "user", text, null, null, System.currentTimeMillis(), 0x60))
     }
 
-    /** Stores the assistant's reply, with the ids of the records it cites (a JSON array). */
+    /**
+     * Stores the assistant's reply, with the ids of the records it cites (a JSON array) and the outside notes it
+     * cites (the stream's external_note_sources items, as MessageLoader reads them back).
+     */
     suspend fun saveAssistantMessage(
         chatId: Long,
         sessionId: String,
         text: String,
         citedRecordIds: List<String> = emptyList(),
+        externalNotes: List<*> = emptyList<Any?>(),
     ) {
         val cited = if (citedRecordIds.isEmpty()) null else JSONArray(citedRecordIds).toString()
-        insert(AiMessageEntity(chatId, sessionId, "assistant", text, cited, null, System.currentTimeMillis(), 0x20))
+        val notes = if (externalNotes.isEmpty()) null else JSONArray(externalNotes.map { note ->
+            (note as ExternalNoteCitation).let { JSONObject().put("note_uuid", it.noteUuid).put("title", it.title) }
+        }).toString()
+        insert(AiMessageEntity(chatId, sessionId, "assistant", text, cited, notes, System.currentTimeMillis(), 0))
     }
 
     /**
@@ -344,15 +354,23 @@ class AiChatRepository(
         else -> null
     }
 
-    /** Streams the model's answer to the screen and stores what it said once the stream ends. */
+    /**
+     * Streams the model's answer to the screen through StreamSuggestionCollector, and stores what it said once the
+     * stream ends, with the records and outside notes it cites.
+     */
     private suspend fun stream(out: FlowCollector<ChatEvent>, userId: Long, sessionId: String, request: ChatRequest) {
         val reply = StringBuilder()
+        val notes = ObjectRef<List<*>>().apply { element = emptyList<Any?>() }
+        val cited = LinkedHashSet<String>()
+        val collector = StreamSuggestionCollector(ArrayList(), notes, ObjectRef(), session(userId), System.currentTimeMillis(),
+            ObjectRef(), cited, out, null, reply)
         chatEventSource.streamChat(request).collect { event ->
-            if (event is Delta) reply.append(event.text)
-            out.emit(event as ChatEvent)
+            // The screen reads the cited global ids from the refs themselves (AiViewModel.handleEvent).
+            if (event is EvidenceRefs) out.emit(event)
+            collector.emit(event as ChatEvent)
         }
         if (reply.isNotEmpty()) {
-            saveAssistantMessage(userId, sessionId, reply.toString())
+            saveAssistantMessage(userId, sessionId, reply.toString(), cited.toList(), notes.element)
             countMessage(userId, sessionId)
         }
     }

@@ -76,12 +76,27 @@ public class AssistantTest {
     /** 分享 of an answer drawn from the user's records asks first (分享包含历史信息); 继续分享 shares its web page. */
     @Test
     public void anAnswerCitingRecordsIsSharedOnceConfirmed() throws Exception {
-        Activity activity = noted("13700002244", "周日下午去看牙医", "周日下午做什么");
+        sharedOnceConfirmed(noted("13700002244", "周日下午去看牙医", "周日下午做什么"), "周日下午做什么");
+    }
+
+    /** The same answer, reopened from 历史会话 (stored with the records it cites), still asks before it is shared. */
+    @Test
+    public void anAnswerCitingRecordsReopenedFromTheDrawerAsksBeforeSharing() throws Exception {
+        Activity activity = noted("13700002288", "周一早上去银行办卡", "周一早上做什么");
+        click(activity, "会话");
+        click(activity, "开始新会话");
+        click(activity, "会话");
+        click(activity, "周一早上做什么");
+        sharedOnceConfirmed(activity, "周一早上做什么");
+    }
+
+    /** 分享 of the answer shown asks 分享包含历史信息 first; 继续分享 shares the web page of the question's answer. */
+    private static void sharedOnceConfirmed(Activity activity, String question) throws Exception {
         String dialog = click(activity, "分享");
         assertTrue(dialog, dialog.contains("分享包含历史信息"));
         click(activity, "继续分享");
         String text = HomeTest.sharedText(activity);
-        assertTrue(text, text.contains("周日下午做什么") && text.contains("/s/"));
+        assertTrue(text, text.contains(question) && text.contains("/s/"));
     }
 
     /**
