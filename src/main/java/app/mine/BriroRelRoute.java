@@ -9,7 +9,8 @@ import com.veltadex.ring.ui.mine.BriroRelViewModel;
 /**
  * The BriroRel route: it follows the view model's screen state, opens the target's provider once per target (then
  * reports the target consumed), and shows the browser (ComposeScreenLambda's browser body) while one is open; the
- * browser's back closes it (resetting the session and reloading the directory); else the providers' directory.
+ * browser's back closes its open note first, then the browser itself (resetting the session and reloading the
+ * directory); else the providers' directory. The back key does what each panel's own close does.
  */
 public final class BriroRelRoute {
     private BriroRelRoute() {
@@ -44,11 +45,12 @@ public final class BriroRelRoute {
         c.h_2 picker = Z2.s_2.k0(new androidx.fragment.app.n_2(2), new app.brirorel.BriroRelLinkHandler(model, pickerContext), composer, 8);
         UiState state = (UiState) uiState.getValue();
         if (state.youdao != null) {
-            // The connect panel of the open provider comes first (BriroRelScreen's YoudaoConnectDialog): closing it
+            // The connect panel of the open provider comes first (YoudaoConnectDialog): closing it (or the back key)
             // drops the panel and reloads the provider (retryImport), its query checks the connection, its connect
             // submits the request (submitRequest).
             String name = state.browser != null ? state.browser.row.product.name : state.youdao.provider;
             ViewModelAction closeYoudao = new ViewModelAction(0, model, BriroRelViewModel.class, "retryImport", "retryImport()V", 0, 2);
+            app.activity.BackHandlers.handleBack(true, closeYoudao, composer, 0, 0);
             ViewModelAction queryYoudao = new ViewModelAction(0, model, BriroRelViewModel.class, "queryYoudaoConnection", "queryYoudaoConnection()V", 0, 4);
             android.content.Context context = (android.content.Context) composer.l(app.compose.platform.LocalsHolder.localContext);
             app.onboarding.SuspendDispatchLambda howTo = new app.onboarding.SuspendDispatchLambda(context, model, uiState, 13);
@@ -56,13 +58,14 @@ public final class BriroRelRoute {
                     "submitRequest", "submitRequest(Ljava/util/UUID;Ljava/lang/String;ZZLjava/lang/String;)V");
             app.brirorel.YoudaoConnectDialog.content(state.youdao, name, closeYoudao, howTo, queryYoudao, connect, composer, 0);
         } else if (state.importing != null) {
-            // The import panel of the picked file (BriroRelScreen's import sheet, ShowImportDialogs): closing drops it
-            // and reloads (ViewModelAction 6); a row's tap toggles its note (toggleImportItem), its button previews it;
+            // The import panel of the picked file (ShowImportDialogs): closing it (or the back key) drops it and
+            // reloads (ViewModelAction 6); a row's tap toggles its note (toggleImportItem), its button previews it;
             // loading more previews (SupportSerialActionLambda 19); confirming starts the import (startImport); 导入到
             // reads the libraries (ActionContinuation 0) and one is chosen (1); a finished task's rows show the
             // imported notes (21), ask the assistant (onOpenNotes) and remove the batch's copies (22, then 23 or 24);
             // an unfinished one is cancelled (20) once confirmed.
             ViewModelAction closeImport = new ViewModelAction(0, model, BriroRelViewModel.class, "closeImport", "closeImport()V", 0, 6);
+            app.activity.BackHandlers.handleBack(true, closeImport, composer, 0, 0);
             app.onboarding.ViewModelActionLambda toggle = new app.onboarding.ViewModelActionLambda(1, model, BriroRelViewModel.class,
                     "toggleImportItem", "toggleImportItem(Ljava/lang/String;)V", 0, 28);
             app.about.support.SupportSerialActionLambda loadMore = new app.about.support.SupportSerialActionLambda(0, model,
@@ -88,7 +91,12 @@ public final class BriroRelRoute {
             app.ui.screens2.UiHelpers2.ShowImportDialogs(state.importing, closeImport, toggle, loadMore, start, preview, viewImported,
                     readLibraries, chooseLibrary, prepareRemoval, onOpenNotes, cancelImport, removeCopies, keepCopies, composer, 0, 0);
         } else if (state.browser != null) {
-            ViewModelAction closeBrowser = new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
+            // An open note (笔记副本 or 在线笔记) closes first (ViewModelAction 7), then the browser.
+            boolean showingDocument = state.browser.document != null || state.browser.onlineMatch != null;
+            ViewModelAction closeBrowser = showingDocument
+                    ? new ViewModelAction(0, model, BriroRelViewModel.class, "closeDocument", "closeDocument()V", 0, 7)
+                    : new ViewModelAction(0, model, BriroRelViewModel.class, "resetSession", "resetSession()V", 0, 6);
+            app.activity.BackHandlers.handleBack(true, closeBrowser, composer, 0, 0);
             new ComposeScreenLambda(state.browser, closeBrowser, model, uiState, onLogin, picker).invoke(composer, 0);
         } else {
             // The directory (BriroRelScreen's BriroRelDirectory): K.l_2's case 3, with the back action and onLogin.

@@ -46,6 +46,28 @@ public class ExternalNotesTest {
         assertTrue(note, note.contains("下周一讨论预算和招聘计划") && note.contains("Image \"返回\"\nText \"在线笔记\""));
     }
 
+    /** The back key steps back one page at a time: the connect panel (连接Get笔记) to Get笔记's page; an opened online note to Get笔记's list; Get笔记's page to the directory. */
+    @Test
+    public void backKeyStepsBackThroughGetNotePages() throws Exception {
+        standin.server.BackendServer.putOutsideNote("13900005591", "getnote", "周会纪要", "下周一讨论预算和招聘计划");
+        Activity activity = NotesTest.getNotePage("13900005591");
+        click(activity, "Get笔记连接");
+        String page = HomeTest.back(activity);
+        assertTrue(page, page.contains("Text \"Get笔记\"") && page.contains("Get笔记连接") && !page.contains("连接Get笔记"));
+        NotesTest.connect(activity, false);
+        click(activity, "返回Get笔记");
+        type(activity, "", "预算");
+        click(activity, "搜索在线笔记");
+        NotesTest.until(activity, "周会纪要");
+        click(activity, "周会纪要");
+        NotesTest.until(activity, "下周一讨论预算和招聘计划");
+        String list = HomeTest.back(activity);
+        assertTrue(list, list.contains("Text \"Get笔记\"") && list.contains("Row \"周会纪要\"") && !list.contains("Text \"在线笔记\"")
+                && !list.contains("下周一讨论预算和招聘计划"));
+        String directory = HomeTest.back(activity);
+        assertTrue(directory, directory.contains("Text \"连接外部笔记\"") && directory.contains("已添加") && directory.contains("可添加"));
+    }
+
     /** A signed-in user's import panel of a picked Markdown file, ready to confirm: its note chosen, the new library named, the consent ticked. */
     private static Activity pickedFilePanel(String phone) throws Exception {
         return pickedFilePanel(phone, "Markdown 与文本文件");
@@ -87,6 +109,14 @@ public class ExternalNotesTest {
         assertTrue(panel, panel.contains("导入到：新建导入库") && panel.contains("Checkbox [ ]\nText \"将选中内容保存到云雀外部笔记"));
         checkTheBox(activity);
         return activity;
+    }
+
+    /** The back key on a picked file's import panel closes the panel (as its 返回 does), leaving the outside notes' directory. */
+    @Test
+    public void backKeyClosesTheImportPanel() throws Exception {
+        Activity activity = pickedFilePanel("13900005594");
+        String page = HomeTest.back(activity);
+        assertTrue(page, !page.contains("新建导入库名称") && page.contains("Text \"连接外部笔记\"") && page.contains("可添加"));
     }
 
     /** A signed-in user's Markdown page after a picked file's note was imported into a new library and listed (pickedFilePanel, confirmed). */
