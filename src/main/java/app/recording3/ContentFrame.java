@@ -12,8 +12,10 @@ import app.util2.Lambda;
 
 /**
  * The live recording overlay's two lambdas. Built with (state, eventHandler, changed, secondary,
- * primary, source) it is the surface's content: the status header with its stop button, the
- * elapsed time, the waveform, the transcript and the source selector. Built with (state, primary,
+ * primary, source) it is the surface's content: the status header with its meeting switch (the
+ * event handler), the elapsed time, the waveform, the transcript and the controls row: the
+ * secondary action (cancel), the source action (pause or resume, the phone's microphone only) and
+ * the primary action (stop and save), in the order the content captures them. Built with (state, primary,
  * secondary, source, eventHandler, changed) it restarts renderLiveOverlay with the same arguments.
  */
 public final class ContentFrame extends Lambda implements Function2 {
@@ -71,8 +73,8 @@ public final class ContentFrame extends Lambda implements Function2 {
         RecordingComposablesKt.renderElapsedSince(state.startedAt, composer, 0);
         RecordingComposablesKt.renderWaveform(0, composer, capturing);
         RecordingComposablesKt.renderTranscriptPanel(state, SizeKt.fillMaxWidth(Modifier2.INSTANCE, 1.0F), composer, 8);
-        RecordingComposablesKt.renderSourceSelector(state.source, state.source == AssistantStatus.APP_MIC, state.paused,
-                this.primaryAction, this.secondaryAction, this.sourceAction, composer, 0);
+        RecordingComposablesKt.renderSourceSelector(state.source, state.paused, state.stopping,
+                this.secondaryAction, this.primaryAction, this.sourceAction, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,6 @@ package app.recording3
 import com.veltadex.ring.assistant.AssistantViewModel
 
 suspend fun ModelStartTask(viewModel: AssistantViewModel) {
-    // Only cancels the current phone recording session; nothing is started here.
-    viewModel.phoneRecordingSession.cancel()
+    // The recording screen's stop (its first action, 完成): the phone recording ends and is saved.
+    viewModel.phoneRecordingSession.stop()
 }

@@ -3,6 +3,6 @@ package app.recording3
 import com.veltadex.ring.assistant.AssistantViewModel
 
 suspend fun ModelStopTask(viewModel: AssistantViewModel) {
-    // Any exception thrown by stop propagates to the caller.
-    viewModel.phoneRecordingSession.stop()
+    // The recording screen's cancel (取消): the phone recording ends and is not kept.
+    viewModel.phoneRecordingSession.cancel()
 }

@@ -3,9 +3,8 @@ package app.recording3;
 import java.util.Collections;
 
 /**
- * Composable contents that show one flag as an icon, by kind: 0 the phone microphone on the
- * recording header (white when the phone microphone is the selected source), 1 the label of the
- * recording's pause button (resume while paused), 2 the play or pause
+ * Composable contents that show one flag as an icon, by kind: 0 the live recording's pause button
+ * (resume while paused), 1 the label of the live recording's stop button (saving once it stops), 2 the play or pause
  * icon of a record's playback button, 3 the leading icon of the insight refresh item (a small
  * spinner while refreshing).
  */
@@ -33,10 +32,14 @@ public final class RecordingButtonLambda extends x6.j implements w6.e_2 {
         }
         switch (this.kind) {
             case 0:
-                K.D0_2.b(icon("Filled.Mic"), "手机麦克风", null, this.flag ? c0.p_2.c : c0.p_2.g, composer, 48, 4);
+                if (this.flag) {
+                    K.D0_2.b(icon("Filled.PlayArrow"), "继续", null, c0.p_2.c, composer, 48, 4);
+                } else {
+                    K.D0_2.b(icon("Filled.Pause"), "暂停", null, c0.p_2.c, composer, 48, 4);
+                }
                 break;
             case 1:
-                app.compose.helpers.ComposeHelpers.text(this.flag ? "继续" : "暂停", null, 0L, 0L, null, null, 0L, null,
+                app.compose.helpers.ComposeHelpers.text(this.flag ? "正在保存…" : "完成", null, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
                 break;
             case 2:

@@ -401,7 +401,8 @@ public abstract class RecordingComposablesKt {
                 ComposerExtensions.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerExtensions.invokeMaterializer(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
-            // Both the start and the stop button are enabled only while not paused.
+            // Both buttons are enabled only while the recording is not being saved (the flag named paused is the
+            // state's stopping; selected is its paused).
             boolean enabled = !paused;
             float buttonWidth = 104;
             UiModifier startWidthModifier = SizeKt.o(root, buttonWidth);
@@ -414,7 +415,7 @@ public abstract class RecordingComposablesKt {
             ComponentsKt.button(onStart, startModifier, enabled, startShape, null, null,
                     new EdgeInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null,
                     RecordingDefaults.startButtonContent, composer, allDirty >> 9 & 0xe | 0x30c00030, 368);
-            // The mic surface is clickable only when not paused and the source is APP_MIC. For any
+            // The pause surface is clickable only while not saving and the source is APP_MIC. For any
             // other source it is also dimmed to 0.38 alpha.
             boolean micClickable = !paused && source == AssistantStatus.APP_MIC;
             Surfaces.clickableSurface(recordingHeader,
@@ -507,7 +508,7 @@ public abstract class RecordingComposablesKt {
         float horizontalPadding = 9;
         float verticalPadding = 5;
         EdgeInsets contentPadding = new EdgeInsets(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-        ComponentsKt.button(new RecordingFinishClick(onEvent, 19, state), buttonModifier, enabled, buttonShape, null, null,
+        ComponentsKt.button(new MeetingSwitchClick(onEvent, 19, state), buttonModifier, enabled, buttonShape, null, null,
                 contentPadding, null,
                 ComposableLambdas.composableLambda(composer, -1409463111, new RecordingUiContent(state, 0)), composer,
                 817889328, 368);

@@ -1,10 +1,6 @@
 package app.recording3;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import app.compose.runtime.Composer;
-import app.meeting.util.MeetingUtilsKt;
-import app.ring.ui.AppIcon;
 import app.ui.compose.ScreenHelper;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
@@ -12,13 +8,11 @@ import functions.Function3;
 import lang.Unit;
 import layout.ButtonScope;
 import text.TextWeight;
-import ui.ModifierCompanion;
 import util.CursorUtil;
-import vector.ImageVector;
 
 /**
- * The content of a live recording's finish button: a check icon with "完成", or, once the
- * recording is stopping, a loading icon with "正在保存…". kind only tells the button sites apart.
+ * The content of the live recording header's button, the meeting switch: "会议模式", or "退出会议模式" while the
+ * recording is a meeting. kind only tells the button sites apart.
  */
 public final class RecordingUiContent extends Lambda implements Function3 {
     public final RecordingState state;
@@ -40,13 +34,8 @@ public final class RecordingUiContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        boolean saving = this.state.stopping;
-        Object icon = saving ? CursorUtil.createLoadingIcon() : MeetingUtilsKt.createCheckIcon();
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        AppIcon.drawIcon(icon, null, SizeKt.size(companion, 16), 0L, composer, 432, 8);
-        ScreenHelper.BodyText(saving ? "正在保存…" : "完成", PaddingKt.padding$default(companion, 6, 0.0F, 0.0F, 0.0F, 14), 0L,
-                CursorUtil.sp(14), TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199728, 3072,
-                122836);
+        ScreenHelper.BodyText(this.state.meetingMode ? "退出会议模式" : "会议模式", null, 0L, CursorUtil.sp(14),
+                TextWeight.emphasis, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122836);
         return Unit.INSTANCE;
     }
 }

@@ -114,7 +114,7 @@ public class DetailTest {
         click(activity, "录音");
         click(activity, "会议模式");
         Thread.sleep(2500);
-        click(activity, "结束");
+        click(activity, "完成");
         standin.server.BackendServer.newTranscriptionMonth(phone);
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         for (android.net.ConnectivityManager.NetworkCallback callback : org.robolectric.Shadows.shadowOf(manager).getNetworkCallbacks()) {
@@ -169,7 +169,7 @@ public class DetailTest {
         click(activity, "录音");
         Thread.sleep(3000);
         AppStart.settle(activity);
-        click(activity, "结束");
+        click(activity, "完成");
         return HomeTest.untilListed(activity, "第1句话");
     }
 
@@ -211,8 +211,8 @@ public class DetailTest {
         standin.server.BackendServer.useUpTranscription(phone);
         click(activity, "录音");
         Thread.sleep(2500);
-        click(activity, "结束");
-        // Its row says it waits for quota once the file transcription after 结束 was refused; opened, so does its page.
+        click(activity, "完成");
+        // Its row says it waits for quota once the file transcription after 完成 was refused; opened, so does its page.
         NotesTest.until(activity, "您的账户转录时长已超限");
         click(activity, "您的账户转录时长已超限，将在下个周期自动继续");
         String detail = NotesTest.until(activity, "重新转写");

@@ -271,7 +271,7 @@ public class HomeTest {
         signIn(activity, "13900008881");
         click(activity, "录音");
         Thread.sleep(2500);
-        click(activity, "结束");
+        click(activity, "完成");
         untilListed(activity, "第1句话");
         click(activity, "搜索");
         type(activity, "搜索记录内容", "第1句话");
@@ -294,7 +294,7 @@ public class HomeTest {
         signIn(activity, "13900008885");
         click(activity, "录音");
         Thread.sleep(2500);
-        click(activity, "结束");
+        click(activity, "完成");
         untilListed(activity, "第1句话");
         click(activity, "更多");
         click(activity, "导出音频");

@@ -33,22 +33,22 @@ public class RecordingTest {
         Activity activity = record("13900003331", 2500);
         String shown = AppStart.snapshot(activity);
         String during = notifications();
-        assertTrue(shown, shown.contains("正在录音") && shown.contains("Text \"第1句话，长"));
+        assertTrue(shown, shown.contains("实时录音") && shown.contains("Text \"第1句话，长"));
         assertTrue(during, during.contains("云岚未连接 / 正在记录中..."));
         assertTrue(HomeTest.click(activity, "暂停").contains("已暂停"));
         assertTrue(HomeTest.click(activity, "继续").contains("正在录音"));
         Thread.sleep(1000);
-        HomeTest.click(activity, "结束");
+        HomeTest.click(activity, "完成");
         String home = AppStart.snapshot(activity);
         String after = notifications();
-        assertTrue(home, !home.contains("正在录音") && home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
+        assertTrue(home, !home.contains("实时录音") && home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
         assertTrue(after, !after.contains("正在记录中"));
     }
 
     @Test
     public void theSavedRecordingGetsItsTranscript() throws Exception {
         Activity activity = record("13900003333", 3000);
-        HomeTest.click(activity, "结束");
+        HomeTest.click(activity, "完成");
         String home = HomeTest.untilListed(activity, "第1句话");
         assertTrue(home, HomeTest.listed(activity, "第1句话，长"));
     }
@@ -67,7 +67,7 @@ public class RecordingTest {
     @Test
     public void aSavedRecordingIsPlayedAndPausedFromItsRow() throws Exception {
         Activity activity = record("13900003335", 3000);
-        HomeTest.click(activity, "结束");
+        HomeTest.click(activity, "完成");
         String playing = HomeTest.click(activity, "播放");
         assertTrue(playing, playing.contains("IconButton \"暂停\""));
         String paused = HomeTest.click(activity, "暂停");
@@ -120,9 +120,9 @@ public class RecordingTest {
         standin.server.BackendServer.useUpTranscription("13900003337");
         Activity activity = record("13900003337", 2500);
         String shown = AppStart.snapshot(activity);
-        assertTrue(shown, shown.contains("正在录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
+        assertTrue(shown, shown.contains("实时录音") && shown.contains("实时转写暂时中断，录音仍在保存，结束后将自动补转"));
         standin.server.BackendServer.newTranscriptionMonth("13900003337");
-        String home = HomeTest.click(activity, "结束");
+        String home = HomeTest.click(activity, "完成");
         assertTrue(home, home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
         String transcribed = HomeTest.untilListed(activity, "第1句话");
         assertTrue(transcribed, HomeTest.listed(activity, "第1句话，长"));
@@ -134,10 +134,22 @@ public class RecordingTest {
         Activity activity = record("13900003340", 1000);
         assertTrue(HomeTest.click(activity, "会议模式").contains("退出会议模式"));
         Thread.sleep(2000);
-        HomeTest.click(activity, "结束");
+        HomeTest.click(activity, "完成");
         HomeTest.click(activity, "会议");
         String meetings = NotesTest.until(activity, "第1句话");
         assertTrue(meetings, meetings.contains("第1句话，长"));
+    }
+
+    /** The back key on the recording page, twice, leaves it recording (no exit hint, the app stays); 完成 then saves it. */
+    @Test
+    public void theBackKeyLeavesTheRecordingPageRecording() throws Exception {
+        Activity activity = record("13900003346", 1500);
+        String back = HomeTest.back(activity);
+        HomeTest.back(activity);
+        assertTrue(back, back.contains("实时录音") && !back.contains("再次点击返回以退出") && !activity.isFinishing());
+        Thread.sleep(1000);
+        String home = HomeTest.click(activity, "完成");
+        assertTrue(home, home.matches("(?s).*IconButton \"播放\"\\s+Image \"播放\"\\s+Text \"00:0[2-9]\".*"));
     }
 
     /** 取消 ends a recording without keeping it: nothing is listed. */
@@ -148,6 +160,6 @@ public class RecordingTest {
         Thread.sleep(1000);
         AppStart.settle(activity);
         String home = AppStart.snapshot(activity);
-        assertTrue(home, !home.contains("正在录音") && !home.contains("IconButton \"播放\""));
+        assertTrue(home, !home.contains("实时录音") && !home.contains("IconButton \"播放\""));
     }
 }

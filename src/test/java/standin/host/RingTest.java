@@ -224,11 +224,11 @@ public class RingTest {
     public void liveTranscriptShowsWhileTheRingRecords() throws Exception {
         Activity activity = ringRecording("13900005601", 2);
         standin.ring.SimulatedRing ring = standin.ring.SimulatedRing.get();
-        String live = until(activity, "Text \"正在录音\"\nText \"第1句话，长2.0秒");
+        String live = until(activity, "Text \"正在倾听\"\nText \"第1句话，长2.0秒");
         ring.gesture(2);
-        String after = until(activity, () -> !AppStart.snapshot(activity).contains("正在录音"));
-        assertTrue(live, live.contains("Text \"正在录音\"\nText \"第1句话，长2.0秒"));
-        assertTrue(after, !after.contains("正在录音"));
+        String after = until(activity, () -> !AppStart.snapshot(activity).contains("戒指实时转写"));
+        assertTrue(live, live.contains("Text \"正在倾听\"\nText \"第1句话，长2.0秒"));
+        assertTrue(after, !after.contains("戒指实时转写"));
     }
 
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */

@@ -109,7 +109,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.recording3.ChatPhase as AssistantPhase
 import assistantui.AssistantTrigger
-import assistantui.RecordingOverlay
 import assistantui.RingStatusContent
 import common.FirmwareUpdateDialog
 import common.SplashContent
@@ -1099,13 +1098,14 @@ object UiHelpers {
             }
             val activeRecording = recording
             if (activeRecording != null) {
-                RecordingOverlay(
+                app.recording3.RecordingComposablesKt.renderContent(
                     activeRecording,
-                    assistantViewModel::stopRecording,
-                    assistantViewModel::cancelRecording,
-                    assistantViewModel::toggleRecordingPause,
-                    assistantViewModel::setMeetingRecording,
-                    assistantViewModel::onRingTranscriptComposed,
+                    app.onboarding.ViewModelActionDispatcher(0, assistantViewModel, AssistantViewModel::class.java, "stopRecording", "stopRecording()V", 0, 17),
+                    app.onboarding.ViewModelActionDispatcher(0, assistantViewModel, AssistantViewModel::class.java, "cancelRecording", "cancelRecording()V", 0, 18),
+                    app.onboarding.ViewModelActionDispatcher(0, assistantViewModel, AssistantViewModel::class.java, "toggleRecordingPause", "toggleRecordingPause()V", 0, 19),
+                    app.onboarding.ViewModelActionLambda(1, assistantViewModel, AssistantViewModel::class.java, "setMeetingRecording", "setMeetingRecording(Z)V", 0, 12),
+                    app.onboarding.ViewModelActionLambda(1, assistantViewModel, AssistantViewModel::class.java, "onRingTranscriptComposed", "onRingTranscriptComposed(J)V", 0, 13),
+                    currentComposer as app.compose.runtime.UiComposer, 0,
                 )
             }
             HomeRouteEffects({ navController.popBackStack() })

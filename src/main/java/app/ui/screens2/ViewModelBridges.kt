@@ -7,15 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
 import app.dispatch.SessionAuthenticator
-import app.recording2.userCancelCoroutine
-import app.recording2.userToggleCoroutine
-import app.recording3.AssistantStatus
 import app.recording3.ChatPhase
-import app.recording3.ModelErrorTask
-import app.recording3.ModelStartTask
-import app.recording3.ModelStopTask
 import app.recording3.RecordingState
-import app.recording3.RecordingStopCoroutine2
 import app.recording3.UnavailableState
 import app.recording3.VoiceChatSession
 import com.veltadex.ring.assistant.AssistantViewModel
@@ -137,9 +130,6 @@ val AssistantViewModel.transcript: StateFlow<String?>
 @Composable
 fun VoiceChatSession.collectAsStateWithLifecycle() = session.collectAsStateWithLifecycle()
 
-/** Whether the recording in progress comes from the phone's microphone (else from the ring). */
-private fun AssistantViewModel.recordsOnPhone(): Boolean = recording.value?.source == AssistantStatus.APP_MIC
-
 /**
  * The card's undo: the actions of the answer on the card are undone (the most recent first; a failure does not
  * stop the others) and the outcome is shown.
@@ -181,54 +171,6 @@ fun AssistantViewModel.dismiss() = session.reset()
 fun AssistantViewModel.continueChat() {
     viewModelScope.launch {
         if (session.continueChat("继续对话")) session.runListening(session.startListening(null), false)
-    }
-}
-
-/** Stops the recording in progress and saves it (the phone's through its session, the ring's as a user toggle). */
-fun AssistantViewModel.stopRecording() {
-    if (recordsOnPhone()) {
-        viewModelScope.launch { ModelStopTask(this@stopRecording) }
-    } else {
-        recordingSession.scope.launch { recordingSession.userToggleCoroutine() }
-    }
-}
-
-/** Stops the recording in progress and discards it. */
-fun AssistantViewModel.cancelRecording() {
-    if (recordsOnPhone()) {
-        viewModelScope.launch { ModelStartTask(this@cancelRecording) }
-    } else {
-        recordingSession.scope.launch { recordingSession.userCancelCoroutine() }
-    }
-}
-
-/** Pauses or resumes the phone's recording; the ring's cannot pause (the board says so). */
-fun AssistantViewModel.toggleRecordingPause() {
-    if (recordsOnPhone()) {
-        viewModelScope.launch { ModelErrorTask(this@toggleRecordingPause) }
-    } else {
-        liveRecordingBoard.setActionMessage("戒指录音暂不支持暂停")
-    }
-}
-
-/** Marks the recording in progress as a meeting (or not). */
-fun AssistantViewModel.setMeetingRecording(meeting: Boolean) {
-    val source = recording.value?.source ?: return
-    if (source == AssistantStatus.APP_MIC) {
-        phoneRecordingSession.scope.launch(block = RecordingStopCoroutine2(phoneRecordingSession, meeting))
-    } else {
-        liveRecordingBoard.setMeetingMode(meeting)
-    }
-}
-
-/**
- * The live transcript of the recording that started at sessionStartMs is on screen: the transcriber records the
- * moment, for that session only (a callback of an older recording is ignored).
- */
-fun AssistantViewModel.onRingTranscriptComposed(sessionStartMs: Long) {
-    val startedAt = liveTranscriber.startedAt
-    if (startedAt != null && startedAt == sessionStartMs) {
-        liveTranscriber.session?.tracker?.logEventIfNeeded(app.transcribe.PerformanceEvent.UI_COMPOSED, 0)
     }
 }
 
