@@ -370,7 +370,7 @@ public class RingTest {
 
     /**
      * The settings' 戒指连接 opens the sheet of rings nearby (each with 连接): choosing the ring found connects it, the group
-     * shows it and its row its SN and 断开连接.
+     * shows it and its row its SN and 断开连接, which drops the ring's link: the group shows it unconnected.
      */
     @Test
     public void ringIsConnectedFromTheSettingsSheet() throws Exception {
@@ -380,9 +380,12 @@ public class RingTest {
         String found = until(activity, name);
         click(activity, name);
         String connected = until(activity, "已连接 · " + name);
+        click(activity, "断开连接");
+        String dropped = until(activity, "未连接，点击查看可连接戒指");
         assertTrue(sheet + found + connected, sheet.contains("选择可连接戒指") && found.contains("TextButton \"连接\"")
                 && connected.contains("已连接 · " + name)
                 && connected.contains(" · SN " + standin.ring.SimulatedRing.get().getSerialNumber() + " · ") && connected.contains("断开连接"));
+        assertTrue(dropped, dropped.contains("未连接，点击查看可连接戒指") && !standin.ring.SimulatedRing.get().isConnected());
     }
 
     /** Five taps on the ring of the home's ring card show the connected ring's serial number; 知道了 closes it. */

@@ -359,14 +359,19 @@ public final class SettingsScreenKt {
         // authorized now.
         standin.compose.StateImpl boundDevice = com.google.crypto.tink.shaded.protobuf.q0_2.B(deviceViewModel.getBoundDevice(), c, 7);
         boolean hasRing = boundDevice.getValue() != null || ((app.ring.RingRuntimeState) ringState.getValue()).isAuthorizedAndReady();
-        SettingsGroup(false, new RingSettingsGroupLambda("", (app.graph.NavMenuAction) onRecordingFiles, 0, remoteUnbind, ringState,
+        // The connection item's animated dots while the ring connects (连接中%1$s).
+        String dots = app.ui.compose.ComposeUiHelpers.formatSeparatedNumber(0, 14, (app.compose.runtime.Composer) composer,
+                ((app.ring.RingRuntimeState) ringState.getValue()).isConnectingOrVerifying());
+        SettingsGroup(false, new RingSettingsGroupLambda(dots, (app.graph.NavMenuAction) onRecordingFiles, 0, remoteUnbind, ringState,
                 showUnbind, context, deviceViewModel, launcher, showConnection, nameState, showRename, hasRing), c, 0, 0);
         // The connection item's sheet (the item sets showConnection): search, the rings found, connecting one.
         kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet = () -> { showConnection.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; };
         app.common.AppUtils.Companion.RingPickerSheet(Boolean.TRUE.equals(showConnection.getValue()), (app.ring.RingRuntimeState) ringState.getValue(),
                 () -> { deviceViewModel.startSearch(); return kotlin.Unit.INSTANCE; },
                 () -> { deviceViewModel.stopSearch(); return kotlin.Unit.INSTANCE; },
-                device -> { deviceViewModel.connectDevice(device); return kotlin.Unit.INSTANCE; }, closeSheet, closeSheet);
+                device -> { deviceViewModel.connectDevice(device); return kotlin.Unit.INSTANCE; },
+                new app.about.support.SupportSerialActionLambda(0, deviceViewModel, com.veltadex.ring.ui.device.DeviceViewModel.class,
+                        "disconnect", "disconnect()V", 0, 13), closeSheet);
         // The dialog's states live in a group of their own, so the states after it keep their slots.
         ((standin.compose.ComposerCore) c).startReplaceableGroup(-1795112001);
         if (Boolean.TRUE.equals(showUnbind.getValue())) {

@@ -363,7 +363,7 @@ object UiHelpers2 {
             !profile.nickname.isNullOrBlank() -> profile.nickname
             else -> profile.phoneMask ?: ""
         }
-        val syncing = syncStatus === app.dravitra.RingStateSyncing
+        val syncing = ringState.syncing
         val subtitle = if (syncing) "\u6b63\u5728\u540c\u6b65\u6212\u6307\u5f55\u97f3" else null
         val info = ringState.deviceInfo
         // The ring card says 已连接 for three seconds once the ring is authorised and ready (ConnectionPollCoroutine,
@@ -377,8 +377,8 @@ object UiHelpers2 {
         val ringStatus = app.ledger.ui2.RingStatusUi(
             profile != null, ringState.boundDevice != null, ringState.isConnected(), ringState.scanning,
             ringState.isConnecting(), ringState.discovered.firstOrNull()?.name, ringState.boundDevice?.name, info?.battery,
-            usedSize, totalSize, ringState.pendingSyncCount, null, syncing, ringState.recording, connectedConfirmation.value,
-            !bluetoothOn, syncMessage,
+            usedSize, totalSize, ringState.pendingSyncCount, (syncStatus as? app.dravitra.DownloadingFile)?.let { it.current - 1 },
+            syncing, ringState.recording, connectedConfirmation.value, !bluetoothOn, syncMessage,
             info?.firmwareVersion, ringState.batteryStale, info?.serialNumber, info?.charging == true, purchase?.offer?.url,
         )
         // The ring card's action is the home ring button: Bluetooth off asks for it, a connected ring toggles
