@@ -394,7 +394,7 @@ open class RingConnection(
     /** Drops the link, saying why (the kind and a reason for the diagnostics). */
     fun disconnectWithReason(kind: CommandKind, reason: String) {
         handshakeController.invalidate()
-        scanJob?.cancel()
+        stopScan()
         audioStarted = false
         audioRinging.value = false
         audioGate.reset()
