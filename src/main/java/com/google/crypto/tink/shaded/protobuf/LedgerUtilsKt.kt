@@ -366,7 +366,7 @@ fun a(
     restartScope.d = P5.N_2(sessions, currentSessionId, onSessionClick, onRename, onDelete, sessionActions, changed, 7)
 }
 
-fun b(modifier: X.m_2, alignment: X.d_2, content: T.a_2, composer: M.w_2, changed: Int) {
+fun b(modifier: X.m_2, alignment: X.d_2?, content: T.a_2, composer: M.w_2, changed: Int) {
     var contentAlignment = alignment
     composer.e0(1781813501)
     // The second and third slots are marked with 0x1b0 without being compared.
