@@ -1,7 +1,9 @@
 // Stand-in for the backend's AI services, which command a model: agent turns (api/v2/agent/turn, streamed as
-// server-sent events), chat-mode intent, text completions (api/v1/llm/complete), the AI memory and related memory.
+// server-sent events), chat-mode intent, text completions (api/v1/llm/complete), the AI memory, related memory and
+// the chat's topics (api/v1/ai/topics: the titles of the user's idea records).
 // Plain answers computed from the input: an answer quotes the question and the user's own records that share its
-// words; a summary takes the first sentences.
+// words; a question asking for an action calls the app's tool for it, chosen and filled by its words; a summary
+// takes the first sentences.
 package standin.server;
 
 import java.util.ArrayList;
@@ -86,6 +88,16 @@ final class Ai {
             }
             return Reply.notFound("memory " + call.seg(4));
         }
+        if (call.is("GET", "/api/v1/ai/topics")) {
+            // The user's topics: the titles of their idea records.
+            JSONArray items = new JSONArray();
+            for (Records.Rec rec : server.records.live(userId)) {
+                if (rec.data.optString("category").equals("idea")) {
+                    items.put(Reply.obj("topic", Texts.clip(Texts.title(Records.text(rec)), 19)));
+                }
+            }
+            return Reply.ok(Reply.obj("items", items));
+        }
         if (call.seg(3).equals("related-memory")) {
             return relatedMemory(userId, call);
         }
@@ -124,15 +136,15 @@ final class Ai {
         events.add(Reply.obj("type", "status", "status", "thinking", "text", "正在思考"));
         StringBuilder answer = new StringBuilder();
         JSONObject toolResult = body.optJSONObject("tool_result");
-        JSONObject alarm = toolResult == null ? alarmAsked(prompt) : null;
-        if (alarm != null) {
-            // A reminder asked for at a clock time: the app's alarm tool is called; the app continues the turn with
-            // its result under the token.
+        JSONObject tool = toolResult == null ? toolAsked(prompt) : null;
+        if (tool != null) {
+            // An action asked for (an alarm, todos, a reminder, a schedule, a note, a search of the records): the app's
+            // tool is called; the app continues the turn with its result under the token.
             String callId = "call_" + UUID.randomUUID().toString().substring(0, 8);
             String token = UUID.randomUUID().toString();
             toolCalls.put(token, callId);
-            events.add(Reply.obj("type", "tool_call", "call_id", callId, "name", "create_alarm", "arguments", alarm,
-                    "continuation_token", token));
+            events.add(Reply.obj("type", "tool_call", "call_id", callId, "name", tool.optString("name"),
+                    "arguments", tool.optJSONObject("arguments"), "continuation_token", token));
             return Reply.events(events);
         }
         if (toolResult != null && !toolResult.optString("call_id").equals(toolCalls.remove(body.optString("continuation_token")))) {
@@ -206,6 +218,64 @@ final class Ai {
         int minute = matcher.group(4) != null ? number(matcher.group(4)) : matcher.group(3) != null ? 30 : 0;
         String label = matcher.group(5).replaceAll("[。！!？?，,\\s]+$", "");
         return hour < 24 && minute < 60 ? Reply.obj("hour", hour, "minute", minute, "label", label) : null;
+    }
+
+    static final Pattern TODO = Pattern.compile("(?:加|添加|新建|记)(?:个|一个|几个)?待办[：:，,\\s]*(.+)");
+
+    static final Pattern WHEN = Pattern.compile("(今天|明天|后天)?(上午|早上|中午|下午|晚上)?([零一二两三四五六七八九十\\d]+)点(半|([零一二三四五六七八九十\\d]+)分?)?");
+
+    static final Pattern NOTE = Pattern.compile("(?:记一下|记个笔记|写个笔记)[：:，,\\s]*(.+)");
+
+    static final Pattern SEARCH = Pattern.compile("(?:搜索|查找|搜一下|找一下)(?:我的)?(?:记录|笔记)?(?:里|中)?[：:，,\\s]*(.+)");
+
+    /**
+     * The tool a question asks for, by its words, as {name, arguments}, else null: an alarm at a clock time
+     * (alarmAsked); a todo, or several split at 、/， (加个待办); a reminder (提醒) or a schedule (日程, 安排) at the day
+     * and clock time said (the next such time when no day is said), the rest of the words its text; a note (记一下);
+     * a search of the records (搜索) for the words after it.
+     */
+    static JSONObject toolAsked(String prompt) {
+        JSONObject alarm = alarmAsked(prompt);
+        if (alarm != null) {
+            return Reply.obj("name", "create_alarm", "arguments", alarm);
+        }
+        Matcher todo = TODO.matcher(prompt);
+        if (todo.find()) {
+            JSONArray items = new JSONArray();
+            for (String item : todo.group(1).replaceAll("[。！!？?\\s]+$", "").split("\\s*[、，,]\\s*")) {
+                if (!item.isEmpty()) {
+                    items.put(Reply.obj("content", item));
+                }
+            }
+            return items.length() == 1 ? Reply.obj("name", "create_todo", "arguments", items.optJSONObject(0))
+                    : Reply.obj("name", "create_todo_batch", "arguments", Reply.obj("items", items));
+        }
+        Matcher when = WHEN.matcher(prompt);
+        boolean reminder = prompt.contains("提醒");
+        if ((reminder || prompt.contains("日程") || prompt.contains("安排")) && when.find()) {
+            int hour = number(when.group(3));
+            if (hour < 12 && when.group(2) != null && "下午晚上".contains(when.group(2))) {
+                hour += 12;
+            }
+            int minute = when.group(5) != null ? number(when.group(5)) : when.group(4) != null ? 30 : 0;
+            if (hour < 24 && minute < 60) {
+                int days = when.group(1) == null ? 0 : "今天明天后天".indexOf(when.group(1)) / 2;
+                java.time.LocalDateTime at = java.time.LocalDate.now().plusDays(days).atTime(hour, minute);
+                at = when.group(1) == null && at.isBefore(java.time.LocalDateTime.now()) ? at.plusDays(1) : at;
+                String time = at.atZone(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+                String text = prompt.replace(when.group(), "").replaceAll("提醒我|提醒|帮我|(?:添加|加个|安排)?日程|安排", "")
+                        .replaceAll("^[：:，,\\s]+|[。！!？?，,\\s]+$", "");
+                return reminder ? Reply.obj("name", "create_reminder", "arguments", Reply.obj("content", text, "trigger_at", time))
+                        : Reply.obj("name", "create_schedule", "arguments", Reply.obj("title", text, "start_at", time));
+            }
+        }
+        Matcher note = NOTE.matcher(prompt);
+        if (note.find()) {
+            return Reply.obj("name", "create_note", "arguments", Reply.obj("content", note.group(1).trim()));
+        }
+        Matcher search = SEARCH.matcher(prompt);
+        return search.find() ? Reply.obj("name", "search_records", "arguments",
+                Reply.obj("query", search.group(1).replaceAll("[。！!？?\\s]+$", ""))) : null;
     }
 
     /** A number said in digits or in Chinese (up to 59). */

@@ -474,6 +474,32 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("撤销上一项操作(") && reportAlarms(alarms) == 0);
     }
 
+    /**
+     * Asked for several todos, the backend calls the app's batch todo tool: the app files them, shows them as a table
+     * with the undo card, and continues the turn with the result, which the backend's answer quotes.
+     */
+    @Test
+    public void todosAskedForAreFiledByTheAppsTool() throws Exception {
+        String chat = RingTest.until(asked("13700031830", "加几个待办：取快递、交水费"), "撤销上一项操作(");
+        assertTrue(chat, chat.contains("工具「create_todo_batch」返回：已添加 2 条待办：") && chat.contains("Text \"取快递\"")
+                && chat.contains("Text \"交水费\"") && chat.contains("你问的是：「加几个待办：取快递、交水费」"));
+    }
+
+    /** The suggestions the AI tab draws from offer the user's idea record as a topic, from the backend's topics. */
+    @Test
+    public void anIdeaRecordIsOfferedAsATopic() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700031840");
+        standin.server.BackendServer.putRecord("13700031840", new org.json.JSONObject().put("global_id", "cloud-idea-31840")
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "idea").put("transcript",
+                        new org.json.JSONObject().put("text", "要是戒指能自动记账就好了。这样每次买东西都不用再打开手机记一笔。")));
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        long userId = ((app.dispatch.SessionManager) component.sessionHolderProvider.get()).currentTokens().userId;
+        Object suggestions = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                app.ai.chat.HistoryLoadFormsKt.loadSuggestions((app.assistant3.AiItem) component.aiItemProvider.get(), userId, c));
+        assertTrue(String.valueOf(suggestions), ((java.util.List<?>) suggestions).contains("帮我梳理一下「要是戒指能自动记账就好了」这个想法"));
+    }
+
     /** The alarms set for 交报告. */
     private static long reportAlarms(android.app.AlarmManager alarms) {
         return org.robolectric.Shadows.shadowOf(alarms).getScheduledAlarms().stream().filter(alarm -> alarm.operation != null
