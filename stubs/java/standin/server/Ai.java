@@ -1,7 +1,8 @@
 // Stand-in for the backend's AI services, which command a model: agent turns (api/v2/agent/turn, streamed as
 // server-sent events), chat-mode intent, text completions (api/v1/llm/complete), the AI memory and related memory.
 // Plain answers computed from the input: an answer quotes the question and the user's own records that share its
-// words; a summary takes the first sentences.
+// words; a summary takes the first sentences; filing reads a todo's time and a dream's, an idea's or a quote's sections
+// from the text's sentences and words.
 package standin.server;
 
 import java.util.ArrayList;
@@ -287,7 +288,7 @@ final class Ai {
         }
         JSONObject data;
         if (purpose.equals("classify") || prompt.contains("## 待处理文本")) {
-            JSONObject result = classify(afterMarker(prompt, "## 待处理文本"), recordingDay(prompt));
+            JSONObject result = classify(afterMarker(prompt, "## 待处理文本"), recordingTime(prompt));
             data = Reply.copy(result);
             Reply.put(data, "text", result.toString());
         } else if (purpose.equals("translate")) {
@@ -340,17 +341,18 @@ final class Ai {
 
     /** The structure answer for a recording's text: its category by its words, a summary of its first sentences. */
     static JSONObject classify(String text) {
-        return classify(text, java.time.LocalDate.now());
+        return classify(text, java.time.OffsetDateTime.now());
     }
 
     /**
-     * The structure answer for a recording's text started on that day: its category by its words (bookkeeping only
-     * when a sum of money was said), a summary of its first sentences; a bookkeeping answer lists its entries.
+     * The structure answer for a recording's text started at that time: its category by its words (bookkeeping only
+     * when a sum of money was said), a summary of its first sentences; a bookkeeping answer lists its entries, a todo
+     * its time, a dream, an idea or a quote its sections.
      */
-    static JSONObject classify(String text, java.time.LocalDate day) {
+    static JSONObject classify(String text, java.time.OffsetDateTime at) {
         String category = "note";
         double confidence = 0.5;
-        JSONArray entries = ledgerEntries(text, day);
+        JSONArray entries = ledgerEntries(text, at.toLocalDate());
         for (String[] words : CATEGORY_WORDS) {
             if (words[0].equals("bookkeeping") && entries.length() == 0) {
                 continue;
@@ -380,11 +382,164 @@ final class Ai {
             Reply.put(payload, "entries", entries);
         }
         if (category.equals("todo")) {
-            Reply.put(payload, "items", new JSONArray().put(Reply.obj("id", 1, "content", title.isEmpty() ? text : title,
-                    "priority", "normal", "done", false)));
+            JSONObject item = Reply.obj("id", 1, "content", title.isEmpty() ? text : title, "priority", "normal", "done", false);
+            JSONObject due = due(text, at);
+            for (String key : new String[]{"due_at", "all_day"}) {
+                Reply.put(item, key, due.opt(key));
+                Reply.put(payload, key, due.opt(key));
+            }
+            Reply.put(payload, "items", new JSONArray().put(item));
+        }
+        JSONObject sections = category.equals("dream") ? dream(text) : category.equals("idea") ? idea(text)
+                : category.equals("quote") ? quote(text) : new JSONObject();
+        for (java.util.Iterator<String> keys = sections.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Reply.put(payload, key, sections.opt(key));
         }
         return Reply.obj("category", category, "confidence", confidence, "secondary", new JSONArray(), "payload", payload,
                 "tags", Reply.obj("topics", new JSONArray().put(title)));
+    }
+
+    static final Pattern CLOCK = Pattern.compile("(上午|下午|晚上)?([零一二两三四五六七八九十\\d]+)点(半|(\\d{1,2}|[零一二三四五六七八九十]+(?=分)))?");
+
+    static final Pattern MINUTES_LATER = Pattern.compile("([零一二两三四五六七八九十\\d]+)分钟(?:后|以后|之后)");
+
+    /**
+     * A todo's due time said in its text (N分钟后 from the recording's time; else 今天/明天/后天 from its day, at N点,
+     * N点半 or N点M分, 下午/晚上 after noon), at the recording's offset; all day when no clock time was said; empty
+     * when neither a day nor a time was.
+     */
+    static JSONObject due(String text, java.time.OffsetDateTime at) {
+        Matcher later = MINUTES_LATER.matcher(text);
+        if (later.find()) {
+            return Reply.obj("due_at", at.plusMinutes(number(later.group(1))).withSecond(0).withNano(0).toString(), "all_day", false);
+        }
+        Matcher day = Pattern.compile("今天|明天|后天").matcher(text);
+        Matcher clock = CLOCK.matcher(text);
+        boolean dated = day.find();
+        boolean timed = clock.find();
+        int hour = timed ? number(clock.group(2)) : 0;
+        if (hour < 12 && timed && clock.group(1) != null && !clock.group(1).equals("上午")) {
+            hour += 12;
+        }
+        int minute = timed && clock.group(4) != null ? number(clock.group(4)) : timed && clock.group(3) != null ? 30 : 0;
+        if (!dated && !timed || hour > 23 || minute > 59) {
+            return new JSONObject();
+        }
+        java.time.LocalDate date = at.toLocalDate().plusDays(dated ? "今明后".indexOf(day.group().charAt(0)) : 0);
+        return Reply.obj("due_at", date.atTime(hour, minute).atOffset(at.getOffset()).toString(), "all_day", !timed);
+    }
+
+    static final String[] FEELINGS = {"开心", "高兴", "快乐", "兴奋", "轻松", "平静", "温暖", "害怕", "紧张", "焦虑", "难过", "伤心",
+        "生气", "委屈", "孤独", "失落", "担心"};
+    /** Dream images and what folk readings often take them for. */
+    static final String[][] DREAM_IMAGES = {
+        {"飞", "心愿舒展"}, {"海", "心胸开阔"}, {"水", "财气流动"}, {"蛇", "变化"}, {"牙", "家人近况"}, {"火", "兴旺"},
+        {"山", "要翻越的难处"}, {"考试", "眼前的压力"}, {"钱", "得失"}, {"路", "前路方向"}, {"花", "人缘"}, {"鱼", "富余"},
+        {"房子", "安稳"}, {"桥", "转机"}, {"雨", "烦恼洗去"}, {"追", "被事情催着"}, {"掉", "心里不踏实"},
+    };
+
+    /**
+     * A dream's sections: its scenes (the clauses before one that wakes), the feeling words it holds, its images (by
+     * DREAM_IMAGES) with their folk reading, the scenes that hold them, a tendency by its first feeling, tips and
+     * questions on them.
+     */
+    static JSONObject dream(String text) {
+        JSONArray scenes = new JSONArray();
+        JSONArray readings = new JSONArray();
+        JSONArray symbols = new JSONArray();
+        JSONArray tips = new JSONArray();
+        JSONArray emotions = new JSONArray();
+        List<String> images = new ArrayList<>();
+        List<String> meanings = new ArrayList<>();
+        for (String[] image : DREAM_IMAGES) {
+            if (text.contains(image[0]) && images.size() < 4) {
+                images.add("“" + image[0] + "”");
+                meanings.add(image[1]);
+                symbols.put(Reply.obj("symbol", image[0], "note", "传统上常被视为" + image[1] + "的意象"));
+                tips.put("近来可留意与" + image[1] + "有关的事");
+            }
+        }
+        for (String clause : text.split("[，。！？,；;!?\\n]")) {
+            if (clause.contains("醒")) {
+                break;
+            }
+            if (!clause.trim().isEmpty() && scenes.length() < 4) {
+                scenes.put(Reply.obj("order", scenes.length() + 1, "desc", clause.trim()));
+                for (String[] image : DREAM_IMAGES) {
+                    if (clause.contains(image[0])) {
+                        readings.put(Reply.obj("context", clause.trim(), "reading", "民俗中有时把其中的“" + image[0] + "”解释为" + image[1]));
+                        break;
+                    }
+                }
+            }
+        }
+        for (String feeling : FEELINGS) {
+            if (text.contains(feeling)) {
+                emotions.put(feeling);
+            }
+        }
+        JSONArray questions = new JSONArray();
+        if (scenes.length() > 0) {
+            questions.put("“" + scenes.optJSONObject(0).optString("desc") + "”让你想起最近的哪件事？");
+        }
+        String feeling = emotions.optString(0, null);
+        if (feeling != null) {
+            questions.put("最近还有什么让你感到“" + feeling + "”？");
+        }
+        return Reply.obj("scenes", scenes, "emotions", emotions, "symbols", symbols, "contextual_readings", readings,
+                "traditional_interpretation", images.isEmpty() ? null : "梦见" + String.join("、", images) + "，传统上常被视为"
+                        + String.join("、", meanings) + "的映照。",
+                "folk_tendency", feeling == null ? null : "醒来觉得“" + feeling + "”，民俗中"
+                        + (java.util.Arrays.asList(FEELINGS).indexOf(feeling) < 7 ? "多往顺意处看。" : "多提醒放慢脚步。"),
+                "practical_tips", tips, "reflection_questions", questions);
+    }
+
+    /**
+     * An idea's sections: its one-liner (the first clause after a colon, else of the text), the other clauses of its
+     * statements as its core points, its own questions as open questions (else one on its one-liner).
+     */
+    static JSONObject idea(String text) {
+        String body = text.replaceFirst("^[^：:]*[：:]", "");
+        String[] clauses = body.split("[，。！,；;!\\n]");
+        JSONArray points = new JSONArray();
+        JSONArray questions = new JSONArray();
+        for (String sentence : Texts.sentences(body)) {
+            if (sentence.matches(".*[？?]$")) {
+                questions.put(sentence);
+            }
+        }
+        for (int i = 1; i < clauses.length; i++) {
+            if (!clauses[i].trim().isEmpty() && !clauses[i].matches(".*[？?].*")) {
+                points.put(clauses[i].trim());
+            }
+        }
+        if (questions.length() == 0) {
+            questions.put("“" + clauses[0].trim() + "”第一步做什么？");
+        }
+        return Reply.obj("one_liner", clauses[0].trim(), "core_points", points, "open_questions", questions);
+    }
+
+    static final Pattern SAID = Pattern.compile("([^\\p{P}\\s]+?)(?:曾经)?说(?:过|[：:，,“])[：:，,]?(.*)");
+
+    /**
+     * A quote's sections: its author (the words before 说过 or 说：, less what comes up to 在/里/得/的/听; none for 有人,
+     * 有句话...), its source (a 《title》), its context (its other sentences) and a reading of where its saying lands.
+     */
+    static JSONObject quote(String text) {
+        List<String> sentences = Texts.sentences(text);
+        String first = sentences.isEmpty() ? text : sentences.get(0);
+        Matcher said = SAID.matcher(first);
+        boolean found = said.find();
+        String author = found ? said.group(1).replaceAll(".*[在里得的听]", "") : "";
+        Matcher source = Pattern.compile("《[^》]+》").matcher(text);
+        String saying = (found && !said.group(2).isEmpty() ? said.group(2) : first).replaceAll("[“”。！？!?]", "");
+        String[] clauses = saying.split("[，,；;]");
+        return Reply.obj("author", author.isEmpty() || author.matches("有.*|俗话|老话|人们|大家|我") ? null : author,
+                "source", source.find() ? source.group() : null,
+                "context", sentences.size() > 1 ? String.join("", sentences.subList(1, sentences.size())) : null,
+                "interpretation", "落点在“" + clauses[clauses.length - 1].trim() + "”" + (clauses.length > 1 ? "：由“" + clauses[0].trim()
+                        + "”推到这一步。" : "。"));
     }
 
     static final Pattern MONEY = Pattern.compile("(\\d+(?:\\.\\d{1,2})?)\\s*(块钱|块|元)");
@@ -402,19 +557,19 @@ final class Ai {
         {"礼金", "礼金"},
     };
 
-    /** The day the recording started, as the prompt's context gives it (录音开始, else 现在); today without one. */
-    static java.time.LocalDate recordingDay(String prompt) {
+    /** The time the recording started, as the prompt's context gives it (录音开始, else 现在); now without one. */
+    static java.time.OffsetDateTime recordingTime(String prompt) {
         for (String label : new String[]{"录音开始：", "现在："}) {
             int at = prompt.indexOf(label);
-            if (at >= 0 && prompt.length() >= at + label.length() + 10) {
+            if (at >= 0 && prompt.length() >= at + label.length() + 25) {
                 try {
-                    return java.time.LocalDate.parse(prompt.substring(at + label.length(), at + label.length() + 10));
+                    return java.time.OffsetDateTime.parse(prompt.substring(at + label.length(), at + label.length() + 25));
                 } catch (java.time.format.DateTimeParseException e) {
-                    // not a date: try the next label
+                    // not a time: try the next label
                 }
             }
         }
-        return java.time.LocalDate.now();
+        return java.time.OffsetDateTime.now();
     }
 
     /**

@@ -290,13 +290,30 @@ public class DetailTest {
         filed(activity, "13900004474", note, "梦境");
         String shown = RingTest.until(activity, "梦境梗概");
         assertTrue(shown, shown.matches("(?s).*Text \"周公解梦\"\\s+Text \"暂时没有生成内容，可重新生成\"\\s+Text \"重新生成\"\\s+Text \"梦境梗概\"\\s+Text \""
-                + note + "\".*"));
+                + note + "\"\\s+.*Text \"梦境线索\"\\s+Text \"1. 昨晚梦见自己在海边飞\".*Text \"情绪感受\".*Text \"开心\".*Text \"核心梦象\"\\s+Text \"飞\".*"
+                + "Text \"传统解意\".*Text \"民俗提示\".*Text \"现实提醒\".*Text \"自我回顾\".*"));
         standin.server.BackendServer.holdChatAnswers("13900004474");
         String regenerating = click(activity, "重新生成");
         assertTrue(regenerating, regenerating.contains("周公解梦正在重新生成中") && regenerating.contains("完成后会基于当前正文展示最新内容")
                 && !regenerating.contains("Text \"重新生成\""));
         String after = RingTest.until(activity, "Text \"重新生成\"");
         assertTrue(after, after.contains("Text \"周公解梦\"") && !after.contains("正在重新生成中"));
+    }
+
+    /** An idea's page shows its one-liner, points and open question; a quote's its author and source, reading and context. */
+    @Test
+    public void ideaAndQuoteShowTheirSections() throws Exception {
+        Activity activity = home();
+        String quote = "鲁迅说过：其实地上本没有路，走的人多了，也便成了路。这是在《故乡》里读到的。";
+        String shown = filed(activity, "13900004479", quote, "金句");
+        assertTrue(shown, shown.contains("—— 鲁迅 · 《故乡》") && shown.contains("落点在“也便成了路”") && shown.contains("Text \"这是在《故乡》里读到的。\""));
+        click(activity, "返回");
+        String idea = "有个想法：把阳台改成小书房，墙上装一排书架。要是光线不够怎么办？";
+        HomeTest.quickNote(activity, idea);
+        click(activity, "灵感");
+        RingTest.until(activity, idea);
+        String page = click(activity, idea);
+        assertTrue(page, page.contains("Text \"把阳台改成小书房\"") && page.contains("• 墙上装一排书架") && page.contains("？ 要是光线不够怎么办？"));
     }
 
     /** A meeting's 文字记录 tab shows its transcript in place of the report; AI总结 brings the report back. */

@@ -238,6 +238,17 @@ public class ReminderTest {
         assertTrue(deleted + calendar.events, calendar.events.isEmpty() && deleted.contains("Checkbox [x]"));
     }
 
+    /** A quick note 明天下午3点开会 filed by the AI as a todo keeps its time: the 待办 list shows it at tomorrow 15:00. */
+    @Test
+    public void noteFiledByTheAiKeepsItsTime() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900006368");
+        HomeTest.quickNote(activity, "明天下午3点开会");
+        HomeTest.click(activity, "待办");
+        String todos = RingTest.until(activity, "明天 15:00");
+        assertTrue(todos, todos.contains("明天下午3点开会") && todos.contains("明天 15:00"));
+    }
+
     /**
      * With the month's AI calls used up, a quick note is filed by the app's own rules: a dated meeting under 待办 with
      * its time read from the text, a dream, an idea and a saying each under theirs; a plain fact stays in 随记.
