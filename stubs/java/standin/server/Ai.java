@@ -1,7 +1,8 @@
 // Stand-in for the backend's AI services, which command a model: agent turns (api/v2/agent/turn, streamed as
 // server-sent events), chat-mode intent, text completions (api/v1/llm/complete), the AI memory and related memory.
 // Plain answers computed from the input: an answer quotes the question and the user's own records that share its
-// words; a summary takes the first sentences.
+// words (or the one record a 深入梳理 turn is on), the outside notes the AI may read that share them, the place a
+// nearby question was sent from and the attachments sent; a summary takes the first sentences.
 package standin.server;
 
 import java.util.ArrayList;
@@ -171,6 +172,10 @@ final class Ai {
             answer.append("。");
             events.add(Reply.obj("type", "status", "status", "evidence", "items", items));
         }
+        if (body.has("external_notes_capability")) {
+            externalNotes(userId, prompt, body, answer, events);
+        }
+        answer.append(place(prompt, body.optJSONObject("location"))).append(attachments(userId, body.optJSONArray("attachment_ids")));
         String text = answer.toString();
         for (int i = 0; i < text.length(); i += 12) {
             events.add(Reply.obj("type", "delta", "delta", text.substring(i, Math.min(text.length(), i + 12))));
@@ -221,6 +226,21 @@ final class Ai {
 
     /** The records (sent with the turn, or stored for the user) that share words with the question, best first. */
     private List<JSONObject> evidence(long userId, String prompt, JSONObject body) {
+        // A turn on one record (深入梳理: related_memory) has that record alone.
+        JSONObject related = body.optJSONObject("related_memory");
+        if (related != null) {
+            Records.Rec rec = server.records.find(userId, related.optString("global_id"));
+            List<JSONObject> record = new ArrayList<>();
+            if (rec != null) {
+                JSONObject hit = Reply.obj("global_id", rec.globalId, "text", Records.text(rec));
+                if (Texts.sha256(Records.text(rec)).equals(related.optString("body_sha256"))) {
+                    Reply.put(hit, "revision", related.optLong("revision"));
+                    Reply.put(hit, "body_sha256", related.optString("body_sha256"));
+                }
+                record.add(hit);
+            }
+            return record;
+        }
         Map<String, JSONObject> candidates = new HashMap<>();
         JSONArray context = body.optJSONArray("memory_context");
         for (int i = 0; context != null && i < context.length(); i++) {
@@ -259,6 +279,55 @@ final class Ai {
         }
         hits.sort((a, b) -> Integer.compare(b.optInt("overlap"), a.optInt("overlap")));
         return hits.subList(0, Math.min(3, hits.size()));
+    }
+
+    /**
+     * The outside notes the AI may read that share words with the question: one external_note_sources event citing
+     * them, and their titles and opening words in the answer.
+     */
+    private void externalNotes(long userId, String prompt, JSONObject body, StringBuilder answer, List<JSONObject> events) {
+        List<JSONObject> notes = server.notes.aiNotes(userId, prompt, body.optJSONArray("excluded_online_note_sources"));
+        if (notes.isEmpty()) {
+            return;
+        }
+        JSONArray items = new JSONArray();
+        answer.append("你的外部笔记里有").append(notes.size()).append("篇相关：");
+        for (JSONObject note : notes) {
+            items.put(Reply.obj("note_uuid", note.optString("note_uuid"), "title", note.optString("title")));
+            answer.append("《").append(note.optString("title")).append("》“").append(Texts.clip(note.optString("text"), 40)).append("”");
+        }
+        answer.append("。");
+        events.add(Reply.obj("type", "status", "status", "external_note_sources", "items", items));
+    }
+
+    static final Pattern NEARBY = Pattern.compile("附近|周边|周围|离我近|nearby");
+
+    /** For a question about what is nearby, the place the turn was sent from (its name, else its coordinates); else "". */
+    static String place(String prompt, JSONObject location) {
+        if (location == null || !NEARBY.matcher(prompt).find()) {
+            return "";
+        }
+        String name = location.optString("display_name", "").trim();
+        return "你在" + (name.isEmpty() ? location.optDouble("latitude") + "," + location.optDouble("longitude") : "「" + name + "」") + "附近。";
+    }
+
+    /** What the turn's attachments are: each one's name and type, and a text file's opening words; "" without any. */
+    private String attachments(long userId, JSONArray ids) {
+        StringBuilder said = new StringBuilder();
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            JSONObject entry = server.attachments.find(userId, ids.optString(i));
+            if (entry == null) {
+                continue;
+            }
+            String mime = entry.optString("mime_type");
+            said.append("附件「").append(entry.optString("display_name")).append("」（").append(mime).append("）");
+            byte[] bytes = server.files.bytes(entry.optString("key"));
+            if (mime.startsWith("text/") && bytes != null) {
+                said.append("开头是：“").append(Texts.clip(new String(bytes, java.nio.charset.StandardCharsets.UTF_8), 30)).append("”");
+            }
+            said.append("。");
+        }
+        return said.length() == 0 ? "" : "你发来的" + said;
     }
 
     static String intent(String text) {

@@ -1,6 +1,6 @@
 // Stand-in for the backend's chat attachment service, in both forms the app calls: api/v1/ai/attachments
 // (upload-url, <id>/complete, DELETE <id>) and api/attachments (upload/init, multipart upload/file, delete).
-// Uploaded bytes are kept and checked against the declared size and SHA-256.
+// Uploaded bytes are kept and checked against the declared size and SHA-256; an agent turn reads back the ones it names.
 package standin.server;
 
 import java.nio.charset.StandardCharsets;
@@ -21,6 +21,11 @@ final class Attachments {
 
     void forget(long userId) {
         attachments.keySet().removeIf(key -> key.startsWith(userId + ":"));
+    }
+
+    /** The user's stored attachment under the id (display_name, mime_type, key of its bytes), or null. */
+    JSONObject find(long userId, String id) {
+        return attachments.get(userId + ":" + id);
     }
 
     private static String safe(String id) {

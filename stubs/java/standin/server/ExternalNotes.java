@@ -1,6 +1,7 @@
 // Stand-in for the backend's outside-notes service (api/v1/external-notes/*): the catalog of note providers
 // (getnote, yinxiang, youdao, notion online; file imports: Markdown files, Obsidian, Apple notes) and the import of notes item by item; the linked accounts
-// (connections), each source's documents and AI access setting, and import jobs with their manifests.
+// (connections), each source's documents and AI access setting, and import jobs with their manifests; the notes of
+// the sources the AI may read, for the agent turn's answer.
 package standin.server;
 
 import java.time.Instant;
@@ -49,6 +50,39 @@ final class ExternalNotes {
     private List<JSONObject> outsideNotes(long userId, Source source) {
         List<JSONObject> list = outside.get(userId + ":" + source.providerId);
         return list == null ? new ArrayList<>() : list;
+    }
+
+    /**
+     * The notes an agent turn's answer may draw on: of the user's sources whose AI access is on (and that the app does
+     * not exclude), the imported documents and the linked account's notes that share words with the question, as
+     * {note_uuid, title, text}, best first (at most 3).
+     */
+    synchronized List<JSONObject> aiNotes(long userId, String question, JSONArray excluded) {
+        List<JSONObject> hits = new ArrayList<>();
+        for (Map.Entry<String, Source> entry : sources.entrySet()) {
+            Source source = entry.getValue();
+            if (!entry.getKey().startsWith(userId + ":") || !source.aiEnabled
+                    || (excluded != null && excluded.toString().contains("\"" + source.sourceId + "\""))) {
+                continue;
+            }
+            List<JSONObject> read = new ArrayList<>();
+            for (JSONObject document : source.documents.values()) {
+                read.add(Reply.obj("note_uuid", document.optString("document_id"), "title", document.optString("title"), "text", document.optString("text")));
+            }
+            if (source.state != null && !source.state.equals("revoked")) {
+                for (JSONObject note : outsideNotes(userId, source)) {
+                    read.add(Reply.obj("note_uuid", note.optString("object_ref"), "title", note.optString("title"), "text", note.optString("text")));
+                }
+            }
+            for (JSONObject note : read) {
+                int overlap = Texts.overlap(question, note.optString("title") + "\n" + note.optString("text"));
+                if (overlap > 0) {
+                    hits.add(Reply.put(note, "overlap", overlap));
+                }
+            }
+        }
+        hits.sort((a, b) -> Integer.compare(b.optInt("overlap"), a.optInt("overlap")));
+        return hits.subList(0, Math.min(3, hits.size()));
     }
 
     /** Ends the user's online connection at the provider from outside this app (standin/outside-connection/end). */

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -277,7 +278,8 @@ class AiChatRepository(
             return@flow
         }
         stream(this, userId, sessionId, ChatRequest("auto", question, sessionId, history, mode ?: AiMode.AUTO, ChatEntry.AI_TAB,
-            emptyList<Any?>(), settings.memoryEnabled, false, null, location, false, null, null, attachments))
+            emptyList<Any?>(), settings.memoryEnabled, false, null, location ?: currentCoroutineContext()[ai.LocationContext]?.location, false,
+            null, null, attachments))
         if (summary.isNotBlank()) touchSession(userId, sessionId, summary)
     }.catch { e ->
         // A turn that fails ends as a failure event with the text the user reads (the codes' texts of

@@ -95,7 +95,21 @@ public class ChatTest {
         assertTrue(held, held.contains("去授权") && !held.contains("你问的是"));
         HomeTest.click(activity, "去授权");
         String chat = RingTest.until(activity, "你问的是：「附近有什么好吃的」");
-        assertTrue(chat, !chat.contains("去授权"));
+        assertTrue(chat, !chat.contains("去授权") && chat.contains("你在31.23,121.47附近"));
+    }
+
+    /** A text file attached through 添加's 文件 goes with the question; the answer names it, its type and its opening words. */
+    @Test
+    public void anAttachedFileIsNamedInTheAnswer() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700032094");
+        HomeTest.click(activity, "AI");
+        HomeTest.click(activity, "添加");
+        HomeTest.click(activity, "文件");
+        ExternalNotesTest.pick(activity, "plan.txt", "周五前交季度预算表。其余下周再议。");
+        RingTest.until(activity, "plan.txt");
+        String chat = AssistantTest.ask(activity, "这份文件说了什么");
+        assertTrue(chat, chat.contains("附件「plan.txt」（text/plain）开头是：“周五前交季度预算表。其余下周再议。”"));
     }
 
     @Test

@@ -186,6 +186,28 @@ public class DetailTest {
         assertTrue(on, on.contains("DropdownMenuItem \"关闭自动深度关联\""));
     }
 
+    /**
+     * 深入梳理 of a record, once its detail page has read the related-memory settings (the chat's related-memory command
+     * with the record's id, revision and digest, as the record's launch sends it), is answered from that record, not
+     * from another that shares the instruction's words.
+     */
+    @Test
+    public void deepReviewOfARecordIsAnsweredFromIt() throws Exception {
+        String text = "周五前把季度预算表交给财务";
+        standin.server.BackendServer.putRecord("13700032092", "deep-review-1", text);
+        standin.server.BackendServer.putRecord("13700032092", "deep-review-2", "先区分事实，再给建议");
+        Activity activity = home();
+        HomeTest.signIn(activity, "13700032092");
+        HomeTest.untilListed(activity, text);
+        click(activity, text);
+        RingTest.until(activity, "暂未找到关联记录");
+        click(activity, "返回");
+        String digest = String.format("%064x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("SHA-256")
+                .digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        String chat = AssistantTest.ask(activity, "/related-memory deep-review-1 1 " + digest + " " + digest);
+        assertTrue(chat, chat.contains("找到1条相关内容：“" + text + "”") && !chat.contains("先区分事实"));
+    }
+
     /** A meeting's report lists its action items; 加入待办 files one as a todo, and says so. */
     @Test
     public void meetingActionItemIsAddedToTheTodos() throws Exception {

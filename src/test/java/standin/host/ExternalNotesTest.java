@@ -81,10 +81,21 @@ public class ExternalNotesTest {
         click(activity, "连接外部笔记");
         click(activity, source);
         click(activity, "选择文件");
-        Uri picked = Uri.parse("content://picked.files/budget.md");
+        pick(activity, "budget.md", "# 预算会议\n下周一讨论预算和招聘计划\n");
+        NotesTest.until(activity, "新建导入库名称");
+        click(activity, "预算会议");
+        type(activity, "新建导入库名称", "会议记录");
+        String panel = AppStart.snapshot(activity);
+        assertTrue(panel, panel.contains("导入到：新建导入库") && panel.contains("Checkbox [ ]\nText \"将选中内容保存到云雀外部笔记"));
+        checkTheBox(activity);
+        return activity;
+    }
+
+    /** The file picker the app opened gives back a file of that name holding the text. */
+    static void pick(Activity activity, String name, String text) {
+        Uri picked = Uri.parse("content://picked.files/" + name);
         ShadowContentResolver files = Shadows.shadowOf(activity.getContentResolver());
-        files.registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(
-                "# 预算会议\n下周一讨论预算和招聘计划\n".getBytes(StandardCharsets.UTF_8)));
+        files.registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
         files.setCursor(picked, new BaseCursor() {
             @Override
             public boolean moveToFirst() {
@@ -93,7 +104,7 @@ public class ExternalNotesTest {
 
             @Override
             public String getString(int column) {
-                return "budget.md";
+                return name;
             }
 
             @Override
@@ -102,13 +113,6 @@ public class ExternalNotesTest {
         });
         ShadowActivity shadow = Shadows.shadowOf(activity);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
-        NotesTest.until(activity, "新建导入库名称");
-        click(activity, "预算会议");
-        type(activity, "新建导入库名称", "会议记录");
-        String panel = AppStart.snapshot(activity);
-        assertTrue(panel, panel.contains("导入到：新建导入库") && panel.contains("Checkbox [ ]\nText \"将选中内容保存到云雀外部笔记"));
-        checkTheBox(activity);
-        return activity;
     }
 
     /** The back key on a picked file's import panel closes the panel (as its 返回 does), leaving the outside notes' directory. */
@@ -165,6 +169,48 @@ public class ExternalNotesTest {
         click(activity, "检查连接");
         page = NotesTest.until(activity, "暂时无法读取笔记，请重试。");
         assertTrue(page, page.contains("暂时无法读取笔记，请重试。"));
+    }
+
+    /** An answer drawing on a note of the linked account whose AI access is on shows the note's chip (its title) once it has ended, none while it streams. */
+    @Test
+    public void anAnswerShowsTheOutsideNoteItDrewOnOnceItEnds() throws Exception {
+        Activity activity = connectedPage("13700032081");
+        click(activity, "允许AI使用此笔记");
+        NotesTest.until(activity, "Row [x] \"允许AI使用此笔记\"");
+        HomeTest.back(activity);
+        HomeTest.back(activity);
+        click(activity, "AI");
+        type(activity, "", "慢慢说下周一的预算");
+        click(activity, "发送");
+        String streaming = RingTest.until(activity, "你问的是：「慢慢");
+        String ended = RingTest.until(activity, () -> !AppStart.snapshot(activity).contains("停止"));
+        assertTrue(streaming + ended, !streaming.contains("\"周会纪要\"") && ended.contains("AssistChip \"周会纪要\""));
+    }
+
+    /**
+     * The AI reads the linked account's notes only while its AI access is on: off, the answer leaves the note out; on,
+     * the answer names it and keeps it, its chip shown again when the conversation is opened from the drawer.
+     */
+    @Test
+    public void anAnswerDrawsOnAnOutsideNoteOnlyWhileItsAiAccessIsOn() throws Exception {
+        Activity activity = connectedPage("13700032079");
+        HomeTest.back(activity);
+        HomeTest.back(activity);
+        String off = AssistantTest.ask(activity, "下周一的预算");
+        click(activity, "我的");
+        click(activity, "连接外部笔记");
+        click(activity, "Get笔记");
+        click(activity, "允许AI使用此笔记");
+        NotesTest.until(activity, "Row [x] \"允许AI使用此笔记\"");
+        HomeTest.back(activity);
+        HomeTest.back(activity);
+        String on = AssistantTest.ask(activity, "招聘计划");
+        click(activity, "会话");
+        click(activity, "开始新会话");
+        click(activity, "会话");
+        String stored = click(activity, "招聘计划");
+        assertTrue(off + on + stored, off.contains("你问的是：「下周一的预算」") && !off.contains("周会纪要")
+                && on.contains("《周会纪要》“下周一讨论预算和招聘计划”") && stored.contains("TextButton \"周会纪要\"") && stored.contains("你问的是：「招聘计划」"));
     }
 
     /** The imported list narrowed to a later day (按日期筛选, both days a day on, 确定) lists none; 清除日期筛选 lists it again. */

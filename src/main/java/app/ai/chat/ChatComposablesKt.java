@@ -476,9 +476,9 @@ public final class ChatComposablesKt {
         };
     }
 
-    /** What the camera, album or file picker gave, attached as kind (addAttachments). */
+    /** What the camera, album or file picker gave, attached as kind (addAttachments, which takes the uris as text). */
     private static Object attach(Object onAddAttachments, List items, app.assistant3.AttachmentKind kind) {
-        return standin.compose.Fn.call(onAddAttachments, items, kind);
+        return standin.compose.Fn.call(onAddAttachments, items.stream().map(String::valueOf).collect(java.util.stream.Collectors.toList()), kind);
     }
     /**
      * One message's bubble: its text (tapping it runs onClick), with copy and retry when given, and the answer's
@@ -654,7 +654,8 @@ public final class ChatComposablesKt {
 
     /** What a chat list item reads as: a pending action's label, else the item's text. */
     private static String chatItemLabel(Object item) {
-        return item instanceof app.assistant3.PendingAction ? ((app.assistant3.PendingAction) item).displayLabel : String.valueOf(item);
+        return item instanceof app.assistant3.PendingAction ? ((app.assistant3.PendingAction) item).displayLabel
+                : item instanceof app.notes.ExternalNoteCitation ? ((app.notes.ExternalNoteCitation) item).getTitle() : String.valueOf(item);
     }
 
     /** MarkdownContent under the name its restart lambda (LabelSlot kind 7) calls. */

@@ -12,6 +12,7 @@ import app.assistant3.ConfirmPatterns
 import app.assistant3.Delta
 import app.assistant3.Done
 import app.assistant3.EvidenceRefs
+import app.assistant3.ExternalNoteSources
 import app.assistant3.RelatedMemoryLaunch as BriroRelUiState
 import app.assistant3.Failed
 import ai.AssistantItemCache as FeedbackMediaType
@@ -265,10 +266,14 @@ class AiViewModel(
     /** The chat helpers' name for the state. */
     internal val _uiState: MutableStateFlow<AiUiState> get() = uiState
 
+    /** The device's location the next question is sent with (sendMessage with a location), until its request takes it. */
+    private var located: AiUserLocation? = null
+
     /** Sends a question with the place the device is at: its name, else "latitude,longitude". */
     fun sendMessage(query: String, location: AiUserLocation) {
         val place = location.displayName
             ?: String.format(java.util.Locale.ROOT, "%.2f,%.2f", location.latitude, location.longitude)
+        located = location
         sendMessage(query, locationHint = place)
     }
 
@@ -313,6 +318,7 @@ class AiViewModel(
             }
             is Heartbeat -> Unit
             is EvidenceRefs -> uiState.update { it.copy(references = event.refs) }
+            is ExternalNoteSources -> uiState.update { it.copy(externalNoteCitations = event.items) }
             is Status -> uiState.update { it.copy(statusText = event.text) }
             is ToolCallRequested -> {
                 if (event.callId.isBlank()) return
@@ -513,6 +519,7 @@ class AiViewModel(
                 statusText = "…",
                 sources = emptyList(),
                 references = emptyList(),
+                externalNoteCitations = emptyList(),
                 errorMessage = null,
             )
         }
@@ -526,7 +533,8 @@ class AiViewModel(
         }
         // A location hint travels as a coroutine context element of the request. Without one, the
         // request runs with no extra context.
-        val context = if (locationHint != null) LocationContext(locationHint) else EmptyCoroutineContext
+        val context = if (locationHint != null) LocationContext(locationHint, located) else EmptyCoroutineContext
+        located = null
         requestJob = viewModelScope.launch(context) {
             // A question with no session open starts one (as uploadAttachments does); the repository asks in it.
             if (uiState.value.sessionId == null) uiState.update { it.copy(sessionId = repository.createSession(sessionUser.userId.first(), false)) }
@@ -644,6 +652,7 @@ class AiViewModel(
                 statusText = null,
                 sources = emptyList(),
                 references = emptyList(),
+                externalNoteCitations = emptyList(),
                 locationRequestPending = false,
                 showIntro = true,
             )
