@@ -358,10 +358,16 @@ public final class GestureCollector implements FlowCollector {
                 return unit;
             }
             case 4:
-                // Only a Stopping event hides the board; other recording events are ignored.
+                // Only a Stopping event hides the board; the ring's state records whether it is Recording.
                 if (value instanceof Stopping) {
                     this.controller.liveRecordingBoard.reset();
                 }
+                StateFlowImpl ringState = this.controller.controller.stateFlow;
+                Object current;
+                do {
+                    current = ringState.getValue();
+                } while (!ringState.compareAndSet(current, RingRuntimeState.copy$default((RingRuntimeState) current,
+                        null, false, null, null, null, false, null, null, null, value instanceof Recording, false, null, false, null, null, 32255)));
                 return Unit.INSTANCE;
             case 5:
                 // A false value triggers a connection check; true does nothing.

@@ -231,6 +231,17 @@ public class RingTest {
         assertTrue(after, !after.contains("戒指实时转写"));
     }
 
+    /** While the ring records, the home's ring card says 录音中 and 再次双击结束; after the second double-click it no longer does. */
+    @Test
+    public void ringCardSaysItRecords() throws Exception {
+        Activity activity = ringRecording("13707803401", 2);
+        String recording = until(activity, "Text \"录音中\"");
+        standin.ring.SimulatedRing.get().gesture(2);
+        String after = until(activity, () -> !AppStart.snapshot(activity).contains("录音中"));
+        assertTrue(recording, recording.contains("Text \"录音中\"") && recording.contains("再次双击结束"));
+        assertTrue(after, !after.contains("录音中") && !after.contains("再次双击结束"));
+    }
+
     /** Goes from the ring page to the settings of the Mine tab, where the ring's group is. */
     static String settings(Activity activity) {
         if (AppStart.snapshot(activity).contains("\"稍后\"")) { // the home's firmware offer over the ring page takes back first
