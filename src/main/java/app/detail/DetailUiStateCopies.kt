@@ -66,6 +66,7 @@ fun DetailUiState.copy(
     summaryError: Any? = Unset,
     hasUnsavedChanges: Boolean = false,
     summary: Any? = null,
+    use24HourTime: Boolean = this.use24HourTime,
 ): DetailUiState = DetailUiState(
     sessionSummary, ledgerEntries, ledgerSummary, notePanel, relatedManual, relatedUndo, relatedAutoDeep,
     isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, noteSaved,

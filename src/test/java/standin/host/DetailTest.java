@@ -340,4 +340,25 @@ public class DetailTest {
         String todos = click(activity, "待办");
         assertTrue(todos, todos.contains("明天记得给多肉浇水"));
     }
+
+    /** A record's page shows its start time in 24-hour form while 24小时制时间 is on (as it starts), in 12-hour form once it is off. */
+    @Test
+    public void recordTimeFollowsThe24HourSetting() throws Exception {
+        Activity activity = home();
+        String note = "周五晚上和朋友去看电影";
+        String on = detail(activity, "13707802401", note);
+        click(activity, "返回");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "24小时制时间");
+        HomeTest.back(activity);
+        click(activity, "首页");
+        String off = click(activity, note);
+        click(activity, "返回");
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "24小时制时间"); // the setting outlives the test's application: put it back
+        assertTrue(on, on.matches("(?s).*Text \"今天 \\d\\d:\\d\\d\".*"));
+        assertTrue(off, off.matches("(?s).*Text \"今天 (凌晨|上午|下午|晚上) \\d{1,2}:\\d\\d\".*"));
+    }
 }

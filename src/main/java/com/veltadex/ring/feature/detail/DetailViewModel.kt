@@ -140,6 +140,7 @@ class DetailViewModel(
      */
     init {
         viewModelScope.launch { timeFormatSettings.changes.collect { load() } }
+        viewModelScope.launch { timeFormatSettings.changes.collect { use24 -> _uiState.update { it.copy(use24HourTime = use24) } } }
         viewModelScope.launch { preferences.changes.collect { load() } }
         viewModelScope.launch { recordQueryRepository.changes(localId).collect { load() } }
         initJob = viewModelScope.launch { load() }
