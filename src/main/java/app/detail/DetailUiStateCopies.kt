@@ -67,6 +67,7 @@ fun DetailUiState.copy(
     hasUnsavedChanges: Boolean = false,
     summary: Any? = null,
     use24HourTime: Boolean = this.use24HourTime,
+    meetingReportRegenerating: Boolean = this.meetingReportRegenerating,
 ): DetailUiState = DetailUiState(
     sessionSummary, ledgerEntries, ledgerSummary, notePanel, relatedManual, relatedUndo, relatedAutoDeep,
     isRegeneratingNote, isGeneratingNote, if (isProcessing != null) false else loading, record, noteSaved,

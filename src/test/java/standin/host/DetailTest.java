@@ -361,4 +361,34 @@ public class DetailTest {
         assertTrue(on, on.matches("(?s).*Text \"今天 \\d\\d:\\d\\d\".*"));
         assertTrue(off, off.matches("(?s).*Text \"今天 (凌晨|上午|下午|晚上) \\d{1,2}:\\d\\d\".*"));
     }
+
+    /**
+     * The AI分析 panel says 生成中… while the page's first analysis waits for the backend's answer, and 更新中… while
+     * 重新分析's does; once the call ends it offers 重新分析 again.
+     */
+    @Test
+    public void analysisPanelIsBusyWhileItsAnswerIsHeld() throws Exception {
+        Activity activity = home();
+        String note = "周末去公园放风筝";
+        detail(activity, "13707804401", note);
+        click(activity, "返回");
+        String generating = held(activity, note);
+        assertTrue(generating, generating.contains("Text \"生成中…\""));
+        RingTest.until(activity, "Text \"重新分析\"");
+        String updating = held(activity, "重新分析");
+        String after = RingTest.until(activity, "Text \"重新分析\"");
+        assertTrue(updating, updating.contains("Text \"更新中…\""));
+        assertTrue(after, after.contains("Text \"重新分析\"") && !after.contains("更新中…"));
+    }
+
+    /** Clicks the text while the app's backend takes its calls and answers none (a socket of the test's, closed after); the screen then. */
+    private static String held(Activity activity, String text) throws Exception {
+        String backend = System.getProperty("kongling.backend");
+        try (java.net.ServerSocket held = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            System.setProperty("kongling.backend", "http://127.0.0.1:" + held.getLocalPort() + "/");
+            return click(activity, text);
+        } finally {
+            System.setProperty("kongling.backend", backend);
+        }
+    }
 }

@@ -245,9 +245,11 @@ class DetailViewModel(
                         // && binds tighter than ||, so this means force, or (auto and no note
                         // generated yet).
                         val regenerate = force || auto && !_uiState.value.noteGenerated
+                        _uiState.update { it.copy(isRegeneratingNote = regenerate, isGeneratingNote = !regenerate) }
                         noteJob = viewModelScope.launch {
                             val panel = relatedRepository.notePanel(sessionUser.userId.first(), currentLocalId(), regenerate, auto)
                             _uiState.update { it.copy(notePanel = panel) }
+                            _uiState.update { it.copy(isGeneratingNote = false, isRegeneratingNote = false) }
                         }
                         return
                     }
@@ -589,9 +591,11 @@ class DetailViewModel(
             if (record != null && record.hasTranscript()) {
                 seekJob?.cancel()
                 val id = currentLocalId()
+                _uiState.update { it.copy(meetingReportRegenerating = true) }
                 seekJob = viewModelScope.launch {
                     meetingReports.generate(userId, id, force)
                     load()
+                    _uiState.update { it.copy(meetingReportRegenerating = false) }
                 }
             }
         }
