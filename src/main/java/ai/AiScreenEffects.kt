@@ -5,14 +5,13 @@ import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Text
-import app.assistant3.RelatedMemoryLaunch
 import com.veltadex.ring.feature.ai.AiViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The AI screen's effects and dialog pieces (p0_2.a): the pending text, prompt and related-memory input handed in
- * by other screens, the share texts the view model emits, and the share confirmation dialog.
+ * The AI screen's effects and dialog pieces (p0_2.a): the pending text and prompt handed in by other screens, the
+ * share texts the view model emits, and the share confirmation dialog.
  */
 
 /** Shares a text through the system chooser, started from the given context. */
@@ -46,23 +45,6 @@ fun PendingPromptEffect(
 ): suspend CoroutineScope.() -> Unit = body@{
     if (prompt == null) return@body
     viewModel.sendQuery(prompt)
-    onHandled()
-}
-
-/**
- * A related-memory request handed in by a record starts a new conversation that asks for it (shown as the fixed
- * prompt the share check knows); then the caller is told it was handled.
- */
-fun PendingInputEffect(
-    input: RelatedMemoryLaunch?,
-    viewModel: AiViewModel,
-    onHandled: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") completion: Any?,
-): suspend CoroutineScope.() -> Unit = body@{
-    if (input == null) return@body
-    viewModel.startNewConversation()
-    viewModel.pendingSelection = input
-    viewModel.sendMessage(input.toRequestPath(), displayText = "\u6df1\u5165\u68b3\u7406\u8fd9\u6761\u8bb0\u5f55\u7684\u5173\u8054\u8bb0\u5fc6")
     onHandled()
 }
 

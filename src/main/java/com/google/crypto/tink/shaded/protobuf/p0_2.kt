@@ -2,7 +2,6 @@ package com.google.crypto.tink.shaded.protobuf
 
 import ai.AiScreenSingletons
 import ai.ContextEffect
-import ai.PendingInputEffect
 import ai.PendingPromptEffect
 import ai.PendingTextEffect
 import ai.ShareStateAction
@@ -491,7 +490,7 @@ abstract class p0_2 {
             // callback to report that the value was handled.
             LaunchedEffect(pendingText, block = PendingTextEffect(pendingText, viewModel, onPendingTextHandled, null))
             LaunchedEffect(pendingPrompt, block = PendingPromptEffect(pendingPrompt, viewModel, onPendingPromptHandled, null))
-            LaunchedEffect(pendingInput, block = PendingInputEffect(pendingInput, viewModel, onPendingInputHandled, null))
+            LaunchedEffect(pendingInput, block = I6.ScopedBlock.of(app.ai.chat.AnalyzeRecordLambda(pendingInput, viewModel, w6.a_2 { onPendingInputHandled() }, null)) as suspend CoroutineScope.() -> Unit)
             LaunchedEffect(viewModel, block = ContextEffect(viewModel, context, null))
             // Everything under the AI screen content is laid out right-to-left, regardless of the
             // device locale.
