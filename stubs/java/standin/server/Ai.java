@@ -46,6 +46,7 @@ final class Ai {
     void forget(long userId) {
         memory.remove(userId);
         relatedPrefs.remove(userId);
+        reviews.keySet().removeIf(key -> key.startsWith(userId + ":"));
         feedback.remove(userId);
     }
 
@@ -457,6 +458,9 @@ final class Ai {
 
     // ---- related memory ----
 
+    /** Each user's review of a record's related records (user:result key), kept from the request that asked for it. */
+    private final Map<String, JSONObject> reviews = new HashMap<>();
+
     private JSONObject prefs(long userId) {
         return relatedPrefs.computeIfAbsent(userId, k -> Reply.obj("revision", 1, "enabled", true, "available", true,
                 "auto_deep", true, "excluded", new JSONArray()));
@@ -511,7 +515,9 @@ final class Ai {
             return Reply.ok(Reply.obj("global_id", rec.globalId, "revision", rec.version, "content_hash", hash,
                     "quote", Texts.clip(Texts.firstSentences(Records.text(rec), 1), 60)));
         }
-        // Any other related-memory call asks for the records related to one record.
+        // Any other related-memory call asks for the records related to one record, each as close as the words it
+        // shares: half of the record's words or more the same matter, a quarter the same project. A manual or forced
+        // request (生成梳理与建议) gets their review too, and later requests get it again while the records stay so.
         JSONObject body = call.json();
         String currentId = body.optString("global_id", body.optString("current_id", call.query("global_id") == null ? "" : call.query("global_id")));
         Records.Rec current = server.records.find(userId, currentId);
@@ -520,24 +526,84 @@ final class Ai {
         }
         String text = Records.text(current);
         long startedAt = current.data.optLong("started_at");
+        int words = Math.max(1, Texts.terms(text).size());
         JSONArray related = new JSONArray();
+        List<Records.Rec> others = new ArrayList<>();
         JSONArray excluded = prefs(userId).optJSONArray("excluded");
         for (Records.Rec rec : server.records.live(userId)) {
             String other = Records.text(rec);
-            if (rec == current || related.length() >= 12 || Texts.overlap(text, other) == 0 || excluded.toString().contains("\"" + rec.globalId + "\"")) {
+            int shared = Texts.overlap(text, other);
+            if (rec == current || related.length() >= 12 || shared == 0 || excluded.toString().contains("\"" + rec.globalId + "\"")) {
                 continue;
             }
+            String level = shared * 2 >= words ? "same_matter" : shared * 4 >= words ? "same_project" : "related";
+            boolean before = rec.data.optLong("started_at") <= startedAt;
+            others.add(rec);
             related.put(Reply.obj("global_id", rec.globalId, "revision", rec.version, "content_hash", Texts.sha256(other),
                     "quote", Texts.clip(Texts.firstSentences(other, 1), 60),
                     "display_date", java.time.Instant.ofEpochMilli(rec.data.optLong("started_at")).atZone(java.time.ZoneId.systemDefault())
                             .format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-                    "level", "related", "level_label", "相关", "position", rec.data.optLong("started_at") <= startedAt ? "before" : "after",
-                    "time_trusted", true));
+                    "level", level, "level_label", level.equals("same_matter") ? "同一件事" : level.equals("same_project") ? "同一项目" : "相关",
+                    "role_label", before ? "前情" : "后续",
+                    "note", "同样提到“" + String.join("、", Texts.shared(other, text)) + "”：" + Texts.clip(Texts.firstSentences(other, 1), 40),
+                    "position", before ? "before" : "after", "time_trusted", true));
         }
-        return Reply.ok(Reply.obj("status", related.length() == 0 ? "empty" : "ready", "current_id", currentId,
-                "related", related, "result_key", Texts.sha256(currentId + related),
+        String resultKey = Texts.sha256(currentId + related);
+        JSONObject result = Reply.obj("status", related.length() == 0 ? "empty" : "ready", "current_id", currentId,
+                "related", related, "result_key", resultKey,
                 "summary", related.length() == 0 ? "" : "找到" + related.length() + "条与这条记录有共同话题的记录。",
-                "with_analysis", false, "fresh", true));
+                "with_analysis", false, "fresh", true);
+        if (related.length() > 0 && (body.optBoolean("manual") || body.optBoolean("force"))) {
+            reviews.put(userId + ":" + resultKey, review(current, others));
+        }
+        JSONObject review = reviews.get(userId + ":" + resultKey);
+        for (java.util.Iterator<String> keys = review == null ? null : review.keys(); keys != null && keys.hasNext(); ) {
+            String key = keys.next();
+            Reply.put(result, key, review.opt(key));
+        }
+        return Reply.ok(result);
+    }
+
+    /**
+     * The review of a record and its related records: the words they share (the most shared first, its thread), how
+     * it went from the earliest record's first sentence to the latest's, and their sentences still open (a question,
+     * or what is meant to be done: 要, 想, 打算, 还没), each a next step to add as a todo.
+     */
+    private static JSONObject review(Records.Rec current, List<Records.Rec> others) {
+        Map<String, Integer> counts = new HashMap<>();
+        List<String> words = new ArrayList<>();
+        for (Records.Rec rec : others) {
+            for (String word : Texts.shared(Records.text(current), Records.text(rec))) {
+                if (counts.merge(word, 1, Integer::sum) == 1) {
+                    words.add(word);
+                }
+            }
+        }
+        words.sort((a, b) -> counts.get(a).equals(counts.get(b)) ? b.length() - a.length() : counts.get(b) - counts.get(a));
+        String topic = String.join("、", words.subList(0, Math.min(3, words.size())));
+        List<Records.Rec> all = new ArrayList<>(others);
+        all.add(current);
+        all.sort((a, b) -> Long.compare(a.data.optLong("started_at"), b.data.optLong("started_at")));
+        JSONArray sources = new JSONArray();
+        JSONArray open = new JSONArray();
+        JSONArray steps = new JSONArray();
+        for (Records.Rec rec : all) {
+            sources.put(rec.globalId);
+            for (String sentence : Texts.sentences(Records.text(rec))) {
+                if (open.length() < 3 && sentence.matches(".*([？?]|要|想|打算|还没).*")) {
+                    JSONArray source = new JSONArray().put(rec.globalId);
+                    open.put(Reply.obj("text", sentence, "sources", source));
+                    steps.put(Reply.obj("text", "接着推进：" + sentence, "sources", source, "todo", sentence.replaceAll("[。！？!?；;.]+$", "")));
+                }
+            }
+        }
+        if (steps.length() == 0) {
+            steps.put(Reply.obj("text", "把提到“" + topic + "”的" + all.size() + "条记录放在一起再读一遍，写下现在的想法。", "sources", sources));
+        }
+        String analysis = "这条记录和" + others.size() + "条记录都提到“" + topic + "”：从“" + Texts.firstSentences(Records.text(all.get(0)), 1)
+                + "”到“" + Texts.firstSentences(Records.text(all.get(all.size() - 1)), 1) + "”。";
+        return Reply.obj("thread", words.get(0), "analysis", new JSONArray().put(Reply.obj("text", analysis, "sources", sources)),
+                "open_items", open, "suggestions", steps, "with_analysis", true);
     }
 
     private static long parseLong(String value) {

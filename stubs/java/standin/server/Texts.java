@@ -1,5 +1,5 @@
 // Stand-in side (no library counterpart): the plain text work the stand-in backend's AI answers are made of
-// (sentences, first-sentence summaries, keyword overlap, hashes), computed from the input alone.
+// (sentences, first-sentence summaries, keyword overlap, shared words, hashes), computed from the input alone.
 package standin.server;
 
 import java.nio.charset.StandardCharsets;
@@ -126,6 +126,31 @@ final class Texts {
             }
         }
         return hits;
+    }
+
+    /**
+     * The words text a shares with text b, in a's order, each once: each run of CJK characters whose two-character
+     * runs b holds too ("去河边跑步"), and the Latin words and digit runs b holds.
+     */
+    static List<String> shared(String a, String b) {
+        Set<String> theirs = terms(b);
+        Set<String> out = new LinkedHashSet<>();
+        StringBuilder run = new StringBuilder();
+        for (int i = 0; a != null && i < a.length(); i++) {
+            String pair = i + 1 < a.length() ? a.substring(i, i + 2) : "";
+            if (pair.length() == 2 && pair.chars().allMatch(c -> c >= 0x4E00 && c <= 0x9FFF) && theirs.contains(pair)) {
+                run.append(run.length() == 0 ? pair : pair.substring(1));
+            } else if (run.length() > 0) {
+                out.add(run.toString());
+                run.setLength(0);
+            }
+        }
+        for (String term : terms(a)) {
+            if (term.charAt(0) < 0x2E80 && theirs.contains(term)) {
+                out.add(term);
+            }
+        }
+        return new ArrayList<>(out);
     }
 
     static String sha256(String text) {

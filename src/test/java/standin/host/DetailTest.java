@@ -267,6 +267,25 @@ public class DetailTest {
         assertTrue(shown, shown.contains("第1句话，长的再一条") && shown.contains("Text \"同一天\"") && !shown.contains("暂未找到关联记录"));
     }
 
+    /** 生成梳理与建议 on a note with a related note shows the review drawn from both: 思路梳理 with the words they share, and
+     *  下一步建议 from what the note means to do. */
+    @Test
+    public void relatedRecordsAreReviewedOnRequest() throws Exception {
+        AppStart.online();
+        AppStart.freshWorkManager();
+        Activity activity = home();
+        HomeTest.signIn(activity, "13700080801");
+        HomeTest.quickNote(activity, "周末去河边跑步，跑了五公里");
+        RingTest.until(activity, () -> standin.server.BackendServer.recordTexts("13700080801").toString().contains("跑了五公里"));
+        HomeTest.quickNote(activity, "下周末还想去河边跑步");
+        click(activity, "下周末还想去河边跑步");
+        RingTest.until(activity, "生成梳理与建议");
+        click(activity, "生成梳理与建议");
+        String shown = RingTest.until(activity, "思路梳理");
+        assertTrue(shown, shown.contains("都提到“去河边跑步、周末”") && shown.contains("Text \"下一步建议\"")
+                && shown.contains("接着推进：下周末还想去河边跑步"));
+    }
+
     /** 停止转写 stops a 重新转写 that the busy server keeps queued: the page says so and offers 重新转写 again. */
     @Test
     public void aRetranscriptionIsStopped() throws Exception {
