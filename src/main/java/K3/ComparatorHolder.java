@@ -55,6 +55,9 @@ public final class ComparatorHolder implements Comparator<Object>, sorting.Compa
             case 24:
                 // the ledger's days (GroupEntriesByDate), the latest day first
                 return ((java.time.LocalDate) b).compareTo((java.time.LocalDate) a);
+            case 28:
+                // the theme map's keywords of one theme: the most important first
+                return Float.compare(((app.insight2.InsightKeywordNode) b).importance, ((app.insight2.InsightKeywordNode) a).importance);
             default:
                 throw new IllegalStateException("no comparator with id " + this.id);
         }

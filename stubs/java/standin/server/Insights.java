@@ -1,5 +1,6 @@
 // Stand-in for the backend's insights service (api/v1/insights/*): builds the overview, knowledge map, cards,
-// themes and re-read walks from the account's uploaded records, grouped by category over the time range asked.
+// themes and re-read walks from the account's uploaded records, grouped by category over the time range asked; a
+// theme's clues, keywords and links are the words its records share with each other and with other themes' records.
 package standin.server;
 
 import java.time.Instant;
@@ -103,7 +104,49 @@ final class Insights {
                 "x", 0.5 + 0.35 * Math.cos(angle), "y", 0.5 + 0.35 * Math.sin(angle), "kind", "domain", "domain_key", category,
                 "summary", Texts.clip(Texts.firstSentences(Records.text(recs.get(recs.size() - 1)), 1), 60),
                 "importance", Math.min(1.0, recs.size() / 10.0), "activity", ageDays < 7 ? 1.0 : ageDays < 30 ? 0.5 : 0.1,
-                "subthemes", new JSONArray());
+                "subthemes", new JSONArray(clues(recs, recs)));
+    }
+
+    /**
+     * The words the records share with the others (each with a record other than itself), the most records first,
+     * then the longest: a theme's clues among its own records, or with another theme's records.
+     */
+    private static List<String> clues(List<Records.Rec> recs, List<Records.Rec> others) {
+        Map<String, Integer> counts = new HashMap<>();
+        List<String> words = new ArrayList<>();
+        for (Records.Rec rec : recs) {
+            java.util.Set<String> held = new java.util.LinkedHashSet<>();
+            for (Records.Rec other : others) {
+                if (other != rec) {
+                    held.addAll(Texts.shared(Records.text(rec), Records.text(other)));
+                }
+            }
+            for (String word : held) {
+                if (counts.merge(word, 1, Integer::sum) == 1) {
+                    words.add(word);
+                }
+            }
+        }
+        words.sort((a, b) -> counts.get(a).equals(counts.get(b)) ? b.length() - a.length() : counts.get(b) - counts.get(a));
+        return words.subList(0, Math.min(5, words.size()));
+    }
+
+    /** The records of the other themes, for the words a theme shares with them (its entities). */
+    private static List<Records.Rec> besides(Map<String, List<Records.Rec>> themes, String category) {
+        List<Records.Rec> out = new ArrayList<>();
+        themes.forEach((key, recs) -> out.addAll(key.equals(category) ? List.of() : recs));
+        return out;
+    }
+
+    /** The records of recs whose text holds every word. */
+    private static JSONArray holding(List<Records.Rec> recs, String... words) {
+        JSONArray ids = new JSONArray();
+        for (Records.Rec rec : recs) {
+            if (java.util.Arrays.stream(words).allMatch(Records.text(rec)::contains)) {
+                ids.put(rec.globalId);
+            }
+        }
+        return ids;
     }
 
     private JSONObject snapshot(long userId, String range) {
@@ -120,6 +163,9 @@ final class Insights {
         JSONArray cards = new JSONArray();
         JSONArray edges = new JSONArray();
         JSONArray overviewIds = new JSONArray();
+        JSONArray keywords = new JSONArray();
+        List<Records.Rec> all = new ArrayList<>();
+        themes.values().forEach(all::addAll);
         String previous = null;
         int index = 0;
         for (Map.Entry<String, List<Records.Rec>> entry : themes.entrySet()) {
@@ -133,6 +179,34 @@ final class Insights {
                         "evidence_count", 1));
             }
             previous = entry.getKey();
+            // The theme's keywords: its clues among its own records, then the other words it shares with other themes.
+            List<String> own = clues(entry.getValue(), entry.getValue());
+            List<String> words = new ArrayList<>(own);
+            for (String word : clues(entry.getValue(), besides(themes, entry.getKey()))) {
+                if (!words.contains(word)) {
+                    words.add(word);
+                }
+            }
+            for (String word : words) {
+                int count = holding(entry.getValue(), word).length();
+                keywords.put(Reply.obj("keyword_id", "kw_" + entry.getKey() + "_" + keywords.length(), "parent_theme_id", "theme_" + entry.getKey(),
+                        "label", word, "kind", own.contains(word) ? "topic" : "entity", "record_count", count,
+                        "importance", (double) count / entry.getValue().size()));
+            }
+        }
+        // Two keywords are linked by the records that hold both.
+        JSONArray keywordEdges = new JSONArray();
+        for (int i = 0; i < keywords.length(); i++) {
+            for (int j = i + 1; j < keywords.length(); j++) {
+                JSONObject from = keywords.optJSONObject(i);
+                JSONObject to = keywords.optJSONObject(j);
+                JSONArray ids = holding(all, from.optString("label"), to.optString("label"));
+                if (ids.length() > 0) {
+                    keywordEdges.put(Reply.obj("edge_id", "kwe_" + i + "_" + j, "from_keyword_id", from.optString("keyword_id"),
+                            "to_keyword_id", to.optString("keyword_id"), "type", "co_occurs", "label", "同时提到",
+                            "strength", (double) ids.length() / all.size(), "evidence_count", ids.length(), "evidence_ids", ids));
+                }
+            }
         }
         String biggest = null;
         for (Map.Entry<String, List<Records.Rec>> entry : themes.entrySet()) {
@@ -143,10 +217,10 @@ final class Insights {
         String summary = total == 0 ? "" : "这段时间你记录了" + total + "条内容，最多的是" + LABELS.get(biggest) + "（" + themes.get(biggest).size() + "条）。";
         JSONObject overview = Reply.obj("summary", summary, "recommendation", total == 0 ? "" : "回顾一下你的" + LABELS.get(biggest) + "吧。",
                 "evidence_ids", overviewIds, "confidence", total >= 5 ? "strong" : total >= 2 ? "moderate" : "weak");
-        String snapshotId = Texts.sha256(userId + ":" + range + ":" + nodes + cards).substring(0, 16);
+        String snapshotId = Texts.sha256(userId + ":" + range + ":" + nodes + cards + keywords).substring(0, 16);
         return Reply.obj("schema_version", 2, "state", total == 0 ? "insufficient" : "ready", "time_range", range,
                 "total_record_count", total, "total_duration_ms", duration, "overview", overview,
-                "knowledge_map", Reply.obj("nodes", nodes, "edges", edges, "keyword_nodes", new JSONArray(), "keyword_edges", new JSONArray()),
+                "knowledge_map", Reply.obj("nodes", nodes, "edges", edges, "keyword_nodes", keywords, "keyword_edges", keywordEdges),
                 "cards", cards, "generated_at", iso(System.currentTimeMillis()), "snapshot_id", snapshotId,
                 "source_revision", snapshotId);
     }
@@ -207,8 +281,21 @@ final class Insights {
             Reply.put(detail, "cards", new JSONArray().put(card(category, recs)));
             Reply.put(detail, "evidence", evidence);
             Reply.put(detail, "sources", evidence);
-            Reply.put(detail, "entities", new JSONArray());
-            Reply.put(detail, "related", new JSONArray());
+            Reply.put(detail, "entities", new JSONArray(clues(recs, besides(themes, category))));
+            // The other themes whose records share words with this one's, with the records that hold the first word.
+            JSONArray related = new JSONArray();
+            for (Map.Entry<String, List<Records.Rec>> entry : themes.entrySet()) {
+                List<String> words = entry.getKey().equals(category) ? List.of() : clues(recs, entry.getValue());
+                List<Records.Rec> both = new ArrayList<>(recs);
+                both.addAll(entry.getValue());
+                if (!words.isEmpty()) {
+                    int count = holding(both, words.get(0)).length();
+                    related.put(Reply.obj("relation_id", "rel_" + category + "_" + entry.getKey(), "theme_id", "theme_" + entry.getKey(),
+                            "label", LABELS.get(entry.getKey()), "type", "shared_words", "summary", "都提到“" + String.join("、", words) + "”",
+                            "strength", (double) count / both.size(), "evidence_count", count));
+                }
+            }
+            Reply.put(detail, "related", related);
             return Reply.both(detail);
         }
         if (path.equals("/api/v1/insights/walk")) {

@@ -19,13 +19,14 @@ class Finger private constructor(private val block: Any) : m0.J_2 {
     private var y = 0f
     private var time = android.os.SystemClock.uptimeMillis()
     private var pressed = false
+    /** How many events each pass has read, across the block's pointer-event scopes (a new scope reads only new events). */
+    private val seen = IntArray(m0.j.values().size)
 
     override val w: m0.i_2 get() = current
 
     override fun a(): Long = 0L
 
     override suspend fun <R> J0(block: suspend m0.H.() -> R): R {
-        val seen = IntArray(m0.j.values().size)
         val scope = object : m0.H() {
             override val e: m0.J_2 get() = this@Finger
 

@@ -48,6 +48,24 @@ public class InsightTest {
         assertTrue(notes, notes.contains(note));
     }
 
+    /** Records that share words: the memory map names the words (its themes' clues); its theme tapped opens with
+     *  知识线索 and, under 正在发生的联系, the other theme whose records share them. */
+    @Test
+    public void themesShowTheCluesAndLinksOfRecordsThatShareWords() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700080802");
+        standin.server.BackendServer.putRecord("13700080802", "cloud-run-1", "周末去河边跑步，跑了五公里");
+        standin.server.BackendServer.putRecord("13700080802", "cloud-run-2", "下周末还想去河边跑步");
+        standin.server.BackendServer.putRecord("13700080802", new org.json.JSONObject().put("global_id", "cloud-run-3")
+                .put("started_at", System.currentTimeMillis()).put("sync_version", 1).put("category", "todo")
+                .put("transcript", new org.json.JSONObject().put("text", "明天记得买一双跑步鞋")));
+        String map = HomeTest.click(activity, "洞察");
+        assertTrue(map, map.contains("Image \"笔记，待办，去河边跑步，周末，跑步\""));
+        standin.ui.Finger.down(AppStart.root(activity), "笔记，待办").up();
+        String sheet = RingTest.until(activity, "知识线索");
+        assertTrue(sheet, sheet.matches("(?s).*Text \"知识线索\"\\s+Text \"跑步\"\\s+Text \"正在发生的联系\"\\s+Text \"笔记\"\\s+Text \"都提到“跑步”\".*"));
+    }
+
     /** The memory map's 全景 button opens the whole theme map in a dialog, which 关闭 closes. */
     @Test
     public void panoramaOpensTheThemeMap() throws Exception {
