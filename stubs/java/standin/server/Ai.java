@@ -38,7 +38,7 @@ final class Ai {
     private long nextMemoryId = 1;
     /** The call id of each tool call's continuation token, until the app continues with its result. */
     private final Map<String, String> toolCalls = new HashMap<>();
-    /** Accounts whose agent turns and completions are answered 3 s late (a busy model): standin/hold. */
+    /** Accounts whose agent turns, completions and related-records analyses are answered 3 s late (a busy model): standin/hold. */
     final java.util.Set<Long> held = new java.util.HashSet<>();
     /** The body of the last agent turn asked for. */
     JSONObject lastTurn = new JSONObject();
@@ -855,7 +855,7 @@ final class Ai {
             String key = keys.next();
             Reply.put(result, key, review.opt(key));
         }
-        return Reply.ok(result);
+        return held.contains(userId) ? Reply.ok(result).setHeadersDelay(3, java.util.concurrent.TimeUnit.SECONDS) : Reply.ok(result);
     }
 
     /**

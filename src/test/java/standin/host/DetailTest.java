@@ -430,23 +430,13 @@ public class DetailTest {
         String note = "周末去公园放风筝";
         detail(activity, "13707804401", note);
         click(activity, "返回");
-        String generating = held(activity, note);
+        standin.server.BackendServer.holdChatAnswers("13707804401");
+        String generating = click(activity, note);
         assertTrue(generating, generating.contains("Text \"生成中…\""));
         RingTest.until(activity, "Text \"重新分析\"");
-        String updating = held(activity, "重新分析");
+        String updating = click(activity, "重新分析");
         String after = RingTest.until(activity, "Text \"重新分析\"");
         assertTrue(updating, updating.contains("Text \"更新中…\""));
         assertTrue(after, after.contains("Text \"重新分析\"") && !after.contains("更新中…"));
-    }
-
-    /** Clicks the text while the app's backend takes its calls and answers none (a socket of the test's, closed after); the screen then. */
-    private static String held(Activity activity, String text) throws Exception {
-        String backend = System.getProperty("kongling.backend");
-        try (java.net.ServerSocket held = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
-            System.setProperty("kongling.backend", "http://127.0.0.1:" + held.getLocalPort() + "/");
-            return click(activity, text);
-        } finally {
-            System.setProperty("kongling.backend", backend);
-        }
     }
 }
