@@ -14,7 +14,9 @@ import android.provider.CalendarContract
 import app.assistant3.PendingAction
 import app.calendar.reminder.CalendarEventRepository
 import app.dispatch.SessionManager
+import app.insight2.InsightSource
 import app.insight2.RecordCategory
+import app.ledger.saveResult
 import app.reminder2.ActionType
 import app.reminder2.AiActionResult
 import app.reminder2.AiRequest
@@ -32,6 +34,10 @@ import app.reminder2.SyncCalendar
 import app.reminder2.UserActionRequired
 import com.veltadex.ring.assistant.ReminderReceiver
 import com.veltadex.ring.core.database.KonglingDatabase
+import com.veltadex.ring.domain.model.AutoTags
+import com.veltadex.ring.domain.model.StructureResult
+import com.veltadex.ring.domain.model.StructuredPayload
+import com.veltadex.ring.domain.model.TodoItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -85,7 +91,7 @@ abstract class ReminderScheduler(
                 recordId = recordId,
                 text = call.content,
                 category = RecordCategory.TODO,
-                payload = null,
+                payload = StructuredPayload.Todo(call.content.take(20), listOf(TodoItem(1, call.content, call.dueAt)), call.dueAt, false, null, null, null, 0),
                 fallbackResponse = buildString {
                     append("已添加待办：${call.content.take(20)}")
                     call.dueAt?.let { append("（${formatTime(it)}）") }
@@ -95,7 +101,7 @@ abstract class ReminderScheduler(
                 recordId = recordId,
                 text = call.title,
                 category = RecordCategory.TODO,
-                payload = call.startAt,
+                payload = StructuredPayload.Todo(call.title.take(20), listOf(TodoItem(1, call.title, call.startAt)), call.startAt, false, null, null, null, 0),
                 fallbackResponse = "已记下：${call.title.take(20)}（${formatTime(call.startAt)}）",
             )
             is CreateTodoBatch -> saveTodos(recordId, call)
@@ -116,7 +122,7 @@ abstract class ReminderScheduler(
             recordId = action.createdAt,
             text = content,
             category = RecordCategory.TODO,
-            payload = todo?.dueAt,
+            payload = StructuredPayload.Todo(content.take(20), listOf(TodoItem(1, content, todo?.dueAt)), todo?.dueAt, false, null, null, null, 0),
             fallbackResponse = buildString {
                 append("已添加待办：${content.take(20)}")
                 todo?.dueAt?.let { append("（${formatTime(it)}）") }
@@ -140,8 +146,9 @@ abstract class ReminderScheduler(
     }
 
     /**
-     * Saves one todo (due time from the payload when it is a time) under the record of [recordId]
-     * and schedules its reminder. The reply is [fallbackResponse], or why the reminder cannot ring.
+     * Files the text as a record of [category] with the todo [payload] (its todo rows from the payload's
+     * items, listed on the home) and schedules its reminder. The reply is [fallbackResponse], or why the
+     * reminder cannot ring.
      */
     suspend fun saveStructuredTodo(
         recordId: Long,
@@ -153,11 +160,8 @@ abstract class ReminderScheduler(
         val userId = userIdOrNull() ?: return Failure("请先登录")
         val content = text?.trim().orEmpty()
         if (content.isEmpty()) return Failure("内容为空，未保存")
-        val dueAt = payload as? Long
-        val todoId = withContext(Dispatchers.IO) {
-            insertTodo(userId, recordKey(recordId), 0, content, dueAt, false, null)
-        }
-        if (todoId < 0) return Failure("保存失败")
+        val dueAt = (payload as? StructuredPayload.Todo)?.dueAt
+        val localId = fileRecord(userId, content, category ?: RecordCategory.TODO, payload as StructuredPayload) ?: return Failure("保存失败")
         if (dueAt != null) rescheduleUser(userId)
         val reply = fallbackResponse ?: "已保存：${content.take(20)}"
         return permissionResult(dueAt != null) ?: AiActionResult(
@@ -165,28 +169,28 @@ abstract class ReminderScheduler(
             null,
             null,
             null,
-            undoDelete(userId, listOf(todoId)),
+            undoDelete(userId, withContext(Dispatchers.IO) { loadTodos(userId, localId) }.map { it.todoId }, localId),
         )
     }
 
-    /** Saves every todo of the batch under one record and answers with them as a table. */
+    /** Saves every todo of the batch under one record of the todos and answers with them as a table. */
     suspend fun saveTodos(recordId: Long, request: CreateTodoBatch): AiResult {
         val userId = userIdOrNull() ?: return Failure("请先登录")
         @Suppress("UNCHECKED_CAST")
         val items = (request.items as List<CreateTodo>).filter { it.content.isNotBlank() }
         if (items.isEmpty()) return Failure("没有可以保存的待办")
-        val ids = withContext(Dispatchers.IO) {
-            items.mapIndexed { index, todo ->
-                insertTodo(userId, recordKey(recordId), index, todo.content.trim(), todo.dueAt, false, null)
-            }
-        }.filter { it >= 0 }
+        val text = items.joinToString("、") { it.content.trim() }
+        val todos = items.mapIndexed { index, todo -> TodoItem(index + 1, todo.content.trim(), todo.dueAt) }
+        val localId = fileRecord(userId, text, RecordCategory.TODO, StructuredPayload.Todo(text.take(20), todos, null, false, null, null, null, 0))
+            ?: return Failure("保存失败")
+        val ids = withContext(Dispatchers.IO) { loadTodos(userId, localId) }.map { it.todoId }
         val anyDue = items.any { it.dueAt != null }
         if (anyDue) rescheduleUser(userId)
         val table = buildString {
             append("已添加 ${ids.size} 条待办：\n\n| 时间 | 内容 |\n| --- | --- |\n")
             items.forEach { append(TimeFormatter(1).invoke(it)).append('\n') }
         }
-        return permissionResult(anyDue) ?: AiActionResult(table.trimEnd(), null, null, null, undoDelete(userId, ids))
+        return permissionResult(anyDue) ?: AiActionResult(table.trimEnd(), null, null, null, undoDelete(userId, ids, localId))
     }
 
     /** A todo that rings at the request's time: saved, then its todo reminder scheduled. */
@@ -374,8 +378,17 @@ abstract class ReminderScheduler(
         }
     }
 
-    private fun undoDelete(userId: Long, ids: List<Long>): suspend () -> Unit = {
+    /** Files the text as a new record of the user, its category and payload stored as a classified quick note's are; its local id, null when not stored. */
+    private suspend fun fileRecord(userId: Long, text: String, category: RecordCategory, payload: StructuredPayload): String? {
+        val localId = queryRepository.recordRepository.getRecordsAsOf(userId, text) ?: return null
+        val result = StructureResult(category, 1f, emptyList<Any>(), payload, AutoTags())
+        return localId.takeIf { queryRepository.classificationPipeline.writer.saveResult(userId, localId, result, InsightSource.MODEL, false, System.currentTimeMillis()) }
+    }
+
+    /** Takes the todos back, and the record they were filed under (deleted for good, as the record service's moveToTrash does). */
+    private fun undoDelete(userId: Long, ids: List<Long>, localId: String? = null): suspend () -> Unit = {
         withContext(Dispatchers.IO) { ids.forEach { deleteTodo(userId, it) } }
+        localId?.let { queryRepository.moveToTrash(userId, it) }
         rescheduleUser(userId)
     }
 

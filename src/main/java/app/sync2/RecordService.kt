@@ -64,7 +64,7 @@ class RecordService(
     val recordIndexer: Fetcher,
     private val trashCollector: StorageComponents,
     val recordRepository: RecordRepository,
-    private val classificationPipeline: MeetingStructurer,
+    val classificationPipeline: MeetingStructurer,
     val cloudUploadScheduler: CloudUploadScheduler,
     val ioDispatcher: CoroutineDispatcher,
 ) {

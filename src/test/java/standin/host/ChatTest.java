@@ -490,13 +490,17 @@ public class ChatTest {
 
     /**
      * Asked for several todos, the backend calls the app's batch todo tool: the app files them, shows them as a table
-     * with the undo card, and continues the turn with the result, which the backend's answer quotes.
+     * with the undo card, and continues the turn with the result, which the backend's answer quotes; the home's 待办 lists them.
      */
     @Test
     public void todosAskedForAreFiledByTheAppsTool() throws Exception {
-        String chat = RingTest.until(asked("13700031830", "加几个待办：取快递、交水费"), "撤销上一项操作(");
+        Activity activity = asked("13700031830", "加几个待办：取快递、交水费");
+        String chat = RingTest.until(activity, "撤销上一项操作(");
         assertTrue(chat, chat.contains("工具「create_todo_batch」返回：已添加 2 条待办：") && chat.contains("Text \"取快递\"")
                 && chat.contains("Text \"交水费\"") && chat.contains("你问的是：「加几个待办：取快递、交水费」"));
+        HomeTest.click(activity, "首页");
+        String todos = HomeTest.click(activity, "待办");
+        assertTrue(todos, HomeTest.listed(activity, "取快递") && HomeTest.listed(activity, "交水费"));
     }
 
     /** The suggestions the AI tab draws from offer the user's idea record as a topic, from the backend's topics. */
