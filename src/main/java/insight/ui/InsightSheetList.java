@@ -8,7 +8,7 @@ import app.ui.screens2.d_2;
 import java.util.List;
 
 /**
- * LazyColumn content of the two detail sheets. Kind 6 (renderAgingBundleSheet): the theme header, its clues and related themes, the related-records heading, then its source rows. Kind 7
+ * LazyColumn content of the two detail sheets. Kind 6 (renderAgingBundleSheet): the theme's label and summary, its clues and related themes, the related-records heading and the source count, then its source rows (SummaryItemContent's blocks). Kind 7
  * (the walk's action sheet, ActionSheetContent): the walk's analysis card, then its pieces.
  * Evidence rows open their record through navController.
  */
@@ -61,7 +61,8 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
             variant = 0;
         } else {
             InsightThemeDetail bundle = (InsightThemeDetail) this.subject;
-            x.g_2.U(scope, null, d_2.F(1408514569, new InsightSheetHeader(bundle, null, null, 1), true), 3);
+            x.g_2.U(scope, null, d_2.F(1408514568, new SummaryItemContent(bundle, 0), true), 3);
+            x.g_2.U(scope, null, d_2.F(1408514569, new SummaryItemContent(bundle, 1), true), 3);
             // The first commit's clue line (知识线索) and related themes (正在发生的联系), each when the theme has any.
             if (!bundle.subthemes.isEmpty() || !bundle.entities.isEmpty()) {
                 x.g_2.U(scope, null, d_2.F(1408514570, new SummaryItemContent(bundle, 2), true), 3);
@@ -70,6 +71,7 @@ public final class InsightSheetList extends x6.j implements w6.c_2 {
                 x.g_2.U(scope, null, d_2.F(1408514571, new SummaryItemContent(bundle, 3), true), 3);
             }
             x.g_2.U(scope, null, InsightSectionLambdas.relatedRecordsItem, 3);
+            x.g_2.U(scope, null, d_2.F(1408514572, new SummaryItemContent(bundle, 4), true), 3);
             rows = bundle.sources;
             variant = 2;
         }

@@ -130,15 +130,17 @@ public class DetailTest {
         assertTrue(transcript, transcript.contains("0:00 说话人1：第1句话，长"));
     }
 
-    /** An idea's Socratic questioning: started on its detail page, a question with options; an option picked, the next. */
+    /** An idea's Socratic questioning: started on its detail page, a question with options (the idea card's 值得继续想 gone); an option picked, the next. */
     @Test
     public void ideaIsQuestionedSocratically() throws Exception {
         Activity activity = home();
         String note = "有个想法可以试试：做一个帮老人记药的小程序";
         filed(activity, "13900004448", note, "灵感");
+        String idea = RingTest.until(activity, "值得继续想");
+        assertTrue(idea, idea.contains("Text \"值得继续想\"\nText \"• “做一个帮老人记药的小程序”第一步做什么？\""));
         click(activity, "开始灵魂拷问");
         String first = RingTest.until(activity, "第1问");
-        assertTrue(first, first.contains("Text \"第1问：“" + note + "”最想先证明什么？\""));
+        assertTrue(first, first.contains("Text \"第1问：“" + note + "”最想先证明什么？\"") && !first.contains("值得继续想"));
         click(activity, "找三个人聊聊：" + note);
         String next = RingTest.until(activity, "第2问");
         assertTrue(next, next.contains("你的选择：找三个人聊聊") && next.contains("第2问：你选了“找三个人聊聊：" + note + "”"));
@@ -354,7 +356,7 @@ public class DetailTest {
         click(activity, "灵感");
         RingTest.until(activity, idea);
         String page = click(activity, idea);
-        assertTrue(page, page.contains("Text \"把阳台改成小书房\"") && page.contains("• 墙上装一排书架") && page.contains("？ 要是光线不够怎么办？"));
+        assertTrue(page, page.contains("Text \"你的想法\"\nText \"把阳台改成小书房\"\nText \"• 墙上装一排书架\"\nText \"值得继续想\"\nText \"• 要是光线不够怎么办？\""));
     }
 
     /** A meeting's 文字记录 tab shows its transcript in place of the report; AI总结 brings the report back. */

@@ -49,7 +49,8 @@ public class InsightTest {
     }
 
     /** Records that share words: the memory map names the words (its themes' clues); its theme tapped opens with
-     *  知识线索 and, under 正在发生的联系, the other theme whose records share them. */
+     *  its label and summary, 知识线索 and, under 正在发生的联系, the other theme whose records share them, and beside
+     *  相关记录 the count of its sources. */
     @Test
     public void themesShowTheCluesAndLinksOfRecordsThatShareWords() throws Exception {
         Activity activity = HomeTest.home();
@@ -63,7 +64,8 @@ public class InsightTest {
         assertTrue(map, map.contains("Image \"笔记，待办，去河边跑步，周末，跑步\""));
         standin.ui.Finger.down(AppStart.root(activity), "笔记，待办").up();
         String sheet = RingTest.until(activity, "知识线索");
-        assertTrue(sheet, sheet.matches("(?s).*Text \"知识线索\"\\s+Text \"跑步\"\\s+Text \"正在发生的联系\"\\s+Text \"笔记\"\\s+Text \"都提到“跑步”\".*"));
+        assertTrue(sheet, sheet.matches("(?s).*Text \"待办\"\\s+Text \"明天记得买一双跑步鞋\"\\s+Text \"知识线索\"\\s+Text \"跑步\"\\s+"
+                + "Text \"正在发生的联系\"\\s+Text \"笔记\"\\s+Text \"都提到“跑步”\".*Text \"相关记录\"\\s+Text \"代表性记录 · 1 条可追溯依据\".*"));
     }
 
     /** The memory map's 全景 button opens the whole theme map in a dialog, which 关闭 closes. */

@@ -214,8 +214,9 @@ public class ComposeComponents {
     /**
      * A record's structured payload in the detail list (MemoSummaryItem's row): the status card titled after the
      * payload (loading while the analysis runs, the analysis message, the regenerate action onRegenerate), then the
-     * payload's card: a todo list (items toggled through onItemAction) with an edit button (onEditTodos), an idea's
-     * one-liner, core points and open questions followed by the Socratic questioning card (answered turns, the open
+     * payload's card: a todo list (items toggled through onItemAction) with an edit button (onEditTodos), the idea card
+     * (app.ui.screens.ComposeLambda's default kind: 你的想法, the one-liner, the points, and 值得继续想 with two open
+     * questions while no Socratic turn exists) followed by the Socratic questioning card (answered turns, the open
      * question whose option goes to onAnswer, the start button onStartSocratic, the loading and status lines), a
      * dream reading, a quote, a schedule, a meeting record. enabled (the caller's analysisRegeneratingAfterEdit) is
      * handed to the status card as its regenerating flag.
@@ -242,22 +243,7 @@ public class ComposeComponents {
                     });
         } else if (payload instanceof com.veltadex.ring.domain.model.StructuredPayload.Idea) {
             com.veltadex.ring.domain.model.StructuredPayload.Idea idea = (com.veltadex.ring.domain.model.StructuredPayload.Idea) payload;
-            CardContainer(null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (column, c, ch) -> {
-                if (idea.oneLiner != null && !idea.oneLiner.isBlank()) {
-                    Ui.text(c, idea.oneLiner, null);
-                }
-                if (idea.corePoints != null) {
-                    for (Object point : idea.corePoints) {
-                        Ui.text(c, "• " + point, null);
-                    }
-                }
-                if (idea.openQuestions != null) {
-                    for (Object question : idea.openQuestions) {
-                        Ui.text(c, "？ " + question, null);
-                    }
-                }
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0, 1);
+            CardContainer(null, new app.ui.screens.ComposeLambda(idea, 29, socraticTurns), composer, 0, 1);
             java.util.ArrayList answered = new java.util.ArrayList();
             app.insight2.SocraticTurn open = null;
             for (Object item : socraticTurns) {
