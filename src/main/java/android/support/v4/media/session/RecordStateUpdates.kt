@@ -16,7 +16,11 @@ suspend fun KonglingDatabase.updateRecordState(userId: Long, localId: String?): 
     }
     return CoroutinesRoom.execute(dao.db, true, Callable {
         val statement = dao.db.compileStatement("UPDATE record SET is_new = 0 WHERE user_id = ? AND is_new = 1")
-        statement.bindLong(1, userId)
-        statement.executeUpdateDelete()
+        try {
+            statement.bindLong(1, userId)
+            statement.executeUpdateDelete()
+        } finally {
+            statement.close()
+        }
     })
 }
