@@ -129,6 +129,7 @@ public final class ComposeScreens {
     public static void LoginScreen(w6.a_2 onLoggedIn, w6.a_2 onUserAgreementClick, w6.a_2 onPrivacyPolicyClick, X.m_2 modifier,
             boolean showBack, com.veltadex.ring.feature.onboarding.LoginViewModel viewModel, M.w_2 composer, int changed,
             int changed1) {
+        composer.e0(1364012155);
         com.veltadex.ring.feature.onboarding.LoginViewModel model = viewModel != null ? viewModel
                 : androidx.hilt.navigation.compose.HiltViewModelKt.hiltViewModelOf(com.veltadex.ring.feature.onboarding.LoginViewModel.class, null);
         login.LoginScreenKt.LoginScreen(onLoggedIn, () -> kotlin.Unit.INSTANCE, onUserAgreementClick, onPrivacyPolicyClick, model);
