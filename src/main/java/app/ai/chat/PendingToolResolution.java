@@ -73,7 +73,8 @@ public final class PendingToolResolution extends CreateDraftCommand {
             return false;
         }
         PendingToolResolution other = (PendingToolResolution) obj;
-        return this.tool.equals(other.tool) && this.request.equals(other.request) && this.status == other.status;
+        return this.tool.equals(other.tool) && this.request.equals(other.request) && this.status == other.status
+                && Intrinsics.areEqual(this.action, other.action) && Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override
