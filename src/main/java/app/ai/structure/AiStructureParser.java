@@ -743,7 +743,7 @@ public final class AiStructureParser {
         }
         RecordCategory category = CategoryResolver.fromValue(kind);
         String wrapped = "{\"category\":\"" + category.value + "\",\"confidence\":1.0,\"payload\":" + element + "}";
-        StructureResult result = parseWithLocalZone(wrapped, "", System.currentTimeMillis());
+        StructureResult result = parseWithLocalZone(wrapped, "", 0L);
         DomainConstants payload = result.payload;
         boolean matches;
         switch (category.value) {
@@ -985,13 +985,14 @@ public final class AiStructureParser {
                 }
                 epochMillis = parsedEpoch;
             }
-            // Accept only times from one day before now up to one year ahead
+            // Accept only times from one day before now up to one year ahead; a nowMillis of 0 or
+            // below applies no window
             if (epochMillis > 0L) {
                 Long candidate = epochMillis;
                 // Both bounds are inclusive. With now = N, the value N + 31536000000 (365 days) is
                 // kept, while one millisecond later it is dropped. Values at or below 0 are always
                 // dropped, even when they would fall inside the window.
-                if (epochMillis <= nowMillis + 31536000000L && nowMillis - 86400000L <= epochMillis) {
+                if (nowMillis <= 0L || (epochMillis <= nowMillis + 31536000000L && nowMillis - 86400000L <= epochMillis)) {
                     result = candidate;
                 }
             }
