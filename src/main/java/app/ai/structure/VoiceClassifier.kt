@@ -176,7 +176,7 @@ class VoiceClassifier internal constructor(
             if (entries.isEmpty()) {
                 parsed = parsed.copy(
                     category = RecordCategory.NOTE,
-                    secondary = (secondary - RecordCategory.BOOKKEEPING).distinct(),
+                    secondary = (secondary - RecordCategory.BOOKKEEPING).distinct() - RecordCategory.NOTE,
                     payload = StructuredPayload.Note(384, "", "ready", null, null),
                 )
             }
