@@ -24,7 +24,7 @@ public final class WrappedInQuotes implements Detector {
                     j6.g_2 pair = (j6.g_2) item;
                     String open = (String) pair.a;
                     String close = (String) pair.b;
-                    if (F6.u_2.d0(trimmed, open, false) && F6.u_2.V(trimmed, close)) {
+                    if (trimmed.length() >= open.length() + close.length() && F6.u_2.d0(trimmed, open, false) && F6.u_2.V(trimmed, close)) {
                         return true;
                     }
                 }
