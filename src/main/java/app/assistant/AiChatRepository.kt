@@ -347,7 +347,8 @@ class AiChatRepository(
         is CreateTodoBatch -> "create_todo_batch" to JSONObject().put("items", JSONArray(request.items.map { item ->
             (item as CreateTodo).let { JSONObject().put("content", it.content).put("due_at", it.dueAt?.let { at -> Instant.ofEpochMilli(at).toString() }) }
         }))
-        is CreateTodo -> "create_todo" to JSONObject().put("content", request.content).put("due_at", request.dueAt)
+        is CreateTodo -> "create_todo" to JSONObject().put("content", request.content)
+            .put("due_at", request.dueAt?.let { at -> Instant.ofEpochMilli(at).toString() })
         is CreateSchedule -> "create_schedule" to JSONObject().put("title", request.title)
             .put("start_at", Instant.ofEpochMilli(request.startAt).toString()).put("location", request.location)
             .put("participants", JSONArray(request.participants as Collection<*>))
