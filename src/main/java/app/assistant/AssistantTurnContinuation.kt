@@ -133,7 +133,7 @@ internal suspend fun FlowCollector<AiItem>.runAssistantTurn(
                 )
 
                 is CreateTodo -> "create_todo" to JSONObject().put("content", request.content)
-                    .put("due_at", request.dueAt)
+                    .put("due_at", request.dueAt?.let { dueAt -> Instant.ofEpochMilli(dueAt).toString() })
 
                 is CreateNote -> "create_note" to JSONObject().put("content", request.content)
                     .put("category", request.category.name.lowercase())
