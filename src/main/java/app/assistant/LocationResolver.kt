@@ -18,6 +18,7 @@ suspend fun LocationResolver(
     scope: FlowCollector<ChatEvent>,
 ) {
     var sawNonTextEvent = false
+    var textStatusPending = false
     var sawStatus = false
     val sessionBeforeFetch = repository.store?.currentSessionId?.first()
 
@@ -27,11 +28,15 @@ suspend fun LocationResolver(
         ApiCallKt.operationFlow(RingOperation(request, repository)).collect { event ->
             val isText = event is TextDelta || event is Replace || event is Done
             // Emits a status when text starts arriving after a non-text event.
-            if (isText && event is TextDelta && sawNonTextEvent && event.content.isNotEmpty()) {
+            if (isText && event is TextDelta && textStatusPending && event.content.isNotEmpty()) {
                 scope.emit(Status("正在查询中…"))
+                textStatusPending = false
             }
             if (event is Status) sawStatus = true
-            if (!isText) sawNonTextEvent = true
+            if (!isText) {
+                sawNonTextEvent = true
+                textStatusPending = true
+            }
             scope.emit(event)
         }
         return
