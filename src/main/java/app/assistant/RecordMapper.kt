@@ -69,6 +69,7 @@ class RecordMapper(private val kind: Int, private val delegate: kotlinx.coroutin
                             val recentTopics = InsightJsonParser.parseTopicSet(r.autoTags)
                             if (recentTopics.isEmpty()) { continue@breakLabel }
                             for (pv in rows.filter { it.startedAt < previousCutoff }.takeLast(120)) {
+                                if (pv.localId == r.localId) { continue }
                                 val shared = recentTopics intersect InsightJsonParser.parseTopicSet(pv.autoTags)
                                 if (shared.isNotEmpty()) {
                                     echoPair = InsightEcho(r.localId, InsightJsonParser.normalizeSummary(r), pv.localId, InsightJsonParser.normalizeSummary(pv), shared.first() as String)
