@@ -55,6 +55,7 @@ class MemoryRetriever(
         // does the per-term fallback run.
         if (temporalScope != null) {
             val temporalResults = searchByTerms(userId, spec.terms, limit)
+                .filter { it.startedAt >= temporalScope.fromInclusive && it.startedAt < temporalScope.toExclusive }
             if (temporalResults.isNotEmpty()) {
                 return temporalResults.toScoredResults(limit)
             }
@@ -64,6 +65,7 @@ class MemoryRetriever(
         // decides the whole result.
         for (term in spec.terms.sortedWith(ComparatorHolder(6))) {
             val semanticResults = searchByTerms(userId, listOf(term), limit)
+                .filter { temporalScope == null || (it.startedAt >= temporalScope.fromInclusive && it.startedAt < temporalScope.toExclusive) }
             if (semanticResults.isNotEmpty()) {
                 return semanticResults.toScoredResults(limit)
             }
