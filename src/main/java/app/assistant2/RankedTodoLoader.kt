@@ -60,7 +60,7 @@ internal class RankedTodoLoader(
             .filter { it.deletedAt == null }
             .filter { !it.isLost }
             .mapNotNull { repository.toRetrieved(it, byLocalId, temporal, cacheable) }
-            .sortedWith(compareBy<Retrieved> { fusedIds.indexOf(it.record.localId) })
+            .sortedWith(compareBy<Retrieved> { fusedIds.indexOf(it.record.localId).takeIf { i -> i >= 0 } ?: Int.MAX_VALUE })
             .take(maxItems)
             .toList()
 
