@@ -17,6 +17,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import kotlin.coroutines.cancellation.CancellationException
 
 class TodoAssistant constructor(
     private val retriever: MemoryRetriever,
@@ -40,14 +41,14 @@ class TodoAssistant constructor(
         if (deterministicTodoList) {
             val pending = runCatching {
                 recordService.getUnfinishedTodos(nowMillis)
-            }.getOrElse { emptyList() }
+            }.getOrElse { if (it is CancellationException) throw it; null }
             
             val zoneId = ZoneId.systemDefault()
             val timeFormatter = DateTimeFormatter.ofPattern("M月d日 HH:mm")
             // Overdue status uses the device clock, not nowMillis.
             val now = System.currentTimeMillis()
             
-            val todoResponse = if (pending.isNotEmpty()) {
+            val todoResponse = if (pending == null) "暂时无法读取待办，请稍后再试。" else if (pending.isNotEmpty()) {
                 val withTime = pending.filter { it.dueAt != null }
                 val withoutTime = pending.filter { it.dueAt == null }
                 
