@@ -86,8 +86,7 @@ public final class AiAnswerFeedback {
 
         @Override
         public int hashCode() {
-            // Only assistantMessageId is null-guarded; rating and expectedAnswer are dereferenced,
-            // so hashCode throws NullPointerException if either is null.
+            // Only assistantMessageId and expectedAnswer are null-guarded; rating is always given.
             int result = this.sessionId.hashCode();
             result = (result * 31) + this.messageKey.hashCode();
             result = (result * 31) + (this.assistantMessageId == null ? 0 : this.assistantMessageId.hashCode());
@@ -96,7 +95,7 @@ public final class AiAnswerFeedback {
             result = (result * 31) + this.answer.hashCode();
             result = (result * 31) + this.rating.hashCode();
             result = (result * 31) + this.reasons.hashCode();
-            result = (result * 31) + this.expectedAnswer.hashCode();
+            result = (result * 31) + (this.expectedAnswer == null ? 0 : this.expectedAnswer.hashCode());
             return result;
         }
 
