@@ -22,7 +22,7 @@ public abstract class QuestionParser2 {
      * Only the first accepting entry in list order becomes the aspect. Earlier entries therefore
      * take priority, and reordering the list changes results.
      */
-    public static final List categoryPatterns = k6.n_2.b0(new j6.g_2[]{new j6.g_2(new F6.j("吃|喝|饭|餐|外卖|菜"), QuestionAspect.FOOD), new j6.g_2(new F6.j("睡|失眠|几点起|困"), QuestionAspect.SLEEP), new j6.g_2(new F6.j("心情|情绪|开心|难过|焦虑|压力"), QuestionAspect.MOOD), new j6.g_2(new F6.j("花了|多少钱|花销|费用|价格"), QuestionAspect.COST), new j6.g_2(new F6.j("多久|多长时间|几分钟|几小时"), QuestionAspect.DURATION), new j6.g_2(new F6.j("谁|和.{0,4}见|约了"), QuestionAspect.PERSON), new j6.g_2(new F6.j("在哪|哪里|地点|去了"), QuestionAspect.PLACE), new j6.g_2(new F6.j("什么时候|啥时候|哪天|哪一天|几号|多久以前|上次|上一次|最近一次"), QuestionAspect.TIME)});
+    public static final List categoryPatterns = k6.n_2.b0(new j6.g_2[]{new j6.g_2(new F6.j("吃|喝|饭|餐|外卖|菜"), QuestionAspect.FOOD), new j6.g_2(new F6.j("睡|失眠|几点起|困"), QuestionAspect.SLEEP), new j6.g_2(new F6.j("心情|情绪|开心|难过|焦虑|压力"), QuestionAspect.MOOD), new j6.g_2(new F6.j("花了|多少钱|花销|费用|价格"), QuestionAspect.COST), new j6.g_2(new F6.j("多久(?!以前)|多长时间|几分钟|几小时"), QuestionAspect.DURATION), new j6.g_2(new F6.j("谁|和.{0,4}见|约了"), QuestionAspect.PERSON), new j6.g_2(new F6.j("在哪|哪里|地点|去了"), QuestionAspect.PLACE), new j6.g_2(new F6.j("什么时候|啥时候|哪天|哪一天|几号|多久以前|上次|上一次|最近一次"), QuestionAspect.TIME)});
     public static final F6.j createPattern = new F6.j("(?:创建|新建|添加|设定|设置|设|定|订|记下|记录|提醒).{0,12}(?:待办|提醒|日程|闹钟|闹铃|备忘|一下|这件事)|提醒我|记一下|帮我记");
     public static final F6.j cancelPattern = new F6.j("取消|删掉|删除|去掉|不要了");
     public static final F6.j countPattern = new F6.j("几次|几条|几天|多少次|多少条|统计|总共|一共");
