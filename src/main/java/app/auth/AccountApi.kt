@@ -42,9 +42,8 @@ class AccountApi(
                 json.optLong("expires_at"),
             )
 
-            // The profile id always comes from hashing open_id, whatever user_id holds.
-            // sessionTokens.userId can therefore differ from user.userId.
-            val userProfile = parseProfile(profileJson, hashOpenId(json.getString("open_id")))
+            // The profile id is the same userId the session uses.
+            val userProfile = parseProfile(profileJson, userId)
 
             return LoginResult(
                 sessionTokens,
@@ -261,14 +260,14 @@ class AccountApi(
         return postJson(
             "user/profile",
             body,
-            { json -> parseProfile(json, hashOpenId(json.optString("open_id"))) },
+            { json -> parseProfile(json, json.optLong("user_id").takeIf { it != 0L } ?: hashOpenId(json.optString("open_id"))) },
         )
     }
 
     override suspend fun refreshToken(): Result<UserProfile> =
         getJson(
             "user/profile",
-            { json -> parseProfile(json, hashOpenId(json.optString("open_id"))) },
+            { json -> parseProfile(json, json.optLong("user_id").takeIf { it != 0L } ?: hashOpenId(json.optString("open_id"))) },
         )
 
     // ==================== HTTP 工具 ====================

@@ -80,6 +80,20 @@ public class MineTest {
         assertTrue(again, again.contains("200/200点"));
     }
 
+    /** After the profile is saved, the Mine tab shown again still shows the account's use. */
+    @Test
+    public void mineShowsTheUseAfterTheProfileIsSaved() throws Exception {
+        Activity activity = mine("13900004848");
+        click(activity, "免费用户");
+        type(activity, "昵称", "阿澄");
+        click(activity, "保存");
+        standin.server.BackendServer.useUpAiCalls("13900004848");
+        click(activity, "首页");
+        click(activity, "我的");
+        String again = NotesTest.until(activity, "200/200点");
+        assertTrue(again, again.contains("200/200点"));
+    }
+
     /** A fact the assistant is told to remember in the AI chat is listed on the settings' AI memory page. */
     @Test
     public void aiMemoryListsWhatTheAssistantWasToldToRemember() throws Exception {
