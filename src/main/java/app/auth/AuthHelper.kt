@@ -1,5 +1,6 @@
 package app.auth
 
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * AuthHelper — cek hasil aksi auth
@@ -18,9 +19,11 @@ object AuthHelper {
         dispatch: () -> Unit
     ): Boolean {
         return try {
-            // Thrown errors and a null result both give false; finally calls dispatch on every
-            // path.
-            runCatching { action() }.getOrNull()?.isSuccess == true
+            // Thrown errors other than cancellation and a null result both give false; finally
+            // calls dispatch on every path.
+            runCatching { action() }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrNull()?.isSuccess == true
         } finally {
             dispatch()
         }
