@@ -24,14 +24,17 @@ public final class CheckDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         RectF rectF = new RectF(getBounds());
         Paint paint = this.paint;
+        int alpha = paint.getAlpha();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(-13541551);
+        paint.setAlpha(alpha);
         canvas.drawRoundRect(rectF, this.radius * 3.0f, this.radius * 3.0f, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeWidth(this.radius * 2.0f);
         paint.setColor(-1);
+        paint.setAlpha(alpha);
         float fWidth = rectF.width();
         float fHeight = rectF.height();
         Path path = new Path();
