@@ -62,7 +62,7 @@ internal class OneClickAuth(
                     handleTokenResult(ret, isFailure = true)
                 }
             }
-        ).also { active = true }
+        ).also { it.setAuthSDKInfo("tgeEqBG0K5aBLQOyY7EgSoZMeOQriwk8IZQq7gs/ZQ7ccaAKiACaYFRJpFk8OAHYoH35qqA5nH8NcTIYpwEfF+vlgqh3fCtgI0vjULC1DU+D81H1UoyEcm+zMImafETmFY7Du9pK9P9kBSvT4mStS4VsXFyOQRNPKFJpqze38vj/Vf0WkexxLhr8PFhQ2FadH6f2PO4LfIZzNJeAmzLwbfl2ttKhjLzQIsfxol0zMvPL32CSJtUQZjrajQ+qzO7Ga50WYVnLkhjl3na8LwZUsQnmCFfivwmefAXc+vLHWAyANn/4cVeA6g=="); active = true }
     }
 
     override suspend fun showLoginPage(): Result<String> =

@@ -17,6 +17,7 @@ public class PhoneNumberAuthHelper {
     private TokenResultListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean pageShown;
+    private String secret;
 
     private PhoneNumberAuthHelper(Context context) {
         this.context = context;
@@ -32,6 +33,11 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthListener(TokenResultListener listener) {
         this.listener = listener;
+    }
+
+    /** Takes the app's SDK secret; the simulated carrier keeps it and checks nothing. */
+    public void setAuthSDKInfo(String secret) {
+        this.secret = secret;
     }
 
     /** Pre-fetches the carrier number; answers with the vendor name, or fails when the carrier is unavailable. */
