@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -107,6 +108,9 @@ class ConnectionManager : app.gatt.GattGate {
             runInMode(kind ?: request.target.kind) { value = withTimeout(timeoutMs) { request.target.block() } }
             done.complete(value)
             return value
+        } catch (e: TimeoutCancellationException) {
+            done.completeExceptionally(e)
+            return null
         } catch (e: CancellationException) {
             done.cancel(e)
             throw e
