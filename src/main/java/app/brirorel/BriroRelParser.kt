@@ -65,6 +65,10 @@ internal class BriroRelParser(
                         batch = batch,
                     ).invoke()
                 }
+                scope.ensureActive()
+                if (requestId != viewModel.syncGeneration || !viewModel.isSessionActive(fileEntry)) {
+                    return@runCatching
+                }
                 viewModel.previewBatch = batch
                 viewModel.uiState.value = viewModel.uiState.value.copy(
                     import = uiState.copy(
