@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.lifecycle.ForegroundTracker
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -37,12 +38,13 @@ class PermissionRequester(
             val result = withTimeoutOrNull(timeoutMillis) { deferred.await() }
             return result ?: (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure falls back to the current grant state.
             return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
         } finally {
             // Runs on return, timeout and failure alike.
             synchronized(pendingRequests) {
-                pendingRequests.remove(permission)
+                if (pendingRequests[permission] === deferred) pendingRequests.remove(permission)
             }
         }
     }
