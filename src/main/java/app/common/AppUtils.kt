@@ -681,7 +681,7 @@ abstract class AppUtils {
         @Composable
         fun StatefulSelectionHost(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
             var selection by remember { mutableStateOf<Selection?>(null) }
-            SelectionHost(selection, { selection = it }, content)
+            StackLayout(modifier) { SelectionHost(selection, { selection = it }, content) }
         }
 
         // Uses the same layout as packIntPair but with float bit patterns. floatToIntBits keeps
