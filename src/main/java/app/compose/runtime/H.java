@@ -475,8 +475,7 @@ public final class H extends x6.j implements w6.c_2 {
                     return result;
                 }
             case 25:
-                ((l6.b_2) this.c).get(((Number) obj).intValue());
-                return null;
+                return ((l6.b_2) this.c).get(((Number) obj).intValue());
             case 26:
                 {
                     ItemKey key = (ItemKey) obj;
