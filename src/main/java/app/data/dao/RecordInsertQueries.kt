@@ -19,6 +19,7 @@ suspend fun RecordDaoImpl.insertRecord(record: RecordEntity): Long =
             db.q()
             id
         } finally {
+            statement.close()
             db.l()
         }
     })
