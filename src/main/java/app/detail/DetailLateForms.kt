@@ -23,7 +23,7 @@ internal const val PLAYBACK_LOADING_MESSAGE = "正在从云端取回音频…"
  */
 internal fun Any.copy(isLoadingPlaybackUrl: Boolean? = null, relatedAutoDeep: Boolean? = null): DetailUiState {
     var state = this as DetailUiState
-    if (relatedAutoDeep != null) state = state.copy(relatedAutoDeep = relatedAutoDeep, isDeleting = false)
+    if (relatedAutoDeep != null) state = state.copy(relatedAutoDeep = relatedAutoDeep)
     state = when {
         isLoadingPlaybackUrl == true -> state.copy(playback = state.playback.copy(message = PLAYBACK_LOADING_MESSAGE))
         isLoadingPlaybackUrl == false && state.playback.unavailableReason == PLAYBACK_LOADING_MESSAGE ->
