@@ -54,7 +54,7 @@ internal class DetailRefresher(
                     current.copy(
                         state = result,
                         analysisFinished = finished,
-                        analysisRegeneratingAfterEdit = current.analysisRegeneratingAfterEdit && finished,
+                        analysisRegeneratingAfterEdit = current.analysisRegeneratingAfterEdit && !finished,
                     )
                 }
                 if (listOf("ready", "empty", "hidden").contains(status)) {
