@@ -19,6 +19,7 @@ public class DetailSaveJob(private val viewModel: DetailViewModel, private val i
   override suspend fun invoke(scope: CoroutineScope) {
     var saved = false
     var summaryGenerated = false
+    var cancelled = false
     try {
       viewModel._uiState.update { state ->
         state.copy(
@@ -68,6 +69,7 @@ public class DetailSaveJob(private val viewModel: DetailViewModel, private val i
       }
     } catch (error: CancellationException) {
       // Rethrown so cancellation reaches the caller instead of being reported as a failed save.
+      cancelled = true
       throw error
     } catch (error: Exception) {
       summaryGenerated = false
@@ -80,7 +82,7 @@ public class DetailSaveJob(private val viewModel: DetailViewModel, private val i
           isEditing = if (saved) false else state.isEditing,
           editingText = if (saved) "" else state.editingText,
           isSaving = false,
-          saveError = if (saved) null else "保存失败，请稍后重试",
+          saveError = if (saved || cancelled) null else "保存失败，请稍后重试",
           isProcessing = false,
           isGeneratingSummary = false,
           summaryError = if (!saved) {
