@@ -105,7 +105,7 @@ public final class DetailTimelineListener implements A1.f0_2 {
             state = (DetailUiState) value;
         } while (!stateFlow.l(value, DetailUiState.copy$default(state, null, null, null, null, false, null, false, false, false, null, false, null, null, null,
                 PlaybackState.copy$default(state.playback, false, 0L, 0L, 0.0f,
-                     "\u97f3\u9891\u6587\u4ef6\u635f\u574f\uff0c\u65e0\u6cd5\u64ad\u653e\uff1b\u8f6c\u5199\u6587\u672c\u4ecd\u7136\u4fdd\u7559", 15), null, null, null, null, false, null, false, false,
+                     "\u97f3\u9891\u6587\u4ef6\u635f\u574f\uff0c\u65e0\u6cd5\u64ad\u653e\uff1b\u8f6c\u5199\u6587\u672c\u4ecd\u7136\u4fdd\u7559", 14), null, null, null, null, false, null, false, false,
                 null, null, false, null, false, null, false, 0L, false, false, null, 0L, null, false, false,
                 null, null, false, null, false, null, null, false, -32769, 32767)));
     }
