@@ -205,7 +205,7 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
                composer,
                RuntimeHelpers.updateChangedFlags(this.$$changed | 1),
                RuntimeHelpers.updateChangedFlags(this.$$changed1),
-               RuntimeHelpers.updateChangedFlags(this.$$default)
+               this.$$default
             );
             return Unit.INSTANCE;
          }
@@ -243,7 +243,7 @@ public class MeetingDetailBlock extends Lambda implements Function2 {
                composer,
                RuntimeHelpers.updateChangedFlags(this.$$changed | 1),
                RuntimeHelpers.updateChangedFlags(this.$$changed1),
-               RuntimeHelpers.updateChangedFlags(this.$$default)
+               this.$$default
             );
             return Unit.INSTANCE;
          }
