@@ -23,7 +23,10 @@ internal class TranslateEntriesJob(
         val translated = if (results.isEmpty() || results.any { it == null }) null else results.filterNotNull().joinToString("\n\n")
         val currentSession = (viewModel.sessionStore as SessionAuthenticator).sessionVersion.first()
         // Results from an older session are dropped.
-        if (currentSession != version) return
+        if (currentSession != version) {
+            viewModel._ui.update { it.copy(isTranslating = false) }
+            return
+        }
         viewModel._ui.update {
             if (translated == null) {
                 it.copy(isTranslating = false, error = "暂时无法生成译文，请稍后再试")
