@@ -283,10 +283,12 @@ open class RingConnection(
             setState(ConnectionStatus.DISCONNECTED)
             return
         }
+        scanCallback?.let { stopScanInternal(it, false, "scan_stopped", -1) }
         val session = scanSession.incrementAndGet()
         discovered.value = emptyList()
         val callback = BleScanCallback(this, AtomicLong(session))
         scanCallback = callback
+        scanning.value = true
         setState(ConnectionStatus.SCANNING)
         try {
             scanner.startScan(callback)
