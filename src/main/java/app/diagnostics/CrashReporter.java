@@ -139,7 +139,10 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             hashResult = F0_2.w(th);
         }
         String signatureHash = (String) (hashResult instanceof Failure ? null : hashResult);
-        String timeLine = "时间: " + timeFormat.format(new Date(timestamp));
+        String timeLine;
+        synchronized (timeFormat) {
+            timeLine = "时间: " + timeFormat.format(new Date(timestamp));
+        }
         String deviceLine = "设备: " + Build.MANUFACTURER + " " + Build.MODEL + " / Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
         String threadLine = "线程: " + thread.getName();
         String body = timeLine + "\n版本: 1.5.3\n" + deviceLine + "\n" + threadLine + "\n\n" + stackTrace + "\n";
