@@ -89,7 +89,9 @@ internal class TextEmbedder(
             setIntraOpNumThreads(2)
         }
 
-        val loadedSession = OrtEnvironment.getEnvironment().createSession(modelBytes, options)
+        // The options stay open while the session they made is in use; a failed load releases them.
+        val loadedSession = runCatching { OrtEnvironment.getEnvironment().createSession(modelBytes, options) }
+            .onFailure { options.close() }.getOrThrow()
         // The tokenizer is assigned before the session, so a non-null session implies a tokenizer.
         tokenizer = BertTokenizer(vocab)
         session = loadedSession
