@@ -3,6 +3,7 @@ package app.feedback2
 import android.net.Uri
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 internal class TranscodeStep(
@@ -13,9 +14,9 @@ internal class TranscodeStep(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val sourceUri = Uri.fromFile(sourceFile)
-        // The task runs in owner.scope's context, and the caller stays suspended until it finishes
-        // or throws.
-        withContext(owner.scope.coroutineContext) {
+        // The task runs in owner.scope's context under the caller's Job, and the caller stays
+        // suspended until it finishes or throws.
+        withContext(owner.scope.coroutineContext.minusKey(Job)) {
             TranscodeVideoTask(owner, quality, sourceUri, outputFile).run {
                 invoke(this@withContext)
             }
