@@ -23,10 +23,6 @@ public final class BoundsRequest {
     public String toString() {
         CancellableContinuation continuation = this.continuation;
         ContextKey jobKey = Keys.JOB;
-        // a context element under this key cannot be used here
-        if (continuation.context.get(jobKey) != null) {
-            throw new ClassCastException();
-        }
         int hashCode = this.hashCode();
         CharUtils.checkRadix(16);
         // Lowercase hex without padding. A hash of 255 prints as "ff".
