@@ -116,7 +116,7 @@ public final class MeetingStructurer {
         String recordedAt = null;
         Number number = recordedAtMs;
         // Only a recording time in the past (and after the epoch) is described
-        if (!(1 <= number.longValue() && number.longValue() <= referenceTimeMs)) {
+        if (number != null && !(1 <= number.longValue() && number.longValue() <= referenceTimeMs)) {
             number = null;
         }
         if (number != null) {
