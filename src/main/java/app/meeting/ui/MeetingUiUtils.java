@@ -547,7 +547,7 @@ public abstract class MeetingUiUtils {
             // 获取颜色并计算渐变
             e0_2 colors = (e0_2) composer.l(g0_2.a);
             D.d_2 containerShape = e_2.a(24);
-            m_2 cardModifier = z6.a_2.n(androidx.compose.foundation.layout.d_2.e(containerModifier, 1.0F),
+            m_2 cardModifier = z6.a_2.n(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F),
                     containerShape);
             // The top gradient color is 12% of p() composited over t() and fades to plain t(). The
             // end offset at infinite y stretches the gradient over the full height.
@@ -693,7 +693,7 @@ public abstract class MeetingUiUtils {
             composer.u(true);
             composer.u(false);
             composer.u(false);
-            resultModifier = containerModifier;
+            resultModifier = modifier;
         }
         t0 endScope = composer.y();
         if (endScope == null) {
