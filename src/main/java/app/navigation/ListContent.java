@@ -16,7 +16,7 @@ public final class ListContent extends Lambda implements Function4 {
 
     public ListContent(List items, ViewModelActionRef actions, int changed, List rows) {
         super(4);
-        this.items = rows;
+        this.items = items;
         this.actions = actions;
         this.changed = changed;
     }
