@@ -136,7 +136,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
          float delta = -((Number)arg).floatValue();
          PageLoader state = (PageLoader)this.target;
          // A drag toward an edge that cannot scroll further consumes nothing.
-         if ((!(delta < 0.0F) || state.canScrollBackward()) && (!(delta > 0.0F) || state.canScrollForward())) {
+         if ((!(delta < 0.0F) || state.canScrollForward()) && (!(delta > 0.0F) || state.canScrollBackward())) {
             // A leftover of more than half a pixel from an earlier drag is an illegal state.
             if (!(Math.abs(state.scrollToBeConsumed) <= 0.5F)) {
                String message = ("entered drag with non-zero pending scroll: " + state.scrollToBeConsumed).toString();
