@@ -197,7 +197,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    d6.AppHelpers.TitleTopBar("连接外部笔记", navMenuAction, null, null, composer, depth >> 3 & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("连接外部笔记", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
@@ -274,7 +274,7 @@ public final class ScreenContentLambda extends x6.j implements w6.e_2 {
                 }
                 else {
                     NavMenuAction navMenuAction = (NavMenuAction) captured;
-                    d6.AppHelpers.TitleTopBar("账单", navMenuAction, null, null, composer, depth & 0x70 | 6, 12);
+                    d6.AppHelpers.TitleTopBar("账单", navMenuAction, null, null, composer, depth << 3 & 0x70 | 6, 12);
                 }
                 return j6.v_2.a;
             }
