@@ -1,5 +1,6 @@
 package app.recording2
 
+import android.util.Log
 import app.device.session.RingConnection
 import app.flow.EventDispatcher
 import kotlinx.coroutines.CancellationException
@@ -13,6 +14,7 @@ internal suspend fun RecordingManager.stopSessionCoroutine() {
         // Cancellation is rethrown so the coroutine still stops when its scope is cancelled.
         throw e
     } catch (t: Throwable) {
-        // Failures other than cancellation are ignored.
+        // Failures other than cancellation are logged; the app scope has no handler for them.
+        Log.w("RecordingManager", "audio stream failed", t)
     }
 }
