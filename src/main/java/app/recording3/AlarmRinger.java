@@ -69,6 +69,7 @@ public final class AlarmRinger {
             actualDefaultRingtoneUri = RingtoneManager.getDefaultUri(1);
           }
           MediaPlayer mediaPlayer = new MediaPlayer();
+          this.player = mediaPlayer;
           // Alarm usage and sonification content type, both 4, so playback follows the alarm
           // stream that was just raised.
           mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
@@ -129,6 +130,17 @@ public final class AlarmRinger {
               app.ui.compose.F0_2.w(throwable);
             }
 
+          }
+
+          MediaPlayer failedPlayer = this.player;
+          this.player = null;
+          if (failedPlayer != null) {
+            try {
+              failedPlayer.release();
+            }
+            catch (Throwable throwable) {
+              app.ui.compose.F0_2.w(throwable);
+            }
           }
 
           this.savedVolume = null;
