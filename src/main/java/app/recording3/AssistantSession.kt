@@ -246,7 +246,8 @@ class AssistantSession(
             val buffer = ByteArray(3_200)
             while (kotlin.coroutines.coroutineContext.isActive) {
                 val read = recorder.read(buffer, 0, buffer.size)
-                if (read <= 0) {
+                if (read < 0) return
+                if (read == 0) {
                     delay(20)
                     continue
                 }

@@ -240,6 +240,24 @@ public class ChatTest {
         HomeTest.click(activity, "结束聊天");
     }
 
+    /** A microphone that fails (its reads give an error code) ends the chat with the microphone's failure, not as silence. */
+    @Test
+    public void aFailingMicrophoneIsReportedInChatMode() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13700007788");
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                return android.media.AudioRecord.ERROR_INVALID_OPERATION;
+            }
+        });
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+        HomeTest.click(activity, "AI");
+        HomeTest.click(activity, "聊天模式");
+        String page = RingTest.until(activity, "无法使用麦克风");
+        assertTrue(page, page.contains("无法使用麦克风，请检查权限后再试"));
+    }
+
     /** An answer's 存入记录 files it among the user's records: a toast says so and the home list shows it. */
     @Test
     public void anAnswerIsAddedToTheRecords() throws Exception {
