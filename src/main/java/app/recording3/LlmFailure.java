@@ -34,7 +34,7 @@ public final class LlmFailure {
 
     @Override
     public final int hashCode() {
-        return this.diagnostic.hashCode() + (this.message.hashCode() * 31);
+        return this.diagnostic.hashCode() + ((this.message == null ? 0 : this.message.hashCode()) * 31);
     }
 
     @Override
