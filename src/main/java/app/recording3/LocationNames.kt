@@ -43,7 +43,7 @@ internal class CurrentLocationTask(
     suspend operator fun invoke(): Location? = coroutineScope {
         val results = Channel<Location?>(providers.size)
         val jobs = providers.map { provider ->
-            launch { results.send(runCatching { LocationFetchCoroutine(owner, provider, locationManager) }.getOrNull()) }
+            launch { results.trySend(runCatching { LocationFetchCoroutine(owner, provider, locationManager) }.getOrNull()) }
         }
         try {
             var found: Location? = null
