@@ -195,6 +195,9 @@ class VoiceChatSession(
         // Any failure to rewrite falls back to the joined raw summaries and the current user id.
         val summary = runCatching {
             withContext(service.workContext) { service.summarize(context, speakable, joined) }
+        }.onFailure {
+            if (it is CancellationException) throw it
+            reportFailure("summarize", it)
         }.getOrNull()
         if (summary is RewrittenSummary) {
             outcome = ActionOutcome(listOf(summary.text), summary.undoActions, summary.userId ?: outcome.userId)
@@ -479,6 +482,7 @@ class VoiceChatSession(
         // A result that still needs a permission stays on screen, so the user can act on it. Any
         // result already replaced by a newer phase is left alone.
         if (phaseState.value !== result || result.permission != null) return
+        val shownUndoActions = cardUndoActions
         val visible = result.copy(dismissAtMs = System.currentTimeMillis() + 10000L)
         phaseState.value = visible
         delay(10000L)
@@ -493,7 +497,9 @@ class VoiceChatSession(
         if (remaining > 0L) {
             delay(remaining)
         }
-        cardUndoActions = emptyList()
+        if (cardUndoActions === shownUndoActions) {
+            cardUndoActions = emptyList()
+        }
     }
 
     fun beginChat(source: ChatCaptureSource, settings: ChatModeSettings, trigger: String) {
