@@ -50,11 +50,12 @@ suspend fun StorageComponents.updateText(userId: Long, now: Long, localId: Strin
 /** Sets the record's updated_at to now. */
 suspend fun StorageComponents.markUpdated(userId: Long, localId: String, now: Long): Int =
     CoroutinesRoom.execute(recordStore.db, true, Callable {
-        val statement = recordStore.db.compileStatement("UPDATE record SET updated_at = ? WHERE user_id = ? AND local_id = ?")
-        statement.bindLong(1, now)
-        statement.bindLong(2, userId)
-        statement.bindString(3, localId)
-        statement.executeUpdateDelete()
+        recordStore.db.compileStatement("UPDATE record SET updated_at = ? WHERE user_id = ? AND local_id = ?").use { statement ->
+            statement.bindLong(1, now)
+            statement.bindLong(2, userId)
+            statement.bindString(3, localId)
+            statement.executeUpdateDelete()
+        }
     })
 
 fun KonglingDatabase.aiAnalysisDao(): AiAnalysisDao = getAiSessionDao()
