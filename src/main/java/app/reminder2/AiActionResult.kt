@@ -22,11 +22,11 @@ class AiActionResult(
 
     override fun equals(other: Any?): Boolean =
         other is AiActionResult && text == other.text && actionType == other.actionType && route == other.route &&
-            callback == other.callback && undo == other.undo
+            callback == other.callback && undo == other.undo && requestId == other.requestId
 
     override fun hashCode(): Int =
         ((((text.hashCode() * 31 + (actionType?.hashCode() ?: 0)) * 31 + (route?.hashCode() ?: 0)) * 31 +
-            (callback?.hashCode() ?: 0)) * 31) + (undo?.hashCode() ?: 0)
+            (callback?.hashCode() ?: 0)) * 31 + (undo?.hashCode() ?: 0)) * 31 + (requestId?.hashCode() ?: 0)
 
     override fun toString(): String =
         "AiActionResult(text=$text, actionType=$actionType, route=$route, callback=$callback, undo=$undo)"
