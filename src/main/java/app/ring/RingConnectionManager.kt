@@ -243,6 +243,9 @@ class RingConnectionManager(
         started = true
         reconnectAllowed = true
         autoReconnectEnabled = true
+        if (!device.address.equals(ring.deviceAddress, ignoreCase = true) && ring.connectionState.value != ConnectionStatus.DISCONNECTED) {
+            handleDisconnect("user_switch", null)
+        }
         ring.deviceAddress = device.address
         autoReconnect(device.address)
     }
