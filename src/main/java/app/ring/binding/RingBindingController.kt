@@ -112,8 +112,11 @@ open class RingBindingController(
 
         state.value = AwaitingPhysicalConfirm(physicalConfirmWindowSeconds)
         physicalConfirmed.value = true
-        val confirmed = PhysicalConfirmWait(this@RingBindingController).run()
-        physicalConfirmed.value = false
+        val confirmed = try {
+            PhysicalConfirmWait(this@RingBindingController).run()
+        } finally {
+            physicalConfirmed.value = false
+        }
 
         if (!confirmed) {
             publishError(FailureReason.PHYSICAL_CONFIRM_TIMEOUT)
