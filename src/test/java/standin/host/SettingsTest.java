@@ -136,6 +136,21 @@ public class SettingsTest {
                 && ShadowToast.showedToast("已导出 1 条"));
     }
 
+    /** An export that cannot write its file (a plain file stands where the export folder goes) says 导出失败, not that there is nothing to export. */
+    @Test
+    public void failedExportSaysSo() throws Exception {
+        Activity activity = HomeTest.home();
+        HomeTest.signIn(activity, "13900008883");
+        HomeTest.quickNote(activity, "周三上午去银行");
+        Files.write(new File(activity.getCacheDir(), "export").toPath(), new byte[0]);
+        click(activity, "我的");
+        click(activity, "设置");
+        click(activity, "导出记录");
+        click(activity, "JSON");
+        RingTest.until(activity, () -> ShadowToast.showedToast("导出失败") || ShadowToast.showedToast("没有可导出的记录"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("导出失败"));
+    }
+
     /** The phone's back with the export format dialog open closes the dialog; the settings page stays. */
     @Test
     public void backClosesTheExportDialog() throws Exception {
