@@ -67,7 +67,7 @@ public final class SessionInterceptor implements u_2 {
                 String originalOpenId = originalHeaders.a("X-Kongling-Open-Id");
                 String currentOpenId = session.getOpenId();
                 // 调用方自带凭证、而当前会话已换号或换 token 时，不用旧 token 续期
-                boolean sessionChanged = hadAuthorization && (originalOpenId != null ? !originalOpenId.equals(currentOpenId) : !x6.i_2.a(sentToken, session.getAccessToken()));
+                boolean sessionChanged = hadAuthorization && ((originalOpenId != null && !originalOpenId.equals(currentOpenId)) || !x6.i_2.a(sentToken, session.getAccessToken()));
                 RefreshResult refreshResult = null;
                 // Without a usable sent token, or after the session changed, no refresh happens:
                 // the 401 is returned and the session is not logged out.
