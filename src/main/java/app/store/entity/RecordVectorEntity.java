@@ -42,7 +42,7 @@ public final class RecordVectorEntity {
     @Override // java.lang.Object
     public int hashCode() {
         int hash = ComposerExtensions.addLong(this.recordLocalId.hashCode() * 31, 31, this.userId);
-        return this.model.hashCode() + ((((Arrays.hashCode(this.embedding) + hash) * 31) + this.dimensions) * 31);
+        return (this.model == null ? 0 : this.model.hashCode()) + ((((Arrays.hashCode(this.embedding) + hash) * 31) + this.dimensions) * 31);
     }
 
     public String toString() {
