@@ -2,6 +2,7 @@ package app.sync2
 
 import app.data.dao.findRecordByGlobalId
 import org.json.JSONArray
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Whether the cached result for [localId] may be stale: some record it was built from is gone,
@@ -25,7 +26,7 @@ internal suspend fun RelatedMemorySync.CachedHashMatch(userId: Long, localId: St
             }
         }
         false
-    }.getOrDefault(true)
+    }.getOrElse { if (it is CancellationException) throw it else true }
 }
 
 /** The staleness check of [localId] as a call of its own, as MessageLoader runs it on the sync's dispatcher. */
