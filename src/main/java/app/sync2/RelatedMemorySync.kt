@@ -283,7 +283,15 @@ class RelatedMemorySync(
                 override fun onResponse(call: Call, response: Response) {
                     // The body is read and the response closed whatever the HTTP status; only the
                     // envelope code decides success.
-                    response.use { continuation.resume(it.body?.string().orEmpty()) }
+                    response.use {
+                        val text = try {
+                            it.body?.string().orEmpty()
+                        } catch (e: IOException) {
+                            continuation.resumeWithException(e)
+                            return@use
+                        }
+                        continuation.resume(text)
+                    }
                 }
             })
         }
