@@ -9,6 +9,7 @@ object CursorUtil {
     @JvmStatic
     suspend fun awaitTimer(timeoutMs: Long, pending: Deferred<Any?>?, fallback: Any?): Any? {
         if (pending == null) return fallback
-        return withTimeoutOrNull(timeoutMs) { pending.await() } ?: fallback
+        val delivered = withTimeoutOrNull(timeoutMs) { listOf(pending.await()) } ?: return fallback
+        return delivered[0]
     }
 }
