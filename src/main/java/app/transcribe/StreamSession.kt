@@ -230,6 +230,8 @@ class StreamSession(
         tracker.logSummary()
         synchronized(lock) {
             if (stopped) {
+                connectedDeferred.complete(Result.failure(CancelledSignal()))
+                completeResult(Result.failure(CancelledSignal()))
                 return
             }
             stopped = true
