@@ -626,7 +626,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     float direction = ((ScrollConfig) this.firstCapture).isForward ? 1.0f : -1.0f;
                     float scaledDelta = direction * availableDelta;
                     float consumed = ((ScrollTarget) this.secondCapture).consume(scaledDelta) * direction;
-                    if (consumed < availableDelta) {
+                    if (Math.abs(consumed) < Math.abs(availableDelta)) {
                         String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                                 + availableDelta + ")";
                         ContinuationHandle continuationHandle = (ContinuationHandle) this.thirdCapture;
