@@ -1417,8 +1417,8 @@ object UiHelpers {
         autoFocus: Boolean = true,
     ) {
         val focusRequester = remember { FocusRequester() }
-        // Focus is requested once, on first composition.
-        LaunchedEffect(true) { focusRequester.requestFocus() }
+        // When autoFocus is set, focus is requested once, on first composition.
+        LaunchedEffect(true) { if (autoFocus) focusRequester.requestFocus() }
         Column(
             d1.z0_2.T(
                 d1.z0_2.d0(
