@@ -144,9 +144,10 @@ public final class AppUtils {
             title = "\u53d1\u73b0\u65b0\u7248\u672c " + offered.version;
             if (canUpdate) {
                 value = "\u5347\u7ea7";
+                android.content.Context context = (android.content.Context) ((app.compose.runtime.Composer) composer)
+                        .consume(platform.AndroidLocals.LOCAL_CONTEXT);
                 onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
-                    android.app.Activity activity = findActivity((android.content.Context) ((app.compose.runtime.Composer) composer)
-                            .consume(platform.AndroidLocals.LOCAL_CONTEXT));
+                    android.app.Activity activity = findActivity(context);
                     if (activity != null) {
                         standin.compose.Fn.call1(onStart, activity);
                     }
