@@ -163,7 +163,7 @@ class ReplyPlanner(
         // A non-positive contextId or an ASK_COMPANY route skips the assembler. Any failure there
         // becomes null, so the plan still builds without records.
         val assembled = if (contextId > 0 && route !is Route.ASK_COMPANY) {
-            try { assembler.answer(contextId, question, route) } catch (t: Throwable) { null }
+            try { assembler.answer(contextId, question, route) } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e } catch (t: Throwable) { null }
         } else null
         val proposed: List<PendingAction> = if (proposeActions) {
             (assembled?.records ?: emptyList()).mapNotNull {
