@@ -32,9 +32,18 @@ public final class WavWriter implements Closeable {
             parentFile.mkdirs();
         }
         this.output = new RandomAccessFile(file, "rw");
-        // Truncates any existing file so old bytes cannot trail the new data.
-        this.output.setLength(0L);
-        this.output.write(WavHeader.buildHeader(sampleRate, 1, 16, 0L));
+        try {
+            // Truncates any existing file so old bytes cannot trail the new data.
+            this.output.setLength(0L);
+            this.output.write(WavHeader.buildHeader(sampleRate, 1, 16, 0L));
+        } catch (Throwable headerError) {
+            try {
+                this.output.close();
+            } catch (Throwable closeError) {
+                ExceptionsKt.addSuppressed(headerError, closeError);
+            }
+            throw headerError;
+        }
     }
 
     /** The companion's header builder, as Kotlin callers name it on the class. */
