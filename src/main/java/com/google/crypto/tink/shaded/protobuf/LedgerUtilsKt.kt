@@ -929,7 +929,7 @@ fun j(itemProvider: A.g_2, state: x.u_2, composer: M.w_2, changed: Int) {
             // the one read.
             if (firstVisible != index) {
                 scrollPosition.b.i(index)
-                scrollPosition.f.a(firstVisible)
+                scrollPosition.f.a(index)
             }
         }
     }
