@@ -232,7 +232,7 @@ abstract class p0_2 {
             if (type == "income") {
                 return arrayOf<LedgerSuggestion?>(
                     if (person != null) J(baseQuery, "\u548c" + person + "\u7684\u5f80\u6765") else null,
-                    K("\u8fd16\u4e2a\u6708" + category + "\u6536\u5165", date.minusMonths(6L), date, category),
+                    K("\u8fd16\u4e2a\u6708" + (category ?: "") + "\u6536\u5165", date.minusMonths(6L), date, category),
                 ).filterNotNullTo(ArrayList())
             }
             if (type == "refund") {
@@ -492,9 +492,9 @@ abstract class p0_2 {
             LaunchedEffect(pendingPrompt, block = PendingPromptEffect(pendingPrompt, viewModel, onPendingPromptHandled, null))
             LaunchedEffect(pendingInput, block = I6.ScopedBlock.of(app.ai.chat.AnalyzeRecordLambda(pendingInput, viewModel, w6.a_2 { onPendingInputHandled() }, null)) as suspend CoroutineScope.() -> Unit)
             LaunchedEffect(viewModel, block = ContextEffect(viewModel, context, null))
-            // Everything under the AI screen content is laid out right-to-left, regardless of the
+            // Everything under the AI screen content is laid out left-to-right, regardless of the
             // device locale.
-            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
                 AiScreenContent(
                     modifier,
                     hostState,
