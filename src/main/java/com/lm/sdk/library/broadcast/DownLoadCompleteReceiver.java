@@ -28,11 +28,16 @@ public class DownLoadCompleteReceiver extends BroadcastReceiver {
   private void installApk(Context context, long downloadId) {
     DownloadManager dManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
     Uri uri = dManager.getUriForDownloadedFile(downloadId);
+    if (uri == null) {
+      System.err.println("Download " + downloadId + " failed, no file to install");
+      return;
+    }
     Intent intent = new Intent(Intent.ACTION_VIEW);
     try {
       intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);  //  授予目录临时共享权限
-      intent.setDataAndType(FileProvider.getUriForFile(ConditionsUtils.getContext(),
-              "com.smart.bing.fileprovider",new File(getRealPathFromURI(context, uri)))
+      String path = getRealPathFromURI(context, uri);
+      intent.setDataAndType(path != null ? FileProvider.getUriForFile(ConditionsUtils.getContext(),
+              "com.smart.bing.fileprovider",new File(path)) : uri
               , "application/vnd.android.package-archive");
       if(ActManagerLib.getAppManager().currentActivity()!=null){
         ActManagerLib.getAppManager().currentActivity().startActivity(intent);
