@@ -68,7 +68,7 @@ public class MemoryCookieStore implements CookieStore {
     public boolean remove(s_2 uri, l_2 cookie) {
 
         List<l_2> ulist = allCookies.get(uri.d);
-        if (cookie != null) {
+        if (ulist != null && cookie != null) {
             return ulist.remove(cookie);
         }
         return false;
