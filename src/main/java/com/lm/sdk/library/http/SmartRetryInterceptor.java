@@ -35,6 +35,10 @@ public class SmartRetryInterceptor implements u_2 {
         I response = null;
         for (int attempt = 0; attempt <= maxRetries; attempt++) {
             try {
+                if (response != null) {
+                    response.close();
+                    response = null;
+                }
                 response = ((f_2) chain).b(request);
                 if (response.e()) {
                     return response;
@@ -46,6 +50,9 @@ public class SmartRetryInterceptor implements u_2 {
                 }
             }
 
+            if (attempt == maxRetries) {
+                break;
+            }
             long delay = baseDelayMs * (long)Math.pow(2, attempt);
             try {
                 TimeUnit.MILLISECONDS.sleep(delay);
