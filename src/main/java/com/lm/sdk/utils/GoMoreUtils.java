@@ -53,10 +53,11 @@ public class GoMoreUtils {
     //中保鉴权
     private static Activity activity;
     /**
-     * Only a successful first check reaches miGomoreListener. The later steps report through the
-     * static listener last set by gomoreAuthorization, which this method leaves unchanged.
+     * A successful first check reports to miGomoreListener directly. The later steps report through
+     * the static listener, which this method sets to miGomoreListener.
      */
     public static void goMoreAuthorizationKey(String mac, String companyApiKey, IGomoreListener miGomoreListener) {
+        iGomoreListener = miGomoreListener;
         IGoMoreKeyListener iGoMoreKeyListener = new IGoMoreKeyListener() {
             @Override
             public void getGoMoreAuthorization(boolean success, String mcuCode) {//鉴权获取是否一致，不一致开始设置
