@@ -76,6 +76,9 @@ public final class ReminderAlertService extends Service {
             if (shown != null && !shown.ringing && shown.token.equals(token)) {
                 this.reminderAlerts.alertState.l(shown, null);
             }
+            if (this.currentToken == null) {
+                stopSelf();
+            }
             return;
         }
         this.currentToken = null;
