@@ -10,12 +10,12 @@ public final class StructuredPayloadCompanion {
     public static final StructuredPayloadCompanion Companion = new StructuredPayloadCompanion();
 
     /**
-     * Builds a new serializer on every call, rooted at DomainConstants. The class array and the
+     * Builds a new serializer on every call, rooted at StructuredPayload. The class array and the
      * serializer array are parallel, so a new subtype needs an entry in both at the same position.
      */
     public final KSerializer serializer() {
         return new R6.c_2(
-                x6.t_2.a(DomainConstants.class),
+                x6.t_2.a(StructuredPayload.class),
                 new D6.b_2[]{
                         x6.t_2.a(StructuredPayload.Bookkeeping.class),
                         x6.t_2.a(StructuredPayload.Dream.class),
