@@ -552,6 +552,15 @@ class AiViewModel(
     }
 
     fun recordChoice(question: String, answer: String) {
+        val now = System.currentTimeMillis()
+        uiState.update {
+            it.copy(
+                input = "",
+                messages = it.messages +
+                    AiMessage(id = 0L, role = MemorySourceType.USER, content = question, createdAt = now) +
+                    AiMessage(id = 0L, role = MemorySourceType.ASSISTANT, content = answer, createdAt = now),
+            )
+        }
         val sessionId = uiState.value.sessionId ?: return
         viewModelScope.launch {
             repository.appendExchange(sessionId, question, answer)
@@ -632,6 +641,7 @@ class AiViewModel(
         // Attachments still preparing or uploading are dropped.
         val ready = uiState.value.attachments.filter { it.state == AttachmentState.READY }
         requestJob?.cancel()
+        waitingJob?.cancel()
         preferences.release()
         sentenceSplitter.clear()
         stopStreaming()
