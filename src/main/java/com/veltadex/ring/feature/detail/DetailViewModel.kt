@@ -238,7 +238,11 @@ class DetailViewModel(
             val record = _uiState.value.record
             if (record != null) {
                 noteJob?.cancel()
-                if (record.hasTranscript() && !_uiState.value.isEditingNote) {
+                if (record.hasTranscript()) {
+                    if (_uiState.value.isEditingNote) {
+                        _uiState.update { it.copy(isGeneratingNote = false, isRegeneratingNote = false) }
+                        return
+                    }
                     if (isMultiSegment()) {
                         _uiState.update { it.copy(notePanel = NotePanelState(status = "segment")) }
                     } else if (record.type == RecordType.NOTE) {
@@ -276,10 +280,11 @@ class DetailViewModel(
 
     suspend fun load() {
         val userId = sessionUser.userId.first()
-        segments = T(repository, userId, localId)
+        val fetched = T(repository, userId, localId)
         // If the signed-in user changed while segments were fetched, the result is dropped so one
         // account's data never reaches another's screen.
         if (sessionUser.userId.first() != userId) return
+        segments = fetched
         val selected = selectedSegments()
         val detail: RecordDetail? = selected.takeIf { it.isNotEmpty() }?.let { parts ->
             require(parts.isNotEmpty())
@@ -385,8 +390,10 @@ class DetailViewModel(
         } else if (detail != null && detail.record.type == RecordType.NOTE) {
             // A note is requested again only when user, record id or content version differs from
             // the last key.
-            if (lastNoteKey != Triple(userId, currentLocalId(), detail.version)) {
+            val noteKey = Triple(userId, currentLocalId(), detail.version)
+            if (lastNoteKey != noteKey) {
                 generateNote(false)
+                if (foreground) lastNoteKey = noteKey
             }
         }
         if (note != null && detail != null && detail.record.hasTranscript()) {
