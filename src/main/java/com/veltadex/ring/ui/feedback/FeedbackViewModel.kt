@@ -81,7 +81,7 @@ class FeedbackViewModel(
 
     fun submit() {
         val state = uiState
-        // The submitting flag blocks double submits; it is never cleared in this class.
+        // The submitting flag blocks double submits; it is cleared once the upload has finished.
         if (state.value.submitting) return
         state.update { it.copy(submitting = true) }
         viewModelScope.launch {
@@ -89,7 +89,8 @@ class FeedbackViewModel(
             val deviceId = fetchDeviceId()
             // Reads uiState at upload time, so edits made while attachments were gathered are
             // sent.
-            uploader.submit(uiState.value, attachments, deviceId)
+            val sent = runCatching { uploader.submit(uiState.value, attachments, deviceId) }.getOrDefault(false)
+            uiState.update { if (sent) it.copy(submitting = false, submitted = true) else it.copy(submitting = false) }
         }
     }
 
