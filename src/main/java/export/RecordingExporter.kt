@@ -130,7 +130,7 @@ class RecordingExporter(
                                 appendLine((record.text ?: "").ifBlank { "（无转写文本）" })
                                 appendLine()
                                 val audioFile = audioFileMap[record.localId]
-                                if (audioFile?.isFile == true) {
+                                if (audioFile?.isFile == true && audioFile.length() > 44) {
                                     appendLine(StringFormatter.format("> 音频：assets/%1\$s.wav", record.localId))
                                     appendLine()
                                 }
@@ -142,8 +142,8 @@ class RecordingExporter(
                         // 音频文件（跳过只有 44 字节 WAV 头的文件）
                         for (record in dayRecords) {
                             val audioFile = audioFileMap[record.localId]
-                            // Markdown lists a wav whenever the file exists (122), but a wav is
-                            // stored here only when it is longer than 44 bytes.
+                            // Markdown lists a wav only when the file is longer than 44 bytes (122),
+                            // and a wav is stored here under the same condition.
                             if (audioFile?.isFile == true && audioFile.length() > 44) {
                                 zip.putNextEntry(ZipEntry("assets/${record.localId}.wav"))
                                 audioFile.inputStream().buffered().use { input ->
