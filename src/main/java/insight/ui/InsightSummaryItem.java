@@ -51,8 +51,8 @@ public final class InsightSummaryItem extends Lambda implements Callback3 {
                String headline;
                String supportingText;
                PendingSummaryCopy copy;
-               // A finished or missing summary falls back to the placeholder copy
-               if (status != null && status != InsightStatus.READY && !StringUtils3.isBlank(headline = snapshot.headline) && !StringUtils3.isBlank(supportingText = snapshot.supportingText)) {
+               // A missing summary falls back to the placeholder copy
+               if (status != null && !StringUtils3.isBlank(headline = snapshot.headline) && !StringUtils3.isBlank(supportingText = snapshot.supportingText)) {
                   // The note is shown only while the status is GENERATING; every other status
                   // shows no note.
                   String note = status != InsightStatus.GENERATING ? null : pendingHeadline;
