@@ -11,6 +11,7 @@ import app.ledger.ui2.SearchUiState
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Bodies of search surfaces chosen by variant; variant 15 (the only one the build creates) is the
@@ -26,7 +27,7 @@ class SearchFieldContent(
         val start = state.startDateUtcMillis
         val end = state.endDateUtcMillis
         val label = if (state.hasDateRange() && start != null) {
-            val format = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
             val first = format.format(Date(start))
             val last = if (end != null) format.format(Date(end)) else first
             if (first == last) first else "$first - $last"
