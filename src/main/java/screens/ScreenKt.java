@@ -12,7 +12,7 @@ public final class ScreenKt {
     public static void screen(ScreenConfig config, Object onAction, Object content, Object composer, int changed) {
         Ui.container(composer, "column", null, standin.foundation.ColumnScopeImpl.INSTANCE, (w6.e_2) (c, ch) -> {
             Ui.text(c, config.title, null);
-            Fn.call(content, c, 0);
+            Fn.call(content, onAction, c, 0);
             return kotlin.Unit.INSTANCE;
         });
     }
