@@ -1,6 +1,7 @@
 // Stand-in for the Aliyun number-auth (carrier one-click login) SDK's PhoneNumberAuthHelper: a simulated carrier
 // (standin.carrier.CarrierStandIn) that shows its page ("600001") and then returns a token ("600000") for the
-// configured phone number, or fails with the configured code.
+// configured phone number, or fails with the configured code. Like the carrier's SDK, it answers no request of an app
+// that has not given its SDK secret (setAuthSDKInfo).
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -35,7 +36,7 @@ public class PhoneNumberAuthHelper {
         this.listener = listener;
     }
 
-    /** Takes the app's SDK secret; the simulated carrier keeps it and checks nothing. */
+    /** Takes the app's SDK secret; requests fail until one is given. */
     public void setAuthSDKInfo(String secret) {
         this.secret = secret;
     }
@@ -43,7 +44,7 @@ public class PhoneNumberAuthHelper {
     /** Pre-fetches the carrier number; answers with the vendor name, or fails when the carrier is unavailable. */
     public void accelerateLoginPage(int timeoutMs, PreLoginResultListener preListener) {
         main.post(() -> {
-            if (CarrierStandIn.available) {
+            if (CarrierStandIn.available && secret != null) {
                 preListener.onTokenSuccess(CarrierStandIn.vendor);
             } else {
                 preListener.onTokenFailed(CarrierStandIn.vendor, result(CarrierStandIn.failureCode, "carrier unavailable", null));
@@ -58,7 +59,7 @@ public class PhoneNumberAuthHelper {
             if (target == null) {
                 return;
             }
-            if (!CarrierStandIn.available) {
+            if (!CarrierStandIn.available || secret == null) {
                 target.onTokenFailed(result(CarrierStandIn.failureCode, "carrier unavailable", null));
                 return;
             }
