@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 
 /** One button of an app alert dialog: label, action, whether it can be pressed, and whether it is the primary one. */
 data class DialogAction(
@@ -97,7 +98,8 @@ fun AppAlertDialog(
     content: @Composable () -> Unit = {},
 ) {
     AlertDialog(
-        onDismissRequest = { if (dismissOnClickOutside) onDismissRequest() },
+        onDismissRequest = onDismissRequest,
+        properties = DialogProperties(dismissOnClickOutside = dismissOnClickOutside),
         confirmButton = { ActionButton(confirmAction) },
         dismissButton = { if (dismissAction != null) ActionButton(dismissAction) },
         icon = { if (icon != null) Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.error) },
