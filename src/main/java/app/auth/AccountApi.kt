@@ -138,7 +138,7 @@ class AccountApi(
 
     // ==================== 邮箱登录 ====================
 
-    override suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
+    override suspend fun sendEmailCode(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
         val body = JSONObject()
             .put("email", email)
             .put("locale", locale)
@@ -150,7 +150,7 @@ class AccountApi(
         )
     }
 
-    override suspend fun bindEmail(email: String, code: String, deviceId: String?): Result<LoginResult> {
+    override suspend fun verifyEmailCode(email: String, code: String, deviceId: String?): Result<LoginResult> {
         val body = JSONObject()
             .put("email", email)
             .put("code", code)
@@ -164,7 +164,7 @@ class AccountApi(
 
     // ==================== 一键登录 ====================
 
-    override suspend fun checkPhoneRegistered(token: String): Result<LoginResult> {
+    override suspend fun loginWithOneClick(token: String): Result<LoginResult> {
         val body = JSONObject()
             .put("provider", "aliyun")
             .put("provider_token", token)
@@ -177,7 +177,7 @@ class AccountApi(
 
     // ==================== 账户删除 ====================
 
-    override suspend fun requestNonce(smsCode: String): Result<AccountDeletionInfo> =
+    override suspend fun requestDeletion(smsCode: String): Result<AccountDeletionInfo> =
         postJson(
             "user/deletion/request",
             JSONObject().put("sms_code", smsCode),
@@ -185,10 +185,10 @@ class AccountApi(
         )
 
     /**
-     * This posts to the same endpoint as requestNonce, but with a Google id token and a different
+     * This posts to the same endpoint as requestDeletion, but with a Google id token and a different
      * parser.
      */
-    override suspend fun loginWithToken(googleIdToken: String): Result<AccountDeletionInfo> {
+    override suspend fun requestDeletionWithGoogle(googleIdToken: String): Result<AccountDeletionInfo> {
         val body = JSONObject()
             .put("google_id_token", googleIdToken)
         return postJson(
@@ -198,14 +198,14 @@ class AccountApi(
         )
     }
 
-    override suspend fun getDeletionStatus(): Result<DeletionNonce> =
+    override suspend fun fetchGoogleNonce(): Result<DeletionNonce> =
         postJson(
             "auth/google/nonce",
             JSONObject(),
             AuthResponseParser.PARSE_NONCE,
         )
 
-    override suspend fun deleteAccount(): Result<Unit> = postJson(
+    override suspend fun logout(): Result<Unit> = postJson(
         "auth/logout",
         JSONObject(),
         AuthResponseParser.DISCARD_RESPONSE,
@@ -213,14 +213,14 @@ class AccountApi(
 
     // ==================== 再认证安全令牌 ====================
 
-    override suspend fun fetchAccountInfo(): Result<ReauthNonceInfo> =
+    override suspend fun sendDeletionCode(): Result<ReauthNonceInfo> =
         postJson(
             "user/deletion/code",
             JSONObject(),
             AuthResponseParser.DISCARD_RESPONSE_ALT,
         )
 
-    override suspend fun fetchPhoneInfo(purpose: String): Result<NonceRetryInfo> {
+    override suspend fun fetchReauthNonce(purpose: String): Result<NonceRetryInfo> {
         val body = JSONObject().put("purpose", purpose)
         return postJson(
             "auth/reauth/nonce",
@@ -264,7 +264,7 @@ class AccountApi(
         )
     }
 
-    override suspend fun refreshToken(): Result<UserProfile> =
+    override suspend fun fetchProfile(): Result<UserProfile> =
         getJson(
             "user/profile",
             { json -> parseProfile(json, json.optLong("user_id").takeIf { it != 0L } ?: hashOpenId(json.optString("open_id"))) },

@@ -14,35 +14,35 @@ interface AuthApi2 {
     suspend fun loginWithGoogle(idToken: String, deviceId: String?): Result<LoginResult>
 
     /** auth/email/send: a sign-in code to the e-mail address. */
-    suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<CodeSendResult>
+    suspend fun sendEmailCode(email: String, locale: String, deviceId: String?): Result<CodeSendResult>
 
     /** auth/login/email: sign in with the e-mail address and its code. */
-    suspend fun bindEmail(email: String, code: String, deviceId: String?): Result<LoginResult>
+    suspend fun verifyEmailCode(email: String, code: String, deviceId: String?): Result<LoginResult>
 
     /** auth/login/one-click: sign in with the carrier's one-click token. */
-    suspend fun checkPhoneRegistered(token: String): Result<LoginResult>
+    suspend fun loginWithOneClick(token: String): Result<LoginResult>
 
     /** user/deletion/request with the code sent for it. */
-    suspend fun requestNonce(smsCode: String): Result<AccountDeletionInfo>
+    suspend fun requestDeletion(smsCode: String): Result<AccountDeletionInfo>
 
     /** user/deletion/request with a Google id token. */
-    suspend fun loginWithToken(googleIdToken: String): Result<AccountDeletionInfo>
+    suspend fun requestDeletionWithGoogle(googleIdToken: String): Result<AccountDeletionInfo>
 
     /** auth/google/nonce: the nonce a Google sign-in must carry. */
-    suspend fun getDeletionStatus(): Result<DeletionNonce>
+    suspend fun fetchGoogleNonce(): Result<DeletionNonce>
 
     /** auth/logout: ends the session on the server. */
-    suspend fun deleteAccount(): Result<Unit>
+    suspend fun logout(): Result<Unit>
 
     /** user/deletion/code: a code to confirm the account's deletion. */
-    suspend fun fetchAccountInfo(): Result<ReauthNonceInfo>
+    suspend fun sendDeletionCode(): Result<ReauthNonceInfo>
 
     /** auth/reauth/nonce: a nonce for re-authentication for the given purpose. */
-    suspend fun fetchPhoneInfo(purpose: String): Result<NonceRetryInfo>
+    suspend fun fetchReauthNonce(purpose: String): Result<NonceRetryInfo>
 
     /** user/profile (POST): the edited profile. */
     suspend fun updateProfile(edit: ProfileEdit): Result<UserProfile>
 
     /** user/profile (GET): the signed-in user's profile. */
-    suspend fun refreshToken(): Result<UserProfile>
+    suspend fun fetchProfile(): Result<UserProfile>
 }

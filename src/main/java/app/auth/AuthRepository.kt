@@ -118,7 +118,7 @@ class AuthRepository(
 
     suspend fun loginWithCredentials(phone: String, password: String): Result<LoginOutcome> {
         val normalizedPhone = PhoneNumbers.normalize(phone)
-        return api.bindEmail(normalizedPhone, password, installId.getOrCreateInstallId())
+        return api.verifyEmailCode(normalizedPhone, password, installId.getOrCreateInstallId())
             .mapCatching { finishLogin(it) }
             .recoverCatching { throw it.toAuthException() }
     }
@@ -126,7 +126,7 @@ class AuthRepository(
     suspend fun loginWithGoogle(): Result<LoginOutcome> {
         // Any failure in the nonce or sign-in step returns early, already mapped, without calling
         // the bind endpoint.
-        val nonce = api.getDeletionStatus().getOrElse { return Result.failure(it.toAuthException()) }
+        val nonce = api.fetchGoogleNonce().getOrElse { return Result.failure(it.toAuthException()) }
         val token = googleSignIn.signIn(nonce).getOrElse { return Result.failure(it.toAuthException()) }
         return api.loginWithGoogle(token, installId.getOrCreateInstallId())
             .mapCatching { finishLogin(it) }
@@ -150,7 +150,7 @@ class AuthRepository(
                 }
                 return Result.failure(LedgerException(mapped))
             }
-            api.checkPhoneRegistered(token)
+            api.loginWithOneClick(token)
                 .mapCatching { finishLogin(it) }
                 .recoverCatching { throw it.toAuthException() }
         } finally {
@@ -166,7 +166,7 @@ class AuthRepository(
             .recoverCatching { throw it.toAuthException() }
 
     suspend fun logout() {
-        val serverAcknowledged = AuthHelper.isSuccess(api::deleteAccount) {
+        val serverAcknowledged = AuthHelper.isSuccess(api::logout) {
             userState.value = null
             sessionManager.clearSession()
         }
@@ -194,7 +194,7 @@ class AuthRepository(
     /**
      * 刷新令牌并同步最新画像。
      */
-    suspend fun refreshSession(): Result<UserProfile> = api.refreshToken().onSuccess { fresh ->
+    suspend fun refreshSession(): Result<UserProfile> = api.fetchProfile().onSuccess { fresh ->
         // 调用期间会话身份没变才更新展示 profile
         val selfUserId = (sessionManager.stateFlow.value as? LoggedIn)?.tokens?.userId
         // Applies the refreshed profile only if the healthy session still belongs to the same
@@ -202,7 +202,7 @@ class AuthRepository(
         if (selfUserId == fresh.userId) userState.value = fresh
     }
 
-    suspend fun deleteAccount(password: String): Result<Unit> = api.requestNonce(password)
+    suspend fun deleteAccount(password: String): Result<Unit> = api.requestDeletion(password)
         .mapCatching { res -> check(res.deleted) { "deletion response not confirmed" } }
         .onSuccess {
             userState.value = null
@@ -215,12 +215,12 @@ class AuthRepository(
      * 使用 Google 授权发起注销。
      */
     suspend fun deleteGoogleAccount(): Result<Unit> {
-        val nonce = api.fetchPhoneInfo("deletion").getOrElse { return Result.failure(it.toAuthException()) }
+        val nonce = api.fetchReauthNonce("deletion").getOrElse { return Result.failure(it.toAuthException()) }
 
         val token = googleSignIn.signIn(nonce).getOrElse { return Result.failure(it.toAuthException()) }
         // Local identity is cleared only after the server confirms deletion. The event is logged
         // before the failure is mapped.
-        return api.loginWithToken(token)
+        return api.requestDeletionWithGoogle(token)
             .mapCatching { res -> check(res.deleted) { "deletion response not confirmed" } }
             .onSuccess {
                 // 本地清理：成功后清除所有身份与本地令牌
@@ -235,7 +235,7 @@ class AuthRepository(
     /**
      * 拉取账户页数据。
      */
-    suspend fun fetchAccountPage(): Result<ReauthNonceInfo> = api.fetchAccountInfo()
+    suspend fun fetchAccountPage(): Result<ReauthNonceInfo> = api.sendDeletionCode()
 
     /**
      * 邮箱注册：先校验邮箱格式再提交。
@@ -247,7 +247,7 @@ class AuthRepository(
         if (!PhoneNumbers.isValidEmail(normalized)) {
             return Result.failure(LedgerException(AuthError.INVALID_EMAIL))
         }
-        return api.bindPhone(normalized, password, installId.getOrCreateInstallId())
+        return api.sendEmailCode(normalized, password, installId.getOrCreateInstallId())
             .map { res -> SmsCodeTicket(res.resendAfterSeconds, res.codeLength) }
             .recoverCatching { throw it.toAuthException() }
     }

@@ -43,7 +43,7 @@ class MockAuthService : AuthApi2 {
         return Result.success(CodeSendResult(resendAfterSeconds = 60, codeLength = 4))
     }
 
-    override suspend fun checkPhoneRegistered(token: String): Result<LoginResult> {
+    override suspend fun loginWithOneClick(token: String): Result<LoginResult> {
         // Mock: 解析 "<前缀><手机号>" 格式
         delay(400)
         // Only tokens in the SimulatedCarrierSession format pass; anything else reports
@@ -83,11 +83,11 @@ class MockAuthService : AuthApi2 {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun loginWithToken(googleIdToken: String): Result<AccountDeletionInfo> {
+    override suspend fun requestDeletionWithGoogle(googleIdToken: String): Result<AccountDeletionInfo> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun refreshToken(): Result<UserProfile> {
+    override suspend fun fetchProfile(): Result<UserProfile> {
         delay(400)
         return currentUser?.let { Result.success(it) } ?: DBUtil.failure("未登录")
     }
@@ -109,35 +109,35 @@ class MockAuthService : AuthApi2 {
         return Result.success(updated)
     }
 
-    override suspend fun requestNonce(code: String): Result<AccountDeletionInfo> {
+    override suspend fun requestDeletion(code: String): Result<AccountDeletionInfo> {
         delay(400)
         if (code != "1234") return Result.failure(LedgerException(AuthError.INVALID_CODE))
         return Result.success(AccountDeletionInfo("deleted", true, System.currentTimeMillis()))
     }
 
-    override suspend fun deleteAccount(): Result<Unit> {
+    override suspend fun logout(): Result<Unit> {
         delay(400)
         return Result.success(Unit)
     }
 
-    override suspend fun getDeletionStatus(): Result<DeletionNonce> {
+    override suspend fun fetchGoogleNonce(): Result<DeletionNonce> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun fetchAccountInfo(): Result<ReauthNonceInfo> {
+    override suspend fun sendDeletionCode(): Result<ReauthNonceInfo> {
         delay(400)
         return Result.success(ReauthNonceInfo(60, 4))
     }
 
-    override suspend fun bindPhone(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
+    override suspend fun sendEmailCode(email: String, locale: String, deviceId: String?): Result<CodeSendResult> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun fetchPhoneInfo(phone: String): Result<NonceRetryInfo> {
+    override suspend fun fetchReauthNonce(purpose: String): Result<NonceRetryInfo> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
-    override suspend fun bindEmail(email: String, code: String, deviceId: String?): Result<LoginResult> {
+    override suspend fun verifyEmailCode(email: String, code: String, deviceId: String?): Result<LoginResult> {
         return Result.failure(LedgerException(AuthError.CAPABILITY_DISABLED))
     }
 
@@ -179,7 +179,7 @@ class MockAuthService : AuthApi2 {
             0,
             null,
         )
-        // Each login replaces the current user that refreshToken and updateProfile read.
+        // Each login replaces the current user that fetchProfile and updateProfile read.
         currentUser = profile
         return LoginResult(tokens, profile, isNew)
     }
@@ -187,23 +187,23 @@ class MockAuthService : AuthApi2 {
 
     // ---- compiled-form entries (the Suspend*Continuation classes re-enter through these) ----
 
-    fun refreshToken(continuation: Continuation<Any?>): Any? =
-        suspend { refreshToken() }.startCoroutineUninterceptedOrReturn(continuation)
+    fun fetchProfile(continuation: Continuation<Any?>): Any? =
+        suspend { fetchProfile() }.startCoroutineUninterceptedOrReturn(continuation)
 
-    fun checkPhoneRegistered(token: String, continuation: Continuation<Any?>): Any? =
-        suspend { checkPhoneRegistered(token) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun loginWithOneClick(token: String, continuation: Continuation<Any?>): Any? =
+        suspend { loginWithOneClick(token) }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun verifySmsCode(phone: String, code: String, continuation: Continuation<Any?>): Any? =
         suspend { verifySmsCode(phone, code) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    fun deleteAccount(continuation: Continuation<Any?>): Any? =
-        suspend { deleteAccount() }.startCoroutineUninterceptedOrReturn(continuation)
+    fun logout(continuation: Continuation<Any?>): Any? =
+        suspend { logout() }.startCoroutineUninterceptedOrReturn(continuation)
 
-    fun requestNonce(code: String, continuation: Continuation<Any?>): Any? =
-        suspend { requestNonce(code) }.startCoroutineUninterceptedOrReturn(continuation)
+    fun requestDeletion(code: String, continuation: Continuation<Any?>): Any? =
+        suspend { requestDeletion(code) }.startCoroutineUninterceptedOrReturn(continuation)
 
-    fun fetchAccountInfo(continuation: Continuation<Any?>): Any? =
-        suspend { fetchAccountInfo() }.startCoroutineUninterceptedOrReturn(continuation)
+    fun sendDeletionCode(continuation: Continuation<Any?>): Any? =
+        suspend { sendDeletionCode() }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object
 }

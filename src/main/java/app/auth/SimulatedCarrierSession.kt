@@ -12,7 +12,7 @@ class SimulatedCarrierSession : LoginUi {
         delay(800)
         val mockMobile = "10000000000"
         // Prefix plus an 11-digit number starting with 1, the only token shape
-        // MockAuthService.checkPhoneRegistered accepts.
+        // MockAuthService.loginWithOneClick accepts.
         return Result.success("$MOCK_SIM_PREFIX$mockMobile")
     }
 

@@ -34,7 +34,7 @@ internal class StateObserver(private val owner: AuthRepository) {
             // fetch runs.
             owner.userState.value = null
 
-            val result = owner.api.refreshToken()
+            val result = owner.api.fetchProfile()
             result.onSuccess { profile ->
                 val latestLogin = owner.sessionManager.accountState.value as? LoggedIn
                 // The profile is stored only if the same user is still logged in when the fetch

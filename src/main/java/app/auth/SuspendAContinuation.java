@@ -23,9 +23,9 @@ public final class SuspendAContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters refreshToken with this object. The label sign bit marks it as resumed, and
+        // Re-enters fetchProfile with this object. The label sign bit marks it as resumed, and
         // non-suspended results are wrapped.
-        Object objRefreshToken = this.service.refreshToken(this);
-        return objRefreshToken == CoroutineSingletons.COROUTINE_SUSPENDED ? objRefreshToken : new Result(objRefreshToken);
+        Object objFetchProfile = this.service.fetchProfile(this);
+        return objFetchProfile == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchProfile : new Result(objFetchProfile);
     }
 }

@@ -27,7 +27,7 @@ public final class SuspendBContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the phone argument is passed as null and this object is handed back.
         // Non-suspended results are wrapped in Result.
-        Object obj_checkPhoneRegistered = this.service.checkPhoneRegistered(null, this);
-        return obj_checkPhoneRegistered == CoroutineSingletons.COROUTINE_SUSPENDED ? obj_checkPhoneRegistered : new Result(obj_checkPhoneRegistered);
+        Object objLoginWithOneClick = this.service.loginWithOneClick(null, this);
+        return objLoginWithOneClick == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoginWithOneClick : new Result(objLoginWithOneClick);
     }
 }

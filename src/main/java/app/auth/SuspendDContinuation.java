@@ -22,9 +22,9 @@ public final class SuspendDContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters deleteAccount with this object. The label sign bit marks it as resumed, and
+        // Re-enters logout with this object. The label sign bit marks it as resumed, and
         // non-suspended results are wrapped.
-        Object objDeleteAccount = this.service.deleteAccount(this);
-        return objDeleteAccount == CoroutineSingletons.COROUTINE_SUSPENDED ? objDeleteAccount : new Result(objDeleteAccount);
+        Object objLogout = this.service.logout(this);
+        return objLogout == CoroutineSingletons.COROUTINE_SUSPENDED ? objLogout : new Result(objLogout);
     }
 }

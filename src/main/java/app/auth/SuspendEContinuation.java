@@ -25,7 +25,7 @@ public final class SuspendEContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the argument is passed as null and this object is handed back. Non-suspended
         // results are wrapped in Result.
-        Object objrequestNonce = this.service.requestNonce(null, this);
-        return objrequestNonce == CoroutineSingletons.COROUTINE_SUSPENDED ? objrequestNonce : new Result(objrequestNonce);
+        Object objRequestDeletion = this.service.requestDeletion(null, this);
+        return objRequestDeletion == CoroutineSingletons.COROUTINE_SUSPENDED ? objRequestDeletion : new Result(objRequestDeletion);
     }
 }

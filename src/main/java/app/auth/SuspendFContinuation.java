@@ -21,9 +21,9 @@ public final class SuspendFContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters fetchAccountInfo with this object. COROUTINE_SUSPENDED passes through
+        // Re-enters sendDeletionCode with this object. COROUTINE_SUSPENDED passes through
         // unchanged, and other values are wrapped.
-        Object objFetchAccountInfo = this.service.fetchAccountInfo(this);
-        return objFetchAccountInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchAccountInfo : new Result(objFetchAccountInfo);
+        Object objSendDeletionCode = this.service.sendDeletionCode(this);
+        return objSendDeletionCode == CoroutineSingletons.COROUTINE_SUSPENDED ? objSendDeletionCode : new Result(objSendDeletionCode);
     }
 }

@@ -552,7 +552,7 @@ public final class ActionContinuation extends app.util2.FunctionReference implem
             }
             case 28: {
                Continuation continuation = (Continuation)arg;
-               Object result = app.auth.AuthApi2FormsKt.deleteAccountValue((AuthApi2)this.b, continuation);
+               Object result = app.auth.AuthApi2FormsKt.logoutValue((AuthApi2)this.b, continuation);
                // A suspended marker is returned as is. Any completed result is wrapped in j6.i_2.
                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new j6.i_2(result) : result;
             }

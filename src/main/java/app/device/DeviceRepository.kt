@@ -55,7 +55,7 @@ class DeviceRepository(
     internal suspend fun  phoneToken() : Result<String>{
         // A failed phone-info fetch is passed through unchanged; on success the id token is
         // returned with a fixed prefix.
-        return authApi.fetchPhoneInfo("unbind").fold(
+        return authApi.fetchReauthNonce("unbind").fold(
             onSuccess = { ticket ->
                 googleSignIn.requestIdToken(ticket).map { idToken -> "google-id-token:${idToken}" }
             },
