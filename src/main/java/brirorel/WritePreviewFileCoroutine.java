@@ -25,7 +25,6 @@ import scope.CoroutineLauncher;
 import scope.CoroutineScope;
 import strings.Charsets;
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 /**
  * Reads one file into memory, parses it, and writes its content into a new per-account preview
@@ -62,7 +61,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
             String str = this.fileName;
             // The name must be non-blank and have no '/' or '\\'. Otherwise it fails with
             // IllegalArgumentException before the source is opened.
-            if (StringUtils3.isBlank(str) || StringUtils2.contains(str, '/') || StringUtils2.contains(str, '\\')) {
+            if (kotlin.text.StringsKt.isBlank(str) || StringUtils2.contains(str, '/') || StringUtils2.contains(str, '\\')) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

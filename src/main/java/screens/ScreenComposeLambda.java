@@ -97,7 +97,6 @@ import collections.ListUtils;
 
 import base.Unit;
 
-import strings.StringUtils;
 
 import ring.device.RingDevice;
 
@@ -352,7 +351,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                     String str2 = ringRuntimeState.lastError;
                     // The error line appears only for a non-null, non-blank message, so a
                     // whitespace-only error shows nothing.
-                    if (str2 != null && !StringUtils.isBlank(str2)) {
+                    if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
                         Modifier modifierPaddingInsets2 = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8, 7);
                         TextStyle textStyleSmall2 = ((Typography) composer3.consume(TypographyLocal.key)).bodySmall;
                         ScreenHelper.BodyText(str2, modifierPaddingInsets2, ((AppColors) composer3.consume(ColorsLocal.key)).secondaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleSmall2, composer3, 48, 0, 65528);
@@ -392,7 +391,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                         // The shorter hint is chosen when the error line above was shown, using
                         // the same non-blank test. Otherwise the longer troubleshooting hint is
                         // used.
-                        ScreenHelper.BodyText(str2 != null && !StringUtils.isBlank(str2) ? "可点击右上角刷新并选择其他戒指。" : "未发现可连接戒指，请确认戒指有电且未被其他手机或 App 连接，然后点击右上角刷新。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                        ScreenHelper.BodyText(str2 != null && !kotlin.text.StringsKt.isBlank(str2) ? "可点击右上角刷新并选择其他戒指。" : "未发现可连接戒指，请确认戒指有电且未被其他手机或 App 连接，然后点击右上角刷新。", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                         composer3.endReplaceableGroup(false);
                     } else {
                         composer3.startReplaceableGroup(-345764662);
@@ -400,7 +399,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                             RingDevice ringDevice2 = ringRuntimeState.boundDevice;
                             // Devices are matched to the bound device by address, and a null bound
                             // device is handled without a dereference.
-                            boolean zIsEqualNullSafe = StringUtils.isEqualNullSafe(ringDevice2 != null ? ringDevice2.address : null, ringDevice.address);
+                            boolean zIsEqualNullSafe = kotlin.jvm.internal.Intrinsics.areEqual(ringDevice2 != null ? ringDevice2.address : null, ringDevice.address);
                             // Worked example: when bound to A and connected, chip A is selected
                             // and every other chip gets z2 set. When bound to A and still
                             // connecting, chip A is marked connecting and z2 is false everywhere,

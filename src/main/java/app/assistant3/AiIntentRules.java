@@ -3,7 +3,6 @@ package app.assistant3;
 import app.insight2.RecordCategory;
 import strings.MatchGroups;
 import strings.MatchHit;
-import strings.NumberParser;
 import strings.StringUtils2;
 import strings.StringUtils3;
 import strings.TextPattern;
@@ -159,7 +158,7 @@ public abstract class AiIntentRules {
             // matches are ignored.
             for (Object e : RecordCategory.categories) {
                 RecordCategory check = (RecordCategory) e;
-                if (StringUtils2.contains(clean, check.keyword, false)) {
+                if (kotlin.text.StringsKt.contains(clean, check.keyword, false)) {
                     category = check;
                     break;
                 }
@@ -172,7 +171,7 @@ public abstract class AiIntentRules {
                 // belowCount null.
                 String raw = (String) ((MatchGroups) below.groups()).get(1);
                 if (raw != null) {
-                    Integer parsed = NumberParser.parseIntOrNull(raw);
+                    Integer parsed = kotlin.text.StringsKt.toIntOrNull(raw);
                     if (parsed != null) {
                         belowCount = parsed;
                     } else {

@@ -93,12 +93,12 @@ public abstract class QuestionParser {
             // 耗时问法：检索词固定为闹钟/闹铃（问句带唤醒词时一并检索）
             ArrayList2 elapsedTerms = new ArrayList2();
             // Added only when the question contains it, and then it comes first.
-            if (strings.StringUtils2.contains(q, "\u5c0f\u7231\u540c\u5b66", false)) {
+            if (kotlin.text.StringsKt.contains(q, "\u5c0f\u7231\u540c\u5b66", false)) {
                 elapsedTerms.add("\u5c0f\u7231\u540c\u5b66");
             }
             // Exactly one of the two words is always added: the first if the question contains it,
             // otherwise the second.
-            elapsedTerms.add(strings.StringUtils2.contains(q, "\u95f9\u94c3", false) ? "\u95f9\u94c3" : "\u95f9\u949f");
+            elapsedTerms.add(kotlin.text.StringsKt.contains(q, "\u95f9\u94c3", false) ? "\u95f9\u94c3" : "\u95f9\u949f");
             completedSpine = CollectionUtilsKt.build(elapsedTerms);
         } else {
             String contentQuestion = q;
@@ -133,7 +133,7 @@ public abstract class QuestionParser {
                 candidate = longIterator.next();
                 String pieceText = (String) candidate;
                 // Keeps only pieces that occur verbatim in the trimmed question.
-                if (strings.StringUtils2.contains(q, pieceText, false)) {
+                if (kotlin.text.StringsKt.contains(q, pieceText, false)) {
                     containedPieces.add(candidate);
                 }
             }
@@ -221,7 +221,7 @@ public abstract class QuestionParser {
                 break;
             }
             category = categoryIterator.next();
-            if (strings.StringUtils2.contains(q, ((RecordCategory) category).keyword, false)) {
+            if (kotlin.text.StringsKt.contains(q, ((RecordCategory) category).keyword, false)) {
                 break;
             }
         }

@@ -2,7 +2,6 @@ package app.assistant3;
 
 import app.util2.i_2;
 import collections.CollectionUtils;
-import strings.NumberParser;
 import strings.StringUtils2;
 
 import java.util.List;
@@ -39,7 +38,7 @@ public final class RelatedMemoryCommandParser {
         if (!globalIdPattern.matcher((CharSequence) parts.get(1)).matches()) {
             return null;
         }
-        Long revisionOrNull = NumberParser.parseLongOrNull((String) parts.get(2));
+        Long revisionOrNull = kotlin.text.StringsKt.toLongOrNull((String) parts.get(2));
         // The revision must parse and be above zero; "0", "-3" or text returns null.
         if (revisionOrNull == null || revisionOrNull.longValue() <= 0L) {
             return null;

@@ -42,7 +42,7 @@ public final class StreamingTextBuffer {
         // removeSuffix strips the matched sentence only when it ends the text. In both cases
         // trailing whitespace is trimmed. A sentence that does not match noRecordPattern leaves
         // the text untouched.
-        return ReplyCleaner.noRecordPattern.matches(matched) ? StringUtils2.trimEnd(StringUtils2.removeSuffix(text, matched)).toString() : text;
+        return ReplyCleaner.noRecordPattern.matches(matched) ? StringUtils2.trimEnd(kotlin.text.StringsKt.removeSuffix(text, matched)).toString() : text;
     }
 
     /** The text held back so far (the first part of a streamed answer, until a sentence ends). */

@@ -3,9 +3,7 @@ package app.assistant3;
 import strings.GroupList;
 import strings.MatchDetails;
 import strings.MatchGroup;
-import strings.NumberUtils;
 import strings.RegexMatch;
-import strings.StringUtils2;
 import strings.StringUtils3;
 import strings.TextPattern;
 import app.util2.i_2;
@@ -45,9 +43,9 @@ public abstract class TemporalParser {
             return buildScope(start, end, label, zone, false);
         }
 
-        if (StringUtils2.contains(text, "本周", false) ||
-            StringUtils2.contains(text, "这周", false) ||
-            StringUtils2.contains(text, "这个星期", false)) {
+        if (kotlin.text.StringsKt.contains(text, "本周", false) ||
+            kotlin.text.StringsKt.contains(text, "这周", false) ||
+            kotlin.text.StringsKt.contains(text, "这个星期", false)) {
             String label = "本周";
             // getValue is 1 for Monday, so weeks start on Monday; on a Wednesday this subtracts 2
             // days.
@@ -55,20 +53,20 @@ public abstract class TemporalParser {
             LocalDate end = start.plusDays(7L);
             return buildScope(start, end, label, zone, false);
         }
-        if (StringUtils2.contains(text, "上周", false) ||
-            StringUtils2.contains(text, "上个星期", false)) {
+        if (kotlin.text.StringsKt.contains(text, "上周", false) ||
+            kotlin.text.StringsKt.contains(text, "上个星期", false)) {
             LocalDate start = today.minusDays(today.getDayOfWeek().getValue() - 1).minusWeeks(1L);
             LocalDate nextWeekStart = start.plusDays(7L);
             return buildScope(start, nextWeekStart, "上周", zone, false);
         }
-        if (StringUtils2.contains(text, "本月", false) ||
-            StringUtils2.contains(text, "这个月", false)) {
+        if (kotlin.text.StringsKt.contains(text, "本月", false) ||
+            kotlin.text.StringsKt.contains(text, "这个月", false)) {
             LocalDate start = today.withDayOfMonth(1);
             LocalDate nextMonthStart = start.plusMonths(1L);
             return buildScope(start, nextMonthStart, "本月", zone, false);
         }
-        if (StringUtils2.contains(text, "上月", false) ||
-            StringUtils2.contains(text, "上个月", false)) {
+        if (kotlin.text.StringsKt.contains(text, "上月", false) ||
+            kotlin.text.StringsKt.contains(text, "上个月", false)) {
             LocalDate start = today.withDayOfMonth(1).minusMonths(1L);
             LocalDate end = start.plusMonths(1L);
             return buildScope(start, end, "上个月", zone, false);
@@ -77,7 +75,7 @@ public abstract class TemporalParser {
         // "Last N days", including today.
         RegexMatch regexMatch = recentDaysPattern.find(text);
         if (regexMatch != null) {
-            Integer numberOrNull = NumberUtils.parseIntOrNull((String) ((GroupList) regexMatch.groups()).get(1));
+            Integer numberOrNull = kotlin.text.StringsKt.toIntOrNull((String) ((GroupList) regexMatch.groups()).get(1));
             if (numberOrNull != null) {
                 int lengthDays = numberOrNull;
                 // Accepts 1 to 365 days; other counts fall through to the date patterns. On the
@@ -101,15 +99,15 @@ public abstract class TemporalParser {
         if (find != null) {
             MatchDetails matchDetails = find.details;
             MatchGroup yearGroup = matchDetails.group(1);
-            Integer yearNumber = yearGroup != null ? NumberUtils.parseIntOrNull(yearGroup.value) : null;
+            Integer yearNumber = yearGroup != null ? kotlin.text.StringsKt.toIntOrNull(yearGroup.value) : null;
             // Without a year the current year is used, even if that date has already passed.
             int year = yearNumber != null ? yearNumber : today.getYear();
             MatchGroup monthGroup = matchDetails.group(2);
-            Integer monthNumber = monthGroup != null ? NumberUtils.parseIntOrNull(monthGroup.value) : null;
+            Integer monthNumber = monthGroup != null ? kotlin.text.StringsKt.toIntOrNull(monthGroup.value) : null;
             if (monthNumber != null) {
                 int month = monthNumber;
                 MatchGroup dayGroup = matchDetails.group(3);
-                Integer dayNumber = dayGroup != null ? NumberUtils.parseIntOrNull(dayGroup.value) : null;
+                Integer dayNumber = dayGroup != null ? kotlin.text.StringsKt.toIntOrNull(dayGroup.value) : null;
                 if (dayNumber != null) {
                     int day = dayNumber;
                     LocalDate date;

@@ -17,8 +17,6 @@ import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import strings.StringUtils2;
-import strings.StringUtils3;
 
 import java.io.IOException;
 
@@ -53,7 +51,7 @@ public final class AuthApi {
         RequestBuilder requestBuilder = new RequestBuilder();
         StringBuilder sb = new StringBuilder();
         // Trailing slashes are trimmed so the joined URL never has "//" before the path.
-        sb.append(StringUtils2.trimEnd("https://203.0.113.10/", '/'));
+        sb.append(kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/'));
         sb.append("/api/v1/auth/refresh");
         requestBuilder.url(sb.toString());
         requestBuilder.post(requestBodyB);
@@ -100,13 +98,13 @@ public final class AuthApi {
                             JsonElement jsonElement3 = obj.get("access_token");
                             String strF = jsonElement3 != null ? JsonUtils.getContentOrNull(JsonUtils.getJsonPrimitive(jsonElement3)) : null;
                             // A blank token counts as missing.
-                            if (strF != null && StringUtils3.isBlank(strF)) {
+                            if (strF != null && kotlin.text.StringsKt.isBlank(strF)) {
                                 strF = null;
                             }
                             if (strF != null) {
                                 JsonElement jsonElement4 = obj.get("refresh_token");
                                 String strF2 = jsonElement4 != null ? JsonUtils.getContentOrNull(JsonUtils.getJsonPrimitive(jsonElement4)) : null;
-                                if (strF2 != null && StringUtils3.isBlank(strF2)) {
+                                if (strF2 != null && kotlin.text.StringsKt.isBlank(strF2)) {
                                     strF2 = null;
                                 }
                                 if (strF2 != null) {

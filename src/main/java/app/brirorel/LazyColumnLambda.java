@@ -31,7 +31,6 @@ import java.util.Map;
 import lazylist.LazyListScope;
 import search.SearchResults;
 import search.SearchState;
-import strings.StringUtils3;
 
 // Class: LazyColumnLambda
 public final class LazyColumnLambda extends Lambda implements ActionCallback {
@@ -141,7 +140,7 @@ public final class LazyColumnLambda extends Lambda implements ActionCallback {
                 List list2 = insightCardDetail.evidence;
                 lazyListScope3.items(list2.size(), new InsightItemKeyProvider(0, list2), new InsightItemKeyProvider(1, list2), UiHelpers.composableLambda(-632812321, new InsightItemsContent(list2, (NavLambda) this.extra, this.changed, 0), true));
                 // The item built from the card text is skipped when that text is blank.
-                if (!StringUtils3.isBlank(insightCardDetail.card.observation)) {
+                if (!kotlin.text.StringsKt.isBlank(insightCardDetail.card.observation)) {
                     LazyListScope.item$default(lazyListScope3, null, UiHelpers.composableLambda(1614791967, new RingOperation(insightCardDetail, (EffectLambda) this.items, (SetQuestionLambda) this.picker, 23), true), 3);
                 }
                 LazyListScope.item$default(lazyListScope3, null, UiHelpers.composableLambda(-1471844681, new LedgerItemComposable((InsightCallbackAdapter) this.callbacks, 2, insightCardDetail), true), 3);

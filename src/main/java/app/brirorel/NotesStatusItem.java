@@ -36,7 +36,6 @@ import brirorel.ExternalNoteDateRange;
 import brirorel.ExternalNoteDocument;
 import brirorel.ExternalNoteOnlineDocument;
 import brirorel.ExternalNoteProduct;
-import strings.StringUtils3;
 
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
@@ -97,7 +96,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
                ExternalNoteBrowserState state = this.$state;
                // A blank query with no filter means nothing has been imported yet. Otherwise the
                // list was narrowed to no matches.
-               ScreenHelper.BodyText(StringUtils3.isBlank(state.query) && state.filter == null ? "暂无已导入内容" : "未找到符合条件的笔记",
+               ScreenHelper.BodyText(kotlin.text.StringsKt.isBlank(state.query) && state.filter == null ? "暂无已导入内容" : "未找到符合条件的笔记",
                      androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 16, 0.0F, 2), 0L, CursorUtil.sp(13), null,
                      null, 0L, null, null, CursorUtil.sp(17), 0, false, 0, 0, null, null, composer, 3120, 6, 130036);
             } else {
@@ -120,7 +119,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
                // whenever the online title is missing.
                if (onlineDocument == null || (title = onlineDocument.title) == null) {
                   title = state.selectedNote.title;
-                  if (StringUtils3.isBlank(title)) {
+                  if (kotlin.text.StringsKt.isBlank(title)) {
                      title = "无标题笔记";
                   }
                }
@@ -154,7 +153,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteBrowserState state = this.$state;
                String title = state.document.title;
-               if (StringUtils3.isBlank(title)) {
+               if (kotlin.text.StringsKt.isBlank(title)) {
                   title = "无标题笔记";
                }
 

@@ -5,7 +5,6 @@ import app.util2.Intrinsics;
 import com.veltadex.ring.ui.mine.ProfileEditViewModel;
 import hashing.HashCombiner;
 import java.util.Calendar;
-import strings.StringUtils2;
 
 // Class: ProfileEditUiState
 // Superclass: java.lang.Object
@@ -94,7 +93,7 @@ public final class ProfileEditUiState {
             return true;
         }
         // Text that does not parse yields null, and the method then returns false.
-        Number numberParseNumber = StringUtils2.parseNumber(string);
+        Number numberParseNumber = kotlin.text.StringsKt.toLongOrNull(string);
         if (numberParseNumber != null) {
             int iIntValue = numberParseNumber.intValue();
             // The accepted range is 1900 through the current calendar year, both inclusive;

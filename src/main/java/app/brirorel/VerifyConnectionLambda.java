@@ -3,7 +3,6 @@ package app.brirorel;
 import app.util.AppUtils;
 import app.home.BluetoothToggleAction;
 import app.onboarding.ComposeSlotLambda;
-import app.strings.StringUtils3;
 import java.util.UUID;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -66,7 +65,7 @@ public final class VerifyConnectionLambda extends Lambda implements Function3 {
                         }
                     }
                     // The prefix is checked only when $requireSecretPrefix is set.
-                    if (!this.$requireSecretPrefix || StringUtils3.startsWith((String)this.secretInput$delegate.getValue(), "S=s", false)) {
+                    if (!this.$requireSecretPrefix || kotlin.text.StringsKt.startsWith((String)this.secretInput$delegate.getValue(), "S=s", false)) {
                         if (this.$validateGkKey) {
                             final String s3 = (String)this.secretInput$delegate.getValue();
                             // matches() needs the whole secret to fit. "gk_live_" alone fails,

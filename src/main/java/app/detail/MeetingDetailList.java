@@ -24,7 +24,6 @@ import androidx.activity.ViewModelActionTask;
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import com.veltadex.ring.domain.model.StructuredPayload.Note;
 import coroutines.internal.CoroutineScopeImpl;
-import strings.StringUtils;
 
 import java.util.Set;
 
@@ -336,7 +335,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
                LazyListScope.item(
                   scope, null, UiHelpers.composableLambda(-1450198222, new MemoCategoryItems(this.$accentColor, this.$uiState, noteState, noteTask, this.$$dirty), true), 3
                );
-            } else if (noteState == null || !StringUtils.isBlank(noteState.summary) || !noteState.points.isEmpty() || !noteState.facts.isEmpty()) {
+            } else if (noteState == null || !kotlin.text.StringsKt.isBlank(noteState.summary) || !noteState.points.isEmpty() || !noteState.facts.isEmpty()) {
                Unit added;
                // added is non-null only when the summary row was added here, and that happens
                // exactly when a payload exists.
@@ -370,7 +369,7 @@ public final class MeetingDetailList extends Lambda implements Function1 {
 
                // The fallback row is built from the raw record text. It is used only when there is
                // no payload, no update is running, and the text is not blank.
-               if (added == null && !this.$updating && text != null && !StringUtils.isBlank(text)) {
+               if (added == null && !this.$updating && text != null && !kotlin.text.StringsKt.isBlank(text)) {
                   LazyListScope.item(
                      scope, null, UiHelpers.composableLambda(1711677880, new MemoCategoryItems(this.$accentColor, record, this.$uiState, noteTask, this.$$dirty), true), 3
                   );

@@ -3,7 +3,6 @@ package app.diagnostics;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 import functions.ActionCallback;
-import strings.StringUtils3;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -37,7 +36,7 @@ public final class FrameFilter extends Lambda implements ActionCallback {
             case 1: {
                 String className = ((StackTraceElement) o).getClassName();
                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                return StringUtils3.startsWith(className, "com.veltadex.ring", false);
+                return kotlin.text.StringsKt.startsWith(className, "com.veltadex.ring", false);
             }
             case 2: {
                 StackTraceElement element = (StackTraceElement) o;

@@ -1,7 +1,6 @@
 package app.ledger;
 
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 import base.Unit;
 
@@ -59,7 +58,7 @@ public final class JsonAndTextLambda extends Lambda implements ActionCallback {
                     if (trimmed != null) {
                         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        if (!StringUtils3.isBlank(lowerCase)) {
+                        if (!kotlin.text.StringsKt.isBlank(lowerCase)) {
                             return lowerCase;
                         }
                     }

@@ -1,7 +1,6 @@
 package app.ledger;
 
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 import launch.CoroutineLauncher;
 
@@ -167,7 +166,7 @@ public final class MeetingStructurer {
         ArrayList<String> speakers = new ArrayList<>();
         for (TranscriptSentence transcriptSentence : list) {
             String speaker = transcriptSentence.speaker;
-            if (speaker == null || StringUtils3.isBlank(speaker)) {
+            if (speaker == null || kotlin.text.StringsKt.isBlank(speaker)) {
                 speaker = null;
             }
             if (speaker != null) {
@@ -207,7 +206,7 @@ public final class MeetingStructurer {
             while (it.hasNext()) {
                 String speaker = it.next().speaker;
                 // A labelled transcript is only built once some sentence carries a speaker
-                if (speaker != null && !StringUtils3.isBlank(speaker)) {
+                if (speaker != null && !kotlin.text.StringsKt.isBlank(speaker)) {
                     Set placeholderTexts = TranscriptTextUtils.placeholderTexts;
                     ArrayList<String> texts = new ArrayList<>(CollectionsKt.sizeOrDefault(list, 10));
                     Iterator<TranscriptSentence> textIterator = list.iterator();
@@ -232,7 +231,7 @@ public final class MeetingStructurer {
                         String label = transcriptSentence.speaker;
                         // A null or blank speaker is labelled as an unknown speaker.
                         if (label != null) {
-                            if (StringUtils3.isBlank(label)) {
+                            if (kotlin.text.StringsKt.isBlank(label)) {
                                 label = null;
                             }
                             if (label == null) {

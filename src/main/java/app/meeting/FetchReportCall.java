@@ -10,7 +10,6 @@ import core.Outcome;
 import coroutines.SuspendBlock;
 import functions.BiCallback;
 import parsing.ResponseParsers;
-import strings.StringUtils2;
 import httpclient.BuiltPayload;
 import httpclient.ContentType;
 import httpclient.HttpClient;
@@ -79,7 +78,7 @@ public final class FetchReportCall extends SuspendBlock implements BiCallback {
                JSONObject payload;
                try {
                   api.getClass();
-                  String base = StringUtils2.trimEnd("https://203.0.113.10/", '/');
+                  String base = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/');
                   Checks.checkNotNullParameter(base, "<this>");
                   UrlBuilder parser = new UrlBuilder(0);
                   bodyText = null;

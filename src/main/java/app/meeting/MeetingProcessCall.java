@@ -10,7 +10,6 @@ import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
 import functions.BiCallback;
-import strings.StringUtils2;
 import httpclient.ContentType;
 import httpclient.HttpRequest;
 import httpclient.HttpResponse;
@@ -67,7 +66,7 @@ public final class MeetingProcessCall extends SuspendBlock implements BiCallback
             try {
                // The trailing slash is trimmed before parsing so the added segments join with one
                // slash.
-               String base = StringUtils2.trimEnd("https://203.0.113.10/", '/');
+               String base = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/');
                Checks.checkNotNullParameter(base, "<this>");
                UrlBuilder parser = new UrlBuilder(0);
                bodyText = null;

@@ -14,7 +14,6 @@ import core.DatedLabel;
 import dispatch.TaskDispatcher;
 import httpclient.HttpClient;
 import requests.ExternalNoteStore;
-import strings.StringUtils3;
 import strings.TextEncoding;
 import work.OneTimeRequest;
 import work.OneTimeRequestBuilder;
@@ -82,7 +81,7 @@ public final class SessionSummaryScheduler {
    public final void enqueueSummary(long userId, String anchorId) {
       Checks.checkNotNullParameter(anchorId, "anchorId");
       // Ids of zero or below and blank anchors are ignored without scheduling anything.
-      if (userId > 0L && !StringUtils3.isBlank(anchorId)) {
+      if (userId > 0L && !kotlin.text.StringsKt.isBlank(anchorId)) {
          ExternalNoteStore builder = new OneTimeRequestBuilder(SessionSummaryWorker.class);
          DatedLabel[] entries = new DatedLabel[2];
          Long boxedUserId = userId;

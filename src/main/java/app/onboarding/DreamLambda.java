@@ -106,7 +106,6 @@ import app.text.font.FontFamilyResolverImpl;
 import app.text.font.FontStyle;
 import app.text.font.FontSynthesis;
 import app.text.font.FontWeight;
-import app.text.strings.StringPrefixes;
 import app.text.strings.StringsKt;
 import app.text.style.SpanStyle;
 import app.text.style.TextStyle;
@@ -425,7 +424,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             composer.startReplaceableGroup(-924458531);
             Dream dream = (Dream) captured;
             // Blank summaries are dropped entirely, including the section title.
-            if (!StringsKt.isBlank(dream.summary)) {
+            if (!kotlin.text.StringsKt.isBlank(dream.summary)) {
                 DreamComponentsKt.sectionTitle("梦境梗概", composer, 6);
                 long fontSize = Dimensions.sp(16);
                 long lineHeight = Dimensions.sp(25);
@@ -500,7 +499,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             String meaning = dream.traditionalInterpretation;
             // Null and blank meanings are both treated as absent, so the section appears only with
             // real text. folkTip below follows the same rule.
-            if (meaning == null || StringsKt.isBlank(meaning)) {
+            if (meaning == null || kotlin.text.StringsKt.isBlank(meaning)) {
                 meaning = null;
             }
             composer.startReplaceableGroup(-924457649);
@@ -522,7 +521,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             composer.endGroup(false);
             String tip = dream.folkTendency;
-            if (tip != null && !StringsKt.isBlank(tip)) {
+            if (tip != null && !kotlin.text.StringsKt.isBlank(tip)) {
                 folkTip = tip;
             }
             composer.startReplaceableGroup(-924457177);
@@ -577,7 +576,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             String headline = display.summary;
             // A blank headline is skipped. Points are prefixed with a bullet and shown one per
             // line.
-            if (!StringsKt.isBlank(headline)) {
+            if (!kotlin.text.StringsKt.isBlank(headline)) {
                 DreamComponentsKt.bodyLine(headline, composer, 0);
             }
             composer.endGroup(false);
@@ -890,7 +889,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     // Null and blank numbers both fall back to the placeholder text. The content
                     // below follows the same rule.
                     if (phoneNumber != null) {
-                        if (StringsKt.isBlank(phoneNumber)) {
+                        if (kotlin.text.StringsKt.isBlank(phoneNumber)) {
                             phoneNumber = null;
                         }
                         if (phoneNumber == null) {
@@ -901,7 +900,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     }
                     String content = sosCallOutcome.message;
                     if (content != null) {
-                        if (StringsKt.isBlank(content)) {
+                        if (kotlin.text.StringsKt.isBlank(content)) {
                             content = null;
                         }
                         if (content == null) {
@@ -935,7 +934,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     String notes = upgradeResult.releaseNotes;
                     // Blank release notes are replaced by a formatted line built from the version.
                     // The fixed sentence is appended either way.
-                    if (StringsKt.isBlank(notes)) {
+                    if (kotlin.text.StringsKt.isBlank(notes)) {
                         Object[] args = {upgradeResult.version};
                         Locale locale = StringFormatter.LOCALE;
                         notes = StringFormatter.format("发现固件新版本 %1$s。", Arrays.copyOf(args, 1));
@@ -1239,7 +1238,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     ComposeHelpers.materializeContent(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
                     MembershipProduct membershipProduct = (MembershipProduct) captured;
                     // Only a leading "VIP " is removed. Names without it are shown unchanged.
-                    ScreenHelper.text(StringPrefixes.removePrefix(membershipProduct.name, "VIP "), null, 0L, 0L,
+                    ScreenHelper.text(kotlin.text.StringsKt.removePrefix(membershipProduct.name, "VIP "), null, 0L, 0L,
                             FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                             131038);
                     // The price is shown as the formatted value behind a "¥" sign.
@@ -1351,7 +1350,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                     String title = ((AiSession) captured).title;
                     // A blank title is replaced by the unnamed-session placeholder before it is
                     // quoted in the warning.
-                    if (StringsKt.isBlank(title)) {
+                    if (kotlin.text.StringsKt.isBlank(title)) {
                         Locale locale = StringFormatter.LOCALE;
                         title = "未命名会话";
                     }

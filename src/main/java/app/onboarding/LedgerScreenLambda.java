@@ -96,7 +96,6 @@ import com.veltadex.ring.feature.insight.InsightViewModel;
 import com.google.crypto.tink.shaded.protobuf.p0_2;
 import com.google.crypto.tink.shaded.protobuf.q0_2;
 
-import strings.StringUtils3;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -234,13 +233,13 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                     String transcript = (String) this.second;
                     // A blank transcript shows the error if there is one, otherwise a default
                     // placeholder; any non-blank transcript is shown as is.
-                    String placeholder = StringUtils3.isBlank(transcript) ? transcriptError == null ? "\u6b63\u5728\u503e\u542c\u2026" : transcriptError : transcript;
+                    String placeholder = kotlin.text.StringsKt.isBlank(transcript) ? transcriptError == null ? "\u6b63\u5728\u503e\u542c\u2026" : transcriptError : transcript;
                     Modifier3 placeholderModifier = MeetingUiUtils.applyStateOverride(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.e(modifier,
                                 1.0F), 72, 170), MeetingUiUtils.rememberDefaultState(composer));
                     long textColor;
                     // The two branches use different group keys so the composer treats a switch
                     // between blank and non-blank as a change of group, not as the same slots.
-                    if (StringUtils3.isBlank(transcript)) {
+                    if (kotlin.text.StringsKt.isBlank(transcript)) {
                         composer.startReplaceableGroup(-854951368);
                         textColor = ((AppColors) composer.consume(colorsKey)).textPrimary();
                         composer.endReplaceableGroup(false);

@@ -82,7 +82,6 @@ import ring.device.CommandKind;
 import resources.StringFormatter;
 
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 import androidx.lifecycle.T_2;
 
@@ -194,11 +193,11 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 String sample = sb3.toString();
                 Intrinsics.checkNotNullExpressionValue(sample, "filterTo(StringBuilder(), predicate).toString()");
                 // Drop the country code when the number is longer than a local one
-                if (sample.length() > 11 && StringUtils3.startsWith(sample, "86", false)) {
+                if (sample.length() > 11 && kotlin.text.StringsKt.startsWith(sample, "86", false)) {
                     // Only strings longer than 11 digits lose the prefix. A 13-digit string
                     // starting with 86 becomes 11 digits, while an 11-digit one starting with 86
                     // is kept as it is.
-                    sample = StringUtils2.removePrefix(sample, "86");
+                    sample = kotlin.text.StringsKt.removePrefix(sample, "86");
                 }
                 // The cut to 11 applies after prefix removal, so any extra digits are dropped from
                 // the end.
@@ -503,7 +502,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 // The version text is trimmed and limited to 64 characters before it is used as
                 // the lookup key.
                 String key2 = StringUtils2.truncate(64, StringUtils2.trim(versionName).toString());
-                boolean blank = StringUtils3.isBlank(key2);
+                boolean blank = kotlin.text.StringsKt.isBlank(key2);
                 Channel lastResult = upgradeViewModel.lastResultStateFlow;
                 // A blank version clears the key and shows the placeholder text instead of
                 // starting a lookup.
@@ -550,7 +549,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     ConfigStore settings = messageBuffer.config;
                     // Messages are dropped silently when the buffer is closed, when the text is
                     // blank, or when sending is disabled in the config.
-                    if (!messageBuffer.closed && !StringUtils3.isBlank(message) && settings.enabled) {
+                    if (!messageBuffer.closed && !kotlin.text.StringsKt.isBlank(message) && settings.enabled) {
                         MessageChannel channel3 = messageBuffer.channel;
                         if (channel3 == null) {
                             // Lazily create the channel and publish it on first use

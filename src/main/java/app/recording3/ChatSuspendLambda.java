@@ -25,7 +25,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils3;
 
 import java.io.File;
 import java.util.Set;
@@ -87,7 +86,7 @@ public final class ChatSuspendLambda extends SuspendLambda implements Function3<
                 LoggedInState loggedInState2 = memoryState2 instanceof LoggedInState ? (LoggedInState) memoryState2 : null;
                 UserProfile profile = loggedInState2 != null ? loggedInState2.profile : null;
                 String str = profile != null ? profile.avatarUrl : null;
-                if (str != null && !StringUtils3.isBlank(str)) {
+                if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                     File fileC = ((HomeShellViewModel) this.model).avatarStore.cachedFile();
                     if (fileC != null) {
                         obj2 = fileC.getAbsolutePath();

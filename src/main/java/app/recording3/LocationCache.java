@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.assistant3.AiUserLocation;
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 /**
  * Keeps one approximate location, tagged with an owner id so that a different owner reads nothing.
@@ -60,7 +59,7 @@ public final class LocationCache {
         // A blank or whitespace-only name is returned as null.
         if (str != null) {
             String strTrimmed = StringUtils2.trim(str).toString();
-            if (strTrimmed != null && !StringUtils3.isBlank(strTrimmed)) {
+            if (strTrimmed != null && !kotlin.text.StringsKt.isBlank(strTrimmed)) {
                 displayName = strTrimmed;
             }
         }

@@ -37,7 +37,6 @@ import collections.CollectionsKt;
 import com.veltadex.ring.domain.model.MeetingQuote;
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import strings.StringFormatter;
-import strings.StringUtils3;
 
 import java.util.Arrays;
 
@@ -180,7 +179,7 @@ public final class MeetingQuotesContent extends Lambda implements Function3 {
                         composer2.startReplaceableGroup(301400303);
                         // The tag chip is drawn only when isBlank rejects the tag; otherwise
                         // nothing follows the quote.
-                        if (!StringUtils3.isBlank(meetingQuote.tag)) {
+                        if (!kotlin.text.StringsKt.isBlank(meetingQuote.tag)) {
                             long alphaColor = DBUtil.alphaColor(companion, 6, composer2, 12);
                             ProvidableCompositionLocal colorsLocal = ColorsLocal.LocalAppColors;
                             long textSecondaryColor = ((AppColors) composer2.consume(colorsLocal)).getTextSecondaryColor();

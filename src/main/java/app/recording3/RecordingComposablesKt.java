@@ -40,7 +40,6 @@ import app.ring.ui.ComponentsKt;
 import app.ring.ui.NoteComposeLambda;
 import app.ring.ui.ScreenLambda;
 import app.ring.ui.Surfaces;
-import app.text.StringOps;
 import app.text.font.FontWeights;
 import app.text.style.TextAlignment;
 import app.ui.animation.AnimationHandle;
@@ -839,7 +838,7 @@ public abstract class RecordingComposablesKt {
         // The empty view appears only when there are no groups and the partial text is blank. A
         // non-null statusText takes priority over both fixed hints, and deferTranscription picks
         // between the two.
-        if (groups.isEmpty() && StringOps.isBlank(partial)) {
+        if (groups.isEmpty() && kotlin.text.StringsKt.isBlank(partial)) {
             composer.startReplaceableGroup(-781689215);
             renderElapsedTime(0L, composer, 6);
             String hint = state.transcriptError;
@@ -889,7 +888,7 @@ public abstract class RecordingComposablesKt {
                 index = nextIndex;
             }
             composer.endGroup(false);
-            if (!StringOps.isBlank(partial)) {
+            if (!kotlin.text.StringsKt.isBlank(partial)) {
                 composer.startReplaceableGroup(-781688492);
                 // A partial line with no finished groups still gets a 00:00 header. When groups
                 // exist, the partial text follows the last group with no header of its own.

@@ -6,7 +6,6 @@ import app.assistant3.RecallResult;
 import app.buffer.TranscriptBuffer;
 import app.onboarding.ViewModelActionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringBuilderUtils;
 import strings.StringUtils2;
 import strings.StringUtils3;
 
@@ -32,7 +31,7 @@ public final class SentenceBuffer {
         this.buffer.append(delta);
         // A newline is appended unless the delta ends in 。！？!?, so "你好" adds "\n" but "你好。" does
         // not.
-        if (!StringUtils2.contains("。！？!?", StringUtils2.lastChar(delta))) {
+        if (!StringUtils2.contains("。！？!?", kotlin.text.StringsKt.last(delta))) {
             this.buffer.append('\n');
         }
         // Text stays buffered until it reaches 16 characters, and only a later feed can emit it.
@@ -45,6 +44,6 @@ public final class SentenceBuffer {
             this.sink.invoke(out);
         }
         // The buffer is cleared after each emit, so every chunk reaches sink once.
-        StringBuilderUtils.clear(this.buffer);
+        kotlin.text.StringsKt.clear(this.buffer);
     }
 }

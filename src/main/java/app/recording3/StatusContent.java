@@ -31,7 +31,6 @@ import app.theme.CategoryTheme;
 import app.ui.compose.ScreenHelper;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import strings.StringUtils3;
 
 /**
  * Four composable bodies are selected by kind; $statusText holds a String, a RingRuntimeState, a
@@ -169,7 +168,7 @@ public final class StatusContent extends Lambda implements Function2 {
                             composer5.startReplaceableGroup(1724763887);
                             str3 = "请输入大于 0、最多两位小数的金额";
                         } else {
-                            if (!StringUtils3.isBlank((String) ((MutableState) obj3).getValue())) {
+                            if (!kotlin.text.StringsKt.isBlank((String) ((MutableState) obj3).getValue())) {
                                 composer5.startReplaceableGroup(1724763959);
                                 // Jumps past BodyText but still reaches the shared
                                 // endReplaceableGroup, so every branch opens and closes exactly

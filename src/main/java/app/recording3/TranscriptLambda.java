@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import strings.StringBuilderUtils;
 
 /**
  * Mode 0 handles partial text, and any other mode handles final sentences.
@@ -49,7 +48,7 @@ public final class TranscriptLambda extends Lambda implements Function1 {
                     // Read, join and write-back happen under one lock, so sentences arriving
                     // together are not lost. The sentence becomes committed text.
                     String joined = TranscriptTextUtils.joinSentences(CollectionsKt.listOf(new String[]{owner.transcript.toString(), sentence.text}));
-                    StringBuilderUtils.clear(owner.transcript);
+                    kotlin.text.StringsKt.clear(owner.transcript);
                     mergedTranscript = owner.transcript.append(joined).toString();
                 }
                 Channel state = owner.state;

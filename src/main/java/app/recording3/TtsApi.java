@@ -10,8 +10,6 @@ import app.support.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
-import strings.StringUtils2;
-import strings.StringUtils4;
 
 /**
  * 构造 TTS 合成请求、把 HTTP 状态映射到 PlaybackError，并解析采样率。
@@ -32,7 +30,7 @@ public abstract class TtsApi {
         RequestBody body = RequestBodyCompanion.create(JSON_MEDIA_TYPE, jsonString);
         RequestBuilder builder = new RequestBuilder();
         // Trailing slashes are trimmed from the base so the joined path never has a double slash.
-        builder.url(StringUtils2.trimEnd("https://203.0.113.10/", '/') + "/api/v1/tts/synthesize");
+        builder.url(kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/') + "/api/v1/tts/synthesize");
         builder.post(body);
         builder.header("Accept", "audio/L16");
         return builder.build();
@@ -58,7 +56,7 @@ public abstract class TtsApi {
      */
     public static int parseSampleRate(String raw) {
         if (raw != null) {
-            Integer sampleRate = StringUtils4.toIntOrNull(raw);
+            Integer sampleRate = kotlin.text.StringsKt.toIntOrNull(raw);
             if (sampleRate != null) {
                 int intValue = sampleRate.intValue();
                 if (8000 > intValue || intValue >= 48001) {

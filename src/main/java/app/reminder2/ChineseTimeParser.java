@@ -5,9 +5,7 @@ import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import collections.SetFactory;
 import strings.GroupList;
-import strings.IntParser;
 import strings.StringUtils2;
-import strings.StringUtils3;
 import strings.TextMatch;
 import strings.TextPattern;
 import util.DBUtil;
@@ -38,18 +36,18 @@ public abstract class ChineseTimeParser {
             if (match != null) {
                 String period = (String) ((GroupList) match.getGroupValues()).get(1);
                 Object hourGroup = ((GroupList) match.getGroupValues()).get(2);
-                String parsedHour = (String) (StringUtils3.isBlank((String) hourGroup) ? null : hourGroup);
+                String parsedHour = (String) (kotlin.text.StringsKt.isBlank((String) hourGroup) ? null : hourGroup);
                 int hour = 0;
                 int rawHour;
                 int minute;
                 resolve: {
                     if (parsedHour != null) {
-                        Integer hour2 = IntParser.toIntOrNull(parsedHour);
+                        Integer hour2 = kotlin.text.StringsKt.toIntOrNull(parsedHour);
                         if (hour2 == null) {
                             return null;
                         }
                         rawHour = hour2;
-                        Integer minute2 = IntParser.toIntOrNull((String) ((GroupList) match.getGroupValues()).get(3));
+                        Integer minute2 = kotlin.text.StringsKt.toIntOrNull((String) ((GroupList) match.getGroupValues()).get(3));
                         if (minute2 == null) {
                             return null;
                         }
@@ -82,7 +80,7 @@ public abstract class ChineseTimeParser {
                                 break;
                         }
                         Object subMinuteGroup = ((GroupList) match.getGroupValues()).get(6);
-                        String subMinute = (String) (StringUtils3.isBlank((String) subMinuteGroup) ? null : subMinuteGroup);
+                        String subMinute = (String) (kotlin.text.StringsKt.isBlank((String) subMinuteGroup) ? null : subMinuteGroup);
                         Integer subMinute2;
                         if (subMinute != null && (subMinute2 = parseChineseNumber(subMinute)) != null) {
                             minute = subMinute2;
@@ -112,7 +110,7 @@ public abstract class ChineseTimeParser {
      */
     public static Integer parseChineseNumber(String s) {
         int value2 = 0;
-        Number i = IntParser.toIntOrNull(s);
+        Number i = kotlin.text.StringsKt.toIntOrNull(s);
         if (i != null) {
             return i.intValue();
         }
@@ -123,7 +121,7 @@ public abstract class ChineseTimeParser {
                 if (((CharSequence) parts.get(0)).length() == 0) {
                     value = 1;
                 } else {
-                    Character c = StringUtils2.singleOrNull((CharSequence) parts.get(0));
+                    Character c = kotlin.text.StringsKt.singleOrNull((CharSequence) parts.get(0));
                     if (c == null) {
                         return null;
                     }
@@ -138,7 +136,7 @@ public abstract class ChineseTimeParser {
                     secondPart = "";
                 }
                 if (secondPart.length() != 0) {
-                    Character ones = StringUtils2.singleOrNull(secondPart);
+                    Character ones = kotlin.text.StringsKt.singleOrNull(secondPart);
                     if (ones == null) {
                         return null;
                     }
@@ -165,7 +163,7 @@ public abstract class ChineseTimeParser {
                 }
             }
             if (digits != null) {
-                return IntParser.toIntOrNull(CollectionUtils.joinToString(digits, "", null, null, DigitStringMapper.INT_TO_STRING, 30));
+                return kotlin.text.StringsKt.toIntOrNull(CollectionUtils.joinToString(digits, "", null, null, DigitStringMapper.INT_TO_STRING, 30));
             }
         }
         return null;

@@ -14,7 +14,6 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import result.ResultFailure;
-import strings.NumberUtils;
 import strings.StringUtils2;
 
 import java.util.ArrayList;
@@ -50,8 +49,8 @@ public abstract class ToolCallParser {
         // "```json\n[...]" would leave "json\n[...]", which does not parse. The final trim removes
         // the newline left after the fence.
         try {
-            parsed = json.parseToJsonElement(StringUtils2.trim(StringUtils2.removeSuffix(
-                    StringUtils2.removePrefix(StringUtils2.removePrefix(normalized, "```json"), "```"), "```")).toString());
+            parsed = json.parseToJsonElement(StringUtils2.trim(kotlin.text.StringsKt.removeSuffix(
+                    kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(normalized, "```json"), "```"), "```")).toString());
         } catch (Throwable th) {
             parsed = util.Failures.createFailure(th);
         }
@@ -256,7 +255,7 @@ public abstract class ToolCallParser {
                 Long dateToFilter = TimeParser.parseToMillis(getString(cmd, "date_to") != null ? getString(cmd, "date_to") : getString(cmd, "dateTo"));
                 // At least one criterion is required. A blank query with no category and no dates
                 // is rejected as missing.
-                if (strings.StringUtils.isBlank(query) && categoryFilter == null && dateFromFilter == null && dateToFilter == null) {
+                if (kotlin.text.StringsKt.isBlank(query) && categoryFilter == null && dateFromFilter == null && dateToFilter == null) {
                     return new RejectedCall(missingFieldReason, name);
                 }
                 return new ParsedCall(new SearchRecords(query, categoryFilter, dateFromFilter, dateToFilter));
@@ -289,7 +288,7 @@ public abstract class ToolCallParser {
                             if (day == null) {
                                 String s = JsonUtils.contentOrNull(prim);
                                 if (s != null) {
-                                    day = NumberUtils.toIntOrNull(s);
+                                    day = kotlin.text.StringsKt.toIntOrNull(s);
                                 }
                             }
                         }
@@ -303,7 +302,7 @@ public abstract class ToolCallParser {
                     if (joined != null) {
                         ArrayList<Integer> parsedDays = new ArrayList<>();
                         for (String piece : (Iterable<String>) StringUtils2.split(joined, new char[]{',', '\uff0c', '\u3001'}, 6)) {
-                            Integer day = NumberUtils.toIntOrNull(StringUtils2.trim(piece).toString());
+                            Integer day = kotlin.text.StringsKt.toIntOrNull(StringUtils2.trim(piece).toString());
                             if (day != null) {
                                 parsedDays.add(day);
                             }
@@ -408,7 +407,7 @@ public abstract class ToolCallParser {
             }
             String content = JsonUtils.contentOrNull(prim);
             if (content != null) {
-                return NumberUtils.toIntOrNull(StringUtils2.trim(content).toString());
+                return kotlin.text.StringsKt.toIntOrNull(StringUtils2.trim(content).toString());
             }
         }
         return null;

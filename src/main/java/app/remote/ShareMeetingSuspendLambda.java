@@ -25,7 +25,6 @@ import share.ChatMessage;
 import share.MessageSender;
 import share.ShareOutput;
 import strings.StringUtils2;
-import strings.StringUtils3;
 import app.functions.Function2;
 
 /**
@@ -101,7 +100,7 @@ public final class ShareMeetingSuspendLambda extends SuspendLambda implements Fu
             RequestBuilder requestBuilder = new RequestBuilder();
             // Trailing slashes are trimmed from the base before the path is appended, so the URL
             // never gets a double slash.
-            requestBuilder.url(StringUtils2.trimEnd("https://203.0.113.48/", '/') + "/api/v1/shares");
+            requestBuilder.url(kotlin.text.StringsKt.trimEnd("https://203.0.113.48/", '/') + "/api/v1/shares");
             requestBuilder.post(RequestBodyCompanion.create(ShareApi.jsonMediaType, payload.toString()));
             Request request = requestBuilder.build();
             HttpResponse httpResponse = repository.client.newCall(request).execute();
@@ -150,7 +149,7 @@ public final class ShareMeetingSuspendLambda extends SuspendLambda implements Fu
                         question = "";
                     }
                     String questionShort = StringUtils2.trim(question).toString();
-                    textForLocalHistory = StringUtils3.isBlank(questionShort) ? StringUtils2.trim(reportBody).toString() : questionShort;
+                    textForLocalHistory = kotlin.text.StringsKt.isBlank(questionShort) ? StringUtils2.trim(reportBody).toString() : questionShort;
                 } else {
                     textForLocalHistory = StringUtils2.trim(reportBody).toString();
                 }

@@ -877,7 +877,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             String value = parameterMatcher.group(2);
             if (value == null) {
                 value = parameterMatcher.group(3);
-            } else if (strings.StringChecks.startsWith(value, "'", false) && strings.StringChecks.endsWith(value, "'") && value.length() > 2) {
+            } else if (kotlin.text.StringsKt.startsWith(value, "'", false) && strings.StringChecks.endsWith(value, "'") && value.length() > 2) {
                 value = value.substring(1, value.length() - 1);
                 Intrinsics.checkNotNullExpressionValue(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             }
@@ -1107,7 +1107,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                                             String rawSpeaker = item.optString("speaker");
                                             Intrinsics.checkNotNullExpressionValue(rawSpeaker, "optString(...)");
                                             speaker = strings.StringOps.trim(rawSpeaker).toString();
-                                            if (strings.StringChecks.isBlank(speaker)) {
+                                            if (kotlin.text.StringsKt.isBlank(speaker)) {
                                                 speaker = null;
                                             }
                                         } else {
@@ -1120,11 +1120,11 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                             sentences = util.UiKit.buildList(sentenceBuilder);
                         }
                         // Only accept a transcript whose sentences carry at least one speaker label.
-                        if (!strings.StringChecks.isBlank(text) && !sentences.isEmpty() && !sentences.isEmpty()) {
+                        if (!kotlin.text.StringsKt.isBlank(text) && !sentences.isEmpty() && !sentences.isEmpty()) {
                             Iterator iterator = sentences.iterator();
                             while (iterator.hasNext()) {
                                 String speaker = ((model.Sentence) iterator.next()).speaker;
-                                if (speaker != null && !strings.StringChecks.isBlank(speaker)) {
+                                if (speaker != null && !kotlin.text.StringsKt.isBlank(speaker)) {
                                     return new app.meeting.TranscriptReady(text, sentences);
                                 }
                             }
@@ -1235,7 +1235,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
             // Only the first nine FTS_OPTIONS entries are checked, so the array must hold at least
             // nine.
             for (int optionIndex = 0; optionIndex < 9; optionIndex++) {
-                if (strings.StringChecks.startsWith(name, options[optionIndex], false)) {
+                if (kotlin.text.StringsKt.startsWith(name, options[optionIndex], false)) {
                     filtered.add(next);
                     break;
                 }
@@ -1422,7 +1422,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         Iterable parts = collections.ArrayOps.asList(new String[]{strings.StringOps.trim(fallbackText).toString(), url});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
-            if (!strings.StringChecks.isBlank((String) part)) {
+            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }

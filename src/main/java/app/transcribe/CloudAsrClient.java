@@ -17,8 +17,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import strings.StringUtils2;
-import strings.StringUtils3;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -124,7 +122,7 @@ public final class CloudAsrClient {
         String fullText = json.optString("text");
         // A blank top-level "text" is replaced by a fixed string, so the result text is never
         // blank.
-        TranscriptResult transcriptResult = new TranscriptResult(StringUtils3.isBlank(fullText) ? "~\u54d4~" : fullText, buildList);
+        TranscriptResult transcriptResult = new TranscriptResult(kotlin.text.StringsKt.isBlank(fullText) ? "~\u54d4~" : fullText, buildList);
         return transcriptResult;
     }
 
@@ -135,7 +133,7 @@ public final class CloudAsrClient {
         Request request;
         Request.Builder builder = new Request.Builder();
         // The base URL's trailing slash is removed before the path is appended.
-        builder.url(StringUtils2.trimEnd("https://203.0.113.10/", '/') + path);
+        builder.url(kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/') + path);
         builder.addHeader("Authorization", "Bearer " + token);
         // With no body the request is a GET. Otherwise the JSON is POSTed with a UTF-8 JSON
         // content type.

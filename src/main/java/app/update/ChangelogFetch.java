@@ -52,7 +52,7 @@ public final class ChangelogFetch extends SuspendLambda implements Function2 {
             HttpClient httpClient = updateClient.client;
             RequestBuilder requestBuilder = new RequestBuilder();
             requestBuilder.url(
-                    StringUtils2.trimEnd("https://203.0.113.10/", '/') + "/api/v1/app/changelog?version_code=153");
+                    kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/') + "/api/v1/app/changelog?version_code=153");
             requestBuilder.get();
             HttpResponse response = httpClient.newCall(requestBuilder.build()).execute();
             Object obj2 = null;

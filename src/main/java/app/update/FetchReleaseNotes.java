@@ -9,7 +9,6 @@ import httpclient.ResponseBody;
 import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
 import strings.StringUtils2;
-import strings.StringUtils3;
 import app.coroutines.scope.CoroutineScope;
 import app.core.Failure;
 import app.core.Unit;
@@ -63,7 +62,7 @@ public final class FetchReleaseNotes extends SuspendLambda implements Function2 
         // The version sent to the server is capped at 64 characters
         final String substring = StringUtils2.truncate(64, version);
         // A blank version returns at once without any network call.
-        if (StringUtils3.isBlank(substring)) {
+        if (kotlin.text.StringsKt.isBlank(substring)) {
             return "";
         }
         final FirmwareUpdateChecker checker = this.checker;
@@ -71,7 +70,7 @@ public final class FetchReleaseNotes extends SuspendLambda implements Function2 
         try {
             checker.getClass();
             // The trailing slash is trimmed from the base, so the path joins with a single slash.
-            final String url = StringUtils2.trimEnd("https://203.0.113.10/", '/') + "/api/v1/firmware/changelog";
+            final String url = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/') + "/api/v1/firmware/changelog";
             Intrinsics.checkNotNullParameter(url, "<this>");
             final HttpUrlBuilder builder = new HttpUrlBuilder(0);
             builder.parse(null, url);

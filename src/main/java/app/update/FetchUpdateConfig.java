@@ -8,8 +8,6 @@ import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
 import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
-import strings.StringUtils2;
-import strings.StringUtils3;
 import app.coroutines.scope.CoroutineScope;
 import app.core.Failure;
 import app.core.Unit;
@@ -58,7 +56,7 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
         Object segmentedMessageDetails;
         try {
             checker.getClass();
-            final String url = StringUtils2.trimEnd("https://203.0.113.10/", '/') + "/api/v1/firmware/config";
+            final String url = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/') + "/api/v1/firmware/config";
             Intrinsics.checkNotNullParameter(url, "<this>");
             final HttpUrlBuilder builder2 = new HttpUrlBuilder(0);
             builder2.parse(null, url);
@@ -69,7 +67,7 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
             String content = this.version;
             // A blank version is treated like null, so the parameter is left out entirely rather
             // than sent empty.
-            if (content != null && StringUtils3.isBlank(content)) {
+            if (content != null && kotlin.text.StringsKt.isBlank(content)) {
                 content = null;
             }
             if (content != null) {
@@ -124,7 +122,7 @@ public final class FetchUpdateConfig extends SuspendLambda implements Function2 
                         if (!optJSONObject.optBoolean("firmware_update_enabled", false)) {
                             final String optString2 = optJSONObject.optString("disabled_reason");
                             final String s2;
-                            if (StringUtils3.isBlank(optString2)) {
+                            if (kotlin.text.StringsKt.isBlank(optString2)) {
                                 s2 = "\u56fa\u4ef6\u5347\u7ea7\u5df2\u6682\u505c\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5";
                             }
                             else {

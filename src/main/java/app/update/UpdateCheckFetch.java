@@ -14,8 +14,6 @@ import httpclient.HttpClient;
 import httpclient.HttpResponse;
 import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
-import strings.StringUtils2;
-import strings.StringUtils3;
 
 import org.json.JSONObject;
 
@@ -58,7 +56,7 @@ public final class UpdateCheckFetch extends SuspendLambda implements Function2 {
             updateClient.getClass();
             HttpClient httpClient = updateClient.client;
             RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.url(StringUtils2.trimEnd("https://203.0.113.10/", '/')
+            requestBuilder.url(kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/')
                     + "/api/v1/app/update?version_code=153&trigger="
                     + str
                     + "&download_transport=cdn_fallback_v1");
@@ -107,7 +105,7 @@ public final class UpdateCheckFetch extends SuspendLambda implements Function2 {
                                     Intrinsics.checkNotNull(strOptString5);
                                     // A blank fallback URL is stored as null, so consumers only
                                     // need a null test.
-                                    obj2 = new UpdateInfo(iOptInt, strOptString2, strOptString3, strOptString, strOptString4, jOptLong, zAreEqual, str3, !StringUtils3.isBlank(strOptString5) ? strOptString5 : null);
+                                    obj2 = new UpdateInfo(iOptInt, strOptString2, strOptString3, strOptString, strOptString4, jOptLong, zAreEqual, str3, !kotlin.text.StringsKt.isBlank(strOptString5) ? strOptString5 : null);
                                 }
                             }
                         }

@@ -13,7 +13,6 @@ import app.util2.Lambda;
 
 import resources.StringFormatter;
 
-import strings.StringUtils3;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -52,7 +51,7 @@ public final class InsightSummaryItem extends Lambda implements Callback3 {
                String supportingText;
                PendingSummaryCopy copy;
                // A missing summary falls back to the placeholder copy
-               if (status != null && !StringUtils3.isBlank(headline = snapshot.headline) && !StringUtils3.isBlank(supportingText = snapshot.supportingText)) {
+               if (status != null && !kotlin.text.StringsKt.isBlank(headline = snapshot.headline) && !kotlin.text.StringsKt.isBlank(supportingText = snapshot.supportingText)) {
                   // The note is shown only while the status is GENERATING; every other status
                   // shows no note.
                   String note = status != InsightStatus.GENERATING ? null : pendingHeadline;

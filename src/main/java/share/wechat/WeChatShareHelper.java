@@ -1,7 +1,6 @@
 package share.wechat;
 
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -38,7 +37,7 @@ public final class WeChatShareHelper implements wechat.WechatShare {
         // Any failure while reading the app ID counts as a blank ID, so the method returns false
         // instead of throwing.
         String str = (String) (appIdResult instanceof Failure ? "" : appIdResult);
-        if (StringUtils3.isBlank(str)) {
+        if (kotlin.text.StringsKt.isBlank(str)) {
             return false;
         }
         try {

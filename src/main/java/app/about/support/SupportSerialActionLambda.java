@@ -53,7 +53,6 @@ import hardware.HardwareTestStartCoroutine;
 import ring.device.ConnectionStatus;
 
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 import java.util.List;
 import java.util.UUID;
@@ -141,7 +140,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 // While a submission is in flight, taps do nothing.
                 if (!state.submitting) {
                     String description = state.description;
-                    boolean blank = StringUtils3.isBlank(description);
+                    boolean blank = kotlin.text.StringsKt.isBlank(description);
                     String topic = state.topic;
                     String message;
                     // The checks run in order: blank description, then under 3 characters after
@@ -152,7 +151,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                         message = "请简单描述问题";
                     } else if (StringUtils2.trim(description).toString().length() < 3) {
                         message = "问题描述至少输入3个字";
-                    } else if (topic != null && !StringUtils3.isBlank(topic)) {
+                    } else if (topic != null && !kotlin.text.StringsKt.isBlank(topic)) {
                         message = null;
                     } else {
                         message = "请选择问题类型";

@@ -30,7 +30,6 @@ import app.ring.ui.DrawerValue;
 import app.ring.ui.SliderHolder;
 import app.ring.ui.SliderMath;
 import app.ring.ui.SliderState;
-import app.strings.StringUtils3;
 import app.ui.screens2.UiHelpers;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
@@ -222,7 +221,7 @@ public final class AiPanelContent extends Lambda implements Function2 {
                     Object targetValue = sliderState.getAnchors().get(targetOffset);
                     if ((DrawerValue) (targetValue == null ? currentValue.getValue() : targetValue) == closed) {
                         State uiState = (MutableState) this.scope;
-                        animationsEnabled = StringUtils3.isBlank(((AiUiState) uiState.getValue()).input)
+                        animationsEnabled = kotlin.text.StringsKt.isBlank(((AiUiState) uiState.getValue()).input)
                                 && !((AiUiState) uiState.getValue()).voiceRecording
                                 && !((AiUiState) uiState.getValue()).streaming;
                     } else {

@@ -23,7 +23,6 @@ import java.util.Iterator;
 import java.util.List;
 import lang.Unit;
 import strings.StringUtils2;
-import strings.StringUtils3;
 
 /**
  * Builds the chat LazyColumn. The order of the item calls below is the on-screen order: messages,
@@ -138,7 +137,7 @@ public final class ChatLazyListBuilder extends Lambda implements ActionCallback 
         List pos = ChatComposablesKt.feedbackReasons;
         String status = state.streamingText;
         // Progress row shown while the reply has no text yet
-        if (state.streaming && StringUtils3.isBlank(status)) {
+        if (state.streaming && kotlin.text.StringsKt.isBlank(status)) {
             String proc = state.processStatus;
             // The status is trimmed and null becomes empty, so the phase checks below see only
             // meaningful text.
@@ -153,10 +152,10 @@ public final class ChatLazyListBuilder extends Lambda implements ActionCallback 
             // anything else gives THINKING.
             if (!historySource.isEmpty()) {
                 nextState = new AiProgress(AiProgressPhase.SOURCES, historySource.size());
-            } else if (StringUtils3.isBlank(currentStatus) || Intrinsics.areEqual(currentStatus, "…") || Intrinsics.areEqual(currentStatus, "...") || Intrinsics.areEqual(currentStatus, "···")) {
+            } else if (kotlin.text.StringsKt.isBlank(currentStatus) || Intrinsics.areEqual(currentStatus, "…") || Intrinsics.areEqual(currentStatus, "...") || Intrinsics.areEqual(currentStatus, "···")) {
                 nextState = new AiProgress(AiProgressPhase.WAITING);
             } else {
-                boolean hasSearch = StringUtils2.contains(currentStatus, "联网", false) || StringUtils2.contains(currentStatus, "搜索", false) || StringUtils2.contains(currentStatus, "查找最新资料", false);
+                boolean hasSearch = kotlin.text.StringsKt.contains(currentStatus, "联网", false) || kotlin.text.StringsKt.contains(currentStatus, "搜索", false) || kotlin.text.StringsKt.contains(currentStatus, "查找最新资料", false);
                 nextState = new AiProgress(hasSearch ? AiProgressPhase.SEARCHING : AiProgressPhase.THINKING);
             }
 

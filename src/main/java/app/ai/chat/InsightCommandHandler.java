@@ -8,7 +8,6 @@ import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.stateflow.MutableStateFlow;
-import app.strings.StringUtils3;
 import app.ui.compose.ResultUtils;
 import app.util2.Intrinsics;
 import com.veltadex.ring.feature.ai.AiViewModel;
@@ -52,7 +51,7 @@ public final class InsightCommandHandler extends SuspendLambda implements Functi
         String command = this.command;
         // A null or blank command does nothing, and onComplete is not called. Any other command
         // always ends with onComplete, even if it is not sent.
-        if (command != null && !StringUtils3.isBlank(command)) {
+        if (command != null && !kotlin.text.StringsKt.isBlank(command)) {
             L6.l0_2 uiState = this.viewModel.uiState;
             // Only a well-formed insight id is sent as a follow-up question.
             if (!((AiUiState) uiState.getValue()).streaming) {

@@ -44,7 +44,6 @@ import runtime.FunctionReference;
 import app.util2.Intrinsics;
 import speech.SentenceSplitter;
 import text.StringOps;
-import text.StringPredicates;
 
 import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.domain.model.MeetingActionItem;
@@ -204,7 +203,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 MemorySourceType assistantRole = MemorySourceType.ASSISTANT;
                 // Only non-blank assistant messages are saved. The message must still be in the
                 // list, and no other save may be in progress.
-                if (p04.role == assistantRole && !StringPredicates.isBlank(p04.content)) {
+                if (p04.role == assistantRole && !kotlin.text.StringsKt.isBlank(p04.content)) {
                     L6.l0_2 uiState5 = aiViewModel6.uiState;
                     if (((AiUiState) uiState5.getValue()).messages.contains(p04) && !((AiUiState) uiState5.getValue()).savingAnswerToRecords) {
                         Object value5;

@@ -21,7 +21,6 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import strings.TextChecks;
 import textstyle.TextAlignment;
 import ui.Alignments;
 import ui.HorizontalAlign;
@@ -83,7 +82,7 @@ public final class VoiceListeningContent extends ArityLambda implements Action2 
             String text = this.transcript;
             // A blank transcript, including one of only whitespace, shows the fixed prompt text
             // instead.
-            UiFunctions.text(TextChecks.isBlank(text) ? "正在听，请开始说话…" : text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122366);
+            UiFunctions.text(kotlin.text.StringsKt.isBlank(text) ? "正在听，请开始说话…" : text, null, 0L, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 2, 0, null, null, composer, 0, 3072, 122366);
             float height = 14;
             UiModifier modifier = androidx.compose.foundation.layout.d_2.g(modifierCompanion, height);
             UiFunctions.spacer(composer, modifier);

@@ -18,7 +18,7 @@ public abstract class JsonStrings {
         String content = e == null ? null : JsonPrimitives.content(JsonPrimitives.asPrimitive(e));
         if (content != null) {
             String t = strings.StringUtils2.trim(content).toString();
-            if (t != null && !strings.StringUtils3.isBlank(t) && !t.equals("null")) {
+            if (t != null && !kotlin.text.StringsKt.isBlank(t) && !t.equals("null")) {
                 return t;
             }
         }

@@ -59,7 +59,7 @@ public final class NoteSanitizer {
             String fallbackMode;
             if (!keyPoints.isEmpty()) {
                 fallbackMode = "points";
-            } else if (!strings.StringUtils3.isBlank(content)) {
+            } else if (!kotlin.text.StringsKt.isBlank(content)) {
                 fallbackMode = "summary";
             } else if (!factTags.isEmpty()) {
                 fallbackMode = "facts";
@@ -84,7 +84,7 @@ public final class NoteSanitizer {
         List secondary;
         boolean preferPoints;
         long time = System.currentTimeMillis();
-        if (strings.StringUtils3.isBlank(transcript) || Objects.equals(strings.StringUtils2.trim(transcript).toString(), "~\u54d4~")) {
+        if (kotlin.text.StringsKt.isBlank(transcript) || Objects.equals(strings.StringUtils2.trim(transcript).toString(), "~\u54d4~")) {
             // A blank transcript, or the exact trimmed marker string, gets the same result as a
             // structured note in mode "none".
             return new Display((String) null, null, null, 31);
@@ -129,7 +129,7 @@ public final class NoteSanitizer {
             List nonBlankPoints = new ArrayList();
             for (Object point : trimmedPoints) {
                 String it = (String) point;
-                if (!strings.StringUtils3.isBlank(it)) {
+                if (!kotlin.text.StringsKt.isBlank(it)) {
                     nonBlankPoints.add(point);
                 }
             }
@@ -163,7 +163,7 @@ public final class NoteSanitizer {
             List nonBlankShown = new ArrayList();
             for (Object item : shownItems) {
                 String it2 = (String) item;
-                if (!strings.StringUtils3.isBlank(it2)) {
+                if (!kotlin.text.StringsKt.isBlank(it2)) {
                     nonBlankShown.add(item);
                 }
             }
@@ -180,7 +180,7 @@ public final class NoteSanitizer {
                 List nonBlankFacts = new ArrayList();
                 for (Object factItem : trimmedFacts) {
                     String it3 = (String) factItem;
-                    if (!strings.StringUtils3.isBlank(it3)) {
+                    if (!kotlin.text.StringsKt.isBlank(it3)) {
                         nonBlankFacts.add(factItem);
                     }
                 }
@@ -200,7 +200,7 @@ public final class NoteSanitizer {
                             // A fact is skipped when its normalized key occurs inside any shown
                             // item's key, so a fact already repeated within a longer point stays
                             // hidden.
-                            if (strings.StringUtils2.contains((String) diveKey, normalizeKey(fact), false)) {
+                            if (kotlin.text.StringsKt.contains((String) diveKey, normalizeKey(fact), false)) {
                                 continue factItems;
                             }
                         }
@@ -258,7 +258,7 @@ public final class NoteSanitizer {
      */
     public static Inspection inspect(StructuredPayload.Note note, String transcript) {
         Display display = planReply(note, transcript);
-        boolean empty = (display.summary == null || strings.StringUtils3.isBlank(display.summary))
+        boolean empty = (display.summary == null || kotlin.text.StringsKt.isBlank(display.summary))
                 && (display.points == null || display.points.isEmpty())
                 && (display.facts == null || display.facts.isEmpty());
         return new Inspection(Objects.equals(note.enrichmentStatus, "edited"), empty);

@@ -80,13 +80,13 @@ public abstract class TodoParser {
         calendar.set(14, 0);
         if (timeMatch != null) {
             String meridiem = (String) ((MatchGroups) timeMatch.groups()).get(1);
-            Integer parsedHour = strings.NumberParsers.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(2));
+            Integer parsedHour = kotlin.text.StringsKt.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(2));
             if (parsedHour == null) {
                 return null;
             }
             int hour = parsedHour;
-            Integer parsedMinute = strings.NumberParsers.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(3));
-            Integer it = parsedMinute != null ? parsedMinute : strings.NumberParsers.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(4));
+            Integer parsedMinute = kotlin.text.StringsKt.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(3));
+            Integer it = parsedMinute != null ? parsedMinute : kotlin.text.StringsKt.toIntOrNull((String) ((MatchGroups) timeMatch.groups()).get(4));
             int minute = it != null ? it.intValue() : 0;
             // The range check runs before the afternoon shift, so the hour tested is the spoken
             // 0–23 value.
@@ -128,7 +128,7 @@ public abstract class TodoParser {
         Pattern mealPattern = Pattern.compile("^去(和.+)吃饭$");
         String title = mealPattern.matcher(noLeadingYao).replaceAll("$1去吃饭");
         // Falls back to the normalized transcript when stripping leaves nothing.
-        if (strings.StringUtils3.isBlank(title)) {
+        if (kotlin.text.StringsKt.isBlank(title)) {
             return normalizeText(transcript);
         }
         return title;
@@ -137,7 +137,7 @@ public abstract class TodoParser {
     public static String normalizeText(String transcript) {
         String trimmed = strings.StringUtils2.trim(transcript).toString();
         char[] chars = {'。', '，', ',', '！', '!', '？', '?'};
-        String withoutPunctuation = strings.StringUtils2.trimChars(trimmed, chars);
+        String withoutPunctuation = kotlin.text.StringsKt.trim(trimmed, chars);
         // Movie and show phrasings collapse to the shorter activity words, so 去看一部电影 becomes 看电影.
         Pattern moviePattern = Pattern.compile("去看(?:一|个)?(?:部)?电影");
         String movieNormalized = moviePattern.matcher(withoutPunctuation).replaceAll("看电影");
@@ -145,7 +145,7 @@ public abstract class TodoParser {
         String showNormalized = showPattern.matcher(movieNormalized).replaceAll("看演出");
         Pattern whitespacePattern = Pattern.compile("\\s+");
         String compact = whitespacePattern.matcher(showNormalized).replaceAll("");
-        if (strings.StringUtils3.isBlank(compact)) {
+        if (kotlin.text.StringsKt.isBlank(compact)) {
             // If nothing is left, the raw transcript is shortened through truncate with 30.
             return strings.StringUtils2.truncate(30, transcript);
         }

@@ -40,7 +40,6 @@ import app.recording3.RingOperation;
 import app.ring.ui.AppColors;
 import app.ring.ui.Buttons;
 import app.ring.ui.ColorsLocal;
-import app.text.StringUtils3;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
 import app.ui.units.CursorUtil;
@@ -144,7 +143,7 @@ public final class ChatModeContent extends Lambda implements Function3 {
             boolean z2 = this.inChat;
             MutableState state = this.inputText;
             // Scroll to the latest message only while a ring operation is running with typed input
-            if (z2 && ((CodeRequestEvent) this.chatState.getValue() instanceof RingOperation) && !StringUtils3.isBlank((String) state.getValue())) {
+            if (z2 && ((CodeRequestEvent) this.chatState.getValue() instanceof RingOperation) && !kotlin.text.StringsKt.isBlank((String) state.getValue())) {
                 z = true;
             } else {
                 z = false;

@@ -43,7 +43,6 @@ import ui.ModifierCompanion;
 
 import units.Units;
 import app.graph.NavMenuAction;
-import app.strings.StringChecks;
 import app.ring.ui.Surface;
 import app.ring.ui.ComposeWidgetsKt;
 import app.ring.ui.ColorsLocal;
@@ -652,7 +651,7 @@ public final class ChatModeScreens extends Lambda implements Function2 {
                 null, null, composer, 199680, 6, 130006);
         composer.startReplaceableGroup(1197563750);
         // A blank subtitle is not drawn at all, so the empty cases above add no spacing.
-        if (!StringChecks.isBlank(subtitleText)) {
+        if (!kotlin.text.StringsKt.isBlank(subtitleText)) {
             long subtitleSize = TextSizes.textSize(fillModifier, 4, composer, 13);
             long subtitleLineHeight = CursorUtil.sp(17);
             ScreenHelper.BodyText(subtitleText, null, ((AppColors) composer.consume(ColorsLocal.Current)).secondaryText(),

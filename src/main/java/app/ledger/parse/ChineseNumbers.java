@@ -86,7 +86,7 @@ public abstract class ChineseNumbers {
                 return wan * 10000L + thousand;
             }
             // Leading zeros are dropped, so 三万零五 gives 30000 + 5 = 30005.
-            Long p = ChineseNumbers.parseChineseNumber(StringUtils2.removeLeading(tail, '零'));
+            Long p = ChineseNumbers.parseChineseNumber(kotlin.text.StringsKt.trimStart(tail, '零'));
             if (p != null) return wan * 10000L + p;
             return null;
         }

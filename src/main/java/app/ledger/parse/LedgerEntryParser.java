@@ -3,7 +3,6 @@ package app.ledger.parse;
 import sequences.MatchIterator;
 import sequences.MatchSequence;
 
-import strings.DateUtils;
 import strings.MatchResult;
 import strings.StringUtils2;
 import strings.StringUtils3;
@@ -159,8 +158,8 @@ public abstract class LedgerEntryParser {
 
                 String proof = evidence;
                 if (proof != null
-                        && !StringUtils3.isBlank(proof)
-                        && StringUtils2.containsText(t, StringUtils3.replace(proof, " ", ""), false)
+                        && !kotlin.text.StringsKt.isBlank(proof)
+                        && kotlin.text.StringsKt.contains(t, StringUtils3.replace(proof, " ", ""), false)
                         && cents != null) {
 
                     matchedEvidence = matchedEvidence + 1;
@@ -209,7 +208,7 @@ public abstract class LedgerEntryParser {
                             String sg = (String) mr.getGroups().get(2);
                             // A digit that DateUtils.parseDigit rejects is looked up in DIGITS
                             // instead.
-                            Integer digitValue = DateUtils.parseDigit(sg);
+                            Integer digitValue = kotlin.text.StringsKt.toIntOrNull(sg);
                             int parsedDigit = (digitValue != null)
                                     ? digitValue.intValue()
                                     : ((Number) MapBuilders.getValue(digitMap, sg.charAt(0))).intValue();
@@ -222,7 +221,7 @@ public abstract class LedgerEntryParser {
                     while (it2.hasNext()) {
                         MatchResult mr = (MatchResult) it2.next();
                         String d = (String) mr.getGroups().get(1);
-                        Integer digitValue = DateUtils.parseDigit(d);
+                        Integer digitValue = kotlin.text.StringsKt.toIntOrNull(d);
                         int v = (digitValue != null)
                                 ? digitValue.intValue()
                                 : ((Number) MapBuilders.getValue(digitMap, d.charAt(0))).intValue();
@@ -239,7 +238,7 @@ public abstract class LedgerEntryParser {
                         // thousands and gives 3000000 + 500000.
                         long centsPart = new BigDecimal(sg).movePointRight(6).longValue();
                         String satoshiPart = (String) mr.getGroups().get(2);
-                        Integer sp = DateUtils.parseDigit(satoshiPart);
+                        Integer sp = kotlin.text.StringsKt.toIntOrNull(satoshiPart);
                         long satoshis = (sp != null) ? (sp.intValue() * 100000L) : 0L;
                         values.add(Long.valueOf(centsPart + satoshis));
                     }

@@ -34,7 +34,6 @@ import modifiers.HashCombiner;
 import resources.StringFormatter;
 import shapes.CornerShape;
 import shapes.ShapeKt;
-import strings.StringUtils3;
 import style.ColorScheme;
 import ui.Alignment;
 import ui.LazyItemAlignment;
@@ -94,7 +93,7 @@ public final class LedgerItemLambda extends Lambda implements Function3 {
                         String serialNumber = status.serialNumber;
                         // A null or blank serial number is replaced by a placeholder, so the text
                         // is never empty.
-                        if (serialNumber == null || StringUtils3.isBlank(serialNumber)) {
+                        if (serialNumber == null || kotlin.text.StringsKt.isBlank(serialNumber)) {
                             serialNumber = "尚未读取到有效SN码";
                         }
                         ScreenHelper.BodyText(serialNumber, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -50,7 +50,6 @@ import app.util2.Lambda;
 import collections.CollectionsKt;
 import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.domain.model.LedgerEntryCompanion;
-import strings.StringUtils3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -114,7 +113,7 @@ public final class LedgerEditSheet extends Lambda implements Function3 {
         LedgerEntry ledgerEntry = this.entry;
         // A blank entryId picks the first title and any other value picks the second, so a new
         // entry and an existing one get different headings.
-        ScreenHelper.BodyText(StringUtils3.isBlank(ledgerEntry.id) ? "\u6dfb\u52a0\u4e00\u7b14" : "\u7f16\u8f91\u8d26\u76ee", null, 0L, CursorUtil.sp(18), ColorScheme.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+        ScreenHelper.BodyText(kotlin.text.StringsKt.isBlank(ledgerEntry.id) ? "\u6dfb\u52a0\u4e00\u7b14" : "\u7f16\u8f91\u8d26\u76ee", null, 0L, CursorUtil.sp(18), ColorScheme.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
         Modifier2 modifier = Modifier2.INSTANCE;
         ScreenHelper.ContentColumnBox(composer, androidx.compose.foundation.layout.d_2.g(modifier, 14));
         SpacedArrangement chipSpacing = ArrangementCompanion.spacedBy(8);

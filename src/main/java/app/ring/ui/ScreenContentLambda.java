@@ -52,7 +52,6 @@ import app.records.RecordCallbacks;
 import app.records.RecordEntry;
 import app.records.RecordNavigator;
 import app.ring.files.DispatchLambda;
-import app.text.StringUtils;
 import app.theme.CategoryTheme;
 import app.ui.compose.DropdownMenus;
 import app.ui.compose.PayloadMapViews;
@@ -321,7 +320,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     String str = session.title;
                     // A blank title falls back to the fixed placeholder text. The flag also picks
                     // primary versus secondary text colour.
-                    ScreenHelper.text(StringUtils.isBlank(str) ? "未命名会话" : str, null, 0L, CursorUtil.toSp(15), z ? ColorScheme.primary : ColorScheme.secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120790);
+                    ScreenHelper.text(kotlin.text.StringsKt.isBlank(str) ? "未命名会话" : str, null, 0L, CursorUtil.toSp(15), z ? ColorScheme.primary : ColorScheme.secondary, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120790);
                     ScreenHelper.spacer(composer2, androidx.compose.foundation.layout.d_2.g(Modifier2.companion, 3));
                     // Relative timestamp: today with time, yesterday, date this year, or full date
                     Calendar now = Calendar.getInstance();

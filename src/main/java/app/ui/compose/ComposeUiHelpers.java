@@ -220,7 +220,6 @@ import shapes.RoundedCorners;
 import strings.StringConcat;
 
 import textutil.MatchResult;
-import textutil.StringUtils3;
 import textutil.TextFunctions;
 
 import app.theme.CategoryTheme;
@@ -484,7 +483,7 @@ public abstract class ComposeUiHelpers {
         }
         composer.end(false);
         ComposerKt.LaunchedEffect(enabledKey, delayKey, maxCount, (Function2) effect, composer);
-        String str2 = StringUtils3.repeat(str, ((Number) count.getValue()).intValue());
+        String str2 = kotlin.text.StringsKt.repeat(str, ((Number) count.getValue()).intValue());
         composer.end(false);
         return str2;
     }
@@ -1834,7 +1833,7 @@ public abstract class ComposeUiHelpers {
             AnnotatedBuilder builder = new AnnotatedBuilder();
             // A blank label is left out entirely. Otherwise it is bold and followed by "：", e.g.
             // label "A" and text "b" show as bold A, then "：b".
-            if (!StringUtils3.isBlank(label)) {
+            if (!kotlin.text.StringsKt.isBlank(label)) {
                 int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null,
                         null, null, 65531));
                 // The style is popped in finally, so the builder's style stack stays balanced even
@@ -1953,7 +1952,7 @@ public abstract class ComposeUiHelpers {
         ComposerExtensions.endGroups(composer, false, false, true, false);
         composer.end(false);
         composer.startReplaceableGroup(-398803060);
-        if (StringUtils3.isBlank(state.query) && !state.hasDateRange()) {
+        if (kotlin.text.StringsKt.isBlank(state.query) && !state.hasDateRange()) {
             List history = state.history;
             if (!history.isEmpty()) {
                 Modifier3 headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(modifier$Companion, 1.0F),
@@ -2174,7 +2173,7 @@ public abstract class ComposeUiHelpers {
             String truncated = TextFunctions.take(48, sanitized);
             // Names longer than 48 characters are cut. A name that is blank after filtering
             // becomes "NetworkException".
-            return StringUtils3.isBlank(truncated) ? "NetworkException" : truncated;
+            return kotlin.text.StringsKt.isBlank(truncated) ? "NetworkException" : truncated;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -93,7 +93,6 @@ import app.portrait.PortraitFrames;
 import app.recall.ui.ThemeKt;
 import app.scope.CoroutineScope;
 import app.assistant.task.DialogContentLambda;
-import app.text.StringUtils;
 import app.ui.screens.TextFieldLambda;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.ScreenHelper;
@@ -689,7 +688,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                     Function0 confirmAction = (Function0) onConfirm;
                     // Confirm is enabled only when the reply has non-blank text. An empty or
                     // whitespace-only reply keeps the button disabled.
-                    boolean enabled = !StringUtils.isBlank((String) replyState.getValue());
+                    boolean enabled = !kotlin.text.StringsKt.isBlank((String) replyState.getValue());
                     SpacingInfo buttonPadding = ButtonDefaults.contentPadding;
                     Buttons.Button(confirmAction, null, enabled, null,
                             ButtonDefaults.buttonColors(InsightScreens.accentColor(composer8), 0L, 0L, 0L, composer8, 14), null, null,

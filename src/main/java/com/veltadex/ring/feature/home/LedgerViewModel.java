@@ -5,7 +5,6 @@ import app.dispatch.SessionAuthenticator;
 
 import app.flow.ViewModelLoadContinuation;
 
-import strings.StringUtils3;
 
 import flows.ApiCallKt;
 import flows.Channel;
@@ -113,7 +112,7 @@ public final class LedgerViewModel extends androidx.lifecycle.a0_2 {
         this.dateRange = ApiCallKt.mutableState(period);
         String initialCategory = (String) savedStateHandle.get("category");
         // A blank saved category counts as absent, so the ledger starts unfiltered.
-        Channel category = ApiCallKt.mutableState(initialCategory == null || StringUtils3.isBlank(initialCategory) ? null : initialCategory);
+        Channel category = ApiCallKt.mutableState(initialCategory == null || kotlin.text.StringsKt.isBlank(initialCategory) ? null : initialCategory);
         this.category = category;
         // The entry type is never read from saved state and always starts as "expense".
         this.entryType = ApiCallKt.mutableState("expense");

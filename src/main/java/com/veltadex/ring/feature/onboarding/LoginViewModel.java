@@ -15,7 +15,6 @@ import app.onboarding.SendPhoneCodeCoroutine;
 import app.onboarding.ShowMessage;
 import app.onboarding.VerifyCodeCoroutine;
 
-import strings.StringUtils3;
 import strings.TextPattern;
 
 import coroutines.ActiveJob;
@@ -155,7 +154,7 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
                         return;
                     }
                 }
-                if (StringUtils3.startsWith(phone, "1", false) && !((LoginUiState) channel.getValue()).submitting) {
+                if (kotlin.text.StringsKt.startsWith(phone, "1", false) && !((LoginUiState) channel.getValue()).submitting) {
                     Object array;
                     do {
                         array = channel.getValue();
