@@ -11,7 +11,6 @@ import files.TextFiles;
 import functions.Function2;
 import notes.ImportedNote;
 import scope.CoroutineLauncher;
-import strings.Charsets;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -49,7 +48,7 @@ public final class CollectDocumentsCoroutine extends SuspendLambda implements Fu
         CountDao4 countDao4A = WakeLockHolder.render(note);
         // The file is named by the note's key, so notes with the same key overwrite one another.
         File file = new File(this.directory, note.itemId);
-        Charset charset = Charsets.DEFAULT;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         TextFiles.writeText(file, countDao4A.text, charset);
         // The last flag is true here, while the single-file path passes false.
         ExternalNotePreviewSummary externalNotePreviewSummary = new ExternalNotePreviewSummary(note.itemId, note.title, note.relativePath, countDao4A.metadata(), true);

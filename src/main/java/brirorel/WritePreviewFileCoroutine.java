@@ -23,7 +23,6 @@ import notes.ImportedNoteParser;
 import notes.ImportedNote;
 import scope.CoroutineLauncher;
 import scope.CoroutineScope;
-import strings.Charsets;
 import strings.StringUtils2;
 
 /**
@@ -102,7 +101,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
             closeable.close();
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             String str2 = this.fileName;
-            Charset charset = Charsets.DEFAULT;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             byte[] bytes = str2.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = digest.digest(bytes);
@@ -126,7 +125,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
             try {
                 File file = new File(directory, strU0);
                 String str4 = note.text;
-                Charset charset2 = Charsets.DEFAULT;
+                Charset charset2 = kotlin.text.Charsets.UTF_8;
                 TextFiles.writeText(file, str4, charset2);
                 CoroutineContext context3 = this.context;
                 Intrinsics.checkNotNull(context3);

@@ -14,7 +14,6 @@ import collections.CollectionUtils2;
 import sequences.ArrayWrapper;
 import sequences.CollectionOps;
 import sequences.EmptyListHolder;
-import strings.CharsetHolder;
 import strings.StringUtils2;
 import support.HashCombiner;
 
@@ -128,7 +127,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // Example source: "java.lang.IllegalStateException|a.B.c:42|a.B.d:7".
             String signatureSource = CollectionUtils.joinText(CollectionUtils.plus(ListHelpers.listOf(root.getClass().getName()), frameKeys), "|", null, null, null, 62);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = signatureSource.getBytes(CharsetHolder.charset);
+            byte[] bytes = signatureSource.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] hash = digest.digest(bytes);
             Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");

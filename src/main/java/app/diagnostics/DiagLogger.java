@@ -17,7 +17,6 @@ import coroutines.DispatcherHolder;
 import errors.IllegalCategoryException;
 import formats.TimeFormatFactory;
 import scheduling.IoDispatcher;
-import strings.CharsetHolder;
 import support.HashCombiner;
 import text.TextBuilders;
 
@@ -460,7 +459,7 @@ public final class DiagLogger implements DiagSink {
         try {
             ((File) this.logDirectory.getValue()).mkdirs();
             File logFile = logFile();
-            Charset charset = CharsetHolder.charset;
+            Charset charset = kotlin.text.Charsets.UTF_8;
             Intrinsics.checkNotNullParameter(charset, "charset");
             byte[] bytes = content.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");

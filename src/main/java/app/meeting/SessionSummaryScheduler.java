@@ -14,7 +14,6 @@ import core.DatedLabel;
 import dispatch.TaskDispatcher;
 import httpclient.HttpClient;
 import requests.ExternalNoteStore;
-import strings.TextEncoding;
 import work.OneTimeRequest;
 import work.OneTimeRequestBuilder;
 import work.WorkConstraints;
@@ -68,7 +67,7 @@ public final class SessionSummaryScheduler {
       try {
          scheduler.getClass();
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
-         byte[] bytes = input.getBytes(TextEncoding.UTF_8);
+         byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
          Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
          byte[] hash = digest.digest(bytes);
          Checks.checkNotNullExpressionValue(hash, "digest(...)");

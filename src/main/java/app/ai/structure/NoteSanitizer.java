@@ -221,7 +221,7 @@ public final class NoteSanitizer {
         try {
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
             // Trimming before hashing makes "abc" and " abc\n" hash alike.
-            byte[] bytes = strings.StringUtils2.trim(str).toString().getBytes(strings.TextCharsets.UTF_8);
+            byte[] bytes = strings.StringUtils2.trim(str).toString().getBytes(kotlin.text.Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);
             return ByteEncoder.joinToString(digest, Converter.hexByte);
         } catch (Throwable thr) {
