@@ -1,7 +1,6 @@
 package brirorel;
 
 import app.util2.Intrinsics;
-import collections.ArrayUtils;
 import java.time.OffsetDateTime;
 import java.util.UUID;
 
@@ -35,7 +34,7 @@ public final class ExternalNoteAuthorizationStatus {
     * finished.
     */
    public final boolean isFinished() {
-      return ArrayUtils.toSet(new String[]{"activated", "cancelled", "expired", "failed"}).contains(this.state);
+      return kotlin.collections.ArraysKt.toSet(new String[]{"activated", "cancelled", "expired", "failed"}).contains(this.state);
    }
 
    @Override

@@ -3,8 +3,6 @@ package brirorel;
 import app.ui.compose.CollectionUtils;
 import app.util2.Intrinsics;
 import builders.ArrayList2;
-import collections.CollectionUtils2;
-import collections.CollectionUtils3;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -34,7 +32,7 @@ public final class ExternalNoteJsonReader {
     * Accepts only a JSON number from 0 to 2147483647; a quoted "5", -1 or 2147483648 all throw.
     */
    public static int readInt(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(request, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (!value.isString()) {
          long numeric = JsonElements.getLong(value);
          if (0L <= numeric && numeric < 2147483648L) {
@@ -50,7 +48,7 @@ public final class ExternalNoteJsonReader {
    public static OffsetDateTime readOffsetDateTime(JsonObject request, String property) {
       // JSON null yields null; anything else must be a string that OffsetDateTime.parse accepts,
       // offset included.
-      return Intrinsics.areEqual(CollectionUtils3.getValue(request, property), JsonNull.INSTANCE) ? null : OffsetDateTime.parse(readStringField(request, property));
+      return Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(request, property), JsonNull.INSTANCE) ? null : OffsetDateTime.parse(readStringField(request, property));
    }
 
    public static ExternalNoteDocument readDocument(JsonObject json) {
@@ -77,7 +75,7 @@ public final class ExternalNoteJsonReader {
    }
 
    public static long readLong(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(request, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (!value.isString()) {
          return JsonElements.getLong(value);
       } else {
@@ -109,7 +107,7 @@ public final class ExternalNoteJsonReader {
     * Same strict check as readUuid, applied to a named field.
     */
    public static final UUID readUuidField(JsonObject json, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(json, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
       if (!value.isString()) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
@@ -128,7 +126,7 @@ public final class ExternalNoteJsonReader {
    public static ErrorAction parseAuthorization(JsonObject data, UUID expectedSource) {
       try {
          // ai_enabled must be a JSON boolean; a quoted "true" is rejected.
-         JsonPrimitive aiEnabledValue = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(data, "ai_enabled"));
+         JsonPrimitive aiEnabledValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(data, "ai_enabled"));
          if (aiEnabledValue.isString()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
@@ -159,16 +157,16 @@ public final class ExternalNoteJsonReader {
    }
 
    public static final ArrayList parseConnections(JsonObject json, String property, boolean expectedActive) {
-      JsonArray array = JsonElements.getJsonArray((JsonElement)CollectionUtils3.getValue(json, property));
+      JsonArray array = JsonElements.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
       // More than 100 entries rejects the whole list, not just the excess.
       if (array.size() > 100) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
 
-      ArrayList connections = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(array, 10));
+      ArrayList connections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(array, 10));
       for (JsonElement element : array) {
          JsonObject item = JsonElements.getJsonObject(element);
-         JsonPrimitive providerId = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(item, "provider_id"));
+         JsonPrimitive providerId = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "provider_id"));
          if (!providerId.isString()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
@@ -181,8 +179,8 @@ public final class ExternalNoteJsonReader {
 
          String sourceIdText = null;
          // source_id may be JSON null; otherwise it must be a string.
-         if (!Intrinsics.areEqual(CollectionUtils3.getValue(item, "source_id"), JsonNull.INSTANCE)) {
-            JsonPrimitive sourceIdValue = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(item, "source_id"));
+         if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "source_id"), JsonNull.INSTANCE)) {
+            JsonPrimitive sourceIdValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "source_id"));
             if (!sourceIdValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -205,8 +203,8 @@ public final class ExternalNoteJsonReader {
          }
 
          String connectionStateText = null;
-         if (!Intrinsics.areEqual(CollectionUtils3.getValue(item, "connection_state"), JsonNull.INSTANCE)) {
-            JsonPrimitive stateValue = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(item, "connection_state"));
+         if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "connection_state"), JsonNull.INSTANCE)) {
+            JsonPrimitive stateValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "connection_state"));
             if (!stateValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -242,8 +240,8 @@ public final class ExternalNoteJsonReader {
          int activeImportedNoteCount = readInt(item, "active_imported_note_count");
          int confirmedResumableJobCount = readInt(item, "confirmed_resumable_job_count");
          String firstAddedAtText = null;
-         if (!Intrinsics.areEqual(CollectionUtils3.getValue(item, "first_added_at"), JsonNull.INSTANCE)) {
-            JsonPrimitive firstAddedAtValue = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(item, "first_added_at"));
+         if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "first_added_at"), JsonNull.INSTANCE)) {
+            JsonPrimitive firstAddedAtValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "first_added_at"));
             if (!firstAddedAtValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -257,8 +255,8 @@ public final class ExternalNoteJsonReader {
             firstAddedAt = OffsetDateTime.parse(firstAddedAtText).toInstant().toEpochMilli();
          }
 
-         JsonArray usedMethods = JsonElements.getJsonArray((JsonElement)CollectionUtils3.getValue(item, "used_methods"));
-         ArrayList methodSources = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(usedMethods, 10));
+         JsonArray usedMethods = JsonElements.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(item, "used_methods"));
+         ArrayList methodSources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usedMethods, 10));
          for (JsonElement method : usedMethods) {
             JsonPrimitive methodValue = JsonElements.getJsonPrimitive(method);
             if (!methodValue.isString()) {
@@ -346,7 +344,7 @@ public final class ExternalNoteJsonReader {
     * Strict string read; a JSON number or boolean is rejected rather than converted.
     */
    public static String readStringValue(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(request, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (value.isString()) {
          return value.getContent();
       } else {
@@ -358,7 +356,7 @@ public final class ExternalNoteJsonReader {
     * Same strict string read as readStringValue.
     */
    public static String readStringField(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(request, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (value.isString()) {
          return value.getContent();
       } else {

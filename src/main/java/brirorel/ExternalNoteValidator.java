@@ -1,8 +1,6 @@
 package brirorel;
 
 import app.util2.Intrinsics;
-import collections.ArrayUtils;
-import collections.CollectionUtils3;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
@@ -38,7 +36,7 @@ public final class ExternalNoteValidator {
       }
 
       // Both providers share one format: 1 to 256 letters, digits, underscores or hyphens.
-      if (ArrayUtils.toSet(new String[]{"youdao", "yinxiang"}).contains(provider)) {
+      if (kotlin.collections.ArraysKt.toSet(new String[]{"youdao", "yinxiang"}).contains(provider)) {
          Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{1,256}");
          if (pattern.matcher((CharSequence)value).matches()) {
             return value;
@@ -63,7 +61,7 @@ public final class ExternalNoteValidator {
    }
 
    public static String readRequiredString(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)CollectionUtils3.getValue(request, property));
+      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       // A JSON number or boolean is rejected even when its text would be acceptable.
       if (value.isString()) {
          return value.getContent();

@@ -9,7 +9,6 @@ import android.util.Log;
 import app.onboarding.CapturingLambda;
 import app.ui.compose.F0_2;
 import app.util2.Checks;
-import collections.ListUtils;
 
 import core.DatedLabel;
 import core.Failure;
@@ -41,7 +40,7 @@ public final class NotificationSlot {
          // Reuse the id of an untagged notification that already occupies one of the two slots
          for (int index = activeNotifications.length - 1; index >= 0; index--) {
             StatusBarNotification candidate = activeNotifications[index];
-            if (candidate.getTag() == null && ListUtils.listOf(new Integer[]{1001, 1002}).contains(candidate.getId())) {
+            if (candidate.getTag() == null && kotlin.collections.CollectionsKt.listOf(new Integer[]{1001, 1002}).contains(candidate.getId())) {
                match = candidate;
                break;
             }

@@ -93,7 +93,6 @@ import foundation.VerticalArrangement;
 
 import semantics.SemanticsModifiers;
 
-import collections.ListUtils;
 
 import base.Unit;
 
@@ -240,7 +239,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                     // drops to 0 when the list in third has exactly one item. A non-matching row
                     // runs for 75 with no delay.
                     int i3 = zA ? 150 : 75;
-                    if (!zA || ListUtils.toList((ArrayList) this.third).size() == 1) {
+                    if (!zA || kotlin.collections.CollectionsKt.toList((ArrayList) this.third).size() == 1) {
                         delayMillis = 0;
                     }
                     Easing easing = Easings.Standard;

@@ -1,6 +1,5 @@
 package app.assistant;
 
-import collections.ListUtils;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ public abstract class PresetMessages {
     /**
      * Five fixed preset questions, in the same order as the array.
      */
-    public static final List<String> MESSAGES = ListUtils.listOf(new String[]{
+    public static final List<String> MESSAGES = kotlin.collections.CollectionsKt.listOf(new String[]{
             "我最近还有哪些待办需要处理？",
             "帮我回顾一下这周最重要的记录",
             "最近有哪些内容值得我继续跟进？",

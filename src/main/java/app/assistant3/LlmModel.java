@@ -1,14 +1,12 @@
 package app.assistant3;
 
-import collections.CollectionUtils;
-import lists.ListFactory;
 
 public final class LlmModel {
     public static final LlmModelFactory Companion = new LlmModelFactory();
     /**
      * DEFAULT is the only element of a one-item list, a fresh instance.
      */
-    public static final LlmModel DEFAULT = (LlmModel) CollectionUtils.first(ListFactory.listOf(new LlmModel()));
+    public static final LlmModel DEFAULT = (LlmModel) kotlin.collections.CollectionsKt.first(kotlin.collections.CollectionsKt.listOf(new LlmModel()));
 
     // All instances describe the same fixed model, so any two are equal.
     public final boolean equals(Object obj) {

@@ -2,10 +2,6 @@ package app.assistant3;
 
 import app.insight2.RecordCategory;
 import builders.ArrayList2;
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionUtils4;
-import collections.ListFactory;
 import lists.CollectionUtilsKt;
 import strings.StringUtils2;
 import strings.StringUtils3;
@@ -45,15 +41,15 @@ public abstract class QuestionParser {
     public static final TextPattern memoryIntentPattern;
 
     static {
-        List subjects = ListFactory.listOf(new String[]{"\u989d\u5ea6", "\u91d1\u989d", "\u6570\u989d", "\u8fdb\u5ea6", "\u72b6\u6001", "\u65e5\u671f", "\u65f6\u95f4", "\u5730\u70b9", "\u5730\u5740", "\u4eba\u5458", "\u8d1f\u8d23\u4eba", "\u9884\u7b97", "\u6210\u672c", "\u6570\u91cf", "\u7ed3\u679c", "\u7ed3\u8bba"});
+        List subjects = kotlin.collections.CollectionsKt.listOf(new String[]{"\u989d\u5ea6", "\u91d1\u989d", "\u6570\u989d", "\u8fdb\u5ea6", "\u72b6\u6001", "\u65e5\u671f", "\u65f6\u95f4", "\u5730\u70b9", "\u5730\u5740", "\u4eba\u5458", "\u8d1f\u8d23\u4eba", "\u9884\u7b97", "\u6210\u672c", "\u6570\u91cf", "\u7ed3\u679c", "\u7ed3\u8bba"});
         // Longest first matters because parse strips the first column word that ends a term, so
         // the longest matching suffix wins.
         SortComparator sortComparator = new SortComparator(1);
-        columnKeywords = CollectionUtils.sortedWith(subjects, sortComparator);
-        List fieldBuckets = ListFactory.listOf(new String[]{"负责人", "截止时间", "截止日期", "合同金额", "回款", "额度", "金额", "数额", "进度", "预算", "报价", "成本", "状态"});
+        columnKeywords = kotlin.collections.CollectionsKt.sortedWith(subjects, sortComparator);
+        List fieldBuckets = kotlin.collections.CollectionsKt.listOf(new String[]{"负责人", "截止时间", "截止日期", "合同金额", "回款", "额度", "金额", "数额", "进度", "预算", "报价", "成本", "状态"});
         SortComparator sortComparator2 = new SortComparator(2);
         // Longest first, so parse tries a longer header before any shorter header it contains.
-        fieldHeaderKeywords = CollectionUtils.sortedWith(fieldBuckets, sortComparator2);
+        fieldHeaderKeywords = kotlin.collections.CollectionsKt.sortedWith(fieldBuckets, sortComparator2);
         entityPattern = new TextPattern("项目|合同|订单|客户|方案|标段|回款表|项目表");
         separatorPattern = new TextPattern("[，,。.、？?！!；;：:\"'（）()\\[\\]【】\\s]+");
         listIntentPattern = new TextPattern("列一下|列出|列举|罗列|拎出来|拿出来|挑出来|摘出来|单独列|都有哪些|有哪些|整理成|汇总成|做成清单|做个清单|清单|所有|全部|每一条|每条");
@@ -64,18 +60,18 @@ public abstract class QuestionParser {
         // The last alternative needs 1 to 8 characters on each side of 到, followed by a verb, as
         // in 从家到公司要.
         durationIntentPattern = new TextPattern("多长时间|多久|几个小时|多少分钟|用了多.|花了多.|什么时候出发|什么时候到|从.{1,8}到.{1,8}(要|用|花|需要)|间隔");
-        List questionWords = ListFactory.listOf(new String[]{"多长时间", "多少分钟", "几个小时", "什么时候", "为什么", "是什么", "多久", "多远", "多少钱", "多少", "多大", "多重", "多高", "几点", "哪里", "哪儿", "哪天", "怎么办", "如何", "花了", "用了", "需要", "哪些", "哪几个", "哪几条", "哪几"});
-        List temporalWords = ListFactory.listOf(new String[]{"今天", "今日", "昨天", "昨日", "前天", "大前天", "明天", "后天", "上午", "下午", "中午", "早上", "早晨", "晚上", "凌晨", "今早", "今晨", "本周", "这周", "上周", "上个礼拜", "这个月", "上个月", "今年", "去年", "最近", "刚才", "刚刚"});
+        List questionWords = kotlin.collections.CollectionsKt.listOf(new String[]{"多长时间", "多少分钟", "几个小时", "什么时候", "为什么", "是什么", "多久", "多远", "多少钱", "多少", "多大", "多重", "多高", "几点", "哪里", "哪儿", "哪天", "怎么办", "如何", "花了", "用了", "需要", "哪些", "哪几个", "哪几条", "哪几"});
+        List temporalWords = kotlin.collections.CollectionsKt.listOf(new String[]{"今天", "今日", "昨天", "昨日", "前天", "大前天", "明天", "后天", "上午", "下午", "中午", "早上", "早晨", "晚上", "凌晨", "今早", "今晨", "本周", "这周", "上周", "上个礼拜", "这个月", "上个月", "今年", "去年", "最近", "刚才", "刚刚"});
         memoryIntentPattern = new TextPattern("我的记录|记录中|记录里|我记的|我记下的|我记录的|笔记里|笔记中|我存的|我说过的|之前记的|录音里|录音中");
         ArrayList2 memoryPhrases = new ArrayList2();
-        memoryPhrases.addAll(ListFactory.listOf(new String[]{"我的记录", "记录中", "记录里", "我记的", "我记下的", "我记录的", "笔记里", "笔记中", "我存的", "我说过的", "之前记的", "录音里", "录音中", "记录", "笔记", "录音"}));
-        memoryPhrases.addAll(ListFactory.listOf(new String[]{"所有", "全部", "每一条", "每条", "列一下", "列出来", "列出", "列举", "罗列", "拎出来", "拿出来", "挑出来", "摘出来", "单独列", "都有哪些", "有哪些", "整理成", "汇总成", "做成清单", "做个清单", "清单", "多少条", "几条", "多少个", "统计", "汇总", "平均", "总共", "一共", "占比", "比例", "少于", "多于", "超过", "不足", "最多", "最少", "排名", "排序", "原文", "原话", "原样", "发出来", "发给我", "念一遍", "读一遍", "完整内容", "一字不差", "生成", "写成", "改写", "扩写", "润色", "编成", "写一篇", "写篇", "做成故事", "微小说", "小说", "朋友圈文案", "文案", "总结成", "概括成", "提炼成", "提醒我", "定闹钟", "定闹铃", "加日程", "删掉", "删除", "搜索一下", "搜一下", "查找一下", "查一下", "查看一下", "看一下", "搜索", "查找", "查看", "搜", "看看", "看"}));
+        memoryPhrases.addAll(kotlin.collections.CollectionsKt.listOf(new String[]{"我的记录", "记录中", "记录里", "我记的", "我记下的", "我记录的", "笔记里", "笔记中", "我存的", "我说过的", "之前记的", "录音里", "录音中", "记录", "笔记", "录音"}));
+        memoryPhrases.addAll(kotlin.collections.CollectionsKt.listOf(new String[]{"所有", "全部", "每一条", "每条", "列一下", "列出来", "列出", "列举", "罗列", "拎出来", "拿出来", "挑出来", "摘出来", "单独列", "都有哪些", "有哪些", "整理成", "汇总成", "做成清单", "做个清单", "清单", "多少条", "几条", "多少个", "统计", "汇总", "平均", "总共", "一共", "占比", "比例", "少于", "多于", "超过", "不足", "最多", "最少", "排名", "排序", "原文", "原话", "原样", "发出来", "发给我", "念一遍", "读一遍", "完整内容", "一字不差", "生成", "写成", "改写", "扩写", "润色", "编成", "写一篇", "写篇", "做成故事", "微小说", "小说", "朋友圈文案", "文案", "总结成", "概括成", "提炼成", "提醒我", "定闹钟", "定闹铃", "加日程", "删掉", "删除", "搜索一下", "搜一下", "查找一下", "查一下", "查看一下", "看一下", "搜索", "查找", "查看", "搜", "看看", "看"}));
         memoryPhrases.addAll(questionWords);
         memoryPhrases.addAll(temporalWords);
-        memoryPhrases.addAll(ListFactory.listOf(new String[]{"帮我", "麻烦", "然后", "接着", "所以", "那么", "这个", "那个", "一下", "一些", "几项", "这几", "那几", "是不是", "能不能", "可以吗", "怎么样", "怎么", "怎样", "重新", "再来", "单独", "把", "被", "让", "给", "帮", "请", "的", "地", "得", "了", "着", "过", "吗", "呢", "吧", "啊", "我", "你", "它", "这", "那", "为", "以", "中", "里", "关于", "描写", "主人公", "写"}));
+        memoryPhrases.addAll(kotlin.collections.CollectionsKt.listOf(new String[]{"帮我", "麻烦", "然后", "接着", "所以", "那么", "这个", "那个", "一下", "一些", "几项", "这几", "那几", "是不是", "能不能", "可以吗", "怎么样", "怎么", "怎样", "重新", "再来", "单独", "把", "被", "让", "给", "帮", "请", "的", "地", "得", "了", "着", "过", "吗", "呢", "吧", "啊", "我", "你", "它", "这", "那", "为", "以", "中", "里", "关于", "描写", "主人公", "写"}));
         // Length-descending order is required. If 清单 were replaced before 做成清单, the leftover 做成
         // would survive as a search term.
-        stopWords = CollectionUtils.sortedWith(CollectionUtilsKt.build(memoryPhrases), new SortComparator(3));
+        stopWords = kotlin.collections.CollectionsKt.sortedWith(CollectionUtilsKt.build(memoryPhrases), new SortComparator(3));
     }
 
     public static QueryPlan parse(String question) {
@@ -110,7 +106,7 @@ public abstract class QuestionParser {
             }
             String separated = separatorPattern.replace(contentQuestion, " ");
             Iterable subject = StringUtils2.split(0, separated, " ");
-            ArrayList trimmedPieces = new ArrayList(CollectionUtils2.collectionSizeOrDefault(subject, 10));
+            ArrayList trimmedPieces = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subject, 10));
             Iterator pieceIterator = subject.iterator();
             while (pieceIterator.hasNext()) {
                 String piece = (String) pieceIterator.next();
@@ -139,7 +135,7 @@ public abstract class QuestionParser {
             }
             // Duplicates are removed before splitting, so repeated mentions do not use up the
             // four-term limit.
-            List terms = CollectionUtils.distinct(containedPieces);
+            List terms = kotlin.collections.CollectionsKt.distinct(containedPieces);
             ArrayList splitTerms = new ArrayList();
             // 实体词后紧跟表头词时拆成两段（两段都至少 2 字）
             for (String term : (Iterable<String>) terms) {
@@ -147,7 +143,7 @@ public abstract class QuestionParser {
                 List stemHits;
                 if (entityPattern.containsMatchIn(term)) {
                     Iterable<String> headers = fieldHeaderKeywords;
-                    List<Integer> headerIndices = new ArrayList(CollectionUtils2.collectionSizeOrDefault(headers, 10));
+                    List<Integer> headerIndices = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headers, 10));
                     Iterator<String> headerIterator = headers.iterator();
                     while (headerIterator.hasNext()) {
                         header = headerIterator.next();
@@ -164,20 +160,20 @@ public abstract class QuestionParser {
                     // The first hit in header order (longest header first) decides the split, not
                     // the earliest position in the term. Example: 项目负责人 splits at 2 into 项目 and
                     // 负责人.
-                    Integer firstHit = (Integer) CollectionUtils.firstOrNull(hits);
+                    Integer firstHit = (Integer) kotlin.collections.CollectionsKt.firstOrNull(hits);
                     if (firstHit != null) {
                         int splitAt = firstHit;
                         String head = term.substring(0, splitAt);
                         String tail = term.substring(splitAt);
                         // If either half is under 2 characters, the term stays whole.
-                        stemHits = (head.length() < 2 || tail.length() < 2) ? CollectionUtilsKt.listOf(term) : ListFactory.listOf(new String[]{head, tail});
+                        stemHits = (head.length() < 2 || tail.length() < 2) ? kotlin.collections.CollectionsKt.listOf(term) : kotlin.collections.CollectionsKt.listOf(new String[]{head, tail});
                     } else {
-                        stemHits = CollectionUtilsKt.listOf(term);
+                        stemHits = kotlin.collections.CollectionsKt.listOf(term);
                     }
                 } else {
-                    stemHits = CollectionUtilsKt.listOf(term);
+                    stemHits = kotlin.collections.CollectionsKt.listOf(term);
                 }
-                CollectionUtils4.addAll(splitTerms, (Iterable) stemHits);
+                kotlin.collections.CollectionsKt.addAll(splitTerms, (Iterable) stemHits);
             }
             ArrayList expandedTerms = new ArrayList();
             // 词项以属性词结尾时，再补一个去掉属性词的版本
@@ -205,12 +201,12 @@ public abstract class QuestionParser {
                     // The original term stays first, with the shortened form right after it.
                     variants.add(StringUtils2.dropLast(matchedColumn.length(), term));
                 }
-                CollectionUtils4.addAll(expandedTerms, (Iterable) CollectionUtilsKt.build(variants));
+                kotlin.collections.CollectionsKt.addAll(expandedTerms, (Iterable) CollectionUtilsKt.build(variants));
             }
-            List distinctTerms = CollectionUtils.distinct(expandedTerms);
+            List distinctTerms = kotlin.collections.CollectionsKt.distinct(expandedTerms);
             // At most four terms are kept. Because variants follow their term, a stripped variant
             // can push later terms out.
-            completedSpine = CollectionUtils.take(distinctTerms, 4);
+            completedSpine = kotlin.collections.CollectionsKt.take(distinctTerms, 4);
         }
         // The first category in RecordCategory.all whose keyword occurs in q wins. The result is
         // null when none occurs.

@@ -20,7 +20,7 @@ public final class RelatedMemoryCommandParser {
         // then rejects it. Double spaces give empty parts, which fail their patterns.
         List parts = StringUtils2.split(value, new char[]{' '}, 6);
         int schemaVersion;
-        String head = (String) CollectionUtils.first(parts);
+        String head = (String) kotlin.collections.CollectionsKt.first(parts);
         // The head must equal one command exactly. This sets schemaVersion to 1 or 2.
         if (i_2.a(head, "/related-memory")) {
             schemaVersion = 1;

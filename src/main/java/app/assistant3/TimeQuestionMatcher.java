@@ -2,7 +2,6 @@ package app.assistant3;
 
 import java.util.Set;
 import strings.TextPattern;
-import collections.ArrayUtils;
 
 public abstract class TimeQuestionMatcher {
     /**
@@ -10,5 +9,5 @@ public abstract class TimeQuestionMatcher {
      * alike.
      */
     public static final TextPattern splitPattern = new TextPattern("[\\s，。！？?、,.！]");
-    public static final Set timeQuestions = ArrayUtils.toSet(new String[]{"现在时间是多少", "当前时间是多少", "现在是几点", "现在几点", "现在几点了", "现在几点啦", "现在是几点了", "现在几点钟了", "现在几点钟", "当前是几点", "当前几点", "几点", "几点了", "几点钟了"});
+    public static final Set timeQuestions = kotlin.collections.ArraysKt.toSet(new String[]{"现在时间是多少", "当前时间是多少", "现在是几点", "现在几点", "现在几点了", "现在几点啦", "现在是几点了", "现在几点钟了", "现在几点钟", "当前是几点", "当前几点", "几点", "几点了", "几点钟了"});
 }

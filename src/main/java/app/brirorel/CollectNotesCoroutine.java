@@ -8,7 +8,6 @@ import app.functions.Function2;
 import app.stdlib.Unit;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.Intrinsics;
-import collections.CollectionUtils2;
 import brirorel.ExternalNoteItem;
 import brirorel.ExternalNotePreviewBatch;
 import brirorel.ExternalNotePreviewSummary;
@@ -86,7 +85,7 @@ public final class CollectNotesCoroutine extends SuspendLambda implements Functi
                             arrayList.add(next);
                         }
                     }
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils2.h0(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     Iterator it4 = arrayList.iterator();
                     while (it4.hasNext()) {
                         arrayList2.add(((ExternalNotePreviewSummary) it4.next()).format);

@@ -1,7 +1,6 @@
 package app.brirorel;
 
 import android.content.Context;
-import app.collections.CollectionsKt;
 import app.common.AppUtils;
 import app.compose.ext.ComposerExtensions;
 import app.compose.font.ColorScheme;
@@ -446,7 +445,7 @@ public abstract class MembershipScreenKt {
             colors[0] = new Color(startColor);
             long endColor = ColorKt.fromArgb(4293371451L);
             colors[1] = new Color(endColor);
-            List list = CollectionsKt.listOf(colors);
+            List list = kotlin.collections.CollectionsKt.listOf(colors);
             long start = UiHelpers.packFloats(0.0f, 0.0f);
             long end = UiHelpers.packFloats(Float.POSITIVE_INFINITY, 0.0f);
             // Clip, gradient background, click handler and padding are applied in that order, so

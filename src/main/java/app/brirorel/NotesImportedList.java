@@ -13,7 +13,6 @@ import app.ring.files.SettingsScreenKt;
 import app.ui.screens2.UiHelpers;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import collections.CollectionsKt;
 import brirorel.ExternalNoteDirectoryRow;
 
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
                   // The index turns negative only after it overflows past Integer.MAX_VALUE. The
                   // loop then ends by throwing instead of drawing a row.
                   if (index < 0) {
-                     CollectionsKt.g0();
+                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
@@ -79,7 +78,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
                   }
 
                   SettingsScreenKt.SettingsItem(name, summary, onClick, false, null, false, null, false, null, null, badge, null, null, false, composer, 0, 0, 15352);
-                  if (index < CollectionsKt.a0(uiState.importLocations)) {
+                  if (index < kotlin.collections.CollectionsKt.getLastIndex(uiState.importLocations)) {
                      SettingsScreenKt.SettingsDivider(0, composer);
                   }
                }

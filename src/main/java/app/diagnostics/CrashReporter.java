@@ -10,7 +10,6 @@ import app.util2.Intrinsics;
 import base.Failure;
 import collections.ByteEncoder;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import sequences.ArrayWrapper;
 import sequences.CollectionOps;
 import sequences.EmptyListHolder;
@@ -116,9 +115,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
                         }
                     }
                 } else {
-                    topFrames = ByteEncoder.toList(fallbackFrames);
+                    topFrames = kotlin.collections.ArraysKt.toList(fallbackFrames);
                 }
-                ArrayList frameNames = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(topFrames, 10));
+                ArrayList frameNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(topFrames, 10));
                 frameKeys = frameNames;
                 for (StackTraceElement element : (List<StackTraceElement>) topFrames) {
                     frameNames.add(element.getClassName() + "." + element.getMethodName());

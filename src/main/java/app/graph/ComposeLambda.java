@@ -64,7 +64,6 @@ import app.util2.BoolRef;
 import app.util2.IntRef;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import collections.ArrayHelpers;
 import collections.EmptyListHolder;
 
 import android.graphics.Paint;
@@ -343,7 +342,7 @@ public final class ComposeLambda extends Lambda implements ActionCallback {
                 long bgColor = ColorValue.tintOf(((Number) levelHolder.getValue()).floatValue() * 0.14f, argb);
                 glowColors[0] = new ColorValue(bgColor);
                 glowColors[1] = new ColorValue(ColorValue.WHITE);
-                List colors = ArrayHelpers.asList(glowColors);
+                List colors = kotlin.collections.ArraysKt.asList(glowColors);
                 // Glow centred at (30, 32) with radius 29, running from the theme colour tinted by
                 // level × 0.14 to white.
                 long centerPacked = UiHelpers.packFloats(30.0f, 32.0f);

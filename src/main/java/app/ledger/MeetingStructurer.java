@@ -16,11 +16,7 @@ import app.ai.structure.NoteSanitizer;
 import app.ai.structure.StructureContext;
 import app.ai.structure.VoiceClassifier;
 
-import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionsKt;
 import collections.EmptyListHolder;
-import collections.SetsKt;
 
 import app.diagnostics.DiagSink;
 
@@ -52,11 +48,11 @@ public final class MeetingStructurer {
     /**
      * Index 0 is Sunday, so Calendar's DAY_OF_WEEK (1–7) minus 1 selects the name.
      */
-    public static final List<String> weekdayNames = CollectionUtils2.listOf(new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"});
+    public static final List<String> weekdayNames = kotlin.collections.CollectionsKt.listOf(new String[]{"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"});
     /**
      * All entries are lower case, matching the keys produced by the speaker-key lambda.
      */
-    public static final Set<String> unknownSpeakerNames = SetsKt.setOf(new String[]{"unknown", "unknown speaker", "speaker", "未确定", "未知", "未知说话人", "说话人未确定"});
+    public static final Set<String> unknownSpeakerNames = kotlin.collections.SetsKt.setOf(new String[]{"unknown", "unknown speaker", "speaker", "未确定", "未知", "未知说话人", "说话人未确定"});
     public static final StructurerCompanion Companion = new StructurerCompanion();
 
     public final VoiceClassifier engine;
@@ -157,7 +153,7 @@ public final class MeetingStructurer {
         if (list.isEmpty()) {
             return result;
         }
-        ArrayList<MeetingSegment> segments = new ArrayList<>(CollectionsKt.sizeOrDefault(list, 10));
+        ArrayList<MeetingSegment> segments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (TranscriptSentence transcriptSentence : list) {
             segments.add(new MeetingSegment(transcriptSentence.speaker, Long.valueOf(transcriptSentence.startMs), Long.valueOf(transcriptSentence.endMs), transcriptSentence.text));
         }
@@ -173,7 +169,7 @@ public final class MeetingStructurer {
                 speakers.add(speaker);
             }
         }
-        List speakerList = CollectionUtils.toList(speakers);
+        List speakerList = kotlin.collections.CollectionsKt.toList(speakers);
         List participants = meeting.participants;
         // In the meeting copy only the segments and participants are replaced. In the result copy
         // only the payload is replaced. The masks mark all other arguments as defaults.
@@ -208,7 +204,7 @@ public final class MeetingStructurer {
                 // A labelled transcript is only built once some sentence carries a speaker
                 if (speaker != null && !kotlin.text.StringsKt.isBlank(speaker)) {
                     Set placeholderTexts = TranscriptTextUtils.placeholderTexts;
-                    ArrayList<String> texts = new ArrayList<>(CollectionsKt.sizeOrDefault(list, 10));
+                    ArrayList<String> texts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<TranscriptSentence> textIterator = list.iterator();
                     while (textIterator.hasNext()) {
                         texts.add(textIterator.next().text);

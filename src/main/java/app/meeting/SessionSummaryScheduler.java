@@ -9,7 +9,6 @@ import app.util2.Checks;
 import builders.DataBuilder;
 import chat.ChatRequest;
 import collections.ByteEncoder;
-import collections.CollectionUtils;
 import core.DatedLabel;
 import dispatch.TaskDispatcher;
 import httpclient.HttpClient;
@@ -93,7 +92,7 @@ public final class SessionSummaryScheduler {
          }
          WorkInput input = dataBuilder.build();
          ((JobSpec) builder.spec).input = input;
-         Set triggers = CollectionUtils.toSet(new LinkedHashSet<>());
+         Set triggers = kotlin.collections.CollectionsKt.toSet(new LinkedHashSet<>());
          WorkConstraints constraints = new WorkConstraints(2, false, false, false, false, -1L, -1L, triggers);
          ((JobSpec) builder.spec).constraints = constraints;
          TimeUnit unit = TimeUnit.SECONDS;

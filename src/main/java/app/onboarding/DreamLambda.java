@@ -11,8 +11,6 @@ import app.assistant3.AiSession;
 import app.assistant3.PendingAction;
 import app.assistant3.PersonalFact;
 import app.ble.gatt.GattEvent;
-import app.collections.CollectionExtensions;
-import app.collections.CollectionsKt;
 import app.collections.EmptyMap;
 import com.google.crypto.tink.shaded.protobuf.ComposeHelpers;
 import app.compose.locals.ComposableContent;
@@ -198,7 +196,7 @@ public final class DreamLambda extends Lambda implements Function3 {
             }
             List rows = ((MarkdownTablePart) captured).rows;
             // Equal share of the available width per column of the first row.
-            float cellWidth = maxWidth / ((List) CollectionExtensions.first(rows)).size();
+            float cellWidth = maxWidth / ((List) kotlin.collections.CollectionsKt.first(rows)).size();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The whole table sits in one horizontally scrolling row, so rows wider than the
             // screen stay reachable.
@@ -255,7 +253,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 // The running index is an int. This throws instead of continuing with a negative
                 // index once more than Integer.MAX_VALUE rows have been seen.
                 if (rowIndex < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Iterable cells = (List) row;
@@ -441,7 +439,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                 DreamComponentsKt.sectionTitle("梦境线索", composer, 6);
                 // Scenes are shown in the comparator's order, each prefixed with its order number,
                 // as in "2. text". The list stored on the payload is not reordered.
-                for (DreamScene scene : (List<DreamScene>) CollectionExtensions.sortedWith(scenes, new ComparatorHolder(22))) {
+                for (DreamScene scene : (List<DreamScene>) kotlin.collections.CollectionsKt.sortedWith(scenes, new ComparatorHolder(22))) {
                     DreamComponentsKt.bulletLine(scene.order + ". " + scene.desc, composer, 0);
                 }
             }
@@ -1102,7 +1100,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                         // The index is an int and throws instead of going negative after
                         // Integer.MAX_VALUE rules.
                         if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ImportRule importRule = (ImportRule) next;
@@ -1194,7 +1192,7 @@ public final class DreamLambda extends Lambda implements Function3 {
                         ComposeHelpers.endNode(composer, false, true, false, false);
                         ComposeHelpers.endNode(composer, false, true, false, false);
                         // Dividers only between rules, not after the last one.
-                        if (index < CollectionsKt.getLastIndex(rules)) {
+                        if (index < kotlin.collections.CollectionsKt.getLastIndex(rules)) {
                             HorizontalDivider.divider(null, 0.0F, ((AppColors) composer.consume(colorsLocal)).outline(),
                                     composer, 0, 3);
                         }

@@ -420,7 +420,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                     if (!Intrinsics.areEqual((String) selectedState.getValue(), (String) first)) {
                         if ((String) selectedState.getValue() == null || Intrinsics.areEqual((String) selectedState.getValue(), "platform")) {
                             // The last element of the list is used here, not the first.
-                            Object firstOption = collections.CollectionUtils.lastItem((List) ((MutableState) this.fourth).getValue());
+                            Object firstOption = kotlin.collections.CollectionsKt.last((List) ((MutableState) this.fourth).getValue());
                             if (((DialogueModelOption) this.second).equals(firstOption)) {
                                 app.ui.compose.CollectionUtils.ProgressIndicator(null, 0L, composer, 0, 3);
                             }

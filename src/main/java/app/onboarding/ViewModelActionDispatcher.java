@@ -28,7 +28,6 @@ import app.recording3.ShutdownTasks;
 import app.recording3.VoiceChatSession;
 import app.state.ObservableValue;
 import app.util2.ReferenceBase;
-import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import com.veltadex.ring.assistant.AssistantViewModel;
 import com.veltadex.ring.feature.onboarding.LoginViewModel;
@@ -217,7 +216,7 @@ public final class ViewModelActionDispatcher extends ActionRef implements Action
                 VoiceChatSession session = ((AssistantViewModel) this.receiver).session;
                 // The summaries are copied before the field is reset, so ShutdownTasks still gets
                 // the pending list after the session drops it.
-                List summaries = CollectionUtils.copyList(session.cardUndoActions);
+                List summaries = kotlin.collections.CollectionsKt.toList(session.cardUndoActions);
                 session.cardUndoActions = EmptyListHolder.EMPTY;
                 session.setPendingReply(null);
                 Job job = session.followUpJob;

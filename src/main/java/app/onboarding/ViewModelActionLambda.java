@@ -71,7 +71,6 @@ import com.veltadex.ring.ui.mine.BriroRelViewModel;
 
 import collections.CollectionUtils;
 import collections.FrozenList;
-import collections.SetUtils;
 
 import brirorel.ExternalNotePreviewSummary;
 import brirorel.BriroRelSession;
@@ -647,7 +646,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                     currentState = (UiState) value;
                     // Existing attachments come first and duplicates are removed, so adding an
                     // already selected uri changes nothing.
-                    List mergedUris = CollectionUtils.distinct(CollectionUtils.plus(currentState.media, uris));
+                    List mergedUris = kotlin.collections.CollectionsKt.distinct(CollectionUtils.plus(currentState.media, uris));
                     ArrayList2 imagesToUpload = new ArrayList2();
                     int imageCount = 0;
                     // At most 6 attachments, of which at most 1 may be a video
@@ -726,7 +725,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                         Set pageNo = statePreview.selected;
                         // Membership is flipped: a selected id is removed, and an unselected one
                         // is added.
-                        Set updatedSelection = pageNo.contains(itemId) ? SetUtils.minus(pageNo, itemId) : SetUtils.plus(pageNo, itemId);
+                        Set updatedSelection = pageNo.contains(itemId) ? kotlin.collections.SetsKt.minus(pageNo, itemId) : kotlin.collections.SetsKt.plus(pageNo, itemId);
                         ExternalNoteImportUi previewUi = ExternalNoteImportUi.copy$default(statePreview, null, updatedSelection, 0, 0, false, false, null, null, null, null, null, null, null, null, null, false, null, 0, null, null, 2097147);
                         channel4.forceSet(null, app.brirorel.UiState.copy(currentUi, null, null, previewUi, null, null, null, null, null, 503));
                     }

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import app.agreement.PrivacyAgreementComposables;
 import back.BackHandlers;
-import collections.Lists;
 import app.compose.locals.ComposableContent;
 import corners.RoundedShapes;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,7 +65,7 @@ import java.util.List;
  */
 public abstract class VoiceGuideScreens {
 	// 引导的三页内容
-	public static final List guideItems = Lists.listOf(new IntroductionPage[]{new IntroductionPage(2131165388, "戒指通过蓝牙连接手机", Lists.listOf(new String[]{"戒指 + 手机", "仅用手机"}), "戴上戒指，连上手机", "空灵 App 搭配戒指使用体验最好\n没有戒指，也能直接用手机记录和提问"), new IntroductionPage(2131165389, "佩戴戒指，在交谈时记录", Lists.listOf(new String[]{"灵感", "随记", "会议", "谈话"}), "双击戒指，随说随记", "说完再双击一次结束\n录音自动转成文字，并按类别整理好"), new IntroductionPage(2131165387, "对着戒指说出问题，声波从嘴巴传向戒指", Lists.listOf(new String[]{"查记录", "给建议", "定待办"}), "长按戒指，问 AI", "按住戒指说话，松开即可提问\n基于你的记录作答，是你的私人助理")});
+	public static final List guideItems = kotlin.collections.CollectionsKt.listOf(new IntroductionPage[]{new IntroductionPage(2131165388, "戒指通过蓝牙连接手机", kotlin.collections.CollectionsKt.listOf(new String[]{"戒指 + 手机", "仅用手机"}), "戴上戒指，连上手机", "空灵 App 搭配戒指使用体验最好\n没有戒指，也能直接用手机记录和提问"), new IntroductionPage(2131165389, "佩戴戒指，在交谈时记录", kotlin.collections.CollectionsKt.listOf(new String[]{"灵感", "随记", "会议", "谈话"}), "双击戒指，随说随记", "说完再双击一次结束\n录音自动转成文字，并按类别整理好"), new IntroductionPage(2131165387, "对着戒指说出问题，声波从嘴巴传向戒指", kotlin.collections.CollectionsKt.listOf(new String[]{"查记录", "给建议", "定待办"}), "长按戒指，问 AI", "按住戒指说话，松开即可提问\n基于你的记录作答，是你的私人助理")});
 
 	/**
 	 * sessionState is handed to CommandRunner and to the restart lambda. changed is the caller's

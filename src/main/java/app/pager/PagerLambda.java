@@ -5,7 +5,6 @@ import app.channels.EventChannel;
 import app.channels.MutableFlowState;
 import app.collections.CollectionUtils;
 import app.collections.EmptyListHolder;
-import app.collections.MutableCollections;
 import app.compose.runtime.FloatState;
 import app.core.Failure;
 import app.core.LazyValue;
@@ -167,9 +166,9 @@ public final class PagerLambda extends Lambda implements ActionCallback {
 
                         int index;
                         if (forward) {
-                           index = ((ItemListState)CollectionUtils.last(info.getVisiblePages())).index + 1;
+                           index = ((ItemListState)kotlin.collections.CollectionsKt.last(info.getVisiblePages())).index + 1;
                         } else {
-                           index = ((ItemListState)CollectionUtils.first(info.getVisiblePages())).index - 1;
+                           index = ((ItemListState)kotlin.collections.CollectionsKt.first(info.getVisiblePages())).index - 1;
                         }
 
                         // Skipped when that index is already scheduled or lies outside
@@ -309,7 +308,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
          ArrayList names = new ArrayList<>();
 
          for(QueryParam param : (Iterable<QueryParam>)params) {
-            MutableCollections.addAll(names, param.argNames);
+            kotlin.collections.CollectionsKt.addAll(names, param.argNames);
          }
 
          // True when key is not among the path, query or fragment argument names.

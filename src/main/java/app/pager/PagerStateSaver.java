@@ -1,6 +1,5 @@
 package app.pager;
 
-import app.collections.ListFactory;
 import app.functions.Function2;
 import app.util2.Lambda;
 
@@ -16,7 +15,7 @@ public final class PagerStateSaver extends Lambda implements Function2 {
       values[0] = state.getCurrentPage();
       values[1] = state.getCurrentPageOffsetFraction();
       values[2] = state.getPageCount();
-      return ListFactory.listOf(values);
+      return kotlin.collections.CollectionsKt.listOf(values);
    }
 
    public PagerStateSaver(int arity) {

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import app.animation.AnimationStates;
 import app.animation.FloatAnimator;
 import app.animation.color.ColorAnimations;
-import app.collections.CollectionsKt;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.ComposerEmptyObject;
@@ -38,7 +37,7 @@ public abstract class AssistantIndicator {
     public static final List gradientColors;
 
     static {
-        gradientColors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(Graphics.color(4281425745L)), new ColorValue(Graphics.color(4282228124L)), new ColorValue(Graphics.color(4284713158L)), new ColorValue(Graphics.color(4289037242L)), new ColorValue(Graphics.color(4291012215L))});
+        gradientColors = kotlin.collections.CollectionsKt.listOf(new ColorValue[]{new ColorValue(Graphics.color(4281425745L)), new ColorValue(Graphics.color(4282228124L)), new ColorValue(Graphics.color(4284713158L)), new ColorValue(Graphics.color(4289037242L)), new ColorValue(Graphics.color(4291012215L))});
     }
 
     /**

@@ -6,8 +6,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.assistant.ChatTurn;
-import collections.CollectionsKt;
-import collections.CollectionsUtil;
 import kotlin.jvm.internal.Intrinsics;
 import resources.StringFormatter;
 
@@ -75,7 +73,7 @@ public final class ChatSession {
     public final synchronized ArrayList toMessages() {
         ArrayList list = new ArrayList<>();
         for (Exchange item : exchanges) {
-            CollectionsUtil.addAll(list, CollectionsKt.listOf(new ChatTurn[]{
+            kotlin.collections.CollectionsKt.addAll(list, kotlin.collections.CollectionsKt.listOf(new ChatTurn[]{
                     new ChatTurn("user", item.user),
                     new ChatTurn("assistant", item.assistant)}));
         }

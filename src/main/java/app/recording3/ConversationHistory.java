@@ -4,9 +4,7 @@ import app.assistant.ChatTurn;
 import app.assistant3.DateConverter;
 import app.functions.Function0;
 import app.util2.Intrinsics;
-import collections.CollectionsKt;
 import collections.EmptyListHolder;
-import collections.MutableCollectionsKt;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -121,7 +119,7 @@ public final class ConversationHistory {
          while(iterator.hasNext()) {
             Turn turn = (Turn)iterator.next();
             ChatTurn[] pair = new ChatTurn[]{new ChatTurn("user", turn.user), new ChatTurn("assistant", turn.assistant)};
-            MutableCollectionsKt.addAll(collected, CollectionsKt.listOf(pair));
+            kotlin.collections.CollectionsKt.addAll(collected, kotlin.collections.CollectionsKt.listOf(pair));
          }
 
          messages = collected;

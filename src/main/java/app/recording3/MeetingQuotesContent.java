@@ -33,7 +33,6 @@ import app.ring.ui.ColorsLocal;
 import app.ui.compose.ScreenHelper;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import collections.CollectionsKt;
 import com.veltadex.ring.domain.model.MeetingQuote;
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import strings.StringFormatter;
@@ -98,7 +97,7 @@ public final class MeetingQuotesContent extends Lambda implements Function3 {
                         // An index that has wrapped past Integer.MAX_VALUE turns negative and is
                         // rejected here.
                         if (i < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MeetingQuote meetingQuote = (MeetingQuote) obj4;

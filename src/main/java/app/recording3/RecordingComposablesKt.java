@@ -7,9 +7,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import app.activity.BackHandlers;
 import app.collections.EmptyItems;
-import app.collections.IterableOps;
-import app.collections.ListBuilders;
-import app.collections.ListOps;
 import app.onboarding.DispatchLambda;
 import app.compose.helpers.ComposerExtensions;
 import app.compose.locals.ComposableContent;
@@ -638,10 +635,10 @@ public abstract class RecordingComposablesKt {
                 // A new group starts when the speaker changes or after a pause of more than 3 seconds
                 ArrayList segmentGroups = new ArrayList<>();
                 for (TranscriptSentence next : (List<TranscriptSentence>) segments) {
-                    List lastGroup = (List) ListOps.lastOrNull(segmentGroups);
+                    List lastGroup = (List) kotlin.collections.CollectionsKt.lastOrNull(segmentGroups);
                     TranscriptSentence previous;
                     if (lastGroup != null) {
-                        previous = (TranscriptSentence) ListOps.lastOrNull(lastGroup);
+                        previous = (TranscriptSentence) kotlin.collections.CollectionsKt.lastOrNull(lastGroup);
                     } else {
                         previous = null;
                     }
@@ -657,13 +654,13 @@ public abstract class RecordingComposablesKt {
                     // stay together.
                     boolean longPause = previous != null && next.startMs - previous.endMs > 3000L;
                     if (previous != null && !speakerChanged && !longPause) {
-                        ((Collection) ListOps.last(segmentGroups)).add(next);
+                        ((Collection) kotlin.collections.CollectionsKt.last(segmentGroups)).add(next);
                         continue;
                     }
                     // The first sentence always lands here because previous is null. So every
                     // group holds at least one sentence, which keeps first(group) at render time
                     // from ever meeting an empty list.
-                    segmentGroups.add(ListBuilders.mutableListOf(new TranscriptSentence[]{next}));
+                    segmentGroups.add(kotlin.collections.CollectionsKt.arrayListOf(new TranscriptSentence[]{next}));
                 }
                 cachedGroups = segmentGroups;
             }
@@ -862,7 +859,7 @@ public abstract class RecordingComposablesKt {
                 // The index can only go negative after int overflow, in which case iteration is
                 // aborted.
                 if (index < 0) {
-                    ListBuilders.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List group = (List) item;
@@ -876,10 +873,10 @@ public abstract class RecordingComposablesKt {
                 composer.endGroup(false);
                 // A group's header time is its first sentence's startMs in the same mm:ss form, so
                 // 65,000 shows as 01:05.
-                renderElapsedTime(((TranscriptSentence) ListOps.first(group)).startMs, composer, 0);
+                renderElapsedTime(((TranscriptSentence) kotlin.collections.CollectionsKt.first(group)).startMs, composer, 0);
                 Set tokenSet = TranscriptTextUtils.placeholderTexts;
                 // The capacity comes from the group size, with 10 used when the size is unknown.
-                ArrayList texts = new ArrayList<>(IterableOps.collectionSizeOrDefault(group, 10));
+                ArrayList texts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(group, 10));
                 Iterator groupIterator = group.iterator();
                 while (groupIterator.hasNext()) {
                     texts.add(((TranscriptSentence) groupIterator.next()).text);

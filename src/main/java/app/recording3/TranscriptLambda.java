@@ -4,7 +4,6 @@ import app.assistant3.AiVoiceInputState;
 import app.flow.Channel;
 import app.insight2.TranscriptSentence;
 import app.insight2.TranscriptTextUtils;
-import collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class TranscriptLambda extends Lambda implements Function1 {
                     committed = owner.transcript.toString();
                 }
                 // 已确认的文本加上尚未确认的部分结果，只用于显示
-                String mergedTranscript = TranscriptTextUtils.joinSentences(CollectionsKt.listOf(new String[]{committed, partial}));
+                String mergedTranscript = TranscriptTextUtils.joinSentences(kotlin.collections.CollectionsKt.listOf(new String[]{committed, partial}));
                 Channel state = owner.state;
                 state.setValue(null, AiVoiceInputState.copy((AiVoiceInputState) state.getValue(), mergedTranscript, 0.0f, null, 5));
                 break;
@@ -47,7 +46,7 @@ public final class TranscriptLambda extends Lambda implements Function1 {
                 synchronized (owner.lock) {
                     // Read, join and write-back happen under one lock, so sentences arriving
                     // together are not lost. The sentence becomes committed text.
-                    String joined = TranscriptTextUtils.joinSentences(CollectionsKt.listOf(new String[]{owner.transcript.toString(), sentence.text}));
+                    String joined = TranscriptTextUtils.joinSentences(kotlin.collections.CollectionsKt.listOf(new String[]{owner.transcript.toString(), sentence.text}));
                     kotlin.text.StringsKt.clear(owner.transcript);
                     mergedTranscript = owner.transcript.append(joined).toString();
                 }

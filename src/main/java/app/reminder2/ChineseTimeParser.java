@@ -3,7 +3,6 @@ package app.reminder2;
 import app.util2.Intrinsics;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
-import collections.SetFactory;
 import strings.GroupList;
 import strings.StringUtils2;
 import strings.TextMatch;
@@ -17,7 +16,7 @@ import java.util.Set;
 public abstract class ChineseTimeParser {
     public static final TextPattern timePattern = new TextPattern("");
 
-    public static final Set<String> afternoonMarkers = SetFactory.setOf(new String[]{"", "", ""});
+    public static final Set<String> afternoonMarkers = kotlin.collections.SetsKt.setOf(new String[]{"", "", ""});
 
     // An alarm request: optional polite prefix and a set/create verb, the time, then 闹钟 or 闹铃.
     public static final TextPattern reminderPattern = new TextPattern(DBUtil.concat(

@@ -1,7 +1,6 @@
 package app.reminder2;
 
 import app.util2.Intrinsics;
-import collections.CollectionsKt;
 import core.Failure;
 import strings.StringUtils2;
 
@@ -19,7 +18,7 @@ public abstract class TimeParser {
     public static final Pattern datePattern = Pattern.compile("");
 
     static {
-        CollectionsKt.listOf(new String[]{"", "", "", "",
+        kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", "",
                 "", "", ""});
     }
 

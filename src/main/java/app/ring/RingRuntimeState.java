@@ -3,7 +3,6 @@ package app.ring;
 import app.ble.gatt.RingOperatingModeState;
 import app.shared.DBUtil;
 import app.util2.Intrinsics;
-import collections.CollectionUtils;
 import collections.EmptyList;
 import ring.device.ConnectionStatus;
 import ring.device.RingDevice;
@@ -210,7 +209,7 @@ public final class RingRuntimeState {
     * still VERIFYING. Any other combination gives false.
     */
    public final boolean isConnectingOrVerifying() {
-      if (!CollectionUtils.toSet(new ConnectionStatus[]{ConnectionStatus.CONNECTING, ConnectionStatus.LINK_READY, ConnectionStatus.HANDSHAKING}).contains(this.connection)) {
+      if (!kotlin.collections.ArraysKt.toSet(new ConnectionStatus[]{ConnectionStatus.CONNECTING, ConnectionStatus.LINK_READY, ConnectionStatus.HANDSHAKING}).contains(this.connection)) {
          return this.connection == ConnectionStatus.READY && this.cloudBinding == AuthorizationMode.VERIFYING;
       }
 

@@ -791,7 +791,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         // The system job scheduler comes first, then the greedy scheduler. Both share the same
         // configuration, and the greedy scheduler uses the same processor, trackers and task
         // executor.
-        List schedulers = (List) collections.ArrayOps.asList(new Scheduler[]{systemJobScheduler,
+        List schedulers = (List) kotlin.collections.ArraysKt.asList(new Scheduler[]{systemJobScheduler,
                 new greedy.GreedyScheduler(context, configuration, trackers, processor, new components.WorkLauncher(processor, taskExecutor), taskExecutor)});
         return new WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulers, processor, trackers);
     }
@@ -1241,7 +1241,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                 }
             }
         }
-        return collections.CollectionOps.toSet(filtered);
+        return kotlin.collections.CollectionsKt.toSet(filtered);
     }
 
     /**
@@ -1419,7 +1419,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         // The trimmed fallback text comes first, then the url. Blank parts are dropped and the
         // rest are joined with a newline. For example, url u with "  hi " gives "hi\nu", and a
         // blank fallback gives just u.
-        Iterable parts = collections.ArrayOps.asList(new String[]{strings.StringOps.trim(fallbackText).toString(), url});
+        Iterable parts = kotlin.collections.ArraysKt.asList(new String[]{strings.StringOps.trim(fallbackText).toString(), url});
         ArrayList nonBlank = new ArrayList<>();
         for (Object part : parts) {
             if (!kotlin.text.StringsKt.isBlank((String) part)) {

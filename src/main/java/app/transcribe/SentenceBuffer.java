@@ -4,7 +4,6 @@ import app.coroutines.CoroutineLauncher;
 import app.insight2.TranscriptSentence;
 import app.meeting.util.MeetingUtilsKt;
 import channels.MessageChannel;
-import collections.CollectionUtils;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ public final class SentenceBuffer {
         }
         this.finished = true;
         if (!this.pending.isEmpty()) {
-            this.channel.send(CollectionUtils.toList(this.pending));
+            this.channel.send(kotlin.collections.CollectionsKt.toList(this.pending));
         }
         this.channel.close(null);
     }
@@ -64,7 +63,7 @@ public final class SentenceBuffer {
         if (lastEmit != 0 && nanoTime - lastEmit < 5000000000L) {
             return;
         }
-        this.channel.send(CollectionUtils.toList(this.pending));
+        this.channel.send(kotlin.collections.CollectionsKt.toList(this.pending));
         this.lastEmitNanos = nanoTime;
     }
 }

@@ -9,7 +9,6 @@ import app.coroutines.context.Continuation;
 import app.functions.Function2;
 import app.ui.compose.F0_2;
 import app.util2.Intrinsics;
-import collections.ArrayExtensions;
 import httpclient.HttpClient;
 import httpclient.HttpResponse;
 import httpclient.RequestBuilder;
@@ -77,7 +76,7 @@ public final class UpdateCheckFetch extends SuspendLambda implements Function2 {
                             boolean z2 = false;
                             // Only the three known modes are accepted. Silent is rejected at
                             // startup, so a startup check never returns a silent update.
-                            if (ArrayExtensions.toList(new String[]{"force", "prompt", "silent"}).contains(str3) && (!z || !Intrinsics.areEqual(str3, "silent"))) {
+                            if (kotlin.collections.ArraysKt.toList(new String[]{"force", "prompt", "silent"}).contains(str3) && (!z || !Intrinsics.areEqual(str3, "silent"))) {
                                 z2 = true;
                             }
                             if (z2) {

@@ -1,6 +1,5 @@
 package insight.ui;
 
-import app.collections.CollectionHelpers;
 import app.compose.border.OutlineStroke;
 import app.compose.extensions.ComposerExtensions;
 import app.compose.geometry.OffsetValues;
@@ -99,7 +98,7 @@ public final class MemoryMapScreen extends Lambda implements Callback2 {
                gradientColors[1] = new UiColor(surfaceEnd);
                long accentColor = ColorMath.fromArgb(4279245336L);
                gradientColors[2] = new UiColor(accentColor);
-               List panelGradient = CollectionHelpers.listOf(gradientColors);
+               List panelGradient = kotlin.collections.CollectionsKt.listOf(gradientColors);
                long gradientStart = OffsetValues.ZERO;
                // The gradient runs from the origin to the point (900, 1100), with both floats
                // packed into one long.

@@ -17,7 +17,6 @@ import app.ui.compose.ComposeUiHelpers;
 import app.util2.BoundFunctionReference;
 import app.util2.Intrinsics;
 
-import collections.CollectionBuilders;
 import collections.CollectionUtils;
 
 import com.veltadex.ring.ui.about.SupportSerialViewModel;
@@ -103,7 +102,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                             && !((RingRuntimeState) ((Channel) ringConnectionManager.stateState.flow).getValue()).syncing
                             && !((RingRuntimeState) ((Channel) ringConnectionManager.stateState.flow).getValue()).hasPendingCommand()
                             && !((RingRuntimeState) ((Channel) ringConnectionManager.stateState.flow).getValue()).hasActiveTransfer()
-                            && CollectionBuilders.listOf(new ConnectionStatus[]{ConnectionStatus.DISCONNECTED, ConnectionStatus.SCANNING})
+                            && kotlin.collections.CollectionsKt.listOf(new ConnectionStatus[]{ConnectionStatus.DISCONNECTED, ConnectionStatus.SCANNING})
                                     .contains(((Channel) ((RingConnection) ringConnectionManager.ringSdk).connectionState.flow).getValue())) {
                         // A new random token is the session claim. blockedReason stays non-null
                         // afterwards, so further calls return null until something else clears it.

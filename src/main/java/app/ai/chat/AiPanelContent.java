@@ -33,7 +33,6 @@ import app.ring.ui.SliderState;
 import app.ui.screens2.UiHelpers;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
-import collections.CollectionUtils2;
 import collections.EntryList;
 import collections.MapUtils;
 import com.google.crypto.tink.shaded.protobuf.p0_2;
@@ -144,7 +143,7 @@ public final class AiPanelContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1654499356);
                 EntryList types = PageTypeEntries.ALL;
                 // The map's initial capacity is never below 16, however few page types there are.
-                int capacity = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(types, 10));
+                int capacity = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 int size = capacity < 16 ? 16 : capacity;
                 LinkedHashMap chipLabels = new LinkedHashMap<>(size);
                 // Labels are keyed by PageType. LinkedHashMap keeps the order of
@@ -155,7 +154,7 @@ public final class AiPanelContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(-1654499270);
                 EntryList types2 = PageTypeEntries.ALL;
-                int capacity2 = MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(types2, 10));
+                int capacity2 = MapUtils.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types2, 10));
                 int size2 = capacity2 >= 16 ? capacity2 : 16;
                 // Each streaming label formats one string resource with that type's chip label.
                 // chipLabels must therefore be filled first, and both loops read the same ALL
@@ -165,7 +164,7 @@ public final class AiPanelContent extends Lambda implements Function2 {
                 while (iterator.hasNext()) {
                     Object[] formatArgs = new Object[1];
                     Object type = iterator.next();
-                    formatArgs[0] = MapUtils.getValue(chipLabels, (PageType) type);
+                    formatArgs[0] = kotlin.collections.MapsKt.getValue(chipLabels, (PageType) type);
                     streamingLabels.put(type, p0_2.S(2131624194, formatArgs, composer));
                 }
                 composer.endReplaceableGroup(false);

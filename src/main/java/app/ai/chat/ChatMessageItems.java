@@ -11,7 +11,6 @@ import app.ring.files.ComposeLambda;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
-import collections.CollectionUtils;
 import functions.ActionCallback;
 import functions.Function4;
 import java.util.List;
@@ -80,7 +79,7 @@ public final class ChatMessageItems extends Lambda implements Function4 {
             if (msg.role == MemorySourceType.ASSISTANT) {
                 // Indices here point into state.messages. The builder passes that same list as
                 // items, so msg and this drop line up.
-                List laterMssages = CollectionUtils.drop(this.state.messages, index + 1);
+                List laterMssages = kotlin.collections.CollectionsKt.drop(this.state.messages, index + 1);
                 boolean hasLaterAssistant = false;
                 for (Object o : laterMssages) {
                    if (((AiMessage) o).role == MemorySourceType.ASSISTANT) {

@@ -1,9 +1,7 @@
 package app.ai.chat;
 
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import collections.EmptyListHolder;
-import collections.ListUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -44,7 +42,7 @@ public abstract class PromptSuggestions {
          }
 
          Iterable groups = SUGGESTION_GROUPS;
-         ArrayList picked = new ArrayList(CollectionUtils2.sizeOrDefault(groups, 10));
+         ArrayList picked = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
          int index = 0;
 
          for(Iterator groupIterator = groups.iterator(); groupIterator.hasNext(); ++index) {
@@ -52,14 +50,14 @@ public abstract class PromptSuggestions {
             // Guards against the int counter wrapping negative. A wrapped counter would make the
             // index == 0 checks below ambiguous.
             if (index < 0) {
-               ListUtils.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
             List candidates = (List)group;
             // extraPrompts are trimmed, blank ones are dropped, and repeats are removed. For
             // example, " a ", "a" and "" reduce to just "a".
-            ArrayList trimmed = new ArrayList(CollectionUtils2.sizeOrDefault(extraPrompts, 10));
+            ArrayList trimmed = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(extraPrompts, 10));
             Iterator promptIterator = extraPrompts.iterator();
 
             while(promptIterator.hasNext()) {
@@ -76,7 +74,7 @@ public abstract class PromptSuggestions {
                }
             }
 
-            List customPrompts = CollectionUtils.distinct(nonEmpty);
+            List customPrompts = kotlin.collections.CollectionsKt.distinct(nonEmpty);
             List merged;
             // Custom prompts join only the first group, and only for an even seed. An odd seed,
             // negative or not, ignores extraPrompts. Custom prompts go first, so the distinct pass
@@ -87,7 +85,7 @@ public abstract class PromptSuggestions {
                merged = candidates;
             }
 
-            Iterable distinctCandidates = CollectionUtils.distinct(merged);
+            Iterable distinctCandidates = kotlin.collections.CollectionsKt.distinct(merged);
             ArrayList unseen = new ArrayList();
             Iterator candidateIterator = distinctCandidates.iterator();
 
@@ -131,10 +129,10 @@ public abstract class PromptSuggestions {
             picked.add((String)pool.get(random.nextInt(0, pool.size())));
          }
 
-         List result = CollectionUtils.toMutableList(picked);
+         List result = kotlin.collections.CollectionsKt.toMutableList(picked);
 
          // Fisher-Yates shuffle driven by the same seeded generator
-         for(int last = ListUtils.lastIndex(result); last > 0; --last) {
+         for(int last = kotlin.collections.CollectionsKt.getLastIndex(result); last > 0; --last) {
             int swapIndex = random.nextInt(0, last + 1);
             ArrayList shuffled = (ArrayList)result;
             // set returns the old element, so this one statement swaps the two slots.
@@ -146,12 +144,12 @@ public abstract class PromptSuggestions {
    }
 
    static {
-      List recordPrompts = ListUtils.listOf(new String[]{"帮我回顾这周记录里最重要的事", "我的记录里有哪些还没展开的灵感？", "帮我整理最近记录中的购买偏好", "最近的记录里有哪些事值得跟进？", "我最近反复提到了哪些主题？", "帮我把最近的想法整理成行动清单", "从我的记录中挑一句值得回味的话", "帮我回顾最近学到的新知识"});
-      List thinkingPrompts = ListUtils.listOf(new String[]{"怎样判断一个新想法是否值得做？", "帮我设计一个验证想法的小实验", "做选择时，怎样看清不同方案的取舍？", "教我把复杂的事讲得简单明白", "给我三个打破思维定式的小练习", "怎样把一段日常经历写成有趣的故事？", "帮我练习礼貌又坚定地表达不同意见", "怎样发现一个计划里被忽略的风险？"});
-      List dailyPrompts = ListUtils.listOf(new String[]{"只有半小时空闲，可以怎样放松？", "教我一个容易坚持的学习方法", "怎样把一个大目标拆成今天能做的小事？", "给我一个十分钟整理房间的方法", "用生活中的例子解释复利效应", "帮我设计一次不赶行程的周末散步", "怎样判断网上一条信息是否可信？", "给我一个适合睡前的轻松话题"});
+      List recordPrompts = kotlin.collections.CollectionsKt.listOf(new String[]{"帮我回顾这周记录里最重要的事", "我的记录里有哪些还没展开的灵感？", "帮我整理最近记录中的购买偏好", "最近的记录里有哪些事值得跟进？", "我最近反复提到了哪些主题？", "帮我把最近的想法整理成行动清单", "从我的记录中挑一句值得回味的话", "帮我回顾最近学到的新知识"});
+      List thinkingPrompts = kotlin.collections.CollectionsKt.listOf(new String[]{"怎样判断一个新想法是否值得做？", "帮我设计一个验证想法的小实验", "做选择时，怎样看清不同方案的取舍？", "教我把复杂的事讲得简单明白", "给我三个打破思维定式的小练习", "怎样把一段日常经历写成有趣的故事？", "帮我练习礼貌又坚定地表达不同意见", "怎样发现一个计划里被忽略的风险？"});
+      List dailyPrompts = kotlin.collections.CollectionsKt.listOf(new String[]{"只有半小时空闲，可以怎样放松？", "教我一个容易坚持的学习方法", "怎样把一个大目标拆成今天能做的小事？", "给我一个十分钟整理房间的方法", "用生活中的例子解释复利效应", "帮我设计一次不赶行程的周末散步", "怎样判断网上一条信息是否可信？", "给我一个适合睡前的轻松话题"});
       // This must be assigned before pickSuggestions runs below, because that call reads
       // SUGGESTION_GROUPS.
-      SUGGESTION_GROUPS = ListUtils.listOf(new List[]{recordPrompts, thinkingPrompts, dailyPrompts});
+      SUGGESTION_GROUPS = kotlin.collections.CollectionsKt.listOf(new List[]{recordPrompts, thinkingPrompts, dailyPrompts});
       A6.a_2 platformRandom = A6.e_2.a;
       long randomSeed = A6.e_2.a.d().nextLong();
       EmptyListHolder noPrompts = EmptyListHolder.EMPTY;

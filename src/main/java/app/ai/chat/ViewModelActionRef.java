@@ -9,8 +9,6 @@ import app.assistant3.AttachmentState;
 import assistant.FeedbackReason;
 import app.assistant3.MemorySourceType;
 import app.assistant3.PendingAction;
-import collections.CollectionOps;
-import collections.SetOps;
 import core.Unit;
 import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
@@ -233,7 +231,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                         Set<FeedbackReason> set = negativeFeedbackDraft.reasons;
                         // Toggles the reason: one already in the set is removed, and an absent one
                         // is added.
-                        aiUiState7 = AiUiState.copy$default(aiUiState7, false, null, null, null, 0L, null, false, false, null, null, null, null, null, null, null, null, false, 0, false, false, null, false, null, 0.0f, null, null, 0L, false, null, null, NegativeFeedbackDraft.copy$default(negativeFeedbackDraft, set.contains(p05) ? SetOps.minus(set, p05) : SetOps.plus(set, p05), null, 11), false, false, null, null, false, null, -1, 118);
+                        aiUiState7 = AiUiState.copy$default(aiUiState7, false, null, null, null, 0L, null, false, false, null, null, null, null, null, null, null, null, false, 0, false, false, null, false, null, 0.0f, null, null, 0L, false, null, null, NegativeFeedbackDraft.copy$default(negativeFeedbackDraft, set.contains(p05) ? kotlin.collections.SetsKt.minus(set, p05) : kotlin.collections.SetsKt.plus(set, p05), null, 11), false, false, null, null, false, null, -1, 118);
                     }
                 } while (!uiState6.compareAndSet(value6, aiUiState7));
                 return Unit.INSTANCE;
@@ -591,7 +589,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                             Iterable<TodoItem> iterable = structuredPayload$Todo.items;
                             // The list is sized from the iterable when its size is known,
                             // otherwise from 10.
-                            ArrayList arrayList4 = new ArrayList<>(CollectionOps.sizeOrDefault(iterable, 10));
+                            ArrayList arrayList4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             for (TodoItem todoItem2 : iterable) {
                                 // Matches are found by id, and every item with that id is flipped.
                                 if (todoItem2.id == todoItem.id) {

@@ -2,9 +2,7 @@ package app.ai.structure;
 
 import collections.ByteEncoder;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
 import collections.EmptyListHolder;
-import collections.SetFactory;
 import com.veltadex.ring.domain.model.StructuredPayload;
 import ranges.LongSpan;
 
@@ -26,7 +24,7 @@ public final class NoteSanitizer {
     /**
      * The accepted display modes. A structured note whose mode is outside this set is not shown.
      */
-    public static final Set<String> statuses = SetFactory.setOf(new String[]{"none", "summary", "points", "facts"});
+    public static final Set<String> statuses = kotlin.collections.SetsKt.setOf(new String[]{"none", "summary", "points", "facts"});
 
     /**
      * Returns a copy with a settled status and mode, deduplicated lists capped at two, and a hash
@@ -41,7 +39,7 @@ public final class NoteSanitizer {
             // for version 2 when it is already ready and has a known mode.
             if (!Objects.equals(status, "failed")) {
                 int ev = note.enrichmentVersion;
-                if (ev == 0 || ev == 2 && Objects.equals(status, "ready") && CollectionUtils.contains(statuses, displayMode)) {
+                if (ev == 0 || ev == 2 && Objects.equals(status, "ready") && kotlin.collections.CollectionsKt.contains(statuses, displayMode)) {
                     status = "ready";
                 } else {
                     status = "failed";
@@ -73,7 +71,7 @@ public final class NoteSanitizer {
         // Must hash the same way planReply checks it, or every note will look stale there.
         String originalHash = sha256Hex(original);
         // distinct runs before take, so two duplicates cannot use up both slots.
-        return StructuredPayload.Note.copy$default(note, strings.StringUtils2.trim(content).toString(), CollectionUtils.take(CollectionUtils.distinct(keyPoints), 2), status, mode, CollectionUtils.take(CollectionUtils.distinct(factTags), 2), originalHash, 260);
+        return StructuredPayload.Note.copy$default(note, strings.StringUtils2.trim(content).toString(), kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(keyPoints), 2), status, mode, kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.distinct(factTags), 2), originalHash, 260);
     }
 
     /**
@@ -120,7 +118,7 @@ public final class NoteSanitizer {
             String summary2 = normalizeKey(summary).equals(transcriptKey) ? null : summary;
             String primarySummary = summary2 != null ? summary2 : "";
             Iterable keyPointItems = structuredNote.keyPoints;
-            List trimmedPoints = new ArrayList(CollectionUtils2.sizeOrDefault(keyPointItems, 10));
+            List trimmedPoints = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(keyPointItems, 10));
             // Points are trimmed, blanks dropped, duplicates removed by normalized key keeping the
             // first, and transcript echoes removed, all before capping at two.
             for (Object point : keyPointItems) {
@@ -146,7 +144,7 @@ public final class NoteSanitizer {
                     candidatePoints.add(point);
                 }
             }
-            List effectiveKeyPoints = CollectionUtils.take(candidatePoints, 2);
+            List effectiveKeyPoints = kotlin.collections.CollectionsKt.take(candidatePoints, 2);
             if (structured) {
                 preferPoints = Objects.equals(displayMode, "points");
             } else {
@@ -167,13 +165,13 @@ public final class NoteSanitizer {
                     nonBlankShown.add(item);
                 }
             }
-            List diveKeys = new ArrayList(CollectionUtils2.sizeOrDefault(nonBlankShown, 10));
+            List diveKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(nonBlankShown, 10));
             for (Object item : nonBlankShown) {
                 diveKeys.add(normalizeKey((String) item));
             }
             if (structured) {
                 Iterable factItemsSource = structuredNote.factTags;
-                List trimmedFacts = new ArrayList(CollectionUtils2.sizeOrDefault(factItemsSource, 10));
+                List trimmedFacts = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(factItemsSource, 10));
                 for (Object factItem : factItemsSource) {
                     trimmedFacts.add(strings.StringUtils2.trim((String) factItem).toString());
                 }
@@ -207,7 +205,7 @@ public final class NoteSanitizer {
                     }
                     visibleFacts.add(factItem);
                 }
-                secondary = CollectionUtils.take(visibleFacts, 2);
+                secondary = kotlin.collections.CollectionsKt.take(visibleFacts, 2);
             } else {
                 secondary = EmptyListHolder.EMPTY_LIST;
             }

@@ -1,9 +1,7 @@
 package app.ai.structure;
 
-import collections.ListFactory;
 import com.veltadex.ring.domain.model.StructuredPayload;
 import com.veltadex.ring.domain.model.TodoItem;
-import lists.Lists;
 import strings.MatchGroups;
 import strings.PatternMatch;
 import strings.TextPattern;
@@ -94,7 +92,7 @@ public abstract class TodoParser {
                 return null;
             }
             // 下午3点 gives 15:00. An hour of 12 is left as is.
-            if (ListFactory.listOf(new String[]{"下午", "晚上"}).contains(meridiem) && 1 <= hour && hour < 12) {
+            if (kotlin.collections.CollectionsKt.listOf(new String[]{"下午", "晚上"}).contains(meridiem) && 1 <= hour && hour < 12) {
                 hour += 12;
             }
             // At noon only 1 to 10 shift, so 中午1点 gives 13:00 and 12 stays 12.
@@ -102,7 +100,7 @@ public abstract class TodoParser {
                 hour += 12;
             }
             // Morning words map 12 to 0, so 凌晨12点 gives 00:00.
-            if (ListFactory.listOf(new String[]{"凌晨", "早上", "上午"}).contains(meridiem) && hour == 12) {
+            if (kotlin.collections.CollectionsKt.listOf(new String[]{"凌晨", "早上", "上午"}).contains(meridiem) && hour == 12) {
                 hour = 0;
             }
             calendar.set(11, hour);
@@ -110,7 +108,7 @@ public abstract class TodoParser {
         }
         String title = cleanTitle(transcript);
         long tm = calendar.getTimeInMillis();
-        return new StructuredPayload.Todo(title, Lists.of(new TodoItem(1, title, Long.valueOf(tm), null, false, null, 56)), Long.valueOf(tm), timeMatch == null, null, null, null, 978);
+        return new StructuredPayload.Todo(title, kotlin.collections.CollectionsKt.listOf(new TodoItem(1, title, Long.valueOf(tm), null, false, null, 56)), Long.valueOf(tm), timeMatch == null, null, null, null, 978);
     }
 
     public static String cleanTitle(String transcript) {

@@ -82,7 +82,7 @@ public abstract class ChineseNumbers {
             }
             // A single digit after 万 is shorthand for thousands, as in the 35000 example above.
             if (tail.length() == 1 && ((Map) DIGITS).containsKey(tail.charAt(0))) {
-                long thousand = ((Number) MapBuilders.getValue((Map) DIGITS, tail.charAt(0))).longValue() * 1000L;
+                long thousand = ((Number) kotlin.collections.MapsKt.getValue((Map) DIGITS, tail.charAt(0))).longValue() * 1000L;
                 return wan * 10000L + thousand;
             }
             // Leading zeros are dropped, so 三万零五 gives 30000 + 5 = 30005.
@@ -106,13 +106,13 @@ public abstract class ChineseNumbers {
             Character ch2 = ch;
 
             if (((Map) DIGITS).containsKey(ch2)) {
-                if (((Number) MapBuilders.getValue((Map) DIGITS, ch2)).intValue() == 0) {
+                if (((Number) kotlin.collections.MapsKt.getValue((Map) DIGITS, ch2)).intValue() == 0) {
                     zero = true;
                 }
-                d = Long.valueOf(((Number) MapBuilders.getValue((Map) DIGITS, ch2)).intValue());
+                d = Long.valueOf(((Number) kotlin.collections.MapsKt.getValue((Map) DIGITS, ch2)).intValue());
                 i++;
             } else if (((Map) UNITS).containsKey(ch)) {
-                unit = ((Number) MapBuilders.getValue((Map) UNITS, ch)).longValue();
+                unit = ((Number) kotlin.collections.MapsKt.getValue((Map) UNITS, ch)).longValue();
                 if (d == 0L) {
                     if (ch == '十') d = 1L;
                     else d = 0L;

@@ -27,12 +27,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import collections.CollectionBuilders;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
-import collections.CollectionsKt;
 import collections.EmptyListHolder;
-import collections.MapBuilders;
 
 import kotlinx.serialization.json.JsonNull;
 
@@ -78,7 +74,7 @@ public abstract class LedgerEntryParser {
             int nextIndex = index + 1;
             // Reached only after int overflow.
             if (index < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -89,7 +85,7 @@ public abstract class LedgerEntryParser {
             LedgerEntry parsed;
             // The type must be expense, income or refund, in any letter case. Other items are
             // dropped, not sent to review.
-            if (!CollectionUtils.contains(CollectionBuilders.listOf(new String[]{"expense", "income", "refund"}), lc)) {
+            if (!kotlin.collections.CollectionsKt.contains(kotlin.collections.CollectionsKt.listOf(new String[]{"expense", "income", "refund"}), lc)) {
                 parsed = null;
             } else {
                 Intrinsics.checkNotNull(lc);
@@ -211,7 +207,7 @@ public abstract class LedgerEntryParser {
                             Integer digitValue = kotlin.text.StringsKt.toIntOrNull(sg);
                             int parsedDigit = (digitValue != null)
                                     ? digitValue.intValue()
-                                    : ((Number) MapBuilders.getValue(digitMap, sg.charAt(0))).intValue();
+                                    : ((Number) kotlin.collections.MapsKt.getValue(digitMap, sg.charAt(0))).intValue();
                             values.add(Long.valueOf((10L * parsedDigit) + prefCents));
                         }
                     }
@@ -224,7 +220,7 @@ public abstract class LedgerEntryParser {
                         Integer digitValue = kotlin.text.StringsKt.toIntOrNull(d);
                         int v = (digitValue != null)
                                 ? digitValue.intValue()
-                                : ((Number) MapBuilders.getValue(digitMap, d.charAt(0))).intValue();
+                                : ((Number) kotlin.collections.MapsKt.getValue(digitMap, d.charAt(0))).intValue();
                         // A lone tenths digit counts on its own: digit 5 gives 50 cents.
                         values.add(Long.valueOf(10L * v));
                     }
@@ -305,14 +301,14 @@ public abstract class LedgerEntryParser {
         }
 
         // Renumbers the kept entries 0 to n-1, so dropped items leave no gaps.
-        ArrayList out = new ArrayList(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        ArrayList out = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         int idx = 0;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             int nextIndex = idx + 1;
             if (idx < 0) {
-                CollectionsKt.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LedgerEntry entryResult = (LedgerEntry) obj;

@@ -14,7 +14,6 @@ import border.BorderStroke;
 
 import app.ledger.ui2.ViewModelCallback;
 
-import collections.ArrayUtils;
 import collections.CollectionUtils;
 
 import com.google.crypto.tink.shaded.protobuf.d0_2;
@@ -310,7 +309,7 @@ public final class LedgerItemsContent extends Lambda implements Function4 {
                     // not "posted" and adds the marker. Example: category "Food", accountName
                     // null, accountCode "1001", status "posted" gives two parts, "Food" then
                     // "1001".
-                    String subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{category, accountName == null ? entry3.place : accountName,
+                    String subtitle = CollectionUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{category, accountName == null ? entry3.place : accountName,
                             !Intrinsics.areEqual(entry3.status, "posted") ? "\u5f85\u6838\u5bf9" : null}), " \u00b7 ", null, null, null,
                             62);
                     long subtitleSize = CursorUtil.sp(12);

@@ -16,7 +16,6 @@ import app.ring.ui.Surface;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
-import collections.ByteEncoder;
 import collections.CollectionUtils;
 import composeext.ComposerExtensions;
 import foundation.ArrangementCompanion;
@@ -186,7 +185,7 @@ public final class LedgerItemLambda extends Lambda implements Function3 {
                     String incomeText = StringFormatter.format("收入 %1$s", Arrays.copyOf(incomeArgs, 1));
                     // Null parts are dropped before joining with " · ". Expense 1200 with income 0
                     // gives only the expense text. Both zero give an empty string.
-                    String summary = CollectionUtils.joinToString(ByteEncoder.listOfNotNull(new String[]{expensePart, income != 0L ? incomeText : null}), " · ", null, null, null, 62);
+                    String summary = CollectionUtils.joinToString(kotlin.collections.ArraysKt.filterNotNull(new String[]{expensePart, income != 0L ? incomeText : null}), " · ", null, null, null, 62);
                     long summarySize = CursorUtil.sp(13);
                     ScreenHelper.BodyText(summary, null, ((AppColors) composer.consume(ColorsLocal.local)).mutedText(), summarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     // Closes the groups opened for this row; the group sequence has to match on

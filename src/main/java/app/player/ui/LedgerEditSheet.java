@@ -47,7 +47,6 @@ import app.ui.screens.InputOptions;
 import app.ui.screens2.UiHelpers;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import collections.CollectionsKt;
 import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.domain.model.LedgerEntryCompanion;
 
@@ -149,7 +148,7 @@ public final class LedgerEditSheet extends Lambda implements Function3 {
         composer.startReplaceableGroup(-2049998857);
         // Chips appear in this fixed order. A type value outside these three leaves every chip
         // unselected.
-        Iterator it = CollectionsKt.listOf(new String[]{"expense", "income", "refund"}).iterator();
+        Iterator it = kotlin.collections.CollectionsKt.listOf(new String[]{"expense", "income", "refund"}).iterator();
         while (it.hasNext()) {
             String entryType = (String) it.next();
             LedgerEntry.Companion.getClass();

@@ -41,7 +41,6 @@ import graphics.Shapes;
 import painter.Painter;
 import helpers.ComposerExtensions;
 import ripple.RippleHelper;
-import collections.CollectionsKt;
 import resources.StringFormatter;
 import layout.MeasurePolicy;
 import node.ComposeNodeCompanion;
@@ -360,6 +359,6 @@ public abstract class PlaybackControlsKt {
 
     static {
         final Float[] elements = new Float[]{0.75F, 1.0F, 1.25F, 1.5F, 2.0F, 2.5F, 3.0F};
-        PLAYBACK_SPEEDS = CollectionsKt.listOf(elements);
+        PLAYBACK_SPEEDS = kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

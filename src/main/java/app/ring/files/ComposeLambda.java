@@ -18,7 +18,6 @@ import app.assistant3.AiMessage;
 import app.assistant3.DialogueModelOption;
 import app.assistant3.AttachmentKind;
 import collections.EmptyValue;
-import collections.ListUtils;
 import com.veltadex.ring.feature.ai.AiViewModel;
 import com.veltadex.ring.feature.ai.CustomApiKeyViewModel;
 import com.veltadex.ring.feature.home.SearchViewModel;
@@ -545,7 +544,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                     ComposerExtensions.invokeComposable(0, optionsContent, new SkippableUpdater(composer), composer, 2058660585);
                     composer.startReplaceableGroup(-1715163086);
                     // Quick minute choices.
-                    Iterator it = ListUtils.asList(new Integer[]{0, 15, 30, 45}).iterator();
+                    Iterator it = kotlin.collections.ArraysKt.asList(new Integer[]{0, 15, 30, 45}).iterator();
                     while (it.hasNext()) {
                         int opt = ((Number) it.next()).intValue();
                         // sel comes from the current minute, so only the option equal to it is

@@ -9,7 +9,6 @@ import geometry.IntRect;
 import geometry.LayoutDirection;
 import java.util.Iterator;
 import popup.PopupPositionProvider;
-import sequence.Collections;
 
 /**
  * Places a dropdown popup next to its anchor. It tries ordered horizontal and vertical candidates,
@@ -49,7 +48,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         int windowWidth = (int) (windowSize >> 32);
         int toWindowRight = windowWidth - contentWidth;
         // candidates in order of preference; the first one that fits horizontally in the window wins
-        Iterator it = (layoutDirection == LayoutDirection.Ltr ? Collections.listOf(new Integer[]{Integer.valueOf(alignLeft), Integer.valueOf(x), Integer.valueOf(left < 0 ? 0 : toWindowRight)}) : Collections.listOf(new Integer[]{Integer.valueOf(x), Integer.valueOf(alignLeft), Integer.valueOf(right <= windowWidth ? 0 : toWindowRight)})).iterator();
+        Iterator it = (layoutDirection == LayoutDirection.Ltr ? kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(alignLeft), Integer.valueOf(x), Integer.valueOf(left < 0 ? 0 : toWindowRight)}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(x), Integer.valueOf(alignLeft), Integer.valueOf(right <= windowWidth ? 0 : toWindowRight)})).iterator();
         Object fittingX = null;
         while (it.hasNext()) {
             Object next = it.next();
@@ -77,7 +76,7 @@ public final class DropdownMenuPositionProvider implements PopupPositionProvider
         // This candidate sits flush with the bottom margin of the window.
         numArr[3] = Integer.valueOf((windowHeight - contentHeight) - margin);
         Object fittingY = null;
-        Iterator it2 = Collections.listOf(numArr).iterator();
+        Iterator it2 = kotlin.collections.CollectionsKt.listOf(numArr).iterator();
         while (it2.hasNext()) {
             Object next2 = it2.next();
             int intValue2 = ((Number) next2).intValue();

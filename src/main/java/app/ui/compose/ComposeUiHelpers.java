@@ -17,7 +17,6 @@ import buttons.DialogButton;
 import callbacks.ModelCallbackLambda;
 
 import collections.CollectionsExt;
-import collections.CollectionsUtil;
 
 import app.compose.locals.ComposableContent;
 
@@ -790,7 +789,7 @@ public abstract class ComposeUiHelpers {
                     // The index is checked for int overflow, which occurs only past
                     // Integer.MAX_VALUE sections.
                     if (index < 0) {
-                        CollectionsUtil.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MeetingSection meetingSection = (MeetingSection) item;

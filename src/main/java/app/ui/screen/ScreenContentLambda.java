@@ -62,7 +62,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlincollections.CollectionsKt;
 
 import kotlincore.Unit;
 
@@ -619,7 +618,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                             // Counting stops with an overflow error if the tally wraps past
                             // Integer.MAX_VALUE, instead of reporting a negative number of days.
                             if (((DayActivity) dayIterator.next()).count > 0 && ++activeDays < 0) {
-                                CollectionsKt.throwCountOverflow();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -671,7 +670,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                         // Guards the index against wrapping negative before it selects the week's
                         // label.
                         if (weekIndex < 0) {
-                            CollectionsKt.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable weekDays = (List) week;

@@ -5,8 +5,6 @@ import app.ai.chat.AiUiState;
 import app.ai.chat.ViewModelActionRef;
 import app.feedback2.UiCallbackLambda;
 import app.clicks.ClickAction;
-import app.collections.CollectionUtils;
-import app.collections.MapUtils;
 import app.compose.arrangement.ArrangementCompanion;
 import app.compose.arrangement.Arranger;
 import app.compose.arrangement.ColumnMeasurePolicies;
@@ -219,8 +217,8 @@ public final class ScreenContent extends Lambda implements Function2 {
                 // to the threshold function.
                 float lastScrollTime = ((Number) arg1).floatValue();
                 float animatedX = ((Number) arg2).floatValue();
-                Object fromValue = MapUtils.getValue((Map) first, lastScrollTime);
-                Object toValue = MapUtils.getValue((Map) first, animatedX);
+                Object fromValue = kotlin.collections.MapsKt.getValue((Map) first, lastScrollTime);
+                Object toValue = kotlin.collections.MapsKt.getValue((Map) first, animatedX);
                 Object threshold = ((Function2) second).invoke(fromValue, toValue);
                 LazyMeasureScope density = (LazyMeasureScope) third;
                 ((ThresholdConfig) threshold).getClass();
@@ -538,7 +536,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 }
                 // The same size array is later passed to the arranger and stored in the result.
                 // Positions are filled by the arranger rather than computed here.
-                int[] textSize = CollectionUtils.toIntArray(sizes);
+                int[] textSize = kotlin.collections.CollectionsKt.toIntArray(sizes);
                 int[] positions = new int[textSize.length];
                 // positions is filled in place by the arranger, which is why it is allocated at
                 // the same length as the sizes array.

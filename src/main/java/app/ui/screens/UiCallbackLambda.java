@@ -11,7 +11,6 @@ import builders.BuiltList;
 import K6.r_2;
 import citations.Citation;
 import citations.CitationType;
-import collections.ArrayUtils;
 import common.EditProcessor;
 import common.PermissionUtils;
 import composables.ComposableLambdas;
@@ -384,7 +383,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(citation, "citation");
                     // Imported notes and the three listed sources open the in-app external notes
                     // screen. Every other citation opens its URL through ACTION_VIEW.
-                    if (citation.type == CitationType.IMPORTED_NOTE || ArrayUtils.toList(new String[]{"youdao", "yinxiang", "getnote"}).contains(citation.source)) {
+                    if (citation.type == CitationType.IMPORTED_NOTE || kotlin.collections.ArraysKt.toList(new String[]{"youdao", "yinxiang", "getnote"}).contains(citation.source)) {
                         ((MutableState) this.secondCapture).setValue(citation);
                         NavGraphLambda navigateToShare = NavGraphLambda.NavigateToShare;
                         ((GraphNavigator) this.firstCapture).navigate("external_notes", navigateToShare);

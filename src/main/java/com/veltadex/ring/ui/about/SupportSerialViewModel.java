@@ -38,7 +38,6 @@ import app.ui.compose.ComposeComponentsKt;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import collections.CollectionUtils2;
 
 import ring.device.RingDevice;
 
@@ -104,7 +103,7 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
             supportSerialState = (SupportSerialState) value;
             Iterable rows = supportSerialState.rows;
             // Capacity is the size of rows, or 10 when the size is unknown.
-            list = new ArrayList<>(CollectionUtils2.sizeOrDefault(rows, 10));
+            list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (SupportSerialRow row : (Iterable<SupportSerialRow>) rows) {
                 // Rows match by device address, so every row for that ring is updated. Two null
                 // addresses also match.
