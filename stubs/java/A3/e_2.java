@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public abstract class e_2 extends SharedSQLiteStatement implements app.statement.StatementPool, statements.StatementPool, app.db.StatementPool {
+public abstract class e_2 extends SharedSQLiteStatement {
     /** The database the statement is compiled on (a). */
     public final RoomDatabase a;
 

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class x_2 extends RoomDatabase implements app.database.Database, app.db.Database, database.Database {
+public abstract class x_2 extends RoomDatabase {
     /** invalidationTracker (made by e() while RoomDatabase is constructed) */
     public final r_2 e = (r_2) getInvalidationTracker();
 

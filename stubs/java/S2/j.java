@@ -4,7 +4,7 @@ package S2;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public class j implements SupportSQLiteStatement, app.sqlite.CompiledStatement, app.db.CompiledStatement, sqlite.CompiledStatement {
+public class j implements SupportSQLiteStatement {
     public final SupportSQLiteStatement a;
 
     public j(SupportSQLiteStatement statement) {

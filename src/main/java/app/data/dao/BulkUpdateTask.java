@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -40,9 +40,9 @@ public final class BulkUpdateTask implements Callable {
         // statements needs its own branch changed here.
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterP;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterP;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, end);
             stmt.bindString(3, label);
@@ -61,9 +61,9 @@ public final class BulkUpdateTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            StatementPool pool = dao.recordUpdateAdapterQ;
-            Database database = dao.database;
-            CompiledStatement stmt = pool.acquire();
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterQ;
+            RoomDatabase database = dao.database;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, end);
             stmt.bindString(3, label);
@@ -82,9 +82,9 @@ public final class BulkUpdateTask implements Callable {
         }
         if (kind == 2) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterE;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterE;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, end);
             stmt.bindString(3, label);
@@ -103,9 +103,9 @@ public final class BulkUpdateTask implements Callable {
         }
         if (kind == 3) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.softDeleteWithSyncVersionStatement;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.softDeleteWithSyncVersionStatement;
+            SupportSQLiteStatement stmt = pool.acquire();
             // Only kind 3 binds a fixed 3 at index 1. This moves start, end and label to indexes 2
             // to 4.
             stmt.bindLong(1, 3);
@@ -127,9 +127,9 @@ public final class BulkUpdateTask implements Callable {
         }
         if (kind == 4) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            StatementPool pool = dao.recordUpdateAdapterK;
-            Database database = dao.database;
-            CompiledStatement stmt = pool.acquire();
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterK;
+            RoomDatabase database = dao.database;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, end);
             stmt.bindString(3, label);
@@ -148,9 +148,9 @@ public final class BulkUpdateTask implements Callable {
         }
         // This is the fallback for any kind below 0 or above 4, and it requires an AppDao.
         AppDao dao = (AppDao) this.database;
-        StatementPool pool = dao.resetStatement;
-        Database database = dao.database;
-        CompiledStatement stmt = pool.acquire();
+        SharedSQLiteStatement pool = dao.resetStatement;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, this.start);
         stmt.bindLong(2, end);
         stmt.bindString(3, label);

@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -33,9 +33,9 @@ public final class DeleteTask implements Callable {
         int kind = this.kind;
         if (kind == 0) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterI;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterI;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.timestamp);
             stmt.bindString(2, this.key);
             try {
@@ -53,9 +53,9 @@ public final class DeleteTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterF;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterF;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.timestamp);
             stmt.bindString(2, this.key);
             try {
@@ -73,9 +73,9 @@ public final class DeleteTask implements Callable {
         }
         // This is the fallback for any kind other than 0 or 1.
         RecordDaoImpl dao = this.database;
-        Database database = dao.database;
-        StatementPool pool = dao.recordUpdateAdapterR;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.database;
+        SharedSQLiteStatement pool = dao.recordUpdateAdapterR;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, this.timestamp);
         stmt.bindString(2, this.key);
         try {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.SqlStatement;
 import app.query.QueryUtil;
 import app.store.entity.DeviceEntity;
@@ -34,7 +34,7 @@ public final class DeviceRowCallable implements Callable {
         String name;
         switch (this.kind) {
             case 0:
-                Database database = this.store.database;
+                RoomDatabase database = this.store.database;
                 SqlStatement sqlStatement = this.statement;
                 Cursor rawQueryCursor = QueryUtil.rawQueryCursor(database, sqlStatement);
                 try {
@@ -75,7 +75,7 @@ public final class DeviceRowCallable implements Callable {
                     sqlStatement.release();
                 }
             case 1:
-                Database database2 = this.store.database;
+                RoomDatabase database2 = this.store.database;
                 SqlStatement sqlStatement2 = this.statement;
                 Cursor rawQueryCursor2 = QueryUtil.rawQueryCursor(database2, sqlStatement2);
                 try {

@@ -4,7 +4,7 @@ import app.core.UnitValue;
 import app.coroutine.SuspendState;
 import app.coroutine.internal.ContextFrame;
 import app.coroutines.launcher.CoroutineLauncher;
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.TransactionBlock;
 import app.db.TransactionElement;
 import app.dispatch.DbDispatchers;
@@ -36,7 +36,7 @@ public final class DeviceStore implements dao.DeviceDao {
         // dispatcher of the coroutine's TransactionElement if there is one, and otherwise the
         // database's own dispatcher.
         DaoCallable call = new DaoCallable(this, 4, deviceEntity);
-        Database database = this.database;
+        RoomDatabase database = this.database;
         Object obj = UnitValue.INSTANCE;
         if (database.inTransaction() && database.isOpen()) {
             call.call();

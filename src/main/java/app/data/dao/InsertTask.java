@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import app.database.Database;
+import androidx.room.RoomDatabase;
 import app.store.entity.RecordEntity;
 import java.util.concurrent.Callable;
 
@@ -27,7 +27,7 @@ public final class InsertTask implements Callable {
     public final Object call() {
         if (this.kind == 0) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
+            RoomDatabase database = dao.database;
             // No pooled statement is used here. The adapter is called inside the transaction, so
             // its write ends together with the transaction.
             database.beginTransaction();
@@ -41,7 +41,7 @@ public final class InsertTask implements Callable {
         }
         // Any kind other than 0 goes to the deletion adapter.
         RecordDaoImpl dao = this.database;
-        Database database = dao.database;
+        RoomDatabase database = dao.database;
         database.beginTransaction();
         try {
             int updatedRows = dao.recordDeletionAdapter.handle(this.entity);

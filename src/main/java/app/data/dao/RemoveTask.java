@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -28,9 +28,9 @@ public final class RemoveTask implements Callable {
         int kind = this.kind;
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterJ;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterJ;
+            SupportSQLiteStatement stmt = pool.acquire();
             // Kind 0 and the fallback bind just start and end, at indexes 1 and 2.
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, this.end);
@@ -49,9 +49,9 @@ public final class RemoveTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordByUserCache;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordByUserCache;
+            SupportSQLiteStatement stmt = pool.acquire();
             // Only start and end, at indexes 4 and 5, come from the task. The other five values
             // are fixed constants and must stay in step with the placeholders of this statement.
             stmt.bindLong(1, 6);
@@ -76,9 +76,9 @@ public final class RemoveTask implements Callable {
         }
         // This is the fallback for any kind other than 0 or 1.
         RingDao dao = (RingDao) this.database;
-        Database database = dao.database;
-        StatementPool pool = dao.deleteStatement;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.database;
+        SharedSQLiteStatement pool = dao.deleteStatement;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, this.start);
         stmt.bindLong(2, this.end);
         try {

@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -45,9 +45,9 @@ public final class ReplaceTask implements Callable {
         String label = this.label;
         if (kind == 0) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordQueryCacheB;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordQueryCacheB;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.start);
             stmt.bindLong(2, this.end);
             // Kind 0 binds key third, after start and end. The other two branches bind it first.
@@ -68,9 +68,9 @@ public final class ReplaceTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = this.database;
-            StatementPool pool = dao.recordUpdateAdapterM;
-            Database database = dao.database;
-            CompiledStatement stmt = pool.acquire();
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterM;
+            RoomDatabase database = dao.database;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindString(1, this.key);
             // A fixed 2 is bound at index 2, so start, end and label shift to indexes 3 to 5.
             stmt.bindLong(2, 2);
@@ -93,9 +93,9 @@ public final class ReplaceTask implements Callable {
         // This is the fallback for any kind other than 0 or 1. It binds the same values as kind 1
         // without the fixed 2, so label sits at index 4.
         RecordDaoImpl dao = this.database;
-        StatementPool pool = dao.recordUpdateAdapterL;
-        Database database = dao.database;
-        CompiledStatement stmt = pool.acquire();
+        SharedSQLiteStatement pool = dao.recordUpdateAdapterL;
+        RoomDatabase database = dao.database;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindString(1, this.key);
         stmt.bindLong(2, this.start);
         stmt.bindLong(3, this.end);

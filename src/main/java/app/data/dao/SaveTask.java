@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -59,9 +59,9 @@ public final class SaveTask implements Callable<Integer> {
         int kind = this.kind;
         if (kind == 2) {
             TodoItemDao dao = (TodoItemDao) this.database;
-            Database database = dao.__db;
-            StatementPool pool = dao.countStatement;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.__db;
+            SharedSQLiteStatement pool = dao.countStatement;
+            SupportSQLiteStatement stmt = pool.acquire();
             Long eventId = (Long) this.key;
             if (eventId == null) {
                 stmt.bindNull(1);
@@ -86,9 +86,9 @@ public final class SaveTask implements Callable<Integer> {
         }
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordQueryCacheD;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordQueryCacheD;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.time);
             // The boolean is bound as 1 for true and 0 for false.
             stmt.bindLong(2, this.flag ? (long) 1 : 0);
@@ -109,9 +109,9 @@ public final class SaveTask implements Callable<Integer> {
             }
         }
         TodoItemDao dao = (TodoItemDao) this.database;
-        Database database = dao.__db;
-        StatementPool pool = dao.deleteStatement;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.__db;
+        SharedSQLiteStatement pool = dao.deleteStatement;
+        SupportSQLiteStatement stmt = pool.acquire();
         // In this branch flag is bound first and time moves to index 3. A null id binds SQL NULL
         // at index 2.
         stmt.bindLong(1, this.flag ? (long) 1 : 0);

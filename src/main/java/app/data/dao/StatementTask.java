@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -63,9 +63,9 @@ public final class StatementTask implements Callable {
         String note = this.note;
         if (kind == 0) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordQueryCacheF;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordQueryCacheF;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindString(1, this.key);
             stmt.bindLong(2, this.start);
             stmt.bindLong(3, this.end);
@@ -99,9 +99,9 @@ public final class StatementTask implements Callable {
         // at index 4.
         if (kind == 1) {
             RecordDaoImpl dao = this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordByIdCache;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordByIdCache;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindString(1, this.key);
             stmt.bindLong(2, this.start);
             stmt.bindString(3, label);
@@ -133,9 +133,9 @@ public final class StatementTask implements Callable {
         // note is passed to bindString directly, without the null check the other two branches
         // make.
         RecordDaoImpl dao = this.database;
-        Database database = dao.database;
-        StatementPool pool = dao.recordByRingFileCache;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.database;
+        SharedSQLiteStatement pool = dao.recordByRingFileCache;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindString(1, this.key);
         stmt.bindString(2, label);
         stmt.bindLong(3, this.start);

@@ -6,7 +6,7 @@ import app.core.UnitValue;
 import app.coroutine.SuspendState;
 import app.coroutine.internal.SuspendFrame;
 import app.coroutines.launcher.CoroutineLauncher;
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.SqlStatement;
 import app.db.TransactionBlock;
 import app.db.TransactionElement;
@@ -48,7 +48,7 @@ public final class SyncCursorDao {
         // runs at once; otherwise it runs on the transaction's dispatcher or the database's
         // dispatcher.
         DaoCallable call = new DaoCallable(this, 17, syncCursorEntity);
-        Database database = this.database;
+        RoomDatabase database = this.database;
         Object obj = UnitValue.INSTANCE;
         if (database.inTransaction() && database.isOpen()) {
             call.call();

@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import statements.StatementPool;
-import database.Database;
-import sqlite.CompiledStatement;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.HashCombiner;
 import androidx.room.util.StringUtil;
 import app.util2.Intrinsics;
@@ -61,11 +61,11 @@ public final class SyncTask implements Callable {
         switch (taskKind) {
             case 0:
                 AiAnalysisDao failureInfo = (AiAnalysisDao) receiver;
-                StatementPool statementPool = failureInfo.analysisDeleteAdapter;
-                Database database = failureInfo.database;
+                SharedSQLiteStatement statementPool = failureInfo.analysisDeleteAdapter;
+                RoomDatabase database = failureInfo.database;
                 // The statement is bound before the transaction starts. The outer finally returns
                 // it to the pool even when beginTransaction or the update throws.
-                CompiledStatement statement = statementPool.acquire();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 statement.bindLong(1, uid);
                 statement.bindString(2, (String) arg);
                 try {
@@ -86,9 +86,9 @@ public final class SyncTask implements Callable {
                 }
             case 1:
                 AppDao countDao = (AppDao) receiver;
-                StatementPool statementPool2 = countDao.deleteSessionStatement;
-                Database database2 = countDao.database;
-                CompiledStatement statement2 = statementPool2.acquire();
+                SharedSQLiteStatement statementPool2 = countDao.deleteSessionStatement;
+                RoomDatabase database2 = countDao.database;
+                SupportSQLiteStatement statement2 = statementPool2.acquire();
                 statement2.bindLong(1, uid);
                 statement2.bindString(2, (String) arg);
                 try {
@@ -105,9 +105,9 @@ public final class SyncTask implements Callable {
                 }
             case 2:
                 DeviceStore countDao2 = (DeviceStore) receiver;
-                Database database3 = countDao2.database;
-                StatementPool statementPool3 = countDao2.deviceUpdateA;
-                CompiledStatement statement3 = statementPool3.acquire();
+                RoomDatabase database3 = countDao2.database;
+                SharedSQLiteStatement statementPool3 = countDao2.deviceUpdateA;
+                SupportSQLiteStatement statement3 = statementPool3.acquire();
                 statement3.bindLong(1, uid);
                 statement3.bindString(2, (String) arg);
                 try {
@@ -124,9 +124,9 @@ public final class SyncTask implements Callable {
                 }
             case 3:
                 LedgerDao navDestination = (LedgerDao) receiver;
-                StatementPool statementPool4 = navDestination.summaryDao;
-                Database database4 = navDestination.database;
-                CompiledStatement statement4 = statementPool4.acquire();
+                SharedSQLiteStatement statementPool4 = navDestination.summaryDao;
+                RoomDatabase database4 = navDestination.database;
+                SupportSQLiteStatement statement4 = statementPool4.acquire();
                 statement4.bindLong(1, uid);
                 statement4.bindString(2, (String) arg);
                 try {
@@ -153,8 +153,8 @@ public final class SyncTask implements Callable {
                 String query = sql.toString();
                 Intrinsics.checkNotNullExpressionValue(query, "toString(...)");
                 // For this kind, arg supplies the database and target holds the ids.
-                Database database5 = ((RingDao) arg).database;
-                CompiledStatement batchStatement = database5.compileStatement(query);
+                RoomDatabase database5 = ((RingDao) arg).database;
+                SupportSQLiteStatement batchStatement = database5.compileStatement(query);
                 batchStatement.bindLong(1, uid);
                 // Parameter 1 is the user id, so the ids start at index 2; for ids [7, 9] they
                 // bind to parameters 2 and 3.
@@ -174,9 +174,9 @@ public final class SyncTask implements Callable {
                 }
             case 5:
                 TodoItemDao aiUiState = (TodoItemDao) receiver;
-                StatementPool statementPool5 = aiUiState.reorderStatement;
-                Database database6 = aiUiState.__db;
-                CompiledStatement statement5 = statementPool5.acquire();
+                SharedSQLiteStatement statementPool5 = aiUiState.reorderStatement;
+                RoomDatabase database6 = aiUiState.__db;
+                SupportSQLiteStatement statement5 = statementPool5.acquire();
                 statement5.bindLong(1, uid);
                 statement5.bindString(2, (String) arg);
                 try {
@@ -200,8 +200,8 @@ public final class SyncTask implements Callable {
                 Intrinsics.checkNotNullExpressionValue(query2, "toString(...)");
                 // Same layout as kind 4 but for the tombstone table. Here arg is an
                 // AiViewModelCollectFlow, while kind 7 receives one as target.
-                Database database7 = ((LedgerDaos) arg).database;
-                CompiledStatement batchStatement2 = database7.compileStatement(query2);
+                RoomDatabase database7 = ((LedgerDaos) arg).database;
+                SupportSQLiteStatement batchStatement2 = database7.compileStatement(query2);
                 batchStatement2.bindLong(1, uid);
                 int index2 = 2;
                 Iterator iterator2 = arrayList2.iterator();
@@ -219,9 +219,9 @@ public final class SyncTask implements Callable {
                 }
             case 7:
                 LedgerDaos aiViewModelCollectFlow = (LedgerDaos) receiver;
-                Database database8 = aiViewModelCollectFlow.database;
-                StatementPool statementPool6 = aiViewModelCollectFlow.categoryDao;
-                CompiledStatement statement6 = statementPool6.acquire();
+                RoomDatabase database8 = aiViewModelCollectFlow.database;
+                SharedSQLiteStatement statementPool6 = aiViewModelCollectFlow.categoryDao;
+                SupportSQLiteStatement statement6 = statementPool6.acquire();
                 statement6.bindLong(1, uid);
                 statement6.bindString(2, (String) arg);
                 try {
@@ -239,9 +239,9 @@ public final class SyncTask implements Callable {
             // Any kind outside 0 to 7 lands here and needs a CountDao4 target.
             default:
                 RecordRepository countDao4 = (RecordRepository) receiver;
-                StatementPool statementPool7 = countDao4.updateHelper;
-                Database database9 = countDao4.database;
-                CompiledStatement statement7 = statementPool7.acquire();
+                SharedSQLiteStatement statementPool7 = countDao4.updateHelper;
+                RoomDatabase database9 = countDao4.database;
+                SupportSQLiteStatement statement7 = statementPool7.acquire();
                 statement7.bindLong(1, uid);
                 statement7.bindString(2, (String) arg);
                 try {

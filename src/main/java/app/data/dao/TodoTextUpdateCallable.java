@@ -1,9 +1,9 @@
 package app.data.dao;
 
 import app.core.UnitValue;
-import app.db.CompiledStatement;
-import app.db.Database;
-import app.db.StatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,9 +24,9 @@ public final class TodoTextUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                StatementPool statementPool = this.dao.statement13;
-                Database database = this.dao.database;
-                CompiledStatement acquire = statementPool.acquire();
+                SharedSQLiteStatement statementPool = this.dao.statement13;
+                RoomDatabase database = this.dao.database;
+                SupportSQLiteStatement acquire = statementPool.acquire();
                 acquire.bindLong(1, this.todoId);
                 acquire.bindString(2, this.text);
                 try {
@@ -34,7 +34,7 @@ public final class TodoTextUpdateCallable implements Callable {
                     try {
                         // If this throws, setTransactionSuccessful is skipped. endTransaction and
                         // the pool release still run, in that order.
-                        acquire.executeUpdate();
+                        acquire.executeUpdateDelete();
                         database.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {
@@ -44,16 +44,16 @@ public final class TodoTextUpdateCallable implements Callable {
                     statementPool.release(acquire);
                 }
             case 1:
-                Database database2 = this.dao.database;
-                StatementPool statementPool2 = this.dao.statement11;
-                CompiledStatement acquire2 = statementPool2.acquire();
+                RoomDatabase database2 = this.dao.database;
+                SharedSQLiteStatement statementPool2 = this.dao.statement11;
+                SupportSQLiteStatement acquire2 = statementPool2.acquire();
                 acquire2.bindLong(1, 1L);
                 acquire2.bindLong(2, this.todoId);
                 acquire2.bindString(3, this.text);
                 try {
                     database2.beginTransaction();
                     try {
-                        acquire2.executeUpdate();
+                        acquire2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {
@@ -63,16 +63,16 @@ public final class TodoTextUpdateCallable implements Callable {
                     statementPool2.release(acquire2);
                 }
             default:
-                Database database3 = this.dao.database;
-                StatementPool statementPool3 = this.dao.statement12;
-                CompiledStatement acquire3 = statementPool3.acquire();
+                RoomDatabase database3 = this.dao.database;
+                SharedSQLiteStatement statementPool3 = this.dao.statement12;
+                SupportSQLiteStatement acquire3 = statementPool3.acquire();
                 acquire3.bindLong(1, 0L);
                 acquire3.bindLong(2, this.todoId);
                 acquire3.bindString(3, this.text);
                 try {
                     database3.beginTransaction();
                     try {
-                        acquire3.executeUpdate();
+                        acquire3.executeUpdateDelete();
                         database3.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {

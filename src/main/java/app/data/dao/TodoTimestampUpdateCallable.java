@@ -1,9 +1,9 @@
 package app.data.dao;
 
 import app.core.UnitValue;
-import app.db.CompiledStatement;
-import app.db.Database;
-import app.db.StatementPool;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,9 +24,9 @@ public final class TodoTimestampUpdateCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                StatementPool statementPool = this.dao.statement17;
-                Database database = this.dao.database;
-                CompiledStatement acquire = statementPool.acquire();
+                SharedSQLiteStatement statementPool = this.dao.statement17;
+                RoomDatabase database = this.dao.database;
+                SupportSQLiteStatement acquire = statementPool.acquire();
                 acquire.bindLong(1, this.todoId);
                 acquire.bindLong(2, this.timestamp);
                 // The outer finally returns the statement to its pool even when beginTransaction
@@ -34,7 +34,7 @@ public final class TodoTimestampUpdateCallable implements Callable {
                 try {
                     database.beginTransaction();
                     try {
-                        acquire.executeUpdate();
+                        acquire.executeUpdateDelete();
                         // Only reached when executeUpdate returns normally, so a failed update is
                         // never marked successful.
                         database.setTransactionSuccessful();
@@ -46,15 +46,15 @@ public final class TodoTimestampUpdateCallable implements Callable {
                     statementPool.release(acquire);
                 }
             case 1:
-                Database database2 = this.dao.database;
-                StatementPool statementPool2 = this.dao.statement18;
-                CompiledStatement acquire2 = statementPool2.acquire();
+                RoomDatabase database2 = this.dao.database;
+                SharedSQLiteStatement statementPool2 = this.dao.statement18;
+                SupportSQLiteStatement acquire2 = statementPool2.acquire();
                 acquire2.bindLong(1, this.todoId);
                 acquire2.bindLong(2, this.timestamp);
                 try {
                     database2.beginTransaction();
                     try {
-                        acquire2.executeUpdate();
+                        acquire2.executeUpdateDelete();
                         database2.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {
@@ -64,16 +64,16 @@ public final class TodoTimestampUpdateCallable implements Callable {
                     statementPool2.release(acquire2);
                 }
             case 2:
-                Database database3 = this.dao.database;
-                StatementPool statementPool3 = this.dao.statement15;
-                CompiledStatement acquire3 = statementPool3.acquire();
+                RoomDatabase database3 = this.dao.database;
+                SharedSQLiteStatement statementPool3 = this.dao.statement15;
+                SupportSQLiteStatement acquire3 = statementPool3.acquire();
                 acquire3.bindLong(1, 1L);
                 acquire3.bindLong(2, this.todoId);
                 acquire3.bindLong(3, this.timestamp);
                 try {
                     database3.beginTransaction();
                     try {
-                        acquire3.executeUpdate();
+                        acquire3.executeUpdateDelete();
                         database3.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {
@@ -83,16 +83,16 @@ public final class TodoTimestampUpdateCallable implements Callable {
                     statementPool3.release(acquire3);
                 }
             default:
-                Database database4 = this.dao.database;
-                StatementPool statementPool4 = this.dao.statement16;
-                CompiledStatement acquire4 = statementPool4.acquire();
+                RoomDatabase database4 = this.dao.database;
+                SharedSQLiteStatement statementPool4 = this.dao.statement16;
+                SupportSQLiteStatement acquire4 = statementPool4.acquire();
                 acquire4.bindLong(1, 0L);
                 acquire4.bindLong(2, this.todoId);
                 acquire4.bindLong(3, this.timestamp);
                 try {
                     database4.beginTransaction();
                     try {
-                        acquire4.executeUpdate();
+                        acquire4.executeUpdateDelete();
                         database4.setTransactionSuccessful();
                         return UnitValue.INSTANCE;
                     } finally {

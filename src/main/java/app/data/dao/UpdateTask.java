@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 import kotlin.Unit;
 
@@ -53,9 +53,9 @@ public final class UpdateTask implements Callable {
         String value = this.value;
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            StatementPool pool = dao.recordUpdateAdapterD;
-            Database database = dao.database;
-            CompiledStatement stmt = pool.acquire();
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterD;
+            RoomDatabase database = dao.database;
+            SupportSQLiteStatement stmt = pool.acquire();
             String key = this.key;
             // Only kind 0 checks for a null key and binds SQL NULL. The other branches pass key
             // straight to bindString.
@@ -81,9 +81,9 @@ public final class UpdateTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordQueryCacheC;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordQueryCacheC;
+            SupportSQLiteStatement stmt = pool.acquire();
             // The order of bound values differs per branch: here timestamp comes first. The
             // indexes must match the placeholders of this pooled statement.
             stmt.bindLong(1, this.timestamp);
@@ -104,9 +104,9 @@ public final class UpdateTask implements Callable {
         }
         if (kind == 2) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            StatementPool pool = dao.recordUpdateAdapterC;
-            Database database = dao.database;
-            CompiledStatement stmt = pool.acquire();
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterC;
+            RoomDatabase database = dao.database;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindString(1, this.key);
             stmt.bindLong(2, this.timestamp);
             stmt.bindString(3, value);
@@ -127,9 +127,9 @@ public final class UpdateTask implements Callable {
         }
         // This is the fallback for every kind other than 0, 1 or 2.
         RingDao dao = (RingDao) this.database;
-        Database database = dao.database;
-        StatementPool pool = dao.updateStatement;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.database;
+        SharedSQLiteStatement pool = dao.updateStatement;
+        SupportSQLiteStatement stmt = pool.acquire();
         stmt.bindLong(1, this.timestamp);
         stmt.bindString(2, this.key);
         stmt.bindString(3, value);

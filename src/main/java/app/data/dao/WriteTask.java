@@ -1,8 +1,8 @@
 package app.data.dao;
 
-import app.database.Database;
-import app.sqlite.CompiledStatement;
-import app.statement.StatementPool;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 /** Runs the write statement picked by {@code kind} inside a transaction and returns the number of changed rows. */
@@ -40,9 +40,9 @@ public final class WriteTask implements Callable {
         int kind = this.kind;
         if (kind == 0) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordQueryCacheE;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordQueryCacheE;
+            SupportSQLiteStatement stmt = pool.acquire();
             stmt.bindLong(1, this.first);
             stmt.bindLong(2, this.second);
             stmt.bindLong(3, this.third);
@@ -62,9 +62,9 @@ public final class WriteTask implements Callable {
         }
         if (kind == 1) {
             RecordDaoImpl dao = (RecordDaoImpl) this.database;
-            Database database = dao.database;
-            StatementPool pool = dao.recordUpdateAdapterG;
-            CompiledStatement stmt = pool.acquire();
+            RoomDatabase database = dao.database;
+            SharedSQLiteStatement pool = dao.recordUpdateAdapterG;
+            SupportSQLiteStatement stmt = pool.acquire();
             // first is bound twice, at indexes 1 and 4, with a fixed 9 between them at index 3.
             // Both copies come from one local, so they always match.
             long first = this.first;
@@ -88,9 +88,9 @@ public final class WriteTask implements Callable {
             }
         }
         TodoItemDao dao = (TodoItemDao) this.database;
-        Database database = dao.__db;
-        StatementPool pool = dao.countStatement;
-        CompiledStatement stmt = pool.acquire();
+        RoomDatabase database = dao.__db;
+        SharedSQLiteStatement pool = dao.countStatement;
+        SupportSQLiteStatement stmt = pool.acquire();
         Long id = (Long) this.key;
         // A null compareWith is bound as SQL NULL instead of a number.
         if (id == null) {
