@@ -88,7 +88,7 @@ import connection.RingList
 import connection.RingSheetActions
 import ring.device.RingDevice
 import ring.device.copy
-import http.HttpUtil
+import okhttp3.internal.UTC
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -323,7 +323,7 @@ abstract class AppUtils {
             if (!(second in 0..59)) {
                 throw IllegalArgumentException("Failed requirement.")
             }
-            val calendar = GregorianCalendar(HttpUtil.UTC)
+            val calendar = GregorianCalendar(UTC)
             // Non-lenient, so an impossible date such as day 31 in a 30-day month throws from
             // getTimeInMillis instead of rolling into the next month.
             calendar.isLenient = false

@@ -3,7 +3,7 @@ package app.constraints2
 import app.ring.files.DispatchLambda
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
-import logging.Logger
+import androidx.work.Logger
 import tracking.TrackerLog
 
 internal suspend fun ProducerScope<Any?>.observeState(holder: ConstraintController) {

@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import app.logging.LogSink;
+import androidx.work.Logger;
 import app.networkstate.NetworkEvents;
 import app.networkstate.NetworkStateHolder;
 import app.util2.Intrinsics;
@@ -64,7 +64,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
                 Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
-                LogSink.get().debug(NetworkEvents.TAG, "Network capabilities changed: " + networkCapabilities);
+                Logger.get().debug(NetworkEvents.TAG, "Network capabilities changed: " + networkCapabilities);
                 NetworkStateHolder holder = (NetworkStateHolder) this.owner;
                 // The state is recomputed from the active network, not from the network passed to
                 // this callback.
@@ -83,7 +83,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");
-                LogSink.get().debug(NetworkEvents.TAG, "Network connection lost");
+                Logger.get().debug(NetworkEvents.TAG, "Network connection lost");
                 NetworkStateHolder holder = (NetworkStateHolder) this.owner;
                 // Like the capabilities path, it reads the current active network instead of
                 // trusting the lost one.

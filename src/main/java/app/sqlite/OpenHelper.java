@@ -2,14 +2,14 @@ package app.sqlite;
 
 import java.io.Closeable;
 
-import app.sqlitedb.SqlSession;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Closeable, so whoever obtains one should close it, for example with try-with-resources.
  */
 public interface OpenHelper extends Closeable {
 
-    SqlSession getSession();
+    SupportSQLiteDatabase getSession();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

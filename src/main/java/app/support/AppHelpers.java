@@ -786,8 +786,8 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         systemjob.SystemJobScheduler systemJobScheduler = new systemjob.SystemJobScheduler(context, workDatabase, configuration);
         // SystemJobService is enabled before the schedulers are returned, so jobs handed to
         // SystemJobScheduler have a service to run in.
-        packages.PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
-        work.Logger.get().debug(Schedulers.TAG, "Created SystemJobScheduler and enabled SystemJobService");
+        androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
+        androidx.work.Logger.get().debug(Schedulers.TAG, "Created SystemJobScheduler and enabled SystemJobService");
         // The system job scheduler comes first, then the greedy scheduler. Both share the same
         // configuration, and the greedy scheduler uses the same processor, trackers and task
         // executor.
@@ -1248,7 +1248,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      * Reads the column names of record_fts, then the option entries from its CREATE statement. If
      * record_fts is absent from sqlite_master, sql is "" and the options set is empty.
      */
-    public static fts.FtsTableInfo readRecordFtsSchema(sqlitedb.Database database) throws IOException {
+    public static fts.FtsTableInfo readRecordFtsSchema(androidx.sqlite.db.SupportSQLiteDatabase database) throws IOException {
         builders.SetBuilder tableInfo = new builders.SetBuilder();
         Closeable closeable = (Closeable) database.query("PRAGMA table_info(`record_fts`)");
         try {

@@ -30,12 +30,12 @@ public final class TodoTimestampUpdateCallable implements Callable {
                 acquire.bindLong(1, this.todoId);
                 acquire.bindLong(2, this.timestamp);
                 // The outer finally returns the statement to its pool even when beginTransaction
-                // or executeUpdate throws. The inner finally always ends the transaction first.
+                // or executeUpdateDelete throws. The inner finally always ends the transaction first.
                 try {
                     database.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
-                        // Only reached when executeUpdate returns normally, so a failed update is
+                        // Only reached when executeUpdateDelete returns normally, so a failed update is
                         // never marked successful.
                         database.setTransactionSuccessful();
                         return UnitValue.INSTANCE;

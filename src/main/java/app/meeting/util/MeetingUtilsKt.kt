@@ -150,7 +150,7 @@ import validation.messageRes
 import viewtree.ViewTreeOwner
 import work.NoBackupCompat
 import work.WorkDatabasePaths
-import work.WorkLogger
+import androidx.work.Logger
 
 // Largest nanosecond count kept in the nanosecond encoding of a raw duration.
 private const val MAX_NANOS = 4611686018426999999L
@@ -1226,7 +1226,7 @@ fun isTraceEnabled(): Boolean {
 fun migrateWorkDatabase(context: Context) {
     val oldDb = context.getDatabasePath("androidx.work.workdb")
     if (!oldDb.exists()) return
-    WorkLogger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+    Logger.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
     val newDb = context.getDatabasePath("androidx.work.workdb")
     val newParent = File(NoBackupCompat.getNoBackupFilesDir(context), "androidx.work.workdb")
     val paths = WorkDatabasePaths.DATABASE_EXTRA_FILES.associate { suffix ->
@@ -1235,14 +1235,14 @@ fun migrateWorkDatabase(context: Context) {
     for ((source, destination) in paths) {
         if (source.exists()) {
             if (destination.exists()) {
-                WorkLogger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $destination")
+                Logger.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $destination")
             }
             val message = if (source.renameTo(destination)) {
                 "Migrated $source$destination"
             } else {
                 "Renaming $source$destination failed"
             }
-            WorkLogger.get().debug(WorkDatabasePaths.TAG, message)
+            Logger.get().debug(WorkDatabasePaths.TAG, message)
         }
     }
 }

@@ -91,7 +91,7 @@ import app.reflection.ReflectionUtil;
 import app.common.CursorUtil;
 import app.channel.EmitChunksContinuation;
 import app.anim.SnapSpec;
-import app.bind.ArgumentBinder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.http.ExistingRecordsEvent;
 import app.thread.ThreadMap;
 import app.thread.ThreadMaps;
@@ -262,7 +262,7 @@ public class ResponseHolder
   @Override
   public void bindArgs(ReferenceSource program)
   {
-    ArgumentBinder.bind(program, (Object[])this.secondary);
+    SimpleSQLiteQuery.bind(program, (Object[])this.secondary);
   }
   
   @Override
