@@ -731,10 +731,10 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         java.util.concurrent.Executor executorService = configuration.getExecutor();
-        taskexecutor.WorkTaskExecutor taskExecutor = new taskexecutor.WorkTaskExecutor(executorService);
+        androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor taskExecutor = new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executorService);
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        room.SerialExecutor serialExecutor = taskExecutor.serialTaskExecutor;
+        androidx.work.impl.utils.taskexecutor.SerialExecutor serialExecutor = taskExecutor.getSerialTaskExecutor();
         Intrinsics.checkNotNullExpressionValue(serialExecutor, "workTaskExecutor.serialTaskExecutor");
         // A resource flag selects an in-memory database, which also permits main-thread queries.
         // Otherwise the database lives in the file androidx.work.workdb.
@@ -783,7 +783,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         Intrinsics.checkNotNullParameter(taskExecutor, "p2");
         Intrinsics.checkNotNullParameter(trackers, "p4");
         String tag = Schedulers.TAG;
-        systemjob.SystemJobScheduler systemJobScheduler = new systemjob.SystemJobScheduler(context, workDatabase, configuration);
+        androidx.work.impl.background.systemjob.SystemJobScheduler systemJobScheduler = new androidx.work.impl.background.systemjob.SystemJobScheduler(context, workDatabase, configuration);
         // SystemJobService is enabled before the schedulers are returned, so jobs handed to
         // SystemJobScheduler have a service to run in.
         androidx.work.impl.utils.PackageManagerHelper.setComponentEnabled(context, SystemJobService.class, true);
@@ -792,7 +792,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         // configuration, and the greedy scheduler uses the same processor, trackers and task
         // executor.
         List schedulers = (List) kotlin.collections.ArraysKt.asList(new Scheduler[]{systemJobScheduler,
-                new greedy.GreedyScheduler(context, configuration, trackers, processor, new components.WorkLauncher(processor, taskExecutor), taskExecutor)});
+                new androidx.work.impl.background.greedy.GreedyScheduler(context, configuration, trackers, processor, new androidx.work.impl.WorkLauncherImpl(processor, taskExecutor), taskExecutor)});
         return new WorkManagerImpl(context.getApplicationContext(), configuration, taskExecutor, workDatabase, schedulers, processor, trackers);
     }
 

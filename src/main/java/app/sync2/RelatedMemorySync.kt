@@ -51,8 +51,8 @@ class RelatedMemorySync(
 
     /** The context its work runs in. */
     val dispatcher: CoroutineContext get() = io
-    private val fastClient = client.newBuilder().c(16, TimeUnit.SECONDS).build()
-    val slowClient = client.newBuilder().c(36, TimeUnit.SECONDS).build()
+    private val fastClient = client.newBuilder().callTimeout(16, TimeUnit.SECONDS).build()
+    val slowClient = client.newBuilder().callTimeout(36, TimeUnit.SECONDS).build()
     private val mutex = Mutex()
     val lock = Any()
     val syncRequests = MutableSharedFlow<Long>(extraBufferCapacity = 16)
@@ -268,7 +268,7 @@ class RelatedMemorySync(
         val request = Request.Builder()
         request.url("https://203.0.113.10/".trimEnd('/') + "/api/v1/ai/related-memory/$path")
         if (payload != null) {
-            request.g(RequestBody.create("application/json; charset=utf-8".toMediaType(), payload.toString()))
+            request.post(RequestBody.create("application/json; charset=utf-8".toMediaType(), payload.toString()))
         }
 
         val body = suspendCancellableCoroutine<String> { continuation ->
