@@ -2,7 +2,7 @@ package app.sqlite;
 
 import android.content.Context;
 
-import app.dispatch2.ReferenceSource;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
 import app.util2.NullChecks;
 
 public final class OpenConfig {
@@ -11,13 +11,13 @@ public final class OpenConfig {
 
     public final String name;
 
-    public final ReferenceSource callback;
+    public final Callback callback;
 
     public final boolean useNoBackup;
 
     public final boolean allowDataLossOnRecovery;
 
-    public OpenConfig(Context context, String name, ReferenceSource callback, boolean useNoBackup, boolean allowDataLossOnRecovery) {
+    public OpenConfig(Context context, String name, Callback callback, boolean useNoBackup, boolean allowDataLossOnRecovery) {
         // Only callback is checked; context and name are stored as given and may be null, and both
         // flags accept either value.
         NullChecks.checkNotNull(callback, "callback");
