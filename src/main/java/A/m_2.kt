@@ -57,7 +57,7 @@ class m_2(
                 // Unknown kinds fall through to a new A1.v_2 rather than failing.
                 9 -> D2.f_2()
                 11 -> {
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         A3.g_2(13)
                     } else {
                         A3.g_2(14)

@@ -35,7 +35,7 @@ public final class IndexedAction implements functions.Action {
                 boolean opened;
                 try {
                     context.startActivity(new Intent("android.settings.MANAGE_APP_USE_FULL_SCREEN_INTENT",
-                            Uri.parse("package:" + context.getPackageName())).addFlags(268435456));
+                            Uri.parse("package:" + context.getPackageName())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     opened = true;
                 } catch (RuntimeException e) {
                     opened = false;

@@ -20,7 +20,7 @@ internal fun shareText(context: Context, text: String) {
         val intent = Intent("android.intent.action.SEND")
         intent.setType("text/plain")
         intent.putExtra("android.intent.extra.TEXT", text)
-        context.startActivity(Intent.createChooser(intent, "\u5206\u4eab").addFlags(268435456))
+        context.startActivity(Intent.createChooser(intent, "\u5206\u4eab").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

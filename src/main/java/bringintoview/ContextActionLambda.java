@@ -1,6 +1,7 @@
 package bringintoview;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -21,7 +22,7 @@ public final class ContextActionLambda extends x6.j implements w6.a_2 {
 
     @Override
     public final Object m() {
-        if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             this.onStart.m();
         } else {
             this.permissionRequested.setValue(Boolean.TRUE);

@@ -69,7 +69,7 @@ fun resetExitHint(isHome: Boolean, exitHintVisible: MutableState<Boolean>, lastB
 
 /** Asks for the notification permission (Android 13 and later) when it is not granted yet. */
 fun requestNotificationPermission(context: Context, launcher: ActivityResultLauncher<String>) {
-    if (Build.VERSION.SDK_INT < 33) return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
     if (context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) return
     launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
 }

@@ -31,7 +31,7 @@ public final class EffectLambda implements functions.Consumer {
     }
 
     static boolean lockScreenBlocked(Context context) {
-        if (Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return false;
         }
         NotificationManager manager = context.getSystemService(NotificationManager.class);

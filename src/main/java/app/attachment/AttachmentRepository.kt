@@ -101,7 +101,7 @@ class AttachmentRepository(private val context: Context,
                 context.contentResolver.query(pickedUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
             }.getOrNull() ?: if (kind == AttachmentKind.IMAGE) "图片.jpg" else "文件"
             if (kind == AttachmentKind.IMAGE) {
-                val source = if (Build.VERSION.SDK_INT >= 28) ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, pickedUri)) { decoder, info, _ ->
+                val source = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, pickedUri)) { decoder, info, _ ->
                     val edge = maxOf(info.size.width, info.size.height)
                     // Downscales while decoding so the longest edge is 2048, e.g. 4000x3000 with
                     // scale 0.512 becomes 2048x1536.

@@ -479,10 +479,10 @@ public final class ActionContinuation extends app.util2.FunctionReference implem
                intent.setDataAndType(uri, "application/vnd.android.package-archive");
                // 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving installer read the
                // content URI.
-               intent.addFlags(1);
+               intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which Android requires when starting an
                // activity from a context that is not an activity.
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                InstallUpdateTask installTask = new InstallUpdateTask(controller, intent, update, null);
                // Unlike the other launches here, this one runs on controller.dispatcher.
                I6.A_2.w(controller.scope, controller.dispatcher, 0, installTask, 2);

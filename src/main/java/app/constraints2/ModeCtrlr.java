@@ -52,7 +52,7 @@ public final class ModeCtrlr extends ConstraintController {
                 return spec.j.a == 2;
             case 3:
                 // Mode 3 also accepts type 6, but only on API 30 and later.
-                return spec.j.a == 3 || Build.VERSION.SDK_INT >= 30 && spec.j.a == 6;
+                return spec.j.a == 3 || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && spec.j.a == 6;
             default:
                 return spec.j.e;
         }

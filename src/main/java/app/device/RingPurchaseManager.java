@@ -33,7 +33,7 @@ public final class RingPurchaseManager {
       this.ioDispatcher = io;
       this.scope = scope;
       // Mode 0 is MODE_PRIVATE.
-      this.prefs = context.getSharedPreferences("ring_purchase", 0);
+      this.prefs = context.getSharedPreferences("ring_purchase", Context.MODE_PRIVATE);
       // Starts as null, meaning no offer until a check succeeds.
       this.statusFlow = Y_2.c(null);
       this.status = new T_2(this.statusFlow);

@@ -100,7 +100,7 @@ class SuspendDispatcher : FlowCollector<Any?> {
             F2.z0_2.b(target as F2.z0_2, context as F2.O_2, value as F2.F_2)
         } else if (opcode == 2) {
             val event = value as F2.X_2
-            if (F2.E_2.b != null && Log.isLoggable("Paging", 2)) {
+            if (F2.E_2.b != null && Log.isLoggable("Paging", Log.VERBOSE)) {
                 A3.g_2.i(2, "Collected $event")
             }
             val presenter = target as G2.b_2

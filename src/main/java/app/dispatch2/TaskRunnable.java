@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 Handler handler;
                 // On API 28 and up the handler comes from startup.AsyncHandlers; older releases
                 // use a plain Handler. Both post to the main looper.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     handler = startup.AsyncHandlers.create(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());

@@ -41,7 +41,7 @@ public final class NameEditLambda extends Lambda implements Function0 {
             case 4: {
                 RingRuntimeState state = (RingRuntimeState) this.ringState.getValue();
                 if (!state.isAuthorizedAndReady()) {
-                    Toast.makeText(this.context, "请先连接戒指", 0).show();
+                    Toast.makeText(this.context, "请先连接戒指", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
                 this.deviceViewModel.resetSwitchState();

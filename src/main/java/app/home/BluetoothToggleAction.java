@@ -90,7 +90,7 @@ public final class BluetoothToggleAction extends Lambda implements Function0 {
             // Ask to enable Bluetooth; open the Bluetooth settings if that request cannot be shown.
             Object outcome;
             try {
-               context.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(268435456));
+               context.startActivity(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                outcome = unit;
             } catch (Throwable e) {
                outcome = F0_2.w(e);
@@ -100,7 +100,7 @@ public final class BluetoothToggleAction extends Lambda implements Function0 {
             // failure there is ignored, so the tap does nothing.
             if (i_2.a(outcome) != null) {
                try {
-                  context.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(268435456));
+                  context.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                } catch (Throwable e) {
                   F0_2.w(e);
                }

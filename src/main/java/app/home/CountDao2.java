@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -626,7 +627,7 @@ public class CountDao2 extends Lambda implements Function0 {
             }
             case 21:
                 // Mode 0 is Context.MODE_PRIVATE.
-                return ((InstallIdStore) this.target).context.getSharedPreferences("kongling_install", 0);
+                return ((InstallIdStore) this.target).context.getSharedPreferences("kongling_install", Context.MODE_PRIVATE);
             case 22: {
                 boolean z;
                 BoundsRecord local = ScrollContainerLocal.LOCAL;

@@ -9,6 +9,7 @@ import M.d0_2;
 import N6.e_2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,7 +48,7 @@ public final class RecordPermissionAction extends Lambda implements Function0 {
       // When the handler is disabled, only onDisabled runs and no permission check is made.
       if (!this.field) {
          this.L$0.invoke();
-      } else if (ContextCompat.checkSelfPermission(this.L$1, "android.permission.RECORD_AUDIO") == 0) {
+      } else if (ContextCompat.checkSelfPermission(this.L$1, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
          // The permission is granted, so recording starts as a job launched on the passed scope.
          StartRecordingJob job = new StartRecordingJob(this.L$3, this.L$5, null);
          A_2.w(this.L$2, null, 0, job, 3);

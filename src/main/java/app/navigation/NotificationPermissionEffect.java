@@ -41,7 +41,7 @@ public final class NotificationPermissionEffect extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object obj = state;
       ComposeUiHelpers.throwIfFailure(obj);
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         int permissionState = ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS");
         // checkSelfPermission returns 0 (PERMISSION_GRANTED) when the permission is held. Any
         // other value, such as -1 for denied, triggers the request.

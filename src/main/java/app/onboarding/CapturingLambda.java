@@ -281,7 +281,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 try {
                     // API 29 and up go through the helper. Earlier releases only have the
                     // two-argument startForeground.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         SystemBarsHelper.startPhoneRecordingForeground(phoneRecordingService, intValue4, notification2);
                     } else {
                         phoneRecordingService.startForeground(intValue4, notification2);
@@ -314,7 +314,7 @@ public final class CapturingLambda extends x6.j implements w6.e_2 {
                 int intValue5 = ((Number) obj).intValue();
                 Notification notification3 = (Notification) obj2;
                 x6.i_2.f(notification3, "initial");
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // Same split by API level as the phone recording case. Here a failure is not
                     // caught and propagates to the caller.
                     SystemBarsHelper.startReminderForeground((ReminderAlertService) this.captured, intValue5, notification3);

@@ -1,6 +1,7 @@
 package app.onboarding;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -55,7 +56,7 @@ public final class PermissionAction extends x6.g_2 implements w6.a_2 {
                 ChatModeViewModel chatModeViewModel = (ChatModeViewModel) screen;
                 float dpPerInch = ChatModeScreens.DpPerInch;
                 // Start only with the microphone permission; otherwise raise the request flag.
-                if (ContextCompat.checkSelfPermission((Context) scope, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission((Context) scope, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
                     // checkSelfPermission returned 0, which is PERMISSION_GRANTED, so
                     // recordingActive is set false before the session is reset.
                     recordingActive.setValue(Boolean.FALSE);

@@ -217,7 +217,7 @@ public final class ViewModelActionLambda extends FunctionReferenceBase implement
                 // Only key-down events (action 0) count. Keys that produce no character report 0
                 // from getUnicodeChar, which is an ISO control character, so they fall through to
                 // command handling.
-                if (key.getAction() == 0 && !Character.isISOControl(key.getUnicodeChar())) {
+                if (key.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(key.getUnicodeChar())) {
                     DeadKeyState deadKey = $this.deadKey;
                     deadKey.getClass();
                     int unicodeChar = key.getUnicodeChar();

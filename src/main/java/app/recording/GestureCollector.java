@@ -135,7 +135,7 @@ public final class GestureCollector implements FlowCollector {
                         if (vibrator != null && vibrator.hasVibrator()) {
                             try {
                                 // A 30 ms one-shot at the platform's default amplitude (-1).
-                                vibrator.vibrate(VibrationEffect.createOneShot(30L, -1));
+                                vibrator.vibrate(VibrationEffect.createOneShot(30L, VibrationEffect.DEFAULT_AMPLITUDE));
                             } catch (Throwable e) {
                                 Failures.createFailure(e);
                             }
@@ -146,7 +146,7 @@ public final class GestureCollector implements FlowCollector {
                             ToneGenerator toneGenerator = (ToneGenerator) feedback.toneGenerator.getValue();
                             if (toneGenerator != null) {
                                 // The tone plays for 80 ms; a null generator skips it silently.
-                                toneGenerator.startTone(24, 80);
+                                toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, 80);
                             }
                         } catch (Throwable e) {
                             Failures.createFailure(e);

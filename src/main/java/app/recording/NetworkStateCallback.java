@@ -35,7 +35,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(network);
                     // Capabilities 12 and 16 are INTERNET and VALIDATED, so a network counts only
                     // if it reaches the internet and has passed validation.
-                    if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) {
+                    if (networkCapabilities == null || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) || !networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                         z = false;
                     } else {
                         z = true;
@@ -59,7 +59,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
                 // The network is checked again on every change, so it joins the tracked set once
                 // it validates and leaves when it loses either capability.
-                NetworkMonitor.trackNetwork((NetworkMonitor) this.owner, network, networkCapabilities.hasCapability(12) && networkCapabilities.hasCapability(16));
+                NetworkMonitor.trackNetwork((NetworkMonitor) this.owner, network, networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(network, "network");

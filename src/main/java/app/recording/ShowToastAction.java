@@ -35,7 +35,7 @@ public final class ShowToastAction extends p6.i_2 implements w6.e_2 {
         Locale locale = StringFormatter.LOCALE;
         // Duration 1 is Toast.LENGTH_LONG; the toast uses the controller's context and the message
         // captured at construction.
-        Toast.makeText(context, str, 1).show();
+        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
         return j6.v_2.a;
     }
 }

@@ -60,19 +60,19 @@ public final class AlarmRinger {
         try {
           // Stream 4 is the alarm stream. Its volume is saved before being raised to the maximum
           // so both exit paths can put it back.
-          this.savedVolume = audioManager.getStreamVolume(4);
-          audioManager.setStreamVolume(4, audioManager.getStreamMaxVolume(4), 0);
+          this.savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM);
+          audioManager.setStreamVolume(AudioManager.STREAM_ALARM, audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM), 0);
           // Uses the user's alarm sound (type 4), or the default ringtone (type 1) when none is
           // set.
-          Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(this.context, 4);
+          Uri actualDefaultRingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(this.context, RingtoneManager.TYPE_ALARM);
           if (actualDefaultRingtoneUri == null) {
-            actualDefaultRingtoneUri = RingtoneManager.getDefaultUri(1);
+            actualDefaultRingtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
           }
           MediaPlayer mediaPlayer = new MediaPlayer();
           this.player = mediaPlayer;
           // Alarm usage and sonification content type, both 4, so playback follows the alarm
           // stream that was just raised.
-          mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(4).setContentType(4).build());
+          mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build());
           mediaPlayer.setDataSource(this.context, actualDefaultRingtoneUri);
           // Looping is set before prepare and start, so the sound repeats until stopRinging.
           mediaPlayer.setLooping(true);
@@ -81,9 +81,9 @@ public final class AlarmRinger {
           this.player = mediaPlayer;
           // Repeat index 0 makes the vibration loop, matching the looping sound.
           VibrationEffect effect = VibrationEffect.createWaveform(AlarmRinger.VIBRATION_PATTERN, 0);
-          if (Build.VERSION.SDK_INT >= 31) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = null;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
               Class<VibratorManager> managerClass = VibratorManager.class;
               vibratorManager = (VibratorManager) this.context.getSystemService(managerClass);
             }
@@ -124,7 +124,7 @@ public final class AlarmRinger {
           if (savedVolume != null) {
             int volume = (int) savedVolume;
             try {
-              audioManager.setStreamVolume(4, volume, 0);
+              audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
             }
             catch (Throwable throwable) {
               app.ui.compose.F0_2.w(throwable);
@@ -199,7 +199,7 @@ public final class AlarmRinger {
       if (savedVolume != null) {
         int volume = (int) savedVolume;
         try {
-          audioManager.setStreamVolume(4, volume, 0);
+          audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
         }
         catch (Throwable throwable) {
           app.ui.compose.F0_2.w(throwable);
@@ -212,7 +212,7 @@ public final class AlarmRinger {
 
     try {
       VibratorManager vibratorManager = null;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         Class<VibratorManager> managerClass = VibratorManager.class;
         vibratorManager = (VibratorManager) this.context.getSystemService(managerClass);
         if (vibratorManager != null) {

@@ -22,7 +22,7 @@ public final class KeyFeedbackHandler {
     public KeyFeedbackHandler(Context context) {
         this.context = context;
         this.vibrator = LazyKt.lazy(() -> {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 VibratorManager manager = context.getSystemService(VibratorManager.class);
                 return manager != null ? manager.getDefaultVibrator() : null;
             }

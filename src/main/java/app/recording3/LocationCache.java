@@ -21,7 +21,7 @@ public final class LocationCache {
 
     public LocationCache(Context context) {
         // Mode 0 opens the preferences file as private to the app.
-        prefs = context.getSharedPreferences("ai_recent_approximate_location", 0);
+        prefs = context.getSharedPreferences("ai_recent_approximate_location", Context.MODE_PRIVATE);
     }
 
     // Coordinates are stored rounded to two decimals, the display name cut to 40 characters.

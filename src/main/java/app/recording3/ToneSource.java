@@ -1,5 +1,6 @@
 package app.recording3;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 public final class ToneSource extends x6.j implements w6.a_2 {
@@ -27,7 +28,7 @@ public final class ToneSource extends x6.j implements w6.a_2 {
         Object tone;
         try {
           // Stream 5 is the notification stream, at volume 60 on the generator's 0 to 100 scale.
-          tone = new ToneGenerator(5, 60);
+          tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 60);
         }
         catch (Throwable throwable) {
           tone = app.ui.compose.F0_2.w(throwable);

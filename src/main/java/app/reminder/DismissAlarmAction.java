@@ -63,7 +63,7 @@ public final class DismissAlarmAction extends SuspendLambda implements Function1
          intent.putExtra("android.intent.extra.alarm.HOUR", alarm.hour);
          intent.putExtra("android.intent.extra.alarm.MINUTES", alarm.minute);
          intent.putExtra("android.intent.extra.alarm.SKIP_UI", true);
-         intent.addFlags(268435456);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
          Object started;
          try {

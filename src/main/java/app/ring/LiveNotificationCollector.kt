@@ -152,13 +152,13 @@ class LiveNotificationCollector(
             val contentIntent = if (launchIntent != null) {
                 if (isAiFrame) {
                     launchIntent.action = "com.veltadex.ring.OPEN_AI"
-                    launchIntent.addFlags(0x24000000)
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
                 PendingIntent.getActivity(
                     ringService,
                     1,
                     launchIntent,
-                    0x0C000000,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
                 )
             } else {
                 null
@@ -251,8 +251,8 @@ class LiveNotificationCollector(
                             0,
                             Intent("com.veltadex.ring.action.ISLAND_STOP_SPEECH")
                                 .setPackage(ringService.getPackageName())
-                                .addFlags(0x10000000),
-                            0x0C000000
+                                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                         ),
                     )
                 }
@@ -261,7 +261,7 @@ class LiveNotificationCollector(
                 setOnlyAlertOnce(true)
                 setSilent(true)
                 setCategory("progress")
-                setVisibility(1)
+                setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                 setContentIntent(contentIntent)
                 addExtras(options)
             }

@@ -696,7 +696,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      * not held back by synchronization barriers.
      */
     public static Handler createHandler(Looper looper) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return handler.HandlerApi28.createAsync(looper);
         }
         try {
@@ -1403,7 +1403,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                 Locale appLocale = i18n.AppLocale.DEFAULT;
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
                 // Activity. If the chooser can't start, the result is FAILED.
-                context.startActivity(Intent.createChooser(intent, "分享网页").addFlags(268435456));
+                context.startActivity(Intent.createChooser(intent, "分享网页").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 chooserResult = share.ShareResult.SYSTEM;
             } catch (Throwable th) {
                 chooserResult = Failures.createFailure(th);

@@ -46,7 +46,7 @@ public abstract class CategoryTheme {
             // defaults.
             if (($changed & 0x1) != 0 && !$composer.E()) {
                 $composer.Y();
-            } else if ((((Configuration) $composer.l(J_2.a)).uiMode & 0x30) == 0x20) {
+            } else if ((((Configuration) $composer.l(J_2.a)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 // the system night mode is on
                 isDark = true;
             } else {

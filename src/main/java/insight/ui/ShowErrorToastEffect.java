@@ -55,7 +55,7 @@ public final class ShowErrorToastEffect extends p6.i_2 implements w6.e_2 {
         if (error != null) {
             Locale locale = StringFormatter.locale;
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.$context, error, 0).show();
+            Toast.makeText(this.$context, error, Toast.LENGTH_SHORT).show();
             l0_2 actionState = this.viewModel.uiState;
             // Mask 63 keeps every field but the error, which is cleared.
             actionState.n(null, InsightActionState.copy$default((InsightActionState) actionState.getValue(), false, null, null, null, null, false, null, 63));

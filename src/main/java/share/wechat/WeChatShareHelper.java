@@ -3,6 +3,7 @@ package share.wechat;
 import strings.StringUtils2;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -28,7 +29,7 @@ public final class WeChatShareHelper implements wechat.WechatShare {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             // 128 is PackageManager.GET_META_DATA. Without it, metaData is not filled in.
-            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;
+            BaseBundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String string = metaData != null ? metaData.getString("com.veltadex.ring.WECHAT_APP_ID") : null;
             appIdResult = StringUtils2.trim(string != null ? string : "").toString();
         } catch (Throwable th) {

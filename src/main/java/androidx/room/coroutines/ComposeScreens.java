@@ -1,5 +1,6 @@
 package androidx.room.coroutines;
 
+import android.content.pm.PackageManager;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -36,7 +37,7 @@ public final class ComposeScreens {
     /** The runtime permissions the ring's Bluetooth needs: scan and connect from API 31, fine location below. */
     public static l6.b_2 requiredBluetoothPermissions() {
         l6.b_2 permissions = new l6.b_2();
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             permissions.add("android.permission.BLUETOOTH_SCAN");
             permissions.add("android.permission.BLUETOOTH_CONNECT");
         } else {
@@ -48,7 +49,7 @@ public final class ComposeScreens {
     /** Whether every permission of the list is granted. */
     public static boolean hasAllPermissions(android.content.Context context, java.util.List<?> permissions) {
         for (Object permission : permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -59,7 +60,7 @@ public final class ComposeScreens {
     public static java.util.ArrayList<String> filterDeniedPermissions(android.content.Context context, java.util.List<?> permissions) {
         java.util.ArrayList<String> denied = new java.util.ArrayList<>();
         for (Object permission : permissions) {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != 0) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(context, (String) permission) != PackageManager.PERMISSION_GRANTED) {
                 denied.add((String) permission);
             }
         }

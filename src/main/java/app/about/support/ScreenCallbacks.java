@@ -327,7 +327,7 @@ public final /* synthetic */ class ScreenCallbacks extends Lambda implements Fun
                         Uri parse = Uri.parse("tel:" + annotation.a);
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the start work from a
                         // Context that is not an Activity.
-                        context.startActivity(new Intent("android.intent.action.DIAL", parse).addFlags(268435456));
+                        context.startActivity(new Intent("android.intent.action.DIAL", parse).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     } catch (Throwable th) {
                         F0_2.w(th);
                     }

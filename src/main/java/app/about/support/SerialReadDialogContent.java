@@ -115,7 +115,7 @@ public final class SerialReadDialogContent extends Lambda implements Function3 {
         ScreenHelper.BodyText("点选戒指读取 SN，无需登录或绑定，读取后自动断开。", null, 0L, CursorUtil.sp(13), null, null, 0L, null, null, CursorUtil.sp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
         composer.startReplaceableGroup(1238300289);
         // Below API 31, Bluetooth scanning needs location permission, hence the extra hint.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             ScreenHelper.BodyText("系统搜索需定位权限及开启定位，本工具不读取位置。", null, 0L, CursorUtil.sp(13), null, null, 0L, null, null, CursorUtil.sp(17), 0, false, 0, 0, null, null, composer, 3078, 6, 130038);
         }
         // The group is closed whether or not the hint was shown, so the group structure never

@@ -62,7 +62,7 @@ public final class ImageBitmapLoader extends SuspendLambda implements Function2<
 
       try {
          Bitmap bitmap;
-         if (Build.VERSION.SDK_INT >= 28) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(resolver, uri), new ImageDownscaler(1));
          } else {
             BitmapFactory.Options bounds = new BitmapFactory.Options();

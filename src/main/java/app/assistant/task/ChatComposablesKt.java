@@ -1,6 +1,7 @@
 package app.assistant.task;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -73,7 +74,7 @@ public final class ChatComposablesKt extends SuspendLambda implements Function2 
          ChatModeViewModel viewModel = this.viewModel;
          // A result of 0 means the permission is granted. Recording then starts and any earlier
          // denial flag is cleared.
-         if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+         if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED) {
             this.permissionDenied.setValue(Boolean.FALSE);
             viewModel.startRecording();
          } else {

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanSettings;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.content.ContextCompat;
@@ -63,10 +64,10 @@ public final class BluetoothScanner {
     public final void checkPermissions() {
         Context context = this.context;
         // checkSelfPermission returns 0 only when the permission is granted.
-        if (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") != PackageManager.PERMISSION_GRANTED) {
             throw new IllegalStateException("请允许蓝牙权限后重试");
         }
-        if ((Build.VERSION.SDK_INT >= 31 ? ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") : ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")) != 0) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") : ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION")) != PackageManager.PERMISSION_GRANTED) {
             throw new IllegalStateException("请允许蓝牙搜索权限后重试");
         }
         BluetoothManager bluetoothManager = (BluetoothManager) context.getSystemService(BluetoothManager.class);
@@ -101,7 +102,7 @@ public final class BluetoothScanner {
         this.scanner = bluetoothLeScanner;
         // Mode 2 is SCAN_MODE_LOW_LATENCY; with no filters every result arrives, and the listener
         // does the filtering.
-        bluetoothLeScanner.startScan((List) null, new ScanSettings.Builder().setScanMode(2).build(), callback);
+        bluetoothLeScanner.startScan((List) null, new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), callback);
         logEvent("scan_start", true);
     }
 

@@ -38,7 +38,7 @@ class RingConnectJob(
         // 0x2902 is the standard Client Characteristic Configuration Descriptor. Writing the
         // enable value turns on notifications.
         val descriptor = response.getDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")) ?: error("戒指回复配置不可用")
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             check(gatt.writeDescriptor(descriptor, BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE) == BluetoothGatt.GATT_SUCCESS) { "订阅回复失败" }
         } else {
             @Suppress("DEPRECATION") run {

@@ -35,7 +35,7 @@ class RingGattCallback() : BluetoothGattCallback() {
             val writeType = if (characteristic.properties and BluetoothGattCharacteristic.PROPERTY_WRITE != 0) BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT else BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE
             // API 33+ passes the value and returns a status code. Older APIs set it on the
             // characteristic and return a Boolean.
-            val written = if (Build.VERSION.SDK_INT >= 33) gatt.writeCharacteristic(characteristic, request, writeType) == BluetoothGatt.GATT_SUCCESS else { characteristic.writeType = writeType; @Suppress("DEPRECATION") characteristic.value = request; @Suppress("DEPRECATION") gatt.writeCharacteristic(characteristic) }
+            val written = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) gatt.writeCharacteristic(characteristic, request, writeType) == BluetoothGatt.GATT_SUCCESS else { characteristic.writeType = writeType; @Suppress("DEPRECATION") characteristic.value = request; @Suppress("DEPRECATION") gatt.writeCharacteristic(characteristic) }
             check(written) { "发送查询失败" }
             // No matching reply within 5000 ms throws TimeoutCancellationException.
             return withTimeout(5000) { signal.await() }
@@ -82,7 +82,7 @@ class RingGattCallback() : BluetoothGattCallback() {
     override fun onDescriptorWrite(gatt: BluetoothGatt, descriptor: BluetoothGattDescriptor, status: Int) { if (closed) return; if (status == BluetoothGatt.GATT_SUCCESS) descriptorSignal.complete(Unit) else failAll("订阅回复失败（$status）") }
     override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, value: ByteArray) = dispatchNotification(characteristic, value)
     @Suppress("DEPRECATION")
-    override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) { if (Build.VERSION.SDK_INT < 33) characteristic.value?.let { dispatchNotification(characteristic, it) } }
+    override fun onCharacteristicChanged(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic) { if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) characteristic.value?.let { dispatchNotification(characteristic, it) } }
     /**
      * A failed write fails every pending wait, including the query reply.
      */

@@ -6,6 +6,7 @@ import app.reminder2.DeleteFailed;
 import app.reminder2.NotFound;
 
 import android.content.ContentUris;
+import android.content.pm.PackageManager;
 import android.provider.CalendarContract;
 
 import androidx.core.content.ContextCompat;
@@ -55,7 +56,7 @@ public final class DeleteCalendarEventJob extends SuspendLambda implements Funct
         CalendarEventRepository calendarEventRepository = this.repository;
         // This is checked before touching the provider, which would otherwise throw
         // SecurityException.
-        if (ContextCompat.checkSelfPermission(calendarEventRepository.context, "android.permission.WRITE_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(calendarEventRepository.context, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
             return DeletePermissionDenied.INSTANCE;
         }
         long eventId = this.eventId;

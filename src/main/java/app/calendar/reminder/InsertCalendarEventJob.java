@@ -10,6 +10,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.util.Log;
@@ -63,7 +64,7 @@ public final class InsertCalendarEventJob extends SuspendLambda implements Funct
         Context context = calendarEventRepository.context;
         // Both permissions are required. READ covers the calendar lookup and the hasEvent query,
         // and WRITE covers insert, update and the reminder delete.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") != 0 || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CALENDAR") != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALENDAR") != PackageManager.PERMISSION_GRANTED) {
             return InsertPermissionDenied.INSTANCE;
         }
         ContentResolver contentResolver = calendarEventRepository.context.getContentResolver();

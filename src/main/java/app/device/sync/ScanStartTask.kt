@@ -76,7 +76,7 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
                 )
             }
             val 戒指 = ringController.戒指Sdk
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ContextCompat.checkSelfPermission(戒指.application, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED
             } else {
                 ContextCompat.checkSelfPermission(戒指.application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED

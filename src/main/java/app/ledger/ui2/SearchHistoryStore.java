@@ -18,7 +18,7 @@ public final class SearchHistoryStore {
     public final SharedPreferences prefs;
 
     public SearchHistoryStore(Context context) {
-        this.prefs = context.getSharedPreferences("search_history", 0);
+        this.prefs = context.getSharedPreferences("search_history", Context.MODE_PRIVATE);
     }
 
     // Entries are stored per user as "<timestamp>|<query>".

@@ -140,6 +140,7 @@ import app.ui.screens.ScreenContent;
 import app.insight2.TranscriptSentence;
 
 import K3.ComparatorHolder;
+import android.text.InputType;
 
 import w.F_2;
 import w.K_2;
@@ -335,7 +336,7 @@ public abstract class MeetingUiUtils {
      */
     public static void setFirstLineTopPadding(final TextView textView, final int topPadding) {
         if (topPadding < 0) throw new IllegalArgumentException();
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             s_2.d(textView, topPadding);
             return;
         }
@@ -407,7 +408,7 @@ public abstract class MeetingUiUtils {
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
         // Wraps only on API 27 and lower. A null callback passes through, and an existing t_2 is
         // not wrapped a second time.
-        if (Build.VERSION.SDK_INT <= 27 && !(callback instanceof t_2) && callback != null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && !(callback instanceof t_2) && callback != null) {
             return new t_2(callback, textView);
         }
         return callback;
@@ -2107,7 +2108,7 @@ public abstract class MeetingUiUtils {
      */
     public static b1.b_2 buildStaticLayoutParams(b0_2 textView) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             return new b1.b_2(s_2.c(textView));
         }
         // The paint is copied, so the parameters do not share the view's paint object.
@@ -2120,7 +2121,7 @@ public abstract class MeetingUiUtils {
             textDir = TextDirectionHeuristics.LTR;
         } else {
             int isRtl = 1;
-            if (sdkInt >= 28 && (textView.getInputType() & 0xf) == 3) {
+            if (sdkInt >= Build.VERSION_CODES.P && (textView.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_PHONE) {
                 byte langDirection = Character.getDirectionality(
                         s_2.b(g1.r_2.a(g1.p_2.d(textView)))[0].codePointAt(0));
                 textDir = langDirection != 1 && langDirection != 2 ? TextDirectionHeuristics.LTR

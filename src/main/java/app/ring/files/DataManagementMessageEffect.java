@@ -57,7 +57,7 @@ public final class DataManagementMessageEffect extends SuspendLambda implements 
         if (str != null) {
             Locale locale = StringFormatter.locale;
             // Duration 0 is the short toast length.
-            Toast.makeText(this.$context, str, 0).show();
+            Toast.makeText(this.$context, str, Toast.LENGTH_SHORT).show();
             DataManagementViewModel dataManagementViewModel = this.$dataManagementViewModel;
             StateFlowImpl stateFlow;
             Object value;

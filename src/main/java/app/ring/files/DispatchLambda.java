@@ -103,7 +103,7 @@ public final class DispatchLambda extends x6.j implements app.functions.Function
                     Context context = (Context) this.arg;
                     Locale locale = StringFormatter.locale;
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, "已断开连接", 0).show();
+                    Toast.makeText(context, "已断开连接", Toast.LENGTH_SHORT).show();
                     return j6.v_2.a;
                 case 1:
                     ((M.d0_2) this.arg).setValue((RingFileEntry) this.target);
@@ -436,7 +436,7 @@ public final class DispatchLambda extends x6.j implements app.functions.Function
                             event.setMaxScrollY((int) ((Number) ((w6.a_2) scrollRef2.b).m()).floatValue());
                         }
                         // Scroll deltas are added to the event only on API level 28 and above.
-                        if (Build.VERSION.SDK_INT >= 28) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             s0.v_2.a(event, (int) deltaX, (int) deltaY);
                         }
                         bridge.A(event);

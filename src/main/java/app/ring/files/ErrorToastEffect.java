@@ -53,7 +53,7 @@ public final class ErrorToastEffect extends SuspendLambda implements Function2 {
             Context context = this.$context;
             Locale locale = StringFormatter.locale;
             // Duration 0 is the short toast length.
-            Toast.makeText(context, str, 0).show();
+            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
             this.$viewModel.pendingAction.setValue(null);
         }
         return Unit.INSTANCE;

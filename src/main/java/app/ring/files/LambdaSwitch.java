@@ -372,7 +372,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                                     // BlendMode-based filters exist only from API 29. Older
                                     // versions get a PorterDuffColorFilter built from the same
                                     // color.
-                                    ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? graphics.BlendModeFilterFactory.INSTANCE.create(brushColor, 5) : new PorterDuffColorFilter(graphics.Outline.toArgb(brushColor), graphics.Outline.toPorterDuffMode(5));
+                                    ColorFilter filter = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? graphics.BlendModeFilterFactory.INSTANCE.create(brushColor, 5) : new PorterDuffColorFilter(graphics.Outline.toArgb(brushColor), graphics.Outline.toPorterDuffMode(5));
                                     filterHolder = new graphics.ColorFilterHolder(filter);
                                     filterFlag = 1;
                                 } else {

@@ -64,7 +64,7 @@ public final class SaveDeviceNameEffect extends SuspendLambda implements Functio
         Object[] objArr = {str};
         Locale locale = StringFormatter.locale;
         // The name fills the first format slot, and the toast is short.
-        Toast.makeText(this.$context, StringFormatter.format("已保存为 %1$s", Arrays.copyOf(objArr, 1)), 0).show();
+        Toast.makeText(this.$context, StringFormatter.format("已保存为 %1$s", Arrays.copyOf(objArr, 1)), Toast.LENGTH_SHORT).show();
         // The reset comes after the toast, and the toast uses the name read before the reset.
         this.$deviceViewModel.resetSwitchState();
         return unit;

@@ -71,11 +71,11 @@ public final class ShareFileAction extends p6.i_2 implements w6.e_2 {
             // The URI is also placed in ClipData so the read grant from flag 1
             // (FLAG_GRANT_READ_URI_PERMISSION) reaches the receiving app.
             intent.setClipData(ClipData.newUri(applicationContext.getContentResolver(), file.getName(), uri));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Locale locale = StringFormatter.locale;
             // FLAG_ACTIVITY_NEW_TASK is needed because the chooser is started from the application
             // context, not an activity.
-            applicationContext.startActivity(Intent.createChooser(intent, "\u5bfc\u51fa\u5230\u7b14\u8bb0\u8f6f\u4ef6").addFlags(268435456));
+            applicationContext.startActivity(Intent.createChooser(intent, "\u5bfc\u51fa\u5230\u7b14\u8bb0\u8f6f\u4ef6").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             outcome = j6.v_2.a;
         } catch (Throwable th) {
             outcome = app.ui.compose.F0_2.w(th);

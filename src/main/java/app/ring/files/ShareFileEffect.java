@@ -70,7 +70,7 @@ public final class ShareFileEffect extends SuspendLambda implements Function2 {
                 intent.setType("audio/wav");
                 intent.putExtra("android.intent.extra.STREAM", uri);
                 // Lets the receiving app read the shared file
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "分享戒指录音"));
                 objFailure = unit;
             } catch (Throwable th) {
@@ -80,7 +80,7 @@ public final class ShareFileEffect extends SuspendLambda implements Function2 {
             if (error != null) {
                 Locale locale = StringFormatter.locale;
                 // Long toast shown when the chooser could not be started.
-                Toast.makeText(context, "没有可接收音频的应用", 1).show();
+                Toast.makeText(context, "没有可接收音频的应用", Toast.LENGTH_LONG).show();
             }
             this.$viewModel.errorMessage.setValue(null);
         }

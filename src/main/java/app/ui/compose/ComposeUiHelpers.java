@@ -334,7 +334,7 @@ public abstract class ComposeUiHelpers {
             // vector then resolves its dark or light variant from the theme's isDark flag, not
             // from the system setting. Example: uiMode 0x21 with isDark false becomes 0x01 | 0x10
             // = 0x11.
-            themedConfiguration.uiMode = themedConfiguration.uiMode & ~0x30 | (isDark ? 32 : 16);
+            themedConfiguration.uiMode = themedConfiguration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK | (isDark ? Configuration.UI_MODE_NIGHT_YES : Configuration.UI_MODE_NIGHT_NO);
             Context themedContext = context.createConfigurationContext(themedConfiguration);
             Resources.Theme theme = themedContext.getTheme();
             Resources resources = themedContext.getResources();
@@ -425,7 +425,7 @@ public abstract class ComposeUiHelpers {
      * the pull is applied and the whole delta is reported as consumed.
      */
     public static float pullEdge(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             float edge = EdgeEffectApi31.onPullDistance(edgeEffect, deltaDistance, displacement);
             return edge;
         }
@@ -2281,7 +2281,7 @@ public abstract class ComposeUiHelpers {
     public static FontRequestEmojiConfig createEmojiFontConfig(Context context) {
         // The signature helper depends on the platform: one implementation from API 28 on and
         // another below it.
-        androidx.fragment.app.s_2 signatureHelper = Build.VERSION.SDK_INT >= 28 ? new ApiSignatureHelper(15) : new androidx.fragment.app.s_2(15);
+        androidx.fragment.app.s_2 signatureHelper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new ApiSignatureHelper(15) : new androidx.fragment.app.s_2(15);
         PackageManager packageManager = context.getPackageManager();
         android.support.v4.media.session.b_2.n(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
@@ -2386,7 +2386,7 @@ public abstract class ComposeUiHelpers {
      * Edge distance is only available from API 31; older platforms always report 0.
      */
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0F;

@@ -8,6 +8,7 @@ import app.auth.runSuspendCall
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.util.Log
 import android.util.Xml
@@ -335,11 +336,11 @@ abstract class ScreenHelper : OneClickProvider {
 
     @JvmStatic
     fun findGmsPickImagesActivity(context: Context): ResolveInfo? =
-      context.packageManager.resolveActivity(Intent("com.google.android.gms.provider.action.PICK_IMAGES"), 1114112)
+      context.packageManager.resolveActivity(Intent("com.google.android.gms.provider.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_SYSTEM_ONLY)
 
     @JvmStatic
     fun findPickImagesActivity(context: Context): ResolveInfo? =
-      context.packageManager.resolveActivity(Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112)
+      context.packageManager.resolveActivity(Intent("androidx.activity.result.contract.action.PICK_IMAGES"), PackageManager.MATCH_DEFAULT_ONLY or PackageManager.MATCH_SYSTEM_ONLY)
 
     @JvmStatic
     fun mimeTypeOf(input: f.e_2): String? {
@@ -382,7 +383,7 @@ abstract class ScreenHelper : OneClickProvider {
         return
       }
       val stream = try {
-        context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", 0)
+        context.openFileOutput("androidx.appcompat.app.AppCompatDelegate.application_locales_record_file", Context.MODE_PRIVATE)
       } catch (e: FileNotFoundException) {
         Log.w(
           "AppLocalesStorageHelper",
@@ -603,7 +604,7 @@ abstract class ScreenHelper : OneClickProvider {
             // The pattern uses a positional %1$s, and records.size is the only argument passed.
             title = n5.a_2.a("分享 %1\$s 条记录", records.size)
           }
-          context.startActivity(Intent.createChooser(intent, title).addFlags(268435456))
+          context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
       }
     }

@@ -58,7 +58,7 @@ public abstract class UiUtils {
      */
     public static EdgeEffect createEdgeEffect(Context context) {
         x6.i_2.f(context, "context");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return s.m_2.a.a(context, null);
         }
         return new s.V_2(context);
@@ -95,7 +95,7 @@ public abstract class UiUtils {
      */
     public static float getEdgeDistance(EdgeEffect effect) {
         x6.i_2.f(effect, "<this>");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return s.m_2.a.b(effect);
         }
         return 0.0F;
@@ -158,7 +158,7 @@ public abstract class UiUtils {
      */
     public static void pullEdgeEffect(EdgeEffect effect, float deltaDistance) {
         x6.i_2.f(effect, "<this>");
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             s.m_2.a.c(effect, deltaDistance, 0.0F);
             return;
         }
@@ -284,7 +284,7 @@ public abstract class UiUtils {
     }
 
     public static void setLightStatusBars(Window window, boolean enabled) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             f0_2.a(window, enabled);
             return;
         }
@@ -298,13 +298,13 @@ public abstract class UiUtils {
      */
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence text) {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             f1.a_2.a(editorInfo, text);
             return;
         }
         // A null text throws NullPointerException here, before any selection field is read.
         text.getClass();
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             f1.a_2.a(editorInfo, text);
             return;
         }

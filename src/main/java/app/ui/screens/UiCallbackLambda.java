@@ -199,7 +199,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
     public static final void updateFullScreenIntentState(Context context, MutableState state) {
         // The check short-circuits, so NotificationManager.canUseFullScreenIntent, which exists
         // from API 34, is only called on API 34 or later. Below 34 the state is always false.
-        state.setValue(Build.VERSION.SDK_INT >= 34
+        state.setValue(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && !context.getSystemService(NotificationManager.class).canUseFullScreenIntent());
     }
 

@@ -138,7 +138,7 @@ public final class MainActivity extends ComponentActivity implements b_2 {
         int sdkInt = Build.VERSION.SDK_INT;
         s_2 strategy;
         // API 29 and above use r_2, and older releases use q_2.
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             strategy = new r_2();
         } else {
             strategy = new q_2();
@@ -150,7 +150,7 @@ public final class MainActivity extends ComponentActivity implements b_2 {
         // Stream 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust media volume while this
         // activity is in front.
         this.setVolumeControlStream(3);
-        if (sdkInt >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             WindowHelper.configureWindow(this.getWindow());
         }
         e_2.a(this, h7.d_2.F(-815987006, new MainContentLambda(this, 2), true));

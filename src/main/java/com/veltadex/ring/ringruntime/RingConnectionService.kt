@@ -107,7 +107,7 @@ class RingConnectionService : LifecycleService() {
     override fun onCreate() {
         (z0_2.Q(this) as AppComponent).injectRingConnectionService(this)
         super.onCreate()
-        notificationManager.createNotificationChannel(NotificationChannel("kongling_ring_connection", "戒指连接", 2).apply {
+        notificationManager.createNotificationChannel(NotificationChannel("kongling_ring_connection", "戒指连接", NotificationManager.IMPORTANCE_LOW).apply {
             this.description = "显示戒指连接状态与同步进度"
             this.setShowBadge(false)
         })
@@ -324,7 +324,7 @@ class RingConnectionService : LifecycleService() {
      * example "fgs-rejected-securityexception".
      */
     fun startForegroundSafely(notification: Notification, notificationId: Int): Boolean = try {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundCompat.start(this, notificationId, notification)
         } else {
             startForeground(notificationId, notification)

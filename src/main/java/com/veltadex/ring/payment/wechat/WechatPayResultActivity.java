@@ -8,6 +8,7 @@ import wrap.WrapCompanion;
 import strings.StringUtils2;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -68,7 +69,7 @@ public final class WechatPayResultActivity extends ComponentActivity implements 
         try {
             // Flag 128 is GET_META_DATA; without it metaData is always null and the manifest app
             // id is never read.
-            BaseBundle metaData = getPackageManager().getApplicationInfo(getPackageName(), 128).metaData;
+            BaseBundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
                 String string = metaData.getString("com.veltadex.ring.WECHAT_APP_ID");
                 if (string != null) {

@@ -130,7 +130,7 @@ abstract class p0_2 {
             else -> {
                 // Input 5 maps to 6 only on API 30 and above. Below that it is rejected like any
                 // other unknown value.
-                if (Build.VERSION.SDK_INT < 30 || value != 5) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || value != 5) {
                     throw IllegalArgumentException("Could not convert $value to NetworkType")
                 }
                 6
@@ -173,7 +173,7 @@ abstract class p0_2 {
                 else -> {
                     // This is the inverse of D. Code 6 maps back to 5 only on API 30 and above,
                     // and codes 1..5 map to 0..4.
-                    if (Build.VERSION.SDK_INT < 30 || networkType != 6) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || networkType != 6) {
                         throw IllegalArgumentException(
                             "Could not convert " + EnumNames.networkTypeName(networkType) + " to int"
                         )

@@ -27,7 +27,7 @@ class AudioRetentionWorker(context: Context, params: WorkerParameters) : Corouti
         val appContext = applicationContext
         // Long.MAX_VALUE means no cutover has been set; once one is set, only records created at
         // or after it are eligible.
-        val cutover = appContext.getSharedPreferences("audio_retention", 0).getLong("future_recordings_cutover_ms", Long.MAX_VALUE)
+        val cutover = appContext.getSharedPreferences("audio_retention", Context.MODE_PRIVATE).getLong("future_recordings_cutover_ms", Long.MAX_VALUE)
         val component = EntryPointAccessors.fromApplication(appContext, RecoveryEntryPoint::class.java) as AppComponent
         val events = component.retentionEventsProvider.get()
         if (cutover == Long.MAX_VALUE) {
