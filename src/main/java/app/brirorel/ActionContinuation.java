@@ -594,7 +594,7 @@ public final class ActionContinuation extends app.util2.FunctionReference implem
 
                   MediaFormat videoFormat = (MediaFormat)candidate;
                   // METADATA_KEY_DURATION, in milliseconds
-                  String durationText = retriever.extractMetadata(9);
+                  String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                   Long parsedDuration;
                   long durationMs;
                   // Duration falls back to the longest track durationUs when the metadata is
@@ -620,7 +620,7 @@ public final class ActionContinuation extends app.util2.FunctionReference implem
                   }
 
                   // METADATA_KEY_VIDEO_HEIGHT
-                  String heightText = retriever.extractMetadata(19);
+                  String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
                   Integer parsedHeight;
                   int height;
                   if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
@@ -650,7 +650,7 @@ public final class ActionContinuation extends app.util2.FunctionReference implem
                   }
 
                   // METADATA_KEY_LOCATION
-                  String location = retriever.extractMetadata(23);
+                  String location = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_LOCATION);
                   // Only a non-blank location counts.
                   boolean hasLocation = location != null && !StringsKt.isBlank(location);
                   return new FeedbackVideoInfo(durationMs, height, fileCheck, videoMime, audioMimes, hasLocation);

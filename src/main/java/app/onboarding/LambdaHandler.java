@@ -196,7 +196,7 @@ public class LambdaHandler extends Lambda implements Function1 {
             }
             case 6: {
                 KeyEvent keyEvent = ((k0.b_2) obj).a;
-                if (((I0_2) this.primary).a() == E.P_2.Selection && keyEvent.getKeyCode() == 4 && k0.c_2.I(keyEvent) == 1) {
+                if (((I0_2) this.primary).a() == E.P_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && k0.c_2.I(keyEvent) == 1) {
                     ((G.Q_2) this.secondary).e(null);
                     i = 1;
                 } else {
@@ -207,7 +207,7 @@ public class LambdaHandler extends Lambda implements Function1 {
             case 7: {
                 KeyEvent keyEvent2 = ((k0.b_2) obj).a;
                 InputDevice device = keyEvent2.getDevice();
-                if (device == null || !device.supportsSource(513) || device.isVirtual() || k0.c_2.I(keyEvent2) != 2) {
+                if (device == null || !device.supportsSource(InputDevice.SOURCE_DPAD) || device.isVirtual() || k0.c_2.I(keyEvent2) != 2) {
                     i2 = 0;
                 } else {
                     boolean isUp = E.j0_2.n(19, keyEvent2);

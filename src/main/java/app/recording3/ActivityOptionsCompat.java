@@ -10,12 +10,12 @@ public abstract class ActivityOptionsCompat {
      * Sets the creator background start mode to 1 and returns the same options.
      */
     public static ActivityOptions allowBackgroundStart(ActivityOptions intent) {
-        return intent.setPendingIntentCreatorBackgroundActivityStartMode(1);
+        return intent.setPendingIntentCreatorBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 
     public static void allowBackgroundStartLegacy(ActivityOptions options) {
         // Sets the background start mode to 1 through the other setter, without returning the
         // options.
-        options.setPendingIntentBackgroundActivityStartMode(1);
+        options.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }

@@ -55,7 +55,7 @@ public final class RecordingLoop extends SuspendLambda implements Function2<Obje
         while (((AiVoiceInputState) owner.state.getValue()).recording) {
             AudioRecord audioRecord = this.audioRecord;
             // 3 == AudioRecord.RECORDSTATE_RECORDING
-            if (audioRecord.getRecordingState() != 3) {
+            if (audioRecord.getRecordingState() != AudioRecord.RECORDSTATE_RECORDING) {
                 break;
             }
             int read = audioRecord.read(buffer, 0, buffer.length);

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import resources.StringFormatter;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import java.util.ArrayList;
@@ -82,7 +83,7 @@ public final class RecordLimitLambda extends Lambda implements Function1 {
                 // instead of wrapped.
                 numberPicker.setWrapSelectorWheel(false);
                 // FOCUS_BLOCK_DESCENDANTS: no keyboard editing of the value
-                numberPicker.setDescendantFocusability(393216);
+                numberPicker.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 // If selected is not in DURATION_STEPS, indexOf returns -1 and the picker clamps
                 // it to 0, the first step.
                 numberPicker.setValue(RecordingDurations.DURATION_STEPS.indexOf(selected));

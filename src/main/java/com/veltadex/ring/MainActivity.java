@@ -30,6 +30,7 @@ import com.google.crypto.tink.shaded.protobuf.p0_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.media.AudioManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -149,7 +150,7 @@ public final class MainActivity extends ComponentActivity implements b_2 {
         this.initOnCreate(savedInstanceState);
         // Stream 3 is AudioManager.STREAM_MUSIC, so the volume keys adjust media volume while this
         // activity is in front.
-        this.setVolumeControlStream(3);
+        this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         if (sdkInt >= Build.VERSION_CODES.Q) {
             WindowHelper.configureWindow(this.getWindow());
         }
