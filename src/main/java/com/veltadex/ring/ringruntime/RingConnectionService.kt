@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.Service
 import android.content.Intent
 import android.graphics.drawable.Icon
 import android.os.Build
@@ -376,7 +377,7 @@ class RingConnectionService : LifecycleService() {
                 stopSelf()
             }
         }
-        return 1
+        return Service.START_STICKY
     }
 
     override fun onBind(intent: Intent): IBinder? {
