@@ -9,7 +9,7 @@ import app.insight2.TranscriptSentence;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import json.JsonSettings;
 
@@ -19,7 +19,7 @@ import java.util.Locale;
  * One lambda class serves four roles, chosen by kind 0–3 through the shared instances. Any kind
  * outside 0–2 gets the kind-3 behaviour.
  */
-public final class JsonAndTextLambda extends Lambda implements ActionCallback {
+public final class JsonAndTextLambda extends Lambda implements Function1 {
 
     public static final JsonAndTextLambda LENIENT_JSON_CONFIG = new JsonAndTextLambda(1, 0);
 

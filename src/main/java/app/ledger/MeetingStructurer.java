@@ -26,7 +26,7 @@ import app.insight2.TranscriptTextUtils;
 
 import app.util2.Intrinsics;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function1;
 
 import continuation.BaseContinuation;
 
@@ -254,11 +254,11 @@ public final class MeetingStructurer {
      * Defaults bit 8 gives an empty sentence list, bit 0x10 the current time, and bit 0x20 a fresh
      * callback. The work runs on the structurer's dispatcher.
      */
-    public static Object structure(MeetingStructurer structurer, long id, String key, String text, List sentences, long referenceTimeMs, ActionCallback onUpdate, BaseContinuation continuation, int defaults) {
+    public static Object structure(MeetingStructurer structurer, long id, String key, String text, List sentences, long referenceTimeMs, Function1 onUpdate, BaseContinuation continuation, int defaults) {
         // Bits of defaults select the default value for each omitted argument
         List resolvedSentences = (defaults & 8) != 0 ? EmptyListHolder.EMPTY : sentences;
         long resolvedTimeMs = (defaults & 0x10) != 0 ? System.currentTimeMillis() : referenceTimeMs;
-        ActionCallback resolvedCallback = (defaults & 0x20) != 0 ? new CoroutineStep(1, null, 1) : onUpdate;
+        Function1 resolvedCallback = (defaults & 0x20) != 0 ? new CoroutineStep(1, null, 1) : onUpdate;
         StructureBlock block = new StructureBlock(text, structurer, id, key, resolvedSentences, resolvedTimeMs, resolvedCallback, null);
         return CoroutineLauncher.withContext(structurer.dispatcher, block, continuation);
     }

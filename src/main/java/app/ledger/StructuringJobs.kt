@@ -6,7 +6,7 @@ import app.data.dao.updateRecordKind
 import app.insight2.InsightSource
 import app.insight2.RecordCategory
 import app.insight2.TranscriptSentence
-import callbacks.ActionCallback
+import kotlin.Function1
 import com.veltadex.ring.domain.model.StructureResult
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class StructureBlock(
     private val localId: String,
     private val sentences: List<*>,
     private val referenceTimeMs: Long,
-    private val onUpdate: ActionCallback?,
+    private val onUpdate: Function1<Any?, Any?>?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Boolean {
 

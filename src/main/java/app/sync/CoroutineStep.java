@@ -10,7 +10,7 @@ import app.ui.compose.ComposeUiHelpers;
 /**
  * Suspend step whose behaviour is chosen by variant. All three variants currently behave the same.
  */
-public final class CoroutineStep extends SuspendLambda implements Function1, callbacks.ActionCallback {
+public final class CoroutineStep extends SuspendLambda implements Function1, kotlin.jvm.functions.Function1 {
 
     public final int variant;
 

@@ -1,6 +1,6 @@
 package app.sync2
 
-import callbacks.ActionCallback
+import kotlin.Function1
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.internal.Ref
 
@@ -8,7 +8,7 @@ private suspend fun SocraticDialogue.ApplySettingChange(
     userId: Long,
     title: String,
     body: String,
-    done: ActionCallback,
+    done: Function1<Any?, Any?>,
     handled: Ref.BooleanRef,
 ): Boolean {
     val ok = try {
