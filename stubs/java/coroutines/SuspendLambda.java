@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the decompiler's name coroutines.SuspendLambda: a branch of
 // the frame chain (under the last ContinuationImpl name) whose function type is parameterized, so that its
-// subclasses can implement the generic functions.Function2<P1, P2, R>; see app.coroutines.context.Continuation. Real code starts a suspend lambda
+// subclasses can implement the generic kotlin.jvm.functions.Function2<P1, P2, R>; see app.coroutines.context.Continuation. Real code starts a suspend lambda
 // through create(receiver, completion); it is handed to the create the subclass declares.
 package coroutines;
 

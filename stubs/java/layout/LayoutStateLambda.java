@@ -4,14 +4,14 @@
 // StatefulSubcomposeLayout).
 package layout;
 
-public final class LayoutStateLambda extends x6.j implements functions.Function2 {
+public final class LayoutStateLambda extends x6.j implements kotlin.jvm.functions.Function2 {
     public final LayoutState state;
     public final ui.Modifier3 modifier;
-    public final functions.Function2 measurePolicy;
+    public final kotlin.jvm.functions.Function2 measurePolicy;
     public final int changed;
     public final int id;
 
-    public LayoutStateLambda(LayoutState state, ui.Modifier3 modifier, functions.Function2 measurePolicy, int changed, int id) {
+    public LayoutStateLambda(LayoutState state, ui.Modifier3 modifier, kotlin.jvm.functions.Function2 measurePolicy, int changed, int id) {
         super(2);
         this.state = state;
         this.modifier = modifier;

@@ -2,14 +2,14 @@
 // (a body per id): 3 composes SubcomposeLayout(modifier, measurePolicy) (ComposeUiHelpers.SubcomposeLayout) again.
 package lazy;
 
-public final class SubcomposeLayoutRestart extends x6.j implements functions.Function2 {
+public final class SubcomposeLayoutRestart extends x6.j implements kotlin.jvm.functions.Function2 {
     public final ui.Modifier3 modifier;
-    public final functions.Function2 measurePolicy;
+    public final kotlin.jvm.functions.Function2 measurePolicy;
     public final int changed;
     public final int defaults;
     public final int id;
 
-    public SubcomposeLayoutRestart(ui.Modifier3 modifier, functions.Function2 measurePolicy, int changed, int defaults, int id) {
+    public SubcomposeLayoutRestart(ui.Modifier3 modifier, kotlin.jvm.functions.Function2 measurePolicy, int changed, int defaults, int id) {
         super(2);
         this.modifier = modifier;
         this.measurePolicy = measurePolicy;

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUiHelpers;
 import app.util2.ObjectRef;
 import core.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 /**

@@ -8,7 +8,7 @@ import app.util2.Intrinsics;
 import core.Unit;
 import coroutines.SuspendLambda;
 import files.TextFiles;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import notes.ImportedNote;
 import scope.CoroutineLauncher;
 

@@ -6,7 +6,7 @@ import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import core.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import scope.CoroutineScope;
 
 /**

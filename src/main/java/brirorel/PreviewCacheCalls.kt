@@ -78,7 +78,7 @@ private fun batchRef(holder: ObjectRef<ExternalNotePreviewBatch?>): app.util2.Ob
     app.util2.ObjectRef<ExternalNotePreviewBatch>().also { it.element = holder.element }
 
 private suspend fun CoroutineScope.runClose(
-    close: functions.Function2<scope.CoroutineScope, app.coroutines.context.Continuation, Any?>,
+    close: kotlin.Function2<scope.CoroutineScope, app.coroutines.context.Continuation, Any?>,
 ): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
     close.invoke(I6.ScopeAdapter.of(this) as scope.CoroutineScope, app.coroutines.context.Continuation.of(cont))
 }

@@ -12,7 +12,7 @@ import collections.ByteEncoder;
 import core.Unit;
 import coroutines.SuspendLambda;
 import files.TextFiles;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.File;

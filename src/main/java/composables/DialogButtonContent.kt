@@ -12,7 +12,7 @@ class DialogButtonContent(
     @JvmField val busy: Boolean,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
+) : app.util2.Lambda(2), kotlin.Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (variant) {

@@ -7,7 +7,7 @@ import app.util2.Lambda;
 
 import drafts.DraftSelection;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.Unit;
 

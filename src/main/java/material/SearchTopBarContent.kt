@@ -29,7 +29,7 @@ class SearchTopBarContent(
     @JvmField val onBack: app.graph.NavMenuAction,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         check(variant == 7) { "no body for variant $variant" }

@@ -10,7 +10,7 @@ import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import detail.MeetingTab;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.Unit;
 

@@ -13,7 +13,7 @@ class DialogContentLambdas(
     @JvmField val fourth: Any?,
     @JvmField val changedFlags: Int,
     @JvmField val variant: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(2), functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), kotlin.Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         when (variant) {

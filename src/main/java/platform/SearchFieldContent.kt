@@ -20,7 +20,7 @@ import java.util.TimeZone
 class SearchFieldContent(
     @JvmField val variant: Int,
     @JvmField val state: SearchUiState,
-) : app.util2.Lambda(2), functions.Function2<Any?, Any?, Any?> {
+) : app.util2.Lambda(2), kotlin.Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         check(variant == 15) { "no body for variant $variant" }

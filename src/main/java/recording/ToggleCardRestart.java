@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUiHelpers;
 import app.util2.Lambda;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import result.Unit;
 

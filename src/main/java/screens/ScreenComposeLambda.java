@@ -36,7 +36,7 @@ import app.util2.Intrinsics;
 import app.util2.Lambda;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Function3;
 import functions.ValueCallback;
 

@@ -10,7 +10,7 @@ import app.graph.NavMenuAction;
 
 import com.veltadex.ring.feature.home.SearchViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 
 import result.Unit;

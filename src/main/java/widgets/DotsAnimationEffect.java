@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
  * The effect behind ComposeUiHelpers.formatSeparatedNumber: while enabled, the dot count steps
  * 1, 2, ..., maxCount, 1, ... once every delayMillis; when disabled it is 0 and stays there.
  */
-public final class DotsAnimationEffect extends SuspendLambda implements functions.Function2<Object, Object, Object> {
+public final class DotsAnimationEffect extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final long delayMillis;
     public final int maxCount;

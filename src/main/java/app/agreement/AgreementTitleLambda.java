@@ -1,6 +1,6 @@
 package app.agreement;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Lambda;
 

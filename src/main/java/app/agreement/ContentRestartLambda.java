@@ -6,7 +6,7 @@ import app.onboarding.ViewModelActionDispatcher;
 import app.util2.Lambda;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

@@ -5,7 +5,7 @@ import app.compose.runtime.ComposerKt;
 import app.onboarding.ViewModelActionDispatcher;
 import app.util2.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lang.Unit;
 

@@ -7,7 +7,7 @@ import app.ui.screens2.UiHelpers;
 import app.util2.Lambda;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Class: ActionLambda
 public final class ActionLambda extends Lambda implements Function2 {
@@ -30,7 +30,7 @@ public final class ActionLambda extends Lambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int i = this.classId;
         Composer composer = (Composer) p0;

@@ -7,7 +7,7 @@ import app.ui.compose.ComposeComponentsKt;
 import app.ui.screens2.UiHelpers2;
 import app.util2.Lambda;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Class: FieldsLambda
 public final class FieldsLambda extends Lambda implements Function2 {
@@ -28,7 +28,7 @@ public final class FieldsLambda extends Lambda implements Function2 {
         this.$$changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         int i = this.classId;
         Composer composer = (Composer) p0;

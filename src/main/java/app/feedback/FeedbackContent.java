@@ -19,7 +19,7 @@ import app.util2.Lambda;
 import insight.ui.InsightScreens;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import core.Unit;
 import layout.MeasurePolicy;
 import measure.ColumnMeasurePolicy;

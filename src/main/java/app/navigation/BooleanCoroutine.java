@@ -3,7 +3,7 @@ package app.navigation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import suspension.SuspendLambda;
 

@@ -10,7 +10,7 @@ import app.ota.RingFilesState;
 import app.ui.screens2.UiHelpers;
 import app.util2.Lambda;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 
 import java.io.Serializable;

@@ -5,7 +5,7 @@ import app.compose.runtime.RuntimeFunctions;
 import app.onboarding.LambdaHandler;
 import app.util2.Lambda;
 import androidx.room.coroutines.ComposeScreens;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 
 /**

@@ -9,7 +9,7 @@ import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
 import app.util2.Lambda;
 import formatting.StringFormatter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import painting.Painter;
 import theme.Palette;

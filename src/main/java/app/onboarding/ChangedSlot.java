@@ -4,7 +4,7 @@ import base.Unit;
 import app.ai.chat.ChatComposablesKt;
 import app.compose.locals.ComposableContent;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.util2.Lambda;
 import app.ring.ui.ComponentsKt;
 import app.compose.runtime.Composer;

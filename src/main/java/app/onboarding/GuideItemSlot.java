@@ -4,7 +4,7 @@ import app.agreement.PrivacyAgreementComposables;
 import base.Unit;
 import app.compose.locals.ComposableContent;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.UiHelpers;
 import app.util2.Lambda;
 import app.ring.ui.AppColors;

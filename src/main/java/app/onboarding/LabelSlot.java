@@ -8,7 +8,7 @@ import app.meeting.ui.AppHelpers;
 import app.meeting.ui.MeetingUiUtils;
 import app.compose.locals.ComposableContent;
 import extensions.ComposerExtensions;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import app.util2.Intrinsics;
 import app.util2.Lambda;

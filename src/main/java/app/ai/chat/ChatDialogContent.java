@@ -39,7 +39,7 @@ import app.ring.ui.MaterialText;
 import app.ring.ui.TypographyLocal;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.Locale;
 import lang.Unit;
 

@@ -15,7 +15,7 @@ import data.ChatItem;
 
 import font.TextWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Intrinsics;
 import app.util2.Lambda;

@@ -13,7 +13,7 @@ import core.Unit;
 
 import font.TextWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Intrinsics;
 import app.util2.Lambda;

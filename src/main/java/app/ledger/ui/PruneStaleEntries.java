@@ -12,7 +12,7 @@ import scope.CoroutineScope;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graph.NavEntry;
 

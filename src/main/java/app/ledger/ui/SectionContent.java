@@ -10,7 +10,7 @@ import helpers.NavHostHelpers;
 
 import ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Lambda;
 

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeComponentsKt;
 import app.util2.Lambda;
 import app.compose.runtime.Composer;
 import runtime.RuntimeHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import base.Unit;
 
 /**

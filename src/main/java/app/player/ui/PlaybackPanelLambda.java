@@ -5,7 +5,7 @@ import app.util2.Lambda;
 import app.compose.runtime.Composer;
 import runtime.RuntimeHelpers;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import base.Unit;
 
 /**

@@ -41,7 +41,7 @@ import fonts.TextWeight;
 import format.StringFormatter;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BitmapSource;
 import graphics.ColorUtil;
 import app.ui.screens2.UiHelpers;

@@ -6,7 +6,7 @@ import app.util2.Lambda;
 import collections.TextStyleOverride;
 import core.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier3;
 import style.ColorScheme;
 import text.Colors;

@@ -2,7 +2,7 @@ package app.ring.ui;
 
 import app.util.AppUtils;
 import app.util2.Intrinsics;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Density;
 import geometry.DpOffset;
 import geometry.IntRect;

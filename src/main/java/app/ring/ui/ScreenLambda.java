@@ -34,7 +34,7 @@ import core.Unit;
 import cursor.CursorUtil;
 import functions.ActionCallback;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -11,7 +11,7 @@ import com.veltadex.ring.domain.model.StructuredPayload.Todo;
 import core.ActionRef;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are shared by three bodies chosen by $r8$classId. $startIndex carries the flags,

@@ -67,7 +67,7 @@ import formatting.StringFormatter;
 
 import functions.ActionCallback;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gestures.BulletLineRestart;
 import gestures.ScrollByAction;
