@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package functions;
 
-public interface Function0 extends app.functions.Function0, core.ActionRef {
+public interface Function0 extends kotlinfunctions.Function0, core.ActionRef {
 }

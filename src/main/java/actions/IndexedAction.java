@@ -13,7 +13,7 @@ import app.recording3.AlertManager;
  * Id 22: the reminder card's lock-screen button opens the system page where full-screen reminders are allowed for
  * this app; the permission state records whether the page could be opened.
  */
-public final class IndexedAction implements functions.Action {
+public final class IndexedAction implements kotlinfunctions.Function0 {
     public final Object first;
     public final int id;
     public final Object second;

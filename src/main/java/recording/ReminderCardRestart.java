@@ -9,11 +9,11 @@ public final class ReminderCardRestart extends x6.j implements w6.e_2 {
     public final Alert alert;
     public final String detail;
     public final boolean fullScreen;
-    public final functions.Action onDismiss;
+    public final kotlinfunctions.Function0 onDismiss;
     public final int changed;
     public final int defaults;
 
-    public ReminderCardRestart(Alert alert, String detail, boolean fullScreen, functions.Action onDismiss, int changed, int defaults) {
+    public ReminderCardRestart(Alert alert, String detail, boolean fullScreen, kotlinfunctions.Function0 onDismiss, int changed, int defaults) {
         super(2);
         this.alert = alert;
         this.detail = detail;

@@ -64,7 +64,7 @@ fun AiScreenContent(
 }
 
 /** The back action under the compiled code's function type. */
-private class OnBack(private val onBack: () -> Unit) : app.util2.Lambda(0), app.functions.Function0 {
+private class OnBack(private val onBack: () -> Unit) : app.util2.Lambda(0), kotlinfunctions.Function0 {
     override fun m(): Any? {
         onBack()
         return Unit

@@ -4,12 +4,12 @@ package u5;
  * The minified name of ui.SetStateAction: a zero-argument action that writes the value its kind
  * selects (null, TRUE, FALSE, or a flip) into the state.
  */
-public final class k_2 extends ui.SetStateAction implements app.functions.Function0 {
+public final class k_2 extends ui.SetStateAction implements kotlinfunctions.Function0 {
     public k_2(M.d0_2 state, int kind) {
         super(state, kind);
     }
 
-    /** As app.functions.Function0 (the ledger entry editor's dismiss): the same action. */
+    /** As kotlin.jvm.functions.Function0 (the ledger entry editor's dismiss): the same action. */
     @Override
     public Object invoke() {
         return m();

@@ -6,7 +6,7 @@
 // is zero; with a duration scale of 0 it stops after one frame.
 package app.flow4;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -16,6 +16,6 @@ public final class CreatePageFunction implements kotlin.jvm.functions.Function1<
         List<?> values = (List<?>) saved;
         Object pageCount = values.get(2);
         return new LazyPagerState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).floatValue(),
-                (app.functions.Function0) () -> pageCount);
+                (kotlin.jvm.functions.Function0) () -> pageCount);
     }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.ContinuationImpl;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthContinuation extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import app.compose.runtime.Composer;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.layout.DialogScope;

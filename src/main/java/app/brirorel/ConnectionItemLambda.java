@@ -3,7 +3,7 @@ package app.brirorel;
 import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.ui.screens2.UiHelpers;
 import app.util.DBUtil;

@@ -3,7 +3,7 @@ package app.brirorel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.layout.DialogScope;
 import app.lazylist.LazyItemScope;

@@ -8,7 +8,7 @@ import app.compose.runtime.MutableState;
 import app.compose.ui.Modifier2;
 import app.compose.ui.Modifier3;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;

@@ -40,7 +40,7 @@ import app.compose.unit.CursorUtil;
 import app.core.Lazy;
 import app.di.ViewModelFactory;
 import app.about.support.ScreenCallbacks;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graph.NavMenuAction;
 import app.ledger.ui.ContextActionLambda;
 import app.lifecycle.extras.CreationExtras;

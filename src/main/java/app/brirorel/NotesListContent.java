@@ -155,7 +155,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // This row and the linked-account row below split on whether a device is bound. This
             // one ignores browsing, while the linked row also requires not browsing.
             if (hasGoogleAccount && (googleInfo != null ? googleInfo.boundDevice : null) == null) {
-                app.functions.Function0 action = (app.functions.Function0) actionContent;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) actionContent;
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-2018552511, new ConnectionItemLambda(state, action, compact, 1), true), 3);
             }
 
@@ -169,7 +169,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // googleInfo are both absent.
             if (x6.i_2.a(selected != null ? selected.id : null, googleInfo != null ? googleInfo.id : null) && selected != null) {
                 app.functions.Function1 onConnectGoogleCalendar = (app.functions.Function1) filterContent;
-                app.functions.Function0 onRescanGoogleCalendars = (app.functions.Function0) sortContent;
+                kotlin.jvm.functions.Function0 onRescanGoogleCalendars = (kotlin.jvm.functions.Function0) sortContent;
                 int syncCalendars = spacing;
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(-515932477, new AiAccessLambda(selected, onConnectGoogleCalendar, syncCalendars, onRescanGoogleCalendars, 1), true), 3);
             }
@@ -216,7 +216,7 @@ public final class NotesListContent extends x6.j implements w6.c_2 {
             // the block above.
             if (state.isBrowsing()) {
                 Object connect = dividerContent;
-                ConnectionItemLambda connectLambda = new ConnectionItemLambda(state, (app.functions.Function0) connect, selectedCount, 0);
+                ConnectionItemLambda connectLambda = new ConnectionItemLambda(state, (kotlin.jvm.functions.Function0) connect, selectedCount, 0);
                 x.g_2.U(lazyListScope, null, UiHelpers.composableLambda(986687557, connectLambda, true), 3);
             }
 

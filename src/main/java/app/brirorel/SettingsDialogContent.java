@@ -3,7 +3,7 @@ package app.brirorel;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.meeting.util.MeetingUtilsKt;
 import app.ring.files.DeletionHandler;

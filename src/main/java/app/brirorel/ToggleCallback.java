@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import app.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.functions.Function1;
 import app.stdlib.Unit;
 import app.util2.Lambda;

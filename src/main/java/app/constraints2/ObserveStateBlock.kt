@@ -15,5 +15,5 @@ class ObserveState(private val controller: ConstraintController) : suspend (Prod
 }
 
 /** awaitClose with the app's zero-argument lambda (DispatchLambda kind 8 removes the emitter when the flow closes). */
-internal suspend fun ProducerScope<*>.awaitClose(block: app.functions.Function0) =
+internal suspend fun ProducerScope<*>.awaitClose(block: kotlin.Function0<Any?>) =
     awaitChannelClose { (block as Function0<*>).invoke() }

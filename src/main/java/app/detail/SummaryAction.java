@@ -3,7 +3,7 @@ package app.detail;
 import app.compose.runtime.EqualityPolicy;
 import app.compose.runtime.RuntimeHelpers;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import app.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.ring.RingRuntimeState;
 import app.stdlib.Unit;
 import app.util2.Lambda;

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.core.Outcome;
 import app.coroutines.internal.ContinuationImpl;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendStateV extends ContinuationImpl {
     public RecordingState user;

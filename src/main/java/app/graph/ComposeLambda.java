@@ -59,7 +59,7 @@ import app.ui.screens.UiCallbackLambda;
 import app.ui.screens2.UiHelpers;
 import app.ui.text.TextRange;
 import app.util.functions.ActionCallback;
-import app.util.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util2.BoolRef;
 import app.util2.IntRef;
 import app.util2.Intrinsics;

@@ -4,7 +4,7 @@ import app.lang.Unit;
 import app.navigation.NavGraphLambda;
 import app.navigation.NavTarget;
 import app.ui.screens2.UiHelpers;
-import app.util.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 

@@ -8,7 +8,7 @@ import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.ComposerEmptyObject;
 import app.compose.runtime.MutableState;
 import app.flow3.NavComposableScope;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function4;
 import app.graph.AppNavigator;
 import app.graph.NavBackStackEntry;
@@ -188,7 +188,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endGroup(false);
-            Function0 function0 = (Function0) rememberedValue2;
+            kotlinfunctions.Function0 function0 = (kotlinfunctions.Function0) rememberedValue2;
             NavMenuAction navMenuAction = new NavMenuAction(appNavigator, 10);
             composer.startGroup(1157296644);
             boolean changed3 = composer.changed(mutableState);
@@ -201,7 +201,7 @@ public final class HomeScreenComposable extends Lambda implements Function4 {
             // Flags for HomeScreen: bits 10–12 of changedFlags move to bits 7–9, bits 13–15 move
             // to bits 28–30, and the constant bits are always set. For changedFlags 1024 the first
             // term is 128; for 8192 it is 0 and the second term is 268435456.
-            UiHelpers2.HomeScreen(this.actionSource, this.listItemState, this.homeViewModel, function0, navMenuAction, (Function0) rememberedValue3, new NavLambda(appNavigator, 3), new NavMenuAction(appNavigator, 11), new NavMenuAction(appNavigator, 12), this.homeShellViewModel, null, composer, (this.changedFlags >> 3) & 896 | 1073742384 | ((this.changedFlags << 15) & 1879048192));
+            UiHelpers2.HomeScreen(this.actionSource, this.listItemState, this.homeViewModel, function0, navMenuAction, (kotlinfunctions.Function0) rememberedValue3, new NavLambda(appNavigator, 3), new NavMenuAction(appNavigator, 11), new NavMenuAction(appNavigator, 12), this.homeShellViewModel, null, composer, (this.changedFlags >> 3) & 896 | 1073742384 | ((this.changedFlags << 15) & 1879048192));
             composer.endGroup(false);
         }
         return Unit.INSTANCE;

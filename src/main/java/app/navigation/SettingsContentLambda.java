@@ -6,7 +6,7 @@ import app.brirorel.UiState2;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graph.NavMenuAction;
 import app.membership.Tier;
 import app.membership.UsageData;

@@ -44,7 +44,7 @@ import app.brirorel.MembershipScreenKt;
 import app.brirorel.MemoryDeleteLambda;
 import app.brirorel.SosContactState;
 import app.flow3.FlowSnapshot;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 import app.graphics.Shapes;

@@ -36,7 +36,7 @@ import app.compose.units.CursorUtil;
 import app.core.Unit;
 
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.brirorel.ActionContinuation;
@@ -677,7 +677,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
                 ((Number) changedArg).intValue();
                 int changedFlags = ComposerKt.changedFlags(55);
                 Lambda fourthLambda = (Lambda) this.fourth;
-                TrashScreenKt.showConfirmDialog((String) first, (String) this.second, (Function0) third, (Function0) fourthLambda, composer, changedFlags);
+                TrashScreenKt.showConfirmDialog((String) first, (String) this.second, (kotlinfunctions.Function0) third, (kotlinfunctions.Function0) fourthLambda, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 

@@ -46,7 +46,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * construction. The receiver must match the type its case casts to, or invoke throws
  * ClassCastException.
  */
-public final class ViewModelActionDispatcher extends ActionRef implements ActionCallback {
+public final class ViewModelActionDispatcher extends ActionRef implements kotlinfunctions.Function0 {
     public final int actionId;
 
     /**

@@ -3,7 +3,7 @@ package app.pager;
 import app.compose.runtime.MutableState;
 import app.compose.runtime.Policies;
 import app.compose.runtime.StateFactory;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.saveable.StateSaver;
 import app.saving.SaverFactory;
 

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.compose.runtime.FloatState;
 import app.compose.runtime.IntState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.mathx.MathUtils;
 import app.util2.Lambda;
 

@@ -7,7 +7,7 @@ import com.veltadex.ring.assistant.ReminderAlertActivity;
  * App zero-argument lambdas R8 merged under this name, one body per id: 20 the reminder alert screen's button
  * (stops the shown alert; with no alert left the screen finishes itself).
  */
-public final class ReminderActionLambda extends x6.j implements functions.Action {
+public final class ReminderActionLambda extends x6.j implements kotlinfunctions.Function0 {
     private final Object first;
     private final int id;
     private final Object second;

@@ -3,7 +3,7 @@ package app.portrait;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.modifier.Modifier;
 import app.util2.Lambda;

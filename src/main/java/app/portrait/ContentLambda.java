@@ -8,7 +8,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.util2.Lambda;

@@ -9,7 +9,7 @@ import app.compose.runtime.ComposerKt;
 
 import app.compose.ui.Modifier;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.meeting.ui.MeetingUiUtils;
@@ -98,7 +98,7 @@ public final class DialogLambda extends Lambda implements Function2 {
                 // In variant 1 the forced bit goes onto count, and changed is passed through
                 // untouched. This is the reverse of variants 0 and 2.
                 int iUpdateChangedFlags2 = ComposerKt.updateChangedFlags(this.count | 1);
-                MeetingUiUtils.optionRow(iUpdateChangedFlags2, this.changed, composer, (String) this.value, (Function0) this.callback, this.flag);
+                MeetingUiUtils.optionRow(iUpdateChangedFlags2, this.changed, composer, (String) this.value, (kotlinfunctions.Function0) this.callback, this.flag);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;

@@ -9,7 +9,7 @@ import app.base.Unit;
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.ui.FeedbackMediaType;

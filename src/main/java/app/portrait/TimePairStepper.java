@@ -5,7 +5,7 @@ import app.base.Unit;
 
 import app.compose.runtime.MutableIntState;
 
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 
 import app.util2.Lambda;
 

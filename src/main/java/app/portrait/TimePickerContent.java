@@ -59,7 +59,7 @@ import app.compose.unit.TextUnits;
 import app.compose.widgets.ComposeUtils;
 import app.compose.widgets.InsetsKt;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 
 import app.ui.screens2.UiHelpers;

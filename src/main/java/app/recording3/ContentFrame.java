@@ -5,7 +5,7 @@ import app.compose.runtime.ComposerKt;
 import app.compose.runtime.UiComposer;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.onboarding.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.EventCallback;
 import app.ui.layout.Modifier2;
 import app.util2.Lambda;
@@ -23,15 +23,15 @@ public final class ContentFrame extends Lambda implements Function2 {
     private static final int RESTART = 1;
 
     public final RecordingState state;
-    public final ActionCallback primaryAction;
-    public final ActionCallback secondaryAction;
-    public final ActionCallback sourceAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 sourceAction;
     public final EventCallback eventHandler;
     public final int changed;
     private final int kind;
 
-    public ContentFrame(RecordingState state, EventCallback eventHandler, int changed, ActionCallback secondaryAction,
-            ActionCallback primaryAction, ActionCallback sourceAction) {
+    public ContentFrame(RecordingState state, EventCallback eventHandler, int changed, Function0 secondaryAction,
+            Function0 primaryAction, Function0 sourceAction) {
         super(2);
         this.state = state;
         this.eventHandler = eventHandler;
@@ -42,8 +42,8 @@ public final class ContentFrame extends Lambda implements Function2 {
         this.kind = CONTENT;
     }
 
-    public ContentFrame(RecordingState state, ActionCallback primaryAction, ActionCallback secondaryAction,
-            ActionCallback sourceAction, EventCallback eventHandler, int changed) {
+    public ContentFrame(RecordingState state, Function0 primaryAction, Function0 secondaryAction,
+            Function0 sourceAction, EventCallback eventHandler, int changed) {
         super(2);
         this.state = state;
         this.primaryAction = primaryAction;

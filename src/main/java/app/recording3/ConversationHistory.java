@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.assistant.ChatTurn;
 import app.assistant3.DateConverter;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util2.Intrinsics;
 import collections.EmptyListHolder;
 import java.time.LocalDate;

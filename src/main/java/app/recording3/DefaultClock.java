@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 
 /** The wall clock ConversationHistory reads by default: the current time in epoch milliseconds. */
 public final class DefaultClock implements Function0 {

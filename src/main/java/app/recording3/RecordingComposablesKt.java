@@ -27,7 +27,7 @@ import app.insight2.TranscriptSentence;
 import app.insight2.TranscriptTextUtils;
 import app.ledger.ui.SortDesc;
 import app.navigation.ComposeScreenLambda;
-import app.onboarding.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.EventCallback;
 import app.onboarding.ViewModelActionLambda;
 import app.ring.ui.AppColors;
@@ -96,8 +96,8 @@ public abstract class RecordingComposablesKt {
         borderColor = GraphicsKit.color(4290266694L);
     }
 
-    public static final void renderContent(RecordingState state, ActionCallback primaryAction, ActionCallback secondaryAction,
-            ActionCallback sourceAction, EventCallback eventHandler, EventCallback dialogEventHandler, UiComposer composer,
+    public static final void renderContent(RecordingState state, Function0 primaryAction, Function0 secondaryAction,
+            Function0 sourceAction, EventCallback eventHandler, EventCallback dialogEventHandler, UiComposer composer,
             int $changed) {
         composer.startRestartGroup(-81852601);
         // Ordinal 0 shows the transcript dialog and ordinal 1 the live overlay. Any other value
@@ -128,8 +128,8 @@ public abstract class RecordingComposablesKt {
                 dialogEventHandler, $changed, 1);
     }
 
-    public static final void renderLiveOverlay(RecordingState state, ActionCallback primaryAction,
-            ActionCallback secondaryAction, ActionCallback sourceAction, EventCallback eventHandler, UiComposer composer,
+    public static final void renderLiveOverlay(RecordingState state, Function0 primaryAction,
+            Function0 secondaryAction, Function0 sourceAction, EventCallback eventHandler, UiComposer composer,
             int $changed) {
         composer.startRestartGroup(-1385349803);
         BackHandlers.handleBack(true, RecordingLambdas.onBack, composer, 54, 0);
@@ -169,8 +169,8 @@ public abstract class RecordingComposablesKt {
         scope.block = new RecordingDotRestart(size, color, $changed);
     }
 
-    public static final void renderTranscript(RecordingState state, ActionCallback primaryAction,
-            ActionCallback secondaryAction, EventCallback dialogEventHandler, UiComposer composer, int $changed) {
+    public static final void renderTranscript(RecordingState state, Function0 primaryAction,
+            Function0 secondaryAction, EventCallback dialogEventHandler, UiComposer composer, int $changed) {
         composer.startRestartGroup(-1264746171);
         composer.startReplaceableGroup(511388516);
         Iterable segments = state.segments;
@@ -341,7 +341,7 @@ public abstract class RecordingComposablesKt {
     }
 
     public static final void renderSourceSelector(AssistantStatus source, boolean selected, boolean paused,
-            ActionCallback onStart, ActionCallback onStop, ActionCallback recordingHeader, UiComposer composer,
+            Function0 onStart, Function0 onStop, Function0 recordingHeader, UiComposer composer,
             int $changed) {
         composer.startRestartGroup(-258128468);
         int dirty;

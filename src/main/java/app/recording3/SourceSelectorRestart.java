@@ -4,7 +4,7 @@ import app.compose.runtime.ComposerKt;
 import app.compose.runtime.UiComposer;
 import app.functions.Function2;
 import app.lang.Unit;
-import app.onboarding.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.util2.Lambda;
 
 /** Restarts renderSourceSelector with the same source, flags and callbacks when its scope is invalidated. */
@@ -12,13 +12,13 @@ public final class SourceSelectorRestart extends Lambda implements Function2 {
     public final AssistantStatus source;
     public final boolean selected;
     public final boolean paused;
-    public final ActionCallback onStart;
-    public final ActionCallback onStop;
-    public final ActionCallback recordingHeader;
+    public final Function0 onStart;
+    public final Function0 onStop;
+    public final Function0 recordingHeader;
     public final int changed;
 
-    public SourceSelectorRestart(AssistantStatus source, boolean selected, boolean paused, ActionCallback onStart,
-            ActionCallback onStop, ActionCallback recordingHeader, int changed) {
+    public SourceSelectorRestart(AssistantStatus source, boolean selected, boolean paused, Function0 onStart,
+            Function0 onStop, Function0 recordingHeader, int changed) {
         super(2);
         this.source = source;
         this.selected = selected;

@@ -5,7 +5,7 @@ import app.base.Unit;
 import app.device.session.RingConnection;
 import app.device.session.ScanGate;
 import app.device.session.ScanState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 import ring.device.ConnectionStatus;
 import ring.device.RingDeviceInfo;

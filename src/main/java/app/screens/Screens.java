@@ -162,7 +162,7 @@ public final class Screens {
     }
 
     private static final class Action extends app.util2.Lambda implements w6.a_2, w6.c_2, app.compose.functions.Function0,
-            app.compose.functions.Function1, app.functions.Function0, app.functions.Function1 {
+            app.compose.functions.Function1, kotlinfunctions.Function0, app.functions.Function1 {
         private final Object f;
 
         Action(int arity, Object f) {

@@ -448,7 +448,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         }
     }
 
-    public static final void showReminderCard(Alert alert, String detail, boolean fullScreen, functions.Action onDismiss, Composer composer, int changed, int defaults) {
+    public static final void showReminderCard(Alert alert, String detail, boolean fullScreen, kotlinfunctions.Function0 onDismiss, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(555836189);
         // Alert and detail are compared with the composer here whatever changed already says about
         // them.
@@ -1360,7 +1360,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
     }
 
     public static final ui.Modifier selectable(ui.Modifier modifier, boolean selected, interaction.InteractionSource interactionSource, visual.Indication indication, boolean enabled,
-            semantics.Role role, functions.Action onClick) {
+            semantics.Role role, kotlin.jvm.functions.Function0 onClick) {
         Intrinsics.checkNotNullParameter(modifier, "$this$selectable");
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -11,7 +11,7 @@ import app.compose.ui.EmptyModifier;
 import app.core.UnitResult;
 import app.detail.CallbackRunner;
 import app.errors.NoBranchMatchedException;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback3;
 import app.insight2.CloudState;
 import app.insight2.TimeRange;
@@ -119,7 +119,7 @@ public final class InsightDropdownMenu extends Lambda implements Callback3 {
             // Each remembered-callback group is closed before its dropdown item is emitted,
             // keeping one group per iteration.
             composer.end(false);
-            CollectionUtils.dropdownItem(label, (Callback0) onSelect, null, false, false, null, null, UiHelpers.rememberComposableLambda(composer, -2046676440, new ComposeLambda(range, 28, this.state)), composer, 12582912, 124);
+            CollectionUtils.dropdownItem(label, (Function0) onSelect, null, false, false, null, null, UiHelpers.rememberComposableLambda(composer, -2046676440, new ComposeLambda(range, 28, this.state)), composer, 12582912, 124);
          }
 
          composer.end(false);
@@ -141,7 +141,7 @@ public final class InsightDropdownMenu extends Lambda implements Callback3 {
          }
 
          composer.end(false);
-         CollectionUtils.dropdownItem(refreshLabel, (Callback0) onRefresh, null, enabled, false, null, UiHelpers.rememberComposableLambda(composer, 590216247, new RecordingButtonLambda(refreshing, 3)), null, composer, 1572864, 180);
+         CollectionUtils.dropdownItem(refreshLabel, (Function0) onRefresh, null, enabled, false, null, UiHelpers.rememberComposableLambda(composer, 590216247, new RecordingButtonLambda(refreshing, 3)), null, composer, 1572864, 180);
          String statusText;
          // Exactly five statuses, ordinals 0–4, are mapped. Any other ordinal throws during
          // composition, so a new CloudState constant needs its own case here.

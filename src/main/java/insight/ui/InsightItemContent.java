@@ -19,7 +19,7 @@ import app.compose.runtime.StateHolder;
 import app.compose.ui.Alignments;
 import app.compose.ui.EmptyModifier;
 import app.core.UnitResult;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback3;
 import app.insight2.InsightSnapshot;
 import app.insight2.TimeRange;
@@ -114,7 +114,7 @@ public final class InsightItemContent extends Lambda implements Callback3 {
          }
 
          composer.end(false);
-         Callback0 showAction = (Callback0) onShow;
+         Function0 showAction = (Function0) onShow;
          // Bits 13–15 of flags become bits 4–6, and bit 3 is always set. For example, flags 0x2000
          // give 0x10 | 8 = 0x18.
          InsightScreens.renderStatusBadge(snapshot, onAction, showAction, composer, flags >> 9 & 0x70 | 8);

@@ -860,7 +860,7 @@ public abstract class InsightScreens {
         scope.d = new A.w_2(changed, 18, summary);
     }
 
-    public static final void renderPortraitCard(final app.insight2.InsightSnapshot portrait, final InsightClickState logger, final app.functions.Callback0 onClick, M.w_2 composer, final int changed) {
+    public static final void renderPortraitCard(final app.insight2.InsightSnapshot portrait, final InsightClickState logger, final kotlin.jvm.functions.Function0 onClick, M.w_2 composer, final int changed) {
         composer.e0(-792912837);
         long containerColor = c0.p_2.f;
         D.d_2 shape = D.e_2.a(28);
@@ -1465,7 +1465,7 @@ public abstract class InsightScreens {
     }
 
     /** renderPortraitCard as MemoryMapScreen and InsightItemContent name it. */
-    public static final void renderStatusBadge(app.insight2.InsightSnapshot portrait, InsightClickState logger, app.functions.Callback0 onClick, M.w_2 composer, int changed) {
+    public static final void renderStatusBadge(app.insight2.InsightSnapshot portrait, InsightClickState logger, kotlin.jvm.functions.Function0 onClick, M.w_2 composer, int changed) {
         renderPortraitCard(portrait, logger, onClick, composer, changed);
     }
 

@@ -26,7 +26,7 @@ import app.compose.ui.Alignments;
 import app.compose.ui.EmptyModifier;
 import app.compose.ui.UiModifier;
 import app.core.UnitResult;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Callback2;
 import app.insight2.InsightSnapshot;
 import app.ring.ui.Surface;
@@ -51,13 +51,13 @@ public final class MemoryMapScreen extends Lambda implements Callback2 {
    public final InsightSnapshot snapshot;
    public final InsightClickState onAction;
    public final int changedFlags;
-   public final Callback0 onMore;
+   public final Function0 onMore;
 
    /**
     * Only the parameter order differs between the two constructors. This one (changedFlags before
     * onMore) selects mode 0, and the other selects mode 1.
     */
-   public MemoryMapScreen(InsightSnapshot snapshot, InsightClickState onAction, int changedFlags, Callback0 onMore) {
+   public MemoryMapScreen(InsightSnapshot snapshot, InsightClickState onAction, int changedFlags, Function0 onMore) {
       super(2);
       this.mode = 0;
       this.snapshot = snapshot;
@@ -66,7 +66,7 @@ public final class MemoryMapScreen extends Lambda implements Callback2 {
       this.onMore = onMore;
    }
 
-   public MemoryMapScreen(InsightSnapshot snapshot, InsightClickState onAction, Callback0 onMore, int changedFlags) {
+   public MemoryMapScreen(InsightSnapshot snapshot, InsightClickState onAction, Function0 onMore, int changedFlags) {
       super(2);
       this.mode = 1;
       this.snapshot = snapshot;
@@ -226,7 +226,7 @@ public final class MemoryMapScreen extends Lambda implements Callback2 {
             // value is not what gets forwarded.
             int updatedFlags = ComposeUpdater.updateChangedFlags(this.changedFlags | 1);
             InsightClickState onAction = this.onAction;
-            Callback0 onMore = this.onMore;
+            Function0 onMore = this.onMore;
             InsightScreens.renderStatusBadge(this.snapshot, onAction, onMore, composer, updatedFlags);
             return UnitResult.INSTANCE;
          }

@@ -2,7 +2,7 @@ package insight.ui;
 
 import app.compose.runtime.StateHolder;
 import app.core.UnitResult;
-import app.functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -146,7 +146,7 @@ import app.util.AppUtils;
 import app.util2.Intrinsics;
 import app.util2.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function3;
 

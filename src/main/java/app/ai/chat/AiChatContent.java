@@ -13,7 +13,7 @@ import app.core.Unit;
 import coroutines.internal.CoroutineScopeImpl;
 import app.flow.FlowHolder;
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.graph.NavLambda;
 import app.navactions.NavCallbackLambda;
@@ -190,7 +190,7 @@ public final class AiChatContent extends Lambda implements Function2 {
                                 "removeAttachment(Lcom/veltadex/ring/domain/ai/AiAttachment;)V", 0, 9);
                         DispatchLambda frameCallback = new DispatchLambda(viewModel, 25, (FrameClock) this.onStop);
                         InputController controller = new InputController((CoroutineScopeImpl) this.label, (SliderHolder) this.onAction);
-                        DispatchLambda callbackAction = new DispatchLambda(viewModel, (Function0) this.callback);
+                        DispatchLambda callbackAction = new DispatchLambda(viewModel, (kotlinfunctions.Function0) this.callback);
                         // The navigation callback is cached. It is recreated only when navigation
                         // changed or nothing has been remembered yet (EMPTY). Otherwise ChatScreen
                         // gets the same instance across recompositions.

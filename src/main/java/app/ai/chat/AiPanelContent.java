@@ -14,7 +14,7 @@ import app.core.Unit;
 import coroutines.internal.CoroutineScopeImpl;
 import app.flow.FlowHolder;
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.graph.NavLambda;
 import app.graph.NavMenuAction;

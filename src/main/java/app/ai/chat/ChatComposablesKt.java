@@ -592,7 +592,7 @@ public final class ChatComposablesKt {
     }
 
     /** A media action button of the feedback page (ScopedCallLambda 2 restarts it): its label, marked with its media type; a tap runs onClick. */
-    public static void actionButton(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick,
+    public static void actionButton(app.ui.FeedbackMediaType type, String label, kotlin.jvm.functions.Function0 onClick,
             app.compose.runtime.Composer composer, int changed) {
         ((M.w_2) composer).e0(-1462153023);
         com.google.crypto.tink.shaded.protobuf.q0_2.mediaOption("button", type, label, onClick, composer);

@@ -2,7 +2,7 @@ package app.ai.chat;
 
 import app.compose.runtime.MutableState;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.ui.compose.ScreenHelper;
 import app.util2.Lambda;
 

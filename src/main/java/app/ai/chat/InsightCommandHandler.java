@@ -5,7 +5,7 @@ import app.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.stateflow.MutableStateFlow;
 import app.ui.compose.ResultUtils;

@@ -2,7 +2,7 @@ package app.ai.chat;
 
 import composition.StateHolder;
 import core.NoResult;
-import functions.Action0;
+import kotlinfunctions.Function0;
 import lambdas.ArityLambda;
 import a0.d_2;
 import uikit.UiFunctions;
@@ -12,7 +12,7 @@ import uikit.UiFunctions;
  * clears focus (headerState) and leaves the form or, with no form shown, the screen (sortState) through
  * applyChanges. Both variant branches run the same code.
  */
-public final class SideEffectAction extends ArityLambda implements Action0 {
+public final class SideEffectAction extends ArityLambda implements Function0 {
     public final int variant;
     public final StateHolder acceptState;
     public final d_2 headerState;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * mode; 25: the ledger editor's date picker), close (2: the menu dismissed; 7: the voice panel's input dismissed) or
  * toggle (6: the voice panel's add button).
  */
-public final class StateSetter extends Lambda implements app.functions.Function0 {
+public final class StateSetter extends Lambda implements kotlinfunctions.Function0 {
     public final Object state;
     public final int id;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 0 sets the text and resets the choice to FALSE. Other kinds set the text and keep the
  * choice only if entriesForType lists it for the new text.
  */
-public final class StateUpdateAction extends x6.j implements app.functions.Function0 {
+public final class StateUpdateAction extends x6.j implements kotlinfunctions.Function0 {
     public final int $kind;
     public final M.d0_2 $choiceState$delegate;
     public final String $text;

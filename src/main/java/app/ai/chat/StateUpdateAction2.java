@@ -3,7 +3,7 @@ package app.ai.chat;
 import composition.StateHolder;
 import app.assistant3.CustomAiConfig;
 import core.NoResult;
-import functions.Action0;
+import kotlinfunctions.Function0;
 import lambdas.ArityLambda;
 import uikit.UiFunctions;
 
@@ -11,7 +11,7 @@ import uikit.UiFunctions;
  * No-argument action that hands all fourteen state holders to UiFunctions.applyStateUpdate at
  * invoke time. It passes the holders, not their values.
  */
-public final class StateUpdateAction2 extends ArityLambda implements Action0 {
+public final class StateUpdateAction2 extends ArityLambda implements Function0 {
     public final CustomAiConfig modelReasoningEnabledState2;
     public final StateHolder isStreamingState;
     public final StateHolder reasoningEnabledState2;

@@ -79,7 +79,7 @@ import app.lang.Pair;
 import java.util.Arrays;
 import java.util.Locale;
 import app.recall.ui.AndroidCompositionLocals;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.activity.ActivityResultLauncher;
 import app.pager.ScreenContentLambda;
 import app.compose.helpers.Updater;

@@ -1,7 +1,7 @@
 package app.compose.lazy;
 
 import app.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 import kotlin.Unit;
 

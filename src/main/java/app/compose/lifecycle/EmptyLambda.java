@@ -1,6 +1,6 @@
 package app.compose.lifecycle;
 
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 public final class EmptyLambda extends Lambda implements Function0 {

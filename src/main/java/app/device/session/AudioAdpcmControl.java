@@ -2,7 +2,7 @@ package app.device.session;
 
 import app.result.Unit;
 import app.util2.Lambda;
-import app.util2.functions.Function0;
+import kotlinfunctions.Function0;
 import com.lm.sdk.LmAPILite;
 
 public final class AudioAdpcmControl extends Lambda implements Function0 {

@@ -1,7 +1,7 @@
 package app.device.session;
 
 import app.coroutine.internal.Continuation;
-import app.util2.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConnectContinuation extends Continuation {
     public Function0 callback;

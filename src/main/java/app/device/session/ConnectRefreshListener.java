@@ -9,7 +9,7 @@ import app.markdown.MarkdownCleaner;
 import app.util.DpUtils;
 import app.util2.IntRef;
 import app.util2.Intrinsics;
-import app.util2.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import com.lm.sdk.lmApiInter.IBindConnectRefreshListenerLite;
 import com.lm.sdk.mode.SystemControlLiteBean;
 

@@ -1,7 +1,7 @@
 package app.device.session;
 
 import app.util2.FunctionReference;
-import app.util2.functions.Function0;
+import kotlinfunctions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis. Each invoke returns the current wall-clock time

@@ -1,6 +1,6 @@
 package app.device.session
 
-import app.util2.functions.Function0
+import kotlin.Function0
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeout
@@ -13,13 +13,13 @@ class SuccessResult {
     private val active = AtomicReference<PendingCommand?>(null)
 
     /** Sends the command ([callback]) for [mode] and returns the ring's confirmation. */
-    suspend fun sendCommand(mode: FeedbackMediaType?, callback: Function0?): Any? {
+    suspend fun sendCommand(mode: FeedbackMediaType?, callback: Function0<Any?>?): Any? {
         val pending = PendingCommand(mode, I6.l_2())
         if (!active.compareAndSet(null, pending)) {
             throw IllegalStateException("已有音频模式指令等待确认")
         }
         try {
-            callback!!.m()
+            callback!!.invoke()
             pending.commandSent = true
             return awaitResponse(pending)
         } finally {

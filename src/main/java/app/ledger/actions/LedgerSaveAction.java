@@ -2,7 +2,7 @@ package app.ledger.actions;
 
 import app.compose.runtime.MutableState;
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import com.veltadex.ring.domain.model.LedgerEntry;
 
 /**

@@ -1,7 +1,7 @@
 package app.ledger.ui2;
 
 import app.compose.vector.ImageVector;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -5,7 +5,7 @@ import com.veltadex.ring.feature.home.HomeViewModel;
 import app.calendar.CalendarHostBuilder;
 import app.calendar.CalendarHostImpl;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

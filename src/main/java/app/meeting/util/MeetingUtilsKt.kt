@@ -427,10 +427,10 @@ fun PhoneVerificationDialog(
     errorMessage: String?,
     onConfirmWarning: app.brirorel.ErrorAction,
     onSubmitCode: app.ring.files.DeletionHandler,
-    onDismiss: app.functions.Function0,
+    onDismiss: kotlin.Function0<Any?>,
     codeLength: Int,
     useGoogleVerification: Boolean,
-    onGoogleVerify: app.functions.Function0,
+    onGoogleVerify: kotlin.Function0<Any?>,
     composer: app.compose.runtime.Composer,
     changed: Int,
 ) {
@@ -438,7 +438,7 @@ fun PhoneVerificationDialog(
     c.e0(-1585271066)
     PhoneVerificationDialog(
         phoneMask, isBusy, isSubmitting, errorMessage, { onConfirmWarning.m() }, { code -> onSubmitCode.k(code) },
-        { onDismiss.m() }, codeLength, useGoogleVerification, { onGoogleVerify.m() },
+        { onDismiss.invoke() }, codeLength, useGoogleVerification, { onGoogleVerify.invoke() },
     )
     c.y()?.d = app.brirorel.SettingsDialogContent(
         phoneMask, isBusy, isSubmitting, errorMessage, onConfirmWarning, onSubmitCode, onDismiss, codeLength,

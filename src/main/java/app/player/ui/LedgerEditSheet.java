@@ -30,7 +30,7 @@ import app.compose.ui.VerticalAlignment;
 import app.compose.units.CursorUtil;
 import app.core.Unit;
 import app.functions.ActionCallback;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.ledger.actions.LedgerSaveAction;
 import app.recording3.StatusContent;

@@ -3,7 +3,7 @@ package app.player.ui;
 import app.compose.runtime.ComposerEmptyObject;
 import app.compose.runtime.ComposerKt;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

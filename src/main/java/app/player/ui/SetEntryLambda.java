@@ -2,7 +2,7 @@ package app.player.ui;
 
 import app.compose.runtime.MutableState;
 import app.core.Unit;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 import com.veltadex.ring.domain.model.LedgerEntry;
 

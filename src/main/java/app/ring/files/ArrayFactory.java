@@ -2,7 +2,7 @@ package app.ring.files;
 
 import app.constraints.ConstraintResult;
 import app.flow.Flow;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.MutableState;
 import app.brirorel.StateFlagLambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.layout.ButtonScope;
 import app.layout.DialogScope;

@@ -9,7 +9,7 @@ import app.coroutines.flow.StateFlowImpl;
 import app.device.sync.IdleSyncState;
 import app.device.sync.RenameDeviceTask;
 import app.device.sync.RingNameUiState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.insight2.ClearedState;
 import app.ring.RingRuntimeState;
 import app.ring.binding.RingBindingController;

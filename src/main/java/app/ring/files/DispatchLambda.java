@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
 /**
  * Several no-argument callbacks merged into one class; {@code kind} selects the body that runs.
  */
-public final class DispatchLambda extends x6.j implements app.functions.Function0 {
+public final class DispatchLambda extends x6.j implements kotlinfunctions.Function0 {
     public final int kind;
     public final Object arg;
     public final Object target;

@@ -6,7 +6,7 @@ import app.compose.runtime.MutableState;
 import app.cursor.CursorUtil;
 import app.onboarding.SuspendDispatchLambda;
 import app.brirorel.StateFlagLambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.layout.DialogScope;
 import app.modifier.Modifier2;

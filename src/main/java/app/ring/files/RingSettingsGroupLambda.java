@@ -7,7 +7,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
 import app.compose.runtime.MutableState;
 import app.edit.NameEditLambda;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.graph.NavMenuAction;
 import app.layout.DialogScope;

@@ -1,7 +1,7 @@
 package app.ring.files;
 
 import app.compose.runtime.MutableState;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import ring.device.RingFileEntry;
 import app.util2.Lambda;
 import app.util2.Unit;

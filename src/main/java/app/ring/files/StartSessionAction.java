@@ -3,7 +3,7 @@ package app.ring.files;
 import androidx.lifecycle.T_2;
 import app.assistant3.RingMode;
 import app.coroutines.CoroutineLauncher;
-import app.functions.Function0;
+import kotlinfunctions.Function0;
 import app.util2.Lambda;
 import app.util2.Unit;
 import com.veltadex.ring.ui.settings.SettingsViewModel;

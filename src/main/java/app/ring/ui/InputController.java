@@ -5,7 +5,7 @@ import coroutines.internal.CoroutineScopeImpl;
 /**
  * The chat screen's menu action: opens the side drawer (the drawer state, in the chat's scope).
  */
-public final class InputController implements app.functions.Function0 {
+public final class InputController implements kotlinfunctions.Function0 {
     public final CoroutineScopeImpl scope;
     public final SliderHolder drawer;
 

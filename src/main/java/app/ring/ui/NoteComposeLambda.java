@@ -5,7 +5,7 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.UiComposer;
 import app.compose.ui.Modifier;
 import app.membership.UsageData;
-import app.onboarding.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.EventCallback;
 import app.recording3.RecordingComposablesKt;
 import app.recording3.RecordingState;
@@ -47,8 +47,8 @@ public final class NoteComposeLambda extends x6.j implements w6.e_2 {
         int flags = runtime.ComposeRuntime.updateChangedFlags(changed | 1);
         switch (id) {
             case 1:
-                RecordingComposablesKt.renderTranscript((RecordingState) first, (ActionCallback) second,
-                        (ActionCallback) third, (EventCallback) fourth, (UiComposer) composer, flags);
+                RecordingComposablesKt.renderTranscript((RecordingState) first, (Function0) second,
+                        (Function0) third, (EventCallback) fourth, (UiComposer) composer, flags);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 MembershipScreenKt.usageBar((String) first, (String) second, (UsageData) third, (Modifier) fourth,

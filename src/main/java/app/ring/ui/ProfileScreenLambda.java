@@ -3,7 +3,7 @@ package app.ring.ui;
 import app.brirorel.MembershipScreenKt;
 import app.compose.runtime.Composer;
 import app.compose.ui.Modifier;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.graph.NavMenuAction;
 import com.veltadex.ring.ui.mine.ProfileViewModel;
 

@@ -42,7 +42,7 @@ import app.compose.ui.Vertical;
 import app.compose.unit.CursorUtil;
 import app.compose.vector.VectorIcon;
 import app.fields.FieldAction;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.lang.Unit;
 import app.meeting.ui.AppHelpers;

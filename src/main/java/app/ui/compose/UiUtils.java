@@ -1968,7 +1968,7 @@ public abstract class UiUtils {
         boolean amountInvalid = !F6.u_2.X((String) amountState.getValue()) && (parsedAmount == null || parsedAmount <= 0L);
         l_2.d(onDismiss, null, true, null,
                 h7.d_2.E(composer, 100141887,
-                new app.player.ui.LedgerEditSheet(entry, (app.compose.runtime.MutableState) amountState, amountInvalid, (app.compose.runtime.MutableState) showDatePicker, (app.compose.runtime.MutableState) titleState, (app.compose.runtime.MutableState) merchantState, (app.compose.runtime.MutableState) noteState, (app.compose.runtime.MutableState) typeState, (app.compose.runtime.MutableState) categoryState, (app.compose.runtime.MutableState) dateState, (app.functions.Function0) onDelete, (app.functions.Function0) onDismiss, changed, (app.functions.ActionCallback) onSave, parsedAmount)),
+                new app.player.ui.LedgerEditSheet(entry, (app.compose.runtime.MutableState) amountState, amountInvalid, (app.compose.runtime.MutableState) showDatePicker, (app.compose.runtime.MutableState) titleState, (app.compose.runtime.MutableState) merchantState, (app.compose.runtime.MutableState) noteState, (app.compose.runtime.MutableState) typeState, (app.compose.runtime.MutableState) categoryState, (app.compose.runtime.MutableState) dateState, (kotlin.jvm.functions.Function0) onDelete, (kotlin.jvm.functions.Function0) onDismiss, changed, (app.functions.ActionCallback) onSave, parsedAmount)),
                 composer, 196992, 26);
         if ((Boolean) showDatePicker.getValue()) {
             ZoneId zone = ZoneId.systemDefault();

@@ -65,7 +65,7 @@ import app.compose.weight.WeightModifiers;
 import app.coroutines.CoroutineLauncher;
 import app.screen.AppScreen;
 import app.detail.ActionRunner;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
 import app.graph.AppNavigator;
@@ -293,7 +293,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(1);
                 E.i_2 continuation = (E.i_2) third;
-                com.google.crypto.tink.shaded.protobuf.d0_2.i((String) first, (Function0) second, continuation, composer, flags);
+                com.google.crypto.tink.shaded.protobuf.d0_2.i((String) first, (kotlinfunctions.Function0) second, continuation, composer, flags);
                 return unit;
             }
             case 11: {
@@ -590,7 +590,7 @@ public final class ScreenContent extends Lambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int flags = ComposerKt.changedFlags(9);
-                Function0 onDismiss = (Function0) third;
+                kotlinfunctions.Function0 onDismiss = (kotlinfunctions.Function0) third;
                 InsightScreens.InsightSheet((InsightSnapshot) first, (Function1) second, onDismiss, composer, flags);
                 return unit;
             }

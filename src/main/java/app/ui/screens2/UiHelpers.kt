@@ -1676,7 +1676,7 @@ object UiHelpers {
             // The first commit's header: the membership status (the login prompt while nobody is signed in, else the
             // profile page), the upgrade card and the usage bars (the usage page).
             app.brirorel.MembershipScreenKt.membershipScreen(
-                onProfileClick as app.functions.Function0, onMembershipClick as app.graph.NavMenuAction,
+                onProfileClick as kotlinfunctions.Function0, onMembershipClick as app.graph.NavMenuAction,
                 onDeviceClick as app.graph.NavMenuAction, null, null, currentComposer as app.compose.runtime.Composer, 0,
             )
             MineMenuCard(

@@ -578,7 +578,7 @@ public final class q0_2 {
     }
 
     /** A media option of the feedback page (ScopedCallLambda 0 restarts it): its label, marked with its media type; a tap runs onClick. */
-    public static void c(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick, app.compose.runtime.Composer composer,
+    public static void c(app.ui.FeedbackMediaType type, String label, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer,
             int changed) {
         ((M.w_2) composer).e0(-1462153024);
         mediaOption("mediaOption", type, label, onClick, composer);
@@ -589,7 +589,7 @@ public final class q0_2 {
     }
 
     /** A media row of the feedback page (ScopedCallLambda 1 restarts it): its label, marked with its media type; a tap runs onClick. */
-    public static void i(app.ui.FeedbackMediaType type, String label, app.functions.Function0 onClick, app.compose.runtime.Composer composer,
+    public static void i(app.ui.FeedbackMediaType type, String label, kotlin.jvm.functions.Function0 onClick, app.compose.runtime.Composer composer,
             int changed) {
         ((M.w_2) composer).e0(-1462153025);
         mediaOption("mediaRow", type, label, onClick, composer);
