@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package w6;
 
-public interface Function1 extends app.util2.functions.ActionCallback {
+public interface Function1 extends kotlinfunctions.Function1 {
 }

@@ -26,7 +26,7 @@ object FeedbackScreens {
         val logExpanded = standin.compose.Runtime.remember(c) { standin.compose.Runtime.mutableStateOf(false) }
         // The system media picker (a device action); what it returns is added to the form (ViewModelActionLambda
         // kind 25 keeps at most six attachments, one of them a video).
-        val pickMedia = app.support.AppHelpers.rememberLauncher(androidx.fragment.app.n_2(3), object : functions.Consumer {
+        val pickMedia = app.support.AppHelpers.rememberLauncher(androidx.fragment.app.n_2(3), object : kotlinfunctions.Function1 {
             override fun invoke(p1: Any?): Any? = app.onboarding.ViewModelActionLambda(1, model, FeedbackViewModel::class.java,
                 "addMedia", "addMedia(Ljava/util/List;)V", 0, 25).invoke(listOfNotNull(p1))
         }, c as app.compose.runtime.Composer, 0)

@@ -38,7 +38,7 @@ import app.util2.Lambda;
 import functions.ActionCallback;
 import kotlin.jvm.functions.Function2;
 import functions.Function3;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import composeutil.ComposerExtensions;
 
@@ -292,7 +292,7 @@ public final class ScreenComposeLambda extends Lambda implements Function3 {
                         composer2.updateRememberedValue(objRememberedValue4);
                     }
                     composer2.endReplaceableGroup(false);
-                    Modifier modifierSemantics = SemanticsModifiers.semantics(modifierGraphicsLayer, false, (ValueCallback) objRememberedValue4);
+                    Modifier modifierSemantics = SemanticsModifiers.semantics(modifierGraphicsLayer, false, (Function1) objRememberedValue4);
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnMeasurePolicy.create(Alignment.Start, false, composer2);
                     composer2.startReplaceableGroup(-1323940314);

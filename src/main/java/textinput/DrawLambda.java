@@ -5,7 +5,7 @@ package textinput;
  * Id 3: the user avatar's placeholder, a person in the tint colour: a round head in the upper part and the
  * shoulders as a half disc along the bottom, both scaled to the canvas.
  */
-public final class DrawLambda implements functions.Consumer {
+public final class DrawLambda implements kotlinfunctions.Function1 {
     public final int id;
     public final long color;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * whether the app may show full-screen reminders over the lock screen (always on Android 13 and below) and sets
  * lockScreenBlocked to the opposite; the observer is removed when the effect leaves.
  */
-public final class EffectLambda implements functions.Consumer {
+public final class EffectLambda implements kotlinfunctions.Function1 {
     public final Object first;
     public final Object second;
     public final app.compose.runtime.MutableState state;

@@ -6,7 +6,7 @@ import anim.AnimatedValue;
  * The voice panel's level meter (app.ai.chat.VoiceListeningContent, kind 3): a row of bars across the canvas whose
  * height follows the microphone level (0 to 1), centred on the canvas's middle line.
  */
-public final class SliderCallback implements functions.Action1 {
+public final class SliderCallback implements kotlinfunctions.Function1 {
     private static final int BARS = 24;
 
     public final float level;

@@ -4,7 +4,7 @@ package app.brirorel;
  * Result callback of the avatar photo picker in ProfileEditUi.GenderSelectItem: a picked image's Uri is handed to
  * onSelect; a cancelled pick (null result) is dropped.
  */
-public final class PickedUriCallback implements functions.Consumer {
+public final class PickedUriCallback implements kotlinfunctions.Function1 {
     private final kotlin.jvm.functions.Function1 onSelect;
 
     public PickedUriCallback(kotlin.jvm.functions.Function1 onSelect) {

@@ -21,7 +21,7 @@ import app.compose.runtime.RuntimeFunctions;
 import app.compose.runtime.Ticker;
 import app.compose.runtime.UiComposer;
 import app.compose.runtime.ValueHolder;
-import app.functions.DrawBlock;
+import kotlinfunctions.Function1;
 import app.functions.SuspendBlock;
 import app.insight2.TranscriptSentence;
 import app.insight2.TranscriptTextUtils;
@@ -559,7 +559,7 @@ public abstract class RecordingComposablesKt {
                 composer.updateRememberedValue(cachedDrawer);
             }
             composer.endGroup(false);
-            util.UiKit.canvas(6, composer, modifier, (DrawBlock) cachedDrawer);
+            util.UiKit.canvas(6, composer, modifier, (Function1) cachedDrawer);
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope == null) {

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.functions.DrawBlock;
+import kotlinfunctions.Function1;
 import app.ui.animation.AnimationHandle;
 
 /**
@@ -8,7 +8,7 @@ import app.ui.animation.AnimationHandle;
  * on its middle line. While recording is active their heights follow a sine wave moved along by the
  * animated phase (0 to 1); when inactive all bars rest low and still.
  */
-public final class WaveformCanvasDrawer implements DrawBlock {
+public final class WaveformCanvasDrawer implements Function1 {
     private static final int BAR_COUNT = 24;
     private static final int ROUND_CAP = 1;
 

@@ -435,7 +435,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
                     composer.updateRememberedValue(onDraw);
                 }
                 composer.end(false);
-                util.UiKit.canvas(0, composer, iconModifier, (functions.Consumer) onDraw);
+                util.UiKit.canvas(0, composer, iconModifier, (kotlinfunctions.Function1) onDraw);
                 composer.end(false);
             }
             composeutil.ComposeGroups.endBoxNode(composer, false, true, false, false);
@@ -1302,7 +1302,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         ((RingClient) transport).fail(errorCode, "transport_recovery_requested");
     }
 
-    public static final launcher.ActivityLauncher rememberLauncher(contracts.ResultContract contract, functions.Consumer onResult, Composer composer, int changed) {
+    public static final launcher.ActivityLauncher rememberLauncher(contracts.ResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         composer.startReplaceableGroup(-1408504823);
         ComposeRuntime.rememberUpdatedState(contract, composer);
         app.compose.runtime.MutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);

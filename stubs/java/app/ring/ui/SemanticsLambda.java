@@ -3,7 +3,7 @@
 // custom actions, so the block sets nothing.
 package app.ring.ui;
 
-public final class SemanticsLambda extends app.util2.Lambda implements functions.ValueCallback {
+public final class SemanticsLambda extends app.util2.Lambda implements kotlinfunctions.Function1 {
     public final Object snackbar;
     public final int kind;
 

@@ -8,7 +8,7 @@ import composition.NodeUpdater;
 import composition.SlotMarkers;
 import composition.UiComposer;
 import core.NoResult;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.Action2;
 import graphics.ColorOps;
 import groups.GroupOps;
@@ -104,7 +104,7 @@ public final class VoiceListeningContent extends ArityLambda implements Action2 
             // Closes the replaceable group opened for the remembered callback; the start and end
             // must stay paired.
             composer.end(false);
-            CanvasFunctions.canvas(6, composer, levelModifier, (Action1) callback);
+            CanvasFunctions.canvas(6, composer, levelModifier, (Function1) callback);
             long textSize = TextUnits.sp(13);
             float alpha = 0.7F;
             // The hint line uses the theme hint colour at 70% opacity.

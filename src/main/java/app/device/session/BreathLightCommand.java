@@ -5,10 +5,10 @@ import app.coroutine.internal.SuspendLambda;
 import app.device.command.BreathLightCallback;
 import app.result.Unit;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.functions.ActionCallback;
+import kotlinfunctions.Function1;
 import com.lm.sdk.LmAPILite;
 
-public final class BreathLightCommand extends SuspendLambda implements ActionCallback {
+public final class BreathLightCommand extends SuspendLambda implements Function1 {
     public final boolean $on;
 
     public BreathLightCommand(boolean z, app.coroutines.context.Continuation continuation) {
