@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package w6;
 
-public interface Function2 extends functions.BiCallback {
+public interface Function2 extends app.functions.SuspendBlock {
 }

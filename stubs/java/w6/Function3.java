@@ -3,5 +3,5 @@
 // implementor of a lower name is every name above it.
 package w6;
 
-public interface Function3 extends app.functions.Callback3 {
+public interface Function3 extends app.kotlin.jvm.functions.Function3 {
 }

@@ -8,7 +8,7 @@ import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import parsing.ResponseParsers;
 import httpclient.BuiltPayload;
 import httpclient.ContentType;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * POSTs the force flag to the record's report path; 401 gives a non-retryable ReportFailure,
  * server and transport errors give ReportUnavailable, and cancellation is rethrown.
  */
-public final class FetchReportCall extends SuspendBlock implements BiCallback {
+public final class FetchReportCall extends SuspendBlock implements app.functions.SuspendBlock {
    public Object scope;
    public final ReportApiClient api;
    public final String anchorId;

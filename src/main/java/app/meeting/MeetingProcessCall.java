@@ -9,7 +9,7 @@ import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import httpclient.ContentType;
 import httpclient.HttpRequest;
 import httpclient.HttpResponse;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * POSTs an empty JSON object to the record's process path and maps the reply to a result; request,
  * read and parse errors become RetryableFailure(true).
  */
-public final class MeetingProcessCall extends SuspendBlock implements BiCallback {
+public final class MeetingProcessCall extends SuspendBlock implements app.functions.SuspendBlock {
    public Object scope;
    public final MeetingApiClient api;
    public final String anchorId;

@@ -9,7 +9,7 @@ import app.memory.LoginState;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.Intrinsics;
 import com.veltadex.ring.ui.AppStartViewModel;
-import functions.Function5;
+import app.functions.Function5;
 import lang.Unit;
 import suspension.SuspendLambda;
 

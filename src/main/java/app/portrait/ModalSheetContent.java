@@ -23,7 +23,7 @@ import app.compose.ui.node.LayoutNodeFactory;
 import app.compose.ui.node.NodeUpdater;
 import app.compose.unit.Density;
 import app.kotlin.Unit;
-import app.kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.jvm.functions.Function3;
 import app.meeting.ui.MeetingUiUtils;
 import app.recall.ui.ThemeKt;

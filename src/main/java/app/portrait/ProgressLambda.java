@@ -4,12 +4,12 @@ import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerKt;
 import app.compose.ui.Modifier;
 import app.kotlin.Unit;
-import app.kotlin.jvm.functions.Function2;
+import app.functions.SuspendBlock;
 import app.model.Label;
 import app.ui.compose.CollectionUtils;
 import app.util2.Lambda;
 
-public final class ProgressLambda extends Lambda implements Function2 {
+public final class ProgressLambda extends Lambda implements SuspendBlock {
     public final int kind;
     /**
      * Passed unchanged to the indicator. Kind 0 draws it as a linear bar, and any other kind draws

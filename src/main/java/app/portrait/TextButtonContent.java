@@ -22,7 +22,7 @@ import app.compose.ui.node.ComposeNodeFactories;
 import app.compose.ui.node.LayoutNodeFactory;
 import app.compose.ui.node.NodeUpdater;
 import app.kotlin.Unit;
-import app.kotlin.jvm.functions.Function2;
+import app.functions.SuspendBlock;
 import app.ring.text.CursorUtil;
 import app.ring.theme.ColorScheme;
 import app.ring.ui.AppColors;
@@ -33,7 +33,7 @@ import app.util2.Intrinsics;
 import app.util2.Lambda;
 
 // Icon content: kind 0 is a centered icon box, the other kinds show the icon in a row with a label.
-public final class TextButtonContent extends Lambda implements Function2 {
+public final class TextButtonContent extends Lambda implements SuspendBlock {
     /**
      * Any value other than 0 or 1 takes the default branch, so every such kind renders the spaced
      * row with the label in ColorScheme.primary.

@@ -12,7 +12,7 @@ import app.core.UnitResult;
 import app.detail.CallbackRunner;
 import app.errors.NoBranchMatchedException;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback3;
+import app.kotlin.jvm.functions.Function3;
 import app.insight2.CloudState;
 import app.insight2.TimeRange;
 import app.ledger.ui2.ViewModelCallback;
@@ -33,7 +33,7 @@ import java.util.Iterator;
  * Content of the range dropdown, in this order: a heading, one item per TimeRange, a divider, the
  * refresh item, then a status line.
  */
-public final class InsightDropdownMenu extends Lambda implements Callback3 {
+public final class InsightDropdownMenu extends Lambda implements Function3 {
    public final boolean refreshing;
    public final StateHolder selectedKind;
    public final RefreshInsightAction onRefreshClick;

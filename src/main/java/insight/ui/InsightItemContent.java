@@ -20,7 +20,7 @@ import app.compose.ui.Alignments;
 import app.compose.ui.EmptyModifier;
 import app.core.UnitResult;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback3;
+import app.kotlin.jvm.functions.Function3;
 import app.insight2.InsightSnapshot;
 import app.insight2.TimeRange;
 import app.ledger.ui2.ViewModelCallback;
@@ -32,7 +32,7 @@ import app.util2.Lambda;
  * List item that draws a column containing the summary card followed by the status badge, both fed
  * from one snapshot.
  */
-public final class InsightItemContent extends Lambda implements Callback3 {
+public final class InsightItemContent extends Lambda implements Function3 {
    public final InsightSnapshot snapshot;
    public final InsightUiState host;
    public final ViewModelCallback actions;

@@ -5,7 +5,7 @@ import app.compose.runtime.ComposerHandle;
 import app.compose.ui.UiModifier;
 import app.core.UnitResult;
 import app.detail.ActionRunner;
-import app.functions.Callback2;
+import app.functions.SuspendBlock;
 import app.graph.NavLambda;
 import app.ledger.ui2.ViewModelCallback;
 import app.navigation.SetQuestionLambda;
@@ -16,7 +16,7 @@ import app.util2.Lambda;
  * Deferred call to renderInsightPage that holds every argument needed to redraw the page. The mode
  * comes from switchingId, and all three branches make the same call with the captured values.
  */
-public final class InsightScreenContent extends Lambda implements Callback2 {
+public final class InsightScreenContent extends Lambda implements SuspendBlock {
    public final int mode;
    public final InsightUiState uiState;
    public final ViewModelCallback actions;

@@ -4,7 +4,7 @@ import app.compose.lazy.ListItemScope;
 import app.compose.runtime.ComposerHandle;
 import app.compose.ui.EmptyModifier;
 import app.core.UnitResult;
-import app.functions.Callback3;
+import app.kotlin.jvm.functions.Function3;
 import app.insight2.InsightSnapshot;
 import app.insight2.InsightStatus;
 import app.ui.compose.ScreenHelper;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * List item content. Mode 0 draws the summary-and-advice section, and any other mode draws the
  * 12-week activity chart from the same snapshot.
  */
-public final class InsightSummaryItem extends Lambda implements Callback3 {
+public final class InsightSummaryItem extends Lambda implements Function3 {
    public final int mode;
    public final InsightSnapshot snapshot;
 

@@ -27,7 +27,7 @@ import app.compose.ui.EmptyModifier;
 import app.compose.ui.UiModifier;
 import app.core.UnitResult;
 import kotlin.jvm.functions.Function0;
-import app.functions.Callback2;
+import app.functions.SuspendBlock;
 import app.insight2.InsightSnapshot;
 import app.ring.ui.Surface;
 import app.text.font.TextWeight;
@@ -46,7 +46,7 @@ import java.util.List;
  * cloud, a title column and a corner button. Any other mode re-renders the status badge with the
  * same snapshot, action and callback.
  */
-public final class MemoryMapScreen extends Lambda implements Callback2 {
+public final class MemoryMapScreen extends Lambda implements SuspendBlock {
    public final int mode;
    public final InsightSnapshot snapshot;
    public final InsightClickState onAction;

@@ -12,7 +12,7 @@ import app.util2.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
 import functions.ActionCallback;
-import functions.Function4;
+import app.functions.Function4;
 import java.util.List;
 import lang.Unit;
 

@@ -29,7 +29,7 @@ import extensions.ComposerExtensions;
 import fonts.FontWeight;
 
 import functions.Function0;
-import functions.Function4;
+import app.functions.Function4;
 
 import geometry.Offset;
 

@@ -67,7 +67,7 @@ import kotlincore.Unit;
 
 import kotlinfunctions.Function0;
 import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Intrinsics;
 import app.util2.Lambda;
@@ -138,7 +138,7 @@ import zoom.ZoomableContentLambda;
  * $callerId and stores that call's arguments in $mutableState, $onSubmit and $callbacks. What each
  * field holds, and the type invoke casts it to, depends only on the id.
  */
-public final class ScreenContentLambda extends Lambda implements Function2 {
+public final class ScreenContentLambda extends Lambda implements app.functions.SuspendBlock {
     public final int $callerId;
     public final Object $mutableState;
     public final Object $onSubmit;

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the decompiler's name functions.BiCallback; its implementors write invoke.
-// The Function2 names form one chain of sub-interfaces under w6.e_2 (minified method J), so an
-// implementor of a lower name is every name above it.
-package functions;
-
-public interface BiCallback extends app.functions.Callback2 {
-}
