@@ -8,7 +8,6 @@ import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
-import kotlin.jvm.functions.Function2;
 import parsing.ResponseParsers;
 import httpclient.BuiltPayload;
 import httpclient.ContentType;

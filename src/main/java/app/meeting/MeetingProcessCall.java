@@ -9,7 +9,6 @@ import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
-import kotlin.jvm.functions.Function2;
 import httpclient.ContentType;
 import httpclient.HttpRequest;
 import httpclient.HttpResponse;
