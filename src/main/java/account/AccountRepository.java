@@ -4,7 +4,7 @@ import app.concurrent.CoroutineScope;
 import app.dispatch.SessionManager;
 import app.flow.FlowFactory;
 import app.flow.StateFlowHolder;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import brirorel.PendingDisconnectCleaner;
 import brirorel.PendingDisconnectStore;

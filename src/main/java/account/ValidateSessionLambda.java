@@ -19,7 +19,7 @@ import app.result.ResultUtils;
 import app.session.Matched;
 import app.session.NoRefresh;
 import app.session.RefreshedToken;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides the session outcome while holding the provider lock, so two callers never refresh

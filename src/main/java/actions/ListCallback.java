@@ -27,8 +27,8 @@ public final class ListCallback extends Lambda implements w6.a_2 {
                 // Once the fade of a snackbar that is no longer the current one ends, its item leaves the host and
                 // the host recomposes without it.
                 material.RowStateHolder state = (material.RowStateHolder) this.second;
-                if (!app.util2.Intrinsics.areEqual(this.first, state.current)) {
-                    state.items.removeIf(item -> app.util2.Intrinsics.areEqual(item.key, this.first));
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.first, state.current)) {
+                    state.items.removeIf(item -> kotlin.jvm.internal.Intrinsics.areEqual(item.key, this.first));
                     if (state.scope != null) {
                         state.scope.invalidate();
                     }

@@ -16,7 +16,7 @@ import app.ring.ui.ColorsLocal;
 import app.ring.ui.ComponentsKt;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.google.crypto.tink.shaded.protobuf.p0_2;

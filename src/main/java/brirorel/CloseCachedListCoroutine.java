@@ -3,7 +3,7 @@ package brirorel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;

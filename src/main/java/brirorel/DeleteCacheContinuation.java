@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a product with the device it came from. The product is required, but the source may be

@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One file of an outside notes import as the import manifest lists it: its id, its content hash (SHA-256 hex), its size

@@ -1,7 +1,7 @@
 package brirorel;
 
 import app.ui.compose.CollectionUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import builders.ArrayList2;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;

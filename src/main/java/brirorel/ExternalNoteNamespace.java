@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.UUID;
 
 /** An import library (namespace) already made for imported notes: its id and the label shown for it. */

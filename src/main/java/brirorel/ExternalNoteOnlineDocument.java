@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An outside note read online (not imported): its title (null when the service gives none), its text and how

@@ -1,6 +1,6 @@
 package brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class ExternalNoteOnlineSearch {

@@ -38,7 +38,7 @@ internal suspend fun CoroutineScope.writePreviewFile(
     session: BriroRelSession,
     holder: ObjectRef<ExternalNotePreviewBatch?>,
 ): ExternalNotePreviewBatch {
-    val result = app.util2.ObjectRef<ExternalNotePreviewBatch>()
+    val result = kotlin.jvm.internal.Ref.ObjectRef<ExternalNotePreviewBatch>()
     try {
         return suspendCoroutineUninterceptedOrReturn<ExternalNotePreviewBatch> { cont ->
             WritePreviewFileCoroutine(requestPath, source, cache, session, result, null)
@@ -74,8 +74,8 @@ internal suspend fun CoroutineScope.closeCachedList(holder: ObjectRef<ExternalNo
 /** The preview directory of [uri] under the cache (PreviewCache.createPreviewDirectory), in instance form. */
 internal fun PreviewCache.createPreviewDirectory(uri: String): File = PreviewCache.createPreviewDirectory(this, uri)
 
-private fun batchRef(holder: ObjectRef<ExternalNotePreviewBatch?>): app.util2.ObjectRef<ExternalNotePreviewBatch> =
-    app.util2.ObjectRef<ExternalNotePreviewBatch>().also { it.element = holder.element }
+private fun batchRef(holder: ObjectRef<ExternalNotePreviewBatch?>): kotlin.jvm.internal.Ref.ObjectRef<ExternalNotePreviewBatch> =
+    kotlin.jvm.internal.Ref.ObjectRef<ExternalNotePreviewBatch>().also { it.element = holder.element }
 
 private suspend fun CoroutineScope.runClose(
     close: kotlin.Function2<scope.CoroutineScope, app.coroutines.context.Continuation, Any?>,

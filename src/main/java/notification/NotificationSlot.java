@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.onboarding.CapturingLambda;
 import app.ui.compose.F0_2;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.DatedLabel;
 import core.Failure;
@@ -35,7 +35,7 @@ public final class NotificationSlot {
       Object outcome;
       try {
          StatusBarNotification[] activeNotifications = this.notificationManager.getActiveNotifications();
-         Checks.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
+         Intrinsics.checkNotNullExpressionValue(activeNotifications, "getActiveNotifications(...)");
          StatusBarNotification match = null;
          // Reuse the id of an untagged notification that already occupies one of the two slots
          for (int index = activeNotifications.length - 1; index >= 0; index--) {
@@ -67,7 +67,7 @@ public final class NotificationSlot {
          currentTag = (String) status.first;
       }
 
-      return Checks.areEqual(currentTag, tag);
+      return Intrinsics.areEqual(currentTag, tag);
    }
 
    /**
@@ -117,7 +117,7 @@ public final class NotificationSlot {
       DatedLabel status = this.currentStatus;
       boolean secondAllowed = true;
       boolean allowed;
-      if (!Checks.areEqual(status != null ? (String) status.first : null, tag)) {
+      if (!Intrinsics.areEqual(status != null ? (String) status.first : null, tag)) {
          this.notificationId = otherId;
       }
 

@@ -32,7 +32,7 @@ import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import functions.ActionCallback;

@@ -21,7 +21,7 @@ import app.ui.screens2.UiHelpers;
 
 import interaction.InteractionSource;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.locals.ComposableContent;
 

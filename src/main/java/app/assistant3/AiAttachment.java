@@ -3,7 +3,7 @@ package app.assistant3;
 import text.DBUtil;
 import hashing.HashCombiner;
 import compose.ComposerExtensions;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable attachment record. Equality and hashing cover all nine fields, so two copies differing
@@ -28,9 +28,9 @@ public final class AiAttachment extends model.Attachment {
      */
     public AiAttachment(String id, AttachmentKind kind, String displayName, String mimeType, long sizeBytes, String localUri, AttachmentState state, float progress, String error) {
         super(state);
-        Checks.checkParameterNotNull(id, "id");
-        Checks.checkParameterNotNull(kind, "kind");
-        Checks.checkParameterNotNull(localUri, "localUri");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(localUri, "localUri");
         this.path = id;
         this.id = id;
         this.kind = kind;
@@ -57,22 +57,22 @@ public final class AiAttachment extends model.Attachment {
             return false;
         }
         AiAttachment aiAttachment = (AiAttachment) obj;
-        if (!Checks.areEqual(this.id, aiAttachment.id)) {
+        if (!Intrinsics.areEqual(this.id, aiAttachment.id)) {
             return false;
         }
         if (this.kind != aiAttachment.kind) {
             return false;
         }
-        if (!Checks.areEqual(this.displayName, aiAttachment.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, aiAttachment.displayName)) {
             return false;
         }
-        if (!Checks.areEqual(this.mimeType, aiAttachment.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, aiAttachment.mimeType)) {
             return false;
         }
         if (this.sizeBytes != aiAttachment.sizeBytes) {
             return false;
         }
-        if (!Checks.areEqual(this.localUri, aiAttachment.localUri)) {
+        if (!Intrinsics.areEqual(this.localUri, aiAttachment.localUri)) {
             return false;
         }
         if (this.state != aiAttachment.state) {
@@ -83,7 +83,7 @@ public final class AiAttachment extends model.Attachment {
         if (Float.compare(this.progress, aiAttachment.progress) != 0) {
             return false;
         }
-        return Checks.areEqual(this.error, aiAttachment.error);
+        return Intrinsics.areEqual(this.error, aiAttachment.error);
     }
 
     public final int hashCode() {

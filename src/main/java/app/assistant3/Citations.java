@@ -2,7 +2,7 @@ package app.assistant3;
 
 import java.util.List;
 import collections.EmptyListHolder;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat event carrying citation records. Records and versions are rejected when null after the
@@ -19,8 +19,8 @@ public final class Citations implements ChatEvent {
         // accepted and replaced by the empty list; mask 6 defaults both.
         requireRevealConfirmation = (mask & 2) != 0 ? false : requireRevealConfirmation;
         versions = (mask & 4) != 0 ? EmptyListHolder.INSTANCE : versions;
-        Checks.checkParameterNotNull(records, "records");
-        Checks.checkParameterNotNull(versions, "versions");
+        Intrinsics.checkNotNullParameter(records, "records");
+        Intrinsics.checkNotNullParameter(versions, "versions");
         this.records = records;
         this.requireRevealConfirmation = requireRevealConfirmation;
         this.versions = versions;
@@ -34,13 +34,13 @@ public final class Citations implements ChatEvent {
             return false;
         }
         Citations citations = (Citations) obj;
-        if (!Checks.areEqual(this.records, citations.records)) {
+        if (!Intrinsics.areEqual(this.records, citations.records)) {
             return false;
         }
         if (this.requireRevealConfirmation != citations.requireRevealConfirmation) {
             return false;
         }
-        return Checks.areEqual(this.versions, citations.versions);
+        return Intrinsics.areEqual(this.versions, citations.versions);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.assistant3;
 
 import text.DBUtil;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streamed text fragment event. text is rejected when null, so hashCode can call it directly.
@@ -10,7 +10,7 @@ public final class Delta implements ChatEvent {
     public final String text;
 
     public Delta(String text) {
-        Checks.checkParameterNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -21,7 +21,7 @@ public final class Delta implements ChatEvent {
         if (!(obj instanceof Delta)) {
             return false;
         }
-        return Checks.areEqual(this.text, ((Delta) obj).text);
+        return Intrinsics.areEqual(this.text, ((Delta) obj).text);
     }
 
     public final int hashCode() {

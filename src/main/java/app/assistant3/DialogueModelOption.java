@@ -2,7 +2,7 @@ package app.assistant3;
 
 import text.DBUtil;
 import hashing.HashCombiner;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable dialogue model entry. Equality covers every field, so flipping available yields an
@@ -37,19 +37,19 @@ public final class DialogueModelOption implements i5.k0_2 {
             return false;
         }
         DialogueModelOption dialogueModelOption = (DialogueModelOption) obj;
-        if (!Checks.areEqual(this.id, dialogueModelOption.id)) {
+        if (!Intrinsics.areEqual(this.id, dialogueModelOption.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, dialogueModelOption.name)) {
+        if (!Intrinsics.areEqual(this.name, dialogueModelOption.name)) {
             return false;
         }
         if (this.multiplier != dialogueModelOption.multiplier) {
             return false;
         }
-        if (!Checks.areEqual(this.brand, dialogueModelOption.brand)) {
+        if (!Intrinsics.areEqual(this.brand, dialogueModelOption.brand)) {
             return false;
         }
-        if (!Checks.areEqual(this.note, dialogueModelOption.note)) {
+        if (!Intrinsics.areEqual(this.note, dialogueModelOption.note)) {
             return false;
         }
         return this.available == dialogueModelOption.available;

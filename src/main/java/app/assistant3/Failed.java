@@ -1,7 +1,7 @@
 package app.assistant3;
 
 import text.DBUtil;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure event. reason is not checked for null at construction, and equals compares it
@@ -21,7 +21,7 @@ public final class Failed implements ChatEvent {
         if (!(obj instanceof Failed)) {
             return false;
         }
-        return Checks.areEqual(this.reason, ((Failed) obj).reason);
+        return Intrinsics.areEqual(this.reason, ((Failed) obj).reason);
     }
 
     public final int hashCode() {

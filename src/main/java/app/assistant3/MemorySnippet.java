@@ -3,7 +3,7 @@ package app.assistant3;
 import text.DBUtil;
 import hashing.HashCombiner;
 import compose.ComposerExtensions;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Retrieved memory entry. recordLocalId, text and usage are rejected when null; category and
@@ -22,9 +22,9 @@ public final class MemorySnippet {
      * The parameter order differs from the field order, with recordGlobalId last.
      */
     public MemorySnippet(String recordLocalId, long recordedAt, String category, String text, float score, EvidenceType usage, String recordGlobalId) {
-        Checks.checkParameterNotNull(recordLocalId, "recordLocalId");
-        Checks.checkParameterNotNull(text, "text");
-        Checks.checkParameterNotNull(usage, "usage");
+        Intrinsics.checkNotNullParameter(recordLocalId, "recordLocalId");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(usage, "usage");
         this.recordLocalId = recordLocalId;
         this.recordedAt = recordedAt;
         this.category = category;
@@ -42,16 +42,16 @@ public final class MemorySnippet {
             return false;
         }
         MemorySnippet memorySnippet = (MemorySnippet) obj;
-        if (!Checks.areEqual(this.recordLocalId, memorySnippet.recordLocalId)) {
+        if (!Intrinsics.areEqual(this.recordLocalId, memorySnippet.recordLocalId)) {
             return false;
         }
         if (this.recordedAt != memorySnippet.recordedAt) {
             return false;
         }
-        if (!Checks.areEqual(this.category, memorySnippet.category)) {
+        if (!Intrinsics.areEqual(this.category, memorySnippet.category)) {
             return false;
         }
-        if (!Checks.areEqual(this.text, memorySnippet.text)) {
+        if (!Intrinsics.areEqual(this.text, memorySnippet.text)) {
             return false;
         }
         // Float.compare keeps NaN scores equal to themselves and separates 0.0f from -0.0f.
@@ -61,7 +61,7 @@ public final class MemorySnippet {
         if (this.usage != memorySnippet.usage) {
             return false;
         }
-        return Checks.areEqual(this.recordGlobalId, memorySnippet.recordGlobalId);
+        return Intrinsics.areEqual(this.recordGlobalId, memorySnippet.recordGlobalId);
     }
 
     public final int hashCode() {

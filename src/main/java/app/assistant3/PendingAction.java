@@ -3,7 +3,7 @@ package app.assistant3;
 import text.DBUtil;
 import hashing.HashCombiner;
 import compose.ComposerExtensions;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.reminder2.CreateTodo;
 
 /**
@@ -22,7 +22,7 @@ public final class PendingAction {
      * createdAt and expiresAt are stored as given; nothing here orders them or checks expiry.
      */
     public PendingAction(String actionId, String sessionId, CreateTodo call, String displayLabel, long createdAt, long expiresAt) {
-        Checks.checkParameterNotNull(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.actionId = actionId;
         this.sessionId = sessionId;
         this.call = call;
@@ -40,7 +40,7 @@ public final class PendingAction {
         }
         PendingAction pendingAction = (PendingAction) obj;
         // Compares every field, and sessionId is the only one compared null-safely.
-        return this.actionId.equals(pendingAction.actionId) && Checks.areEqual(this.sessionId, pendingAction.sessionId) && this.call.equals(pendingAction.call) && this.displayLabel.equals(pendingAction.displayLabel) && this.createdAt == pendingAction.createdAt && this.expiresAt == pendingAction.expiresAt;
+        return this.actionId.equals(pendingAction.actionId) && Intrinsics.areEqual(this.sessionId, pendingAction.sessionId) && this.call.equals(pendingAction.call) && this.displayLabel.equals(pendingAction.displayLabel) && this.createdAt == pendingAction.createdAt && this.expiresAt == pendingAction.expiresAt;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.assistant3;
 
 import text.DBUtil;
 import hashing.HashCombiner;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tool call stored with a prompt. prompt, callId and name are rejected when null; argumentsJson
@@ -20,9 +20,9 @@ public final class PendingAgentTool {
      * hash and toString.
      */
     public PendingAgentTool(String prompt, String callId, String name, String argumentsJson, String continuationToken) {
-        Checks.checkParameterNotNull(prompt, "prompt");
-        Checks.checkParameterNotNull(callId, "callId");
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(callId, "callId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.prompt = prompt;
         this.callId = callId;
         this.name = name;
@@ -38,11 +38,11 @@ public final class PendingAgentTool {
             return false;
         }
         PendingAgentTool pendingAgentTool = (PendingAgentTool) obj;
-        return Checks.areEqual(this.prompt, pendingAgentTool.prompt)
-                && Checks.areEqual(this.callId, pendingAgentTool.callId)
-                && Checks.areEqual(this.name, pendingAgentTool.name)
-                && Checks.areEqual(this.argumentsJson, pendingAgentTool.argumentsJson)
-                && Checks.areEqual(this.continuationToken, pendingAgentTool.continuationToken);
+        return Intrinsics.areEqual(this.prompt, pendingAgentTool.prompt)
+                && Intrinsics.areEqual(this.callId, pendingAgentTool.callId)
+                && Intrinsics.areEqual(this.name, pendingAgentTool.name)
+                && Intrinsics.areEqual(this.argumentsJson, pendingAgentTool.argumentsJson)
+                && Intrinsics.areEqual(this.continuationToken, pendingAgentTool.continuationToken);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.assistant3;
 
 import text.DBUtil;
 import hashing.HashCombiner;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored fact with type, value, tier and evidence data. No constructor argument is checked for
@@ -38,10 +38,10 @@ public final class PersonalFact implements cardmodel.CardHeader {
         if (this.id != personalFact.id) {
             return false;
         }
-        if (!Checks.areEqual(this.type, personalFact.type)) {
+        if (!Intrinsics.areEqual(this.type, personalFact.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.value, personalFact.value)) {
+        if (!Intrinsics.areEqual(this.value, personalFact.value)) {
             return false;
         }
         if (this.tier != personalFact.tier) {
@@ -50,7 +50,7 @@ public final class PersonalFact implements cardmodel.CardHeader {
         if (this.evidenceDays != personalFact.evidenceDays) {
             return false;
         }
-        if (!Checks.areEqual(this.lastSeen, personalFact.lastSeen)) {
+        if (!Intrinsics.areEqual(this.lastSeen, personalFact.lastSeen)) {
             return false;
         }
         // enabled takes part in equality, so toggling it yields an unequal value.

@@ -1,7 +1,7 @@
 package app.assistant3;
 
 import java.util.List;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying proposed actions. actions is rejected when null, and equality follows list
@@ -11,7 +11,7 @@ public final class ProposedActions implements ChatEvent {
     public final List<PendingAction> actions;
 
     public ProposedActions(List actions) {
-        Checks.checkParameterNotNull(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.actions = actions;
     }
 
@@ -22,7 +22,7 @@ public final class ProposedActions implements ChatEvent {
         if (!(obj instanceof ProposedActions)) {
             return false;
         }
-        return Checks.areEqual(this.actions, ((ProposedActions) obj).actions);
+        return Intrinsics.areEqual(this.actions, ((ProposedActions) obj).actions);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.assistant3;
 
 import text.DBUtil;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status text event. text is not checked for null, and equals compares it null-safely through
@@ -21,7 +21,7 @@ public final class Status implements ChatEvent {
         if (!(obj instanceof Status)) {
             return false;
         }
-        return Checks.areEqual(this.text, ((Status) obj).text);
+        return Intrinsics.areEqual(this.text, ((Status) obj).text);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.assistant3;
 
 import text.DBUtil;
 import hashing.HashCombiner;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event naming a tool call. callId and name are rejected when null; argumentsJson and
@@ -15,8 +15,8 @@ public final class ToolCallRequested implements ChatEvent {
     public final String name;
 
     public ToolCallRequested(String callId, String name, String argumentsJson, String continuationToken) {
-        Checks.checkParameterNotNull(callId, "callId");
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(callId, "callId");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.callId = callId;
         this.name = name;
         this.argumentsJson = argumentsJson;
@@ -32,10 +32,10 @@ public final class ToolCallRequested implements ChatEvent {
         }
         ToolCallRequested toolCallRequested = (ToolCallRequested) obj;
         // All four fields are compared null-safely, in constructor order.
-        return Checks.areEqual(this.callId, toolCallRequested.callId)
-                && Checks.areEqual(this.name, toolCallRequested.name)
-                && Checks.areEqual(this.argumentsJson, toolCallRequested.argumentsJson)
-                && Checks.areEqual(this.continuationToken, toolCallRequested.continuationToken);
+        return Intrinsics.areEqual(this.callId, toolCallRequested.callId)
+                && Intrinsics.areEqual(this.name, toolCallRequested.name)
+                && Intrinsics.areEqual(this.argumentsJson, toolCallRequested.argumentsJson)
+                && Intrinsics.areEqual(this.continuationToken, toolCallRequested.continuationToken);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.data.DBUtil;
 import app.hash.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AuthApi only builds this with non-blank tokens and a positive expiresAt.

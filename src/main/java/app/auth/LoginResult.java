@@ -3,7 +3,7 @@ package app.auth;
 import app.data.DBUtil;
 import app.dispatch.SessionTokens;
 import app.insight2.UserProfile;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover tokens, profile and isFirstLogin.

@@ -9,7 +9,7 @@ import app.lazylist.LazyItemScope;
 import app.ring.files.SettingsScreenKt;
 import app.stdlib.Unit;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import brirorel.AiAccessSetting;
 
@@ -41,7 +41,7 @@ public final class AiAccessLambda extends Lambda implements Function3 {
                 DialogScope dialogScope = (DialogScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.f(dialogScope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$SettingsGroup");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     ExternalNoteManagementState settings = this.settings;
                     // There are three outcomes. While loading, the row is non-clickable and its
@@ -78,7 +78,7 @@ public final class AiAccessLambda extends Lambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer itemComposer = (Composer) composerArg;
                 int itemIntValue = ((Number) flagsArg).intValue();
-                Intrinsics.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((itemIntValue & 81) != 16 || !itemComposer.G()) {
                     Function1 callback = (Function1) this.onToggle;
                     Function0 function0 = (Function0) this.onDismiss;

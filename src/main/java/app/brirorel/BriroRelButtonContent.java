@@ -6,7 +6,7 @@ import app.compose.material.TextWeight;
 import app.compose.runtime.Composer;
 import app.ui.compose.ScreenHelper;
 import app.util.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import brirorel.ExternalNoteDirectoryRow;
 import brirorel.BriroRelSession;

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.coroutines.channels.Channel;
 import app.functions.ActionCallback;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import kotlin.Unit;

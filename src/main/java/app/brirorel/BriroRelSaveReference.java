@@ -2,7 +2,7 @@ package app.brirorel;
 
 import app.util2.FunctionReference;
 import app.functions.Function5;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import java.util.UUID;
 import kotlin.Unit;

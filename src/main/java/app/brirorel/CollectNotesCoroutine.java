@@ -7,7 +7,7 @@ import app.coroutines.scope.CoroutineScope;
 import app.functions.Function2;
 import app.stdlib.Unit;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import brirorel.ExternalNoteItem;
 import brirorel.ExternalNotePreviewBatch;
 import brirorel.ExternalNotePreviewSummary;
@@ -51,7 +51,7 @@ public final class CollectNotesCoroutine extends SuspendLambda implements Functi
         // The batch lock is held across checkAccess, validation and collection, so code that also
         // synchronizes on the batch cannot change items between these steps.
         synchronized (externalNotePreviewBatch) {
-            Intrinsics.f(ids, "ids");
+            Intrinsics.checkNotNullParameter(ids, "ids");
             externalNotePreviewBatch.checkAccess();
             // The selection must be non-empty and every id must match an item of the batch.
             requirement: {
@@ -67,7 +67,7 @@ public final class CollectNotesCoroutine extends SuspendLambda implements Functi
                             }
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
-                                if (Intrinsics.a(((ExternalNotePreviewSummary) it2.next()).itemId, str)) {
+                                if (Intrinsics.areEqual(((ExternalNotePreviewSummary) it2.next()).itemId, str)) {
                                     continue nextId;
                                 }
                             }

@@ -27,7 +27,7 @@ import app.ring.ui.ComponentsKt;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
 import app.util2.FailureInfo;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
 import app.ui.screens2.UiHelpers;
 import app.util.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

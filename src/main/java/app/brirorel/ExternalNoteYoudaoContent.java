@@ -15,7 +15,7 @@ import app.functions.Function5;
 import app.meeting.ui.AppHelpers;
 import app.onboarding.ComposeSlotLambda;
 import app.onboarding.SuspendDispatchLambda;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import java.util.UUID;
 import kotlin.Unit;

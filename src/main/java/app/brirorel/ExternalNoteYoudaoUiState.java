@@ -1,6 +1,6 @@
 package app.brirorel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state. equals and hashCode cover all four fields, so two states with equal values

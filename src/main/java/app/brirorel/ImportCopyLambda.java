@@ -11,7 +11,7 @@ import app.ring.files.SettingsScreenKt;
 import app.stdlib.Unit;
 import app.ui.screens.StateAction;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**
@@ -39,7 +39,7 @@ public final class ImportCopyLambda extends Lambda implements Function3 {
                 DialogScope dialogScope = (DialogScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                Intrinsics.f(dialogScope, "$this$SettingsGroup");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$SettingsGroup");
                 if ((intValue & 81) != 16 || !composer.G()) {
                     composer.d0(-120016358);
                     ExternalNoteBrowserState settings = this.settings;
@@ -72,7 +72,7 @@ public final class ImportCopyLambda extends Lambda implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
                 Composer itemComposer = (Composer) composerArg;
                 int itemFlags = ((Number) flagsArg).intValue();
-                Intrinsics.f(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((itemFlags & 81) == 16 && itemComposer.G()) {
                     itemComposer.Y();
                 } else {

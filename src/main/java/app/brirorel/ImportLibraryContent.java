@@ -17,7 +17,7 @@ import app.ui.compose.ScreenHelper;
 import app.ui.lists.LazyLists;
 import app.ui.screens.ImportLibraryItems;
 import app.ui.units.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -14,7 +14,7 @@ import app.onboarding.DreamLambda;
 import app.onboarding.RingOperation;
 import app.ring.InsightCallbackAdapter;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import animation.EffectLambda;
 import core.ScopeContent;

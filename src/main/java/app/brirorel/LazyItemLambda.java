@@ -2,7 +2,7 @@ package app.brirorel;
 
 import app.compose.runtime.Composer;
 import app.cursor.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import core.Unit;
 import functions.Function3;

@@ -62,7 +62,7 @@ import app.ui.compose.ScreenHelper;
 import app.ui.screens.UpgradeCardLambda;
 import app.ui.screens2.UiHelpers;
 import app.util.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.ui.mine.ProfileViewModel;
 import resources.StringFormatter;
 

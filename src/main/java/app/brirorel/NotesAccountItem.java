@@ -6,7 +6,7 @@ import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.lang.Unit;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**
@@ -37,7 +37,7 @@ public final class NotesAccountItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                boolean enabled = !this.$uiState.loading;
                // Moves bits 22 to 24 of flags into bits 7 to 9 and sets bits 1 and 2. For example,
@@ -53,7 +53,7 @@ public final class NotesAccountItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                boolean enabled = !this.$uiState.loading;
                // Same mask, taking bits 4 to 6 of flags instead. For example, flags = 16 gives 128
@@ -69,7 +69,7 @@ public final class NotesAccountItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                boolean enabled = !this.$uiState.loading;
                // Same mask, taking bits 13 to 15 of flags instead. For example, flags = 8192 gives

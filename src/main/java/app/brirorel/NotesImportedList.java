@@ -11,7 +11,7 @@ import app.device.sync.ErrorEvent;
 import app.lang.Unit;
 import app.ring.files.SettingsScreenKt;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import brirorel.ExternalNoteDirectoryRow;
 
@@ -41,7 +41,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
             DialogScope scope = (DialogScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteBrowserState uiState = this.$uiState;
                final Iterator iterator = uiState.importLocations.iterator();
@@ -66,12 +66,12 @@ public final class NotesImportedList extends Lambda implements Function3 {
                   ExternalNoteDirectoryRow row = uiState.row;
                   // A row is clickable only when nothing is loading and its provider differs from
                   // the current product id. uiState.row must be non-null here.
-                  UiActionLambda onClick = !loading && !Intrinsics.a(provider, row.product.id) ? new ErrorEvent(this.content, 10, location) : null;
+                  UiActionLambda onClick = !loading && !Intrinsics.areEqual(provider, row.product.id) ? new ErrorEvent(this.content, 10, location) : null;
 
                   String badge;
                   // Only the location whose provider equals the current product id gets the
                   // "current space" badge.
-                  if (Intrinsics.a(provider, row.product.id)) {
+                  if (Intrinsics.areEqual(provider, row.product.id)) {
                      badge = "当前空间";
                   } else {
                      badge = null;
@@ -92,7 +92,7 @@ public final class NotesImportedList extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                Object content = this.content;
                // The card content is a kind 0 instance sharing the same state and click callback.

@@ -11,7 +11,7 @@ import app.compose.runtime.MutableState;
 import app.lang.Unit;
 import app.ring.files.SettingsScreenKt;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**
@@ -42,7 +42,7 @@ public final class NotesSettingsItem extends Lambda implements Function3 {
             DialogScope scope = (DialogScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             // The body is skipped, and composer.Y() called instead, only when changed & 81 equals
             // 16 and composer.G() is true.
             if ((changed & 81) != 16 || !composer.G()) {
@@ -107,7 +107,7 @@ public final class NotesSettingsItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                MutableState onOpen = this.onOpen;
                MutableState onRetry = this.onRetry;

@@ -29,7 +29,7 @@ import app.ring.ui.ColorsLocal;
 import app.ring.ui.ProgressIndicatorKt;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import cursor.CursorUtil;
 import brirorel.ExternalNoteDateRange;
@@ -63,7 +63,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             ButtonScope scope = (ButtonScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$OutlinedButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteDateRange filter = this.$state.filter;
                String range;
@@ -91,7 +91,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteBrowserState state = this.$state;
                // A blank query with no filter means nothing has been imported yet. Otherwise the
@@ -109,7 +109,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             DialogScope scope = (DialogScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteBrowserState state = this.$state;
                ExternalNoteOnlineDocument onlineDocument = state.onlineDocument;
@@ -136,7 +136,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                SettingsScreenKt.SettingsCard(false, UiHelpers.composableLambda(composer, -1330977897, new NotesStatusItem(this.$state, 2)), composer, 48, 1);
             } else {
@@ -149,7 +149,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             DialogScope scope = (DialogScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$SettingsGroup");
+            Intrinsics.checkNotNullParameter(scope, "$this$SettingsGroup");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteBrowserState state = this.$state;
                String title = state.document.title;
@@ -186,7 +186,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                SettingsScreenKt.SettingsCard(false, UiHelpers.composableLambda(composer, 1660040694, new NotesStatusItem(this.$state, 4)), composer, 48, 1);
             } else {
@@ -199,7 +199,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                Modifier modifier = androidx.compose.foundation.layout.a_2.k(modifierCompanion, 16, 0.0F, 2);
@@ -227,7 +227,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
                NodeUpdater setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
                // The key hash is written when the node is new or when the stored value differs
                // from the current keyHash.
-               if (composer.M_3 || !Intrinsics.a(composer.I(), keyHash)) {
+               if (composer.M_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                   ComposerExtensions.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
@@ -251,7 +251,7 @@ public final class NotesStatusItem extends Lambda implements Function3 {
             LazyItemScope scope = (LazyItemScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = ((Number) changedArg).intValue();
-            Intrinsics.f(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             if ((changed & 81) != 16 || !composer.G()) {
                ExternalNoteProduct product = this.$state.row.product;
                // Semantic search takes precedence over hasMoreResults. Only when both are false

@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import app.db.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.ui.mine.ProfileEditViewModel;
 import hashing.HashCombiner;
 import java.util.Calendar;

@@ -3,7 +3,7 @@ package app.brirorel;
 import app.compose.runtime.Composer;
 import app.ring.files.SettingsScreenKt;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import core.Unit;
 import functions.Function0;

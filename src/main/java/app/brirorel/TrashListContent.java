@@ -25,7 +25,7 @@ import app.strings.StringUtils2;
 import app.ui.compose.CollectionUtils;
 import app.ui.screens2.UiHelpers;
 import app.util2.FunctionReference;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.feature.home.TrashViewModel;
 import brirorel.ExternalNoteNamespace;

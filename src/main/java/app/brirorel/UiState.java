@@ -3,7 +3,7 @@ package app.brirorel;
 import app.collections.EmptyListHolder;
 import app.collections.EmptyMapHolder;
 import app.util.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewstate.ViewState;
 
 import java.util.LinkedHashMap;

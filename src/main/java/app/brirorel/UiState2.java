@@ -6,7 +6,7 @@ import app.builders.ArrayList2;
 import app.data.DBUtil;
 import app.insight2.UserProfile;
 import app.membership.MembershipBenefits;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -46,9 +46,9 @@ public final class UiState2 {
      * membershipChannel and membershipMessage as 0.
      */
     public UiState2(UserProfile profile, MembershipTier tier, UsageQuota transcribe, UsageQuota aiChat, UsageQuota storage, String avatarPath, boolean isLoggingOut, List membershipProducts, MembershipBenefits membershipBenefits, boolean membershipTestMode, String membershipChannel, boolean isLoadingMembership, boolean isPurchasingMembership, String membershipMessage, boolean membershipPurchaseSucceeded) {
-        Intrinsics.f(profile, "profile");
-        Intrinsics.f(tier, "tier");
-        Intrinsics.f(membershipProducts, "membershipProducts");
+        Intrinsics.checkNotNullParameter(profile, "profile");
+        Intrinsics.checkNotNullParameter(tier, "tier");
+        Intrinsics.checkNotNullParameter(membershipProducts, "membershipProducts");
         this.profile = profile;
         this.tier = tier;
         this.transcribe = transcribe;
@@ -150,9 +150,9 @@ public final class UiState2 {
         state.getClass();
         // The merged values get the same three checks as the constructor, so passing null with a
         // clear bit for profile, tier or membershipProducts fails here rather than later.
-        Intrinsics.f(newProfile, "profile");
-        Intrinsics.f(newTier, "tier");
-        Intrinsics.f(newMembershipProducts, "membershipProducts");
+        Intrinsics.checkNotNullParameter(newProfile, "profile");
+        Intrinsics.checkNotNullParameter(newTier, "tier");
+        Intrinsics.checkNotNullParameter(newMembershipProducts, "membershipProducts");
         return new UiState2(newProfile, newTier, newTranscribe, newAiChat, newStorage, newAvatarPath, newIsLoggingOut, newMembershipProducts, newMembershipBenefits, newMembershipTestMode, newMembershipChannel, newIsLoadingMembership, newIsPurchasingMembership, newMembershipMessage, newMembershipPurchaseSucceeded);
     }
 
@@ -175,7 +175,7 @@ public final class UiState2 {
         UserProfile userProfile = that.profile;
         // tier and the booleans are compared with != (for tier this is reference identity). Every
         // other field goes through Intrinsics.a.
-        if (!Intrinsics.a(this.profile, userProfile) || this.tier != that.tier || !Intrinsics.a(this.transcribe, that.transcribe) || !Intrinsics.a(this.aiChat, that.aiChat) || !Intrinsics.a(this.storage, that.storage) || !Intrinsics.a(this.avatarPath, that.avatarPath) || this.isLoggingOut != that.isLoggingOut || !Intrinsics.a(this.membershipProducts, that.membershipProducts) || !Intrinsics.a(this.membershipBenefits, that.membershipBenefits) || this.membershipTestMode != that.membershipTestMode || !Intrinsics.a(this.membershipChannel, that.membershipChannel) || this.isLoadingMembership != that.isLoadingMembership || this.isPurchasingMembership != that.isPurchasingMembership || !Intrinsics.a(this.membershipMessage, that.membershipMessage) || this.membershipPurchaseSucceeded != that.membershipPurchaseSucceeded) {
+        if (!Intrinsics.areEqual(this.profile, userProfile) || this.tier != that.tier || !Intrinsics.areEqual(this.transcribe, that.transcribe) || !Intrinsics.areEqual(this.aiChat, that.aiChat) || !Intrinsics.areEqual(this.storage, that.storage) || !Intrinsics.areEqual(this.avatarPath, that.avatarPath) || this.isLoggingOut != that.isLoggingOut || !Intrinsics.areEqual(this.membershipProducts, that.membershipProducts) || !Intrinsics.areEqual(this.membershipBenefits, that.membershipBenefits) || this.membershipTestMode != that.membershipTestMode || !Intrinsics.areEqual(this.membershipChannel, that.membershipChannel) || this.isLoadingMembership != that.isLoadingMembership || this.isPurchasingMembership != that.isPurchasingMembership || !Intrinsics.areEqual(this.membershipMessage, that.membershipMessage) || this.membershipPurchaseSucceeded != that.membershipPurchaseSucceeded) {
             return false;
         }
         return true;

@@ -40,7 +40,7 @@ import app.ui.screens.UiCallbackLambda;
 import app.ui.screens2.UiHelpers;
 import app.ui.units.CursorUtil;
 import app.util.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import resources.StringFormatter;
 

@@ -15,7 +15,7 @@ import app.ui.compose.DetailRowsKt;
 import app.ui.compose.UiUtils;
 import j6.Unit;
 import util.LocaleFormat;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.io.Serializable;
@@ -70,7 +70,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.f(obj, "$this$item");
+                Intrinsics.checkNotNullParameter(obj, "$this$item");
                 M.w_2 composer = (M.w_2) obj2;
                 // obj2 must be an M.w_2 and obj3 a Number. When the flags masked by 81 equal 16
                 // and composer.G() is true, nothing is drawn and composer.Y() is called instead.
@@ -99,7 +99,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                 return Unit.a;
             }
             case 1: {
-                Intrinsics.f(obj, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(obj, "$this$SectionCard");
                 M.w_2 composer = (M.w_2) obj2;
                 if ((((Number) obj3).intValue() & 81) == 16 && composer.G()) {
                     composer.Y();
@@ -170,7 +170,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                 return Unit.a;
             }
             default: {
-                Intrinsics.f(obj, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(obj, "$this$SectionCard");
                 M.w_2 composer = (M.w_2) obj2;
                 if ((((Number) obj3).intValue() & 81) == 16 && composer.G()) {
                     composer.Y();
@@ -243,7 +243,7 @@ public final class MeetingDetailItems extends Lambda implements w6.Function3 {
                         M.x_2.Y(composer, measurePolicy, r0.j.f);
                         M.x_2.Y(composer, localMap, r0.j.e);
                         r0.i_2 setKeyHash = r0.j.i;
-                        if (composer.M_3 || !Intrinsics.a(composer.I(), keyHash)) {
+                        if (composer.M_3 || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             g7.b_2.n(keyHash, composer, keyHash, setKeyHash);
                         }
                         g7.b_2.o(0, content, new M.D0_2(composer), composer, 2058660585);

@@ -16,7 +16,7 @@ import lazy.LazyListScope;
 import app.onboarding.DreamLambda;
 import app.ui.compose.UiUtils;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.DetailActionLambda;
 import app.wrap.ViewModelActionLambda;

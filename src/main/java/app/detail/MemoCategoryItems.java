@@ -6,7 +6,7 @@ import app.insight2.RecordCategory;
 
 import app.ui.compose.UiUtils;
 import j6.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**
@@ -45,7 +45,7 @@ public final class MemoCategoryItems extends Lambda implements w6.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         // This check runs before the switch, so it applies to both kinds.
-        Intrinsics.f(obj, "$this$item");
+        Intrinsics.checkNotNullParameter(obj, "$this$item");
         M.w_2 composer = (M.w_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         switch (this.kind) {
@@ -75,7 +75,7 @@ public final class MemoCategoryItems extends Lambda implements w6.Function3 {
                     composer.Y();
                 } else {
                     RecordCategory category = ((Record) this.source).category;
-                    Intrinsics.f(category, "category");
+                    Intrinsics.checkNotNullParameter(category, "category");
                     String title;
                     // The title is picked by ordinal, so reordering RecordCategory changes the
                     // titles. Any ordinal past 6 throws A3.v_2(13).

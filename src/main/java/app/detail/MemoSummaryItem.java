@@ -9,7 +9,7 @@ import app.insight2.Record;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.UiUtils;
 import j6.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 public final class MemoSummaryItem extends Lambda implements w6.Function3 {
@@ -42,7 +42,7 @@ public final class MemoSummaryItem extends Lambda implements w6.Function3 {
 
     @Override // w6.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Intrinsics.f(obj, "$this$item");
+        Intrinsics.checkNotNullParameter(obj, "$this$item");
         M.w_2 composer = (M.w_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         if ((changedFlags & 81) == 16 && composer.G()) {

@@ -2,7 +2,7 @@ package app.device
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope
 import app.network.api.collectEvents
-import app.util2.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class SyncScope(

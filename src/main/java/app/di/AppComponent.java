@@ -34,7 +34,7 @@ import app.ring.StringStateHolder;
 import app.scope.AppComponentEntryPoint;
 import app.scope.AppComponentMarker;
 import app.sync3.AppEntryPoint;
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.wiring.IndexedSources;
 import com.google.crypto.tink.shaded.protobuf.ComposeHelpers;
 import com.veltadex.ring.assistant.ReminderReceiver;
@@ -646,7 +646,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
      */
     public static QuotaRepository provideQuotaRepository(AppComponent appComponent) {
         KonglingDatabase appDatabase = (KonglingDatabase) appComponent.databaseProvider.get();
-        NullChecks.checkNotNull(appDatabase, "db");
+        Intrinsics.checkNotNull(appDatabase, "db");
         QuotaRepository quotaRepository = appDatabase.getQuotaRepository();
         ComposeHelpers.checkProvidesNotNull(quotaRepository);
         return quotaRepository;
@@ -657,7 +657,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
      */
     public static RingDao provideRingDao(AppComponent appComponent) {
         KonglingDatabase appDatabase = (KonglingDatabase) appComponent.databaseProvider.get();
-        NullChecks.checkNotNull(appDatabase, "db");
+        Intrinsics.checkNotNull(appDatabase, "db");
         RingDao ringDao = appDatabase.getRingDao();
         ComposeHelpers.checkProvidesNotNull(ringDao);
         return ringDao;
@@ -665,7 +665,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
 
     public static TodoItemDao provideTodoItemDao(AppComponent appComponent) {
         KonglingDatabase appDatabase = (KonglingDatabase) appComponent.databaseProvider.get();
-        NullChecks.checkNotNull(appDatabase, "db");
+        Intrinsics.checkNotNull(appDatabase, "db");
         TodoItemDao todoItemDao = appDatabase.getTodoItemDao();
         ComposeHelpers.checkProvidesNotNull(todoItemDao);
         return todoItemDao;
@@ -677,7 +677,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
      */
     public final ConfigStore getImpl() {
         ConfigStore realConfigStore2 = (ConfigStore) this.implProvider.get();
-        NullChecks.checkNotNull(realConfigStore2, "impl");
+        Intrinsics.checkNotNull(realConfigStore2, "impl");
         return realConfigStore2;
     }
 
@@ -716,7 +716,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
      */
     public final InsightDao provideDaoV() {
         KonglingDatabase appDatabase = (KonglingDatabase) this.databaseProvider.get();
-        NullChecks.checkNotNull(appDatabase, "db");
+        Intrinsics.checkNotNull(appDatabase, "db");
         InsightDao recordVectorDao = appDatabase.getRecordVectorDao();
         ComposeHelpers.checkProvidesNotNull(recordVectorDao);
         return recordVectorDao;
@@ -727,7 +727,7 @@ public final class AppComponent extends AppComponentBindings implements AnswerFl
      */
     public final RecordDaoImpl provideDaoY() {
         KonglingDatabase appDatabase = (KonglingDatabase) this.databaseProvider.get();
-        NullChecks.checkNotNull(appDatabase, "db");
+        Intrinsics.checkNotNull(appDatabase, "db");
         RecordDaoImpl recordDao = appDatabase.getRecordDao();
         ComposeHelpers.checkProvidesNotNull(recordDao);
         return recordDao;

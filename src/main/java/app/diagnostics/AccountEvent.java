@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.HashCombiner;
 import text.TextBuilders;
 

@@ -6,7 +6,7 @@ import app.diagnostics2.ClientLogWriter;
 import app.diagnostics2.PendingLog;
 import app.ui.compose.F0_2;
 import app.ui.compose.ListHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import base.Failure;
 import collections.ByteEncoder;
 import collections.CollectionUtils;

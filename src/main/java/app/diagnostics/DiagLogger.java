@@ -8,7 +8,7 @@ import app.dispatch2.LoginUiState;
 import app.home.DispatchingLambda;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.F0_2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.Lazy;
 import collections.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.ActionCallback;
 

@@ -14,7 +14,7 @@ import components.TextRows;
 import labels.LabelComposables;
 import cards.CardComposables;
 import items.ItemComposables;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import insight.ui.InsightScreens;
 import androidx.compose.foundation.layout.a_2;

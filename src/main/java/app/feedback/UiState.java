@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.DBUtil;
 import hashing.HashCombiner;
 

@@ -1,7 +1,7 @@
 package app.feedback2;
 
 import app.hashing.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

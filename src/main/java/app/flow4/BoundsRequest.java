@@ -5,7 +5,7 @@ import app.coroutines.core.CancellableContinuation;
 import app.coroutines.core.ContextKey;
 import app.coroutines.core.Keys;
 import app.text.CharUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a bounds provider with the continuation waiting on it.

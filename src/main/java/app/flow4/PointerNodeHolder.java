@@ -7,7 +7,7 @@ import app.input.TouchDispatcher;
 import app.input.TouchSampleHolder;
 import app.node.DelegatingNode;
 import app.node.PointerInputModifier;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerNodeHolder
 extends DelegatingNode

@@ -4,7 +4,7 @@ import app.functions.ActionCallback;
 import app.gesture.StateMachine;
 import app.input.TouchSample;
 import app.input.TouchUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

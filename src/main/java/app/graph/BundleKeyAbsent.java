@@ -3,7 +3,7 @@ package app.graph;
 import android.os.Bundle;
 
 import app.util.functions.ActionCallback;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

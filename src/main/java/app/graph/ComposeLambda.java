@@ -62,7 +62,7 @@ import app.util.functions.ActionCallback;
 import kotlin.jvm.functions.Function0;
 import app.util2.BoolRef;
 import app.util2.IntRef;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import collections.EmptyListHolder;
 

@@ -3,7 +3,7 @@ package app.graph;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import app.log.LogUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;

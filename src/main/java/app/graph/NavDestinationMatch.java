@@ -2,7 +2,7 @@ package app.graph;
 
 import android.os.Bundle;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDestinationMatch implements Comparable {
     public final NavDestination destination;

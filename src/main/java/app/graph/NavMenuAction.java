@@ -5,7 +5,7 @@ import app.navigation.NavGraphLambda;
 import app.navigation.NavTarget;
 import app.ui.screens2.UiHelpers;
 import kotlinfunctions.Function0;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

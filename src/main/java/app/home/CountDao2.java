@@ -29,7 +29,7 @@ import app.recall.ui.ViewKeys;
 import app.ring.files.DispatchLambda;
 import app.ui.screens2.UiHelpers2;
 import app.util2.Lambda;
-import app.util2.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyListHolder;
 
@@ -496,13 +496,13 @@ public class CountDao2 extends Lambda implements Function0 {
                     if (activePaths.contains(absolutePath)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    RuntimeHelpers.checkNotNullExpressionValue(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     activePaths.add(absolutePath);
                 }
                 return file;
             }
             case 10:
-                return RuntimeHelpers.asList((Object[]) this.target);
+                return kotlin.collections.ArraysKt.asList((Object[]) this.target);
             case 11:
                 return ((Holder) this.target).value;
             case 12:
@@ -518,7 +518,7 @@ public class CountDao2 extends Lambda implements Function0 {
             case 14: {
                 File file = (File) ((DispatchLambda) this.target).invoke();
                 String name = file.getName();
-                RuntimeHelpers.checkNotNullExpressionValue(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 // Only the text after the last dot counts. For example, "user.preferences_pb"
                 // passes and "user.preferences_pb.tmp" throws.
                 String stringAfterLast = StringUtils2.substringAfterLast('.', name, "");
@@ -656,7 +656,7 @@ public class CountDao2 extends Lambda implements Function0 {
             }
             case 23: {
                 FocusRequestingNode requester = (FocusRequestingNode) this.target;
-                RuntimeHelpers.checkNotNullParameter(requester, "<this>");
+                Intrinsics.checkNotNullParameter(requester, "<this>");
                 // The requester's own node and its delegates are searched first. Only when that
                 // chain yields no target does the descendant search run. The first target found
                 // either way decides the result.

@@ -6,7 +6,7 @@ import base.Unit;
 
 import app.insight2.TranscriptSentence;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import app.insight2.InsightSource;
 import app.insight2.RecordCategory;
 import app.insight2.StructuredPayload;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuation.BaseContinuation;
 

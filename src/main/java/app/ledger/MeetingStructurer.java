@@ -24,7 +24,7 @@ import app.insight2.StructuredPayload;
 import app.insight2.TranscriptSentence;
 import app.insight2.TranscriptTextUtils;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

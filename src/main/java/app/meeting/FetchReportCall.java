@@ -3,7 +3,7 @@ package app.meeting;
 import app.coroutine.SuspendMarker;
 import app.coroutines.context.Resumable;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
@@ -78,7 +78,7 @@ public final class FetchReportCall extends SuspendBlock implements app.functions
                try {
                   api.getClass();
                   String base = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/');
-                  Checks.checkNotNullParameter(base, "<this>");
+                  Intrinsics.checkNotNullParameter(base, "<this>");
                   UrlBuilder parser = new UrlBuilder(0);
                   bodyText = null;
                   parser.parse(null, base);
@@ -99,7 +99,7 @@ public final class FetchReportCall extends SuspendBlock implements app.functions
                try {
                   // The body is {"force":true} or {"force":false}.
                   String json = payload.put("force", force).toString();
-                  Checks.checkNotNullExpressionValue(json, "toString(...)");
+                  Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
                   ReportApiClient.getCompanion().getClass();
                   ContentType jsonType = ReportApiClient.JSON_MEDIA_TYPE;
                   payloads.getClass();

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.FunctionBase;
 
 import core.NoValue;
@@ -35,7 +35,7 @@ public final class JsonConfigLambda extends FunctionBase implements ActionCallba
             case 0:
                 {
                     AmbFlowCollector Json = (AmbFlowCollector) arg;
-                    Checks.checkNotNullParameter(Json, "$this$Json");
+                    Intrinsics.checkNotNullParameter(Json, "$this$Json");
                     // Unknown keys and lenient syntax are accepted instead of failing the decode.
                     Json.ignoreUnknownKeys = true;
                     Json.lenient = true;

@@ -1,7 +1,7 @@
 package app.meeting;
 
 import app.support.AppHelpers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.TaskDispatcher;
 import httpclient.ContentType;
 import httpclient.HttpClient;
@@ -18,7 +18,7 @@ public final class MeetingApiClient {
    public static final MeetingApiClientCompanion Companion = new MeetingApiClientCompanion();
 
    public MeetingApiClient(HttpClient client, TaskDispatcher dispatcher) {
-      Checks.checkNotNullParameter(client, "client");
+      Intrinsics.checkNotNullParameter(client, "client");
       this.client = client;
       this.dispatcher = dispatcher;
    }

@@ -4,7 +4,7 @@ import app.coroutine.SuspendMarker;
 import app.coroutines.context.Resumable;
 import app.support.AppHelpers;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import concurrency.TaskScope;
 import core.NoValue;
 import core.Outcome;
@@ -66,7 +66,7 @@ public final class MeetingProcessCall extends SuspendBlock implements app.functi
                // The trailing slash is trimmed before parsing so the added segments join with one
                // slash.
                String base = kotlin.text.StringsKt.trimEnd("https://203.0.113.10/", '/');
-               Checks.checkNotNullParameter(base, "<this>");
+               Intrinsics.checkNotNullParameter(base, "<this>");
                UrlBuilder parser = new UrlBuilder(0);
                bodyText = null;
                parser.parse(null, base);

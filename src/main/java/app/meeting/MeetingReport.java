@@ -3,7 +3,7 @@ package app.meeting;
 import dbutil.DBUtil;
 import hashing.HashCombiner;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +72,8 @@ public final class MeetingReport {
          if (other instanceof MeetingReport) {
             MeetingReport that = (MeetingReport) other;
             if (this.version == that.version && this.title.equals(that.title) && this.summary.equals(that.summary) && this.tags.equals(that.tags)
-                  && Checks.areEqual(this.participants, that.participants) && Checks.areEqual(this.contentType, that.contentType)
-                  && Checks.areEqual(this.durationLabel, that.durationLabel) && this.topics.equals(that.topics) && this.chapters.equals(that.chapters)
+                  && Intrinsics.areEqual(this.participants, that.participants) && Intrinsics.areEqual(this.contentType, that.contentType)
+                  && Intrinsics.areEqual(this.durationLabel, that.durationLabel) && this.topics.equals(that.topics) && this.chapters.equals(that.chapters)
                   && this.quotes.equals(that.quotes) && this.todos.equals(that.todos)) {
                return true;
             }

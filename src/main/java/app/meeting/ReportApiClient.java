@@ -1,7 +1,7 @@
 package app.meeting;
 
 import app.support.AppHelpers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.TaskDispatcher;
 import httpclient.ContentType;
 import httpclient.HttpClient;
@@ -18,7 +18,7 @@ public final class ReportApiClient {
    public static final ReportApiClientCompanion Companion = new ReportApiClientCompanion();
 
    public ReportApiClient(HttpClient client, TaskDispatcher dispatcher) {
-      Checks.checkNotNullParameter(client, "client");
+      Intrinsics.checkNotNullParameter(client, "client");
       this.client = client;
       this.dispatcher = dispatcher;
    }

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A fetched report together with the hash of the input it came from; inputHash may be null.
@@ -22,7 +22,7 @@ public final class ReportReady implements ReportResult {
          return false;
       } else {
          ReportReady that = (ReportReady) other;
-         if (!Checks.areEqual(this.report, that.report) || !Checks.areEqual(this.inputHash, that.inputHash)) {
+         if (!Intrinsics.areEqual(this.report, that.report) || !Intrinsics.areEqual(this.inputHash, that.inputHash)) {
             return false;
          }
          return true;

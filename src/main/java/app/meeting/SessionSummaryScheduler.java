@@ -5,7 +5,7 @@ import app.data.dao.RecordDaoImpl;
 import app.memory.Settings2;
 import app.support.WorkQueue;
 import app.sync3.RecordUploadApi;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import builders.DataBuilder;
 import chat.ChatRequest;
 import collections.ByteEncoder;
@@ -67,9 +67,9 @@ public final class SessionSummaryScheduler {
          scheduler.getClass();
          MessageDigest digest = MessageDigest.getInstance("SHA-256");
          byte[] bytes = input.getBytes(kotlin.text.Charsets.UTF_8);
-         Checks.checkNotNullExpressionValue(bytes, "getBytes(...)");
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          byte[] hash = digest.digest(bytes);
-         Checks.checkNotNullExpressionValue(hash, "digest(...)");
+         Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
          return ByteEncoder.joinToString(hash, JsonConfigLambda.HEX_FORMATTER);
       } catch (Throwable undeclared) {
          throw sneakyThrow(undeclared);
@@ -77,7 +77,7 @@ public final class SessionSummaryScheduler {
    }
 
    public final void enqueueSummary(long userId, String anchorId) {
-      Checks.checkNotNullParameter(anchorId, "anchorId");
+      Intrinsics.checkNotNullParameter(anchorId, "anchorId");
       // Ids of zero or below and blank anchors are ignored without scheduling anything.
       if (userId > 0L && !kotlin.text.StringsKt.isBlank(anchorId)) {
          ExternalNoteStore builder = new OneTimeRequestBuilder(SessionSummaryWorker.class);
@@ -109,10 +109,10 @@ public final class SessionSummaryScheduler {
     * Only details, uploader, user and http are checked for null.
     */
    public SessionSummaryScheduler(Context appContext, ChatRequest details, RecordDaoImpl dateFormatter, AiAnalysisDao notifier, RecordUploadApi uploader, Settings2 user, HttpClient http, TaskDispatcher dispatcher) {
-      Checks.checkNotNullParameter(details, "details");
-      Checks.checkNotNullParameter(uploader, "uploader");
-      Checks.checkNotNullParameter(user, "user");
-      Checks.checkNotNullParameter(http, "http");
+      Intrinsics.checkNotNullParameter(details, "details");
+      Intrinsics.checkNotNullParameter(uploader, "uploader");
+      Intrinsics.checkNotNullParameter(user, "user");
+      Intrinsics.checkNotNullParameter(http, "http");
       this.appContext = appContext;
       this.details = details;
       this.dateFormatter = dateFormatter;

@@ -1,6 +1,6 @@
 package app.meeting;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class TranscriptReady implements FeedbackMediaType {
     * on it, so they need it non-null.
     */
    public TranscriptReady(String text, List sentences) {
-      Checks.checkNotNullParameter(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       this.text = text;
       this.sentences = sentences;
    }
@@ -33,7 +33,7 @@ public final class TranscriptReady implements FeedbackMediaType {
       if (this != other) {
          if (other instanceof TranscriptReady) {
             TranscriptReady that = (TranscriptReady) other;
-            if (Checks.areEqual(this.text, that.text) && this.sentences.equals(that.sentences)) {
+            if (Intrinsics.areEqual(this.text, that.text) && this.sentences.equals(that.sentences)) {
                return true;
             }
          }

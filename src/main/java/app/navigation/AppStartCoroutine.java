@@ -7,7 +7,7 @@ import app.memory.LoggedInState;
 import app.memory.LoggedOutState;
 import app.memory.LoginState;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.ui.AppStartViewModel;
 import app.functions.Function5;
 import lang.Unit;

@@ -9,7 +9,7 @@ import app.ring.ui.AppIcon;
 import app.ring.ui.ColorsLocal;
 import app.ring.ui.LoadingIndicator;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.Function3;
 import lang.Unit;

@@ -22,7 +22,7 @@ import app.ui.screens.StateLambda;
 import app.ui.screens.UiCallbackLambda;
 import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.google.crypto.tink.shaded.protobuf.ComposeHelpers;
 import com.veltadex.ring.feature.home.HomeViewModel;

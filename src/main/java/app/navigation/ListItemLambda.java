@@ -9,7 +9,7 @@ import app.compose.runtime.RuntimeFunctions;
 import app.compose.runtime.SkippableUpdater;
 import app.meeting.ui.MeetingUiUtils;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import extensions.ComposerExtensions;
 import functions.Function3;

@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.graph.NavOptionsBuilder;
 import app.graph.PopUpToBuilder;
 import app.lang.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

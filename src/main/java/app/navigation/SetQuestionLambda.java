@@ -6,7 +6,7 @@ import app.graph.AppNavigator;
 import app.lang.Unit;
 import app.question.QuestionSource;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

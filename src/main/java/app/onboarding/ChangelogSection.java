@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One section of an app or firmware update's release notes: its title and its text (links in it are made clickable). */
 public final class ChangelogSection {

@@ -124,7 +124,7 @@ import app.unit.Density;
 import app.unit.Dp;
 import app.unit.IntSize;
 import app.unit.LayoutDirection;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

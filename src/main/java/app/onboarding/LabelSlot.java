@@ -10,7 +10,7 @@ import app.compose.locals.ComposableContent;
 import extensions.ComposerExtensions;
 import kotlin.jvm.functions.Function2;
 import graphics.Painter;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import layout.Arrangements;
 import layout.Rows;

@@ -85,7 +85,7 @@ import A.P_2;
 
 import app.smooth.SmoothSpec;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.veltadex.ring.domain.model.LedgerEntry;

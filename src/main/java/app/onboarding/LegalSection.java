@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringHelpers;
 
 /**

@@ -6,7 +6,7 @@ import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ui.compose.ScreenHelper;
 import app.util.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.R;
 import kotlin.Unit;

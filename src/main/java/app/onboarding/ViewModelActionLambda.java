@@ -60,7 +60,7 @@ import app.util.AppUtils;
 import app.util.KeyEventHolder;
 import app.util2.BoolRef;
 import app.util2.FunctionReferenceBase;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veltadex.ring.assistant.AssistantViewModel;
 import com.veltadex.ring.feature.onboarding.LoginViewModel;

@@ -10,7 +10,7 @@ import functions.Function0;
 import functions.Function1;
 import helpers.UiHelpers;
 import insets.InsetsModifiers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.Boxes;
 import layout.Columns;

@@ -82,7 +82,7 @@ import app.unit.ConstraintsUtils;
 import app.unit.DensityScope;
 import app.unit.IntOffsetValue;
 import app.unit.LayoutDirection;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import ring.device.RingFileEntry;
 import strings.RegexMatch;

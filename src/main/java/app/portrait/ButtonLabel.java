@@ -8,7 +8,7 @@ import app.model.Label;
 import app.ring.text.CursorUtil;
 import app.ring.theme.ColorScheme;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 public final class ButtonLabel extends Lambda implements Function3 {

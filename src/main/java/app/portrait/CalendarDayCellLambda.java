@@ -24,7 +24,7 @@ import app.ring.ui.ColorsLocal;
 import app.textstyle.TextAlignment;
 import app.theme.ColorScheme;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

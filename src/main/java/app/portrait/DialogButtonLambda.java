@@ -30,7 +30,7 @@ import app.shape.ShapeKt;
 import app.theme.ColorScheme;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -12,7 +12,7 @@ import app.render.DrawResult;
 import app.ring.files.LambdaSwitch;
 import app.semantics.SemanticsProperties;
 import app.semantics.SemanticsReceiver;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.Locale;

@@ -29,7 +29,7 @@ import app.meeting.ui.MeetingUiUtils;
 import app.recall.ui.ThemeKt;
 import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.WeakHashMap;

@@ -29,7 +29,7 @@ import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ring.ui.IconKt;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 // Icon content: kind 0 is a centered icon box, the other kinds show the icon in a row with a label.

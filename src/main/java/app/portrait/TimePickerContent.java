@@ -64,7 +64,7 @@ import app.functions.Function2;
 
 import app.ui.screens2.UiHelpers;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.google.crypto.tink.shaded.protobuf.q0_2;

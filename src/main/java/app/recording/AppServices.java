@@ -11,7 +11,7 @@ import app.meeting.MeetingReportScheduler;
 import app.meeting.util.MeetingUtilsKt;
 import app.search.SearchRepository;
 import app.dispatch.SessionManager;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -50,7 +50,7 @@ import k6.ArrayDeque;
 import app.coroutines.context.Continuation;
 import ring.device.RawGesture;
 import ring.device.RingDeviceInfo;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.ToneGenerator;
 import android.os.SystemClock;

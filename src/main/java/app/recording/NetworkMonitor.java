@@ -14,7 +14,7 @@ import app.memory.Settings2;
 import account.AccountRepository;
 import app.quota.QuotaRepository;
 import app.sync2.RelatedMemorySync;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;

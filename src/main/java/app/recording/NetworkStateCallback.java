@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import androidx.work.Logger;
 import app.networkstate.NetworkEvents;
 import app.networkstate.NetworkStateHolder;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* loaded from: classes.dex */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {

@@ -7,7 +7,7 @@ import app.compose.ui.Modifier3;
 import app.dispatch2.SessionGuard;
 import app.functions.Function2;
 import app.ui.screens.Companion;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import strings.StringUtils2;
 import strings.StringUtils3;

@@ -1,7 +1,7 @@
 package app.recording;
 
 import app.textutil.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RestoreOwner {
     /**

@@ -5,7 +5,7 @@ import app.dispatch2.SessionGuard;
 import app.functions.ActionCallback;
 import app.insight2.ConnectionStatus;
 import app.insight2.TranscriptSentence;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /* loaded from: classes.dex */

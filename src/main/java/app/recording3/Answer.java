@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import java.util.List;
 

@@ -6,7 +6,7 @@ import app.compose.runtime.Composer;
 import app.meeting.util.MeetingUtilsKt;
 import app.ring.ui.AppIcon;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.Function3;
 import lang.Unit;

@@ -3,7 +3,7 @@ package app.recording3;
 import app.assistant.ChatTurn;
 import app.assistant3.DateConverter;
 import kotlin.jvm.functions.Function0;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import java.time.LocalDate;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.util2.CapturedRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class DelayContinuation extends ContinuationImpl {
 
     public final SosLocationTracker owner;
 
-    public CapturedRef step;
+    public ObjectRef step;
 
     public DelayContinuation(SosLocationTracker sosLocationTracker, ContinuationImpl continuation) {
         super(continuation);

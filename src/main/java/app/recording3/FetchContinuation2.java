@@ -1,7 +1,7 @@
 package app.recording3;
 
 import app.coroutines.internal.ContinuationImpl;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class FetchContinuation2 extends ContinuationImpl {
     public final VoiceChatSession owner;

@@ -1,7 +1,7 @@
 package app.recording3;
 
 import app.data.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a failed model call; equality and hash both use message and diagnostic.

@@ -7,9 +7,9 @@ import app.transcribe.StreamSession;
 import app.insight2.EndReason;
 import app.functions.ActionCallback;
 import app.util2.BoolRef;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Forwards each PCM chunk to the stream and returns whether the stream accepted it.

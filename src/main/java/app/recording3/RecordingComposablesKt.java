@@ -73,7 +73,7 @@ import app.ui.weights.Weights;
 import app.ui.window.DialogOptions;
 import app.units.TextUnits;
 import app.util.AppUtils;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -393,7 +393,7 @@ public abstract class RecordingComposablesKt {
             NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered hash differs, which
             // avoids a node update on every recomposition.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposerExtensions.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerExtensions.invokeMaterializer(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -461,7 +461,7 @@ public abstract class RecordingComposablesKt {
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         RuntimeFunctions.setNodeValue(composer, localMap, setLocalMap);
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerExtensions.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -481,7 +481,7 @@ public abstract class RecordingComposablesKt {
         }
         RuntimeFunctions.setNodeValue(composer, rowPolicy, setPolicy);
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposerExtensions.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -647,7 +647,7 @@ public abstract class RecordingComposablesKt {
                     // and the two differ. A null speaker on either side never starts a group by
                     // itself.
                     boolean speakerChanged = (previous != null ? previous.speaker : null) != null
-                            && (speaker = next.speaker) != null && !Checks.areEqual(previous.speaker, speaker);
+                            && (speaker = next.speaker) != null && !Intrinsics.areEqual(previous.speaker, speaker);
                     // The gap is strict: a gap of exactly 3000 ms stays in the group. For example,
                     // a previous sentence ending at 10000 and a next one starting at 13500 gives
                     // 3500, so a new group starts. Overlapping sentences give a negative gap and
@@ -742,7 +742,7 @@ public abstract class RecordingComposablesKt {
         NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
         RuntimeFunctions.setNodeValue(composer, rowLocalMap, setLocalMap);
         NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposerExtensions.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, rowContent, new NodeUpdater(composer), composer, 2058660585);
@@ -764,7 +764,7 @@ public abstract class RecordingComposablesKt {
         }
         RuntimeFunctions.setNodeValue(composer, indicatorPolicy, setPolicy);
         RuntimeFunctions.setNodeValue(composer, indicatorLocalMap, setLocalMap);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), indicatorKeyHash)) {
             ComposerExtensions.updateCompositeKeyHash(indicatorKeyHash, composer, indicatorKeyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, indicatorContent, new NodeUpdater(composer), composer, 2058660585);
@@ -796,7 +796,7 @@ public abstract class RecordingComposablesKt {
         }
         RuntimeFunctions.setNodeValue(composer, boxPolicy, setPolicy);
         RuntimeFunctions.setNodeValue(composer, boxLocalMap, setLocalMap);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             ComposerExtensions.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, boxContent, new NodeUpdater(composer), composer, 2058660585);
@@ -828,7 +828,7 @@ public abstract class RecordingComposablesKt {
         }
         RuntimeFunctions.setNodeValue(composer, contentPolicy, setPolicy);
         RuntimeFunctions.setNodeValue(composer, contentLocalMap, setLocalMap);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             ComposerExtensions.updateCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
         }
         ComposerExtensions.invokeMaterializer(0, columnContent, new NodeUpdater(composer), composer, 2058660585);

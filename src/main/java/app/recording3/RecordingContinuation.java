@@ -6,7 +6,7 @@ import app.coroutine.internal.ContinuationImpl;
 import app.dispatch.LoggedIn;
 import app.result.Result;
 import app.transcribe.SentenceBuffer;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import audio.wav.WavWriter;
 import java.io.File;
 

@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.compose.runtime.Composer;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.Function3;
 import lang.Unit;

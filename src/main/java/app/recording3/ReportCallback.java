@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.functions.ActionCallback;
 import app.lang.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

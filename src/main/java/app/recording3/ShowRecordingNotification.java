@@ -9,7 +9,7 @@ import app.functions.Function2;
 import app.lang.Unit;
 import app.ring.RingRuntimeState;
 import app.result.ResultUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import notification.NotificationSlot;
 
 import com.veltadex.ring.assistant.PhoneRecordingService;

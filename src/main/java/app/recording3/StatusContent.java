@@ -29,7 +29,7 @@ import app.ring.ui.ColorsLocal;
 import app.ring.ui.LocalTextStyle;
 import app.theme.CategoryTheme;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.recording3;
 import app.coroutine.internal.ContinuationImpl;
 import app.functions.ActionCallback;
 import app.transcribe.StreamSession;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Frame for startLiveTranscription. Its fields keep the flow, callback and session reference

@@ -1,7 +1,7 @@
 package app.recording3;
 
 import app.assistant3.PendingAgentTool;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

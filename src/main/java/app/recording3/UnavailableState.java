@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uploader state that carries a reason. Equality and hash depend on the reason alone.

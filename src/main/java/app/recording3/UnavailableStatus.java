@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reply stating why an answer is unavailable. Equality needs the same class and an equal reason.

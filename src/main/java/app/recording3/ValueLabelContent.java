@@ -21,7 +21,7 @@ import app.lang.Unit;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import strings.StringUtils2;
 

@@ -7,7 +7,7 @@ import app.coroutines.scope.CoroutineScope;
 import app.diagnostics.DiagSink;
 import firmware.Counter;
 import app.sos.SettingsStore;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds settings, haptics, diagnostics and the coroutine scope for a voice session. The state

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Strings;
 

@@ -1,6 +1,6 @@
 package app.reminder;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome naming the permission still needed and why. Equality compares permission by identity and

@@ -2,7 +2,7 @@ package app.reminder;
 
 import android.app.PendingIntent;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a set alarm: trigger time, the intent that fires it, and where it went. pendingIntent

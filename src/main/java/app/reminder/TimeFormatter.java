@@ -4,7 +4,7 @@ import app.reminder2.CreateTodo;
 
 import functions.Function1;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import strings.StringOps;

@@ -4,7 +4,7 @@ import functions.Function1;
 
 import app.insight2.Record;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

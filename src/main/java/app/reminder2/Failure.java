@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 
 /** 失败。 */

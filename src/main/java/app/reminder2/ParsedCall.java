@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 已解析的请求。 */
 public final class ParsedCall implements ParseResult {

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 已拒绝的调用，含原因。 */
 public final class RejectedCall implements ParseResult {

@@ -2,7 +2,7 @@ package app.reminder2;
 
 import app.insight2.RecordCategory;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchRecords implements InstallId {
 

@@ -2,7 +2,7 @@ package app.reminder2;
 
 import app.insight2.RecordCategory;
 import app.ui.compose.CollectionUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import collections.EmptyMapHolder;
 import iterators.EntryIterator;

@@ -1,6 +1,6 @@
 package app.reminder2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 需用户动作。 */
 public final class UserActionRequired implements AiResult {

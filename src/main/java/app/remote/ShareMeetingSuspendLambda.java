@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;
 import app.util.AppUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.domain.model.StructuredPayload.Meeting;
 import httpclient.HttpResponse;
 import httpclient.Request;

@@ -9,7 +9,7 @@ import app.flow.BufferPolicy;
 import app.flow.ChannelHolder;
 import app.flow.FlowBuilders;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BluetoothStateMonitor {
    private static final Companion Companion = new Companion();

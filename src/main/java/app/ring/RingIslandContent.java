@@ -1,7 +1,7 @@
 package app.ring;
 
 import app.hash.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all five fields, so instances with equal fields are

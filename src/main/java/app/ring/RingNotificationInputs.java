@@ -1,6 +1,6 @@
 package app.ring;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compared by value: equal state, presentation, interactive flag and island give equal instances

@@ -1,7 +1,7 @@
 package app.ring;
 
 import app.shared.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three fields take part in equals and hashCode, and assistantMessage may be null.

@@ -2,7 +2,7 @@ package app.ring;
 
 import app.ble.gatt.RingOperatingModeState;
 import app.shared.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import ring.device.ConnectionStatus;
 import ring.device.RingDevice;

@@ -1,7 +1,7 @@
 package app.ring;
 
 import app.shared.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ring.device.ConnectionStatus;
 import ring.device.RingDeviceInfo;
 

@@ -3,7 +3,7 @@ package app.smooth
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.ScrollScope
-import app.util2.FloatRef
+import kotlin.jvm.internal.Ref.FloatRef
 import kotlin.math.abs
 
 /**
@@ -30,22 +30,22 @@ class AnimationBlock private constructor(
             if (abs(target) < abs(frame.value)) {
                 // The decay would pass the target: stop there.
                 val finalValue = clampToTarget(frame.value, target)
-                consume(frame, finalValue - progress.value)
+                consume(frame, finalValue - progress.element)
                 frame.cancelAnimation()
-                progress.value = finalValue
+                progress.element = finalValue
             } else {
-                consume(frame, frame.value - progress.value)
-                progress.value = frame.value
+                consume(frame, frame.value - progress.element)
+                progress.element = frame.value
             }
         } else {
             val realValue = clampToTarget(frame.value, target)
-            val delta = realValue - progress.value
+            val delta = realValue - progress.element
             val consumed = scope.scrollBy(delta)
             callback!!(consumed)
             if (abs(delta - consumed) > 0.5f || realValue != frame.value) {
                 frame.cancelAnimation()
             }
-            progress.value += consumed
+            progress.element += consumed
         }
     }
 

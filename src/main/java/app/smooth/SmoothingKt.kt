@@ -8,7 +8,7 @@ import app.network.rx.ResponseHolder
 import app.session.ChatReply
 import app.session.RequestCompletionContinuation
 import app.session.SuccessResult
-import app.util2.FloatRef
+import kotlin.jvm.internal.Ref.FloatRef
 import com.google.crypto.tink.shaded.protobuf.q0_2
 
 /**
@@ -30,7 +30,7 @@ suspend fun animateFloat(
     q0_2.w(target, completion, reversed, block)
     // This is the part of start that the block did not use up. For example, start 10 with progress
     // 4 leaves 6.
-    val remaining = start - progress.value
+    val remaining = start - progress.element
     return AnimationResult(remaining, target)
 }
 
@@ -50,7 +50,7 @@ suspend fun animateScaled(
     // speed was read before the call, so the value read after the call is capped by the earlier
     // one.
     val clamped = clampToTarget(target.velocity.toFloat(), speed)
-    val remaining = start - progress.value
+    val remaining = start - progress.element
     val provider: SuccessResult = MeetingUiUtils.copyWithSize(target, clamped, 29)
     return AnimationResult(remaining, provider)
 }

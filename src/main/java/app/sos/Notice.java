@@ -1,7 +1,7 @@
 package app.sos;
 
 import app.compose.ComposerExtensions;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 一条通知：通知 id、用户 id 与呼叫结果。 */
 public final class Notice {

@@ -1,6 +1,6 @@
 package app.sos;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 一次紧急联系人调用承载的消息结果：成功 or 失败原因。 */
 public final class SosCallOutcome {

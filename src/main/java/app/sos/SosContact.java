@@ -2,7 +2,7 @@ package app.sos;
 
 import app.db.DBUtil;
 import app.hashing.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 紧急联系人。 */
 public final class SosContact {

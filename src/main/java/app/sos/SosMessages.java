@@ -1,7 +1,7 @@
 package app.sos;
 
 import app.errors.IllegalCategoryException;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 把 [SosCallOutcome] 转成一条中文提示。 */
 public final class SosMessages {

@@ -3,7 +3,7 @@ package app.sqlite;
 import android.content.Context;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback;
-import app.util2.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenConfig {
 
@@ -20,7 +20,7 @@ public final class OpenConfig {
     public OpenConfig(Context context, String name, Callback callback, boolean useNoBackup, boolean allowDataLossOnRecovery) {
         // Only callback is checked; context and name are stored as given and may be null, and both
         // flags accept either value.
-        NullChecks.checkNotNull(callback, "callback");
+        Intrinsics.checkNotNull(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -72,7 +72,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 import graphics.Shapes;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.crypto.tink.shaded.protobuf.q0_2;
 import com.veltadex.ring.ui.about.SupportSerialViewModel;
@@ -151,7 +151,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      * Always throws, naming the concrete class in the message.
      */
     public void throwUnsupported() {
-        throw new serialerrors.DecodingException(checks.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values", 0);
+        throw new serialerrors.DecodingException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values", 0);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.hashing.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

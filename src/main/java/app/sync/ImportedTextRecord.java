@@ -2,7 +2,7 @@ package app.sync;
 
 import app.hashing.HashCombiner;
 import app.insight2.RecordCategory;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One record to import. category may be null. text has no null check here, but hashCode

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.db.DBUtil;
 import app.hashing.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links an imported text to its localId. localId must be non-null. text is stored unchecked. All

@@ -3,7 +3,7 @@ package app.sync;
 import app.functions.Function1;
 import app.json.JsonBuilder;
 import app.lang.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 public final class JsonConfigLambda extends Lambda implements Function1 {

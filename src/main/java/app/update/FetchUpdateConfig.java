@@ -7,7 +7,7 @@ import httpclient.HttpUrlBuilder;
 import httpclient.RequestBuilder;
 import httpclient.ResponseBody;
 import app.ui.compose.F0_2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutines.scope.CoroutineScope;
 import app.core.Failure;
 import app.core.Unit;

@@ -3,7 +3,7 @@ package app.update;
 import app.db.DBUtil;
 import app.hash.HashCombiner;
 import app.compose.ComposerExtensions;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one firmware release. Equality covers all nine fields, so two releases

@@ -2,7 +2,7 @@ package app.update;
 
 import httpclient.HttpClient;
 import app.dispatch.CoroutineContext;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirmwareUpdateChecker {
     /**

@@ -1,7 +1,7 @@
 package app.update;
 
 import app.functions.ActionCallback;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.Arrays;

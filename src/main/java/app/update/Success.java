@@ -1,6 +1,6 @@
 package app.update;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

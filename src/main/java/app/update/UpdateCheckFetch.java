@@ -8,7 +8,7 @@ import app.coroutine.scope.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
 import app.ui.compose.F0_2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import httpclient.HttpClient;
 import httpclient.HttpResponse;
 import httpclient.RequestBuilder;

@@ -3,7 +3,7 @@ package app.update;
 import app.compose.ComposerExtensions;
 import app.db.DBUtil;
 import app.hash.HashCombiner;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An update offer built from the server's update response. equals and hashCode cover all nine

@@ -24,7 +24,7 @@ import app.ui.compose.CollectionUtils;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
 import app.units.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.Iterator;

@@ -25,7 +25,7 @@ import app.insight2.InsightSnapshot;
 import app.insight2.TimeRange;
 import app.ledger.ui2.ViewModelCallback;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import app.compose.semantics.SemanticsProperties;
 import app.compose.semantics.SemanticsReceiver;
 import app.core.UnitResult;
 import app.functions.ActionCallback;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.Locale;

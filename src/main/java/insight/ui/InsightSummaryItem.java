@@ -8,7 +8,7 @@ import app.kotlin.jvm.functions.Function3;
 import app.insight2.InsightSnapshot;
 import app.insight2.InsightStatus;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import resources.StringFormatter;

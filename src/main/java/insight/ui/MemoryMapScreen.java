@@ -34,7 +34,7 @@ import app.text.font.TextWeight;
 import app.ui.compose.ScreenHelper;
 import app.ui.screens2.UiHelpers;
 import app.units.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.google.crypto.tink.shaded.protobuf.q0_2;

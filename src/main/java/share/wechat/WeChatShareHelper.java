@@ -16,7 +16,7 @@ import app.ui.compose.ComposeUiHelpers;
 
 import base.Failure;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeChatShareHelper implements wechat.WechatShare {
 

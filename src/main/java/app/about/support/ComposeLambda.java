@@ -143,7 +143,7 @@ import app.semantics.SemanticsRole;
 
 import app.util.AppUtils;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -75,7 +75,7 @@ import k6.EmptyList;
 
 import F6.StringsKt;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import w6.Function1;

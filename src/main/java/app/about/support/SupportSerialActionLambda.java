@@ -15,7 +15,7 @@ import app.ring.RingConnectionManager;
 import app.ring.RingRuntimeState;
 import app.ui.compose.ComposeUiHelpers;
 import app.util2.BoundFunctionReference;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 

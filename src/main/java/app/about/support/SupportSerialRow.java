@@ -1,6 +1,6 @@
 package app.about.support;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ring.device.RingDevice;
 

@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import app.core.Unit;
 import app.functions.ActionCallback;
 import app.text.TextLayout;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import collections.EmptyListHolder;
 
@@ -34,19 +34,19 @@ import collections.EmptyListHolder;
             switch (mode) {
                 case 0:
                     String it = (String) arg;
-                    Intrinsics.checkParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     this.textState.setValue(it);
                     this.enabledState.setValue(EmptyListHolder.INSTANCE);
                     return Unit.INSTANCE;
                 case 1:
                     String it2 = (String) arg;
-                    Intrinsics.checkParameter(it2, "it");
+                    Intrinsics.checkNotNullParameter(it2, "it");
                     this.textState.setValue(it2);
                     this.enabledState.setValue(EmptyListHolder.INSTANCE);
                     return Unit.INSTANCE;
                 default:
                 TextLayout it3 = (TextLayout) arg;
-            Intrinsics.checkParameter(it3, "it");
+            Intrinsics.checkNotNullParameter(it3, "it");
             // Overflow is recorded only while the textState flag is false. Once it is true, later
             // layouts leave enabledState unchanged.
             if (!((Boolean) this.textState.getValue()).booleanValue()) {

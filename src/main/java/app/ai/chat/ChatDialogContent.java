@@ -37,7 +37,7 @@ import app.ring.ui.ColorsLocal;
 import app.ring.ui.IconComposables;
 import app.ring.ui.MaterialText;
 import app.ring.ui.TypographyLocal;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import kotlin.jvm.functions.Function2;
 import java.util.Locale;

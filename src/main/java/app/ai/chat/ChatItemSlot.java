@@ -4,7 +4,7 @@ import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.compose.runtime.OpaqueKey;
 import app.compose.runtime.RuntimeHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import collections.EmptyListHolder;
 import functions.ActionCallback;

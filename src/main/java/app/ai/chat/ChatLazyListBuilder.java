@@ -14,7 +14,7 @@ import app.launch.ResultLauncher;
 import app.onboarding.ComposeLambda;
 import app.onboarding.DreamLambda;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
 import collections.EmptyListHolder;

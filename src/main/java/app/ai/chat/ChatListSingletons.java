@@ -3,7 +3,7 @@ package app.ai.chat;
 import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.Function3;
 import lang.Unit;

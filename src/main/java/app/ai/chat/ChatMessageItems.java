@@ -8,7 +8,7 @@ import app.compose.helpers.MessageKeys;
 import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.ring.files.ComposeLambda;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
 import functions.ActionCallback;

@@ -1,7 +1,7 @@
 package app.ai.chat;
 
 import app.assistant3.PendingAgentTool;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A tool call of the assistant waiting to be submitted again as a draft (AiViewModel.submitDraft). */
 public abstract class CreateDraftCommand {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.stateflow.MutableStateFlow;
 import app.ui.compose.ResultUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.feature.ai.AiViewModel;
 
 import java.util.regex.Pattern;
@@ -59,7 +59,7 @@ public final class InsightCommandHandler extends SuspendLambda implements Functi
                 // characters after the prefix and passes, while "in_abc" has 3 and fails, as does
                 // anything over 64.
                 Pattern pattern = Pattern.compile("in_[a-zA-Z0-9_-]{8,64}");
-                Intrinsics.checkExpressionValue(pattern, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (pattern.matcher(command).matches()) {
                     Object value;
                     // Retries until compareAndSet succeeds against the value it copied, so a

@@ -2,7 +2,7 @@ package app.ai.chat;
 
 import app.assistant3.PendingAgentTool;
 import app.reminder2.AiRequest;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tool call of the assistant that could not run yet (an alarm or reminder needing a permission or the system alarm

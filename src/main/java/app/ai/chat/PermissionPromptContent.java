@@ -12,7 +12,7 @@ import functions.Action2;
 import groups.GroupOps;
 import handlers.ClickHandler;
 import lambdas.ArityLambda;
-import lambdas.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layoutpolicy.Arrangements;
 import layoutpolicy.ColumnPolicies;
 import layoutpolicy.HorizontalArrangement;
@@ -110,7 +110,7 @@ public final class PermissionPromptContent extends ArityLambda implements Action
                     NodeSetter setNodeUpdate = NodeOps.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, so an unchanged recomposition skips the write.
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), nodeIndex)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex)) {
                         GroupOps.updateKeyHash(nodeIndex, composer, nodeIndex, setNodeUpdate);
                     }
                     GroupOps.emitContent(0, columnContent, new NodeUpdater(composer), composer, 2058660585);
@@ -138,7 +138,7 @@ public final class PermissionPromptContent extends ArityLambda implements Action
                     }
                     ComposeOps.setNodeValue(composer, rowPolicy, setMeasurePolicy);
                     ComposeOps.setNodeValue(composer, rowLocals, setLocals);
-                    if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), rowNodeIndex)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowNodeIndex)) {
                         GroupOps.updateKeyHash(rowNodeIndex, composer, rowNodeIndex, setNodeUpdate);
                     }
                     GroupOps.emitContent(0, rowContent, new NodeUpdater(composer), composer, 2058660585);

@@ -7,7 +7,7 @@ import app.compose.lazy.LazyItemScope;
 import app.compose.runtime.Composer;
 import app.compose.runtime.MutableState;
 import app.launch.ResultLauncher;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.Function3;
 import lang.Unit;

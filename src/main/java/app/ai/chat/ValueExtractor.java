@@ -4,7 +4,7 @@ import app.assistant3.PendingAction;
 import app.compose.helpers.ComposeHelpers;
 import app.events.ListEvent;
 import app.insight2.Record;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import functions.ActionCallback;
 import lang.Unit;

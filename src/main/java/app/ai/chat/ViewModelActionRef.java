@@ -39,7 +39,7 @@ import player.CalendarHostImpl;
 import player.PlaybackUpdate;
 import app.recording3.ConfigStore;
 import runtime.FunctionReference;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import speech.SentenceSplitter;
 import text.StringOps;
 

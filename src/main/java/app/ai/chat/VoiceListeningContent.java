@@ -13,7 +13,7 @@ import functions.Action2;
 import graphics.ColorOps;
 import groups.GroupOps;
 import lambdas.ArityLambda;
-import lambdas.EqualityChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layoutpolicy.Arrangements;
 import layoutpolicy.ColumnPolicies;
 import measure.LayoutPolicy;
@@ -75,7 +75,7 @@ public final class VoiceListeningContent extends ArityLambda implements Action2 
             ComposeOps.setNodeValue(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY);
             ComposeOps.setNodeValue(composer, compositionLocals, NodeOps.SET_LOCALS);
             NodeSetter setNodeUpdate = NodeOps.SET_KEY_HASH;
-            if (composer.inserting || !EqualityChecks.areEqual(composer.rememberedValue(), nodeIndex)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nodeIndex)) {
                 GroupOps.updateKeyHash(nodeIndex, composer, nodeIndex, setNodeUpdate);
             }
             GroupOps.emitContent(0, columnContent, new NodeUpdater(composer), composer, 2058660585);

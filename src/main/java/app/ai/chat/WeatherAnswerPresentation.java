@@ -1,6 +1,6 @@
 package app.ai.chat;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An AI answer split for display: its text, and the note under it saying it is AI-made and where its data came from. */
 public final class WeatherAnswerPresentation {

@@ -17,7 +17,7 @@ import font.TextWeight;
 
 import kotlin.jvm.functions.Function2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import layout.MeasurePolicy;

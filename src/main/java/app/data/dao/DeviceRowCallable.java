@@ -7,7 +7,7 @@ import app.db.SqlStatement;
 import app.query.QueryUtil;
 import app.store.entity.DeviceEntity;
 import app.util.CursorHelpers;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -134,7 +134,7 @@ public final class DeviceRowCallable implements Callable {
                         // Checks.checkNotNullExpressionValue before building the entity. The other
                         // kinds hand getString's result straight to the constructor.
                         String serial = rawQueryCursor3.getString(columnIndex35);
-                        Checks.checkNotNullExpressionValue(serial, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(serial, "getString(...)");
                         long userId = rawQueryCursor3.getLong(columnIndex36);
                         if (rawQueryCursor3.isNull(columnIndex37)) {
                             name = null;

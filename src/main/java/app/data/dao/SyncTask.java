@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import strings.HashCombiner;
 import androidx.room.util.StringUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;

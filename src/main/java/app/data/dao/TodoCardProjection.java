@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.hash.HashCombiner;
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row projection. equals, hashCode and toString all cover the same seven fields in the
@@ -38,22 +38,22 @@ public final class TodoCardProjection {
         if (this.id != todoCardProjection.id) {
             return false;
         }
-        if (!Checks.areEqual(this.content, todoCardProjection.content)) {
+        if (!Intrinsics.areEqual(this.content, todoCardProjection.content)) {
             return false;
         }
         if (this.done != todoCardProjection.done) {
             return false;
         }
-        if (!Checks.areEqual(this.dueAt, todoCardProjection.dueAt)) {
+        if (!Intrinsics.areEqual(this.dueAt, todoCardProjection.dueAt)) {
             return false;
         }
         if (this.allDay != todoCardProjection.allDay) {
             return false;
         }
-        if (!Checks.areEqual(this.reminderOffsetMin, todoCardProjection.reminderOffsetMin)) {
+        if (!Intrinsics.areEqual(this.reminderOffsetMin, todoCardProjection.reminderOffsetMin)) {
             return false;
         }
-        return Checks.areEqual(this.calendarEventId, todoCardProjection.calendarEventId);
+        return Intrinsics.areEqual(this.calendarEventId, todoCardProjection.calendarEventId);
     }
 
     @Override

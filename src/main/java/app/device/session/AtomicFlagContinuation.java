@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.internal.Continuation;
 import app.device.io.CancellableContinuation;
 import app.result.Result;
-import app.util2.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

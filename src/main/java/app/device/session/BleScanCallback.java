@@ -3,7 +3,7 @@ package app.device.session;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import app.db.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class BleScanCallback extends ScanCallback {
     public final void onBatchScanResults(List list) {
         // Each batched result is handled one by one, just as if it had arrived through
         // onScanResult.
-        Intrinsics.f(list, "results");
+        Intrinsics.checkNotNullParameter(list, "results");
         Iterator it = list.iterator();
         while (it.hasNext()) {
             long cachedName = this.timestamp.get();
@@ -43,7 +43,7 @@ public final class BleScanCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int i, ScanResult scanResult) {
-        Intrinsics.f(scanResult, "result");
+        Intrinsics.checkNotNullParameter(scanResult, "result");
         long cachedName = this.timestamp.get();
         RingConnection.handleScanResult(this.owner, cachedName, scanResult);
     }

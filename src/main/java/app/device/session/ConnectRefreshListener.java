@@ -8,7 +8,7 @@ import app.error.ErrorCode;
 import app.markdown.MarkdownCleaner;
 import app.util.DpUtils;
 import app.util2.IntRef;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.lm.sdk.lmApiInter.IBindConnectRefreshListenerLite;
 import com.lm.sdk.mode.SystemControlLiteBean;
@@ -50,7 +50,7 @@ public final class ConnectRefreshListener implements IBindConnectRefreshListener
 
     @Override
     public final void visitNode(SyntaxNode node, int depth) {
-        Intrinsics.f(node, "node");
+        Intrinsics.checkNotNullParameter(node, "node");
     }
 
     @Override

@@ -17,7 +17,7 @@ import core.Failure;
 
 import json.JsonUtils;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;

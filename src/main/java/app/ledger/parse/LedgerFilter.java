@@ -2,7 +2,7 @@ package app.ledger.parse;
 
 import util.DBUtil;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 

@@ -1,6 +1,6 @@
 package app.ledger.parse;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelatedOption extends o5.d_2 {
     public final String label;

@@ -40,7 +40,7 @@ import app.ui.screens2.UiHelpers;
 
 import host.ScreenHost;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import app.feedback.FeedbackContent;

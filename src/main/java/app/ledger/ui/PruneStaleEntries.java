@@ -18,7 +18,7 @@ import graph.NavEntry;
 
 import transitions.RememberedSnapshot;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 

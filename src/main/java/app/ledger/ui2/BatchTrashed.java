@@ -1,6 +1,6 @@
 package app.ledger.ui2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

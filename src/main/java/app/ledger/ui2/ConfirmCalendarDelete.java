@@ -1,7 +1,7 @@
 package app.ledger.ui2;
 
 import app.insight2.TodoSummary;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmCalendarDelete implements HomeEvent {
     public final TodoSummary todo;

@@ -1,7 +1,7 @@
 package app.ledger.ui2;
 
 import app.insight2.LedgerSummary;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**

@@ -3,7 +3,7 @@ package app.ledger.ui2;
 import app.media.CalendarHostImpl;
 import app.player.PlaybackError;
 import app.player.PlayerListener;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.feature.home.HomeViewModel;
 
 /**

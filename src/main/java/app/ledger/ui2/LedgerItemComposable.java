@@ -38,7 +38,7 @@ import app.ring.ui.ColorsLocal;
 import app.theme.CategoryColors;
 import app.ui.compose.ScreenHelper;
 import app.units.CursorUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import collections.ByteEncoder;
 import collections.CollectionUtils;

@@ -1,6 +1,6 @@
 package app.ledger.ui2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with an optional record id and a message. recordLocalId may be null. message is hashed

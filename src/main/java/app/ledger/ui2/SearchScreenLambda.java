@@ -33,7 +33,7 @@ import app.ring.ui.DividerKt;
 import app.ring.ui.IconKt;
 import app.ring.ui.LocalSoftwareKeyboard;
 import app.ring.ui.Typography;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import java.util.Locale;
 

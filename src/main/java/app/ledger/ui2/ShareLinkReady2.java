@@ -1,7 +1,7 @@
 package app.ledger.ui2;
 
 import app.share.ShareOutput;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a share output, which must be non-null. toString prints the name ShareLinkReady

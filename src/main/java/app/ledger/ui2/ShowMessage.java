@@ -1,6 +1,6 @@
 package app.ledger.ui2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event with user-facing text, which is checked non-null on construction. Two events with the same

@@ -76,7 +76,7 @@ import app.sqlite.ReferenceSource;
 import app.sqlite.SqlQuery;
 
 import app.sync2.JsonFormatter;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.meeting.ui.AppHelpers;
 import app.ring.AppStartupFlowCollector;
 import app.compose.runtime.ObservableValue;

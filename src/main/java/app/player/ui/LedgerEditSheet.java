@@ -45,7 +45,7 @@ import app.ui.compose.UiUtils;
 import app.ui.screens.ClickHandler;
 import app.ui.screens.InputOptions;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.domain.model.LedgerEntry;
 import com.veltadex.ring.domain.model.LedgerEntryCompanion;

@@ -31,7 +31,7 @@ import app.onboarding.CommandRunner;
 import app.ring.ui.AppColors;
 import app.ring.ui.ColorsLocal;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.domain.model.LedgerEntry;
 import resources.StringFormatter;

@@ -20,7 +20,7 @@ import app.compose.locals.ComposableContent;
 import app.ui.screens2.UiHelpers;
 import compose.LayoutMaterializer;
 import app.meeting.ui.AppHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.portrait.DialogLambda;
 import app.detail.PlaybackState;
 import app.ai.chat.ViewModelActionRef;

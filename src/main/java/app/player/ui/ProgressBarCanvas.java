@@ -6,7 +6,7 @@ import app.core.Unit;
 import app.detail.PlaybackState;
 import app.functions.ActionCallback;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import app.layout.ButtonScope;
 import app.layout.DialogScope;
 import app.resources.StringFormatter;
 import app.ring.ui.ComponentsKt;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.util2.Unit;
 import java.util.Arrays;

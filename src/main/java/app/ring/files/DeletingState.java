@@ -1,7 +1,7 @@
 package app.ring.files;
 
 import app.db.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a delete in progress for one file. Two instances are equal only if both are DeletingState

@@ -14,7 +14,7 @@ import app.insight2.ClearedState;
 import app.ring.RingRuntimeState;
 import app.ring.binding.RingBindingController;
 import app.stdlib.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.veltadex.ring.ui.device.DeviceViewModel;

@@ -1,7 +1,7 @@
 package app.ring.files;
 
 import app.db.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a download in progress for one file. Because equality also checks the class, it never

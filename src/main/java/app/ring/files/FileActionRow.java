@@ -33,7 +33,7 @@ import app.ring.ui.DividerKt;
 import app.ring.ui.LabeledIcon;
 import app.text.ColorScheme;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.util2.Unit;
 import com.veltadex.ring.R;

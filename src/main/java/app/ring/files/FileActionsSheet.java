@@ -16,7 +16,7 @@ import app.ring.ui.ComponentsKt;
 import app.text.ColorScheme;
 import app.ui.compose.CollectionUtils;
 import app.ui.compose.ScreenHelper;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.util2.Unit;
 import com.veltadex.ring.ui.settings.RingFilesViewModel;

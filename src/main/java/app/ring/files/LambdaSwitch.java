@@ -40,7 +40,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 0:
                 {
                     export.ExportProgress progress = (export.ExportProgress) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(progress, "progress");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progress, "progress");
                     DataManagementViewModel vm = (DataManagementViewModel) captured;
                     flow.Channel state;
                     Object value;
@@ -54,7 +54,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 1:
                 {
                     ring.device.RingFileEntry file = (ring.device.RingFileEntry) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(file, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                     RingController controller = (RingController) ((RingFilesViewModel) captured).wiring;
                     controller.getClass();
                     return controller.syncManager.findLocalFile(file) != null;
@@ -62,7 +62,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 2:
                 {
                     graphics.LayerScope scope = (graphics.LayerScope) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(scope, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
                     graphics.LayerModifier src = (graphics.LayerModifier) captured;
                     scope.scaleX = src.scaleX;
                     scope.scaleY = src.scaleY;
@@ -77,7 +77,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                     scope.rotationZ = src.rotationZ;
                     scope.cameraDistance = src.cameraDistance;
                     graphics.Shape shape = src.shape;
-                    app.util2.Intrinsics.checkNotNullParameter(shape, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shape, "<set-?>");
                     scope.shape = shape;
                     scope.clip = src.clip;
                     scope.ambientShadowColor = src.ambientShadowColor;
@@ -88,7 +88,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 3:
                 {
                     jsonbuild.ArrayBuilder array = (jsonbuild.ArrayBuilder) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(array, "$this$putJsonArray");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "$this$putJsonArray");
                     // Each point adds one object with label and text, in list order.
                     for (MeetingPoint point : (List<MeetingPoint>) ((MeetingTopic) captured).points) {
                         builders.ObjectBuilder obj = new builders.ObjectBuilder(1);
@@ -102,17 +102,17 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 4:
                 {
                     drawing.DrawScope scope = (drawing.DrawScope) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(scope, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
                     ((layer.GraphicsLayerHolder) captured).handler.draw(scope);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
-                app.util2.Intrinsics.checkNotNullParameter((app.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new effects.DisposableEffectResult(11, (app.compose.runtime.Effect) captured);
             case 6:
                 {
                     node.LayoutNodeDrawScope drawScope = (node.LayoutNodeDrawScope) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawWithContent");
                     // The content is drawn first, so the image lands on top of it.
                     drawScope.drawContent();
                     drawing.DrawScope.drawImage(drawScope, (graphics.ImageSource) captured, 0L, 0L, 0.0F, null, 62);
@@ -144,7 +144,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 9:
                 {
                     Map.Entry entry = (Map.Entry) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(entry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                     collections.BaseMap map = (collections.BaseMap) captured;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -170,12 +170,12 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 11:
                 {
                     MotionEvent event = (MotionEvent) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "motionEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "motionEvent");
                     interop.TouchHandler handler = ((input.TouchInteropFilter) captured).onTouchEvent;
                     // A TouchInteropFilter whose onTouchEvent was never set throws here instead of
                     // dropping the event.
                     if (handler == null) {
-                        app.util2.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     handler.handle(event);
@@ -204,7 +204,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 14:
                 {
                     animation.Vector vector = (animation.Vector) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(vector, "vector");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vector, "vector");
                     // v2 and v1 are clamped to 0..1, and v3 and v4 to -0.5..0.5, before conversion
                     // from Oklab into the captured color space. For example, v3 = 0.8 becomes 0.5.
                     long packed = graphics.ColorValue.fromRgba(graphics.Outline.convert(android.support.v4.media.session.RangeMath.clamp(vector.v2, 0.0F, 1.0F),
@@ -217,7 +217,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 15:
                 {
                     animation.TransitionSegment scope = (animation.TransitionSegment) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(scope, "$this$null");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$null");
                     transition.EnterExitState preEnter = transition.EnterExitState.PreEnter;
                     transition.EnterExitState visible = transition.EnterExitState.Visible;
                     // Entering uses the enter change's spec, and exiting uses the exit change's
@@ -243,7 +243,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 16:
                 {
                     node.AlignmentLinesOwner childOwner = (node.AlignmentLinesOwner) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(childOwner, "childOwner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childOwner, "childOwner");
                     if (childOwner.isPlaced()) {
                         // Dirty child lines are recomputed before they are read, so the owner
                         // never copies stale positions.
@@ -262,14 +262,14 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                         node.NodeCoordinator current = childOwner.getInnerCoordinator().wrappedBy;
                         // Each step up the chain must find a wrapping coordinator. If the chain
                         // ends before the owner's inner coordinator, the null check throws.
-                        app.util2.Intrinsics.checkNotNull(current);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                         // Walk up the coordinator chain until the owner's own inner coordinator.
                         while (!current.equals(((node.AlignmentLinesOwner) owner.alignmentsOwner).getInnerCoordinator())) {
                             for (layout.AlignmentLine key : (Set<layout.AlignmentLine>) owner.getAlignmentLinesMap(current).keySet()) {
                                 node.AlignmentLines.addAlignmentLine(owner, key, owner.getPositionFor(current, key), current);
                             }
                             current = current.wrappedBy;
-                            app.util2.Intrinsics.checkNotNull(current);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -277,7 +277,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 17:
                 {
                     events.EventItem event = (events.EventItem) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     ((handlers.EventSink) captured).accept(event);
                     // The result is always true once the event is passed on.
                     return Boolean.TRUE;
@@ -316,7 +316,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 19:
                 {
                     cachedraw.CacheDrawScope cacheScope = (cachedraw.CacheDrawScope) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(cacheScope, "$this$CacheDrawModifierNode");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cacheScope, "$this$CacheDrawModifierNode");
                     foundation.BorderModifierNode owner = (foundation.BorderModifierNode) captured;
                     float strokeWidth = owner.width;
                     drawresult.DrawResult result;
@@ -391,7 +391,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                                     owner.borderCache = new foundation.BorderCache();
                                 }
                                 foundation.BorderCache cache = owner.borderCache;
-                                app.util2.Intrinsics.checkNotNull(cache);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cache);
                                 graphics.AndroidPath path = cache.borderPath;
                                 if (path == null) {
                                     path = graphics.Outline.newPath();
@@ -429,7 +429,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                                 // bounds of 99.3 x 40.1 give 100 x 41.
                                 long sizePacked = app.common.AppUtils.packInts((int) (float) Math.ceil(rect.getWidth()), (int) (float) Math.ceil(rect.getHeight()));
                                 foundation.BorderCache cache1 = owner.borderCache;
-                                app.util2.Intrinsics.checkNotNull(cache1);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cache1);
                                 graphics.AndroidImageBitmap cachedImage = cache1.imageBitmap;
                                 graphics.AndroidCanvas cachedCanvas = cache1.canvas;
                                 graphics.ImageConfig imageKey;
@@ -529,10 +529,10 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                                 drawContext.setSize(savedTransform);
                                 ((transform.DrawTransform) drawContext.transform).translate(-negLeft, -negTop);
                                 cachedCanvas.restore();
-                                app.util2.Intrinsics.checkNotNullParameter(savedDensity, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedDensity, "<set-?>");
                                 saved.density = savedDensity;
                                 saved.setLayoutDirection(savedLayout);
-                                app.util2.Intrinsics.checkNotNullParameter(savedCanvas, "<set-?>");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savedCanvas, "<set-?>");
                                 saved.canvas = savedCanvas;
                                 saved.size = savedSize;
                                 // This is called only after every offscreen draw is finished, so
@@ -558,7 +558,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                                     owner.borderCache = new foundation.BorderCache();
                                 }
                                 foundation.BorderCache cache = owner.borderCache;
-                                app.util2.Intrinsics.checkNotNull(cache);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(cache);
                                 graphics.AndroidPath path = cache.borderPath;
                                 if (path == null) {
                                     path = graphics.Outline.newPath();
@@ -616,7 +616,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                 }
             case 21:
                 {
-                    app.util2.Intrinsics.checkNotNullParameter((drawing.DrawScope) arg, "$this$drawBehind");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((drawing.DrawScope) arg, "$this$drawBehind");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((flow.SignalFlow) captured).tryEmit(unit);
                     return unit;
@@ -644,7 +644,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 23:
                 {
                     platform.ObservedLayer event = (platform.ObservedLayer) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     platform.ViewLayerHost owner = (platform.ViewLayerHost) captured;
                     owner.getClass();
                     // Reads are observed only while the layer is still in its registry.
@@ -656,11 +656,11 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                     return kotlin.Unit.INSTANCE;
                 }
             case 24:
-                app.util2.Intrinsics.checkNotNullParameter((app.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((app.compose.runtime.DisposableEffectScope) arg, "$this$DisposableEffect");
                 return new effects.DisposableEffectResult(13, (platform.HostedView) captured);
             case 25:
                 {
-                    app.util2.Intrinsics.checkNotNullParameter(arg, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((channels.SignalChannel) captured).trySend(unit);
                     return unit;
@@ -674,7 +674,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 27:
                 {
                     input.PointerInputChange event = (input.PointerInputChange) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     // The change is consumed only after the drag callback has seen it.
                     long flags = input.PointerDefaults.positionChange(event, false);
                     geometry.Offset key = new geometry.Offset(flags);
@@ -685,7 +685,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             case 28:
                 {
                     input.PointerInputChange event = (input.PointerInputChange) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     long flags = input.PointerDefaults.positionChange(event, false);
                     geometry.Offset key = new geometry.Offset(flags);
                     ((effects.DragGestureNode) captured).onDragEvent(event, key);
@@ -695,7 +695,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
             default:
                 {
                     input.PointerInputChange event = (input.PointerInputChange) arg;
-                    app.util2.Intrinsics.checkNotNullParameter(event, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "it");
                     return (Boolean) ((functions.ActionCallback) ((pointer.PointerFilterNode) captured).predicate).invoke(event);
                 }
         }

@@ -8,7 +8,7 @@ import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function2;
 import app.stdlib.Unit;
 import app.ui.compose.ComposeUiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.veltadex.ring.ui.settings.DataManagementViewModel;
 

@@ -15,7 +15,7 @@ import app.onboarding.CommandRunner;
 import app.onboarding.SuspendDispatchLambda;
 import app.ring.RingRuntimeState;
 import app.stdlib.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import resources.StringFormatter;
 import ring.device.RingDevice;

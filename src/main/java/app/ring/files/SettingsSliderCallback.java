@@ -9,7 +9,7 @@ import app.enums.EnumEntries;
 import app.functions.Function1;
 import app.ring.AlertMode;
 import app.stdlib.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import com.veltadex.ring.ui.settings.SettingsViewModel;

@@ -4,7 +4,7 @@ import app.compose.runtime.MutableFloatState;
 import app.functions.Function1;
 import app.graphics.GraphicsLayerScope;
 import app.stdlib.Unit;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package app.ring.files;
 
 import app.assistant3.ChatModeSettings;
 import app.ring.AlertMode;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the settings screen. Equality covers all nine fields, so a change to any

@@ -1,7 +1,7 @@
 package app.ring.files;
 
 import app.db.DBUtil;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks a share in progress for one file. fileName must be non-null, because hashCode dereferences

@@ -1,7 +1,7 @@
 package app.ring.ui;
 
 import app.util.AppUtils;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import geometry.Density;
 import geometry.DpOffset;

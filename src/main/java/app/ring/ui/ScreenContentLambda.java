@@ -60,7 +60,7 @@ import app.ui.compose.ScreenHelper;
 import app.ui.screens.DetailLambda;
 import app.ui.screens2.UiHelpers;
 import app.util.Formats;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import com.veltadex.ring.R;
 import com.veltadex.ring.domain.model.StructuredPayload.Idea;

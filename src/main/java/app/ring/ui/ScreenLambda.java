@@ -28,7 +28,7 @@ import app.recording3.RecordingState;
 import app.ui.compose.ScreenHelper;
 import app.ui.compose.UiUtils;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import core.Unit;
 import cursor.CursorUtil;

@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -38,7 +38,7 @@ public final class QuotaCacheEntity {
             return false;
         }
         QuotaCacheEntity quotaCacheEntity = (QuotaCacheEntity) obj;
-        return this.userId == quotaCacheEntity.userId && Checks.areEqual(this.type, quotaCacheEntity.type) && this.used == quotaCacheEntity.used && this.total == quotaCacheEntity.total && Checks.areEqual(this.resetAt, quotaCacheEntity.resetAt) && this.updatedAt == quotaCacheEntity.updatedAt;
+        return this.userId == quotaCacheEntity.userId && Intrinsics.areEqual(this.type, quotaCacheEntity.type) && this.used == quotaCacheEntity.used && this.total == quotaCacheEntity.total && Intrinsics.areEqual(this.resetAt, quotaCacheEntity.resetAt) && this.updatedAt == quotaCacheEntity.updatedAt;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -75,8 +75,8 @@ public final class RecordEntity {
      * swapped pair still compiles.
      */
     public RecordEntity(String localId, long userId, String globalId, int source, String deviceSn, Integer sessionSeq, long startedAt, int durationMs, String ringFileName, byte[] ringFileRawName, String ringFileType, long ringFileSize, String audioPath, String audioMd5, long audioSize, Long audioRetiredAt, Long audioRetentionDueAt, String fileAsrPurpose, String liveCheckpoint, String textRaw, String textEdited, String contentHash, String category, int categorySource, float categoryConf, String secondaryCategories, String structuredPayload, int structureVersion, String autoTags, String sentences, boolean pinned, boolean isNew, boolean isLost, int state, long syncVersion, int cloudUploadState, long cloudSyncedVersion, boolean cloudAudioUploaded, String cloudUploadError, Long deletedAt, Long purgeAfter, long createdAt, long updatedAt) {
-        Checks.checkNotNullParameter(localId, "localId");
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.localId = localId;
         this.userId = userId;
         this.globalId = globalId;
@@ -165,13 +165,13 @@ public final class RecordEntity {
         // secondaryCategories, pinned, isNew and createdAt are always kept from record. updatedAt
         // always comes from the argument.
         String localId = record.localId;
-        Checks.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(localId, "localId");
         String globalId = record.globalId;
         // copy checks globalId for null, which the constructor does not.
-        Checks.checkNotNullParameter(globalId, "globalId");
+        Intrinsics.checkNotNullParameter(globalId, "globalId");
         // The check runs on the merged value, so a null category argument passes when bit 0x400000
         // keeps a non-null record.category.
-        Checks.checkNotNullParameter(newCategory, "category");
+        Intrinsics.checkNotNullParameter(newCategory, "category");
         return new RecordEntity(localId, record.userId, globalId, record.source, record.deviceSn, record.sessionSeq, newStartedAt, newDurationMs, record.ringFileName, newRingFileRawName, newRingFileType, newRingFileSize, newAudioPath, newAudioMd5, newAudioSize, newAudioRetiredAt, newAudioRetentionDueAt, newFileAsrPurpose, newLiveCheckpoint, newTextRaw, newTextEdited, newContentHash, newCategory, newCategorySource, newCategoryConf, record.secondaryCategories, newStructuredPayload, newStructureVersion, newAutoTags, newSentences, record.pinned, record.isNew, newIsLost, newState, newSyncVersion, newCloudUploadState, newCloudSyncedVersion, newCloudAudioUploaded, newCloudUploadError, newDeletedAt, newPurgeAfter, record.createdAt, updatedAt);
     }
 
@@ -194,7 +194,7 @@ public final class RecordEntity {
         RecordEntity recordEntity = (RecordEntity) obj;
         // Only localId, globalId, ringFileRawName (by content), userId, state and updatedAt are
         // compared. Records that differ only in text, audio, category or cloud fields are equal.
-        return Checks.areEqual(this.localId, recordEntity.localId) && Checks.areEqual(this.globalId, recordEntity.globalId) && (this.ringFileRawName != null ? recordEntity.ringFileRawName != null && Arrays.equals(this.ringFileRawName, recordEntity.ringFileRawName) : recordEntity.ringFileRawName == null) && this.userId == recordEntity.userId && this.state == recordEntity.state && this.updatedAt == recordEntity.updatedAt;
+        return Intrinsics.areEqual(this.localId, recordEntity.localId) && Intrinsics.areEqual(this.globalId, recordEntity.globalId) && (this.ringFileRawName != null ? recordEntity.ringFileRawName != null && Arrays.equals(this.ringFileRawName, recordEntity.ringFileRawName) : recordEntity.ringFileRawName == null) && this.userId == recordEntity.userId && this.state == recordEntity.state && this.updatedAt == recordEntity.updatedAt;
     }
 
     @Override // java.lang.Object

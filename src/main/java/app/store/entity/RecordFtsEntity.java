@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -15,8 +15,8 @@ public final class RecordFtsEntity {
     public final String tokenizedText;
 
     public RecordFtsEntity(String recordLocalId, String tokenizedText, long userId) {
-        Checks.checkNotNullParameter(recordLocalId, "recordLocalId");
-        Checks.checkNotNullParameter(tokenizedText, "tokenizedText");
+        Intrinsics.checkNotNullParameter(recordLocalId, "recordLocalId");
+        Intrinsics.checkNotNullParameter(tokenizedText, "tokenizedText");
         this.recordLocalId = recordLocalId;
         this.userId = userId;
         this.tokenizedText = tokenizedText;
@@ -32,7 +32,7 @@ public final class RecordFtsEntity {
         }
         RecordFtsEntity recordFtsEntity = (RecordFtsEntity) obj;
         // Only these three fields exist to compare, because no row id is stored.
-        return Checks.areEqual(this.recordLocalId, recordFtsEntity.recordLocalId) && this.userId == recordFtsEntity.userId && Checks.areEqual(this.tokenizedText, recordFtsEntity.tokenizedText);
+        return Intrinsics.areEqual(this.recordLocalId, recordFtsEntity.recordLocalId) && this.userId == recordFtsEntity.userId && Intrinsics.areEqual(this.tokenizedText, recordFtsEntity.tokenizedText);
     }
 
     @Override // java.lang.Object

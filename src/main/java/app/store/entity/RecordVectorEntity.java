@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 
@@ -19,8 +19,8 @@ public final class RecordVectorEntity {
     public final long updatedAt;
 
     public RecordVectorEntity(String recordLocalId, long userId, byte[] embedding, int dimensions, String model, long updatedAt) {
-        Checks.checkNotNullParameter(recordLocalId, "recordLocalId");
-        Checks.checkNotNullParameter(embedding, "embedding");
+        Intrinsics.checkNotNullParameter(recordLocalId, "recordLocalId");
+        Intrinsics.checkNotNullParameter(embedding, "embedding");
         this.recordLocalId = recordLocalId;
         this.userId = userId;
         this.embedding = embedding;
@@ -36,7 +36,7 @@ public final class RecordVectorEntity {
         }
         // updatedAt is left out here and in hashCode, so entities with identical data but
         // different updatedAt are equal.
-        return (obj instanceof RecordVectorEntity) && Checks.areEqual(this.recordLocalId, ((RecordVectorEntity) obj).recordLocalId) && this.userId == ((RecordVectorEntity) obj).userId && this.dimensions == ((RecordVectorEntity) obj).dimensions && Checks.areEqual(this.model, ((RecordVectorEntity) obj).model) && Arrays.equals(this.embedding, ((RecordVectorEntity) obj).embedding);
+        return (obj instanceof RecordVectorEntity) && Intrinsics.areEqual(this.recordLocalId, ((RecordVectorEntity) obj).recordLocalId) && this.userId == ((RecordVectorEntity) obj).userId && this.dimensions == ((RecordVectorEntity) obj).dimensions && Intrinsics.areEqual(this.model, ((RecordVectorEntity) obj).model) && Arrays.equals(this.embedding, ((RecordVectorEntity) obj).embedding);
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -19,8 +19,8 @@ public final class RingFileBlacklistEntity {
     public final long expireAt;
 
     public RingFileBlacklistEntity(long blacklistId, long userId, String deviceSn, String ringFileName, long deletedAt, boolean syncedToCloud, long expireAt) {
-        Checks.checkNotNullParameter(deviceSn, "deviceSn");
-        Checks.checkNotNullParameter(ringFileName, "ringFileName");
+        Intrinsics.checkNotNullParameter(deviceSn, "deviceSn");
+        Intrinsics.checkNotNullParameter(ringFileName, "ringFileName");
         this.blacklistId = blacklistId;
         this.userId = userId;
         this.deviceSn = deviceSn;
@@ -40,7 +40,7 @@ public final class RingFileBlacklistEntity {
         }
         RingFileBlacklistEntity ringFileBlacklistEntity = (RingFileBlacklistEntity) obj;
         // All seven fields take part, so flipping syncedToCloud alone yields an unequal entity.
-        return this.blacklistId == ringFileBlacklistEntity.blacklistId && this.userId == ringFileBlacklistEntity.userId && Checks.areEqual(this.deviceSn, ringFileBlacklistEntity.deviceSn) && Checks.areEqual(this.ringFileName, ringFileBlacklistEntity.ringFileName) && this.deletedAt == ringFileBlacklistEntity.deletedAt && this.syncedToCloud == ringFileBlacklistEntity.syncedToCloud && this.expireAt == ringFileBlacklistEntity.expireAt;
+        return this.blacklistId == ringFileBlacklistEntity.blacklistId && this.userId == ringFileBlacklistEntity.userId && Intrinsics.areEqual(this.deviceSn, ringFileBlacklistEntity.deviceSn) && Intrinsics.areEqual(this.ringFileName, ringFileBlacklistEntity.ringFileName) && this.deletedAt == ringFileBlacklistEntity.deletedAt && this.syncedToCloud == ringFileBlacklistEntity.syncedToCloud && this.expireAt == ringFileBlacklistEntity.expireAt;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import hash.HashCombiner;
 
@@ -15,8 +15,8 @@ public final class SyncCursorEntity {
      * The two long parameters sit side by side, so swapping them still compiles.
      */
     public SyncCursorEntity(long userId, long updatedAt, String key, String value) {
-        Checks.checkNotNullParameter(key, "key");
-        Checks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.userId = userId;
         this.key = key;
         this.value = value;
@@ -32,7 +32,7 @@ public final class SyncCursorEntity {
             return false;
         }
         SyncCursorEntity syncCursorEntity = (SyncCursorEntity) obj;
-        return this.userId == syncCursorEntity.userId && Checks.areEqual(this.key, syncCursorEntity.key) && Checks.areEqual(this.value, syncCursorEntity.value) && this.updatedAt == syncCursorEntity.updatedAt;
+        return this.userId == syncCursorEntity.userId && Intrinsics.areEqual(this.key, syncCursorEntity.key) && Intrinsics.areEqual(this.value, syncCursorEntity.value) && this.updatedAt == syncCursorEntity.updatedAt;
     }
 
     @Override // java.lang.Object

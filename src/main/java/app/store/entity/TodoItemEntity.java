@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -23,9 +23,9 @@ public final class TodoItemEntity {
     public final long updatedAt;
 
     public TodoItemEntity(long todoId, long userId, String recordLocalId, int itemIndex, String content, boolean done, Long doneAt, Long dueAt, boolean allDay, Integer reminderOffsetMin, Long calendarEventId, String priority, Integer alarmId, long createdAt, long updatedAt) {
-        Checks.checkNotNullParameter(recordLocalId, "recordLocalId");
-        Checks.checkNotNullParameter(content, "content");
-        Checks.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(recordLocalId, "recordLocalId");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.todoId = todoId;
         this.userId = userId;
         this.recordLocalId = recordLocalId;
@@ -57,7 +57,7 @@ public final class TodoItemEntity {
             return false;
         }
         TodoItemEntity todoItemEntity = (TodoItemEntity) obj;
-        return this.todoId == todoItemEntity.todoId && this.userId == todoItemEntity.userId && Checks.areEqual(this.recordLocalId, todoItemEntity.recordLocalId) && this.itemIndex == todoItemEntity.itemIndex && Checks.areEqual(this.content, todoItemEntity.content) && this.done == todoItemEntity.done && Checks.areEqual(this.doneAt, todoItemEntity.doneAt) && Checks.areEqual(this.dueAt, todoItemEntity.dueAt) && this.allDay == todoItemEntity.allDay && Checks.areEqual(this.reminderOffsetMin, todoItemEntity.reminderOffsetMin) && Checks.areEqual(this.calendarEventId, todoItemEntity.calendarEventId) && Checks.areEqual(this.priority, todoItemEntity.priority) && Checks.areEqual(this.alarmId, todoItemEntity.alarmId) && this.createdAt == todoItemEntity.createdAt && this.updatedAt == todoItemEntity.updatedAt;
+        return this.todoId == todoItemEntity.todoId && this.userId == todoItemEntity.userId && Intrinsics.areEqual(this.recordLocalId, todoItemEntity.recordLocalId) && this.itemIndex == todoItemEntity.itemIndex && Intrinsics.areEqual(this.content, todoItemEntity.content) && this.done == todoItemEntity.done && Intrinsics.areEqual(this.doneAt, todoItemEntity.doneAt) && Intrinsics.areEqual(this.dueAt, todoItemEntity.dueAt) && this.allDay == todoItemEntity.allDay && Intrinsics.areEqual(this.reminderOffsetMin, todoItemEntity.reminderOffsetMin) && Intrinsics.areEqual(this.calendarEventId, todoItemEntity.calendarEventId) && Intrinsics.areEqual(this.priority, todoItemEntity.priority) && Intrinsics.areEqual(this.alarmId, todoItemEntity.alarmId) && this.createdAt == todoItemEntity.createdAt && this.updatedAt == todoItemEntity.updatedAt;
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,6 @@
 package app.store.entity;
 
-import app.util2.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import db.DBUtil;
 import ext.ComposerExtensions;
 import hash.HashCombiner;
@@ -19,7 +19,7 @@ public final class TombstoneEntity {
     public final boolean syncedToCloud;
 
     public TombstoneEntity(long tombstoneId, long userId, String globalId, long deletedAt, long syncVersion, boolean syncedToRing, boolean syncedToCloud) {
-        Checks.checkNotNullParameter(globalId, "globalId");
+        Intrinsics.checkNotNullParameter(globalId, "globalId");
         this.tombstoneId = tombstoneId;
         this.userId = userId;
         this.globalId = globalId;
@@ -40,7 +40,7 @@ public final class TombstoneEntity {
         TombstoneEntity tombstoneEntity = (TombstoneEntity) obj;
         // Every field takes part, so changing syncedToRing or syncedToCloud alone yields an
         // unequal entity.
-        return this.tombstoneId == tombstoneEntity.tombstoneId && this.userId == tombstoneEntity.userId && Checks.areEqual(this.globalId, tombstoneEntity.globalId) && this.deletedAt == tombstoneEntity.deletedAt && this.syncVersion == tombstoneEntity.syncVersion && this.syncedToRing == tombstoneEntity.syncedToRing && this.syncedToCloud == tombstoneEntity.syncedToCloud;
+        return this.tombstoneId == tombstoneEntity.tombstoneId && this.userId == tombstoneEntity.userId && Intrinsics.areEqual(this.globalId, tombstoneEntity.globalId) && this.deletedAt == tombstoneEntity.deletedAt && this.syncVersion == tombstoneEntity.syncVersion && this.syncedToRing == tombstoneEntity.syncedToRing && this.syncedToCloud == tombstoneEntity.syncedToCloud;
     }
 
     @Override // java.lang.Object

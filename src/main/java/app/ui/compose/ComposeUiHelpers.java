@@ -83,7 +83,7 @@ import helpers.InteropHelpers;
 
 import input.InputEvent;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.ActivityLauncher;
 import launcher.ToggleDismissAction;

@@ -69,7 +69,7 @@ import kotlinfunctions.Function0;
 import kotlinfunctions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 
 import lazylayout.ItemContentProvider;

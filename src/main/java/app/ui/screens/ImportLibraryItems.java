@@ -5,7 +5,7 @@ import app.brirorel.ExternalNoteDraft;
 import app.brirorel.TrashListContent;
 import app.compose.runtime.MutableState;
 import app.ui.screens2.UiHelpers;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import java.util.List;
 import kotlin.Unit;

@@ -99,7 +99,7 @@ import app.ui.screens2.UiHelpers;
 import app.ui.screens2.UiHelpers2;
 import app.units.TextUnits;
 import app.util.ComposerExtensions;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.Lambda;
 import app.wrap.ViewModelActionLambda;
 import com.veltadex.ring.feature.ai.AiViewModel;

@@ -4,7 +4,7 @@ import collections.EmptyListHolder;
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
 import errors.UnknownFieldException;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import plugin.ArrayListSerializer;
 import plugin.ExistingRecordsEvent;
 import plugin.GeneratedSerializer;

@@ -3,7 +3,7 @@ package com.veltadex.ring.domain.model;
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
 import errors.UnknownFieldException;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import plugin.ExistingRecordsEvent;
 import plugin.GeneratedSerializer;
 import plugin.StringSerializer;

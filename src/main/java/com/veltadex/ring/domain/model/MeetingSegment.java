@@ -8,7 +8,7 @@ import V6.P_2;
 import V6.StringSerializer;
 import X6.CompositeEncoder;
 import androidx.room.coroutines.e_2;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

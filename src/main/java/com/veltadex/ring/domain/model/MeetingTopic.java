@@ -8,7 +8,7 @@ import V6.P_2;
 import V6.StringSerializer;
 import X6.CompositeEncoder;
 import k6.EmptyList;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.veltadex.ring.domain.model;
 import db.DBUtil;
 import encoders.StructureEncoder;
 import hashing.HashCombiner;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
 import serializers.PluginSerializer;
 import serializers.SerializerSupport;
@@ -52,9 +52,9 @@ public final class SocraticAnswer {
     }
 
     public SocraticAnswer(String questionId, String optionId, String optionText) {
-        RuntimeChecks.checkParameter(questionId, "questionId");
-        RuntimeChecks.checkParameter(optionId, "optionId");
-        RuntimeChecks.checkParameter(optionText, "optionText");
+        Intrinsics.checkNotNullParameter(questionId, "questionId");
+        Intrinsics.checkNotNullParameter(optionId, "optionId");
+        Intrinsics.checkNotNullParameter(optionText, "optionText");
         this.questionId = questionId;
         this.optionId = optionId;
         this.optionText = optionText;
@@ -70,13 +70,13 @@ public final class SocraticAnswer {
         }
         SocraticAnswer socraticAnswer = (SocraticAnswer) obj;
         String otherId = socraticAnswer.questionId;
-        if (!RuntimeChecks.areEqual(this.questionId, otherId)) {
+        if (!Intrinsics.areEqual(this.questionId, otherId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.optionId, socraticAnswer.optionId)) {
+        if (!Intrinsics.areEqual(this.optionId, socraticAnswer.optionId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.optionText, socraticAnswer.optionText)) {
+        if (!Intrinsics.areEqual(this.optionText, socraticAnswer.optionText)) {
             return false;
         }
         return true;
@@ -113,7 +113,7 @@ public final class SocraticAnswer {
 
         @Override
         public SocraticAnswer deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             String questionId = null;
@@ -155,8 +155,8 @@ public final class SocraticAnswer {
         }
 
         public void serialize(Encoder encoder, SocraticAnswer value) {
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             // All three elements are always written, so this output always passes the mask check

@@ -4,7 +4,7 @@ import builtins.NullableSerializers;
 import db.DBUtil;
 import encoders.StructureEncoder;
 import hashing.HashCombiner;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
 import serializers.PluginSerializer;
 import serializers.SerializerSupport;
@@ -51,8 +51,8 @@ public final class SocraticOption {
      * meaning may be null; only id and text are checked.
      */
     public SocraticOption(String id, String text, String meaning) {
-        RuntimeChecks.checkParameter(id, "id");
-        RuntimeChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
         this.meaning = meaning;
@@ -68,13 +68,13 @@ public final class SocraticOption {
         }
         SocraticOption socraticOption = (SocraticOption) obj;
         String otherId = socraticOption.id;
-        if (!RuntimeChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.text, socraticOption.text)) {
+        if (!Intrinsics.areEqual(this.text, socraticOption.text)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.meaning, socraticOption.meaning)) {
+        if (!Intrinsics.areEqual(this.meaning, socraticOption.meaning)) {
             return false;
         }
         return true;
@@ -109,7 +109,7 @@ public final class SocraticOption {
 
         @Override
         public SocraticOption deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             String id = null;
@@ -146,8 +146,8 @@ public final class SocraticOption {
         }
 
         public void serialize(Encoder encoder, SocraticOption value) {
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);

@@ -3,7 +3,7 @@ package com.veltadex.ring.domain.model;
 import builtins.NullableSerializers;
 import encoders.StructureEncoder;
 import hashing.HashCombiner;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
 import serializers.ElementListSerializer;
 import serializers.PluginSerializer;
@@ -75,7 +75,7 @@ public final class SocraticQuestion {
      * leaves them out unless defaults are encoded.
      */
     public SocraticQuestion(String id, String question, String focus, String progressSummary, List options) {
-        RuntimeChecks.checkParameter(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.id = id;
         this.question = question;
         this.focus = focus;
@@ -93,19 +93,19 @@ public final class SocraticQuestion {
         }
         SocraticQuestion socraticQuestion = (SocraticQuestion) obj;
         String otherId = socraticQuestion.id;
-        if (!RuntimeChecks.areEqual(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.question, socraticQuestion.question)) {
+        if (!Intrinsics.areEqual(this.question, socraticQuestion.question)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.focus, socraticQuestion.focus)) {
+        if (!Intrinsics.areEqual(this.focus, socraticQuestion.focus)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.progressSummary, socraticQuestion.progressSummary)) {
+        if (!Intrinsics.areEqual(this.progressSummary, socraticQuestion.progressSummary)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.options, socraticQuestion.options)) {
+        if (!Intrinsics.areEqual(this.options, socraticQuestion.options)) {
             return false;
         }
         return true;
@@ -146,7 +146,7 @@ public final class SocraticQuestion {
 
         @Override
         public SocraticQuestion deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = SocraticQuestion.fieldSerializers;
@@ -196,8 +196,8 @@ public final class SocraticQuestion {
         }
 
         public void serialize(Encoder encoder, SocraticQuestion value) {
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, value.id);

@@ -7,7 +7,7 @@ import app.insight2.DomainConstants;
 import app.insight2.RecordCategory;
 import reflect.RuntimeClass;
 import runtime.ClassRefs;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
 import serializers.ElementListSerializer;
 import serializers.EnumValuesSerializer;
@@ -76,8 +76,8 @@ public final class StructureResult {
     }
 
     public StructureResult(RecordCategory category, float f, List secondary, DomainConstants payload, AutoTags tags) {
-        RuntimeChecks.checkParameter(category, "category");
-        RuntimeChecks.checkParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         this.category = category;
         this.confidence = f;
         this.secondary = secondary;
@@ -101,11 +101,11 @@ public final class StructureResult {
         if ((i & 4) != 0) {
             secondary = structureResult.secondary;
         }
-        RuntimeChecks.checkParameter(category, "category");
-        RuntimeChecks.checkParameter(secondary, "secondary");
-        RuntimeChecks.checkParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(secondary, "secondary");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         AutoTags tags = structureResult.tags;
-        RuntimeChecks.checkParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         return new StructureResult(category, f, secondary, payload, tags);
     }
 
@@ -126,13 +126,13 @@ public final class StructureResult {
         if (Float.compare(this.confidence, structureResult.confidence) != 0) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.secondary, structureResult.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, structureResult.secondary)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.payload, structureResult.payload)) {
+        if (!Intrinsics.areEqual(this.payload, structureResult.payload)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.tags, structureResult.tags)) {
+        if (!Intrinsics.areEqual(this.tags, structureResult.tags)) {
             return false;
         }
         return true;
@@ -166,7 +166,7 @@ public final class StructureResult {
 
         @Override
         public StructureResult deserialize(Decoder decoder) {
-            RuntimeChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = StructureResult.fieldSerializers;
@@ -218,8 +218,8 @@ public final class StructureResult {
         }
 
         public void serialize(Encoder encoder, StructureResult value) {
-            RuntimeChecks.checkParameter(encoder, "encoder");
-            RuntimeChecks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             KSerializer[] serializers = StructureResult.fieldSerializers;
@@ -232,7 +232,7 @@ public final class StructureResult {
             List secondary = value.secondary;
             // secondary is omitted when it equals the empty list and defaults are not forced. The
             // reader restores the empty list for a missing bit 4, so the round trip is unchanged.
-            if (encodeSecondary || !RuntimeChecks.areEqual(secondary, EmptyListHolder.EMPTY)) {
+            if (encodeSecondary || !Intrinsics.areEqual(secondary, EmptyListHolder.EMPTY)) {
                 output.encodeSerializableElement(descriptor, 2, serializers[2], secondary);
             }
             output.encodeSerializableElement(descriptor, 3, serializers[3], value.payload);
@@ -240,7 +240,7 @@ public final class StructureResult {
             AutoTags tags = value.tags;
             // tags are compared by equals against a fresh AutoTags and omitted when equal. The
             // reader builds the same default when bit 16 is absent.
-            if (encodeTags || !RuntimeChecks.areEqual(tags, new AutoTags())) {
+            if (encodeTags || !Intrinsics.areEqual(tags, new AutoTags())) {
                 output.encodeSerializableElement(descriptor, 4, AutoTags.$serializer.INSTANCE, tags);
             }
             output.endStructure(descriptor);

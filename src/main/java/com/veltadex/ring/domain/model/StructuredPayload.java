@@ -3,7 +3,7 @@ package com.veltadex.ring.domain.model;
 import androidx.room.coroutines.ComposeScreens;
 import app.insight2.DomainConstants;
 import app.insight2.RecordCategory;
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyListHolder;
 import composer.ComposerExtensions;
 import encoders.StructuredEncoder;

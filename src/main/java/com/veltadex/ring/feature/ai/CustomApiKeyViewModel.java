@@ -4,7 +4,7 @@ import app.assistant.CustomAiRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repository for the custom API key screen; the constructor rejects a null provider.

@@ -39,7 +39,7 @@ import app.ledger.ui2.TimeRange;
 import app.ledger.ui2.LedgerPeriodFactory;
 import app.ledger.ui2.LedgerPeriod;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.EmptyListHolder;
 

@@ -23,7 +23,7 @@ import app.memory.Settings2;
 import settings.CoroutineKey;
 import app.memory.RetentionFeature;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashViewModel extends androidx.lifecycle.a0_2 {
 

@@ -29,7 +29,7 @@ import flows.ApiCallKt;
 
 import androidx.lifecycle.ViewModel;
 
-import app.util2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends androidx.lifecycle.a0_2 {
 
