@@ -2,7 +2,7 @@
 // kotlinx.coroutines' SupervisorJobImpl: a failing child does not cancel it.
 package I6;
 
-public final class SupervisorJobImpl extends CompletableJobImpl implements coroutines.ScopeContext {
+public final class SupervisorJobImpl extends CompletableJobImpl implements kotlinx.coroutines.CompletableJob {
     public SupervisorJobImpl(kotlinx.coroutines.Job parent) {
         super(parent);
     }

@@ -2,6 +2,5 @@
 // decompiler's job names too, as the same fields are read under each of them.
 package I6;
 
-public interface t0 extends l0_2, app.coroutines.core.ActiveJob, app.coroutines.scope.Job, app.coroutines.CoroutineHandle,
-        coroutine.ActiveJob, coroutines.ActiveJob, coroutine.JobHandle, coroutines.JobHandle {
+public interface t0 extends l0_2, coroutine.ActiveJob, coroutine.JobHandle {
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import java.util.concurrent.CancellationException
 
-open class d_2<E> private constructor(private val delegate: Channel<E>) : h_2<E>, app.api.ResultChannel<E>, Channel<E> by delegate {
+open class d_2<E> private constructor(private val delegate: Channel<E>) : h_2<E>, Channel<E> by delegate {
     constructor(capacity: Int, onBufferOverflow: BufferOverflow) : this(Channel<E>(capacity, onBufferOverflow))
 
     /** trySend(element) */

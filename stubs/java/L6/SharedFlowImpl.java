@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class SharedFlowImpl implements X_2<Object>, q0_2<Object>, flow.EventChannel, flows.EventChannel, app.channels.EventChannel, app.flow.EventChannel, flow.SignalFlow {
+public class SharedFlowImpl implements X_2<Object>, q0_2<Object> {
     public final MutableSharedFlow<Object> delegate;
 
     public SharedFlowImpl(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {

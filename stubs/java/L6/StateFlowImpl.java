@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class StateFlowImpl implements l0_2<Object>,
-        flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel, app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.stateflow.MutableStateFlow, app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl, app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder {
+        flow.Channel, flows.Channel, stateflow.Channel, app.flow.Channel, app.flows.Channel, app.channel.Channel, app.stateflow.Channel, app.coroutines.channels.Channel, app.channels.MutableFlowState, app.coroutines.flow.StateFlowImpl, app.flow.StateFlowImpl, flow.MutableStateHolder, app.flow.StateFlowHolder {
     public final MutableStateFlow<Object> delegate;
 
     /** A view under these names of an existing MutableStateFlow: both read and write one state. */

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class T_2 implements j0_2<Object>, StateFlow<Object>, flow.StateFlow, app.state.ObservableValue {
+public class T_2 implements j0_2<Object>, StateFlow<Object>, flow.StateFlow {
     public final StateFlow<Object> a;
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,7 @@ package Q6
 
 import kotlinx.coroutines.sync.Mutex
 
-open class d_2(locked: Boolean) : Mutex by Mutex(locked), a_2, app.sync.Mutex, app.sync.SuspendLock, sync.SyncLock {
+open class d_2(locked: Boolean) : Mutex by Mutex(locked), a_2 {
     constructor() : this(false)
 
     /** lock() */

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.Job under the decompiler's name coroutine.JobHandle.
 package coroutine;
 
-public interface JobHandle extends coroutine.ActiveJob, coroutines.ActiveJob {
+public interface JobHandle extends coroutine.ActiveJob {
 }

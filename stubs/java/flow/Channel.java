@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name flow.Channel (members: see L6.MutableStateFlowOps).
 package flow;
 
-public interface Channel extends L6.l0_2<Object>, flow.StateFlow, app.state.ObservableValue {
+public interface Channel extends L6.l0_2<Object>, flow.StateFlow {
     /** StateFlowImpl.updateState(expect, update). */
     default boolean updateState(Object expect, Object update) {
         return n(expect, update);

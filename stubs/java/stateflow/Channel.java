@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name stateflow.Channel (members: see L6.MutableStateFlowOps).
 package stateflow;
 
-public interface Channel extends L6.l0_2<Object>, flow.StateFlow, app.state.ObservableValue {
+public interface Channel extends L6.l0_2<Object>, flow.StateFlow {
 }

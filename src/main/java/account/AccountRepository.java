@@ -1,6 +1,6 @@
 package account;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.SessionManager;
 import app.flow.FlowFactory;
 import app.flow.StateFlowHolder;

@@ -1,6 +1,6 @@
 package account;
 
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Unit;
 import app.coroutines.context.Continuation;
 import app.coroutines.impl.SuspendLambda;

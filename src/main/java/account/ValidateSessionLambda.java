@@ -4,7 +4,7 @@ import app.auth.Absent;
 import app.auth.AuthSuccess;
 import app.auth.Failed;
 import app.auth.LookupResult;
-import app.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Unit;
 import app.coroutines.context.Continuation;
 import app.coroutines.impl.SuspendLambda;

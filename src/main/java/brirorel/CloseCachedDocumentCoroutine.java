@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that closes the preview batch published through batchRef, for use after the

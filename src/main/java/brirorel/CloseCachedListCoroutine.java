@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CloseCachedListCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
     public final ObjectRef<ExternalNotePreviewBatch> batchRef;

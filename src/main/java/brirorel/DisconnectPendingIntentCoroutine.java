@@ -7,7 +7,7 @@ import app.ui.compose.ComposeUiHelpers;
 import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a pending disconnect intent for the session's account.

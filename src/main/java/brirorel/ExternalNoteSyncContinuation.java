@@ -2,7 +2,7 @@ package brirorel;
 
 import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore$Intent;
 import coroutines.ContinuationImpl;
-import sync.SyncLock;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.UUID;
@@ -12,7 +12,7 @@ import java.util.UUID;
  */
 public final class ExternalNoteSyncContinuation extends ContinuationImpl {
     public BriroRelSession account;
-    public SyncLock cursorSource;
+    public Mutex cursorSource;
     public Iterator documentIterator;
     public ExternalNotePendingDisconnectStore$Intent intent;
     public long timestamp;

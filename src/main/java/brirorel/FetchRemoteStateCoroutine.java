@@ -7,7 +7,7 @@ import com.veltadex.ring.data.brirorel.ExternalNotePendingDisconnectStore;
 import core.Unit;
 import coroutines.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the stored state for the session's account id.

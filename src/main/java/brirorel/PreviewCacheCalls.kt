@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.writePreviewFile(
     try {
         return suspendCoroutineUninterceptedOrReturn<ExternalNotePreviewBatch> { cont ->
             WritePreviewFileCoroutine(requestPath, source, cache, session, result, null)
-                .invoke(I6.ScopeAdapter.of(this) as scope.CoroutineScope, app.coroutines.context.Continuation.of(cont))
+                .invoke(I6.ScopeAdapter.of(this) as kotlinx.coroutines.CoroutineScope, app.coroutines.context.Continuation.of(cont))
         }
     } finally {
         holder.element = result.element
@@ -78,7 +78,7 @@ private fun batchRef(holder: ObjectRef<ExternalNotePreviewBatch?>): kotlin.jvm.i
     kotlin.jvm.internal.Ref.ObjectRef<ExternalNotePreviewBatch>().also { it.element = holder.element }
 
 private suspend fun CoroutineScope.runClose(
-    close: kotlin.Function2<scope.CoroutineScope, app.coroutines.context.Continuation, Any?>,
+    close: kotlin.Function2<kotlinx.coroutines.CoroutineScope, app.coroutines.context.Continuation, Any?>,
 ): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
-    close.invoke(I6.ScopeAdapter.of(this) as scope.CoroutineScope, app.coroutines.context.Continuation.of(cont))
+    close.invoke(I6.ScopeAdapter.of(this) as kotlinx.coroutines.CoroutineScope, app.coroutines.context.Continuation.of(cont))
 }

@@ -22,7 +22,7 @@ import java.security.MessageDigest;
 import notes.ImportedNoteParser;
 import notes.ImportedNote;
 import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringUtils2;
 
 /**

@@ -10,7 +10,7 @@ public final class ScopedHandler extends E.i_2 {
     private final AiViewModel viewModel;
     private final widgets.SideDrawerState drawer;
 
-    public ScopedHandler(AiViewModel viewModel, tasks.TaskScope scope, widgets.SideDrawerState drawer, int id) {
+    public ScopedHandler(AiViewModel viewModel, kotlinx.coroutines.CoroutineScope scope, widgets.SideDrawerState drawer, int id) {
         super(viewModel, scope, drawer, id);
         this.viewModel = viewModel;
         this.drawer = drawer;

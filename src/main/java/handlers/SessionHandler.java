@@ -10,7 +10,7 @@ public final class SessionHandler extends A5.B_2 {
     private final AiViewModel viewModel;
     private final widgets.SideDrawerState drawer;
 
-    public SessionHandler(AiViewModel viewModel, navigation.NavHandle host, tasks.TaskScope scope, widgets.SideDrawerState drawer, int id) {
+    public SessionHandler(AiViewModel viewModel, navigation.NavHandle host, kotlinx.coroutines.CoroutineScope scope, widgets.SideDrawerState drawer, int id) {
         super(null, null, null, null, id);
         this.viewModel = viewModel;
         this.drawer = drawer;

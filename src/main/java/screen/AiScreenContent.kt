@@ -53,7 +53,7 @@ fun AiScreenContent(
             viewModel,
             sessions,
             selected,
-            object : tasks.TaskScope {
+            object : kotlinx.coroutines.CoroutineScope {
                 override val coroutineContext = scope.coroutineContext
             },
             drawer,

@@ -1,14 +1,14 @@
 package storage;
 
 import com.veltadex.ring.core.database.KonglingDatabase;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** The database and the background dispatcher its coroutine work runs on, handed to the outside-notes view model. */
 public final class RoomCoroutines implements time.Clock, app.database.DatabaseHolder<KonglingDatabase> {
     public final KonglingDatabase database;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public RoomCoroutines(KonglingDatabase database, TaskDispatcher dispatcher) {
+    public RoomCoroutines(KonglingDatabase database, CoroutineDispatcher dispatcher) {
         this.database = database;
         this.dispatcher = dispatcher;
     }

@@ -1,7 +1,7 @@
 package app.assistant;
 
 import app.assistant3.IntentClassifier;
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
 // Intent classifier backed by the chat-mode intent endpoint (see IntentDetectCall).
 public final class ChatModeApi implements IntentClassifier {
     public final OkHttpClient client;
-    public final IoDispatcher ioDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
 
     public static final ChatModeApiCompanion Companion = new ChatModeApiCompanion();
     /**
@@ -18,7 +18,7 @@ public final class ChatModeApi implements IntentClassifier {
      */
     public static final MediaType MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=utf-8");
 
-    public ChatModeApi(OkHttpClient client, IoDispatcher ioDispatcher) { this.client = client; this.ioDispatcher = ioDispatcher; }
+    public ChatModeApi(OkHttpClient client, CoroutineDispatcher ioDispatcher) { this.client = client; this.ioDispatcher = ioDispatcher; }
 
     public static ChatModeApiCompanion getCompanion() { return Companion; }
 }

@@ -1,7 +1,7 @@
 package app.brirorel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.functions.Function2;

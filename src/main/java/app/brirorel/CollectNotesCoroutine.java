@@ -3,7 +3,7 @@ package app.brirorel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.stdlib.Unit;
 import app.ui.compose.ComposeUiHelpers;

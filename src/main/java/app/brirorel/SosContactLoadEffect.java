@@ -3,7 +3,7 @@ package app.brirorel;
 import app.core.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function2;

@@ -1,6 +1,6 @@
 package app.device
 
-import app.coroutines.launch.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.insight2.BoundDevice
 import app.store.entity.DeviceEntity
 import app.data.dao.upsertDevice

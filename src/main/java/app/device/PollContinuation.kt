@@ -1,7 +1,6 @@
 package app.device
 
-import app.coroutines.launch.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 class PollContinuation(
     private val manager: RingPurchaseManager,
 ) {

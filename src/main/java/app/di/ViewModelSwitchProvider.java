@@ -66,7 +66,7 @@ import app.device.RingPurchaseManager;
 
 import app.diagnostics.DiagSink;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import export.ExportHelper;
 
@@ -312,7 +312,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 // Read through vm.appComponent, which the owning component set from the same ac
                 // used elsewhere in this method.
                 KonglingDatabase database = (KonglingDatabase) vm.appComponent.databaseProvider.get();
-                TaskDispatcher background = DispatcherPool.background;
+                CoroutineDispatcher background = DispatcherPool.background;
                 com.google.crypto.tink.shaded.protobuf.p0_2.r(background);
                 return new BriroRelViewModel(
                         (CatalogFetcher) ac.catalogFetcherProvider.get(),
@@ -418,7 +418,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 );
             case 21: {
                 // The same static background dispatcher that case 10 uses.
-                TaskDispatcher background = DispatcherPool.background;
+                CoroutineDispatcher background = DispatcherPool.background;
                 com.google.crypto.tink.shaded.protobuf.p0_2.r(background);
                 return new RingFilesViewModel(
                         (BindingViewModel) ac.bindingViewModelProvider.get(),

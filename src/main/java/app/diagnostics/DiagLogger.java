@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
 import errors.IllegalCategoryException;
 import formats.TimeFormatFactory;
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import support.HashCombiner;
 import text.TextBuilders;
 
@@ -45,7 +45,7 @@ public final class DiagLogger implements DiagSink {
 
     public final Context context;
 
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Holds lines that are formatted but not yet written. log() fills it from any thread and only

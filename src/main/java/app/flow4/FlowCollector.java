@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.coroutines.context.Continuation;
-import app.foundation.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.functions.Function2;
 
 public interface FlowCollector {

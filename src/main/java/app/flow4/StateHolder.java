@@ -4,7 +4,7 @@ import app.compose.runtime.MutableState;
 import app.core.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
-import app.foundation.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.functions.Function2;
 
 public final class StateHolder

@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.batch.BatchEntry;
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.ContinuationImpl;
 
 public final class SuspendStateK extends ContinuationImpl {

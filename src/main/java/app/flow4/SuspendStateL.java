@@ -1,6 +1,6 @@
 package app.flow4;
 
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.ContinuationImpl;
 
 public final class SuspendStateL extends ContinuationImpl {

@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import continuation.BaseContinuation;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import json.JsonFormat;
 
 public final class MeetingRepository {
     public final KonglingDatabase db;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final JsonFormat json;
 
-    public MeetingRepository(KonglingDatabase konglingDatabase, Dispatcher dispatcher) {
+    public MeetingRepository(KonglingDatabase konglingDatabase, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(konglingDatabase, "db");
         this.db = konglingDatabase;
         this.dispatcher = dispatcher;

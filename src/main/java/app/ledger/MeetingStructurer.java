@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 
 import continuation.BaseContinuation;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.veltadex.ring.domain.model.MeetingSegment;
 import com.veltadex.ring.domain.model.StructureResult;
@@ -65,11 +65,11 @@ public final class MeetingStructurer {
 
     public final DiagSink diag;
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final MeetingReportScheduler reportScheduler;
 
-    public MeetingStructurer(VoiceClassifier voiceClassifier, MeetingRepository meetingRepository, Fetcher fetcher, RecordDaoImpl recordDaoImpl, DiagSink diagSink, Dispatcher dispatcher, MeetingReportScheduler meetingReportScheduler) {
+    public MeetingStructurer(VoiceClassifier voiceClassifier, MeetingRepository meetingRepository, Fetcher fetcher, RecordDaoImpl recordDaoImpl, DiagSink diagSink, CoroutineDispatcher dispatcher, MeetingReportScheduler meetingReportScheduler) {
         Intrinsics.checkNotNullParameter(voiceClassifier, "engine");
         Intrinsics.checkNotNullParameter(meetingRepository, "writer");
         Intrinsics.checkNotNullParameter(fetcher, "indexer");

@@ -4,7 +4,7 @@ import app.coroutine.SuspendMarker;
 import app.coroutines.context.Resumable;
 import app.ui.compose.ComposeUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
@@ -45,7 +45,7 @@ public final class FetchReportCall extends SuspendBlock implements app.functions
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((FetchReportCall) this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((FetchReportCall) this.create((CoroutineScope) scope, (Resumable) completion)).invokeSuspend(NoValue.INSTANCE);
    }
 
    @Override
@@ -64,7 +64,7 @@ public final class FetchReportCall extends SuspendBlock implements app.functions
          Object fallback = ReportUnavailable.INSTANCE;
          Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
          ComposeUiHelpers.throwOnFailure(result);
-         TaskScope scope = (TaskScope) this.scope;
+         CoroutineScope scope = (CoroutineScope) this.scope;
          ReportApiClient api = this.api;
          String anchorId = this.anchorId;
          Object outcome;

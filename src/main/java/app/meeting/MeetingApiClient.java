@@ -2,7 +2,7 @@ package app.meeting;
 
 import app.support.AppHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import httpclient.ContentType;
 import httpclient.HttpClient;
 
@@ -13,11 +13,11 @@ import java.util.regex.Pattern;
  */
 public final class MeetingApiClient {
    public final HttpClient client;
-   public final TaskDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
    public static final ContentType JSON_MEDIA_TYPE;
    public static final MeetingApiClientCompanion Companion = new MeetingApiClientCompanion();
 
-   public MeetingApiClient(HttpClient client, TaskDispatcher dispatcher) {
+   public MeetingApiClient(HttpClient client, CoroutineDispatcher dispatcher) {
       Intrinsics.checkNotNullParameter(client, "client");
       this.client = client;
       this.dispatcher = dispatcher;

@@ -5,7 +5,7 @@ import app.coroutines.context.Resumable;
 import app.support.AppHelpers;
 import app.ui.compose.ComposeUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.NoValue;
 import core.Outcome;
 import coroutines.SuspendBlock;
@@ -39,7 +39,7 @@ public final class MeetingProcessCall extends SuspendBlock implements app.functi
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each invocation works on a fresh copy bound to its scope, so runs never share state.
-      return ((MeetingProcessCall) this.create((TaskScope) scope, (Resumable) completion)).invokeSuspend(NoValue.INSTANCE);
+      return ((MeetingProcessCall) this.create((CoroutineScope) scope, (Resumable) completion)).invokeSuspend(NoValue.INSTANCE);
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class MeetingProcessCall extends SuspendBlock implements app.functi
    public final Object invokeSuspend(Object result) {
       Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
       ComposeUiHelpers.throwOnFailure(result);
-      TaskScope scope = (TaskScope) this.scope;
+      CoroutineScope scope = (CoroutineScope) this.scope;
       MeetingApiClient api = this.api;
       String anchorId = this.anchorId;
       Object outcome;

@@ -10,7 +10,7 @@ import builders.DataBuilder;
 import chat.ChatRequest;
 import collections.ByteEncoder;
 import core.DatedLabel;
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import httpclient.HttpClient;
 import requests.ExternalNoteStore;
 import work.OneTimeRequest;
@@ -39,7 +39,7 @@ public final class SessionSummaryScheduler {
    public final RecordUploadApi uploader;
    public final Settings2 user;
    public final HttpClient http;
-   public final TaskDispatcher dispatcher;
+   public final CoroutineDispatcher dispatcher;
    private static final SessionSummarySchedulerCompanion Companion = new SessionSummarySchedulerCompanion();
 
    /**
@@ -108,7 +108,7 @@ public final class SessionSummaryScheduler {
    /**
     * Only details, uploader, user and http are checked for null.
     */
-   public SessionSummaryScheduler(Context appContext, ChatRequest details, RecordDaoImpl dateFormatter, AiAnalysisDao notifier, RecordUploadApi uploader, Settings2 user, HttpClient http, TaskDispatcher dispatcher) {
+   public SessionSummaryScheduler(Context appContext, ChatRequest details, RecordDaoImpl dateFormatter, AiAnalysisDao notifier, RecordUploadApi uploader, Settings2 user, HttpClient http, CoroutineDispatcher dispatcher) {
       Intrinsics.checkNotNullParameter(details, "details");
       Intrinsics.checkNotNullParameter(uploader, "uploader");
       Intrinsics.checkNotNullParameter(user, "user");

@@ -26,7 +26,7 @@ import app.recording3.PendingConfirmation;
 import app.recording3.RecordingState;
 import app.recording3.ShutdownTasks;
 import app.recording3.VoiceChatSession;
-import app.state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.util2.ReferenceBase;
 import collections.EmptyListHolder;
 import com.veltadex.ring.assistant.AssistantViewModel;

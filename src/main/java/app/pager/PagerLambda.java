@@ -1,7 +1,7 @@
 package app.pager;
 
 import progress.ProgressCallback;
-import app.channels.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.channels.MutableFlowState;
 import app.collections.CollectionUtils;
 import app.collections.EmptyListHolder;
@@ -426,7 +426,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
       }
       case 14: {
          Throwable cause = (Throwable)arg;
-         ((EventChannel)((ParagraphMeasure)this.target).channel).resolve(null);
+         ((MutableSharedFlow)((ParagraphMeasure)this.target).channel).tryEmit(null);
          return Unit.INSTANCE;
       }
       case 15: {

@@ -1,9 +1,9 @@
 package app.recording;
 
 import app.assistant2.VectorStore;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth.AuthRepository;
-import app.channels.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.dratazo.DrataZoSync;
 import app.diagnostics.DiagSink;
 import app.meeting.MeetingDiarizationScheduler;

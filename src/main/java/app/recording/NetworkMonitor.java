@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import app.async.CoroutineLauncher;
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.auth.AuthRepository;
 import app.basics.Unit;
 import app.flows.Channel;

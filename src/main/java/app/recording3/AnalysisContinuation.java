@@ -1,7 +1,7 @@
 package app.recording3;
 
 import app.coroutines.internal.ContinuationImpl;
-import app.sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AnalysisContinuation extends ContinuationImpl {
     public final AgentService owner;

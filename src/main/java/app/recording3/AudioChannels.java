@@ -1,11 +1,11 @@
 package app.recording3;
 
 import app.flow.ApiCallKt;
-import app.flow.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow.FlowWrapper;
 
 public final class AudioChannels {
-    public final EventChannel channel = ApiCallKt.createChannel(4, 5);
+    public final MutableSharedFlow channel = ApiCallKt.createChannel(4, 5);
     /**
      * The flow wraps this same channel instance.
      */

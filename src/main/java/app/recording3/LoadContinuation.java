@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 import java.io.Serializable;
 import app.runtime.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +20,7 @@ public final class LoadContinuation extends ContinuationImpl {
 
     public PhoneRecordingSession source;
 
-    public SuspendLock cursor;
+    public Mutex cursor;
 
     public LoadContinuation(PhoneRecordingSession phoneRecordingSession, ContinuationImpl continuation) {
         super(continuation);

@@ -1,6 +1,6 @@
 package app.recording3;
 
-import app.sync.SuspendLock;
+import kotlinx.coroutines.sync.Mutex;
 import app.util2.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ public final class ReplyContinuation extends ContinuationImpl {
 
     public Object input;
     public int label;
-    public SuspendLock sessionState;
+    public Mutex sessionState;
     public final SpeechInputSession source;
     public SpeechInputSession owner;
 

@@ -2,7 +2,7 @@ package app.recording3;
 
 import app.coroutine.internal.SuspendLambda;
 import app.coroutines.context.Continuation;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import app.result.Unit;
 import audio.wav.AudioFiles;

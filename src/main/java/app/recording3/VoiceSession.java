@@ -3,7 +3,7 @@ package app.recording3;
 import app.channel.ApiCallKt;
 import app.channel.Channel;
 import app.channel.ChannelHolder;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.diagnostics.DiagSink;
 import firmware.Counter;
 import app.sos.SettingsStore;

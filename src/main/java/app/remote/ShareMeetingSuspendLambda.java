@@ -4,7 +4,7 @@ import builders.JsonObjectBuilder;
 import app.json.Json;
 import app.json.JsonKt;
 import errors.IllegalCategoryException;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.ui.compose.ComposeUiHelpers;

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import app.base.ResultFailure;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.BufferPolicy;
 import app.flow.ChannelHolder;
 import app.flow.FlowBuilders;

@@ -4,7 +4,7 @@ import app.base.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 import app.coroutines.impl.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.device.session.RingConnection;
 import app.flow.Channel;
 import app.functions.Function2;

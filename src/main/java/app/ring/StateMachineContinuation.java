@@ -1,7 +1,7 @@
 package app.ring;
 
 import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.scope.Job;
+import kotlinx.coroutines.Job;
 
 public final class StateMachineContinuation extends ContinuationImpl {
    public RingConnectionManager manager;

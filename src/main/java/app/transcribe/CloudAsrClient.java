@@ -1,6 +1,6 @@
 package app.transcribe;
 
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.DiagnosticsHub;
 import app.insight2.TranscriptResult;
 import app.insight2.TranscriptSentence;
@@ -42,14 +42,14 @@ public final class CloudAsrClient {
 
     public final NetworkChecker networkPolicy;
 
-    public final IoDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final DiagnosticsHub diagnostics;
 
     public CloudAsrClient(OkHttpClient client,
                                  OkHttpClient ossClient,
                                  NetworkChecker networkPolicy,
-                                 IoDispatcher dispatcher,
+                                 CoroutineDispatcher dispatcher,
                                  DiagnosticsHub diagnostics) {
         this.client = client;
         this.ossClient = ossClient;

@@ -1,6 +1,6 @@
 package app.transcribe;
 
-import app.coroutines.CoroutineHandle;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumableCall extends ContinuationImpl {
     public SerializerCache savedCache;
     public String savedText;
-    public CoroutineHandle savedHandle;
+    public Job savedHandle;
     public final SerializerCache cache;
     public int flags;
     public Object result;

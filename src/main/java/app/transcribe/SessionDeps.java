@@ -1,6 +1,6 @@
 package app.transcribe;
 
-import app.coroutines.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.data.dao.RecordDaoImpl;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,9 +13,9 @@ public class SessionDeps {
      */
     public final RecordDaoImpl config;
     public final CoroutineScope scope;
-    public final IoDispatcher io;
+    public final CoroutineDispatcher io;
 
-    public SessionDeps(RecordDaoImpl config, CoroutineScope scope, IoDispatcher io) {
+    public SessionDeps(RecordDaoImpl config, CoroutineScope scope, CoroutineDispatcher io) {
         this.config = config;
         this.scope = scope;
         this.io = io;

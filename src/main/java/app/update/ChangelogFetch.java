@@ -4,7 +4,7 @@ import app.core.Failure;
 import app.core.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutine.internal.SuspendLambda;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
 import app.ui.compose.F0_2;

@@ -9,7 +9,7 @@ import httpclient.ResponseBody;
 import app.ui.compose.F0_2;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils2;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.Failure;
 import app.core.Unit;
 import app.coroutines.context.Continuation;

@@ -18,7 +18,7 @@ import app.ring.ui.ComponentsKt;
 import app.ring.ui.DividerKt;
 
 import app.api.ApiCallKt;
-import app.api.ResultChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import app.compose.runtime.Composer;
 import app.compose.runtime.ComposerConstants;
@@ -759,7 +759,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
             composer.updateRememberedValue(channelValue);
         }
         composer.end(false);
-        ResultChannel channel = (ResultChannel) channelValue;
+        Channel channel = (Channel) channelValue;
         GestureConstants factory = (GestureConstants) this.fourth;
         // 0 when the factory allows zoom updates, otherwise NaN.
         float initialZoom = factory.canUpdateZoom() ? 0.0F : Float.NaN;

@@ -29,9 +29,8 @@ import com.veltadex.ring.ui.mine.BriroRelViewModel;
 import core.Failure;
 import core.Unit;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import brirorel.DeviceInfo;
 import brirorel.ExternalNoteDirectoryRow;
@@ -192,7 +191,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 9: {
                 HardwareTestViewModel hardwareTestViewModel = (HardwareTestViewModel) this.receiver;
-                ActiveJob activeJob = hardwareTestViewModel.testJob;
+                Job activeJob = hardwareTestViewModel.testJob;
                 // A new test starts only when none is running, so repeated taps never run two at
                 // once.
                 if (activeJob == null || !activeJob.isActive()) {
@@ -202,7 +201,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
             }
             case 10: {
                 HardwareTestViewModel hardwareTestViewModel = (HardwareTestViewModel) this.receiver;
-                ActiveJob activeJob = hardwareTestViewModel.testJob;
+                Job activeJob = hardwareTestViewModel.testJob;
                 // cancel is not awaited. The restart job is launched immediately and may overlap
                 // the old job's cleanup.
                 if (activeJob != null) {
@@ -219,7 +218,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 return Unit.INSTANCE;
             case 13: {
                 DeviceViewModel deviceViewModel = (DeviceViewModel) this.receiver;
-                ActiveJob activeJob = deviceViewModel.searchJob;
+                Job activeJob = deviceViewModel.searchJob;
                 // This runs in order: stop the search, drop its handle, clear the login message,
                 // then disconnect the ring.
                 if (activeJob != null) {
@@ -299,7 +298,7 @@ public final class SupportSerialActionLambda extends BoundFunctionReference impl
                 // Nothing happens while already loading or once the session is no longer active.
                 if (importUi.loading || !briroRelViewModel4.isSessionActive(session)) return Unit.INSTANCE;
 
-                JobHandle previousJob = briroRelViewModel4.syncJob;
+                Job previousJob = briroRelViewModel4.syncJob;
                 // The previous job is cancelled and also passed to the new job.
                 if (previousJob != null) {
                     previousJob.cancel(null);

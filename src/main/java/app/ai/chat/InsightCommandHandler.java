@@ -1,13 +1,13 @@
 package app.ai.chat;
 
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
-import app.stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.compose.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import com.veltadex.ring.feature.ai.AiViewModel;

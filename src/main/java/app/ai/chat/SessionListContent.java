@@ -16,7 +16,7 @@ import lambdas.ArityLambda;
 import navigation.NavHandle;
 import platform.PlatformLocals;
 import refs.BoundMethodRef;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import widgets.SideDrawerState;
 
 import java.util.List;
@@ -30,11 +30,11 @@ public final class SessionListContent extends ArityLambda implements Action2 {
     public final AiViewModel vm;
     public final NavHandle bitmapState;
     public final SideDrawerState drawerState;
-    public final TaskScope paletteState;
+    public final CoroutineScope paletteState;
     public final StateHolder messageErrorState;
     public final StateHolder messagesState;
 
-    public SessionListContent(AiViewModel vm, StateHolder messagesState, StateHolder messageErrorState, TaskScope paletteState, SideDrawerState drawerState, NavHandle bitmapState, int variant) {
+    public SessionListContent(AiViewModel vm, StateHolder messagesState, StateHolder messageErrorState, CoroutineScope paletteState, SideDrawerState drawerState, NavHandle bitmapState, int variant) {
         super(2);
         this.variant = variant;
         this.vm = vm;
@@ -59,7 +59,7 @@ public final class SessionListContent extends ArityLambda implements Action2 {
                     // messageErrorState must hold a SessionUiState, or this cast throws. Its
                     // selectedId marks the highlighted session.
                     SessionUiState currentState = (SessionUiState) messageErrorState.getValue();
-                    TaskScope paletteState = this.paletteState;
+                    CoroutineScope paletteState = this.paletteState;
                     SideDrawerState drawerState = this.drawerState;
                     NavHandle bitmapState = this.bitmapState;
                     ScopedHandler sessionCallback = new ScopedHandler(vm, paletteState, drawerState, 26);
@@ -82,7 +82,7 @@ public final class SessionListContent extends ArityLambda implements Action2 {
                     AiViewModel vm = this.vm;
                     StateHolder messagesState = this.messagesState;
                     StateHolder messageErrorState = this.messageErrorState;
-                    TaskScope paletteState = this.paletteState;
+                    CoroutineScope paletteState = this.paletteState;
                     SideDrawerState drawerState = this.drawerState;
                     NavHandle bitmapState = this.bitmapState;
                     // Builds the variant 0 content from the same captured states, so both variants

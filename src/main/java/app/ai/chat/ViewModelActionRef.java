@@ -10,7 +10,7 @@ import assistant.FeedbackReason;
 import app.assistant3.MemorySourceType;
 import app.assistant3.PendingAction;
 import core.Unit;
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
 import app.detail.AutoDeepAnalysisSaver;
 import app.detail.DeleteAccountJob;
@@ -291,7 +291,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 // The request is ignored while streaming or while an earlier retryJob is still
                 // active. A second request is dropped, not queued.
                 if (!((AiUiState) aiViewModel10.uiState.getValue()).streaming) {
-                    ActiveJob activeJob2 = aiViewModel10.retryJob;
+                    Job activeJob2 = aiViewModel10.retryJob;
                     if (activeJob2 == null || !activeJob2.isActive()) {
                         // p08 is not null-checked in this case and is passed on as it is.
                         aiViewModel10.retryJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(aiViewModel10), null, 0, new ResolveTokenTask(aiViewModel10, p08, null), 3);
@@ -435,33 +435,33 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                     // cached translation and related results are dropped, so output from the
                     // previous session can never be shown for the new one.
                     detailViewModel5.selectedSessionId = sessionId;
-                    ActiveJob transcriptJob = detailViewModel5.transcriptJob;
+                    Job transcriptJob = detailViewModel5.transcriptJob;
                     if (transcriptJob != null) {
                         transcriptJob.cancel(null);
                     }
-                    ActiveJob translationJob = detailViewModel5.translationJob;
+                    Job translationJob = detailViewModel5.translationJob;
                     if (translationJob != null) {
                         translationJob.cancel(null);
                     }
                     detailViewModel5.translationText = null;
-                    ActiveJob relatedJob = detailViewModel5.relatedJob;
+                    Job relatedJob = detailViewModel5.relatedJob;
                     if (relatedJob != null) {
                         relatedJob.cancel(null);
                     }
                     detailViewModel5.relatedResults = null;
-                    ActiveJob reloadJob = detailViewModel5.reloadJob;
+                    Job reloadJob = detailViewModel5.reloadJob;
                     if (reloadJob != null) {
                         reloadJob.cancel(null);
                     }
-                    ActiveJob refreshJob = detailViewModel5.refreshJob;
+                    Job refreshJob = detailViewModel5.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);
                     }
-                    ActiveJob analysisJob = detailViewModel5.analysisJob;
+                    Job analysisJob = detailViewModel5.analysisJob;
                     if (analysisJob != null) {
                         analysisJob.cancel(null);
                     }
-                    ActiveJob positionJob = detailViewModel5.positionJob;
+                    Job positionJob = detailViewModel5.positionJob;
                     if (positionJob != null) {
                         positionJob.cancel(null);
                     }
@@ -610,7 +610,7 @@ public class ViewModelActionRef extends FunctionReference implements ActionCallb
                 homeViewModel.getClass();
                 // The previous sync job is cancelled first, so only the latest record's sync keeps
                 // running.
-                ActiveJob activeJob4 = homeViewModel.job;
+                Job activeJob4 = homeViewModel.job;
                 if (activeJob4 != null) {
                     activeJob4.cancel(null);
                 }

@@ -8,7 +8,7 @@ import app.ui.compose.ComposeUiHelpers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.SuspendLambda;
 

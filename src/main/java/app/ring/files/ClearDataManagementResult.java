@@ -3,7 +3,7 @@ package app.ring.files;
 import app.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.context.Continuation;
-import app.coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.jvm.SuspendLambda;
 import app.functions.Function2;
 import app.stdlib.Unit;

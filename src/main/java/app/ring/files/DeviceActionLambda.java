@@ -3,7 +3,7 @@ package app.ring.files;
 import androidx.lifecycle.ViewModelKt;
 
 import app.compose.runtime.MutableState;
-import app.coroutines.core.ActiveJob;
+import kotlinx.coroutines.Job;
 import app.coroutines.core.CoroutineLauncher;
 import app.coroutines.flow.StateFlowImpl;
 import app.device.sync.IdleSyncState;
@@ -58,7 +58,7 @@ public final class DeviceActionLambda extends Lambda implements Function0 {
                 ringBindingController.job = null;
                 ringBindingController.physicalConfirmed.updateState(null, Boolean.FALSE);
                 ringBindingController.state.updateState(null, ClearedState.INSTANCE);
-                ActiveJob activeJob2 = deviceViewModel.pendingSwitchJob;
+                Job activeJob2 = deviceViewModel.pendingSwitchJob;
                 if (activeJob2 != null) {
                     activeJob2.cancel(null);
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 import app.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
 import app.resources.StringFormatter;

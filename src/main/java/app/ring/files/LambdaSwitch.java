@@ -618,7 +618,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter((drawing.DrawScope) arg, "$this$drawBehind");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    ((flow.SignalFlow) captured).tryEmit(unit);
+                    ((kotlinx.coroutines.flow.MutableSharedFlow) captured).tryEmit(unit);
                     return unit;
                 }
             case 22:

@@ -1,7 +1,7 @@
 package app.ring.files;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.context.Continuation;
 import app.functions.Function2;
 import app.suspend.SuspendLambda;

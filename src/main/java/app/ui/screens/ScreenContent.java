@@ -89,7 +89,7 @@ import app.navigation.UpdateCheckCoroutine;
 import app.navitem.NavItem;
 import app.portrait.PortraitFrames;
 import app.recall.ui.ThemeKt;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.assistant.task.DialogContentLambda;
 import app.ui.screens.TextFieldLambda;
 import app.ui.compose.ComposeComponentsKt;

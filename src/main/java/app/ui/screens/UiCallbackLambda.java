@@ -15,7 +15,7 @@ import common.EditProcessor;
 import common.PermissionUtils;
 import composables.ComposableLambdas;
 import composables.Rects;
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.ContinuationHandle;
 import coroutines.CoroutineLauncher;
 import app.device.sync.RingNameUiState;
@@ -651,7 +651,7 @@ public final class UiCallbackLambda extends Lambda implements Function1 {
                     // selection cleared, running job cancelled, preferences cleared, splitter
                     // flushed, streaming stopped.
                     aiViewModel.pendingSelection = null;
-                    ActiveJob activeJob = aiViewModel.requestJob;
+                    Job activeJob = aiViewModel.requestJob;
                     if (activeJob != null) {
                         activeJob.cancel(null);
                     }

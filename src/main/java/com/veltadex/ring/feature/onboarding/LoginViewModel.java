@@ -17,13 +17,12 @@ import app.onboarding.VerifyCodeCoroutine;
 
 import strings.TextPattern;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Job;
 
 import flows.Channel;
 import flows.ChannelHolder;
-import flows.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flows.FlowWrapper;
 import flows.ApiCallKt;
 
@@ -39,7 +38,7 @@ public final class LoginViewModel extends androidx.lifecycle.a0_2 {
 
     public final ChannelHolder uiStateFlow;
 
-    public final EventChannel eventChannel;
+    public final MutableSharedFlow eventChannel;
 
     public final FlowWrapper eventFlow;
 

@@ -5,11 +5,10 @@ import app.onboarding.ViewModelActionLambda;
 import app.ring.RingConnectionManager;
 import app.ring.AccountFlow;
 
-import coroutines.ActiveJob;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
-import coroutines.JobHandle;
-import coroutines.ScopeContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 import app.ble.gatt.BluetoothScanner;
 
@@ -20,7 +19,7 @@ import stateflow.Channel;
 import coroutines.internal.CoroutineScopeImpl;
 import scopes.DispatchersHolder;
 
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.about.support.SupportSerialActionLambda;
 import app.about.support.SupportSerialRow;
@@ -49,9 +48,9 @@ import app.privacy.PrivacySettings;
  */
 public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
     public String serialNumber;
-    public JobHandle pollJob;
-    public JobHandle reserveJob;
-    public JobHandle releaseJob;
+    public Job pollJob;
+    public Job reserveJob;
+    public Job releaseJob;
     public final SupportSerialActionLambda reserveSerial;
     public final ViewModelActionLambda releaseSerial;
     public final BluetoothScanner serialStore;
@@ -76,9 +75,9 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
         this.serialStore = serialStore;
         this.consented = consented;
         this.consentCheck = isConsented;
-        ScopeContext supervisor = CoroutineLauncher.supervisorJob();
+        CompletableJob supervisor = CoroutineLauncher.supervisorJob();
         // read only for its initialisation side effect
-        BackgroundDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
         // Supervisor scope on the immediate main dispatcher; one failing child does not cancel the
         // others. It is not cancelled in onCleared, so the finalize coroutine launched there still
         // runs.
@@ -118,14 +117,14 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
     @Override
     public final void onCleared() {
         resetState();
-        JobHandle reserveJob = this.reserveJob;
+        Job reserveJob = this.reserveJob;
         // Receives the reserve job as it stands at clear time.
         FinalizeSerialCoroutine finalizeSerial = new FinalizeSerialCoroutine(reserveJob, this, null);
         CoroutineLauncher.launch(scope, null, 0, finalizeSerial, 3);
     }
 
     public final void resetState() {
-        ActiveJob releaseJob = this.releaseJob;
+        Job releaseJob = this.releaseJob;
         if (releaseJob != null) {
             // A pending release is cancelled before the state is reset.
             releaseJob.cancel(null);
@@ -135,7 +134,7 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
         do {
             mutableState = this.mutableState;
         } while (!mutableState.compareAndSet(value = mutableState.getValue(), SupportSerialState.copy$default((SupportSerialState) value, false, null, null, null, 62)));
-        ActiveJob reserveJob = this.reserveJob;
+        Job reserveJob = this.reserveJob;
         // At most one reserve job: while one is active, no second one is launched.
         if (reserveJob != null && reserveJob.isActive()) {
             return;
@@ -148,7 +147,7 @@ public final class SupportSerialViewModel extends androidx.lifecycle.a0_2 {
         // Polling needs both a serial number and an enabled state. An active poll job is never
         // duplicated.
         if (serialNumber != null && ((SupportSerialState) mutableState.getValue()).enabled) {
-            ActiveJob pollJob = this.pollJob;
+            Job pollJob = this.pollJob;
             if (pollJob == null || !pollJob.isActive()) {
                 ScanDeviceCoroutine scanDevice = new ScanDeviceCoroutine(this, null);
                 this.pollJob = CoroutineLauncher.launch(scope, null, 0, scanDevice, 3);

@@ -8,7 +8,7 @@ import app.auth.AuthRepository;
 import flow.ApiCallKt;
 import flow.Channel;
 import flow.ChannelHolder;
-import flow.EventChannel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.FlowWrapper;
 
 import app.recording3.SosLocationTracker;
@@ -32,7 +32,7 @@ public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 	public static final TextPattern phonePattern;
 
 	public final boolean sosEnabled;
-	public final EventChannel eventChannel;
+	public final MutableSharedFlow eventChannel;
 	public final FlowWrapper eventFlow;
 	public final Channel contactState;
 	public final ChannelHolder contactStateFlow;
@@ -46,7 +46,7 @@ public final class SosContactViewModel extends androidx.lifecycle.a0_2 {
 	public SosContactViewModel(SettingsStore settingsStore, AuthRepository authRepository, SosLocationTracker sosLocationTracker) {
 		this.sosEnabled = true;
 		// One-shot events go through eventChannel. eventFlow is the read side handed to observers.
-		EventChannel events = ApiCallKt.createEventChannel(1, 5);
+		MutableSharedFlow events = ApiCallKt.createEventChannel(1, 5);
 		this.eventChannel = events;
 		this.eventFlow = new FlowWrapper(events);
 		// The initial share-location flag and permission flag are snapshots taken at construction.

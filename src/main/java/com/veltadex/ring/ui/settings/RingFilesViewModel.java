@@ -27,7 +27,7 @@ import app.ring.files.RingFilesUiState;
 import collections.EmptyListHolder;
 import collections.EmptyValue;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import functions.ActionCallback;
 
@@ -46,9 +46,9 @@ public final class RingFilesViewModel extends androidx.lifecycle.a0_2 {
 	public final RingConnectionManager controller;
 	public final DraviTraManager syncManager;
 	public final Context appContext;
-	public final TaskDispatcher ioDispatcher;
+	public final CoroutineDispatcher ioDispatcher;
 
-	public RingFilesViewModel(BindingViewModel bindingViewModel, RingConnectionManager controller, DraviTraManager syncManager, Context context, TaskDispatcher ioDispatcher) {
+	public RingFilesViewModel(BindingViewModel bindingViewModel, RingConnectionManager controller, DraviTraManager syncManager, Context context, CoroutineDispatcher ioDispatcher) {
 
 		this.wiring = bindingViewModel;
 		this.controller = controller;

@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow under the decompiler's name app.stateflow.MutableStateFlow (members: see L6.MutableStateFlowOps).
-package app.stateflow;
-
-public interface MutableStateFlow extends L6.l0_2<Object>, flow.StateFlow, app.state.ObservableValue {
-}

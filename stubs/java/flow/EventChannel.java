@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines.flow.MutableSharedFlow under the decompiler's name flow.EventChannel.
-package flow;
-
-public interface EventChannel extends L6.X_2<Object> {
-}
