@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import json.JsonElements;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -32,9 +32,9 @@ public final class ExternalNoteJsonReader {
     * Accepts only a JSON number from 0 to 2147483647; a quoted "5", -1 or 2147483648 all throw.
     */
    public static int readInt(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (!value.isString()) {
-         long numeric = JsonElements.getLong(value);
+         long numeric = JsonElementKt.getLong(value);
          if (0L <= numeric && numeric < 2147483648L) {
             return (int)numeric;
          } else {
@@ -75,9 +75,9 @@ public final class ExternalNoteJsonReader {
    }
 
    public static long readLong(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (!value.isString()) {
-         return JsonElements.getLong(value);
+         return JsonElementKt.getLong(value);
       } else {
          throw new IllegalArgumentException("Failed requirement.".toString());
       }
@@ -88,7 +88,7 @@ public final class ExternalNoteJsonReader {
     * passes.
     */
    public static final UUID readUuid(JsonElement element) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive(element);
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive(element);
       if (!value.isString()) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
@@ -107,7 +107,7 @@ public final class ExternalNoteJsonReader {
     * Same strict check as readUuid, applied to a named field.
     */
    public static final UUID readUuidField(JsonObject json, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
       if (!value.isString()) {
          throw new IllegalArgumentException("Failed requirement.".toString());
       } else {
@@ -126,12 +126,12 @@ public final class ExternalNoteJsonReader {
    public static ErrorAction parseAuthorization(JsonObject data, UUID expectedSource) {
       try {
          // ai_enabled must be a JSON boolean; a quoted "true" is rejected.
-         JsonPrimitive aiEnabledValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(data, "ai_enabled"));
+         JsonPrimitive aiEnabledValue = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(data, "ai_enabled"));
          if (aiEnabledValue.isString()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
 
-         boolean aiEnabled = JsonElements.getBoolean(aiEnabledValue);
+         boolean aiEnabled = JsonElementKt.getBoolean(aiEnabledValue);
          UUID sourceId = parseUuidText(readStringField(data, "source_id"));
          String providerId = readStringField(data, "provider_id");
          long rowVersion = readLong(data, "row_version");
@@ -157,7 +157,7 @@ public final class ExternalNoteJsonReader {
    }
 
    public static final ArrayList parseConnections(JsonObject json, String property, boolean expectedActive) {
-      JsonArray array = JsonElements.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
+      JsonArray array = JsonElementKt.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(json, property));
       // More than 100 entries rejects the whole list, not just the excess.
       if (array.size() > 100) {
          throw new IllegalArgumentException("Failed requirement.".toString());
@@ -165,8 +165,8 @@ public final class ExternalNoteJsonReader {
 
       ArrayList connections = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(array, 10));
       for (JsonElement element : array) {
-         JsonObject item = JsonElements.getJsonObject(element);
-         JsonPrimitive providerId = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "provider_id"));
+         JsonObject item = JsonElementKt.getJsonObject(element);
+         JsonPrimitive providerId = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "provider_id"));
          if (!providerId.isString()) {
             throw new IllegalArgumentException("Failed requirement.".toString());
          }
@@ -180,7 +180,7 @@ public final class ExternalNoteJsonReader {
          String sourceIdText = null;
          // source_id may be JSON null; otherwise it must be a string.
          if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "source_id"), JsonNull.INSTANCE)) {
-            JsonPrimitive sourceIdValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "source_id"));
+            JsonPrimitive sourceIdValue = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "source_id"));
             if (!sourceIdValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -204,7 +204,7 @@ public final class ExternalNoteJsonReader {
 
          String connectionStateText = null;
          if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "connection_state"), JsonNull.INSTANCE)) {
-            JsonPrimitive stateValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "connection_state"));
+            JsonPrimitive stateValue = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "connection_state"));
             if (!stateValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -241,7 +241,7 @@ public final class ExternalNoteJsonReader {
          int confirmedResumableJobCount = readInt(item, "confirmed_resumable_job_count");
          String firstAddedAtText = null;
          if (!Intrinsics.areEqual(kotlin.collections.MapsKt.getValue(item, "first_added_at"), JsonNull.INSTANCE)) {
-            JsonPrimitive firstAddedAtValue = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "first_added_at"));
+            JsonPrimitive firstAddedAtValue = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(item, "first_added_at"));
             if (!firstAddedAtValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -255,10 +255,10 @@ public final class ExternalNoteJsonReader {
             firstAddedAt = OffsetDateTime.parse(firstAddedAtText).toInstant().toEpochMilli();
          }
 
-         JsonArray usedMethods = JsonElements.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(item, "used_methods"));
+         JsonArray usedMethods = JsonElementKt.getJsonArray((JsonElement)kotlin.collections.MapsKt.getValue(item, "used_methods"));
          ArrayList methodSources = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(usedMethods, 10));
          for (JsonElement method : usedMethods) {
-            JsonPrimitive methodValue = JsonElements.getJsonPrimitive(method);
+            JsonPrimitive methodValue = JsonElementKt.getJsonPrimitive(method);
             if (!methodValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -313,7 +313,7 @@ public final class ExternalNoteJsonReader {
          JsonElement connectionElement = (JsonElement)item.get("connection_id");
          UUID connectionId = null;
          if (connectionElement != null && !connectionElement.equals(JsonNull.INSTANCE)) {
-            JsonPrimitive connectionIdValue = JsonElements.getJsonPrimitive(connectionElement);
+            JsonPrimitive connectionIdValue = JsonElementKt.getJsonPrimitive(connectionElement);
             if (!connectionIdValue.isString()) {
                throw new IllegalArgumentException("Failed requirement.".toString());
             }
@@ -344,7 +344,7 @@ public final class ExternalNoteJsonReader {
     * Strict string read; a JSON number or boolean is rejected rather than converted.
     */
    public static String readStringValue(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (value.isString()) {
          return value.getContent();
       } else {
@@ -356,7 +356,7 @@ public final class ExternalNoteJsonReader {
     * Same strict string read as readStringValue.
     */
    public static String readStringField(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       if (value.isString()) {
          return value.getContent();
       } else {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.regex.Pattern;
-import json.JsonElements;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -61,7 +61,7 @@ public final class ExternalNoteValidator {
    }
 
    public static String readRequiredString(JsonObject request, String property) {
-      JsonPrimitive value = JsonElements.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
+      JsonPrimitive value = JsonElementKt.getJsonPrimitive((JsonElement)kotlin.collections.MapsKt.getValue(request, property));
       // A JSON number or boolean is rejected even when its text would be acceptable.
       if (value.isString()) {
          return value.getContent();

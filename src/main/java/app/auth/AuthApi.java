@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.json.JsonFormat;
-import app.json.JsonUtils;
+import kotlinx.serialization.json.JsonElementKt;
 import app.jsonbuild.JsonBuilders;
 import app.runtime.Failure;
 import app.shared.FormBodyBuilder;
@@ -67,7 +67,7 @@ public final class AuthApi {
                     try {
                         // A body that is not JSON, or not a JSON object, leaves parse null instead
                         // of throwing.
-                        parsed = JsonUtils.getJsonObject(JsonFormat.Default.parseToJsonElement(text));
+                        parsed = JsonElementKt.getJsonObject(JsonFormat.Default.parseToJsonElement(text));
                     } catch (Throwable th) {
                         parsed = ComposeUiHelpers.createFailure(th);
                     }
@@ -76,7 +76,7 @@ public final class AuthApi {
                     parse = null;
                 }
                 JsonElement jsonElement = parse != null ? parse.get("code") : null;
-                Integer numI = jsonElement != null ? JsonUtils.getIntOrNull(JsonUtils.getJsonPrimitive(jsonElement)) : null;
+                Integer numI = jsonElement != null ? JsonElementKt.getIntOrNull(JsonElementKt.getJsonPrimitive(jsonElement)) : null;
                 // A missing or non-integer "code" becomes -1, which matches neither 0 nor 2001.
                 int code = numI != null ? numI.intValue() : -1;
                 // This is checked before the success branch, so a 2xx reply carrying code 2001
@@ -89,27 +89,27 @@ public final class AuthApi {
                     if (jsonElement2 != null) {
                         Object dataParsed;
                         try {
-                            dataParsed = JsonUtils.getJsonObject(jsonElement2);
+                            dataParsed = JsonElementKt.getJsonObject(jsonElement2);
                         } catch (Throwable th) {
                             dataParsed = ComposeUiHelpers.createFailure(th);
                         }
                         JsonObject obj = (JsonObject) (dataParsed instanceof Failure ? null : dataParsed);
                         if (obj != null) {
                             JsonElement jsonElement3 = obj.get("access_token");
-                            String strF = jsonElement3 != null ? JsonUtils.getContentOrNull(JsonUtils.getJsonPrimitive(jsonElement3)) : null;
+                            String strF = jsonElement3 != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement3)) : null;
                             // A blank token counts as missing.
                             if (strF != null && kotlin.text.StringsKt.isBlank(strF)) {
                                 strF = null;
                             }
                             if (strF != null) {
                                 JsonElement jsonElement4 = obj.get("refresh_token");
-                                String strF2 = jsonElement4 != null ? JsonUtils.getContentOrNull(JsonUtils.getJsonPrimitive(jsonElement4)) : null;
+                                String strF2 = jsonElement4 != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(jsonElement4)) : null;
                                 if (strF2 != null && kotlin.text.StringsKt.isBlank(strF2)) {
                                     strF2 = null;
                                 }
                                 if (strF2 != null) {
                                     JsonElement jsonElement5 = obj.get("expires_at");
-                                    Long lN = jsonElement5 != null ? JsonUtils.getLongOrNull(JsonUtils.getJsonPrimitive(jsonElement5)) : null;
+                                    Long lN = jsonElement5 != null ? JsonElementKt.getLongOrNull(JsonElementKt.getJsonPrimitive(jsonElement5)) : null;
                                     // A missing or non-numeric expiry becomes 0, which fails the
                                     // positive check below.
                                     long jLongValue = lN != null ? lN.longValue() : 0L;

@@ -8,7 +8,7 @@ import collections.EmptyMapHolder;
 import iterators.EntryIterator;
 import jsonconfig.CursorUtil;
 import jsonutil.JsonParser;
-import jsonutil.JsonUtils;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -141,7 +141,7 @@ public abstract class ToolCallParser {
                     ArrayList<String> names = new ArrayList<>();
                     for (JsonElement primE : (List<JsonElement>) arr) {
                         JsonPrimitive prim = (primE instanceof JsonPrimitive) ? (JsonPrimitive) primE : null;
-                        String s = prim != null ? JsonUtils.contentOrNull(prim) : null;
+                        String s = prim != null ? JsonElementKt.getContentOrNull(prim) : null;
                         if (s != null) {
                             String n = StringUtils2.trim(s).toString();
                             if (n.length() > 0) {
@@ -284,9 +284,9 @@ public abstract class ToolCallParser {
                         JsonPrimitive prim = (dayE instanceof JsonPrimitive) ? (JsonPrimitive) dayE : null;
                         Integer day = null;
                         if (prim != null) {
-                            day = JsonUtils.intOrNull(prim);
+                            day = JsonElementKt.getIntOrNull(prim);
                             if (day == null) {
-                                String s = JsonUtils.contentOrNull(prim);
+                                String s = JsonElementKt.getContentOrNull(prim);
                                 if (s != null) {
                                     day = kotlin.text.StringsKt.toIntOrNull(s);
                                 }
@@ -360,7 +360,7 @@ public abstract class ToolCallParser {
         if (el instanceof JsonObject) {
             return (JsonObject) el;
         } else if (el instanceof JsonPrimitive) {
-            String content = JsonUtils.contentOrNull((JsonPrimitive) el);
+            String content = JsonElementKt.getContentOrNull((JsonPrimitive) el);
             if (content == null) return null;
             Object parsed;
             try {
@@ -384,7 +384,7 @@ public abstract class ToolCallParser {
      */
     public static String getString(JsonObject json, String key) {
         JsonPrimitive prim = (json.get(key) instanceof JsonPrimitive) ? (JsonPrimitive) json.get(key) : null;
-        String s = prim != null ? JsonUtils.contentOrNull(prim) : null;
+        String s = prim != null ? JsonElementKt.getContentOrNull(prim) : null;
         if (s != null) {
             String n = StringUtils2.trim(s).toString();
             if (n.length() > 0 && !n.equals("null")) {
@@ -401,11 +401,11 @@ public abstract class ToolCallParser {
     public static Integer getInt(JsonObject json, String key) {
         JsonPrimitive prim = (json.get(key) instanceof JsonPrimitive) ? (JsonPrimitive) json.get(key) : null;
         if (prim != null) {
-            Integer value = JsonUtils.intOrNull(prim);
+            Integer value = JsonElementKt.getIntOrNull(prim);
             if (value != null) {
                 return value;
             }
-            String content = JsonUtils.contentOrNull(prim);
+            String content = JsonElementKt.getContentOrNull(prim);
             if (content != null) {
                 return kotlin.text.StringsKt.toIntOrNull(StringUtils2.trim(content).toString());
             }

@@ -2,7 +2,7 @@ package app.remote;
 
 import builders.JsonObjectBuilder;
 import app.json.Json;
-import app.json.JsonKt;
+import kotlinx.serialization.json.JsonElementKt;
 import errors.IllegalCategoryException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -118,9 +118,9 @@ public final class ShareMeetingSuspendLambda extends SuspendLambda implements Fu
                 if (string == null) {
                     string = "";
                 }
-                JsonObject root = JsonKt.jsonObject(Json.Default.parseToJsonElement(string));
+                JsonObject root = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(string));
                 JsonElement codeElement = (JsonElement) root.get("code");
-                String code = codeElement != null ? JsonKt.contentOrNull(JsonKt.jsonPrimitive(codeElement)) : null;
+                String code = codeElement != null ? JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(codeElement)) : null;
                 // Only a code whose text is exactly "0" is accepted. A missing code is rejected as
                 // well.
                 if (!Intrinsics.areEqual(code, "0")) {
@@ -130,7 +130,7 @@ public final class ShareMeetingSuspendLambda extends SuspendLambda implements Fu
                 if (jsonElement == null) {
                     throw new IllegalStateException("share_missing_data");
                 }
-                JsonObject dataObject = JsonKt.jsonObject(jsonElement);
+                JsonObject dataObject = JsonElementKt.getJsonObject(jsonElement);
                 // url, title and description must all be present in data.
                 String url = ShareApi.requireShareField(repository, dataObject, "url");
                 String title = ShareApi.requireShareField(repository, dataObject, "title");

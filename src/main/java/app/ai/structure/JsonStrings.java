@@ -1,7 +1,7 @@
 package app.ai.structure;
 
 import jsonsupport.JsonFormat;
-import jsonsupport.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import serialization.JsonBuilders;
@@ -15,7 +15,7 @@ public abstract class JsonStrings {
      */
     public static final String getStringField(JsonObject obj, String name) {
         JsonElement e = (JsonElement) obj.get(name);
-        String content = e == null ? null : JsonPrimitives.content(JsonPrimitives.asPrimitive(e));
+        String content = e == null ? null : JsonElementKt.getJsonPrimitive(e).getContent();
         if (content != null) {
             String t = strings.StringUtils2.trim(content).toString();
             if (t != null && !kotlin.text.StringsKt.isBlank(t) && !t.equals("null")) {

@@ -15,7 +15,7 @@ import app.ui.compose.ComposeUiHelpers;
 
 import core.Failure;
 
-import json.JsonUtils;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -108,7 +108,7 @@ public abstract class LedgerEntryParser {
 
                 Long cents = null;
                 if (amountJp != null) {
-                    String amountText = JsonUtils.contentOrNull(amountJp);
+                    String amountText = JsonElementKt.getContentOrNull(amountJp);
                     if (amountText != null) {
                         Long v = ChineseNumbers.parseCents(amountText);
                         // Zero, negative or sub-cent amounts leave cents null. The entry is kept
@@ -339,7 +339,7 @@ public abstract class LedgerEntryParser {
 
         Object primitive = (el instanceof kotlinx.serialization.json.JsonPrimitive) ? el : null;
         String content = (primitive instanceof kotlinx.serialization.json.JsonPrimitive)
-                ? JsonUtils.contentOrNull((kotlinx.serialization.json.JsonPrimitive) primitive)
+                ? JsonElementKt.getContentOrNull((kotlinx.serialization.json.JsonPrimitive) primitive)
                 : null;
 
         if (content == null) return null;
