@@ -3,11 +3,11 @@ package com.veltadex.ring.domain.model;
 import collections.EmptyListHolder;
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import plugin.ArrayListSerializer;
-import plugin.ExistingRecordsEvent;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.StringSerializer;
 
 import java.util.List;
@@ -98,7 +98,7 @@ public final class AutoTags {
         return "AutoTags(people=" + this.people + ", places=" + this.places + ", datetimes=" + this.datetimes + ", amounts=" + this.amounts + ", topics=" + this.topics + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -212,7 +212,7 @@ public final class AutoTags {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ExistingRecordsEvent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,10 +2,11 @@ package com.veltadex.ring.domain.model;
 
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import plugin.ExistingRecordsEvent;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -28,7 +29,7 @@ public final class DreamContextReading {
         // The two low bits stand for context and reading. A value of 1 means reading is missing
         // and is rejected; 3 passes, and higher bits are ignored.
         if (3 != (seen1 & 3)) {
-            ExistingRecordsEvent.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would still stop construction with a
             // NullPointerException.
             throw null;
@@ -67,7 +68,7 @@ public final class DreamContextReading {
         return "DreamContextReading(context=" + this.context + ", reading=" + this.reading + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -144,7 +145,7 @@ public final class DreamContextReading {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ExistingRecordsEvent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,10 +2,11 @@ package com.veltadex.ring.domain.model;
 
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import plugin.ExistingRecordsEvent;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.IntSerializer;
 import plugin.StringSerializer;
 
@@ -27,7 +28,7 @@ public final class DreamScene {
     // Used by the serializer; both fields are required, so seen1 must have its two low bits set.
     public DreamScene(int seen1, int order, String desc) {
         if (3 != (seen1 & 3)) {
-            ExistingRecordsEvent.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would still stop construction with a
             // NullPointerException.
             throw null;
@@ -68,7 +69,7 @@ public final class DreamScene {
         return "DreamScene(order=" + this.order + ", desc=" + this.desc + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -146,7 +147,7 @@ public final class DreamScene {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ExistingRecordsEvent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

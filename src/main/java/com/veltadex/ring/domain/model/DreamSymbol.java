@@ -2,10 +2,11 @@ package com.veltadex.ring.domain.model;
 
 import serialization.StructuredDecoder;
 import encoding.StructuredEncoder;
-import errors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
-import plugin.ExistingRecordsEvent;
-import plugin.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import plugin.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class DreamSymbol {
         // The two low bits stand for symbol and note. For example, seen1 = 1 means note is missing
         // and is rejected, while 3 passes.
         if (3 != (seen1 & 3)) {
-            ExistingRecordsEvent.throwMissingField(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would still stop construction with a
             // NullPointerException.
             throw null;
@@ -66,7 +67,7 @@ public final class DreamSymbol {
         return "DreamSymbol(symbol=" + this.symbol + ", note=" + this.note + ")";
     }
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -141,7 +142,7 @@ public final class DreamSymbol {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ExistingRecordsEvent.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

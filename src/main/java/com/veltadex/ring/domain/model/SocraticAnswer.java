@@ -5,10 +5,11 @@ import encoders.StructureEncoder;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.TextSerializer;
-import serializing.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -41,7 +42,7 @@ public final class SocraticAnswer {
         // option_text. For example, seen = 5 lacks option_id, so 5 & 7 = 5 and construction stops
         // here.
         if (7 != (i & 7)) {
-            SerializerSupport.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still raises a NullPointerException,
             // so no instance with unassigned fields is built.
             throw null;
@@ -95,7 +96,7 @@ public final class SocraticAnswer {
         return DBUtil.appendTail(new StringBuilder("SocraticAnswer(questionId=").append(this.questionId).append(", optionId=").append(this.optionId).append(", optionText="), this.optionText, ")");
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -132,7 +133,7 @@ public final class SocraticAnswer {
                             if (index != 2) {
                                 // An index the descriptor does not define is rejected, not
                                 // skipped.
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
                             optionText = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -191,7 +192,7 @@ public final class SocraticAnswer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

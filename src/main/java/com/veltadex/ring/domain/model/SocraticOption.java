@@ -1,15 +1,16 @@
 package com.veltadex.ring.domain.model;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import db.DBUtil;
 import encoders.StructureEncoder;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.TextSerializer;
-import serializing.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -31,7 +32,7 @@ public final class SocraticOption {
         // Only id (bit 1) and text (bit 2) are required, so mask & 3 must equal 3. meaning is bit
         // 4 and optional: seen = 3 is accepted and leaves meaning null.
         if (3 != (i & 3)) {
-            SerializerSupport.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still raises a NullPointerException,
             // so no instance is built.
             throw null;
@@ -92,7 +93,7 @@ public final class SocraticOption {
         return DBUtil.appendTail(new StringBuilder("SocraticOption(id=").append(this.id).append(", text=").append(this.text).append(", meaning="), this.meaning, ")");
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -123,7 +124,7 @@ public final class SocraticOption {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new UnknownElementException(index);
+                                throw new UnknownFieldException(index);
                             }
                             // The current value is passed in as the previous one. An explicit null
                             // in the input still sets bit 4 and yields null.
@@ -174,7 +175,7 @@ public final class SocraticOption {
             TextSerializer text = TextSerializer.INSTANCE;
             // Order follows the element indices. meaning uses the nullable wrapper to match
             // decodeNullableSerializableElement and encodeNullableSerializableElement.
-            return new KSerializer[]{text, text, NullableSerializers.nullable(text)};
+            return new KSerializer[]{text, text, BuiltinSerializersKt.getNullable(text)};
         }
 
         @Override
@@ -184,7 +185,7 @@ public final class SocraticOption {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

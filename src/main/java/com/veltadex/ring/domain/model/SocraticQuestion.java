@@ -1,15 +1,16 @@
 package com.veltadex.ring.domain.model;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import encoders.StructureEncoder;
 import hashing.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
 import serializers.ElementListSerializer;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.TextSerializer;
-import serializing.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -49,7 +50,7 @@ public final class SocraticQuestion {
         // and progress_summary (8) are optional. Example: seen = 0x0F has everything except
         // options, and 15 & 19 = 3, so decoding fails.
         if (19 != (i & 19)) {
-            SerializerSupport.throwMissingFields(i, 19, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 19, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null still raises a NullPointerException.
             throw null;
         }
@@ -127,7 +128,7 @@ public final class SocraticQuestion {
         return "SocraticQuestion(id=" + this.id + ", question=" + this.question + ", focus=" + this.focus + ", progressSummary=" + this.progressSummary + ", options=" + this.options + ")";
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -165,7 +166,7 @@ public final class SocraticQuestion {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     // Options are decoded as a list of SocraticOption. An empty
                                     // list still sets bit 16 and satisfies the mask.
@@ -232,7 +233,7 @@ public final class SocraticQuestion {
         public KSerializer[] childSerializers() {
             KSerializer[] serializers = SocraticQuestion.fieldSerializers;
             TextSerializer text = TextSerializer.INSTANCE;
-            return new KSerializer[]{text, text, NullableSerializers.nullable(text), NullableSerializers.nullable(text), serializers[4]};
+            return new KSerializer[]{text, text, BuiltinSerializersKt.getNullable(text), BuiltinSerializersKt.getNullable(text), serializers[4]};
         }
 
         @Override
@@ -242,7 +243,7 @@ public final class SocraticQuestion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

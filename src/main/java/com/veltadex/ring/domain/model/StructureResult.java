@@ -12,10 +12,11 @@ import serialization.StructuredDecoder;
 import serializers.ElementListSerializer;
 import serializers.EnumValuesSerializer;
 import serializers.FloatValueSerializer;
-import serializers.PluginSerializer;
-import serializers.SerializerSupport;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializing.SubtypeSerializer;
-import serializing.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import collections.EmptyListHolder;
 
@@ -55,7 +56,7 @@ public final class StructureResult {
         // secondary (4) and tags (16) are optional. Example: seen = 0x0B passes and yields an
         // empty secondary and a fresh AutoTags.
         if (11 != (i & 11)) {
-            SerializerSupport.throwMissingFields(i, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = category;
@@ -149,7 +150,7 @@ public final class StructureResult {
         return "StructureResult(category=" + this.category + ", confidence=" + this.confidence + ", secondary=" + this.secondary + ", payload=" + this.payload + ", tags=" + this.tags + ")";
     }
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -187,7 +188,7 @@ public final class StructureResult {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        throw new UnknownElementException(index);
+                                        throw new UnknownFieldException(index);
                                     }
                                     // fieldSerializers[4] is null, so tags use the AutoTags
                                     // serializer directly.
@@ -272,7 +273,7 @@ public final class StructureResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerSupport.NO_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

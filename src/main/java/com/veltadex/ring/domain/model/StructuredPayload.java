@@ -16,16 +16,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serialerrors.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import serialization.StructuredDecoder;
 import serializers.BooleanSerializer;
 import serializers.EnumSerializer;
 import serializers.FloatSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.IntSerializer;
 import serializers.ListSerializer;
 import serializers.LongSerializer;
-import serializers.PluginSupport;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serializers.StringSerializer;
 import util.DBUtil;
 import java.util.Collections;
@@ -247,7 +248,7 @@ public final class Bookkeeping implements StructuredPayload {
      */
     public static final KSerializer[] $childSerializers = {null, new ListSerializer(LedgerEntry.$serializer.INSTANCE)};
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -270,7 +271,7 @@ public final class Bookkeeping implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Bookkeeping.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1]};
@@ -337,9 +338,9 @@ public final class Bookkeeping implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Bookkeeping) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -442,7 +443,7 @@ public final class Dream implements StructuredPayload {
      */
     public static final KSerializer[] $childSerializers = {null, new ListSerializer(DreamScene.$serializer.INSTANCE), new ListSerializer(DreamSymbol.$serializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null, new ListSerializer(DreamContextReading.$serializer.INSTANCE), null, new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE)};
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -473,7 +474,7 @@ public final class Dream implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Dream.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -601,9 +602,9 @@ public final class Dream implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Dream) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -614,7 +615,7 @@ public final class Dream implements StructuredPayload {
      */
     public Dream(int i, String str, List list, List list2, List list3, String str2, List list4, String str3, List list5, List list6) {
         if (1 != (i & 1)) {
-            PluginSupport.missingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.summary = str;
@@ -742,7 +743,7 @@ public final class Idea implements StructuredPayload {
      */
     public static final KSerializer[] $childSerializers = {null, new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null};
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -766,7 +767,7 @@ public final class Idea implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Idea.$childSerializers;
             KSerializer kSerializer = kSerializerArr[1];
@@ -847,9 +848,9 @@ public final class Idea implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Idea) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -860,7 +861,7 @@ public final class Idea implements StructuredPayload {
      */
     public Idea(int i, String str, List list, List list2, String str2) {
         if (1 != (i & 1)) {
-            PluginSupport.missingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.oneLiner = str;
@@ -951,7 +952,7 @@ public final class Meeting implements StructuredPayload {
      */
     public static final KSerializer[] $childSerializers = {null, null, new ListSerializer(MeetingSegment.$serializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(MeetingActionItem.$serializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), new ListSerializer(StringSerializer.INSTANCE), null, null, null, new ListSerializer(StringSerializer.INSTANCE), null, null, null, new ListSerializer(MeetingTopic.$serializer.INSTANCE), new ListSerializer(MeetingChapter.$serializer.INSTANCE), new ListSerializer(MeetingQuote.$serializer.INSTANCE)};
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -989,7 +990,7 @@ public final class Meeting implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Meeting.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -1178,9 +1179,9 @@ public final class Meeting implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Meeting) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -1191,7 +1192,7 @@ public final class Meeting implements StructuredPayload {
      */
     public Meeting(int i, String str, String str2, List list, List list2, List list3, List list4, List list5, int i2, String str3, String str4, List list6, String str5, String str6, String str7, List list7, List list8, List list9) {
         if (1 != (i & 1)) {
-            PluginSupport.missingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;
@@ -1464,7 +1465,7 @@ public final class Note implements StructuredPayload {
      */
     public final String enrichmentStatus;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -1494,7 +1495,7 @@ public final class Note implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Note.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -1624,9 +1625,9 @@ public final class Note implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Note) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -1636,7 +1637,7 @@ public final class Note implements StructuredPayload {
      */
     public Note(int i, String str, List list, RecordCategory recordCategory, int i2, String str2, String str3, List list2, String str4, Long l) {
         if (1 != (i & 1)) {
-            PluginSupport.missingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.summary = str;
@@ -1790,7 +1791,7 @@ public final class Quote implements StructuredPayload {
     public final String source;
     public static final StructuredPayloadQuoteCompanion Companion = new StructuredPayloadQuoteCompanion();
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -1817,7 +1818,7 @@ public final class Quote implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
@@ -1919,9 +1920,9 @@ public final class Quote implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Quote) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -1940,7 +1941,7 @@ public final class Quote implements StructuredPayload {
      */
     public Quote(float f, int i, String str, String str2, String str3, String str4, String str5) {
         if (1 != (i & 1)) {
-            PluginSupport.missingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.quote = str;
@@ -2049,7 +2050,7 @@ public final class Schedule implements StructuredPayload {
     public final String location;
     public final String note;
 
-    public static final class $serializer implements GeneratedSerializer {
+    public static final class $serializer implements GeneratedSerializer<Object> {
         public static final $serializer INSTANCE;
         private static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -2078,7 +2079,7 @@ public final class Schedule implements StructuredPayload {
             return descriptor;
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = StructuredPayload.Schedule.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -2205,9 +2206,9 @@ public final class Schedule implements StructuredPayload {
             serialize(encoder, (StructuredPayload.Schedule) obj);
         }
 
-        @Override // serializers.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return PluginSupport.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -2218,7 +2219,7 @@ public final class Schedule implements StructuredPayload {
      */
     public Schedule(int i, String str, long j, Long l, boolean z, String str2, List list, String str3, Integer num) {
         if (3 != (i & 3)) {
-            PluginSupport.missingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = str;
