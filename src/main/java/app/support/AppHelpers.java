@@ -151,7 +151,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      * Always throws, naming the concrete class in the message.
      */
     public void throwUnsupported() {
-        throw new serialerrors.DecodingException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values", 0);
+        throw new kotlinx.serialization.SerializationException(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
