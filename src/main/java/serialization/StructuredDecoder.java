@@ -2,7 +2,6 @@ package serialization;
 
 import support.SerialSupport;
 
-import events.TermsEvent;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
