@@ -1,6 +1,6 @@
 package app.sync
 
-import app.common.Builders
+import kotlinx.serialization.json.Json
 import app.data.dao.updateRecordSource
 import app.data.dao.deleteByKey
 import app.data.dao.saveRecord
@@ -21,7 +21,7 @@ class RecordRepository(
     val fileStore: AudioFiles,
     val ioContext: CoroutineDispatcher,
 ) {
-    private val settings = Builders.build { }
+    private val settings = Json { }
 
     suspend fun checkRecordExists(
         userId: Long,
