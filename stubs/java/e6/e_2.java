@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
-public final class e_2 implements app.di.HiltViewModelFactory, app.di.ViewModelFactory, viewmodelfactory.ViewModelFactory {
+public final class e_2 implements app.di.HiltViewModelFactory {
     /** CREATION_CALLBACK_KEY */
     public static final CreationExtras.Key<Object> d = new CreationExtras.Key<Object>() {
     };

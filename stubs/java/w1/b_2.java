@@ -6,6 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
 
-public abstract class b_2 extends app.lifecycle.extras.CreationExtras {
+public abstract class b_2 extends androidx.lifecycle.viewmodel.CreationExtras {
     public final Map<CreationExtras.Key<?>, Object> a = getMap$lifecycle_viewmodel_release();
 }

@@ -38,12 +38,12 @@ import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.unit.CursorUtil;
 import app.core.Lazy;
-import app.di.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import app.about.support.ScreenCallbacks;
 import kotlin.jvm.functions.Function0;
 import app.graph.NavMenuAction;
 import app.ledger.ui.ContextActionLambda;
-import app.lifecycle.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.lifecycle.extras.EmptyCreationExtras;
 import app.membership.Tier;
 import app.membership.UsageData;
@@ -164,7 +164,7 @@ public abstract class MembershipScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposeComponentsKt.createHiltViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = ComposeComponentsKt.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 // The owner's own creation extras are used when it provides them; otherwise empty
                 // extras are used.

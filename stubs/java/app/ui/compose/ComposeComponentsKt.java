@@ -63,7 +63,7 @@ public class ComposeComponentsKt extends ComposeComponents {
     }
 
     /** createHiltViewModelFactory(owner) under the name the search screen uses: the factory its view model comes from. */
-    public static viewmodelfactory.ViewModelFactory defaultViewModelFactory(Object owner, Object composer) {
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultViewModelFactory(Object owner, Object composer) {
         return createHiltViewModelFactory(owner, composer);
     }
 

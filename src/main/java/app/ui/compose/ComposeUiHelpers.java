@@ -243,7 +243,7 @@ import viewmodelcompose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
-import viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import widgets.DotsAnimationEffect;
 
@@ -1133,7 +1133,7 @@ public abstract class ComposeUiHelpers {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ComposeComponentsKt.defaultViewModelFactory(current, composer);
+                ViewModelProvider.Factory factory = ComposeComponentsKt.defaultViewModelFactory(current, composer);
                 composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; any other owner gets
                 // EmptyCreationExtras.
