@@ -140,10 +140,10 @@ public final class TaskRunnable implements Runnable {
                 final ProfileInstallerInitializer initializer = (ProfileInstallerInitializer) target;
                 initializer.getClass();
                 Handler handler;
-                // On API 28 and up the handler comes from startup.AsyncHandlers; older releases
+                // On API 28 and up the handler comes from HandlerCompat.createAsync; older releases
                 // use a plain Handler. Both post to the main looper.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    handler = startup.AsyncHandlers.create(Looper.getMainLooper());
+                    handler = androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper());
                 } else {
                     handler = new Handler(Looper.getMainLooper());
                 }

@@ -697,7 +697,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
      */
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            return handler.HandlerApi28.createAsync(looper);
+            return Handler.createAsync(looper);
         }
         try {
             Class[] parameterTypes = {Looper.class, Handler.Callback.class, boolean.class};
@@ -1302,7 +1302,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         ((RingClient) transport).fail(errorCode, "transport_recovery_requested");
     }
 
-    public static final launcher.ActivityLauncher rememberLauncher(contracts.ResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+    public static final launcher.ActivityLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         composer.startReplaceableGroup(-1408504823);
         ComposeRuntime.rememberUpdatedState(contract, composer);
         app.compose.runtime.MutableState currentOnResult = ComposeRuntime.rememberUpdatedState(onResult, composer);

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class n_2 extends ActivityResultContract<Object, Object> implements contracts.ResultContract {
+public final class n_2 extends ActivityResultContract<Object, Object> {
     public final int a;
     private final ActivityResultContract real;
 
