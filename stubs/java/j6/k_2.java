@@ -9,7 +9,7 @@ public interface k_2 extends kotlin.Lazy {
     }
 
     /** kotlin.SynchronizedLazyImpl's behaviour: the initializer runs once, under a lock. */
-    final class Impl implements k_2, app.core.Lazy, app.core.LazyValue, base.Lazy, app.runtime.Lazy, java.io.Serializable {
+    final class Impl implements k_2, java.io.Serializable {
         private kotlin.jvm.functions.Function0<?> initializer;
         /** The value, s_2.a (UNINITIALIZED_VALUE) until the first getValue; the minified field b. */
         public volatile Object b = s_2.a;

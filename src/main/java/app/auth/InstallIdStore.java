@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.home.DispatchingLambda;
-import app.runtime.Lazy;
+import kotlin.Lazy;
 import app.ui.compose.ComposeComponentsKt;
 
 import java.util.UUID;

@@ -37,7 +37,7 @@ import app.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.compose.ui.VerticalAlignment;
 import app.compose.unit.CursorUtil;
-import app.core.Lazy;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import app.about.support.ScreenCallbacks;
 import kotlin.jvm.functions.Function0;

@@ -10,7 +10,7 @@ import app.ui.compose.ComposeComponentsKt;
 import app.ui.compose.F0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import base.Lazy;
+import kotlin.Lazy;
 import collections.CollectionUtils;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;

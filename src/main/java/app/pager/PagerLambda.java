@@ -7,7 +7,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyListHolder;
 import app.compose.runtime.FloatState;
 import app.core.Failure;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.Unit;
 import app.dispatch.Account;
 import app.dispatch.SessionManager;
@@ -304,7 +304,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
          String key = (String)arg;
          RoutePattern pattern = (RoutePattern)this.target;
          ArrayList pathArgs = pattern.pathArgs;
-         Iterable params = (Iterable)((Map)((LazyValue)pattern.queryParams).getValue()).values();
+         Iterable params = (Iterable)((Map)((Lazy)pattern.queryParams).getValue()).values();
          ArrayList names = new ArrayList<>();
 
          for(QueryParam param : (Iterable<QueryParam>)params) {
@@ -312,7 +312,7 @@ public final class PagerLambda extends Lambda implements ActionCallback {
          }
 
          // True when key is not among the path, query or fragment argument names.
-         return !CollectionUtils.plus(CollectionUtils.plus(pathArgs, names), (List)((LazyValue)pattern.fragmentArgs).getValue()).contains(key);
+         return !CollectionUtils.plus(CollectionUtils.plus(pathArgs, names), (List)((Lazy)pattern.fragmentArgs).getValue()).contains(key);
       }
       case 8: {
          BackStackEntry entry = (BackStackEntry)arg;

@@ -6,7 +6,7 @@ public final class LazyHelpers {
     }
 
     /** lazy(initializer): synchronized. */
-    public static app.core.Lazy lazy(kotlin.jvm.functions.Function0<?> initializer) {
-        return (app.core.Lazy) j6.k_2.of(initializer);
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0<?> initializer) {
+        return (kotlin.Lazy) j6.k_2.of(initializer);
     }
 }

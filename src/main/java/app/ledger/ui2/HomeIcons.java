@@ -6,7 +6,7 @@ import app.compose.graphics.SolidColor;
 import app.compose.helpers.LazyHelpers;
 import app.compose.vector.ImageVector;
 import app.compose.vector.ImageVectorBuilder;
-import app.core.Lazy;
+import kotlin.Lazy;
 import java.util.ArrayList;
 
 public abstract class HomeIcons {
