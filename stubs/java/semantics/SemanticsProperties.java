@@ -14,5 +14,5 @@ public final class SemanticsProperties {
     }
 
     /** The KProperty references the delegated setters are called with (only passed through). */
-    public static final reflect.PropertyRef[] PROPERTIES = new reflect.PropertyRef[32];
+    public static final kotlin.reflect.KProperty[] PROPERTIES = new kotlin.reflect.KProperty[32];
 }

@@ -12,7 +12,7 @@ import lang.Unit;
 
 import node.LayoutNodeLayoutDelegate;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import semantics.SemanticsKeys;
 import semantics.SemanticsProperties;
@@ -50,7 +50,7 @@ public class AgreementSemanticsLambda extends Lambda implements ActionCallback {
             }
             case 1: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) p1;
-                PropertyRef[] properties = SemanticsProperties.PROPERTIES;
+                KProperty[] properties = SemanticsProperties.PROPERTIES;
                 // Index 15 of the shared property table is hard-coded. Reordering that table would
                 // make this set a different property.
                 SemanticsKeys.booleanKey.setValue(receiver, SemanticsProperties.PROPERTIES[15], this.enabled);

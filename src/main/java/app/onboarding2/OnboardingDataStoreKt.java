@@ -6,7 +6,7 @@ import com.google.crypto.tink.shaded.protobuf.p0_2;
 
 import app.coroutines.AppDataStore;
 import app.datastore.DataStoreDelegate;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.util2.PropertyReferenceImpl;
 import app.util2.Reflection;
 

@@ -3,7 +3,7 @@ package app.update;
 import app.util2.PropertyRef;
 import app.util2.Reflection;
 import com.google.crypto.tink.shaded.protobuf.p0_2;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.datastore.DataStoreDelegate;
 
 public abstract class FirmwareOtaProperties {
