@@ -6,7 +6,7 @@ public final class ClassRefs {
     }
 
     /** The class reference under the decompiler's KClass name (x6.t_2's references are both). */
-    public static reflect.RuntimeClass classOf(Class<?> c) {
-        return (reflect.RuntimeClass) x6.t_2.a(c);
+    public static kotlin.reflect.KClass classOf(Class<?> c) {
+        return (kotlin.reflect.KClass) x6.t_2.a(c);
     }
 }

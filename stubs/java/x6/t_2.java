@@ -24,7 +24,7 @@ public final class t_2 {
     }
 
     /** A KClass under the minified interface, handing every question on to the real class reference. */
-    static final class ClassRef implements D6.b_2, reflect.RuntimeClass, reflect.KotlinClass, d_2 {
+    static final class ClassRef implements D6.b_2, d_2 {
         private final Class<?> jClass;
         private final KClass<Object> real;
 

@@ -894,7 +894,7 @@ public abstract class AppHelpers implements Decoder, StructuredDecoder {
         return style.StyleToken.NONE;
     }
 
-    public static final reflect.KotlinClass unwrapInlineDescriptor(SerialDescriptor serialDescriptor) {
+    public static final kotlin.reflect.KClass unwrapInlineDescriptor(SerialDescriptor serialDescriptor) {
         Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
         if (serialDescriptor instanceof NullableDescriptor) {
             return unwrapInlineDescriptor(((NullableDescriptor) serialDescriptor).original);

@@ -5,7 +5,7 @@ import db.DBUtil;
 import encoders.StructureEncoder;
 import app.insight2.DomainConstants;
 import app.insight2.RecordCategory;
-import reflect.RuntimeClass;
+import kotlin.reflect.KClass;
 import runtime.ClassRefs;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.StructuredDecoder;
@@ -42,7 +42,7 @@ public final class StructureResult {
      * use a fixed serializer in code. The class array and serializer array for index 3 are
      * parallel and must keep the same order. A new payload subclass needs an entry in both.
      */
-    public static final KSerializer[] fieldSerializers = {new EnumValuesSerializer(RecordCategory.values()), null, new ElementListSerializer(new EnumValuesSerializer(RecordCategory.values())), new SubtypeSerializer(ClassRefs.classOf(DomainConstants.class), new RuntimeClass[]{ClassRefs.classOf(StructuredPayload.Bookkeeping.class), ClassRefs.classOf(StructuredPayload.Dream.class), ClassRefs.classOf(StructuredPayload.Idea.class), ClassRefs.classOf(StructuredPayload.Meeting.class), ClassRefs.classOf(StructuredPayload.Note.class), ClassRefs.classOf(StructuredPayload.Quote.class), ClassRefs.classOf(StructuredPayload.Schedule.class), ClassRefs.classOf(StructuredPayload.Todo.class)}, new KSerializer[]{StructuredPayload.Bookkeeping.$serializer.INSTANCE, StructuredPayload.Dream.$serializer.INSTANCE, StructuredPayload.Idea.$serializer.INSTANCE, StructuredPayload.Meeting.$serializer.INSTANCE, StructuredPayload.Note.$serializer.INSTANCE, StructuredPayload.Quote.$serializer.INSTANCE, StructuredPayload.Schedule.$serializer.INSTANCE, StructuredPayload.Todo.$serializer.INSTANCE}, new Annotation[0]), null};
+    public static final KSerializer[] fieldSerializers = {new EnumValuesSerializer(RecordCategory.values()), null, new ElementListSerializer(new EnumValuesSerializer(RecordCategory.values())), new SubtypeSerializer(ClassRefs.classOf(DomainConstants.class), new KClass[]{ClassRefs.classOf(StructuredPayload.Bookkeeping.class), ClassRefs.classOf(StructuredPayload.Dream.class), ClassRefs.classOf(StructuredPayload.Idea.class), ClassRefs.classOf(StructuredPayload.Meeting.class), ClassRefs.classOf(StructuredPayload.Note.class), ClassRefs.classOf(StructuredPayload.Quote.class), ClassRefs.classOf(StructuredPayload.Schedule.class), ClassRefs.classOf(StructuredPayload.Todo.class)}, new KSerializer[]{StructuredPayload.Bookkeeping.$serializer.INSTANCE, StructuredPayload.Dream.$serializer.INSTANCE, StructuredPayload.Idea.$serializer.INSTANCE, StructuredPayload.Meeting.$serializer.INSTANCE, StructuredPayload.Note.$serializer.INSTANCE, StructuredPayload.Quote.$serializer.INSTANCE, StructuredPayload.Schedule.$serializer.INSTANCE, StructuredPayload.Todo.$serializer.INSTANCE}, new Annotation[0]), null};
 
     public final RecordCategory category;
     public final float confidence;
