@@ -7,7 +7,7 @@ import app.ui.compose.ComposeUiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import coroutines.SuspendLambda;
-import files.TextFiles;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import notes.ImportedNote;
 import scope.CoroutineLauncher;
@@ -49,7 +49,7 @@ public final class CollectDocumentsCoroutine extends SuspendLambda implements Fu
         // The file is named by the note's key, so notes with the same key overwrite one another.
         File file = new File(this.directory, note.itemId);
         Charset charset = kotlin.text.Charsets.UTF_8;
-        TextFiles.writeText(file, countDao4A.text, charset);
+        FilesKt.writeText(file, countDao4A.text, charset);
         // The last flag is true here, while the single-file path passes false.
         ExternalNotePreviewSummary externalNotePreviewSummary = new ExternalNotePreviewSummary(note.itemId, note.title, note.relativePath, countDao4A.metadata(), true);
         this.documents.add(externalNotePreviewSummary);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import collections.ByteEncoder;
 import core.Unit;
 import coroutines.SuspendLambda;
-import files.TextFiles;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -126,7 +126,7 @@ public final class WritePreviewFileCoroutine extends SuspendLambda implements Fu
                 File file = new File(directory, strU0);
                 String str4 = note.text;
                 Charset charset2 = kotlin.text.Charsets.UTF_8;
-                TextFiles.writeText(file, str4, charset2);
+                FilesKt.writeText(file, str4, charset2);
                 CoroutineContext context3 = this.context;
                 Intrinsics.checkNotNull(context3);
                 CoroutineLauncher.ensureActive(context3);
