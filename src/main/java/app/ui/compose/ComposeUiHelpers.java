@@ -2155,7 +2155,7 @@ public abstract class ComposeUiHelpers {
     public static final String networkErrorName(Throwable error) {
         try {
             // Name of the deepest cause within the first eight links of the cause chain.
-            String simpleName = ((Throwable) Sequences.last(Sequences.take(Sequences.generateSequence(error, CauseLambdas.NEXT_CAUSE), 8))).getClass()
+            String simpleName = ((Throwable) kotlin.sequences.SequencesKt.last(kotlin.sequences.SequencesKt.take(kotlin.sequences.SequencesKt.generateSequence(error, CauseLambdas.NEXT_CAUSE), 8))).getClass()
                     .getSimpleName();
             StringBuilder builder = new StringBuilder();
             int length = simpleName.length();
