@@ -4,7 +4,7 @@ import collections.ByteEncoder;
 import collections.CollectionUtils;
 import collections.EmptyListHolder;
 import com.veltadex.ring.domain.model.StructuredPayload;
-import ranges.LongSpan;
+import kotlin.ranges.LongRange;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class NoteSanitizer {
             Long elapsed = startedAt != null ? Long.valueOf(time - startedAt.longValue()) : null;
             // A missing start stamp, or a negative elapsed time such as a start later than now,
             // falls outside the span and is treated like an expired generation.
-            return elapsed != null && new LongSpan(0L, 59999L).contains(elapsed) ? new Display((String) null, null, null, 15) : new Display((String) null, null, null, 23);
+            return elapsed != null && new LongRange(0L, 59999L).contains(elapsed) ? new Display((String) null, null, null, 15) : new Display((String) null, null, null, 23);
         }
         // Versions below 2 are shown from whatever content exists. Version 2 needs status "ready"
         // and a known mode, and any other state ends at the final return.
