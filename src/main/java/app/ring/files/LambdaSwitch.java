@@ -207,10 +207,10 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vector, "vector");
                     // v2 and v1 are clamped to 0..1, and v3 and v4 to -0.5..0.5, before conversion
                     // from Oklab into the captured color space. For example, v3 = 0.8 becomes 0.5.
-                    long packed = graphics.ColorValue.fromRgba(graphics.Outline.convert(android.support.v4.media.session.RangeMath.clamp(vector.v2, 0.0F, 1.0F),
-                            android.support.v4.media.session.RangeMath.clamp(vector.v3, -0.5F, 0.5F),
-                            android.support.v4.media.session.RangeMath.clamp(vector.v4, -0.5F, 0.5F),
-                            android.support.v4.media.session.RangeMath.clamp(vector.v1, 0.0F, 1.0F),
+                    long packed = graphics.ColorValue.fromRgba(graphics.Outline.convert(kotlin.ranges.RangesKt.coerceIn(vector.v2, 0.0F, 1.0F),
+                            kotlin.ranges.RangesKt.coerceIn(vector.v3, -0.5F, 0.5F),
+                            kotlin.ranges.RangesKt.coerceIn(vector.v4, -0.5F, 0.5F),
+                            kotlin.ranges.RangesKt.coerceIn(vector.v1, 0.0F, 1.0F),
                             colorspace.ColorSpaces.Oklab), (colorspace.ColorSpace) captured);
                     return new graphics.ColorValue(packed);
                 }
@@ -629,7 +629,7 @@ public final class LambdaSwitch extends app.util2.Lambda implements functions.Ac
                     // For example, with value 10, delta 0.6 and accumulator 0, the value becomes
                     // 11 and the accumulator -0.4.
                     float raw = owner.valueState.getIntValue() + delta + owner.accumulator;
-                    float clamped = android.support.v4.media.session.RangeMath.clamp(raw, 0.0F, owner.maxValueState.getIntValue());
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(raw, 0.0F, owner.maxValueState.getIntValue());
                     int same = raw == clamped ? 1 : 0;
                     app.compose.runtime.IntValueState state = owner.valueState;
                     float rest = clamped - state.getIntValue();

@@ -1,6 +1,6 @@
 package app.ring.files;
 
-import android.support.v4.media.session.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -39,7 +39,7 @@ public final class SettingsSliderCallback extends Lambda implements Function1 {
                 int i = SettingsScreenKt.initTrigger;
                 // Rounds half to even and clamps to 0..2 before indexing. For example, 1.4 gives
                 // 1, 1.5 gives 2, 2.5 gives 2 and -0.4 gives 0.
-                AlertMode alertMode = (AlertMode) enumEntries.get(RangeUtils.coerceIn((int) (float) Math.rint(floatValue), 0, 2));
+                AlertMode alertMode = (AlertMode) enumEntries.get(RangesKt.coerceIn((int) (float) Math.rint(floatValue), 0, 2));
                 Intrinsics.checkNotNullParameter(alertMode, "response");
                 // The save runs in the view-model scope and ends with it.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new PushStateSetting(settingsViewModel, alertMode, null), 3);
