@@ -73,7 +73,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             // The summary is the first line of the root message, trimmed. For example,
             // "timeout\nretry" gives "SocketTimeoutException: timeout". A null or blank message
             // leaves just the class name.
-            String line = (String) CollectionOps.firstOrNull(StringUtils2.splitLines(message));
+            String line = (String) kotlin.sequences.SequencesKt.firstOrNull(StringUtils2.splitLines(message));
             if (line != null) {
                 summary = StringUtils2.trimmed(line).toString();
             }
@@ -93,7 +93,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             Intrinsics.checkNotNullExpressionValue(frames, "getStackTrace(...)");
             // Takes the first three app frames from the top of the stack, each as
             // "Class.method:line".
-            List frameKeys = CollectionOps.toList(CollectionOps.map(CollectionOps.take(CollectionOps.filter(frames.length == 0 ? EmptyListHolder.INSTANCE
+            List frameKeys = kotlin.sequences.SequencesKt.toList(CollectionOps.map(CollectionOps.take(CollectionOps.filter(frames.length == 0 ? EmptyListHolder.INSTANCE
                     : new ArrayWrapper(2, frames), FrameFilter.APP_FRAME), 3), FrameFilter.FRAME_LOCATION));
             // With no app frames, the signature falls back to the first two frames of the root
             // trace, without line numbers.

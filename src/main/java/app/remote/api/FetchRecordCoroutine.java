@@ -111,7 +111,7 @@ public final class FetchRecordCoroutine extends SuspendLambda implements Functio
         obj = ((Function1) this.parser).invoke(data);
       } catch (Throwable cause) {
         // closes the response, keeping the original failure
-        util.Failures.closeFinally(response, cause);
+        kotlin.io.CloseableKt.closeFinally(response, cause);
         throw cause;
       }
       // Closed here only on success; every failure path closed it above before rethrowing.
