@@ -29,34 +29,6 @@ public class CollectionUtils {
         return CollectionsKt.listOf(element);
     }
 
-    public static ArrayList mutableListOf(Object[] elements) {
-        return CollectionsKt.arrayListOf(elements);
-    }
-
-    public static List asList(Object[] elements) {
-        return ArraysKt.asList(elements);
-    }
-
-    public static List toList(Object[] elements) {
-        return ArraysKt.toList(elements);
-    }
-
-    public static Set toSet(Object[] elements) {
-        return ArraysKt.toSet(elements);
-    }
-
-    public static Set setOf(Object[] elements) {
-        return SetsKt.setOf(elements);
-    }
-
-    public static List filterNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
-    public static List listOfNotNull(Object[] elements) {
-        return ArraysKt.filterNotNull(elements);
-    }
-
     public static ArrayList nonNullList(Object[] elements) {
         ArrayList result = new ArrayList();
         for (Object element : elements) {
@@ -69,92 +41,11 @@ public class CollectionUtils {
 
     // ---- reading lists and iterables
 
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    public static Object first(Iterable iterable) {
-        return CollectionsKt.first(iterable);
-    }
-
-    public static Object firstOrNull(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
-    public static Object firstOrNull(Iterable iterable) {
-        return CollectionsKt.firstOrNull(iterable);
-    }
-
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static Object lastItem(List list) {
-        return CollectionsKt.last(list);
-    }
-
-    public static Object lastOrNull(List list) {
-        return CollectionsKt.lastOrNull(list);
-    }
-
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static int lastIndex(List list) {
-        return list.size() - 1;
-    }
-
-    public static int getLastIndex(List list) {
-        return list.size() - 1;
-    }
-
-    /** lastIndex */
-    public static int a0(List list) {
-        return list.size() - 1;
-    }
-
-    public static boolean contains(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
     // ---- new lists
-
-    public static List distinct(Iterable iterable) {
-        return CollectionsKt.distinct(iterable);
-    }
-
-    public static List take(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
-    }
-
-    public static List drop(Iterable iterable, int n) {
-        return CollectionsKt.drop(iterable, n);
-    }
-
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static List copyList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
-    public static List toMutableList(Collection collection) {
-        return CollectionsKt.toMutableList(collection);
-    }
-
-    public static Set toSet(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static int[] toIntArray(Collection collection) {
-        return CollectionsKt.toIntArray(collection);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
 
     /** plus(elements) when other is an Iterable, plus(element) otherwise */
     public static List plus(Collection collection, Object other) {
@@ -166,10 +57,6 @@ public class CollectionUtils {
 
     public static Set plus(Set set, Object element) {
         return SetsKt.plus(set, element);
-    }
-
-    public static Set minus(Set set, Object element) {
-        return SetsKt.minus(set, element);
     }
 
     // ---- joining
@@ -203,50 +90,12 @@ public class CollectionUtils {
 
     // ---- sizes, overflow
 
-    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return iterable instanceof Collection ? ((Collection) iterable).size() : defaultSize;
-    }
-
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /** collectionSizeOrDefault */
-    public static int h0(Iterable iterable, int defaultSize) {
-        return collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    /** throwIndexOverflow */
-    public static void g0() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
-    public static void throwCountOverflow() {
-        CollectionsKt.throwCountOverflow();
-    }
-
     // ---- mutable collections
-
-    public static boolean addAll(Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
-
-    public static boolean addAll(Collection collection, Object[] elements) {
-        return CollectionsKt.addAll(collection, elements);
-    }
 
     // ---- maps
 
     public static int mapCapacity(int expectedSize) {
         return k6.A_2.b0(expectedSize);
-    }
-
-    public static Object getValue(Map map, Object key) {
-        return kotlin.collections.MapsKt.getValue(map, key);
     }
 
     public static Map mapOf(j6.g_2... pairs) {

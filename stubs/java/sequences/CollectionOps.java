@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt (filter, take, map, toList, firstOrNull) under the decompiler's name
+// Stand-in for kotlin.sequences.SequencesKt (filter, take, map) under the decompiler's name
 // sequences.CollectionOps.
 package sequences;
 
@@ -21,13 +21,5 @@ public class CollectionOps {
 
     public static E6.h_2 map(Sequence sequence, Function1 transform) {
         return E6.o_2.j0(sequence, transform);
-    }
-
-    public static List toList(Sequence sequence) {
-        return SequencesKt.toList(sequence);
-    }
-
-    public static Object firstOrNull(Sequence sequence) {
-        return SequencesKt.firstOrNull(sequence);
     }
 }

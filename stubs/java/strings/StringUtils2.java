@@ -21,10 +21,6 @@ public class StringUtils2 extends F6.m_2 {
         return StringsKt.trim(text).toString();
     }
 
-    public static String trimChars(String text, char... chars) {
-        return StringsKt.trim(text, chars);
-    }
-
     public static String trimEnd(String text, char... chars) {
         return StringsKt.trimEnd(text, chars);
     }
@@ -33,20 +29,11 @@ public class StringUtils2 extends F6.m_2 {
         return StringsKt.trimEnd(text).toString();
     }
 
-    /** trimStart(char): drops the char from the start */
-    public static String removeLeading(String text, char c) {
-        return StringsKt.trimStart(text, new char[]{c});
-    }
-
     public static boolean contains(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
-    public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
@@ -72,14 +59,6 @@ public class StringUtils2 extends F6.m_2 {
         return StringsKt.split(text, new String[]{delimiter}, false, limit);
     }
 
-    public static String removePrefix(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
-    }
-
-    public static String removeSuffix(String text, CharSequence suffix) {
-        return StringsKt.removeSuffix(text, suffix);
-    }
-
     /** removeRange(range): range is an int range (first..last) */
     public static CharSequence removeRange(CharSequence text, Object range) {
         int[] bounds = bounds(range);
@@ -100,10 +79,6 @@ public class StringUtils2 extends F6.m_2 {
         return new int[]{intRange.getFirst(), intRange.getLast()};
     }
 
-    public static Character singleOrNull(CharSequence text) {
-        return StringsKt.singleOrNull(text);
-    }
-
     /** indexOf(other, startIndex, ignoreCase); the int last is the default-argument mask */
     public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
@@ -121,10 +96,6 @@ public class StringUtils2 extends F6.m_2 {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 
-    public static char lastChar(CharSequence text) {
-        return StringsKt.last(text);
-    }
-
     /** padStart(length, '0') */
     public static String pad(int length, String text) {
         return StringsKt.padStart(text, length, '0');
@@ -133,10 +104,5 @@ public class StringUtils2 extends F6.m_2 {
     /** lineSequence */
     public static E6.h_2 splitLines(CharSequence text) {
         return E6.o_2.wrap(StringsKt.lineSequence(text));
-    }
-
-    /** toLongOrNull */
-    public static Number parseNumber(String text) {
-        return StringsKt.toLongOrNull(text);
     }
 }

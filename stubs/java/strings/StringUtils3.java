@@ -8,10 +8,6 @@ public class StringUtils3 extends F6.u_2 {
     protected StringUtils3() {
     }
 
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
@@ -33,15 +29,7 @@ public class StringUtils3 extends F6.u_2 {
         return StringsKt.endsWith(text, suffix, false);
     }
 
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return StringsKt.startsWith(text, prefix, ignoreCase);
-    }
-
     public static boolean containsText(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
-    }
-
-    public static String repeat(CharSequence text, int count) {
-        return StringsKt.repeat(text, count);
     }
 }
