@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun SearchCacheJob(viewModel: SearchViewModel, cacheKey: String, expired: Boolean) {
     val userId = viewModel.sessionUser.loadUserId()
-    // cacheRecords runs on the repository's ioDispatcher and finishes before the reload.
+    // setPinned runs on the repository's ioDispatcher and finishes before the reload.
     withContext(viewModel.repository.ioDispatcher) {
         viewModel.repository.setPinned(userId, cacheKey, expired)
     }
