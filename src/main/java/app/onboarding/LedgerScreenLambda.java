@@ -115,7 +115,7 @@ public final class LedgerScreenLambda extends Lambda implements Function2 {
     /**
      * For rows built with this constructor the tag is always 7, whatever value is passed in.
      */
-    public LedgerScreenLambda(LedgerEntry entry, Function0 third, ActionCallback second, Function0 fourth, int tag) {
+    public LedgerScreenLambda(LedgerEntry entry, Boolean third, Function0 second, Function0 fourth, int tag) {
         // Arity 2 matches Function2: invoke always receives the composer and the changed-flags
         // value.
         super(2);

@@ -270,7 +270,7 @@ public final class ComposeLambda extends Lambda implements Function3 {
      * are handed to the result list content.
      */
     public ComposeLambda(SearchViewModel viewModel, MutableState firstState, MutableState uiState,
-            ActionRunner runner, MutableState secondState) {
+            NavLambda runner, MutableState secondState) {
         super(3);
         this.kind = 5;
         this.badgeBox = viewModel;
