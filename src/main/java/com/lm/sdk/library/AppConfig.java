@@ -7,7 +7,7 @@ public class AppConfig {
 
     public static String getBaseUrl() {
         if(overseas){
-            return "http://203.0.113.20:8080/";
+            return "https://203.0.113.20:8080/";
         }
         return "https://service.example/api/";
     }
