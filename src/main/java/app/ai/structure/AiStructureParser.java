@@ -498,7 +498,7 @@ public final class AiStructureParser {
                                             String contentText;
                                             if (actionObject != null && (contentText = getNonBlankString(actionObject, "content")) != null) {
                                                 String owner = getNonBlankString(actionObject, "owner");
-                                                Long dueAt = getEpochMillisField(nowMillis, "due_at", actionObject);
+                                                Long dueAt = getEpochMillisField(nowMillis, zoneId, "due_at", actionObject);
                                                 actionItem = new MeetingActionItem(contentText, owner, dueAt, null, 8);
                                             } else {
                                                 actionItem = null;
@@ -584,7 +584,7 @@ public final class AiStructureParser {
                                     }
                                     String content = getNonBlankString(todoObject, "content");
                                     if (content != null) {
-                                        Long dueAt = getEpochMillisField(nowMillis, "due_at", todoObject);
+                                        Long dueAt = getEpochMillisField(nowMillis, zoneId, "due_at", todoObject);
                                         String priority = getNonBlankString(todoObject, "priority");
                                         if (priority == null) {
                                             priority = "normal";
@@ -649,9 +649,9 @@ public final class AiStructureParser {
                         }
                         // The due time is taken from due_at first, then start_at, then the
                         // fallback parse. Each value passes the same time window check.
-                        Long dueAt = getEpochMillisField(nowMillis, "due_at", payload);
+                        Long dueAt = getEpochMillisField(nowMillis, zoneId, "due_at", payload);
                         if (dueAt == null) {
-                            dueAt = getEpochMillisField(nowMillis, "start_at", payload);
+                            dueAt = getEpochMillisField(nowMillis, zoneId, "start_at", payload);
                             if (dueAt == null) {
                                 if (fallbackTodo != null) {
                                     dueAt = fallbackTodo.dueAt;
@@ -660,7 +660,7 @@ public final class AiStructureParser {
                                 }
                             }
                         }
-                        Long endAt = getEpochMillisField(nowMillis, "end_at", payload);
+                        Long endAt = getEpochMillisField(nowMillis, zoneId, "end_at", payload);
                         kotlinx.serialization.json.b_2 allDayElementTodo = (kotlinx.serialization.json.b_2) payload.get("all_day");
                         Boolean allDayBoxed;
                         if (allDayElementTodo != null && (allDayBoxed = W6.j.e(W6.j.l(allDayElementTodo))) != null) {
@@ -714,7 +714,7 @@ public final class AiStructureParser {
             result = StructuredPayloadCompanion.createFailedNote(originalText);
         }
         Object tagsValue = root.get("tags");
-        AutoTags tags = parseAutoTags(tagsValue instanceof kotlinx.serialization.json.c_2 ? (kotlinx.serialization.json.c_2) tagsValue : null, nowMillis);
+        AutoTags tags = parseAutoTags(tagsValue instanceof kotlinx.serialization.json.c_2 ? (kotlinx.serialization.json.c_2) tagsValue : null, nowMillis, zoneId);
         return new StructureResult(resultCategory, confidence, finalSecondary, result, tags);
     }
 
@@ -762,7 +762,7 @@ public final class AiStructureParser {
      * Any throwable while reading tags yields an empty AutoTags. One malformed field therefore
      * discards every tag, not just that field. A null object also gives an empty AutoTags.
      */
-    public static AutoTags parseAutoTags(kotlinx.serialization.json.c_2 tagsObject, long nowMillis) {
+    public static AutoTags parseAutoTags(kotlinx.serialization.json.c_2 tagsObject, long nowMillis, String zoneId) {
         if (tagsObject == null) {
             return new AutoTags();
         }
@@ -817,7 +817,7 @@ public final class AiStructureParser {
                             // A datetime tag needs non-blank text. Its resolved time may still be
                             // null when the value is missing, unparsable or outside the window.
                             if (datetimeObject != null && (text = getNonBlankString(datetimeObject, "text")) != null) {
-                                Long resolved = getEpochMillisField(nowMillis, "resolved", datetimeObject);
+                                Long resolved = getEpochMillisField(nowMillis, zoneId, "resolved", datetimeObject);
                                 tagged = new TaggedDateTime(resolved, text);
                             } else {
                                 tagged = null;
@@ -889,7 +889,7 @@ public final class AiStructureParser {
      * UTC. The method returns null when the key is absent, when the text does not match, or when
      * the time falls outside the window relative to nowMillis.
      */
-    public static Long getEpochMillisField(long nowMillis, String key, kotlinx.serialization.json.c_2 obj) {
+    public static Long getEpochMillisField(long nowMillis, String zoneId, String key, kotlinx.serialization.json.c_2 obj) {
         kotlinx.serialization.json.b_2 element = (kotlinx.serialization.json.b_2) obj.get(key);
         Long result = null;
         if (element != null) {
@@ -916,8 +916,8 @@ public final class AiStructureParser {
                         } else {
                             F6.h_2 offsetMatch = offsetPattern.b(textValue);
                             if (offsetMatch == null) {
-                                // No explicit offset: assume UTC+8
-                                offsetMinutes = 480;
+                                // No explicit offset: the wall time is read in zoneId (its offset at that time, below)
+                                offsetMinutes = Integer.MIN_VALUE;
                             } else {
                                 F6.f_2 offsetGroups = (F6.f_2) offsetMatch.a();
                                 // The absolute offset is built from hours and minutes before the
@@ -963,9 +963,12 @@ public final class AiStructureParser {
                                 }
                             }
                             // The offset is subtracted to turn local wall time into UTC. Example:
-                            // 08:00 with no offset uses 480 minutes, so 28800000 ms is removed and
-                            // the result is midnight UTC of the same day.
-                            parsed = seconds * 1000L + minutesMs - offsetMinutes * 60000L;
+                            // 08:00+08:00 uses 480 minutes, so 28800000 ms is removed and the
+                            // result is midnight UTC of the same day. Without an offset, zoneId's
+                            // offset at that wall time is used.
+                            TimeZone zone = TimeZone.getTimeZone(zoneId);
+                            long wallMs = seconds * 1000L + minutesMs;
+                            parsed = wallMs - (offsetMinutes != Integer.MIN_VALUE ? offsetMinutes * 60000L : zone.getOffset(wallMs - zone.getRawOffset()));
                         } catch (Throwable error) {
                             parsed = ComposeUiHelpers.failure(error);
                         }
