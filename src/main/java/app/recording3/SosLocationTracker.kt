@@ -60,7 +60,7 @@ class SosLocationTracker(
      * Null unless the session is LoggedIn; stored fixes are only reused for the same value.
      */
     fun getOwnerId(): Long? =
-        (sessionManager.tokensFlow.value as? LoggedIn)?.tokens?.expiresAt
+        (sessionManager.tokensFlow.value as? LoggedIn)?.tokens?.userId
 
     fun isSharingLocationAllowed(): Boolean =
         shareFlow.value &&

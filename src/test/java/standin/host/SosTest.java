@@ -122,4 +122,45 @@ public class SosTest {
         String off = click(activity, "求救时播报我的位置");
         assertTrue(on + off, on.contains("Row [x] \"求救时播报我的位置\"") && off.contains("Row [ ] \"求救时播报我的位置\""));
     }
+
+    /**
+     * The fix kept for the SOS stays the signed-in user's when the session is renewed (a new access token and expiry,
+     * the same user): with the phone's own fix gone, the SOS still sends the kept one.
+     */
+    @Test
+    public void keptLocationOutlivesARenewedSession() throws Exception {
+        Activity activity = home();
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = activity.getSystemService(android.location.LocationManager.class);
+        org.robolectric.shadows.ShadowLocationManager shadow = org.robolectric.Shadows.shadowOf(locations);
+        shadow.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(31.23);
+        here.setLongitude(121.47);
+        here.setAccuracy(20f);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        shadow.simulateLocation(here);
+        String phone = "13900003347";
+        signIn(activity, phone);
+        click(activity, "我的");
+        click(activity, "SOS 紧急联系人");
+        click(activity, "求救时播报我的位置");
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        Object tracker = component.sosLocationTrackerProvider.get();
+        assertTrue("no fix with the phone's own", await(tracker, "findBestLocation") != null);
+        for (String provider : new String[] {"gps", "network", "fused", "passive"}) {
+            shadow.setLastKnownLocation(provider, null);
+        }
+        shadow.setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, false);
+        String before = ((app.dispatch.SessionManager) component.sessionManagerProvider.get()).accessToken();
+        standin.server.BackendServer.dropAccessTokens(phone);
+        back(activity);
+        click(activity, "SOS 紧急联系人"); // the page's call gets a 401 and renews the session
+        String after = ((app.dispatch.SessionManager) component.sessionManagerProvider.get()).accessToken();
+        assertTrue(before + " " + after, after != null && !after.equals(before));
+        Object kept = await(tracker, "findBestLocation");
+        assertTrue("the kept fix was not found after the renewal", kept != null);
+    }
 }
