@@ -448,9 +448,11 @@ abstract class AppUtils {
                         // The caller's interceptor is removed so that runBlocking keeps the body
                         // on the executor thread. Its result or failure then resumes the suspended
                         // caller. A caller cancelled while it waits for the thread makes runBlocking throw at
-                        // once: that cancels the caller, not the executor thread.
+                        // once: that cancels the caller, not the executor thread. The body runs with a
+                        // TransactionElement of runBlocking's loop, so the transactions and DAO calls it
+                        // makes nest onto this thread instead of queueing behind it.
                         try { runBlocking(context.minusKey(ContinuationInterceptor)) {
-                            continuation.resumeWith(runCatching { transactionBody() })
+                            continuation.resumeWith(runCatching { withContext(TransactionElement(coroutineContext[ContinuationInterceptor]!!), transactionBody) })
                         } } catch (failure: Throwable) { continuation.cancel(failure) }
                     }
                 } catch (rejectedCall: RejectedExecutionException) {

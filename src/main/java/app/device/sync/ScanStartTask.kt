@@ -85,6 +85,7 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
                     戒指.诊断总线.emit(
                         DiagEvent(-2, System.currentTimeMillis(), "-", "scan_rejected_no_permission"),
                     )
+                    viewModel.loginMessageFlow.value = "没有蓝牙扫描权限，请授予权限后重试"
                     return@let
                 }
                 // Any scan already running is stopped before checking the adapter, so a rejected
@@ -95,6 +96,7 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
                     戒指.诊断总线.emit(
                         DiagEvent(-1, System.currentTimeMillis(), "-", "scan_rejected_bluetooth_off"),
                     )
+                    viewModel.loginMessageFlow.value = "蓝牙未开启，请打开蓝牙后重试"
                     return@let
                 }
                 val scanner = adapter.bluetoothLeScanner
@@ -102,6 +104,7 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
                     戒指.诊断总线.emit(
                         DiagEvent(-6, System.currentTimeMillis(), "-", "scan_rejected_scanner_unavailable"),
                     )
+                    viewModel.loginMessageFlow.value = "蓝牙扫描启动失败，请重试"
                     return@let
                 }
                 戒指.scanResults.value = emptyList()
@@ -134,6 +137,7 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
                         reason = "scan_start_failed_${error::class.java.simpleName}",
                         code = -6,
                     )
+                    viewModel.loginMessageFlow.value = "蓝牙扫描启动失败，请重试"
                     return@let
                 }
                 戒指.诊断总线.emit(
@@ -163,8 +167,9 @@ internal suspend fun 开始扫描(viewModel: DeviceViewModel) {
             }
             }
         }
-        // The early returns inside let leave result as STARTED, so onScanStarted still runs when
-        // permission, adapter or scanner is missing.
+        // The early returns inside let leave result as STARTED after setting the screen's message, so
+        // onScanStarted still runs when permission, adapter or scanner is missing: no scan starts, so it
+        // returns without a message of its own.
         result
     }
     when (outcome) {
