@@ -14,7 +14,7 @@ public final class PurgeStepContinuation extends p6.c_2 {
     @Override
     public final Object g(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumed call. reportPurgeProgress then continues from this
+        // The sign bit flags a resumed call. fetchRecordIds then continues from this
         // continuation's saved state.
         this.stateBits |= Integer.MIN_VALUE;
         return RecordingSyncWorker.fetchRecordIds(this.worker, 0L, this);
