@@ -266,7 +266,7 @@ public final class ReminderParser {
       return null;
     }
     if (F6.m_2.f0(text, '十')) {
-      List parts = F6.m_2.D0(text, new char[0], 2);
+      List parts = F6.m_2.D0(text, new char[]{'十'}, 2);
       long tens;
       if (((CharSequence) parts.get(0)).length() == 0) {
         tens = 1;
