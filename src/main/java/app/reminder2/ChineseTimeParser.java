@@ -115,7 +115,7 @@ public abstract class ChineseTimeParser {
         }
         if (s.length() != 0) {
             if (StringUtils2.contains(s, '\u5341')) {
-                List parts = StringUtils2.split(s, new char[]{}, 2);
+                List parts = StringUtils2.split(s, new char[]{'\u5341'}, 2);
                 int value;
                 if (((CharSequence) parts.get(0)).length() == 0) {
                     value = 1;
