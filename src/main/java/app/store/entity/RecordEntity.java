@@ -167,8 +167,6 @@ public final class RecordEntity {
         String localId = record.localId;
         Intrinsics.checkNotNullParameter(localId, "localId");
         String globalId = record.globalId;
-        // copy checks globalId for null, which the constructor does not.
-        Intrinsics.checkNotNullParameter(globalId, "globalId");
         // The check runs on the merged value, so a null category argument passes when bit 0x400000
         // keeps a non-null record.category.
         Intrinsics.checkNotNullParameter(newCategory, "category");
