@@ -22,8 +22,6 @@ import app.store.entity.LedgerEntryEntity
 import app.sync3.NetworkChecker
 import com.veltadex.ring.domain.model.LedgerEntry
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.Continuation
 
 /**
  * Adapts each value from the upstream flow for the collector it wraps. `mode` picks the mapping,
@@ -143,11 +141,4 @@ class MappingCollector(
             }
         }
     }
-
-    /** emit in its compiled form, as CleanupStepContinuation re-enters it. */
-    fun collect(value: Any?, completion: Continuation<Any?>): Any? =
-        suspend { emit(value) }.startCoroutineUninterceptedOrReturn(completion)
-
-    /** emit under its minified name, as UploadContinuation re-enters it. */
-    fun a(value: Any?, completion: Continuation<Any?>): Any? = collect(value, completion)
 }

@@ -18,6 +18,8 @@ public final class StepTwoContinuation extends p6.c_2 {
         this.result = obj;
         // Sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        // The owner's emit ends with the delegate's emit, so its resumption completes the call.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

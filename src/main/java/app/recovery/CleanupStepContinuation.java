@@ -17,7 +17,8 @@ public final class CleanupStepContinuation extends p6.c_2 {
     public final Object g(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        // The sign bit flags a resumed call. collect is re-entered with a null first argument.
-        return this.cleanupAction.collect(null, this);
+        // The owner's emit ends with the delegate's emit, so its resumption completes the call.
+        kotlin.ResultKt.throwOnFailure(obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

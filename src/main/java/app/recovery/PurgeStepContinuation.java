@@ -14,8 +14,8 @@ public final class PurgeStepContinuation extends p6.c_2 {
     @Override
     public final Object g(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumed call. fetchRecordIds then continues from this
-        // continuation's saved state.
+        // The sign bit flags a resumed call. fetchRecordIds is Kotlin source and reads no saved
+        // state from this continuation.
         this.stateBits |= Integer.MIN_VALUE;
         return RecordingSyncWorker.fetchRecordIds(this.worker, 0L, this);
     }

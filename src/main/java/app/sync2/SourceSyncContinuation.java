@@ -15,8 +15,9 @@ public final class SourceSyncContinuation extends p6.c_2 {
     @Override
     public final Object g(Object p_propertyValue) {
         this.result = p_propertyValue;
-        // The sign bit makes emit on the MappingCollector resume from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.source.emit(null, this);
+        // The owner's emit ends with the delegate's emit, so its resumption completes the call.
+        kotlin.ResultKt.throwOnFailure(p_propertyValue);
+        return kotlin.Unit.INSTANCE;
     }
 }

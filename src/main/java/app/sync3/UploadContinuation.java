@@ -16,7 +16,8 @@ public final class UploadContinuation extends p6.c_2 {
     public final Object g(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        // The high bit marks the re-entry, and the first argument is passed as null on resume.
-        return this.owner.a(null, this);
+        // The owner's emit ends with the delegate's emit, so its resumption completes the call.
+        kotlin.ResultKt.throwOnFailure(result);
+        return kotlin.Unit.INSTANCE;
     }
 }
