@@ -17,6 +17,7 @@ public final class F_2 extends x6.j implements w6.a_2 {
 
     @Override
     public final Object m() {
+        I6.A_2.w(androidx.lifecycle.T_2.i(this.model), null, 0, new app.ring.files.PushIntSetting(this.model, this.seconds, null), 3);
         this.dialogState.setValue(Boolean.FALSE);
         return j6.v_2.a;
     }
