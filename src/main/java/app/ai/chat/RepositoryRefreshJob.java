@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-/** The coroutine launched when the app refreshes the repository behind the chat drawer: it runs RepositoryRefreshJobKt.repositoryRefreshJob. */
+/** The coroutine launched when the app refreshes the repository behind the chat drawer: it closes the drawer, as RepositoryRefreshJobKt.repositoryRefreshJob does. */
 public final class RepositoryRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final material.DrawerStateHolder repository;
     private int label;
@@ -34,9 +34,9 @@ public final class RepositoryRefreshJob extends SuspendLambda implements Functio
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (RepositoryRefreshJobKt.repositoryRefreshJob((K.s0_2) (Object) this.repository, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED;
-                }
+                // The holder is the drawer's DrawerStateHolder, not the K.s0_2 that repositoryRefreshJob takes: its
+                // drawer is closed here, as DrawerOpenLambda closes it.
+                this.repository.holder.state.setValue(material.DrawerValue.Closed);
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
