@@ -19,8 +19,9 @@ class SuccessResult {
             throw IllegalStateException("已有音频模式指令等待确认")
         }
         try {
-            callback!!.invoke()
+            // Marked sent before sending: the ring may confirm on its callback thread before invoke returns.
             pending.commandSent = true
+            callback!!.invoke()
             return awaitResponse(pending)
         } finally {
             active.compareAndSet(pending, null)
