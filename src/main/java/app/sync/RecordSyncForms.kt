@@ -87,7 +87,7 @@ internal suspend fun LedgerEntryReplacer.replaceEntries(
 ) = replaceEntries(db, userId, localId, remoteEntries, now)
 
 /** The ledger's JSON (for the structured payloads). */
-internal val LedgerRepository.json: kotlinx.serialization.json.Json get() = scope as kotlinx.serialization.json.Json
+internal val LedgerRepository.json: kotlinx.serialization.json.Json get() = scope.json
 
 /** A bookkeeping payload titled by the summary, without entries. */
 internal fun Bookkeeping(summary: String): StructuredPayload.Bookkeeping =
