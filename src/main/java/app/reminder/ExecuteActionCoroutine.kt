@@ -78,7 +78,7 @@ class ExecuteActionCoroutine(
                         // request, so a follow-up can act on the alarm just set.
                         AiResult.Answer(
                             text = response,
-                            pendingAction = DismissAlarmAction(scheduler, outcome, request),
+                            pendingAction = DismissAlarmAction(scheduler, outcome, request, null),
                         )
                     }
                     is ScheduleOutcome.PermissionRequired -> AiResult.UserActionRequired(
