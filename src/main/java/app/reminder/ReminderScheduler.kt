@@ -11,6 +11,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.provider.CalendarContract
+import android.support.v4.media.session.b_2
 import app.assistant3.PendingAction
 import app.calendar.reminder.CalendarEventRepository
 import app.dispatch.SessionManager
@@ -344,8 +345,10 @@ abstract class ReminderScheduler(
             if (!after(now)) add(Calendar.DAY_OF_MONTH, 1)
         }
         val label = call.label?.takeIf { it.isNotBlank() } ?: "闹钟"
-        val repeat = if (call.days.isNullOrEmpty()) RepeatMode.NONE else RepeatMode.WEEKLY
-        return when (val outcome = scheduleReminder(at.timeInMillis, CreateReminder(label, at.timeInMillis, repeat))) {
+        // An alarm on chosen weekdays (1..7, Monday..Sunday) goes to the alarm clock, which ReminderReceiver sets again for the next chosen day.
+        val outcome = if (call.days.isNullOrEmpty()) scheduleReminder(at.timeInMillis, CreateReminder(label, at.timeInMillis, RepeatMode.NONE))
+            else b_2.J(context, call.hour, call.minute, label, call.days, System.currentTimeMillis())
+        return when (outcome) {
             is Scheduled -> AiActionResult(
                 "闹铃已设定成功，时间为 %02d:%02d".format(call.hour, call.minute),
                 null,

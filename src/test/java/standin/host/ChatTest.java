@@ -506,6 +506,22 @@ public class ChatTest {
         assertTrue(chat, !chat.contains("撤销上一项操作(") && reportAlarms(alarms) == 0);
     }
 
+    /** The app's alarm tool asked for 07:30 on one weekday three days off sets the alarm for that day, not the next 07:30. */
+    @Test
+    public void anAlarmForAChosenWeekdayIsSetOnThatDay() throws Exception {
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Activity activity = HomeTest.home();
+        app.di.AppComponent component = (app.di.AppComponent) ((h6.b_2) activity.getApplication()).generatedComponent();
+        app.reminder.ReminderScheduler scheduler = (app.reminder.ReminderScheduler) component.provider19.get();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> scheduler.perform(
+                new app.reminder2.CreateAlarm(7, 30, "晨跑", java.util.Collections.singletonList(day.getDayOfWeek().getValue())), c));
+        long at = day.atTime(7, 30).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        java.util.List<org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm> alarms = org.robolectric.Shadows.shadowOf(
+                activity.getSystemService(android.app.AlarmManager.class)).getScheduledAlarms();
+        assertTrue(day + " " + alarms.size(), alarms.stream().anyMatch(alarm -> alarm.getTriggerAtMs() == at));
+    }
+
     /**
      * Asked for several todos, the backend calls the app's batch todo tool: the app files them, shows them as a table
      * with the undo card, and continues the turn with the result, which the backend's answer quotes; the home's 待办 lists them.
